@@ -1,0 +1,7 @@
+package it.valrevan.aidl
+
+import unnamed.ProfileManager
+import unnamed.VpnProfile2
+
+suspend fun VpnProfile2.exportProfile() =
+    ProfileManager.saveProfile(this)

@@ -1,0 +1,6 @@
+package it.valrevan.aidl
+
+import unnamed.ProfileManager
+
+suspend fun AidlVpnService.ClientSession.renameProfile() =
+    ProfileManager.saveProfile(profile)

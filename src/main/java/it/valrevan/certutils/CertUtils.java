@@ -1,0 +1,370 @@
+/*
+ * Exposes static entry points that wrap native methods of one shared instance, whose library is
+ * loaded when the class initializes, and adds Java-side handling around them. Null native results
+ * become a CertificateParsingException or an empty string. String results from the byte-array
+ * natives are passed through unescapeHex. Most wrappers serialize native calls by locking either
+ * the class (static synchronized) or the shared instance, and these are two different locks.
+ * Certificate loading tries plain-text parsing, then password-based decryption followed by the
+ * same parsing, then a single converted certificate, and finally native label lookups.
+ */
+package it.valrevan.certutils;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.FileDescriptor;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.security.SecureRandom;
+import java.security.cert.CertificateParsingException;
+
+import unnamed.ArrayUtils2;
+import unnamed.CertBundle;
+import unnamed.CertLineHandler;
+import unnamed.CertificateEntry;
+import unnamed.Charsets;
+import unnamed.ConnectOptions;
+import unnamed.Failures;
+import unnamed.LineReader;
+import unnamed.ObjectRef;
+import unnamed.PacketInfo;
+import unnamed.ResultFailure;
+import unnamed.ResultUtils;
+import unnamed.Unit;
+
+public final class CertUtils {
+  /**
+   * Single receiver for every native call; all static wrappers route through it.
+   */
+  public static final CertUtils instance = new CertUtils();
+
+  static {
+    // Runs once during class initialization, before any native method can be bound; a load failure
+    // surfaces as an error on first use of the class.
+    System.loadLibrary("vpnclientpro");
+  }
+
+  /**
+   * A null native result is the only failure signal here and becomes a
+   * CertificateParsingException, so callers never receive null.
+   */
+  public static final synchronized String convertCertificate(byte[] data) throws CertificateParsingException {
+    String result = instance.a(data);
+    if (result == null) {
+      throw new CertificateParsingException();
+    }
+    return result;
+  }
+
+  public static final synchronized String decryptSecondary(String data) {
+    // A null result is replaced by the empty string, so unescapeHex always gets a non-null value
+    // and this returns "" on failure.
+    String result = instance.d(data.getBytes(Charsets.CHARSET));
+    return unescapeHex(result == null ? "" : result);
+  }
+
+  public static final boolean matches(String data, String endpoint) {
+    return instance.e(data, endpoint);
+  }
+
+  /**
+   * Replaces every "\xNN" escape sequence with the byte it encodes.
+   * Returns the input unchanged if it cannot be decoded.
+   */
+  public static final String unescapeHex(String input) {
+    try {
+      byte[] bytes = input.getBytes(Charsets.CHARSET);
+      // The output can only shrink, because each 4-byte escape becomes one byte, so the input
+      // length is a sufficient bound and j counts the bytes used.
+      byte[] bArr = new byte[bytes.length];
+      int i = 0;
+      int j = 0;
+      while (i < bytes.length) {
+        byte current = bytes[i];
+        // Decimal 92 and 120 are backslash and 'x'; the next two bytes are parsed as base 16, e.g.
+        // "\x41" yields byte 0x41 and i advances by 4. A truncated escape at the end throws, and
+        // the catch returns the input.
+        if (current == 92 && bytes[i + 1] == 120) {
+          int start = i + 2;
+          i += 4;
+          bArr[j] = (byte) Integer.parseInt(new String(ArrayUtils2.copyRange(bytes, start, i), Charsets.CHARSET), 16);
+          j++;
+          continue;
+        }
+        bArr[j] = current;
+        j++;
+        i++;
+      }
+      return new String(ArrayUtils2.copyRange(bArr, 0, j), Charsets.CHARSET);
+    } catch (Throwable t) {
+      // exceptionOrNull on a freshly built failure is non-null, so any thrown error returns the
+      // original input and the lines after it are not reached.
+      if (ResultUtils.exceptionOrNull(new ResultFailure(t)) != null) {
+        return input;
+      }
+      Failures.unreachable();
+      return null;
+    }
+  }
+
+  public static final void transform(byte[] data, byte[] key, byte[] iv, byte[] output) {
+    // Fixes the mode argument at 5; transformAlt makes the identical call.
+    instance.a(data, key, iv, 5, output);
+  }
+
+  public static final byte[] processWithContext(Context context, int mode, int value, byte[] data, byte[] key) {
+    CertUtils certUtils = instance;
+    byte[] result;
+    // Locks the shared instance rather than the class, so this can run concurrently with the
+    // static synchronized wrappers.
+    synchronized (certUtils) {
+      result = certUtils.b(context, mode, value, data, key);
+    }
+    return result;
+  }
+
+  public static final synchronized String deriveWithKey(String data, String label) {
+    return instance.b(data, label);
+  }
+
+  public static final synchronized String hashWithKey(String data, String label) {
+    return instance.d(data, label);
+  }
+
+  public static final void transformAlt(byte[] data, byte[] key, byte[] iv, byte[] output) {
+    instance.a(data, key, iv, 5, output);
+  }
+
+  public static final byte[] processWithDefaultMode(Context context, int value, byte[] data, byte[] key) {
+    CertUtils certUtils = instance;
+    byte[] result;
+    synchronized (certUtils) {
+      // Same shape as processWithContext, but calls the a overload with the mode fixed at 4.
+      result = certUtils.a(context, 4, value, data, key);
+    }
+    return result;
+  }
+
+  public static final synchronized String decryptWithKey(String data, String endpoint) {
+    return instance.a(data, endpoint);
+  }
+
+  public static final synchronized String convertWithKey(String data, String label) {
+    return instance.c(data, label);
+  }
+
+  public static final PacketInfo readPacketInfo(FileDescriptor data, FileDescriptor token) throws UnknownHostException {
+    byte[] result = instance.a(data, token);
+    // A null from the native read yields null; otherwise the raw bytes are wrapped in a
+    // PacketInfo.
+    if (result != null) {
+      return new PacketInfo(result);
+    }
+    return null;
+  }
+
+  public static final synchronized String decrypt(String data) {
+    // Same null-to-empty and unescape pattern as decryptSecondary, using the b overload;
+    // decryptAlt uses c.
+    String result = instance.b(data.getBytes(Charsets.CHARSET));
+    return unescapeHex(result == null ? "" : result);
+  }
+
+  public static final synchronized String decryptAlt(String data) {
+    String result = instance.c(data.getBytes(Charsets.CHARSET));
+    return unescapeHex(result == null ? "" : result);
+  }
+
+  public static final byte[] prepareInput(byte[] data) throws CloneNotSupportedException {
+    // Clones the caller's array so the native call works on a copy.
+    byte[] array = data.clone();
+    return instance.f(array);
+  }
+
+  public static final synchronized CertBundle parseCertificates(byte[] data) throws CertificateParsingException {
+    CertBundle bundle = new CertBundle();
+    Object result;
+    try {
+      BufferedReader reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data)));
+      ConnectOptions notBefore2 = new ConnectOptions();
+      ConnectOptions notBefore = new ConnectOptions();
+      ObjectRef ref = new ObjectRef();
+      ref.element = new StringBuffer();
+      // CertLineHandler fills bundle line by line, sharing the two ConnectOptions and the
+      // StringBuffer in ref as state across lines.
+      LineReader.readLines(reader, new CertLineHandler(notBefore2, notBefore, ref, bundle));
+      // A bundle with neither a label nor an entry counts as failure; that and any other throwable
+      // collapse into one CertificateParsingException.
+      if (bundle.label == null && bundle.entries.isEmpty()) {
+        throw new CertificateParsingException();
+      }
+      result = Unit.INSTANCE;
+    } catch (Throwable e) {
+      result = new ResultFailure(e);
+    }
+    if (ResultUtils.exceptionOrNull(result) != null) {
+      throw new CertificateParsingException();
+    }
+    return bundle;
+  }
+
+  public static final CertBundle parseWithPassword(byte[] data, String password) {
+    try {
+      // Same lock as the static synchronized methods; it is reentrant, so the nested
+      // parseCertificates call does not block.
+      synchronized (CertUtils.class) {
+        // A null password is sent as ""; the decrypted text must be non-null before it is parsed
+        // as plain text.
+        String decrypted = instance.c(data, password == null ? "" : password);
+        if (decrypted == null) {
+          throw new CertificateParsingException();
+        }
+        return parseCertificates(decrypted.getBytes(Charsets.CHARSET));
+      }
+    } catch (Throwable t) {
+      // Rethrows checked exceptions such as CertificateParsingException unchanged.
+      throw sneakyThrow(t);
+    }
+  }
+
+  /**
+   * Each stage runs only if the previous one threw: plain parse, password parse, single converted
+   * certificate, then native labels from b and a.
+   */
+  public static final synchronized CertBundle loadCertificates(byte[] data, String password) {
+    try {
+      CertBundle bundle = new CertBundle();
+      Object result;
+      try {
+        bundle = parseCertificates(data);
+        result = Unit.INSTANCE;
+      } catch (Throwable e) {
+        result = new ResultFailure(e);
+      }
+      if (ResultUtils.exceptionOrNull(result) != null) {
+        Object passwordResult;
+        try {
+          bundle = parseWithPassword(data, password);
+          passwordResult = Unit.INSTANCE;
+        } catch (Throwable e) {
+          passwordResult = new ResultFailure(e);
+        }
+        Throwable throwable = ResultUtils.exceptionOrNull(passwordResult);
+        if (throwable != null) {
+          // A PasswordException from the password stage is propagated instead of falling through
+          // to the later fallbacks.
+          if (throwable instanceof PasswordException) {
+            throw throwable;
+          }
+          Object entryResult;
+          try {
+            // bundle is still the empty instance here, because both parse attempts threw before
+            // assigning; a successful conversion adds one entry.
+            entryResult = bundle.entries.add(new CertificateEntry(convertCertificate(data)));
+          } catch (Throwable e) {
+            entryResult = new ResultFailure(e);
+          }
+          if (ResultUtils.exceptionOrNull(entryResult) != null) {
+            CertUtils certUtils;
+            String label;
+            synchronized (CertUtils.class) {
+              certUtils = instance;
+              label = certUtils.b(data, password);
+            }
+            // The label from b is stored even when null; only then is a tried as a second source.
+            bundle.label = label;
+            if (label == null) {
+              String altLabel;
+              synchronized (CertUtils.class) {
+                altLabel = certUtils.a(data, password);
+              }
+              bundle.label = altLabel;
+            }
+          }
+        }
+      }
+      // Covers the fallback path: if no stage produced an entry or a label, loading fails.
+      if (bundle.entries.isEmpty() && bundle.label == null) {
+        throw new CertificateParsingException();
+      }
+      return bundle;
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public static final void configure(int ip, InetAddress prefix, int netMask, InetAddress gateway, int mtu, byte[] ns) {
+    // getAddress gives raw bytes, 4 for IPv4 or 16 for IPv6, which are passed to the native side.
+    byte[] prefixBytes = prefix.getAddress();
+    byte[] gatewayBytes = gateway.getAddress();
+    instance.a(ip, prefixBytes, netMask, gatewayBytes, mtu, ns);
+  }
+
+  public static final byte[] transformBytes(byte[] data, byte[] key) {
+    return instance.a(data, 5, key);
+  }
+
+  public final synchronized String generateToken() {
+    // Ten random bytes encode to 16 Base64 characters including "==" padding; flag 2 (NO_WRAP)
+    // omits line breaks.
+    byte[] secureRandom = new byte[10];
+    new SecureRandom().nextBytes(secureRandom);
+    return Base64.encodeToString(secureRandom, 2);
+  }
+
+  // Implemented in libvpnclientpro.
+  private final native String a(String p0, String p1);
+
+  private final native String a(byte[] p0);
+
+  private final native String a(byte[] p0, String p1);
+
+  private final native void a(int p0, byte[] p1, int p2, byte[] p3, int p4, byte[] p5);
+
+  private final native void a(byte[] p0, byte[] p1, byte[] p2, int p3, byte[] p4);
+
+  private final native byte[] a(Context p0);
+
+  private final native byte[] a(Context p0, int p1, int p2, byte[] p3, byte[] p4);
+
+  private final native byte[] a(FileDescriptor p0, FileDescriptor p1);
+
+  private final native byte[] a(byte[] p0, int p1, byte[] p2);
+
+  private final native String b(String p0, String p1);
+
+  private final native String b(byte[] p0);
+
+  private final native String b(byte[] p0, String p1);
+
+  private final native byte[] b(Context p0);
+
+  private final native byte[] b(Context p0, int p1, int p2, byte[] p3, byte[] p4);
+
+  private final native String c(String p0, String p1);
+
+  private final native String c(byte[] p0);
+
+  private final native String c(byte[] p0, String p1);
+
+  private final native String d(String p0, String p1);
+
+  private final native String d(byte[] p0);
+
+  private final native boolean e(String p0, String p1);
+
+  private final native byte[] e(byte[] p0);
+
+  private final native byte[] f(byte[] p0);
+
+  // Rethrows checked exceptions without declaring them.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // The cast to T is erased, so the original throwable is thrown as-is; the RuntimeException
+    // return type lets callers write throw sneakyThrow(t).
+    throw (T) thrown;
+  }
+}

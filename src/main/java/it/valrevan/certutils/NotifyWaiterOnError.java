@@ -1,0 +1,30 @@
+package it.valrevan.certutils;
+
+import unnamed.ConfigState;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+public final class NotifyWaiterOnError extends LambdaBase implements Function0 {
+
+    public final Object lock;
+    public final ConfigState waiter;
+
+    public NotifyWaiterOnError(Object obj, ConfigState configState) {
+        super(0);
+        this.lock = obj;
+        this.waiter = configState;
+    }
+
+    @Override
+    public Object invoke() {
+        // This does the same as NotifyWaiterOnSuccess, so done alone does not tell the waiter
+        // which path ran.
+        synchronized (this.lock) {
+            ConfigState configState = this.waiter;
+            configState.done = true;
+            this.lock.notifyAll();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package it.valrevan.certutils;
+
+import unnamed.ConfigState;
+import unnamed.Function0;
+import unnamed.LambdaBase;
+import unnamed.Unit;
+
+public final class NotifyWaiterOnSuccess extends LambdaBase implements Function0 {
+
+    public final Object lock;
+    public final ConfigState waiter;
+
+    public NotifyWaiterOnSuccess(Object obj, ConfigState configState) {
+        super(0);
+        this.lock = obj;
+        this.waiter = configState;
+    }
+
+    @Override
+    public Object invoke() {
+        // done is set under the lock the waiter waits on. A waiter that checks done in a loop
+        // therefore cannot miss this notifyAll.
+        synchronized (this.lock) {
+            ConfigState configState = this.waiter;
+            configState.done = true;
+            this.lock.notifyAll();
+        }
+        return Unit.INSTANCE;
+    }
+}

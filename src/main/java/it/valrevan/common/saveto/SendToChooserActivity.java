@@ -1,0 +1,45 @@
+/*
+ * Shows a share chooser dialog over a transparent window for one URI passed in the launching
+ * intent. Extras "P01", "P02" and "P03" give the dialog title, the content URI and its MIME type,
+ * with a missing title or type treated as empty. The ShareRequest built from them becomes the
+ * dialog's callback and carries an activity-result registration whose handler also receives the
+ * URI.
+ */
+package it.valrevan.common.saveto;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import it.valrevan.vpnclientpro.R;
+
+import unnamed.EventDatabaseTask;
+import unnamed.SettingsFactory;
+import unnamed.FileContext;
+import unnamed.ChooserDialog;
+import unnamed.FlowLauncher;
+import unnamed.ActivityContract;
+import unnamed.ShareRequest;
+import unnamed.ResultCallback;
+import unnamed.FieldComposable;
+
+public final class SendToChooserActivity extends FileContext {
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        SettingsFactory.apply(this);
+        getWindow().setBackgroundDrawable(FieldComposable.getDrawable(this, R.color.transparent));
+        FlowLauncher actionBar = getSupportActionBar();
+        if (actionBar != null) actionBar.hide();
+        String title = getIntent().getStringExtra("P01");
+        if (title == null) title = "";
+        Uri uri = getIntent().getParcelableExtra("P02");
+        String mimeType = getIntent().getStringExtra("P03");
+        if (mimeType == null) mimeType = "";
+        ShareRequest shareRequest = new ShareRequest(this, uri, mimeType, (ResultCallback) registerResult(new EventDatabaseTask(this, uri, (byte) 2),
+        new ActivityContract((byte) 1)), (byte) 8);
+        ChooserDialog dialog = new ChooserDialog();
+        dialog.title = title;
+        dialog.callback = shareRequest;
+        dialog.show(getSupportFragmentManager(), true, null);
+    }
+}

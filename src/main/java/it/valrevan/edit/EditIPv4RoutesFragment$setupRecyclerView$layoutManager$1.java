@@ -1,0 +1,29 @@
+package it.valrevan.edit;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.IPv4RoutesEditor;
+
+/**
+ * Vertical list layout that passes first-item events to the route editor it was built with.
+ */
+public final class EditIPv4RoutesFragment$setupRecyclerView$layoutManager$1 extends LinearLayoutManager {
+    public final IPv4RoutesEditor $editor;
+
+    public EditIPv4RoutesFragment$setupRecyclerView$layoutManager$1(IPv4RoutesEditor editor, Context context) {
+        // Orientation 1 is vertical, and false keeps the items in normal, non-reversed order.
+        super(1, false);
+        this.$editor = editor;
+    }
+
+    @Override
+    public void r0(RecyclerView recyclerView, int positionStart, int itemCount) {
+        // Only react while the list shows its first item
+        if (j1() == 0) {
+            IPv4RoutesEditor.onFirstItemVisible(this.$editor);
+        }
+    }
+}

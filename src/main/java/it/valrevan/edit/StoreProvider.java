@@ -1,0 +1,23 @@
+package it.valrevan.edit;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Passed as the store argument of the lazy view model. It returns the activity's k().
+ */
+public final class StoreProvider extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public StoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.activity.k();
+    }
+}

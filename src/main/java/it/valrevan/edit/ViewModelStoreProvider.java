@@ -1,0 +1,24 @@
+package it.valrevan.edit;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+
+/**
+ * Supplies the view model store lazily, so the activity is queried only on first access.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        return activity.k();
+    }
+}

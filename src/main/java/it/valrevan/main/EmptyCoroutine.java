@@ -1,0 +1,41 @@
+package it.valrevan.main;
+
+import unnamed.BinaryInvoker;
+import unnamed.Continuation;
+import unnamed.CoroutineUtils;
+import unnamed.SuspendLambdaBase;
+import unnamed.Unit;
+
+/**
+ * Suspend block with no work of its own, used where a lifecycle collector needs a block to run.
+ */
+public final class EmptyCoroutine extends SuspendLambdaBase implements BinaryInvoker {
+
+    public EmptyCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj_1, Continuation completion) {
+        EmptyCoroutine continuationVar_1 = new EmptyCoroutine(completion);
+        return continuationVar_1;
+    }
+
+    @Override
+    public Object invoke2(Object obj_1, Object obj) {
+        Continuation continuation = (Continuation) obj;
+        new EmptyCoroutine(continuation);
+        Unit unit = Unit.INSTANCE;
+
+        CoroutineUtils.throwOnFailure(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure passed in as the resumed result is rethrown; otherwise the block finishes with
+        // Unit.
+        CoroutineUtils.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

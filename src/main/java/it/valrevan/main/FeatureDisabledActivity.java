@@ -1,0 +1,72 @@
+package it.valrevan.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import it.valrevan.subscriptions.SubscriptionsActivity;
+
+import unnamed.AppState;
+import unnamed.BaseActivity;
+import unnamed.Callback;
+import unnamed.DialogConfig;
+import unnamed.DialogHelper;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.LambdaBase;
+import unnamed.ThemeUtils;
+import unnamed.Unit;
+
+public final class FeatureDisabledActivity extends BaseActivity {
+
+    /**
+     * Opens this screen with text describing the given features. A null context does nothing.
+     */
+    public static final void showFeatureDisabled(Context context, int features) {
+        if (context != null) {
+            Intent intent = new Intent(context, FeatureDisabledActivity.class);
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
+            // Activity.
+            intent.addFlags(268435456);
+            // The key P01 must match the one read back in onCreate.
+            intent.putExtra("P01", AppState.instance.getFeaturesText(features));
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdgeHelper.applyWindowInsets(this);
+        int styleId = ThemeUtils.resolveResourceId(this, android.R.attr.dialogTheme);
+        // Zero means no dialog theme was resolved, so the current theme stays.
+        if (styleId != 0) {
+            setTheme(styleId);
+        }
+        String descriptionText = getIntent().getStringExtra("P01");
+        FinishCallback callback = new FinishCallback();
+        DialogConfig config = new DialogConfig();
+        config.message = descriptionText;
+        config.resultCallback = callback;
+        DialogHelper.show(config, r(), false, null, 6, null);
+    }
+
+    /**
+     * The activity always finishes once the dialog returns. Confirming opens SubscriptionsActivity
+     * first.
+     */
+    final class FinishCallback extends LambdaBase implements Callback {
+        @Override
+        public Object invoke(Object obj) {
+            if (((DialogConfig) obj).isConfirmed()) {
+                FeatureDisabledActivity.this.startActivity(new Intent(FeatureDisabledActivity.this, SubscriptionsActivity.class));
+            }
+            FeatureDisabledActivity.this.finish();
+            return Unit.a;
+        }
+
+        public FinishCallback() {
+            super(1);
+        }
+    }
+}

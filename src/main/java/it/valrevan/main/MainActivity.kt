@@ -1,0 +1,161 @@
+/*
+ * Main screen activity that sets its Compose content in onCreate and offers three suspend checks
+ * that work through the shared view model and the activity controller.
+ * checkBluetoothAndOpenProfile and openStatusScreen first wait on the controller's readyGate. They
+ * then read settings, the profile database or on-demand and auto-connect state before starting
+ * another activity. checkOverlayPermission asks its question through the view model's dialogHost
+ * and stores a "do not show again" answer in preferences. Every check reaches the view model
+ * through viewModel(), which resolves viewModelLazy.
+ */
+package it.valrevan.main
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import it.valrevan.autoconnect.AutoConnectStatusActivity
+import it.valrevan.ondemand.OnDemandStatusActivity
+import it.valrevan.vpnclientpro.R
+import unnamed.ActivityControllerImpl
+import unnamed.AppPreferences
+import unnamed.AppPreferencesImpl
+import unnamed.AutoConnectStateQuery
+import unnamed.BaseActivity
+import unnamed.ComposableBlock
+import unnamed.ComposeHost
+import unnamed.CoroutineBuilders
+import unnamed.DbQueries
+import unnamed.DbUtil
+import unnamed.HostActions
+import unnamed.Injector
+import unnamed.IoDispatcher
+import unnamed.LaunchTasks
+import unnamed.LazyViewModel
+import unnamed.LifecycleScopes
+import unnamed.MainActivityLambda
+import unnamed.MainContent
+import unnamed.MainLaunchTask
+import unnamed.MainViewModel
+import unnamed.NeutralResult
+import unnamed.OnDemandStateQuery
+import unnamed.PositiveResult
+import unnamed.ProfileRepositoryImpl
+import unnamed.SettingsStoreImpl
+import unnamed.StringResource
+import unnamed.VpnProfile
+
+class MainActivity: BaseActivity(false) {
+
+    companion object {
+        const val defaultFlag = 0
+    }
+
+    @JvmField
+    val viewModelLazy: LazyViewModel
+
+    init {
+        val factoryProducer = MainActivityLambda(this, 0)
+        viewModelLazy = LazyViewModel(MainViewModel::class, MainActivityLambda(this, 1), factoryProducer, MainActivityLambda(this, 2))
+    }
+
+    fun viewModel(): MainViewModel = viewModelLazy.value as MainViewModel
+
+    // Without the Bluetooth permission, opens the settings or the first profile that rely on it
+    suspend fun checkBluetoothAndOpenProfile() {
+        // Before Android 12 (API 31) BLUETOOTH_CONNECT is not a runtime permission, so there is
+        // nothing to check.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
+        val permGranted = checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
+        if (permGranted) return
+        (controller() as ActivityControllerImpl).readyGate.await()
+        var found = false
+        var profile: VpnProfile? = null
+        // Stored Bluetooth entries take priority: when any exist, the database is not queried and
+        // profile stays null, which sends control to the global options screen below.
+        if ((settingsStoreLazy.value as SettingsStoreImpl).bluetoothEntries().isNotEmpty()) {
+            found = true
+        } else {
+            val repository = viewModel().profileRepository()
+            val database = (repository as ProfileRepositoryImpl).profileDao.database
+            // Runs query DbQueries(22) on the profile database in a suspending call and keeps only
+            // the first row; an empty list leaves found false, so the method returns.
+            val profiles = DbUtil.performSuspending(DbQueries(22), database, true, false) as List<*>
+            profile = profiles.firstOrNull() as VpnProfile?
+            if (profile != null) found = true
+        }
+        if (!found) return
+        // A null profile here means the match came from the settings entries, so the global
+        // options screen opens with extras P02 = 2 and P03 = true.
+        if (profile == null) {
+            val intent = Intent(this, GlobalOptionsActivity::class.java)
+            intent.putExtra("P02", 2)
+            intent.putExtra("P03", true)
+            startActivity(intent)
+            return
+        }
+        val editor = profile.loadEditor()
+        // The profile's editor builds the intent that opens it.
+        startActivity(editor?.createIntent(this))
+    }
+
+    suspend fun checkOverlayPermission() {
+        val preferences = Injector.scopeOf(this).get(AppPreferences::class, null, null) as AppPreferences
+        // Returns early when overlay permission is already granted or key 0014 is false; the key
+        // defaults to true, so the question is asked on every call until the neutral button is
+        // chosen.
+        if (Settings.canDrawOverlays(this) || !(preferences as AppPreferencesImpl).prefs.getBoolean("0014", true)) return
+        val dialogResult = viewModel().dialogHost.showQuestion(
+            StringResource(R.string.warning),
+            StringResource(R.string.ask_draw_overlay_permission_message),
+            StringResource(R.string.yes),
+            StringResource(R.string.no),
+            StringResource(R.string.do_not_show_again)
+        )
+        // A positive answer hands action 23 to the dialog host; a negative answer stores nothing,
+        // so the question comes back on the next call.
+        if (dialogResult is PositiveResult) {
+            viewModel().dialogHost.perform(HostActions(23))
+        }
+        if (dialogResult is NeutralResult) {
+            // Remember the "do not show again" choice
+            val editor = (preferences as AppPreferencesImpl).edit()
+            editor.editor.putBoolean("0014", false)
+            editor.apply()
+        }
+    }
+
+    suspend fun openStatusScreen() {
+        (controller() as ActivityControllerImpl).readyGate.await()
+        // On-demand state is read first on the IO dispatcher; auto-connect is queried only when
+        // on-demand is inactive, so on-demand wins when both are active.
+        val onDemandActive = CoroutineBuilders.withContext(IoDispatcher.instance, OnDemandStateQuery(2, null, 2)) as Boolean
+        if (!onDemandActive) {
+            val autoConnectActive = CoroutineBuilders.withContext(IoDispatcher.instance, AutoConnectStateQuery(2, null, 3)) as Boolean
+            if (!autoConnectActive) return
+            val controller = controller() as ActivityControllerImpl
+            // The status screen starts only when confirmStatusScreen returns false.
+            if (!controller.confirmStatusScreen(viewModel().dialogHost)) {
+                startActivity(Intent(this, AutoConnectStatusActivity::class.java))
+            }
+            return
+        }
+        // The on-demand branch also needs this controller option enabled before anything is shown.
+        if (!(controller() as ActivityControllerImpl).isOptionEnabled(1186586409)) return
+        val controller = controller() as ActivityControllerImpl
+        if (!controller.confirmStatusScreen(viewModel().dialogHost)) {
+            startActivity(Intent(this, OnDemandStatusActivity::class.java))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // MainLaunchTask is launched in the lifecycle scope before the content is set and
+        // LaunchTasks after it, both with the same launch arguments.
+        CoroutineBuilders.launch(3, null, LifecycleScopes.scopeOf(this), MainLaunchTask(this, null, 0))
+        val content = MainContent(this, 0)
+        ComposeHost.setContent(this, ComposableBlock(801824222, true, content))
+        CoroutineBuilders.launch(3, null, LifecycleScopes.scopeOf(this), LaunchTasks(this, null, 6))
+    }
+}

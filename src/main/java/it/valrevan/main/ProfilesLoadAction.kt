@@ -1,0 +1,23 @@
+/*
+ * Loads the view model's profile and action lists for the shortcut dialog, then sets visibleState
+ * to true; once it is true, later runs skip loading unless allowWhenVisible is set.
+ */
+package it.valrevan.main
+
+import unnamed.MutableValue
+import unnamed.TaskScope
+import unnamed.VpnProfile
+
+class ProfilesLoadAction(
+    private val allowWhenVisible: Boolean,
+    private val viewModel: ShortcutActivity.ShortcutViewModel,
+    private val profile: VpnProfile?,
+    private val visibleState: MutableValue
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        if (!(visibleState.value as Boolean) || allowWhenVisible) {
+            viewModel.loadProfiles(profile)
+            visibleState.value = true
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package it.valrevan.main;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+
+import it.valrevan.autoconnect.AutoConnectStatusActivity;
+import it.valrevan.ondemand.OnDemandStatusActivity;
+import it.valrevan.vpnclientpro.AutoConnectTileService;
+import it.valrevan.vpnclientpro.OnDemandTileService;
+import it.valrevan.vpnclientpro.Vpn1TileService;
+import it.valrevan.vpnclientpro.Vpn2TileService;
+import it.valrevan.vpnclientpro.Vpn3TileService;
+import it.valrevan.vpnclientpro.Vpn4TileService;
+import it.valrevan.vpnservice.ServiceDialogActivity;
+
+import unnamed.ActionCoroutine;
+import unnamed.ActivityScope;
+import unnamed.BackgroundDispatcher;
+import unnamed.BaseActivity;
+import unnamed.ByteEscapes;
+import unnamed.ClassKeys;
+import unnamed.Coroutines;
+import unnamed.DispatcherRegistry;
+import unnamed.Equality;
+import unnamed.FeatureStore;
+import unnamed.IoDispatcher;
+import unnamed.LazyFactory2;
+import unnamed.LazyRef;
+import unnamed.PreferencesHolder;
+import unnamed.ResultFailure;
+import unnamed.TileLazyInit;
+
+/**
+ * Activity opened from a quick settings tile; acts on the tile's component name.
+ */
+public final class TileSettingsActivity extends BaseActivity {
+    public final LazyRef preferences;
+    public final LazyRef storage;
+    public static final int UNSET;
+
+    static {
+        UNSET = 0;
+    }
+
+    public TileSettingsActivity() {
+        super(false);
+        this.preferences = LazyFactory2.create(1, new TileLazyInit(this, (byte) 0));
+        this.storage = LazyFactory2.create(1, new TileLazyInit(this, (byte) 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object parcelableExtra;
+        try {
+            parcelableExtra = (ComponentName) getIntent().getParcelableExtra("android.intent.extra.COMPONENT_NAME");
+        } catch (Throwable e) {
+            parcelableExtra = new ResultFailure(e);
+        }
+        ComponentName sender = (ComponentName) (parcelableExtra instanceof ResultFailure ? null : parcelableExtra);
+        String className = sender != null ? sender.getClassName() : null;
+        if (Equality.areEqual(className, ClassKeys.of(Vpn1TileService.class).getName())) {
+            String string = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn1TileService", null);
+            runTileAction(string != null ? string : "");
+        } else if (Equality.areEqual(className, ClassKeys.of(Vpn2TileService.class).getName())) {
+            String string2 = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn2TileService", null);
+            runTileAction(string2 != null ? string2 : "");
+        } else if (Equality.areEqual(className, ClassKeys.of(Vpn3TileService.class).getName())) {
+            String string3 = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn3TileService", null);
+            runTileAction(string3 != null ? string3 : "");
+        } else if (Equality.areEqual(className, ClassKeys.of(Vpn4TileService.class).getName())) {
+            String string4 = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn4TileService", null);
+            runTileAction(string4 != null ? string4 : "");
+        } else if (Equality.areEqual(className, ClassKeys.of(AutoConnectTileService.class).getName())) {
+            startActivity(new Intent(this, AutoConnectStatusActivity.class));
+            finish();
+        } else if (Equality.areEqual(className, ClassKeys.of(OnDemandTileService.class).getName())) {
+            if (((FeatureStore) getViewModel()).hasFeature(1186586409)) {
+                startActivity(new Intent(this, OnDemandStatusActivity.class));
+                finish();
+            } else {
+                Intent intent = new Intent(this, ServiceDialogActivity.class);
+                intent.addFlags(268435456);
+                intent.putExtra("", 12);
+                intent.putExtra("", 1186586409);
+                startActivity(intent);
+                finish();
+            }
+        } else {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }
+    }
+
+    public final void runTileAction(final String str) {
+        ActivityScope scope = ByteEscapes.obtainInstance(this);
+        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        Coroutines.launch(2, IoDispatcher.instance, scope, new ActionCoroutine(this, str, null, (byte) 19));
+    }
+}

@@ -1,0 +1,26 @@
+package it.valrevan.main;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.Function0;
+import unnamed.LambdaBase;
+
+/**
+ * Passed as the store producer for the view model; the call on the activity is deferred until
+ * invoke, when the value is first needed.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+
+    @Override
+    public Object invoke() {
+        return this.activity.k();
+    }
+
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public final ComponentActivity activity;
+}

@@ -1,0 +1,29 @@
+package it.valrevan.main;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.VpnListEditor;
+
+/**
+ * Vertical list layout that passes first-item events to the VPN list editor it was built with.
+ */
+public final class VpnListFragment$setupRecyclerView$layoutManager$1 extends LinearLayoutManager {
+    public final VpnListEditor $editor;
+
+    public VpnListFragment$setupRecyclerView$layoutManager$1(VpnListEditor editor, Context context) {
+        // Orientation 1 is vertical, and false keeps the items in normal, non-reversed order.
+        super(1, false);
+        this.$editor = editor;
+    }
+
+    @Override
+    public void r0(RecyclerView recyclerView, int positionStart, int itemCount) {
+        // Only react while the list shows its first item
+        if (j1() == 0) {
+            VpnListEditor.onFirstItemVisible(this.$editor);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package it.valrevan.newvpn;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.ClassKeys;
+import unnamed.ComposableLambda3;
+import unnamed.ComposeHost;
+import unnamed.Holder;
+import unnamed.NewVpnContentLambda;
+import unnamed.ScopeBaseActivity;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.VpnListViewModel;
+
+public final class NewVpnActivity extends ScopeBaseActivity {
+    public final Holder viewModel;
+    public static final int UNSET;
+
+    static {
+        UNSET = 0;
+    }
+
+    public NewVpnActivity() {
+        ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, (byte) 0);
+        this.viewModel = new Holder(ClassKeys.of(VpnListViewModel.class), new ViewModelOwnerLambda(this, (byte) 1), factory, new ViewModelOwnerLambda(this, (byte) 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            VpnListViewModel model = (VpnListViewModel) this.viewModel.getValue();
+            Intent intent = getIntent();
+            String str = intent != null ? intent.getStringExtra("") : null;
+            // "%" stands for no profile name
+            if (str != null && str.equals("%")) {
+                str = null;
+            }
+            final String profileName = str != null ? str : "";
+            model.connectTo(profileName);
+        }
+        NewVpnContentLambda content = new NewVpnContentLambda(this, (byte) 0);
+        ComposeHost.setContent(this, new ComposableLambda3(526304387, true, content));
+    }
+}

@@ -1,0 +1,113 @@
+package it.valrevan.ondemand;
+
+import android.net.VpnService;
+
+import it.valrevan.certutils.CertUtils;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.channels.DatagramChannel;
+
+import unnamed.BinaryInvoker;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineUtils;
+import unnamed.Result2;
+import unnamed.SuspendLambdaBase;
+import unnamed.Unit;
+
+/**
+ * Coroutine body that sends one query to dnsServer on UDP port 53 and passes the reply, with the
+ * stored addresses and sessionId, to CertUtils.A.
+ */
+public final class DnsQueryRelay extends SuspendLambdaBase implements BinaryInvoker {
+   public Object result;
+   public final InetSocketAddress localAddress;
+   public final InetSocketAddress remoteAddress;
+   public final byte[] query;
+   public final OnDemandService service;
+   public final InetAddress dnsServer;
+   public final int sessionId;
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      // Rethrows if the coroutine was resumed with a failure, before any socket is opened.
+      CoroutineUtils.throwOnFailure($result);
+      CoroutineScope $this$launch = (CoroutineScope) this.result;
+      InetSocketAddress localAddress = this.localAddress;
+      InetSocketAddress remoteAddress = this.remoteAddress;
+      byte[] query = this.query;
+      VpnService service = this.service;
+      InetAddress dnsServer = this.dnsServer;
+      int sessionId = this.sessionId;
+
+      Object outcome;
+      try {
+         localAddress.getAddress().getHostAddress();
+         localAddress.getPort();
+         remoteAddress.getAddress().getHostAddress();
+         remoteAddress.getPort();
+         DatagramChannel ch = DatagramChannel.open();
+         ByteBuffer outBuf = ByteBuffer.wrap(query);
+         // keep the query outside the VPN tunnel
+         service.protect(ch.socket());
+         ch.socket().setSoTimeout(5000);
+         ch.connect(new InetSocketAddress(dnsServer, 53));
+         dnsServer.getHostAddress();
+         ch.write(outBuf);
+         // Replies are capped at 512 bytes, the classic DNS-over-UDP size. DatagramChannel.read
+         // silently drops whatever part of a longer datagram does not fit.
+         ByteBuffer responseBuf = ByteBuffer.allocate(512);
+         ch.read(responseBuf);
+         dnsServer.getHostAddress();
+         ch.close();
+         ((Buffer) responseBuf).flip();
+         // The remote address and port are passed ahead of the local ones.
+         byte[] dstIp = remoteAddress.getAddress().getAddress();
+         int dstPort = remoteAddress.getPort();
+         byte[] srcIp = localAddress.getAddress().getAddress();
+         int srcPort = localAddress.getPort();
+         byte[] response = new byte[responseBuf.limit()];
+         responseBuf.get(response);
+         localAddress.getAddress().getHostAddress();
+         localAddress.getPort();
+         CertUtils.A(sessionId, dstIp, dstPort, srcIp, srcPort, response);
+         outcome = Unit.INSTANCE;
+      } catch (Throwable throwable) {
+         outcome = new Result2.Failure(throwable);
+      }
+
+      Result2.exceptionOrNull(outcome);
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public Object invoke2(Object p1, Object p2) {
+      // Builds a fresh instance bound to scope p1 and runs it immediately.
+      DnsQueryRelay relay = (DnsQueryRelay) (Object) this.create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      relay.invokeSuspend(unit);
+      return unit;
+   }
+
+   public DnsQueryRelay(InetSocketAddress local, InetSocketAddress remote, byte[] query, OnDemandService service, InetAddress dnsServer, int sessionId, Continuation<? super DnsQueryRelay> $completion) {
+      super(2, (Continuation) $completion);
+      this.localAddress = local;
+      this.remoteAddress = remote;
+      this.query = query;
+      this.service = service;
+      this.dnsServer = dnsServer;
+      this.sessionId = sessionId;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+      DnsQueryRelay relay = new DnsQueryRelay(localAddress, remoteAddress, query, service, dnsServer, sessionId, (Continuation) $completion);
+      // Stores the scope here; invokeSuspend reads it back as the CoroutineScope.
+      relay.result = value;
+      return (Continuation<Unit>) (Continuation) relay;
+   }
+}

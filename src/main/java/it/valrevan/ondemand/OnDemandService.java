@@ -1,0 +1,414 @@
+package it.valrevan.ondemand;
+
+import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.VpnService;
+import android.os.Build;
+import android.os.PowerManager;
+import android.provider.Settings;
+
+import it.valrevan.posix.Posix;
+import it.valrevan.vpnclientpro.R;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.ref.WeakReference;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.UnknownHostException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import unnamed.ActionCoroutine;
+import unnamed.AppSettings;
+import unnamed.AppVersionProvider;
+import unnamed.ArrayUtils2;
+import unnamed.AutoConnectHelper;
+import unnamed.BackgroundDispatcher;
+import unnamed.ByteFormatter;
+import unnamed.CancelHandle;
+import unnamed.CancelableJob;
+import unnamed.CancellationNode;
+import unnamed.ComposeUtils;
+import unnamed.CoroutineScopeState;
+import unnamed.CoroutineUtils;
+import unnamed.Coroutines;
+import unnamed.DispatcherRegistry;
+import unnamed.DomainPattern;
+import unnamed.Equality;
+import unnamed.Holder;
+import unnamed.IntegerParser;
+import unnamed.IoDispatcher2;
+import unnamed.JobScope;
+import unnamed.LazyFactory;
+import unnamed.LazyFactory2;
+import unnamed.LazyRef;
+import unnamed.LazyValue2;
+import unnamed.LineCollector;
+import unnamed.LineReader;
+import unnamed.LoadResult;
+import unnamed.NetworkLoader;
+import unnamed.NotificationBuilder;
+import unnamed.OnDemandVpnThread;
+import unnamed.ReorderableItemsKt;
+import unnamed.ServiceLazyLambda;
+import unnamed.StateCell;
+import unnamed.StringUtils;
+import unnamed.TaskRunner;
+import unnamed.TextCharsets;
+import unnamed.VpnStateHolder;
+
+public final class OnDemandService extends VpnService {
+    public static final AutoConnectHelper stateLock = new AutoConnectHelper((byte) 3);
+    public static WeakReference instance;
+    public final JobScope serviceScope;
+    public final LazyRef firstLazy;
+    public final LazyRef settingsLazy;
+    public final LazyRef thirdLazy;
+    public final LazyValue2 connectivityLazy;
+    public boolean foreground;
+    public CancelableJob watchdogJob;
+    public Holder monitor;
+    public NetworkLoader connectionJob;
+    public OnDemandVpnThread tunnelPipe;
+    public PowerManager.WakeLock wakeLock;
+    public static boolean running;
+    public static final LazyRef lazyValue1 = LazyFactory2.create(1, new LazyFactory(OnDemandService.stateLock, (byte) 14));
+    public static final LazyRef lazyValue2 = LazyFactory2.create(1, new LazyFactory(OnDemandService.stateLock, (byte) 15));
+    public static final LazyRef lazyValue3 = LazyFactory2.create(1, new LazyFactory(OnDemandService.stateLock, (byte) 16));
+    public static final LazyRef lazyValue4 = LazyFactory2.create(1, new LazyFactory(OnDemandService.stateLock, (byte) 17));
+    public static final StateCell sharedState = ReorderableItemsKt.toNullableState(VpnStateHolder.DEFAULT);
+
+    public OnDemandService() {
+        this.settingsLazy = LazyFactory2.create(1, new ServiceLazyLambda(this, (byte) 0));
+        this.firstLazy = LazyFactory2.create(1, new ServiceLazyLambda(this, (byte) 1));
+        this.thirdLazy = LazyFactory2.create(1, new ServiceLazyLambda(this, (byte) 2));
+
+        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CancellationNode mainDispatcher = IoDispatcher2.instance;
+        CoroutineScopeState job = CoroutineUtils.newScopeState();
+        this.serviceScope = ComposeUtils.createCoroutineScope(ReorderableItemsKt.mergeWith(mainDispatcher, job));
+
+        TaskRunner connectivityInit = new TaskRunner(this, (byte) 24);
+        this.connectivityLazy = new LazyValue2(connectivityInit);
+    }
+
+    /**
+     * Looks up the owner uid of a socket in a /proc/net table, or returns -1.
+     */
+    public static int findUidInProcFile(String path, String ipHex, String portHex, String remoteIpHex, String remotePortHex) throws IOException {
+        String zeroIp = IntegerParser.padLeft("0", ipHex.length());
+
+        File s = new File(path);
+        Charset charset = TextCharsets.defaultCharset;
+        ArrayList<String> lines = new ArrayList<>();
+        LineCollector collector = new LineCollector(lines, (byte) 1);
+        LineReader.readLines(new BufferedReader(new InputStreamReader(new FileInputStream(s), charset)), collector);
+
+        int size = lines.size();
+        int index = 0;
+        while (index < size) {
+            Object element = lines.get(index);
+            index++;
+            String trim = StringUtils.trim((String) element).toString();
+            List result = new DomainPattern("").split(0, trim);
+
+            if (Equality.areEqual(result.get(0), "")) {
+                continue;
+            }
+
+            List localParts = StringUtils.split((CharSequence) result.get(1), new char[]{}, 6);
+            String str1 = (String) localParts.get(0);
+            String port = (String) localParts.get(1);
+
+            List portString1 = StringUtils.split((CharSequence) result.get(2), new char[]{}, 6);
+            String str2 = (String) portString1.get(0);
+            String port1 = (String) portString1.get(1);
+
+            if (!Equality.areEqual(port, portHex)
+                    || !Equality.areEqual(port1, remotePortHex) && !Equality.areEqual(port1, "0000")
+                    || !Equality.areEqual(str1, ipHex) && !Equality.areEqual(str1, zeroIp)
+                    || !Equality.areEqual(str2, remoteIpHex) && !Equality.areEqual(str2, zeroIp)) {
+                continue;
+            }
+
+            Objects.toString(result.get(7));
+            Integer uid = IntegerParser.parseOrNull((String) result.get(7));
+            if (uid != null) {
+                return uid;
+            }
+            break;
+        }
+
+        return -1;
+    }
+
+    /**
+     * Returns false when the connected network or one of the monitored items is listed in the settings.
+     */
+    public final boolean isAllowedByPolicy() {
+        try {
+            List networks = ((AppVersionProvider) getSettings()).getNetworkList();
+            NetworkLoader connection = this.connectionJob;
+            StateCell state;
+            LoadResult value;
+            if (connection != null && (state = connection.state) != null) {
+                value = (LoadResult) state.getValue();
+            } else {
+                value = null;
+            }
+            if (!networks.isEmpty() && (value != null ? value.status : 0) == 2 && networks.contains(value.network.id)) {
+                return false;
+            }
+        } catch (Throwable var6) {
+        }
+
+        try {
+            ArrayList items = ((AppVersionProvider) getSettings()).getItemList();
+            Holder current = this.monitor;
+            if (current != null) {
+                Set active = (Set) current.activeItems.getValue();
+                if (active != null) {
+                    int size = items.size();
+                    for (int index = 0; index < size; index++) {
+                        if (active.contains(items.get(index))) {
+                            return false;
+                        }
+                    }
+                    return true;
+                }
+            }
+        } catch (Throwable var5) {
+        }
+        return true;
+    }
+
+    /**
+     * Builds a link-local fe80:: address in EUI-64 form from the Android id.
+     */
+    public final Inet6Address buildLocalIpv6Address() throws UnknownHostException {
+        byte[] hashBytes = {};
+        try {
+            String androidId = Settings.Secure.getString(this.getContentResolver(), "android_id");
+            hashBytes[3] = (byte) Integer.parseInt(androidId.substring(0, 2), 16);
+            hashBytes[4] = (byte) Integer.parseInt(androidId.substring(2, 4), 16);
+            hashBytes[5] = (byte) Integer.parseInt(androidId.substring(4, 6), 16);
+        } catch (Throwable e) {
+        }
+
+        byte[] addrBytes = new byte[16];
+        addrBytes[0] = (byte) 0xFE;
+        addrBytes[1] = (byte) 0x80;
+        addrBytes[8] = hashBytes[0];
+        addrBytes[9] = hashBytes[1];
+        addrBytes[10] = hashBytes[2];
+        addrBytes[11] = (byte) 0xFF;
+        addrBytes[12] = (byte) 0xFE;
+        addrBytes[13] = hashBytes[3];
+        addrBytes[14] = hashBytes[4];
+        addrBytes[15] = hashBytes[5];
+
+        InetAddress address = InetAddress.getByAddress(addrBytes);
+        return address instanceof Inet6Address ? (Inet6Address) address : null;
+    }
+
+    /**
+     * Get the UID that owns a local connection endpoint.
+     * Tries ConnectivityManager first (API 29+), falls back to reading /proc/net/.
+     */
+    @SuppressLint("NewApi")
+    public final int getConnectionOwnerUid2(int protocol, InetSocketAddress local, InetSocketAddress remote) {
+        if (protocol == 6 || protocol == 17) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                try {
+                    return ((ConnectivityManager) this.connectivityLazy.getValue()).getConnectionOwnerUid(protocol, local, remote);
+                } catch (Exception var10) {
+                }
+            }
+
+            try {
+                boolean isIpv6 = local.getAddress() instanceof Inet6Address;
+                String localHex;
+                if (isIpv6) {
+                    localHex = ArrayUtils2.formatAddress(local.getAddress().getAddress(), new ByteFormatter((byte) 20), 30);
+                } else {
+                    localHex = ""
+                            .concat(ArrayUtils2.formatAddress(ArrayUtils2.bytesToHex(local.getAddress().getAddress()), new ByteFormatter((byte) 21), 30));
+                }
+                String remoteHex;
+                if (isIpv6) {
+                    remoteHex = ArrayUtils2.formatAddress(remote.getAddress().getAddress(), new ByteFormatter((byte) 22), 30);
+                } else {
+                    remoteHex = ""
+                            .concat(ArrayUtils2.formatAddress(ArrayUtils2.bytesToHex(remote.getAddress().getAddress()), new ByteFormatter((byte) 23), 30));
+                }
+                String localPortHex = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(local.getPort())}, 1));
+                String remotePortHex = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(remote.getPort())}, 1));
+                int uid;
+                if (protocol == 6) {
+                    uid = findUidInProcFile("/proc/net/tcp6", localHex, localPortHex, remoteHex, remotePortHex);
+                } else {
+                    uid = findUidInProcFile("/proc/net/udp6", localHex, localPortHex, remoteHex, remotePortHex);
+                }
+                if (uid == -1 && !isIpv6) {
+                    String localHexIpv4 = ArrayUtils2.formatAddress(ArrayUtils2.bytesToHex(local.getAddress().getAddress()), new ByteFormatter((byte) 24), 30);
+                    String remoteHexIpv4 = ArrayUtils2.formatAddress(ArrayUtils2.bytesToHex(remote.getAddress().getAddress()), new ByteFormatter((byte) 25), 30);
+                    uid = protocol == 6
+                            ? findUidInProcFile("/proc/net/tcp", localHexIpv4, localPortHex, remoteHexIpv4, remotePortHex)
+                            : findUidInProcFile("/proc/net/udp", localHexIpv4, localPortHex, remoteHexIpv4, remotePortHex);
+                }
+                return uid;
+            } catch (Exception var11) {
+                return -1;
+            }
+        }
+        return -1;
+    }
+
+    public final AppSettings getSettings() {
+        return (AppSettings) this.firstLazy.getValue();
+    }
+
+    public final void showForegroundNotification() {
+        NotificationBuilder wk = new NotificationBuilder(this, "OnDemandService.status");
+        Notification notification = wk.notification;
+        notification.icon = 2131230954;
+        wk.contentTitle = NotificationBuilder.limitLength(this.getString(R.string.app_name));
+        wk.setContentText(this.getString(R.string.on_demand_monitor));
+        wk.setFlag(2, true);
+        notification.when = 0L;
+        AppVersionProvider setting = (AppVersionProvider) this.getSettings();
+        if (setting.sharedPreferences.getBoolean("0012", false)) {
+            wk.priority = -2;
+        }
+
+        Intent action = new Intent(this, OnDemandStatusActivity.class);
+        action.addFlags(268435456);
+        int sdk = Build.VERSION.SDK_INT;
+        wk.contentIntent = PendingIntent.getActivity(this, 200000, action, sdk >= 31 ? 167772160 : 134217728);
+
+        Intent stopIntent = new Intent(this, OnDemandService.class);
+        stopIntent.setAction("");
+        wk.addAction(R.drawable.ic_action_stop_light,
+                PendingIntent.getService(this, 200001, stopIntent, sdk >= 31 ? 167772160 : 134217728),
+                this.getString(R.string.stop));
+        if (!this.foreground) {
+            this.startForeground(200, wk.build());
+            this.foreground = true;
+            return;
+        }
+        Object systemService = this.getSystemService("notification");
+        NotificationManager manager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+        if (manager != null) {
+            manager.notify(200, wk.build());
+        }
+    }
+
+    public final void stopVpnConnection() {
+        NetworkLoader connection = this.connectionJob;
+        if (connection != null) {
+            connection.stop();
+            this.connectionJob = null;
+            Holder m = this.monitor;
+            if (m != null) {
+                m.close();
+            }
+            this.monitor = null;
+            CancelHandle watchdog = this.watchdogJob;
+            if (watchdog != null) {
+                watchdog.cancel(null);
+            }
+            this.watchdogJob = null;
+        }
+    }
+
+    public final void shutdownService() {
+        this.stopVpnConnection();
+        instance = null;
+        OnDemandVpnThread m = this.tunnelPipe;
+        if (m != null) {
+            FileDescriptor out = m.fd;
+            ReentrantLock lock = m.lock;
+            try {
+                lock.lock();
+                m.closed = true;
+                if (m.waiting) {
+                    m.waiting = false;
+                    m.notFull.signal();
+                }
+            } catch (Throwable var16) {
+                lock.unlock();
+                throw var16;
+            }
+
+            try {
+                if (out.valid()) {
+                    Posix.t(out, new byte[1]);
+                }
+            } catch (Throwable ignored) {
+            }
+
+            lock.unlock();
+            this.tunnelPipe = null;
+
+            // Reset the shared state to its default value.
+            StateCell stateFlow;
+            Object oldState;
+            do {
+                stateFlow = sharedState;
+                oldState = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(oldState, VpnStateHolder.DEFAULT));
+        }
+
+        if (this.foreground) {
+            if (Build.VERSION.SDK_INT >= 33) {
+                this.stopForeground(1);
+            } else {
+                this.stopForeground(true);
+            }
+            this.foreground = false;
+        }
+
+        try {
+            PowerManager.WakeLock lock = this.wakeLock;
+            if (lock != null && lock.isHeld()) {
+                PowerManager.WakeLock held = this.wakeLock;
+                if (held != null) {
+                    held.release();
+                }
+            }
+        } catch (Throwable var14) {
+        }
+
+        this.stopSelf();
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.shutdownService();
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        this.showForegroundNotification();
+        ActionCoroutine coroutine = new ActionCoroutine(this, intent, null, (byte) 7);
+        Coroutines.launch(3, null, this.serviceScope, coroutine);
+        return Service.START_STICKY;
+    }
+}

@@ -1,0 +1,22 @@
+package it.valrevan.openvpn;
+
+import unnamed.BaseVpnActivity;
+import unnamed.ClassRefs;
+import unnamed.ItemList;
+import unnamed.OpenVpnFactory;
+import unnamed.VpnProfileViewModel2;
+import unnamed.VpnProfileViewModel3;
+
+public final class EditOpenVpnActivity extends BaseVpnActivity {
+    /**
+     * VpnProfileViewModel2 must match the cast in getViewModel, or that cast throws a
+     * ClassCastException.
+     */
+    public final ItemList viewModel$delegate = new ItemList(ClassRefs.of(VpnProfileViewModel2.class), new OpenVpnFactory(this, 1), new OpenVpnFactory(this, 0), new OpenVpnFactory(this, 2));
+
+    @Override
+    public final VpnProfileViewModel3 getViewModel() {
+        // Returns the delegate's value, cast to the type named in its class ref.
+        return (VpnProfileViewModel2) this.viewModel$delegate.getValue();
+    }
+}

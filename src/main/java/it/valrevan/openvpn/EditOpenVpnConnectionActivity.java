@@ -1,0 +1,42 @@
+package it.valrevan.openvpn;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+import unnamed.ClassRefs;
+import unnamed.GlobalSettings;
+import unnamed.ItemList;
+import unnamed.OpenVpnAdvancedSettings;
+import unnamed.OpenVpnConnectionFactory;
+import unnamed.OpenVpnVersion;
+import unnamed.ProfileEditorViewModel;
+import unnamed.ProxySettingsActivity;
+
+public final class EditOpenVpnConnectionActivity extends ProxySettingsActivity {
+    public final ItemList viewModel$delegate = new ItemList(ClassRefs.of(OpenVpnAdvancedSettings.class), new OpenVpnConnectionFactory(this, 1), new OpenVpnConnectionFactory(this, 0), new OpenVpnConnectionFactory(this, 2));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // An absent extra, or one of another type, is treated as null and replaced by the global
+        // default version.
+        Serializable serializableExtra = getIntent().getSerializableExtra("P02");
+        if (!(serializableExtra instanceof OpenVpnVersion)) {
+            serializableExtra = null;
+        }
+        OpenVpnVersion openVpnVersion = (OpenVpnVersion) serializableExtra;
+        if (openVpnVersion == null) {
+            openVpnVersion = ((GlobalSettings) preferences.getValue()).getDefaultOpenVpnVersion();
+        }
+        ((OpenVpnAdvancedSettings) this.viewModel$delegate.getValue()).openVpnVersion = openVpnVersion;
+        ((OpenVpnAdvancedSettings) this.viewModel$delegate.getValue()).flags = getIntent().getIntExtra("P03", 7);
+        // Both values are set before this call, so they are already in place while the base class
+        // creates the activity.
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final ProfileEditorViewModel getSettings() {
+        return (OpenVpnAdvancedSettings) this.viewModel$delegate.getValue();
+    }
+}

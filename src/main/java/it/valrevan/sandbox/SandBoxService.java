@@ -1,0 +1,658 @@
+package it.valrevan.sandbox;
+
+import android.app.Service;
+import android.content.Intent;
+import android.net.LocalSocket;
+import android.net.LocalSocketAddress;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.util.Base64;
+
+import it.valrevan.openconnect.OpenConnectClient;
+import it.valrevan.openvpn.OpenVpn;
+import it.valrevan.shadowsocks.ShadowSocksClient;
+import it.valrevan.softether.SoftEtherClient;
+import it.valrevan.ssh.SshClient;
+import it.valrevan.sstpvpn.SstpClient;
+import it.valrevan.wireguard.WireGuardClient;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+
+import unnamed.ArrayHelpers;
+import unnamed.BackgroundDispatcher;
+import unnamed.CancellableJob;
+import unnamed.CharsetConstants;
+import unnamed.ClientListener;
+import unnamed.CollectionHelpers;
+import unnamed.CommandResult;
+import unnamed.ConnectionWatcher;
+import unnamed.CoroutineContexts;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineTask;
+import unnamed.DispatcherHolder;
+import unnamed.EmptyCollections;
+import unnamed.EntryIterator;
+import unnamed.JobFactory;
+import unnamed.LaunchedJob;
+import unnamed.LazyValue;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcherHolder;
+import unnamed.OpenVpnVersion;
+import unnamed.ResultCodes;
+import unnamed.RootJob;
+import unnamed.SandBoxBinder;
+import unnamed.ScopeFactory;
+import unnamed.ServiceLambda;
+import unnamed.ServiceRunnable;
+import unnamed.ServiceScope;
+import unnamed.SocketMessenger;
+import unnamed.TunnelClient;
+import unnamed.VpnType;
+import unnamed.WhenBranchErrors;
+
+/**
+ * Service that runs one VPN tunnel client and relays its requests and events over a
+ * SocketMessenger. Each query method encodes one message, blocks on the reply future, and turns
+ * any failure into null, false, an empty list or -1.
+ */
+public final class SandBoxService extends Service implements ClientListener {
+    public static final int NO_FLAGS;
+    public SocketMessenger messenger;
+    public VpnType vpnType;
+    public ArrayList arguments;
+    public String clientData;
+    public TunnelClient client;
+    public LaunchedJob watchJob;
+    public final SandBoxBinder binder = new SandBoxBinder(this);
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ServiceRunnable stopTask = new ServiceRunnable(2);
+    public final ServiceScope scope;
+    public final LazyValue connectionWatcher;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public SandBoxService() {
+        BackgroundDispatcher background = DispatcherHolder.DEFAULT;
+        MainDispatcher main = MainDispatcherHolder.MAIN;
+        RootJob job = JobFactory.newSupervisor();
+        // Coroutines launched here run on the main dispatcher under a supervisor job.
+        scope = ScopeFactory.create(CoroutineContexts.combine(main, job));
+        ServiceLambda initializer = new ServiceLambda(29, this);
+        // The watcher is only built on the first getValue call, in onStartRequested or
+        // onStopRequested.
+        connectionWatcher = new LazyValue(initializer);
+    }
+
+    @Override
+    public final void handleIntRequest(SocketMessenger requester, int requestId, int value) {}
+
+    @Override
+    public final void onIndexedFlag(int index, boolean flag) {}
+
+    @Override
+    public final void onCode(int code) {}
+
+    @Override
+    public final void onIndexedList(int index, ArrayList list) {}
+
+    @Override
+    public final void onStringFlag(String text, boolean flag) {}
+
+    @Override
+    public final void handleStringIntRequest(SocketMessenger requester, int requestId, String text, int value) {}
+
+    @Override
+    public final void onOtherStringFlag(String text, boolean flag) {}
+
+    @Override
+    public final void onIndexedStrings(int index, String first, String second, String third) {}
+
+    @Override
+    public final void onIndexedStringFlag(int index, String text, boolean flag) {}
+
+    @Override
+    public final void onCounters(int index, long first, long second) {}
+
+    @Override
+    public final void onOtherCode(int code) {}
+
+    @Override
+    public final void onOtherIndexedStringFlag(int index, String text, boolean flag) {}
+
+    @Override
+    public final void onOtherIndexedFlag(int index, boolean flag) {}
+
+    @Override
+    public final void handleIntQuery(SocketMessenger requester, int requestId, int value) {}
+
+    @Override
+    public final void onStartRequested(int code) {
+        // Drops a stop still pending from an earlier stop request, so a restart within the 10
+        // second delay is not shut down.
+        handler.removeCallbacks(stopTask);
+        // Pass every system CA certificate to the client as PEM text
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidCAStore");
+            keyStore.load(null, null);
+            Enumeration aliases = keyStore.aliases();
+            while (aliases.hasMoreElements()) {
+                // Base64 flag 0 wraps lines with newlines and ends with a newline, so the END
+                // marker lands on its own line.
+                String pem = "-----BEGIN CERTIFICATE-----\n"
+                        + Base64.encodeToString(keyStore.getCertificate((String) aliases.nextElement()).getEncoded(),
+                        0);
+                String certificate = pem + "-----END CERTIFICATE-----";
+                // Each certificate becomes a pair of entries appended after the caller's
+                // arguments, so index 0 stays the caller's first argument.
+                arguments.add("trust-ca-cert");
+                arguments.add(certificate);
+            }
+        } catch (Throwable e) {}
+        TunnelClient newClient;
+        // Ordinals 0 to 6 each map to one client type; any other ordinal raises and nothing is
+        // started.
+        switch (vpnType.ordinal()) {
+            case 0:
+                {
+                    // The first argument selects the OpenVPN library version
+                    String versionId = (String) CollectionHelpers.first(arguments);
+                    EntryIterator iterator = new EntryIterator(0, OpenVpnVersion.entries);
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!((OpenVpnVersion) found).id.equals(versionId));
+                    OpenVpnVersion match = (OpenVpnVersion) found;
+                    // A missing or unknown version id falls back to OpenVPN26.
+                    OpenVpnVersion version = match == null ? OpenVpnVersion.OpenVPN26 : match;
+                    // The version id is removed so only the real client arguments and certificate
+                    // pairs reach OpenVpn. On an empty list this throws IndexOutOfBoundsException.
+                    arguments.remove(0);
+                    String[] args = (String[]) arguments.toArray(new String[0]);
+                    // The chosen native library is loaded before the OpenVpn client is
+                    // constructed.
+                    System.loadLibrary(version.libraryName);
+                    newClient = new OpenVpn(this, this, args, clientData);
+                    break;
+                }
+            case 1:
+                {
+                    newClient = new SstpClient(this, this,
+                            (String[]) arguments.toArray(new String[0]),
+                            clientData);
+                    break;
+                }
+            case 2:
+                {
+                    newClient = new OpenConnectClient(this, this,
+                            (String[]) arguments.toArray(new String[0]),
+                            clientData);
+                    break;
+                }
+            case 3:
+                {
+                    newClient = new WireGuardClient(this, this,
+                            (String[]) arguments.toArray(new String[0]),
+                            clientData);
+                    break;
+                }
+            case 4:
+                {
+                    newClient = new SoftEtherClient(this, this,
+                            (String[]) arguments.toArray(new String[0]),
+                            clientData);
+                    break;
+                }
+            case 5:
+                {
+                    newClient = new ShadowSocksClient(this, this,
+                            (String[]) arguments.toArray(new String[0]),
+                            clientData);
+                    break;
+                }
+            case 6:
+                {
+                    newClient = new SshClient(this, this, (String[]) arguments.toArray(new String[0]),
+                            clientData);
+                    break;
+                }
+            default:
+                WhenBranchErrors.raise();
+                return;
+        }
+        // The client is stored before the watcher and watch job start, and started last, so both
+        // already see it.
+        this.client = newClient;
+        ((ConnectionWatcher) connectionWatcher.getValue()).start();
+        CoroutineTask task = new CoroutineTask(this, null, 28);
+        watchJob = CoroutineLauncher.launch(3, null, scope, task);
+        client.start();
+    }
+
+    @Override
+    public final void handleConfigRequest(SocketMessenger requester, int requestId, int first, int second, byte[] data) {}
+
+    @Override
+    public final void handleMixedRequest(SocketMessenger requester, int requestId, String first, int firstValue, String second, String third, int secondValue, String fourth) {}
+
+    @Override
+    public final void handleBytesRequest(SocketMessenger requester, int requestId, byte[] data, int value) {}
+
+    @Override
+    public final void handleStringListRequest(SocketMessenger requester, int requestId, String text, int first, int second, String[] values, boolean flag) {}
+
+    @Override
+    public final void handleStringRequest(SocketMessenger requester, int requestId, String text) {}
+
+    @Override
+    public final void handleIntCheck(SocketMessenger requester, int requestId, int value) {}
+
+    @Override
+    public final void handleEmptyRequest(SocketMessenger requester, int requestId) {}
+
+    @Override
+    public final void onStopRequested() {
+        Handler handler = this.handler;
+        ServiceRunnable stopTask = this.stopTask;
+        handler.removeCallbacks(stopTask);
+        // Only one delayed stop is pending at a time, firing 10000 ms after the latest request.
+        handler.postDelayed(stopTask, 10000L);
+        ((ConnectionWatcher) connectionWatcher.getValue()).stop();
+        CancellableJob job = this.watchJob;
+        // watchJob is still null if no start was ever requested.
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    public final CommandResult queryWithStrings(String first, String second, String third) {
+        SocketMessenger messenger = this.messenger;
+        Charset charset = CharsetConstants.DEFAULT;
+        // Each string is counted as its encoded bytes plus 2. For "ab", "c" and "" the payload is
+        // 4 + 3 + 2 = 9. The same charset must be used here as when the strings are written.
+        int length = first.getBytes(charset).length + 2;
+        int length1 = second.getBytes(charset).length + 2 + length;
+        ByteBuffer buffer = messenger.newMessage((short) 19645, third.getBytes(charset).length + 2 + length1);
+        SocketMessenger.putString(buffer, first);
+        SocketMessenger.putString(buffer, second);
+        SocketMessenger.putString(buffer, third);
+        try {
+            // An interrupted or failed request returns null, so callers must handle a null
+            // CommandResult.
+            return (CommandResult) SocketMessenger.request(messenger, buffer, 0, 2).future.get();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public final void postStringWithFlag(String text, boolean flag) {
+        SocketMessenger messenger = this.messenger;
+        // The 3 is the 2 bytes counted for the string plus the flag byte.
+        ByteBuffer buffer = messenger.newMessage((short) 25482, text.getBytes(CharsetConstants.DEFAULT).length + 3);
+        SocketMessenger.putString(buffer, text);
+        buffer.put((byte) (flag ? 1 : 0));
+        messenger.send(buffer, -1);
+    }
+
+    public final CommandResult queryWithFlag(boolean flag) {
+        SocketMessenger messenger = this.messenger;
+        ByteBuffer buffer = messenger.newMessage((short) 17114, 1);
+        buffer.put((byte) (flag ? 1 : 0));
+        try {
+            return (CommandResult) SocketMessenger.request(messenger, buffer, 0, 2).future.get();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final void provideArguments(String[] args) {
+        // A null argument array is passed on as an empty one.
+        client.provideArguments(args == null ? new String[0] : args);
+    }
+
+    public final List queryList() {
+        SocketMessenger messenger = this.messenger;
+        ByteBuffer buffer = messenger.newMessage((short) 28674, 0);
+        try {
+            return (List) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
+        } catch (Exception e) {
+            // Any failure yields the shared empty list rather than null.
+            return EmptyCollections.LIST;
+        }
+    }
+
+    @Override
+    public final void refresh() {
+        client.refresh();
+    }
+
+    public final boolean checkStringWithFlag(String text, boolean flag) {
+        SocketMessenger messenger = this.messenger;
+        // The 3 is the 2 bytes counted for the string plus the flag byte.
+        ByteBuffer buffer = messenger.newMessage((short) 32613, text.getBytes(CharsetConstants.DEFAULT).length + 3);
+        SocketMessenger.putString(buffer, text);
+        buffer.put((byte) (flag ? 1 : 0));
+        try {
+            // A null reply fails the unboxing inside the try and so also returns false.
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 2).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @Override
+    public final void onMessageText(String text) {}
+
+    public final CommandResult queryWithAltFlag(boolean flag) {
+        SocketMessenger messenger = this.messenger;
+        ByteBuffer buffer = messenger.newMessage((short) 14174, 1);
+        buffer.put((byte) (flag ? 1 : 0));
+        try {
+            return (CommandResult) SocketMessenger.request(messenger, buffer, 0, 2).future.get();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final void onIndexedPair(int index, String first, String second) {}
+
+    public final boolean checkInt(int value) {
+        SocketMessenger messenger = this.messenger;
+        ByteBuffer buffer = messenger.newMessage((short) 8506, 4);
+        buffer.putInt(value);
+        try {
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean checkStringInt(String text, int value) {
+        SocketMessenger messenger = this.messenger;
+        // The 6 is the 2 bytes counted for the string plus the 4-byte int.
+        ByteBuffer buffer = messenger.newMessage((short) 3926, text.getBytes(CharsetConstants.DEFAULT).length + 6);
+        SocketMessenger.putString(buffer, text);
+        buffer.putInt(value);
+        try {
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean checkAltInt(int value) {
+        SocketMessenger messenger = this.messenger;
+        ByteBuffer buffer = messenger.newMessage((short) 21555, 4);
+        buffer.putInt(value);
+        try {
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean checkStringList(String text, int first, int second, String[] values, boolean flag) {
+        SocketMessenger messenger = this.messenger;
+        // The 11 covers the 2 bytes counted for the text, two 4-byte ints and the flag byte. Each
+        // value then adds its encoded bytes plus 2, so values "x" and "yz" add 3 + 4 = 7.
+        int length = text.getBytes(CharsetConstants.DEFAULT).length + 11;
+        for (String value : values) {
+            length += value.getBytes(CharsetConstants.DEFAULT).length + 2;
+        }
+        ByteBuffer buffer = messenger.newMessage((short) 13712, length);
+        SocketMessenger.putString(buffer, text);
+        buffer.putInt(first);
+        buffer.putInt(second);
+        SocketMessenger.putStringList(buffer, ArrayHelpers.toList(values));
+        buffer.put((byte) (flag ? 1 : 0));
+        try {
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean checkMixedFields(String first, int firstValue, String second, String third, int secondValue, String fourth) {
+        SocketMessenger messenger = this.messenger;
+        int length;
+        if (first != null) {
+            length = first.getBytes(CharsetConstants.DEFAULT).length;
+        } else {
+            length = 0;
+        }
+        length += 6;
+        // A null string is counted as zero bytes plus 2, so putString receives nulls here. The 6
+        // terms are a string's 2 plus a following 4-byte int. With all strings null the payload is
+        // 6 + 2 + 6 + 2 = 16.
+        int length1 = (second != null ? second.getBytes(CharsetConstants.DEFAULT).length : 0) + 2 + length;
+        int length2;
+        if (third != null) {
+            length2 = third.getBytes(CharsetConstants.DEFAULT).length;
+        } else {
+            length2 = 0;
+        }
+        length2 += 6;
+        int length3 = length2 + length1;
+        ByteBuffer buffer = messenger.newMessage((short) 11549, (fourth != null ? fourth.getBytes(CharsetConstants.DEFAULT).length : 0) + 2 + length3);
+        SocketMessenger.putString(buffer, first);
+        buffer.putInt(firstValue);
+        SocketMessenger.putString(buffer, second);
+        SocketMessenger.putString(buffer, third);
+        buffer.putInt(secondValue);
+        SocketMessenger.putString(buffer, fourth);
+        try {
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 2).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean checkString(String text) {
+        SocketMessenger messenger = this.messenger;
+        ByteBuffer buffer = messenger.newMessage((short) 9035, text.getBytes(CharsetConstants.DEFAULT).length + 2);
+        SocketMessenger.putString(buffer, text);
+        try {
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean checkStringPair(int firstValue, int secondValue, String first, String second) {
+        SocketMessenger messenger = this.messenger;
+        Charset charset = CharsetConstants.DEFAULT;
+        // Each 6 is a string's 2 plus the int that follows it.
+        int length = first.getBytes(charset).length + 6;
+        ByteBuffer buffer = messenger.newMessage((short) 6444, second.getBytes(charset).length + 6 + length);
+        SocketMessenger.putString(buffer, first);
+        buffer.putInt(firstValue);
+        SocketMessenger.putString(buffer, second);
+        buffer.putInt(secondValue);
+        try {
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean checkStatus() {
+        SocketMessenger messenger = this.messenger;
+        ByteBuffer buffer = messenger.newMessage((short) 13162, 0);
+        try {
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean checkAltStringInt(String text, int value) {
+        SocketMessenger messenger = this.messenger;
+        // The 6 is the 2 bytes counted for the string plus the 4-byte int.
+        ByteBuffer buffer = messenger.newMessage((short) 15925, text.getBytes(CharsetConstants.DEFAULT).length + 6);
+        SocketMessenger.putString(buffer, text);
+        buffer.putInt(value);
+        try {
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean checkThirdInt(int value) {
+        SocketMessenger messenger = this.messenger;
+        ByteBuffer buffer = messenger.newMessage((short) 28764, 4);
+        buffer.putInt(value);
+        try {
+            return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final void postCounters(int index, long first, long second) {
+        SocketMessenger messenger = this.messenger;
+        // 20 = two 8-byte longs plus a 4-byte int. They are written first, second, then index, not
+        // in parameter order.
+        ByteBuffer buffer = messenger.newMessage((short) 6441, 20);
+        buffer.putLong(first);
+        buffer.putLong(second);
+        buffer.putInt(index);
+        messenger.send(buffer, -1);
+    }
+
+    public final void postString(String text) {
+        SocketMessenger messenger = this.messenger;
+        ByteBuffer buffer = messenger.newMessage((short) 27090, text.getBytes(CharsetConstants.DEFAULT).length + 2);
+        SocketMessenger.putString(buffer, text);
+        messenger.send(buffer, -1);
+    }
+
+    public final void shutdownMessenger() {
+        SocketMessenger messenger = this.messenger;
+        // The flag is set before the final message is sent, the reader is interrupted and the
+        // socket closed.
+        messenger.stopping = true;
+        messenger.send(messenger.newMessage((short) 2788, 0), -1);
+        messenger.readerThread.interrupt();
+        messenger.closeSocket();
+        if (messenger.mode == 2) {
+            // Connect once to the socket name so a blocked accept returns
+            try {
+                LocalSocket socket = new LocalSocket();
+                socket.connect(new LocalSocketAddress(messenger.socketName));
+                socket.close();
+            } catch (Exception e) {}
+        }
+    }
+
+    public final void postClientCode(int code) {
+        SocketMessenger messenger = this.messenger;
+        int state = client.queryState(code);
+        // The client's state for the code is encoded before it is sent, as 4 bytes.
+        ByteBuffer buffer = messenger.newMessage((short) 140, 4);
+        buffer.putInt(ResultCodes.encode(state));
+        messenger.send(buffer, -1);
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    public final int queryClientConfig() {
+        SocketMessenger messenger = this.messenger;
+        int value = client.getConfigValue();
+        int option = client.getConfigOption();
+        int flag = client.isConfigFlagSet() ? 1 : 0;
+        byte[] data = client.getConfigData();
+        int length;
+        if (data != null) {
+            length = data.length;
+        } else {
+            length = 0;
+        }
+        // 11 = two 4-byte ints, one flag byte and 2 bytes for the data. Null data counts as zero
+        // bytes, so 20 bytes of data give 31.
+        length += 11;
+        ByteBuffer buffer = messenger.newMessage((short) 17709, length);
+        buffer.putInt(value);
+        buffer.putInt(option);
+        buffer.put((byte) flag);
+        SocketMessenger.putBytes(buffer, data);
+        try {
+            // A failed request or a null reply returns -1.
+            return ((Number) SocketMessenger.request(messenger, buffer, 0, 6).future.get()).intValue();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    public final boolean checkWithDescriptor(int descriptor) {
+        SocketMessenger messenger = this.messenger;
+        ByteBuffer buffer = messenger.newMessage((short) 22190, 0);
+        try {
+            // Unlike the other requests, the caller's descriptor goes in the third argument
+            // instead of 0.
+            return (Boolean) SocketMessenger.request(messenger, buffer, descriptor, 4).future.get();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @Override
+    public final void hold() {
+        client.hold();
+    }
+
+    @Override
+    public final void release() {
+        client.release();
+    }
+
+    @Override
+    public final void stop() {
+        // The client is stopped at once; the service itself is only stopped by the delayed task
+        // 10000 ms later, unless a new start cancels it.
+        client.stop();
+        Handler handler = this.handler;
+        ServiceRunnable stopTask = this.stopTask;
+        handler.removeCallbacks(stopTask);
+        handler.postDelayed(stopTask, 10000L);
+    }
+
+    @Override
+    public final void sendCommand(String command) {
+        client.sendCommand(command);
+    }
+
+    @Override
+    public final void handleStringPairRequest(SocketMessenger requester, int requestId, String first, int firstValue, String second, int secondValue) {}
+
+    @Override
+    public final void handleIntCommand(SocketMessenger requester, int requestId, int value) {}
+
+    @Override
+    public final void handleIntCall(SocketMessenger requester, int requestId, int value) {}
+
+    @Override
+    public final void handlePlainRequest(SocketMessenger requester, int requestId) {}
+
+    @Override
+    public final void handleStringIntQuery(SocketMessenger requester, int requestId, String text, int value) {}
+
+    @Override
+    public final void onThirdIndexedFlag(int index, boolean flag) {}
+}

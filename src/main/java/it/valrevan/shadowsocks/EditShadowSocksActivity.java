@@ -1,0 +1,28 @@
+package it.valrevan.shadowsocks;
+
+import unnamed.BaseVpnEditActivity;
+import unnamed.ItemList;
+import unnamed.KClassFactory;
+import unnamed.MtuSettingsPage;
+import unnamed.ShadowSocksProducer;
+import unnamed.VpnProfileViewModel3;
+
+/**
+ * Profile editor screen whose view model is created lazily by ItemList from the three producers.
+ */
+public final class EditShadowSocksActivity extends BaseVpnEditActivity {
+    public final ItemList viewModel;
+
+    @Override
+    public VpnProfileViewModel3 getViewModel() {
+        return (MtuSettingsPage) viewModel.getValue();
+    }
+
+    public EditShadowSocksActivity() {
+        // The producer built with 0 goes in the third argument slot, between producers 1 and 2;
+        // keep this order when editing.
+        ShadowSocksProducer factory = new ShadowSocksProducer(this, 0);
+        viewModel = new ItemList(KClassFactory.of(MtuSettingsPage.class), new ShadowSocksProducer(this, 1), factory, new ShadowSocksProducer(this, 2));
+    }
+
+}

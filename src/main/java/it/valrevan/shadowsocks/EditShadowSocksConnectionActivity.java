@@ -1,0 +1,36 @@
+package it.valrevan.shadowsocks;
+
+import android.os.Bundle;
+
+import unnamed.ItemList;
+import unnamed.KClassFactory;
+import unnamed.ProfileEditorViewModel;
+import unnamed.ProxySettingsActivity;
+import unnamed.ShadowSocksConnectionProducer;
+import unnamed.VpnServerConfigViewModel;
+
+public final class EditShadowSocksConnectionActivity extends ProxySettingsActivity {
+
+    public final ItemList viewModel;
+
+    @Override
+    public ProfileEditorViewModel getEditorViewModel() {
+        return (VpnServerConfigViewModel) viewModel.getValue();
+    }
+
+    public EditShadowSocksConnectionActivity() {
+        ShadowSocksConnectionProducer factory = new ShadowSocksConnectionProducer(this, 0);
+        // The producer built with 0 goes in the third argument slot, between producers 1 and 2.
+        viewModel = new ItemList(KClassFactory.of(VpnServerConfigViewModel.class), new ShadowSocksConnectionProducer(this, 1), factory, new ShadowSocksConnectionProducer(this, 2));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The view model is read and updated before super.onCreate runs; without the P02 extra,
+        // password visibility is set to false.
+        VpnServerConfigViewModel viewModel = (VpnServerConfigViewModel) this.viewModel.getValue();
+        boolean passwordVisible = getIntent().getBooleanExtra("P02", false);
+        viewModel.passwordVisible.setValue(passwordVisible);
+        super.onCreate(savedInstanceState);
+    }
+}

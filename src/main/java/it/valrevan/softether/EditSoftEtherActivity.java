@@ -1,0 +1,27 @@
+package it.valrevan.softether;
+
+import unnamed.BaseVpnEditActivity;
+import unnamed.ItemList;
+import unnamed.KClassFactory;
+import unnamed.SoftEtherProducer;
+import unnamed.VpnConnectionEditor;
+import unnamed.VpnProfileViewModel3;
+
+/**
+ * Profile editor screen whose view model is created lazily by ItemList from the three producers.
+ */
+public final class EditSoftEtherActivity extends BaseVpnEditActivity {
+
+    public final ItemList viewModel;
+
+    @Override
+    public VpnProfileViewModel3 getViewModel() {
+        return (VpnConnectionEditor) viewModel.getValue();
+    }
+
+    public EditSoftEtherActivity() {
+        SoftEtherProducer factory = new SoftEtherProducer(this, 0);
+        // The producer built with 0 goes in the third argument slot, between producers 1 and 2.
+        viewModel = new ItemList(KClassFactory.of(VpnConnectionEditor.class), new SoftEtherProducer(this, 1), factory, new SoftEtherProducer(this, 2));
+    }
+}

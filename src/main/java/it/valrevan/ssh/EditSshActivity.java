@@ -1,0 +1,19 @@
+package it.valrevan.ssh;
+
+import unnamed.ItemList;
+import unnamed.VpnProfileViewModel;
+import unnamed.VpnSettingsViewModel;
+import unnamed.SshActivityValueSupplier;
+import unnamed.ClassRefs;
+import unnamed.ProfileEditActivity;
+
+public final class EditSshActivity extends ProfileEditActivity {
+    public final ItemList viewModel = new ItemList(ClassRefs.of(VpnProfileViewModel.class), new SshActivityValueSupplier(this, 1), new SshActivityValueSupplier(this, 0), new SshActivityValueSupplier(this, 2));
+
+    @Override // unnamed.ProfileEditActivity
+    public final VpnSettingsViewModel getProfileViewModel() {
+        // The cast relies on viewModel being built with VpnProfileViewModel.class; changing one
+        // without the other throws ClassCastException here.
+        return (VpnProfileViewModel) this.viewModel.getValue();
+    }
+}

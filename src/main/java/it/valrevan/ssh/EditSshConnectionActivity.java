@@ -1,0 +1,19 @@
+package it.valrevan.ssh;
+
+import unnamed.ProfileEditorViewModel;
+import unnamed.SshConnectionViewModel;
+import unnamed.ItemList;
+import unnamed.ClassRefs;
+import unnamed.ProxySettingsActivity;
+import unnamed.SshConnectionActivityValueSupplier;
+
+public final class EditSshConnectionActivity extends ProxySettingsActivity {
+    public final ItemList viewModel = new ItemList(ClassRefs.of(SshConnectionViewModel.class), new SshConnectionActivityValueSupplier(this, 1), new SshConnectionActivityValueSupplier(this, 0), new SshConnectionActivityValueSupplier(this, 2));
+
+    @Override // unnamed.ProxySettingsActivity
+    public final ProfileEditorViewModel getConnectionViewModel() {
+        // The cast relies on viewModel being built with SshConnectionViewModel.class; changing
+        // only one of them throws ClassCastException at this line.
+        return (SshConnectionViewModel) this.viewModel.getValue();
+    }
+}

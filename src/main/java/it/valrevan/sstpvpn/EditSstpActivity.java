@@ -1,0 +1,19 @@
+package it.valrevan.sstpvpn;
+
+import unnamed.ItemList;
+import unnamed.ClassRefs;
+import unnamed.ProfileEditActivity;
+import unnamed.PppSettingsScreen;
+import unnamed.SstpActivityValueSupplier;
+import unnamed.VpnSettingsViewModel;
+
+public final class EditSstpActivity extends ProfileEditActivity {
+    public final ItemList viewModel = new ItemList(ClassRefs.of(PppSettingsScreen.class), new SstpActivityValueSupplier(this, 1), new SstpActivityValueSupplier(this, 0), new SstpActivityValueSupplier(this, 2));
+
+    @Override // unnamed.ProfileEditActivity
+    public final VpnSettingsViewModel getProfileViewModel() {
+        // The cast relies on viewModel being built with PppSettingsScreen.class; changing one
+        // without the other throws ClassCastException here.
+        return (PppSettingsScreen) this.viewModel.getValue();
+    }
+}

@@ -1,0 +1,71 @@
+package it.valrevan.tasker;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.ClassKeys;
+import unnamed.ComposableLambda3;
+import unnamed.ComposeHost;
+import unnamed.ConnectionViewModel;
+import unnamed.Coroutines;
+import unnamed.EditConditionContent;
+import unnamed.Holder;
+import unnamed.ResolveCoroutine;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewModelScopes;
+
+public class EditConditionActivity extends BaseActivity {
+    public static final int STABLE;
+    public final Holder viewModel;
+
+    static {
+        STABLE = 0;
+    }
+
+    public EditConditionActivity() {
+        super(false);
+        ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, (byte) 0);
+        this.viewModel = new Holder(ClassKeys.of(ConnectionViewModel.class),
+                new ViewModelFactoryLambda(this, (byte) 1), factory, new ViewModelFactoryLambda(this, (byte) 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (savedInstanceState == null) {
+            Intent intent = getIntent();
+            if (intent != null) {
+                Bundle extras = intent.getExtras();
+                if (extras != null) {
+                    // Forces unparcelling; extras that cannot be read are dropped
+                    try {
+                        extras.containsKey(null);
+                    } catch (Exception e) {
+                        extras.clear();
+                    }
+                }
+            }
+            Bundle bundle = getIntent().getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
+            try {
+                bundle.containsKey(null);
+            } catch (Exception e) {
+                bundle.clear();
+            }
+
+            var viewModel = (ConnectionViewModel) this.viewModel.getValue();
+            if (!(Boolean) viewModel.initialized.getValue()) {
+                viewModel.loading.setValue(Boolean.TRUE);
+                Coroutines.launch(3, null, ViewModelScopes.of(viewModel),
+                        new ResolveCoroutine(viewModel, bundle, null, (byte) 8));
+            }
+        }
+
+        EditConditionContent content = new EditConditionContent(this, (byte) 0);
+        ComposeHost.setContent(this, new ComposableLambda3(-509780029, true, content));
+    }
+}

@@ -1,0 +1,24 @@
+package it.valrevan.tv;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Second argument to LazyViewModel in VpnProfileActivity. Each invoke reads from the held activity
+ * at call time.
+ */
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public Object invoke() {
+        return activity.k();
+    }
+
+    public ViewModelStoreProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,111 @@
+package it.valrevan.vpnclientpro;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import it.valrevan.vpnservice.VpnClientService;
+
+import unnamed.BaseWidgetProvider;
+import unnamed.ConnectionCandidate;
+import unnamed.Intents;
+import unnamed.Lazy;
+import unnamed.SectionType;
+import unnamed.ServiceFlags;
+import unnamed.StatusKinds;
+import unnamed.ThemeValue2;
+import unnamed.WidgetConfig;
+
+public final class AppWidget1x1 extends BaseWidgetProvider {
+
+    @Override
+    public final RemoteViews buildViews(Context paramContext, WidgetConfig config) {
+        ThemeValue2 theme = config.theme;
+        int layoutId;
+        int disconnectedIcon;
+        int connectingIcon;
+        int connectedIcon;
+        int pausedIcon;
+        int warningIcon;
+        if (theme == ThemeValue2.SHORTCUT) {
+            layoutId = R.layout.app_widget_1x1_shortcut;
+            disconnectedIcon = R.mipmap.ic_launcher_disconnected;
+            connectingIcon = R.mipmap.ic_launcher_connecting;
+            connectedIcon = R.mipmap.ic_launcher_connected;
+            pausedIcon = R.mipmap.ic_launcher_paused;
+            warningIcon = R.mipmap.ic_launcher_warning;
+        } else {
+            if (theme == ThemeValue2.DARK) {
+                connectingIcon = R.drawable.ic_action_stop_dark;
+                layoutId = R.layout.app_widget_1x1_dark;
+                disconnectedIcon = R.drawable.ic_action_start_dark;
+                pausedIcon = R.drawable.ic_action_pause_dark;
+            } else {
+                connectingIcon = R.drawable.ic_action_stop_light;
+                layoutId = R.layout.app_widget_1x1_light;
+                disconnectedIcon = R.drawable.ic_action_start_light;
+                pausedIcon = R.drawable.ic_action_pause_light;
+            }
+            connectedIcon = connectingIcon;
+            warningIcon = connectedIcon;
+        }
+
+        RemoteViews views = new RemoteViews(paramContext.getPackageName(), layoutId);
+        ConnectionCandidate candidate = config.candidate;
+        if (candidate == null) {
+            views.setTextViewText(R.id.name, "The VPN not exist!");
+            views.setInt(R.id.btn_start_stop, "setImageResource", disconnectedIcon);
+            PendingIntent pendIntent = createAddIntent(paramContext, config);
+            views.setOnClickPendingIntent(R.id.content, pendIntent);
+            return views;
+        }
+        views.setTextViewText(R.id.name, candidate.name);
+        views.setInt(R.id.btn_start_stop_grp, "setVisibility", 0);
+
+        PendingIntent pendIntent = createOpenIntent(paramContext, config, null);
+        views.setOnClickPendingIntent(R.id.content, pendIntent);
+
+        Lazy helper = VpnClientService.lazyHelper;
+        ConnectionCandidate current = config.candidate;
+        ServiceFlags flags = Intents.getServiceFlags(current != null ? current.id : null);
+
+        switch (StatusKinds.kindOf(flags.status)) {
+            case 0:
+                views.setInt(R.id.btn_start_stop, "setImageResource", disconnectedIcon);
+                pendIntent = createConnectIntent(paramContext, config);
+                break;
+            case 3:
+                if (flags.hasError) {
+                    views.setInt(R.id.btn_start_stop, "setImageResource", warningIcon);
+                    pendIntent = createOpenIntent(paramContext, config, SectionType.LOG);
+                } else {
+                    views.setInt(R.id.btn_start_stop, "setImageResource", pausedIcon);
+                    pendIntent = createPauseResumeIntent(paramContext, config);
+                }
+                break;
+            case 4:
+                views.setInt(R.id.btn_start_stop, "setImageResource", connectedIcon);
+                pendIntent = createStartStopIntent(paramContext, config);
+                break;
+            case 5:
+                views.setInt(R.id.btn_start_stop, "setImageResource", warningIcon);
+                pendIntent = createDisconnectIntent(paramContext, config);
+                break;
+            case 6:
+                views.setInt(R.id.btn_start_stop, "setImageResource", warningIcon);
+                pendIntent = createResumeIntent(paramContext, config);
+                break;
+            case 7:
+                views.setInt(R.id.btn_start_stop, "setImageResource", warningIcon);
+                pendIntent = createRetryIntent(paramContext, config);
+                break;
+            default:
+                views.setInt(R.id.btn_start_stop, "setImageResource", connectingIcon);
+                pendIntent = createStartStopIntent(paramContext, config);
+                break;
+        }
+
+        views.setOnClickPendingIntent(R.id.btn_start_stop, pendIntent);
+        return views;
+    }
+}

@@ -1,0 +1,156 @@
+package it.valrevan.vpnclientpro;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import it.valrevan.vpnservice.VpnClientService;
+
+import unnamed.BaseWidgetProvider;
+import unnamed.ConnectionCandidate;
+import unnamed.Intents;
+import unnamed.Lazy;
+import unnamed.SandboxSession;
+import unnamed.SectionType;
+import unnamed.ServiceFlags;
+import unnamed.SettingsState;
+import unnamed.StatusKinds;
+import unnamed.StatusTexts;
+import unnamed.ThemeValue2;
+import unnamed.WidgetConfig;
+
+public final class AppWidgetSmall extends BaseWidgetProvider {
+
+    @Override
+    public final RemoteViews buildViews(Context context, WidgetConfig config) {
+        int color;
+        int layoutId;
+        int resumeIcon;
+        int stopIcon;
+        int pauseIcon;
+        if (config.theme == ThemeValue2.DARK) {
+            color = context.getResources().getColor(android.R.color.primary_text_dark);
+            layoutId = R.layout.app_widget_small_dark;
+            resumeIcon = R.drawable.ic_action_start_dark;
+            stopIcon = R.drawable.ic_action_stop_dark;
+            pauseIcon = R.drawable.ic_action_pause_dark;
+        } else {
+            color = context.getResources().getColor(android.R.color.primary_text_light);
+            layoutId = R.layout.app_widget_small_light;
+            resumeIcon = R.drawable.ic_action_start_light;
+            stopIcon = R.drawable.ic_action_stop_light;
+            pauseIcon = R.drawable.ic_action_pause_light;
+        }
+
+        RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
+        views.setTextColor(R.id.status, color);
+
+        ConnectionCandidate candidate = config.candidate;
+        if (candidate == null) {
+            views.setTextViewText(R.id.name, "The VPN not exist!");
+            views.setTextViewText(R.id.status, "");
+            views.setInt(R.id.btn_start_stop_grp, "setVisibility", View.GONE);
+            views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.GONE);
+            PendingIntent pendIntent = createAddIntent(context, config);
+            views.setOnClickPendingIntent(R.id.content, pendIntent);
+            return views;
+        }
+        views.setTextViewText(R.id.name, candidate.name);
+        views.setInt(R.id.btn_start_stop_grp, "setVisibility", View.VISIBLE);
+
+        PendingIntent pendIntent = createOpenIntent(context, config, null);
+        views.setOnClickPendingIntent(R.id.content, pendIntent);
+
+        Lazy helper = VpnClientService.lazyHelper;
+        ConnectionCandidate current = config.candidate;
+        ServiceFlags flags = Intents.getServiceFlags(current != null ? current.id : null);
+
+        SettingsState settings = SandboxSession.SETTINGS;
+        String status = StatusTexts.getStatusText(context, flags.status);
+
+        if (flags.active) {
+            if (flags.hasError) {
+                status = context.getString(R.string.error);
+                views.setTextColor(R.id.status, context.getResources().getColor(R.color.red));
+                views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.GONE);
+                pendIntent = createOpenIntent(context, config, SectionType.LOG);
+                views.setOnClickPendingIntent(R.id.content, pendIntent);
+            } else {
+                views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.VISIBLE);
+                views.setInt(R.id.btn_pause_resume, "setImageResource", resumeIcon);
+                pendIntent = createPauseResumeIntent(context, config);
+                views.setOnClickPendingIntent(R.id.btn_pause_resume, pendIntent);
+            }
+            views.setInt(R.id.btn_start_stop, "setImageResource", stopIcon);
+            views.setBoolean(R.id.btn_start_stop, "setEnabled", true);
+            pendIntent = createStartStopIntent(context, config);
+            views.setOnClickPendingIntent(R.id.btn_start_stop, pendIntent);
+        } else {
+            views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.VISIBLE);
+            views.setInt(R.id.btn_pause_resume, "setImageResource", pauseIcon);
+            switch (StatusKinds.kindOf(flags.status)) {
+                case 0:
+                    views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.GONE);
+                    views.setInt(R.id.btn_start_stop, "setImageResource", resumeIcon);
+                    views.setBoolean(R.id.btn_start_stop, "setEnabled", true);
+                    pendIntent = createConnectIntent(context, config);
+                    views.setOnClickPendingIntent(R.id.btn_start_stop, pendIntent);
+                    break;
+                case 1:
+                    views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.GONE);
+                    views.setInt(R.id.btn_start_stop, "setImageResource", stopIcon);
+                    views.setBoolean(R.id.btn_start_stop, "setEnabled", false);
+                    break;
+                case 5:
+                    pendIntent = createDisconnectIntent(context, config);
+                    views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.VISIBLE);
+                    views.setInt(R.id.btn_pause_resume, "setImageResource", resumeIcon);
+                    views.setOnClickPendingIntent(R.id.btn_pause_resume, pendIntent);
+                    views.setInt(R.id.btn_start_stop, "setImageResource", stopIcon);
+                    views.setBoolean(R.id.btn_start_stop, "setEnabled", true);
+                    views.setOnClickPendingIntent(R.id.btn_start_stop, createStartStopIntent(context, config));
+                    views.setOnClickPendingIntent(R.id.content, pendIntent);
+                    break;
+                case 6:
+                    pendIntent = createResumeIntent(context, config);
+                    views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.VISIBLE);
+                    views.setInt(R.id.btn_pause_resume, "setImageResource", resumeIcon);
+                    views.setOnClickPendingIntent(R.id.btn_pause_resume, pendIntent);
+                    views.setInt(R.id.btn_start_stop, "setImageResource", stopIcon);
+                    views.setBoolean(R.id.btn_start_stop, "setEnabled", true);
+                    views.setOnClickPendingIntent(R.id.btn_start_stop, createStartStopIntent(context, config));
+                    views.setOnClickPendingIntent(R.id.content, pendIntent);
+                    break;
+                case 7:
+                    pendIntent = createRetryIntent(context, config);
+                    views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.VISIBLE);
+                    views.setInt(R.id.btn_pause_resume, "setImageResource", resumeIcon);
+                    views.setOnClickPendingIntent(R.id.btn_pause_resume, pendIntent);
+                    views.setInt(R.id.btn_start_stop, "setImageResource", stopIcon);
+                    views.setBoolean(R.id.btn_start_stop, "setEnabled", true);
+                    views.setOnClickPendingIntent(R.id.btn_start_stop, createStartStopIntent(context, config));
+                    views.setOnClickPendingIntent(R.id.content, pendIntent);
+                    break;
+                default:
+                    views.setInt(R.id.btn_start_stop, "setImageResource", stopIcon);
+                    views.setBoolean(R.id.btn_start_stop, "setEnabled", true);
+                    pendIntent = createStartStopIntent(context, config);
+                    views.setOnClickPendingIntent(R.id.btn_start_stop, pendIntent);
+                    pendIntent = PendingIntent.getService(
+                            context,
+                            config.widgetId << 2 | 2,
+                            Intents.buildPauseIntent(
+                                    1584551898,
+                                    config.candidate.id,
+                                    "Pausing request by user (Widget)"),
+                            (Build.VERSION.SDK_INT >= 31 ? 67108864 : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
+                    views.setOnClickPendingIntent(R.id.btn_pause_resume, pendIntent);
+                    break;
+            }
+        }
+        views.setTextViewText(R.id.status, status);
+        return views;
+    }
+}

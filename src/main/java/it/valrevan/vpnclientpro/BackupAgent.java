@@ -1,0 +1,5 @@
+package it.valrevan.vpnclientpro;
+
+import unnamed.BackupBase;
+
+public final class BackupAgent extends BackupBase {}

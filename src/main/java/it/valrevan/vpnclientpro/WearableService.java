@@ -1,0 +1,82 @@
+package it.valrevan.vpnclientpro;
+
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import java.util.Map;
+
+import unnamed.DataEvent;
+import unnamed.DataEventBatch;
+import unnamed.DataEventIterator;
+import unnamed.DataMapHolder;
+import unnamed.DataValues;
+import unnamed.Equality;
+import unnamed.StringParsing;
+import unnamed.WearMessage;
+import unnamed.WearMessageEvent;
+import unnamed.WearableListenerBase;
+
+public final class WearableService extends WearableListenerBase {
+
+  @Override
+  public void onVpnProfileChanged(WearMessage message) {
+    if (message == null) {
+      return;
+    }
+    WearMessageEvent messageEvent = (WearMessageEvent) message;
+    if (Equality.areEqual(messageEvent.path, "vpn_service/vpn_profile_changed")) {
+      ComponentName provider = new ComponentName(this, ComplicationService.class);
+      // A profile change refreshes all of this provider's complications, with no ids given.
+      Intent intent = new Intent("android.support.wearable.complications.ACTION_REQUEST_UPDATE_ALL");
+      intent.setPackage("com.google.android.wearable.app");
+      intent.putExtra("android.support.wearable.complications.EXTRA_PROVIDER_COMPONENT",
+          provider);
+      intent.putExtra("android.support.wearable.complications.EXTRA_PENDING_INTENT",
+          PendingIntent.getActivity(this, 0, new Intent(""), 0));
+      this.sendBroadcast(intent);
+    }
+  }
+
+  @Override
+  public void onDataItems(DataEventBatch dataEvents) {
+    DataEventIterator events = new DataEventIterator<>(dataEvents);
+    while (events.hasNext()) {
+      DataValues item = (DataValues) DataMapHolder.from(((DataEvent) events.next()).getDataItem()).map;
+      // Items whose state is above 8 trigger no update; a missing state counts as 0.
+      if (item.getInt("state", 0) > 8) {
+        continue;
+      }
+      String uuid = item.getString("uuid");
+      // Preferences are named after ComplicationService's class name and are reread for every
+      // event.
+      Map<String, ?> all = this.getSharedPreferences(ComplicationService.class.getName(), 0).getAll();
+      // Complication ids are stored as keys, mapped to the uuid of their profile.
+      for (Map.Entry entry : all.entrySet()) {
+        // Several complication ids may map to one uuid; each gets its own update broadcast.
+        if (Equality.areEqual(entry.getValue(), uuid)) {
+          // Keys that do not parse as integers are skipped, not treated as errors.
+          Number id = StringParsing.toIntOrNull((String) entry.getKey());
+          if (id == null) {
+            continue;
+          }
+          int complicationId = id.intValue();
+          ComponentName provider = new ComponentName(this, ComplicationService.class);
+          int[] complicationIds = {complicationId};
+          Intent intent = new Intent("android.support.wearable.complications.ACTION_REQUEST_UPDATE");
+          intent.setPackage("com.google.android.wearable.app");
+          intent.putExtra("android.support.wearable.complications.EXTRA_PROVIDER_COMPONENT",
+              provider);
+          intent.putExtra("android.support.wearable.complications.EXTRA_COMPLICATION_IDS",
+              complicationIds);
+          intent.putExtra("android.support.wearable.complications.EXTRA_PENDING_INTENT",
+              PendingIntent.getActivity(this, 0, new Intent(""), 0));
+          this.sendBroadcast(intent);
+        }
+      }
+    }
+    // The continue statements stay inside the loops, so the batch is released once all events are
+    // handled.
+    dataEvents.release();
+  }
+}

@@ -1,0 +1,204 @@
+package it.valrevan.wearable;
+
+import android.content.Intent;
+
+import it.valrevan.main.MainActivity;
+import it.valrevan.vpnservice.VpnClientService;
+
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ApiClient;
+import unnamed.App;
+import unnamed.BooleanParser;
+import unnamed.Capability;
+import unnamed.CapabilityInfo;
+import unnamed.ChannelClientBase;
+import unnamed.ChannelConnector;
+import unnamed.ChannelImpl;
+import unnamed.ChannelStreams;
+import unnamed.Charsets;
+import unnamed.CoroutineUtils;
+import unnamed.Function0;
+import unnamed.GetInputStreamCall;
+import unnamed.GetOutputStreamCall;
+import unnamed.LambdaBase;
+import unnamed.ObjectUtils;
+import unnamed.ProfileManager;
+import unnamed.ResultConverters;
+import unnamed.TaskAwaiter;
+import unnamed.TaskConverter;
+import unnamed.Unit;
+import unnamed.VpnProfile2;
+import unnamed.VpnProfileDbItem;
+import unnamed.WearMessage;
+import unnamed.WearMessageImpl;
+import unnamed.WearableListenerBase;
+
+/**
+ * Answers requests from paired wear devices. Messages under vpn_service connect, disconnect or
+ * open the app, and a profiles channel streams back profile data.
+ */
+public final class WearableService extends WearableListenerBase {
+    @Override
+    public void onCapabilityChanged(Capability capabilityInfo) {
+        // Only the wear_device capability updates App.wearNodes, and a null event is ignored. The
+        // nodes are copied into a new list that replaces the previous one.
+        if (ObjectUtils.areEqual((capabilityInfo != null) ? ((CapabilityInfo) capabilityInfo).name : null, "wear_device")) {
+            App.wearNodes = new ArrayList<>(((CapabilityInfo) capabilityInfo).getNodes());
+        }
+    }
+
+    @Override
+    public void onMessageReceived(WearMessage messageEvent) {
+        if (messageEvent == null) {
+            return;
+        }
+        WearMessageImpl message = (WearMessageImpl) messageEvent;
+        String path = message.path;
+        if (path == null) {
+            return;
+        }
+        // The path must split into exactly two parts with vpn_service first, for example
+        // vpn_service/connect. Anything else is dropped without a reply.
+        List<String> parts = BooleanParser.split(path, new String[]{"/"}, false, 0, 6);
+        if (parts.size() != 2 || !ObjectUtils.areEqual(parts.get(0), "vpn_service")) {
+            return;
+        }
+        String command = parts.get(1);
+        // The hash checks only narrow the choice and equals confirms the command, so another
+        // string with the same hash is still ignored.
+        int hash = command.hashCode();
+        if (hash != 530405532) {
+            if (hash != 634831288) {
+                if (hash == 951351530 && command.equals("connect")) {
+                    // The payload bytes are decoded as UTF-8 and passed on as they are. An
+                    // unrecognised command does nothing.
+                    VpnClientService.Companion.connect(this, new String(message.data, Charsets.UTF_8), "Connecting request by user (Wear)");
+                    return;
+                }
+                return;
+            }
+            if (command.equals("start_main_activity")) {
+                // Launch failures are swallowed so a bad message cannot break the listener.
+                try {
+                    Intent intent = new Intent(this, (Class<?>) MainActivity.class);
+                    // NEW_TASK plus CLEAR_TASK lets a service start the activity and replaces any
+                    // existing task of the app.
+                    intent.setFlags(268468224);
+                    startActivity(intent);
+                } catch (Exception ignored) {
+                }
+            }
+            return;
+        }
+        if (command.equals("disconnect")) {
+            VpnClientService.Companion.disconnect(this, new String(message.data, Charsets.UTF_8), "Disconnecting request by user (Wear)");
+        }
+    }
+
+    @Override
+    public void onChannelOpened(ChannelClientBase.ChannelHandle request) {
+        if (request == null) {
+            return;
+        }
+        // Reads the requested profile key from the channel and answers with the matching profiles
+        final class SendProfilesTask extends LambdaBase implements Function0 {
+            SendProfilesTask() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                ChannelConnector channelConnector = new ChannelConnector(WearableService.this, ApiClient.Settings.DEFAULT);
+                try {
+                    try {
+                        // Only the /vpn_service/profiles channel gets a reply. Exceptions end the
+                        // work quietly, and the finally block calls fetchAsync on the request for
+                        // every path and every outcome.
+                        if (ObjectUtils.areEqual(((ChannelImpl) request).path, "/vpn_service/profiles")) {
+                            ChannelImpl inputChannel = ChannelConnector.toChannelImpl(request);
+                            InputStream inputStream = (InputStream) TaskAwaiter.await(TaskConverter.convert(channelConnector.api.execute(new GetInputStreamCall(inputChannel, channelConnector.api)), ResultConverters.INPUT_STREAM));
+                            // The request is one serialized UTF string. The input stream is closed
+                            // before the output stream is opened.
+                            ObjectInputStream objectInputStream = new ObjectInputStream(inputStream);
+                            String utf;
+                            try {
+                                utf = objectInputStream.readUTF();
+                            } catch (Throwable th) {
+                                try {
+                                    throw th;
+                                } catch (Throwable th1) {
+                                    CoroutineUtils.closeFinally(objectInputStream, th);
+                                    throw th1;
+                                }
+                            }
+                            CoroutineUtils.closeFinally(objectInputStream, null);
+                            ChannelImpl outputChannel = ChannelConnector.toChannelImpl(request);
+                            OutputStream outputStream = (OutputStream) TaskAwaiter.await(TaskConverter.convert(channelConnector.api.execute(new GetOutputStreamCall(outputChannel, channelConnector.api)), ChannelStreams.OutputStreamResult::getOutputStream));
+                            ObjectOutputStream objectOutputStream = new ObjectOutputStream(outputStream);
+                            // "*" asks for all profiles, any other value for a single profile
+                            boolean allProfiles = ObjectUtils.areEqual(utf, "*");
+                            List<VpnProfileDbItem> profiles = null;
+                            VpnProfile2 profile = null;
+                            if (allProfiles) {
+                                profiles = ProfileManager.Companion.listFiltered(ProfileManager.companion, null, null, 3);
+                            } else {
+                                profile = ProfileManager.companion.getProfile(utf);
+                            }
+                            // Reply layout: an int count, then the uuid, name and state ordinal of
+                            // each profile. A count of 0 is followed by a single string instead:
+                            // empty for an empty list, or a string resource text when the
+                            // requested profile is missing. Example: two profiles give int 2
+                            // followed by six fields.
+                            try {
+                                if (allProfiles) {
+                                    objectOutputStream.writeInt(profiles.size());
+                                    if (profiles.isEmpty()) {
+                                        objectOutputStream.writeUTF("");
+                                    } else {
+                                        for (VpnProfileDbItem vpnProfileDbItem : profiles) {
+                                            objectOutputStream.writeUTF(vpnProfileDbItem.uuid);
+                                            objectOutputStream.writeUTF(vpnProfileDbItem.name);
+                                            // The state travels as an enum ordinal, so reordering
+                                            // the state enum changes what the reader decodes.
+                                            objectOutputStream.writeInt(VpnClientService.Companion.getConnectionStatus(vpnProfileDbItem.uuid).state.ordinal());
+                                        }
+                                    }
+                                } else if (profile == null) {
+                                    objectOutputStream.writeInt(0);
+                                    WearableService wearableService = WearableService.this;
+                                    objectOutputStream.writeUTF(wearableService.getString(2131886414));
+                                } else {
+                                    objectOutputStream.writeInt(1);
+                                    objectOutputStream.writeUTF(profile.uuid);
+                                    objectOutputStream.writeUTF(profile.name);
+                                    objectOutputStream.writeInt(VpnClientService.Companion.getConnectionStatus(profile.uuid).state.ordinal());
+                                }
+                                objectOutputStream.flush();
+                            } catch (Throwable th2) {
+                                try {
+                                    throw th2;
+                                } catch (Throwable th3) {
+                                    CoroutineUtils.closeFinally(objectOutputStream, th2);
+                                    throw th3;
+                                }
+                            }
+                            CoroutineUtils.closeFinally(objectOutputStream, null);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    return Unit.INSTANCE;
+                } finally {
+                    channelConnector.fetchAsync(request);
+                }
+            }
+        }
+        // The stream work is handed to submitAsync instead of running inside onChannelOpened.
+        App.companion.submitAsync(new SendProfilesTask());
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Abstract base that adds Closeable to CoroutineContextHolder; it declares no members, so
+ * subclasses must supply close().
+ */
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class AbstractCloseable extends CoroutineContextHolder implements Closeable, AutoCloseable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type over BaseWrapper with no members of its own.
+ */
+public abstract class AbstractWrapper extends BaseWrapper {
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import it.valrevan.room.Database;
+import it.valrevan.vpnclientpro.R;
+
+/**
+ * opcode selects the action. receiver must be the type that opcode casts it to.
+ */
+public final class ActionDispatcher5 extends BoundReference implements Function2 {
+    public final int opcode;
+
+    public ActionDispatcher5(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
+        super(i, obj, cls, str, str2, i2, i3);
+        this.opcode = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Integer num;
+        switch (this.opcode) {
+            case 0:
+                ToggleState toggleState = (ToggleState) obj;
+                ToggleState toggleState2 = (ToggleState) obj2;
+                TaskPanel taskPanel = (TaskPanel) this.receiver;
+                // Acts only while active, and only when the checked state really changed between
+                // the old and new values.
+                if (taskPanel.active) {
+                    boolean isChecked = toggleState2.isChecked();
+                    if (isChecked != toggleState.isChecked()) {
+                        if (isChecked) {
+                            ProfileHolder profileHolder = new ProfileHolder(0);
+                            ViewUtils.post(taskPanel, new ResultCallback(4, profileHolder, taskPanel));
+                            // The handle is read from the holder right after posting. If the
+                            // holder has none, no handle is started or kept.
+                            Handle handle = (Handle) profileHolder.value;
+                            if (handle != null) {
+                                handle.start();
+                            } else {
+                                handle = null;
+                            }
+                            taskPanel.handle = handle;
+                        } else {
+                            // Unchecking stops any running handle and always drops the reference.
+                            Handle handle2 = taskPanel.handle;
+                            if (handle2 != null) {
+                                handle2.stop();
+                            }
+                            taskPanel.handle = null;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ToggleState toggleState3 = (ToggleState) obj;
+                ToggleState toggleState4 = (ToggleState) obj2;
+                ControllerState controllerState = (ControllerState) this.receiver;
+                if (controllerState.active) {
+                    boolean isChecked2 = toggleState4.isChecked();
+                    if (isChecked2 != toggleState3.isChecked()) {
+                        ActionHandler3 actionHandler3 = controllerState.handler;
+                        if (actionHandler3 != null) {
+                            // The handler learns the new checked state before any other side
+                            // effect.
+                            actionHandler3.accept(Boolean.valueOf(isChecked2));
+                        }
+                        PreferenceFiles preferenceFiles = Preferences.preferenceFile;
+                        if (isChecked2) {
+                            Launch.launch(3, null, controllerState.getScope(), new SuspendActionLambda(controllerState, null, 15));
+                            ProfileHolder profileHolder2 = new ProfileHolder(0);
+                            ViewUtils.post(controllerState, new ActionTask2(13, profileHolder2, controllerState));
+                            Handle handle3 = (Handle) profileHolder2.value;
+                            if (handle3 != null) {
+                                handle3.start();
+                            } else {
+                                handle3 = null;
+                            }
+                            controllerState.pendingHandle = handle3;
+                            RequestState requestState = controllerState.request;
+                            // When checked, preferences are applied only if there is also an
+                            // active request.
+                            if (requestState != null && requestState.getRequest().active && controllerState.active) {
+                                ProfileUtils.apply(controllerState, preferenceFiles);
+                            }
+                        } else {
+                            Handle handle4 = controllerState.pendingHandle;
+                            if (handle4 != null) {
+                                handle4.stop();
+                            }
+                            controllerState.pendingHandle = null;
+                            if (controllerState.active) {
+                                ProfileUtils.apply(controllerState, preferenceFiles);
+                            }
+                        }
+                        ComparableUtils.reset(controllerState);
+                        Dispatcher dispatcher = controllerState.dispatcher;
+                        if (dispatcher != null) {
+                            ItemAdded itemAdded = controllerState.lastItem;
+                            if (isChecked2) {
+                                // At most one ItemAdded stays outstanding. The previous one is
+                                // answered with ItemRemoved before a new one is posted, and
+                                // unchecking answers it without posting another.
+                                if (itemAdded != null) {
+                                    controllerState.post(dispatcher, new ItemRemoved(itemAdded));
+                                    controllerState.lastItem = null;
+                                }
+                                ItemAdded itemAdded2 = new ItemAdded();
+                                controllerState.post(dispatcher, itemAdded2);
+                                controllerState.lastItem = itemAdded2;
+                            } else if (itemAdded != null) {
+                                controllerState.post(dispatcher, new ItemRemoved(itemAdded));
+                                controllerState.lastItem = null;
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ActionHandler3 actionHandler32 = (ActionHandler3) obj;
+                Continuation2 continuation2 = (Continuation2) obj2;
+                return VpnHelpersKt.withTransaction(continuation2, actionHandler32, (Database) this.receiver);
+            case 3:
+                ActionHandler3 actionHandler33 = (ActionHandler3) obj;
+                Continuation2 continuation22 = (Continuation2) obj2;
+                return VpnHelpersKt.withTransaction(continuation22, actionHandler33, (Database) this.receiver);
+            case 4:
+                int intValue = ((Number) obj).intValue();
+                return ((OptionsList) this.receiver).selectHandler.invoke(intValue, obj2);
+            case 5:
+                int intValue2 = ((Number) obj).intValue();
+                OptionsList optionsList = (OptionsList) this.receiver;
+                // Selection needs a non-empty entries list and approval from canSelect. Otherwise
+                // the listener, if set, is told of the attempt.
+                if (!optionsList.entries.isEmpty() && ((Boolean) optionsList.canSelect.invoke(intValue2, obj2)).booleanValue()) {
+                    optionsList.select(intValue2, obj2);
+                } else {
+                    Object value = optionsList.stateFlow.getValue();
+                    ComposeLambda4 composeLambda4 = optionsList.listener;
+                    if (composeLambda4 != null) {
+                        composeLambda4.invoke(optionsList, Integer.valueOf(intValue2), obj2);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 6:
+                int intValue3 = ((Number) obj).intValue();
+                Object obj3 = this.receiver;
+                if (((Boolean) ((OptionsList) obj3).canSelect.invoke(intValue3, obj2)).booleanValue()) {
+                    OptionsList optionsList2 = (OptionsList) obj3;
+                    // Clearing first leaves the new item as the only selection.
+                    optionsList2.clear();
+                    optionsList2.select(intValue3, obj2);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                int intValue4 = ((Number) obj).intValue();
+                int intValue5 = ((Number) obj2).intValue();
+                OptionsList optionsList3 = (OptionsList) this.receiver;
+                ListState listState = optionsList3.items;
+                // A move needs canMove approval for the source item and for the item at the target
+                // index, and the target must be below size. The change notification fires even
+                // when nothing moved.
+                if (((Boolean) optionsList3.canMove.invoke(intValue4, listState.get(intValue4))).booleanValue() && intValue5 < listState.size() && ((Boolean) optionsList3.canMove.invoke(intValue4, listState.get(intValue5))).booleanValue()) {
+                    listState.add(intValue5, listState.remove(intValue4));
+                }
+                optionsList3.notifyChanged(null);
+                return Unit.INSTANCE;
+            case 8:
+                int intValue6 = ((Number) obj).intValue();
+                OptionsList optionsList4 = (OptionsList) this.receiver;
+                ListState listState2 = optionsList4.items;
+                int indexOf = listState2.indexOf(obj2);
+                Integer num2 = Integer.valueOf(indexOf);
+                if (indexOf == -1) {
+                    num2 = null;
+                }
+                if (num2 != null) {
+                    int intValue7 = num2.intValue();
+                    listState2.remove(intValue7);
+                    // The undo action keeps the removed index and item so it can put the item back
+                    // where it was.
+                    optionsList4.notifyChanged(new ProfileInfo(new StringResource(R.string.item_deleted, (Object[]) new Object[0]), new StringResource(R.string.undo, (Object[]) new Object[0]), new UndoAction(optionsList4, intValue7, obj2, 11), intValue7));
+                    num = num2;
+                } else {
+                    num = null;
+                }
+                // True only when the item was found and removed. Only the first equal item is
+                // removed.
+                return Boolean.valueOf(num != null);
+            case 9:
+                int intValue8 = ((Number) obj).intValue();
+                // This case and the ones after it answer directly from the matching predicate on
+                // the list.
+                return (Boolean) ((OptionsList) this.receiver).enabled.invoke(intValue8, obj2);
+            case 10:
+                int intValue9 = ((Number) obj).intValue();
+                return (Boolean) ((OptionsList) this.receiver).pinned.invoke(intValue9, obj2);
+            case 11:
+                int intValue10 = ((Number) obj).intValue();
+                return (Boolean) ((OptionsList) this.receiver).dragEnabled.invoke(intValue10, obj2);
+            default:
+                int intValue11 = ((Number) obj).intValue();
+                return (Boolean) ((OptionsList) this.receiver).canMove.invoke(intValue11, obj2);
+        }
+    }
+}

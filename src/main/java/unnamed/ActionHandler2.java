@@ -1,0 +1,183 @@
+package unnamed;
+
+/**
+ * One Function2 that switches on kind. Results are Unit except for kinds 3 to 5, which return a
+ * Boolean.
+ */
+public final class ActionHandler2 implements Function2 {
+
+    public final int kind;
+    public final VpnProfileViewModel2 viewModel;
+
+    public ActionHandler2(VpnProfileViewModel2 vpnProfileViewModel2, int i) {
+        this.kind = i;
+        this.viewModel = vpnProfileViewModel2;
+    }
+
+    /**
+     * The third argument sets kind, and the second is ignored.
+     */
+    public ActionHandler2(VpnProfileViewModel2 vpnProfileViewModel2, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = vpnProfileViewModel2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Object result;
+        int i = this.kind;
+        result = Unit.INSTANCE;
+        VpnProfileViewModel2 vpnProfileViewModel2 = this.viewModel;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Passes fixed flags of 1 rather than the incoming Integer.
+                ComposeHelpers1.Screen(vpnProfileViewModel2, composer, ArgumentHolder.of(1));
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ComposeHelpers3.Screen(vpnProfileViewModel2, composer2, ArgumentHolder.of(1));
+                break;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ComposeHelpers2.Panel(vpnProfileViewModel2, composer3, ArgumentHolder.of(1));
+                break;
+            case 3:
+                ((Integer) obj).getClass();
+                // True while the view model is not enabled.
+                result = Boolean.valueOf(!vpnProfileViewModel2.enabled);
+                break;
+            case 4:
+                ((Integer) obj).getClass();
+                result = Boolean.valueOf(!vpnProfileViewModel2.enabled);
+                break;
+            case 5:
+                ((Integer) obj).getClass();
+                result = Boolean.valueOf(!vpnProfileViewModel2.enabled);
+                break;
+            case 6:
+                vpnProfileViewModel2.updateVisibility();
+                break;
+            case 7:
+                // Turning a mode on switches the other two modes off, so at most one stays on.
+                if (((Boolean) obj2).booleanValue()) {
+                    vpnProfileViewModel2.secondModeSwitch.set(false);
+                    vpnProfileViewModel2.thirdModeSwitch.set(false);
+                    vpnProfileViewModel2.firstModeOptions.setEnabled(true);
+                }
+                break;
+            case 8:
+                if (((Boolean) obj2).booleanValue()) {
+                    vpnProfileViewModel2.firstModeSwitch.set(false);
+                    vpnProfileViewModel2.thirdModeSwitch.set(false);
+                    vpnProfileViewModel2.secondModeOptions.setEnabled(true);
+                }
+                break;
+            case 9:
+                if (((Boolean) obj2).booleanValue()) {
+                    vpnProfileViewModel2.firstModeSwitch.set(false);
+                    vpnProfileViewModel2.secondModeSwitch.set(false);
+                    vpnProfileViewModel2.thirdModeOptions.setEnabled(true);
+                }
+                break;
+            case 10:
+                vpnProfileViewModel2.updateVisibility();
+                break;
+            case 11:
+                if (((Boolean) obj2).booleanValue()) {
+                    // Acts only when the switch turns on and id 505886552 is not active. It then
+                    // resets autoStart and launches a task in the view-model scope.
+                    VpnApplication applicationContext = (VpnApplication) vpnProfileViewModel2.getApplication();
+                    if (!applicationContext.isIdActive(505886552)) {
+                        vpnProfileViewModel2.autoStart.set(false);
+                        Launch.launch(3, null, ViewModelKt.viewModelScope(vpnProfileViewModel2), new ContentLoadTask(vpnProfileViewModel2, null, 2));
+                        break;
+                    }
+                }
+                break;
+            case 12:
+                if (((Boolean) obj2).booleanValue()) {
+                    vpnProfileViewModel2.setLzoCompression.set(false);
+                    vpnProfileViewModel2.lzoCompression.setPending(true);
+                }
+                break;
+            case 13:
+                if (((Boolean) obj2).booleanValue()) {
+                    vpnProfileViewModel2.setCompress.set(false);
+                    vpnProfileViewModel2.compressionMode.setPending(true);
+                }
+                break;
+            case 14:
+                // Keepalive excludes all three ping options, so they are cleared.
+                if (((Boolean) obj2).booleanValue()) {
+                    vpnProfileViewModel2.setPing.set(false);
+                    vpnProfileViewModel2.setPingRestart.set(false);
+                    vpnProfileViewModel2.setPingExit.set(false);
+                    vpnProfileViewModel2.pingEvery.setOn(true);
+                }
+                break;
+            case 15:
+                // Each ping option clears keepalive. Ping-restart and ping-exit also clear each
+                // other.
+                if (((Boolean) obj2).booleanValue()) {
+                    vpnProfileViewModel2.setKeepalive.set(false);
+                    vpnProfileViewModel2.pingInterval.setOn(true);
+                }
+                break;
+            case 16:
+                if (((Boolean) obj2).booleanValue()) {
+                    vpnProfileViewModel2.setKeepalive.set(false);
+                    vpnProfileViewModel2.setPingExit.set(false);
+                    vpnProfileViewModel2.pingRestartInterval.setOn(true);
+                }
+                break;
+            case 17:
+                if (((Boolean) obj2).booleanValue()) {
+                    vpnProfileViewModel2.setKeepalive.set(false);
+                    vpnProfileViewModel2.setPingRestart.set(false);
+                    vpnProfileViewModel2.pingExitTimeout.setOn(true);
+                }
+                break;
+            case 18:
+                vpnProfileViewModel2.updateVisibility();
+                break;
+            case 19:
+                vpnProfileViewModel2.updateVisibility();
+                break;
+            case 20:
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                // Bit 0 and whether the low two bits differ from 2 decide execution. For example,
+                // flags 2 skip the group and flags 3 render.
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    ComposeHelpers2.Panel(vpnProfileViewModel2, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnding();
+                }
+                break;
+            case 21:
+                Composer composer5 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    ComposeHelpers3.Screen(vpnProfileViewModel2, composer5, 0);
+                } else {
+                    composer5.skipToGroupEnding();
+                }
+                break;
+            // Covers every kind other than 0 to 21.
+            default:
+                Composer composer6 = (Composer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    ComposeHelpers1.Screen(vpnProfileViewModel2, composer6, 0);
+                } else {
+                    composer6.skipToGroupEnding();
+                }
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Supplies a value from the edit activity when asked, with mode choosing which of the activity's
+ * three value getters provide() calls.
+ */
+package unnamed;
+
+import it.valrevan.openconnect.EditOpenConnectActivity;
+
+public final class ActivityValueSupplier implements Action {
+   public final EditOpenConnectActivity activity;
+   public final byte mode;
+
+   public ActivityValueSupplier(EditOpenConnectActivity activity, byte mode) {
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object provide() {
+      byte mode = this.mode;
+      BaseComponentActivity activity = this.activity;
+      // 0 and 1 pick the first two getters; any other byte falls through to fallbackValue().
+      switch (mode) {
+         case 0:
+            return activity.primaryValue();
+         case 1:
+            return activity.secondaryValue();
+         default:
+            return activity.fallbackValue();
+      }
+   }
+}

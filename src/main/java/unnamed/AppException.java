@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AppException extends Exception {
+
+    public AppException(final String message) {
+        super(message);
+    }
+
+    public AppException(final String message, final Throwable cause) {
+        super(message, cause);
+    }
+
+}

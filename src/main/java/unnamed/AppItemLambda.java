@@ -1,0 +1,295 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+
+import it.valrevan.vpnclientpro.R;
+
+/**
+ * One function object that renders a list row for three different lists; caseIndex picks the body,
+ * and the types held in captured and state depend on that case.
+ */
+public final class AppItemLambda implements FiveArgFunction {
+    public final CapturedHolder captured;
+    public final Object state;
+    public final int caseIndex;
+
+    public AppItemLambda(CapturedHolder capturedHolder, Object obj, int i) {
+        this.caseIndex = i;
+        this.captured = capturedHolder;
+        this.state = obj;
+    }
+
+    @Override // unnamed.FiveArgFunction
+    public final Object invoke2(Object receiver, Object index, Object value, Object composer, Object changed) {
+        // Case 0 draws certificate rows and case 1 draws app-package rows tied to a
+        // VpnProfileViewModel3. Every other index falls to the default branch, which draws the
+        // same app row but removes items through a ScreenState.
+        switch (this.caseIndex) {
+            case 0:
+                CertificateImportViewModel certificateImportViewModel = (CertificateImportViewModel) this.captured;
+                OptionsList certs = (OptionsList) this.state;
+                int itemIndex = (Integer) index;
+                CertEntry item = (CertEntry) value;
+                UiComposer composer2 = (UiComposer) composer;
+                int flags = (Integer) changed;
+                ModifierBase baseModifier = ModifierChain.EMPTY;
+                LayoutPolicy layoutPolicy = LayoutFactory.create(ColorTokens.ARRANGEMENT, Size2.CENTER_VERTICALLY, composer2, 48);
+                int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                LocalValuesMap localMap = composer2.currentLocalMap();
+                UiModifier nodeModifier = LayoutFactory2.materialize(composer2, baseModifier);
+                UiNode.COMPANION.getClass();
+                NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                // The reusable node must be started before it is created or reused. It is closed
+                // by end(true) at the end of this branch, and every startReplaceGroup in between
+                // is paired with end(false).
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer2, layoutPolicy);
+                ComposeUpdater.set(UiNodeSetters.SET_LOCAL_MAP, composer2, localMap);
+                ComposeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
+                ComposeUpdater.init(composer2, UiNodeSetters.ON_DEACTIVATED);
+                ComposeUpdater.set(UiNodeSetters.SET_MODIFIER, composer2, nodeModifier);
+                TextLabel.show(item.name, new ElevationElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                if (((Settings2) composer2.consume(LocalSettings.CURRENT)).editable) {
+                    composer2.startReplaceGroup(1654238814);
+                    boolean actionChanged = composer2.changedInstance(certificateImportViewModel) | composer2.changedInstance(item);
+                    Object onAction = composer2.rememberedValue();
+                    // Builds a new click action only when the view model or item instance differs
+                    // from the last pass, or when nothing is stored yet.
+                    if (actionChanged || onAction == EmptyComposerMarker.EMPTY) {
+                        onAction = new ActionRunner2(15, certificateImportViewModel, item);
+                        composer2.updateRememberedValue(onAction);
+                    }
+                    ComposeUtils4.iconButton(1572864, 62, (ClickAction) onAction, Icon2.ACTION_BUTTON, composer2, null, null, null, false);
+                    // Uses `|` rather than `||`, so changedInstance(certs) is evaluated on every
+                    // pass. The index counts as changed when bits 0x30 already say 32, or when the
+                    // masked bits leave it open and the composer reports a change. For example,
+                    // with no index bits set, (0 ^ 0x30) = 48 > 32, so the composer is asked.
+                    boolean removeChanged = composer2.changedInstance(certs)
+                            | ((flags & 0x70 ^ 0x30) > 32 && composer2.changed(itemIndex) || (flags & 0x30) == 32);
+                    Object onRemove = composer2.rememberedValue();
+                    if (removeChanged || onRemove == EmptyComposerMarker.EMPTY) {
+                        onRemove = new ListRemover(itemIndex, 0, certs);
+                        composer2.updateRememberedValue(onRemove);
+                    }
+                    ComposeUtils4.iconButton(1572864, 62, (ClickAction) onRemove, Icon2.DELETE_BUTTON, composer2, null, null, null, false);
+                    composer2.end(false);
+                } else {
+                    composer2.startReplaceGroup(1655251708);
+                    composer2.end(false);
+                }
+                composer2.end(true);
+                return UnitValue.INSTANCE;
+            case 1:
+                VpnProfileViewModel3 viewModel = (VpnProfileViewModel3) this.captured;
+                PackageManager pm = (PackageManager) this.state;
+                int itemIndex2 = (Integer) index;
+                String pkg = (String) value;
+                UiComposer composer3 = (UiComposer) composer;
+                int flags2 = (Integer) changed;
+                // Fills in the change bits the caller left open. The index uses 0x30 (32 =
+                // changed, 16 = unchanged) and the package uses 0x180 (256 = changed, 128 =
+                // unchanged).
+                if ((flags2 & 48) == 0) {
+                    flags2 |= composer3.changed(itemIndex2) ? 32 : 16;
+                }
+                if ((flags2 & 384) == 0) {
+                    flags2 |= composer3.changed(pkg) ? 256 : 128;
+                }
+                // The second argument is false only when the masked flags equal exactly 1168. That
+                // means the index is unchanged (16), the package is unchanged (128), bit 1024 is
+                // set and bit 0 is clear. In every other combination the row body runs.
+                if (composer3.shouldExecute(flags2 & 1, (flags2 & 1169) != 1168)) {
+                    ModifierBase baseModifier2 = ModifierChain.EMPTY;
+                    LayoutPolicy layoutPolicy2 = LayoutFactory.create(ColorTokens.ARRANGEMENT, Size2.CENTER_VERTICALLY, composer3, 48);
+                    int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValuesMap localMap2 = composer3.currentLocalMap();
+                    UiModifier nodeModifier2 = LayoutFactory2.materialize(composer3, baseModifier2);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer3, layoutPolicy2);
+                    ComposeUpdater.set(UiNodeSetters.SET_LOCAL_MAP, composer3, localMap2);
+                    ComposeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer3, Integer.valueOf(keyHash2));
+                    ComposeUpdater.init(composer3, UiNodeSetters.ON_DEACTIVATED);
+                    ComposeUpdater.set(UiNodeSetters.SET_MODIFIER, composer3, nodeModifier2);
+                    // The label is looked up only while the slot is empty. Any Throwable from the
+                    // package lookup, including an unknown package, becomes the
+                    // error_app_not_found text, so a UiText is always stored.
+                    Object label = composer3.rememberedValue();
+                    if (label == EmptyComposerMarker.EMPTY) {
+                        try {
+                            String appLabel = pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString();
+                            label = new UiText(appLabel);
+                        } catch (Throwable e) {
+                            label = new FailureResult(e);
+                        }
+                        UiText fallback = new UiText(R.string.error_app_not_found, new Object[0]);
+                        if (label instanceof FailureResult) {
+                            label = fallback;
+                        }
+                        composer3.updateRememberedValue((UiText) label);
+                    }
+                    UiText name = (UiText) label;
+                    // The remembered value read here is a separate slot from the label's. The
+                    // order of these rememberedValue reads must stay the same on every pass.
+                    Object icon = composer3.rememberedValue();
+                    if (icon == EmptyComposerMarker.EMPTY) {
+                        try {
+                            Bitmap bitmap = BitmapConverter.toBitmap(pm.getApplicationIcon(pkg));
+                            icon = new BitmapImage(bitmap);
+                        } catch (Throwable e2) {
+                            icon = new FailureResult(e2);
+                        }
+                        // A failed icon load is stored as null. Because null is not the EMPTY
+                        // marker, the lookup is not retried on later passes, and the row falls
+                        // back to the ic_app_not_found painter.
+                        icon = icon instanceof FailureResult ? null : (BitmapImage) icon;
+                        composer3.updateRememberedValue(icon);
+                    }
+                    BitmapImage image2 = (BitmapImage) icon;
+                    if (image2 != null) {
+                        composer3.startReplaceGroup(44252038);
+                        // Moves the package change bits (0x180) down into the callee's 0x70 slot.
+                        // For example, 256 >> 3 = 32 marks the package as changed, and 128 >> 3 =
+                        // 16 marks it as unchanged.
+                        VpnUiUtils.appItemWithIcon(WeightModifier.weight(SizeModifierDefault.INSTANCE, 1.0f), pkg, name.resolve(composer3), image2, composer3, (flags2 >> 3) & 112);
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceGroup(44547840);
+                        // Same bit shift as the icon branch, with 4096 added for the painter
+                        // argument.
+                        VpnUiUtils.appItemWithPainter(WeightModifier.weight(SizeModifierDefault.INSTANCE, 1.0f), pkg, name.resolve(composer3), PainterResources.painter(R.mipmap.ic_app_not_found, composer3), composer3, (flags2 >> 3) & 112 | 4096);
+                        composer3.end(false);
+                    }
+                    if (((Settings2) composer3.consume(LocalSettings.CURRENT)).editable) {
+                        composer3.startReplaceGroup(44936859);
+                        // (flags2 & 112) == 32 holds only when the index was reported changed. The
+                        // remove action is then rebuilt with the new index.
+                        boolean removeChanged2 = composer3.changedInstance(viewModel) | (flags2 & 112) == 32;
+                        Object onRemove2 = composer3.rememberedValue();
+                        if (removeChanged2 || onRemove2 == EmptyComposerMarker.EMPTY) {
+                            onRemove2 = new IndexedItemAction(viewModel, itemIndex2, 7);
+                            composer3.updateRememberedValue(onRemove2);
+                        }
+                        ComposeUtils4.iconButton(1572864, 62, (ClickAction) onRemove2, AppListButtons.DELETE_BUTTON, composer3, null, null, null, false);
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceGroup(45473097);
+                        composer3.end(false);
+                    }
+                    composer3.end(true);
+                } else {
+                    // Taken only when index and package are both known unchanged. All node and
+                    // remembered-slot work is skipped.
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ScreenState screenState = (ScreenState) this.captured;
+                PackageManager pm2 = (PackageManager) this.state;
+                int itemIndex3 = (Integer) index;
+                String pkg2 = (String) value;
+                UiComposer composer4 = (UiComposer) composer;
+                int flags3 = (Integer) changed;
+                if ((flags3 & 48) == 0) {
+                    flags3 |= composer4.changed(itemIndex3) ? 32 : 16;
+                }
+                if ((flags3 & 384) == 0) {
+                    flags3 |= composer4.changed(pkg2) ? 256 : 128;
+                }
+                // Same flag rule as case 1: the body is skipped only when the masked flags are
+                // exactly 1168.
+                if (composer4.shouldExecute(flags3 & 1, (flags3 & 1169) != 1168)) {
+                    ModifierBase baseModifier3 = ModifierChain.EMPTY;
+                    LayoutPolicy layoutPolicy3 = LayoutFactory.create(ColorTokens.ARRANGEMENT, Size2.CENTER_VERTICALLY, composer4, 48);
+                    int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
+                    LocalValuesMap localMap3 = composer4.currentLocalMap();
+                    UiModifier nodeModifier3 = LayoutFactory2.materialize(composer4, baseModifier3);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory3 = UiNodeSetters.CONSTRUCTOR;
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeFactory3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer4, layoutPolicy3);
+                    ComposeUpdater.set(UiNodeSetters.SET_LOCAL_MAP, composer4, localMap3);
+                    ComposeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer4, Integer.valueOf(keyHash3));
+                    ComposeUpdater.init(composer4, UiNodeSetters.ON_DEACTIVATED);
+                    ComposeUpdater.set(UiNodeSetters.SET_MODIFIER, composer4, nodeModifier3);
+                    // The label is cached once per slot. Any lookup failure becomes the
+                    // error_app_not_found text.
+                    Object label2 = composer4.rememberedValue();
+                    if (label2 == EmptyComposerMarker.EMPTY) {
+                        try {
+                            String appLabel2 = pm2.getApplicationLabel(pm2.getApplicationInfo(pkg2, 0)).toString();
+                            label2 = new UiText(appLabel2);
+                        } catch (Throwable e3) {
+                            label2 = new FailureResult(e3);
+                        }
+                        UiText fallback2 = new UiText(R.string.error_app_not_found, new Object[0]);
+                        if (label2 instanceof FailureResult) {
+                            label2 = fallback2;
+                        }
+                        composer4.updateRememberedValue((UiText) label2);
+                    }
+                    UiText name2 = (UiText) label2;
+                    Object icon2 = composer4.rememberedValue();
+                    if (icon2 == EmptyComposerMarker.EMPTY) {
+                        try {
+                            Bitmap bitmap2 = BitmapConverter.toBitmap(pm2.getApplicationIcon(pkg2));
+                            icon2 = new BitmapImage(bitmap2);
+                        } catch (Throwable e4) {
+                            icon2 = new FailureResult(e4);
+                        }
+                        // As in case 1, null is remembered for a failed icon so the load is not
+                        // attempted again.
+                        icon2 = icon2 instanceof FailureResult ? null : (BitmapImage) icon2;
+                        composer4.updateRememberedValue(icon2);
+                    }
+                    BitmapImage image4 = (BitmapImage) icon2;
+                    if (image4 != null) {
+                        composer4.startReplaceGroup(-2041147526);
+                        VpnUiUtils.appItemWithIcon(WeightModifier.weight(SizeModifierDefault.INSTANCE, 1.0f), pkg2, name2.resolve(composer4), image4, composer4, (flags3 >> 3) & 112);
+                        composer4.end(false);
+                    } else {
+                        composer4.startReplaceGroup(-2040823948);
+                        VpnUiUtils.appItemWithPainter(WeightModifier.weight(SizeModifierDefault.INSTANCE, 1.0f), pkg2, name2.resolve(composer4), PainterResources.painter(R.mipmap.ic_app_not_found, composer4), composer4, (flags3 >> 3) & 112 | 4096);
+                        composer4.end(false);
+                    }
+                    if (((Settings2) composer4.consume(LocalSettings.CURRENT)).editable) {
+                        composer4.startReplaceGroup(-2040402751);
+                        // The remove task is rebuilt when the ScreenState instance changes or the
+                        // index was reported changed (bits 0x70 equal to 32).
+                        boolean removeChanged3 = composer4.changedInstance(screenState) | (flags3 & 112) == 32;
+                        Object onRemove3 = composer4.rememberedValue();
+                        if (removeChanged3 || onRemove3 == EmptyComposerMarker.EMPTY) {
+                            onRemove3 = new RemoveListItemTask(screenState, itemIndex3, 0);
+                            composer4.updateRememberedValue(onRemove3);
+                        }
+                        ComposeUtils4.iconButton(1572864, 62, (ClickAction) onRemove3, SideSheetOffsets.DELETE_BUTTON, composer4, null, null, null, false);
+                        composer4.end(false);
+                    } else {
+                        composer4.startReplaceGroup(-2039826151);
+                        composer4.end(false);
+                    }
+                    composer4.end(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

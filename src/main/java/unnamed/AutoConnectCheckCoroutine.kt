@@ -1,0 +1,17 @@
+/*
+ * Returns true when the auto-connect service's repository holds no profiles, and false when at
+ * least one exists.
+ */
+package unnamed
+
+import it.valrevan.autoconnect.AutoConnectService
+import kotlinx.coroutines.CoroutineScope
+
+class AutoConnectCheckCoroutine {
+
+    suspend operator fun invoke(scope: CoroutineScope): Boolean {
+        val repository = AutoConnectService.profileRepository as VpnProfileRepository
+        val hasProfiles = repository.hasProfiles()
+        return !hasProfiles
+    }
+}

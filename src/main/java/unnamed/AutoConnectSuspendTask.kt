@@ -1,0 +1,242 @@
+package unnamed
+
+import android.os.ParcelFileDescriptor
+
+import it.valrevan.autoconnect.AutoConnectService
+import it.valrevan.vpnclientpro.R
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Runs one suspending action chosen by caseId. The source, item and position arguments mean
+ * something different in each case.
+ */
+class AutoConnectSuspendTask(
+    private val caseId: Int,
+    private var source: Any?,
+    private var item: Any?,
+    private var position: Int,
+    private var phase: Int = 0,
+) {
+    /**
+     * Each branch casts source and item to the types its case needs, so a mismatched pair throws
+     * ClassCastException. Any caseId not listed falls to the last branch.
+     */
+    suspend fun execute(): Any? = when (caseId) {
+        0 -> loadAutoConnectProfiles()
+        1 -> loadConnectionEntry(source as ConnectionEntriesViewModel, item as ConnectionEntry?, position)
+        2 -> loadProfileFromStore(source as TextEntriesViewModel, item as String?, position)
+        3 -> loadStringResource(source as OptionsViewModel, item as OptionItem?, position)
+        4 -> loadWifiNetworks(source as WifiNetworksViewModel, item as WifiNetworkItem?, position)
+        5 -> addDnsHost(source as DnsSettingsViewModel, item as DnsHost?, position)
+        6 -> addDnsSearchDomain(source as DnsSettingsViewModel, item as SearchDomain?, position)
+        7 -> addDnsServer(source as DnsSettingsViewModel, item as DnsServer?, position)
+        8 -> addFailoverItem(source as DnsSettingsViewModel, item as ProfileItem, position)
+        9 -> addFailoverDnsHost(source as FailoverSettingsViewModel, item as DnsHost?, position)
+        10 -> addFailoverSearchDomain(source as FailoverSettingsViewModel, item as SearchDomain?, position)
+        11 -> addFailoverDnsServer(source as FailoverSettingsViewModel, item as DnsServer?, position)
+        12 -> closeDescriptor(source as DescriptorHandler, position)
+        13 -> syncConnectOnEvent(source as AutoConnectViewModel, item as AutoConnectEntry, position)
+        else -> runCleanupLoop(source as AutoConnectViewModel, item as ListScrollState, position)
+    }
+
+    // True when some enabled auto-connect entry has a profile with a non-empty network list
+    private suspend fun loadAutoConnectProfiles(): Boolean {
+        // While the VPN controller is active this always answers false, without reading the
+        // database.
+        if (AutoConnectService.vpnController().isActive()) return false
+        val repository = AutoConnectService.repository as RepositoryImpl
+        val autoConnects = DatabaseQueries.perform(
+            AutoConnectQuery(13),
+            repository.autoConnectDao.database,
+            true,
+            false
+        ) as Iterable<AutoConnectEntry>
+        // Stops at the first match, so profiles after an enabled entry with networks are never
+        // loaded.
+        val hasSSID = autoConnects.firstOrNull { autoConnect ->
+            autoConnect.enabled && autoConnect.loadProfile()?.networks?.isNotEmpty() == true
+        } != null
+        return hasSSID
+    }
+
+    private suspend fun loadConnectionEntry(viewModel: ConnectionEntriesViewModel, entry: ConnectionEntry?, position: Int) {
+        val dialogs = viewModel.dialogs
+        val result = suspendCancellableCoroutine<Any?> { cont ->
+            val request = EditConnectionEntryRequest(entry, ResultCallback(cont, 10), CancelCallback(cont, 11))
+            // The handler is registered before the dialog is shown, so cancelling the coroutine
+            // while it waits hands this request to the handler.
+            cont.invokeOnCancellation(CancelRequestHandler(19, dialogs, request))
+            dialogs.show(request)
+        }
+        (result as? ConfirmedResult)?.let { confirmed ->
+            if (position >= 0) viewModel.entries.items[position] = confirmed.value as ConnectionEntry else viewModel.entries.items.add(confirmed.value as ConnectionEntry)
+        }
+        // Runs whether the dialog was confirmed, cancelled or returned any other result.
+        viewModel.updateState(false)
+    }
+
+    private suspend fun loadProfileFromStore(viewModel: TextEntriesViewModel, text: String?, position: Int) {
+        val dialogs = viewModel.dialogs
+        val profileRef = viewModel.profileSelection.state.value
+        // Uses the controller's current profile when the selection holds no profile.
+        val profile = profileRef.profile ?: viewModel.vpnController().currentProfile()
+        val result = suspendCancellableCoroutine<Any?> { cont ->
+            val request = EditTextEntryRequest(profile, text, ResultCallback(cont, 13), CancelCallback(cont, 14))
+            cont.invokeOnCancellation(CancelRequestHandler(20, dialogs, request))
+            dialogs.show(request)
+        }
+        (result as? ConfirmedResult)?.let { confirmed ->
+            if (position >= 0) viewModel.entries.items[position] = TextEntry(confirmed.value as String) else viewModel.entries.items.add(TextEntry(confirmed.value as String))
+        }
+        viewModel.updateState(false)
+    }
+
+    private suspend fun loadStringResource(viewModel: OptionsViewModel, option: OptionItem?, position: Int) {
+        val dialogs = viewModel.dialogs
+        val result = suspendCancellableCoroutine<Any?> { cont ->
+            val request = EditOptionRequest(option, ResultCallback(cont, 14), CancelCallback(cont, 15))
+            cont.invokeOnCancellation(CancelRequestHandler(21, dialogs, request))
+            dialogs.show(request)
+        }
+        (result as? ConfirmedResult)?.let { confirmed ->
+            if (position >= 0) viewModel.options.items[position] = confirmed.value as OptionItem else viewModel.options.items.add(confirmed.value as OptionItem)
+        }
+        viewModel.updateState(false)
+    }
+
+    private suspend fun loadWifiNetworks(viewModel: WifiNetworksViewModel, network: WifiNetworkItem?, position: Int) {
+        val dialogs = viewModel.dialogs
+        val title = TextResource(R.string.edit_wifi_ssid)
+        val hint = TextResource(R.string.wifi_ssid)
+        // A new network starts the prompt with an empty SSID.
+        val ssid = network?.network?.ssid.orEmpty()
+        (dialogs.promptText(title, hint, ssid) as? ConfirmedResult)?.let { confirmed ->
+            if (position == -1) viewModel.networks.items.add(WifiNetworkItem(WifiNetwork(confirmed.value as String))) else viewModel.networks.items.set(
+                position,
+                WifiNetworkItem(WifiNetwork(confirmed.value as String))
+            )
+        }
+        // Only -1 adds a network. Any other position is used as an index into the list.
+        viewModel.updateState(false)
+    }
+
+    private suspend fun addDnsHost(viewModel: DnsSettingsViewModel, host: DnsHost?, position: Int) {
+        val dialogs = viewModel.dialogs
+        (dialogs.editDnsHost(host) as? ConfirmedResult)?.let { confirmed ->
+            if (position == -1) {
+                // New entries go before the first default entry, or at the end
+                val idx = viewModel.dnsHosts.items.indexOfFirst((DnsHost::isDefault))
+                // Keeps default hosts after user hosts. For example, with [a, b, d1] where d1 is
+                // default, idx is 2 and the list becomes [a, b, new, d1]. With no default entry,
+                // the new host is appended.
+                viewModel.dnsHosts.items.add(if (idx < 0) viewModel.dnsHosts.items.size else idx, confirmed.value as DnsHost)
+            } else
+                viewModel.dnsHosts.items[position] = confirmed.value as DnsHost
+        }
+        viewModel.updateState(false)
+    }
+
+    private suspend fun addDnsSearchDomain(viewModel: DnsSettingsViewModel, searchDomain: SearchDomain?, position: Int) {
+        val dialogs = viewModel.dialogs
+        val title = TextResource(R.string.edit_search_domain)
+        val hint = TextResource(R.string.domain)
+        val address = searchDomain?.domain.orEmpty()
+        (dialogs.promptText(title, hint, address) as? ConfirmedResult)?.let { confirmed ->
+            if (position == -1) {
+                // Same ordering rule as the hosts: a new domain goes before the first default
+                // entry, or at the end.
+                val idx = viewModel.searchDomains.items.indexOfFirst((SearchDomain::isDefault))
+                viewModel.searchDomains.items.add(if (idx < 0) viewModel.searchDomains.items.size else idx, SearchDomain(confirmed.value as String))
+            } else
+                viewModel.searchDomains.items[position] = SearchDomain(confirmed.value as String)
+        }
+        viewModel.updateState(false)
+    }
+
+    private suspend fun addDnsServer(viewModel: DnsSettingsViewModel, server: DnsServer?, position: Int) {
+        val dialogs = viewModel.dialogs
+        (dialogs.editDnsServer(server) as? ConfirmedResult)?.let { confirmed ->
+            if (position == -1) {
+                // Same ordering rule: a new server goes before the first default entry, or at the
+                // end.
+                val idx = viewModel.dnsServers.items.indexOfFirst((DnsServer::isDefault))
+                viewModel.dnsServers.items.add(if (idx < 0) viewModel.dnsServers.items.size else idx, confirmed.value as DnsServer)
+            } else
+                viewModel.dnsServers.items[position] = confirmed.value as DnsServer
+        }
+        viewModel.updateState(false)
+    }
+
+    // Runs the action on the item, then reloads its profile from the repository
+    private suspend fun addFailoverItem(viewModel: DnsSettingsViewModel, profileItem: ProfileItem, position: Int) {
+        viewModel.dialogs.runAction(ProfileEditAction(15, profileItem))
+        val profile = viewModel.repository().getProfile(profileItem.profile.id)
+        // If the repository no longer has the profile, the old item stays in place. The position
+        // must be a valid index.
+        if (profile != null) viewModel.profileItems.items[position] = ProfileItem(profile)
+        viewModel.updateState(false)
+    }
+
+    /**
+     * Failover lists keep no default entries, so new hosts are always appended.
+     */
+    private suspend fun addFailoverDnsHost(viewModel: FailoverSettingsViewModel, host: DnsHost?, position: Int) {
+        (viewModel.dialogs.editDnsHost(host) as? ConfirmedResult)?.let { confirmed ->
+            if (position == -1) viewModel.dnsHosts.items.add(confirmed.value as DnsHost) else viewModel.dnsHosts.items[position] = confirmed.value as DnsHost
+        }
+        viewModel.updateState(false)
+    }
+
+    private suspend fun addFailoverSearchDomain(viewModel: FailoverSettingsViewModel, searchDomain: SearchDomain?, position: Int) {
+        val title = TextResource(R.string.edit_search_domain)
+        val hint = TextResource(R.string.domain)
+        val address = searchDomain?.domain.orEmpty()
+        (viewModel.dialogs.promptText(title, hint, address) as? ConfirmedResult)?.let { confirmed ->
+            if (position == -1) viewModel.searchDomains.items.add(SearchDomain(confirmed.value as String)) else viewModel.searchDomains.items[position] = SearchDomain(confirmed.value as String)
+        }
+        viewModel.updateState(false)
+    }
+
+    private suspend fun addFailoverDnsServer(viewModel: FailoverSettingsViewModel, server: DnsServer?, position: Int) {
+        (viewModel.dialogs.editDnsServer(server) as? ConfirmedResult)?.let { confirmed ->
+            if (position == -1) viewModel.dnsServers.items.add(confirmed.value as DnsServer) else viewModel.dnsServers.items[position] = confirmed.value as DnsServer
+        }
+        viewModel.updateState(false)
+    }
+
+    /**
+     * Here position carries a raw file descriptor number, not a list index.
+     */
+    private fun closeDescriptor(handler: DescriptorHandler, fd: Int) {
+        // The handler is told of the release before the descriptor is closed, so it hears of it
+        // even if closing fails.
+        handler.onDescriptorReleased(phase, true)
+        try {
+            // adoptFd takes ownership of the raw descriptor, so close() releases it. Any Throwable
+            // raised here is dropped.
+            ParcelFileDescriptor.adoptFd(fd).close()
+        } catch (e: Throwable) {
+        }
+    }
+
+    private suspend fun syncConnectOnEvent(viewModel: AutoConnectViewModel, entry: AutoConnectEntry, position: Int): Any? {
+        val repository = viewModel.repository() as RepositoryImpl
+        // Returns the first row, or null when the query yields none.
+        return (DatabaseQueries.perform(
+            EventsQuery(entry.id, 1, position, 1),
+            repository.eventDao.database,
+            true,
+            false
+        ) as List<*>).firstOrNull()
+    }
+
+    private suspend fun runCleanupLoop(viewModel: AutoConnectViewModel, scrollState: ListScrollState, count: Int) {
+        if (viewModel.scrollToggle.isOn()) {
+            // Scrolls to the last item, so a count of 5 gives index 4. Nothing happens for zero or
+            // a negative count, or when the toggle is off.
+            if (count > 0) scrollState.scrollToItem(count - 1)
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AwaitContinuation extends ContinuationBase {
+    public LongBox delegate;
+    public Object result;
+    public int labelBits;
+    public final ToggleState2 owner;
+
+    public AwaitContinuation(ToggleState2 targetRef, ContinuationBase completion) {
+        this.owner = targetRef;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed before it is handed back to
+        // await.
+        this.labelBits |= Integer.MIN_VALUE;
+        return owner.await(0L, this);
+    }
+}

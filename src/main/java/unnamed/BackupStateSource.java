@@ -1,0 +1,31 @@
+package unnamed;
+
+import it.valrevan.backupagent.AndroidBackupAgentActivity;
+
+/**
+ * Supplier over an AndroidBackupAgentActivity used as an i60: kind 0 returns e(), kind 1 returns
+ * h(), and any other kind returns f().
+ */
+public final class BackupStateSource implements af1 {
+   public final byte kind;
+   public final AndroidBackupAgentActivity activity;
+
+   public BackupStateSource(AndroidBackupAgentActivity activity, byte kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public Object a() {
+      byte kind = this.kind;
+      i60 owner = this.activity;
+      switch(kind) {
+      case 0:
+         return owner.e();
+      case 1:
+         return owner.h();
+      default:
+         return owner.f();
+      }
+   }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.ActionBar;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import it.valrevan.vpnclientpro.R;
+
+public abstract class BaseActivity extends AppCompatActivityBase {
+    /**
+     * Both holders are created lazily on first getValue.
+     */
+    public final ValueSupplier stateHolder = LazyFactory.create(1, new HolderInit(this, 0));
+    public final ValueSupplier settingsHolder = LazyFactory.create(1, new HolderInit(this, 1));
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppUtils.applySavedLocale(this);
+        ActionBar actionBar = getActionBar();
+        if (actionBar != null) {
+            actionBar.hide();
+        }
+        ValueSupplier settings = settingsHolder;
+        // The theme overlay applies only when boot start is enabled and ThemeAttrs reports itself
+        // enabled. The style id is read from the first theme attribute.
+        if (((GlobalSettings) (PreferencesHolder) settings.getValue()).isBootStartEnabled() && ThemeAttrs.isEnabled()) {
+            TypedArray array = obtainStyledAttributes(ThemeAttrs.attrs);
+            int resourceId = array.getResourceId(0, 0);
+            // TypedArray must be recycled once its value is read.
+            array.recycle();
+            getTheme().applyStyle(resourceId, true);
+            // Apply the same style to the theme of an already created decor view
+            Window window = getWindow();
+            View view;
+            Context context;
+            Resources.Theme theme;
+            if (window != null && (view = window.peekDecorView()) != null && (context = view.getContext()) != null) {
+                theme = context.getTheme();
+            } else {
+                theme = null;
+            }
+            if (theme != null) {
+                theme.applyStyle(resourceId, true);
+            }
+        }
+        // 48 is SOFT_INPUT_ADJUST_NOTHING.
+        getWindow().setSoftInputMode(48);
+        // On television the night mode is forced and the method returns early, skipping the user
+        // flag and ThemeInitializer.
+        if (PlaybackHelpers.isTelevision(this)) {
+            TelevisionHelper.applyTelevisionMode(this);
+            getWindow().setBackgroundDrawable(DrawableResources.getDrawable(this, R.color.translucent));
+            // Force the night UI mode
+            getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x20;
+            return;
+        }
+        // ~0x30 clears the night bits, then 0x20 sets night yes and 0x10 sets night no. A null
+        // flag keeps the system setting.
+        if (ObjectUtils.equalsNullSafe(((GlobalSettings) (PreferencesHolder) settings.getValue()).getOptionalFlag(), Boolean.TRUE)) {
+            getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x20;
+        } else if (ObjectUtils.equalsNullSafe(((GlobalSettings) (PreferencesHolder) settings.getValue()).getOptionalFlag(), Boolean.FALSE)) {
+            getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x10;
+        }
+        ThemeInitializer.apply(this);
+    }
+
+    /**
+     * Every decrement here pairs with the increment in onResume, so activeWindowCount follows the
+     * resumed activities.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ((VpnApplication) ((AppFeatures) stateHolder.getValue())).activeWindowCount--;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((VpnApplication) ((AppFeatures) stateHolder.getValue())).activeWindowCount++;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base over Function3 that adds no members of its own.
+ */
+public abstract class BaseCallback implements Function3 {
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import it.valrevan.vpnclientpro.R
+import java.util.ArrayList
+import java.util.TreeSet
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Builds a checkable list from the given entries plus the bonded Bluetooth devices. It fills the
+ * list once per instance, because the done flag is set even when loading the bonded devices stops
+ * early.
+ */
+class BluetoothDevicesViewModel : CapturedHolder(), ServiceControl {
+    var done: Boolean = false
+
+    init {
+        // Created but never read.
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Any>() }
+    }
+
+    val context: Lazy<Context> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Context>() }
+    val permissionChecker: Lazy<PlatformInfo> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PlatformInfo>() }
+    val permissionRequester = RemoteCallClient()
+    val hasBluetooth: Boolean = DeviceFeatures.hasBluetooth(context.value)
+    val loading = MutableStateFlow(false)
+    val deviceList = ClickState { item: ListItem -> item.entry }
+
+    suspend fun collectDevices(selected: List<HostEntry>) {
+        // A repeat call returns here; without this guard the items would be appended to the list a
+        // second time.
+        if (this.done) {
+            return
+        }
+        loading.value = true
+        deviceList.itemText = { item: ListItem -> item.entry.toString() }
+        deviceList.onSelectAll = { deviceList.items.forEach { it.selected = true } }
+        deviceList.onSelectNone = { deviceList.items.forEach { it.selected = false } }
+        deviceList.onItemClick = { item: ListItem -> item.selected = !item.selected }
+        // The TreeSet sorts the entries and drops duplicates, so HostEntry must be Comparable.
+        // Otherwise adding throws ClassCastException.
+        val set: MutableSet<HostEntry> = TreeSet<HostEntry>()
+        val iterator = selected.iterator()
+        while (iterator.hasNext()) {
+            set.add(iterator.next())
+        }
+        val items = deviceList.items
+        for (deviceInfo in set) {
+            // Every entry here comes from selected, so each one starts checked.
+            items.add(ListItem(deviceInfo, selected.contains(deviceInfo)))
+        }
+        this.loadBondedDevices(selected)
+        done = true
+        loading.value = false
+    }
+
+    suspend fun loadBondedDevices(selected: List<HostEntry>) {
+        // Stays true when no runtime permission is needed, so bonded devices are read directly.
+        var hasBluetoothConnectPermission = true
+        if ((permissionChecker.value as AndroidPlatformInfo).needsBluetoothConnectPermission()) {
+            val answer = permissionRequester.showDialog(
+                StringResource(R.string.warning),
+                StringResource(R.string.get_known_bluetooth_devices_permission_warning)
+            )
+            // On cancel the list keeps only the selected entries.
+            if (answer is DialogCancelled) {
+                permissionRequester.close()
+                return
+            }
+            val invokeStatus = permissionRequester.fetchStatus(
+                arrayOf(Manifest.permission.BLUETOOTH_CONNECT)
+            )
+            // A missing result for the permission counts as denied.
+            hasBluetoothConnectPermission =
+                invokeStatus.getOrDefault(Manifest.permission.BLUETOOTH_CONNECT, false)
+        }
+        val mutableSet = TreeSet<HostEntry>()
+        val mutableList = deviceList.items
+        // Starts from the current items so the selected entries survive. A bonded device that
+        // compares equal to one of them is not added twice.
+        mutableSet.addAll(mutableList.map { it.entry })
+        if (hasBluetoothConnectPermission) {
+            try {
+                val bluetoothManager = context.value.getSystemService(BluetoothManager::class.java)
+                val bluetoothAdapter: BluetoothAdapter? = bluetoothManager?.adapter
+                val pairedDevices: Set<BluetoothDevice>? = bluetoothAdapter?.bondedDevices
+                if (pairedDevices != null) {
+                    for (device in pairedDevices) {
+                        mutableSet.add(device.toHostEntry())
+                    }
+                }
+            } catch (e: Throwable) {
+                // Bonded devices are optional; errors while reading them are ignored.
+            }
+        }
+        // With nothing to show, the existing list is left untouched.
+        if (mutableSet.isEmpty()) {
+            return
+        }
+        val arrayList = ArrayList<ListItem>(mutableSet.size)
+        for (deviceInfo in mutableSet) {
+            // Bonded devices not in selected start unchecked.
+            arrayList.add(ListItem(deviceInfo, selected.contains(deviceInfo)))
+        }
+        val newList = ArrayList<ListItem>(arrayList)
+        // The list is refilled in place rather than replaced, so anyone holding deviceList.items
+        // sees the merged result.
+        mutableList.clear()
+        mutableList.addAll(newList)
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class BorderSpec {
+    public final AnimationSpecFactory shape;
+    public final BorderStroke border;
+    
+    /**
+     * If bit 0x4 of mask is set, the shape argument is replaced by DefaultShapes.BORDER. Other
+     * bits are ignored.
+     */
+    public BorderSpec(BorderStroke border, AnimationSpecFactory shape, int mask) {
+        this(border, (mask & 0x4) != 0 ? DefaultShapes.BORDER : shape);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (other == null) {
+            return false;
+        }
+
+        if (BorderSpec.class != other.getClass()) {
+            return false;
+        }
+
+        BorderSpec otherBorder = (BorderSpec) other;
+        if (!ThemeUtils.equalsNullSafe(this.border, otherBorder.border)) {
+            return false;
+        }
+
+        // The inset is always 0, so this check never fails. Equality rests on border and shape
+        // alone.
+        if (!AnimationValue.areEqual(0f, 0f)) {
+            return false;
+        }
+
+        if (!ThemeUtils.equalsNullSafe(this.shape, otherBorder.shape)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = border.hashCode();
+        // The fixed 0 inset is still folded in, so the hash mixes border, inset and shape in that
+        // order.
+        hash = PurchaseScreens.hashFloat(0f, (hash * 31), 31);
+        hash = this.shape.hashCode() + hash;
+        return hash;
+    }
+
+    @Override
+    public final String toString() {
+        String content = "Border(border=" + this.border + ", inset=" + AnimationValue.format(0f) + ", shape=" + this.shape + ")";
+        return content;
+    }
+
+    public BorderSpec(BorderStroke border, AnimationSpecFactory shape) {
+        this.border = border;
+        this.shape = shape;
+    }
+
+    public static final BorderSpec EMPTY = new BorderSpec(BorderStrokes.of(0f, Color2.NONE), PlainShapes.DEFAULT);
+
+}

@@ -1,0 +1,55 @@
+/*
+ * Receives an asynchronous ContentResolver query result and reduces it to one boolean in
+ * connectionState. The value is true when the first row's CarConnectionState column holds a number
+ * above zero, and false otherwise.
+ */
+package unnamed;
+
+import android.content.AsyncQueryHandler;
+import android.content.ContentResolver;
+import android.database.Cursor;
+
+public final class CarConnectionQueryHandler extends AsyncQueryHandler {
+    public final sm3 connectionState;
+
+    public CarConnectionQueryHandler(ContentResolver contentResolver, sm3 stateFlow) {
+        super(contentResolver);
+        this.connectionState = stateFlow;
+    }
+
+    // Each loop retries the compare-and-set until the new connection state is stored
+    @Override
+    public final void onQueryComplete(int token, Object cookie, Cursor cursor) {
+        sm3 state = this.connectionState;
+        // A null cursor, a missing column and an empty result all store false.
+        if (cursor == null) {
+            while (true) {
+                Object value = state.getValue();
+                if (state.h(value, false)) return;
+            }
+        }
+
+        int index = cursor.getColumnIndex("CarConnectionState");
+        if (index < 0) {
+            while (true) {
+                Object value = state.getValue();
+                if (state.h(value, false)) return;
+            }
+        }
+
+        if (!cursor.moveToNext()) {
+            while (true) {
+                Object value = state.getValue();
+                if (state.h(value, false)) return;
+            }
+        }
+
+        // Only the first row is read: a value of 1 stores true, while 0 or a negative value stores
+        // false.
+        boolean isConnected = cursor.getInt(index) > 0;
+        while (true) {
+            Object value = state.getValue();
+            if (state.h(value, isConnected)) return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Activity;
+
+import it.valrevan.vpnclientpro.R;
+
+/**
+ * Shows the password item when the flag argument is true, and otherwise the edit-certificates
+ * dialog.
+ */
+public final class CertificateEditContent implements ScreenContentFactory {
+    public final CertificateImportViewModel state;
+    public final Activity activity;
+    public final MutableState navigator;
+
+    public CertificateEditContent(CertificateImportViewModel state, Activity activity, MutableState navigator) {
+        this.state = state;
+        this.activity = activity;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object marker, Object emptyArg, Object composerArg, Object flagsArg) {
+        Marker scope = (Marker) marker;
+        boolean isEmpty = (boolean) emptyArg;
+        Composer composer = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+        CertificateImportViewModel state = this.state;
+        if (isEmpty) {
+            composer.startReplaceGroup(-1595988290);
+            String password = (String) state.password.getValue();
+            boolean changed = composer.changed(state);
+            Object lambda = composer.rememberedValue();
+            // The callback is rebuilt only when the view model instance changes or nothing was
+            // remembered yet. Otherwise recompositions reuse the same lambda.
+            if (changed || lambda == EmptyComposerMarker.INSTANCE) {
+                lambda = new ViewModelCallback(state, 3);
+                composer.updateRememberedValue(lambda);
+            }
+            ComposableHelpers2.ItemLabel(password, (ValueProvider) lambda, (ComposeLambda4) state.uiState.getValue(), composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1595558444);
+            String addTitle = MetadataUtils.getStringRes(R.string.edit_certificates, composer);
+            // Both branches open their own replace group with a distinct key, so switching the
+            // flag replaces the group's content.
+            DialogStyles.showLabeledText(addTitle, null, ComposableLambdaFactory.rememberLambda(-200830728, new VpnScreenLambda(state, activity, navigator, 5), composer), composer, 432);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

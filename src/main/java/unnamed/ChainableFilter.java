@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ChainableFilter {
+    default ChainableFilter then(ChainableFilter other) {
+        // Chaining with NONE returns this, avoiding a needless wrapper.
+        return other == SizeModifierDefault.NONE ? this : new ChainedTransform(this, other);
+    }
+
+    Object transform(Function2 other, Object data);
+
+    boolean accepts(ActionHandler3 predicate);
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.net.Uri;
+
+import it.valrevan.common.filepicker.OpenDocumentChooserActivity;
+
+/**
+ * Both variants behave identically. Each runs processUri on the Uri held in uriHolder.
+ */
+public final class ChooserUriCoroutine extends TypedBlock implements Function2 {
+	public final int variant;
+    public final OpenDocumentChooserActivity activity;
+    public final MeasuredChild uriHolder;
+
+    public ChooserUriCoroutine(OpenDocumentChooserActivity activity, MeasuredChild uriHolder, Continuation2 continuation, int variant) {
+		this.variant = variant;
+		this.activity = activity;
+        this.uriHolder = uriHolder;
+		super(2, continuation);
+	}
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+		int variant = this.variant;
+		Unit unit = Unit.INSTANCE;
+		CoroutineScope scope = (CoroutineScope)scopeArg;
+		Continuation2 continuation = (Continuation2)continuationArg;
+		switch (variant) {
+			case 0:
+				// Each call builds a fresh copy bound to the given continuation and runs it at
+				// once.
+				return ((ChooserUriCoroutine)create(continuation, scope)).invokeSuspend(unit);
+			default:
+				return ((ChooserUriCoroutine)create(continuation, scope)).invokeSuspend(unit);
+		}
+	}
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object argument) {
+		int variant = this.variant;
+		MeasuredChild uriHolder = this.uriHolder;
+		OpenDocumentChooserActivity activity = this.activity;
+		switch (variant) {
+			case 0:
+				return new ChooserUriCoroutine(activity, uriHolder, continuation, 0);
+			default:
+				// Any variant other than 0 is normalised to 1.
+				return new ChooserUriCoroutine(activity, uriHolder, continuation, 1);
+		}
+	}
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+		int variant = this.variant;
+        MeasuredChild uriHolder = this.uriHolder;
+		OpenDocumentChooserActivity activity = this.activity;
+		switch (variant) {
+			case 0:
+				ComposeUtils4.checkResult(result);
+				// uriHolder.value is read when the coroutine runs, not when it is built.
+				return OpenDocumentChooserActivity.processUri(activity, (Uri)uriHolder.value);
+			default:
+				ComposeUtils4.checkResult(result);
+				return OpenDocumentChooserActivity.processUri(activity, (Uri)uriHolder.value);
+		}
+	}
+}

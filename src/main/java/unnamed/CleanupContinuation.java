@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Both kinds close cleanup when state is true. Kind 1 also resets state to false.
+ */
+public final class CleanupContinuation extends TypedBlock implements Function2 {
+    public Object scope;
+    public final int kind;
+    public final MutableState state;
+    public final Flow cleanup;
+
+    public CleanupContinuation(MutableState mutableState, Flow flow, ContinuationRef continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.state = mutableState;
+        this.cleanup = flow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ContinuationRef continuation = (ContinuationRef) obj2;
+        switch (i) {
+            case 0:
+                CleanupContinuation cleanupContinuation = (CleanupContinuation) create(continuation, coroutineScope);
+                cleanupContinuation.invokeSuspend(unit);
+                return unit;
+            default:
+                CleanupContinuation cleanupContinuation2 = (CleanupContinuation) create(continuation, coroutineScope);
+                cleanupContinuation2.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                CleanupContinuation cleanupContinuation = new CleanupContinuation(this.state, this.cleanup, continuation, 0);
+                // The scope argument from create is kept on the new instance; invoke passes the
+                // coroutine scope here.
+                cleanupContinuation.scope = obj;
+                return cleanupContinuation;
+            default:
+                CleanupContinuation cleanupContinuation2 = new CleanupContinuation(this.state, this.cleanup, continuation, 1);
+                cleanupContinuation2.scope = obj;
+                return cleanupContinuation2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                if (((Boolean) this.state.getValue()).booleanValue()) {
+                    try {
+                        // Any Throwable from close is discarded, so closing never propagates an
+                        // error. Kind 0 leaves state true, so each run closes again.
+                        Flow.close(this.cleanup);
+                        break;
+                    } catch (Throwable th) {
+                        break;
+                    }
+                }
+                break;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                if (((Boolean) this.state.getValue()).booleanValue()) {
+                    try {
+                        Flow.close(this.cleanup);
+                    } catch (Throwable th) {
+                    }
+                    // Runs even when close threw, so the next run will not close a second time.
+                    this.state.setValue(Boolean.FALSE);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,342 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Parcelable
+import android.widget.FrameLayout
+import it.valrevan.common.filepicker.OpenDocumentChooserActivity
+import java.io.File
+import java.io.Serializable
+import java.util.ArrayList
+import java.util.LinkedHashSet
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Coroutine with two jobs. Kind 0 starts one producer per source, keeps the latest value of each
+ * and hands all of them to the transform once every source has produced one. Kind 1 handles the
+ * result of the document chooser and returns the chosen URIs to the caller.
+ */
+class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation2<Any?>, Any?> {
+
+    /**
+     * Kind 0 keeps the number of sources still without a value here; kind 1 keeps the clip item
+     * position.
+     */
+    var cursor: Int = 0
+    /**
+     * Kind 0 keeps the current round number here; kind 1 keeps the clip item count.
+     */
+    var extent: Int = 0
+    var label: Int = 0
+    var firstSaved: Any? = null
+    var secondSaved: Any? = null
+    var thirdSaved: Any? = null
+    val kind: Int
+    val owner: Any?
+    val input: Any?
+    var fourthSaved: Serializable? = null
+
+    constructor(
+        completion: Continuation2<Any?>?,
+        collector: FlowSink,
+        transform: TriFunction,
+        flows: Array<FlowSource>
+    ) : super(2, completion) {
+        kind = 0
+        fourthSaved = flows
+        owner = transform
+        input = collector
+    }
+
+    constructor(
+        activity: OpenDocumentChooserActivity,
+        activityResult: ActionIntentFactory,
+        completion: Continuation2<Any?>?
+    ) : super(2, completion) {
+        kind = 1
+        owner = activity
+        input = activityResult
+    }
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation2<Any?>): Any? {
+        return (create(completion, scope) as CollectUrisCoroutine).invokeSuspend(Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(completion: Continuation2<Any?>, value: Any?): Continuation2<Any?> {
+        if (kind == 0) {
+            val coroutine = CollectUrisCoroutine(completion, input as FlowSink, owner as TriFunction, fourthSaved as Array<FlowSource>)
+            // The scope is held only until the first run, which replaces it with the values array.
+            coroutine.thirdSaved = value
+            return coroutine
+        }
+        return CollectUrisCoroutine(owner as OpenDocumentChooserActivity, input as ActionIntentFactory, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (kind == 0) {
+            return combineLatest(result)
+        }
+        return collectChosenUris(result)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun combineLatest(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val flows = fourthSaved as Array<FlowSource>
+        val collector = input as FlowSink
+        val transform = owner as TriFunction
+        val uninitialized = SharedInternals.UNINITIALIZED
+        val state = label
+        var remaining: Int
+        val versions: ByteArray
+        val channel: ChannelReceiver
+        val values: Array<Any?>
+        var version: Int
+        var received: Any?
+
+        if (state == 1) {
+            version = extent
+            remaining = cursor
+            versions = secondSaved as ByteArray
+            channel = firstSaved as ChannelReceiver
+            values = thirdSaved as Array<Any?>
+            ObjectUtils.throwOnFailure(result)
+            received = (result as ReceiveOutcome).raw
+        } else {
+            val previousVersion: Int
+            if (state != 0) {
+                if (state != 2 && state != 3) {
+                    IndexErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                previousVersion = extent
+                remaining = cursor
+                versions = secondSaved as ByteArray
+                channel = firstSaved as ChannelReceiver
+                values = thirdSaved as Array<Any?>
+                ObjectUtils.throwOnFailure(result)
+            } else {
+                ObjectUtils.throwOnFailure(result)
+                val scope = thirdSaved as CoroutineScope
+                remaining = flows.size
+                // With no sources the transform is never called.
+                if (remaining == 0) {
+                    return Unit
+                }
+                values = arrayOfNulls<Any?>(remaining)
+                // The sentinel marks sources that have not produced yet, so a null value still
+                // counts as produced.
+                values.fill(uninitialized, 0, remaining)
+                val buffer = ChannelFactory.create(remaining, 0, 6)
+                val active = AtomicInteger(remaining)
+                var i = 0
+                while (i < remaining) {
+                    CoroutineBuilders.startJob(3, null, scope, CombineProducer(flows, i, active, buffer, null))
+                    i++
+                }
+                // For each source, the round in which it last produced a value.
+                versions = ByteArray(remaining)
+                channel = buffer
+                previousVersion = 0
+            }
+            // Rounds are counted in a byte and wrap: 127 + 1 becomes -128, which matches the bytes
+            // stored in versions.
+            version = (previousVersion + 1).toByte().toInt()
+            thirdSaved = values
+            firstSaved = channel
+            secondSaved = versions
+            cursor = remaining
+            extent = version
+            label = 1
+            received = channel.receiveOrClosed(this)
+            if (received === suspended) {
+                return suspended
+            }
+        }
+
+        while (true) {
+            // A null item means the channel is closed, which ends the coroutine.
+            var item = ReceiveOutcome.valueOrNull(received) as IndexedItem?
+            if (item == null) {
+                return Unit
+            }
+            // Take every value already waiting, stopping at a second value from the same source.
+            while (item != null) {
+                val index = item.index
+                val previous = values[index]
+                values[index] = item.value
+                if (previous === uninitialized) {
+                    // Falls to 0 once every source has produced at least once and then stays
+                    // there, so every later round calls the transform.
+                    remaining--
+                }
+                // A second value from the same source in this round has already replaced the
+                // first; it ends the batch.
+                if (versions[index].toInt() == version) {
+                    break
+                }
+                versions[index] = version.toByte()
+                item = ReceiveOutcome.valueOrNull(channel.poll()) as IndexedItem?
+            }
+            if (remaining == 0) {
+                thirdSaved = values
+                firstSaved = channel
+                secondSaved = versions
+                cursor = remaining
+                extent = version
+                label = 2
+                // The transform receives the shared array, which later rounds overwrite in place.
+                if (transform.invoke(collector, values, this) === suspended) {
+                    return suspended
+                }
+            }
+            // Each receive starts a new round, so every source may again contribute one value
+            // before the transform runs.
+            version = (version + 1).toByte().toInt()
+            thirdSaved = values
+            firstSaved = channel
+            secondSaved = versions
+            cursor = remaining
+            extent = version
+            label = 1
+            received = channel.receiveOrClosed(this)
+            if (received === suspended) {
+                return suspended
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun collectChosenUris(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val activity = owner as OpenDocumentChooserActivity
+        val state = label
+        val collection: LinkedHashSet<Any?>
+        var itemCount = 0
+        var intent: Intent? = null
+        var position = 0
+        var readClipData = false
+
+        if (state == 0) {
+            ObjectUtils.throwOnFailure(result)
+
+            // Clear the documents copied on earlier runs.
+            val files = File(activity.cacheDir, "OpenDocumentChooserActivity").listFiles()
+            if (files != null) {
+                var i = 0
+                while (i < files.size) {
+                    val file = try {
+                        files[i++]
+                    } catch (e: ArrayIndexOutOfBoundsException) {
+                        IterationErrors.noSuchElement(e.message)
+                        return null
+                    }
+                    file.delete()
+                }
+            }
+
+            val activityResult = input as ActionIntentFactory
+            // -1 is Activity.RESULT_OK; any other code finishes without setting a result.
+            if (activityResult.resultCode != -1) {
+                (activity.binding!!.progressLayout as FrameLayout).setVisibility(4)
+                activity.finish()
+                return Unit
+            }
+
+            intent = activityResult.intent
+            // A LinkedHashSet drops repeated URIs and keeps the order in which they were chosen.
+            collection = LinkedHashSet()
+            // Only the first matching source is used: the single data URI, then the "P10" list,
+            // then the clip data.
+            if (intent != null && intent.data != null) {
+                val holder = ObjectHolder(0)
+                val data: Uri = intent.data!!
+                holder.value = data
+                // Non-file URIs are copied to the cache on the IO dispatcher and the copy's result
+                // is returned in their place; file URIs are returned unchanged.
+                if (data.scheme != "file") {
+                    (activity.binding!!.progressLayout as FrameLayout).setVisibility(0)
+                    firstSaved = null
+                    secondSaved = collection
+                    // Both fields point to the same holder, so the copy result written on resume
+                    // is the value added to the set.
+                    thirdSaved = holder
+                    fourthSaved = holder
+                    label = 1
+                    val copied = CoroutineBuilders.switchContext(IoDispatcher.INSTANCE, CopyToCacheTask(activity, holder, null, 0), this)
+                    if (copied === suspended) {
+                        return suspended
+                    }
+                    holder.value = copied
+                }
+                collection.add(holder.value)
+            } else if (intent != null && intent.hasExtra("P10")) {
+                collection.addAll(intent.getParcelableArrayListExtra<Parcelable>("P10")!!)
+            } else if (intent != null && intent.clipData != null) {
+                itemCount = intent.clipData!!.itemCount
+                position = 0
+                readClipData = true
+            }
+        } else if (state == 1) {
+            val target = fourthSaved as ObjectHolder
+            val source = thirdSaved as ObjectHolder
+            collection = secondSaved as LinkedHashSet<Any?>
+            ObjectUtils.throwOnFailure(result)
+            target.value = result
+            collection.add(source.value)
+        } else {
+            if (state != 2) {
+                IndexErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            itemCount = extent
+            val lastPosition = cursor
+            val target = fourthSaved as ObjectHolder
+            val source = thirdSaved as ObjectHolder
+            collection = secondSaved as LinkedHashSet<Any?>
+            intent = firstSaved as Intent?
+            ObjectUtils.throwOnFailure(result)
+            target.value = result
+            collection.add(source.value)
+            position = lastPosition + 1
+            readClipData = true
+        }
+
+        if (readClipData) {
+            while (position < itemCount) {
+                val holder = ObjectHolder(0)
+                val uri = intent!!.clipData!!.getItemAt(position).uri
+                holder.value = uri
+                if (uri!!.scheme != "file") {
+                    (activity.binding!!.progressLayout as FrameLayout).setVisibility(0)
+                    firstSaved = intent
+                    secondSaved = collection
+                    thirdSaved = holder
+                    fourthSaved = holder
+                    // Position and count let a resume continue with the next clip item.
+                    cursor = position
+                    extent = itemCount
+                    label = 2
+                    val copied = CoroutineBuilders.switchContext(IoDispatcher.INSTANCE, CopyToCacheTask(activity, holder, null, 1), this)
+                    if (copied === suspended) {
+                        return suspended
+                    }
+                    holder.value = copied
+                }
+                collection.add(holder.value)
+                position++
+            }
+        }
+
+        val list = ArrayList<Any?>(collection)
+        val resultIntent = Intent()
+        resultIntent.putExtra("P03", list)
+        // The chosen URIs go back with RESULT_OK under "P03"; the progress layout shown during
+        // copies is hidden again.
+        activity.setResult(-1, resultIntent)
+        (activity.binding!!.progressLayout as FrameLayout).setVisibility(4)
+        activity.finish()
+        return Unit
+    }
+}

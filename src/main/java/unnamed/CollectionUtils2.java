@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.text.Layout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class CollectionUtils2 {
+
+    public static final ComposableLambdaImpl vpnEditLambda15;
+    public static final ComposableLambdaImpl composableFactoryLambda3;
+    public static final ComposableLambdaImpl vpnEditLambda16;
+    public static final ComposableLambdaImpl vpnEditLambda17;
+    public static final ComposableLambdaImpl vpnEditLambda18;
+
+    // --- Static initializer to create the lambdas ---
+    static {
+        vpnEditLambda15 = new ComposableLambdaImpl(102304197, new VpnEditActions(15), false);
+        composableFactoryLambda3 = new ComposableLambdaImpl(1815708656, new ComposableFactoryD(3), false);
+        vpnEditLambda16 = new ComposableLambdaImpl(-1368703513, new VpnEditActions(16), false);
+        vpnEditLambda17 = new ComposableLambdaImpl(-1192335742, new VpnEditActions(17), false);
+        vpnEditLambda18 = new ComposableLambdaImpl(764601337, new VpnEditActions(18), false);
+        new ComposableLambdaImpl(154952084, new VpnEditActions(19), false);
+    }
+
+    public static final void RenderSelectionRow(SelectionState2 item, boolean isSelected, ActionHandler3 onToggleSelect, ActionHandler3 onEditItem, ActionHandler3 onConfigureWhitelist, Composer composer, int $changed) {
+        final int $changed2 = $changed;
+        composer.Y(2086529421);
+        // Unlike the other parameters, item's slot is always recomputed, even when the caller
+        // supplied bits for it.
+        int dirty = ($changed2 | (composer.h(item) ? 0x4 : 0x2));
+        if ((($changed2 & 0x30) == 0x0)) {
+            dirty |= (composer.g(isSelected) ? 0x20 : 0x10);
+        }
+
+        if ((($changed2 & 0x180) == 0x0)) {
+            dirty |= (composer.h(onToggleSelect) ? 0x100 : 0x80);
+        }
+
+        if ((($changed2 & 0xC00) == 0x0)) {
+            dirty |= (composer.h(onEditItem) ? 0x800 : 0x400);
+        }
+
+        if ((($changed2 & 0x6000) == 0x0)) {
+            dirty |= (composer.h(onConfigureWhitelist) ? 0x4000 : 0x2000);
+        }
+
+        // 0x2493 selects bit 0 and the lower bit of each of the five slots. The result equals
+        // 0x2492 only when every slot holds its "h returned false" value (2, 0x10, 0x80, 0x400,
+        // 0x2000) and bit 0 is clear.
+        final boolean shouldExecute = composer.P((dirty & 0x1), ((dirty & 0x00002493) != 0x00002492));
+        if (shouldExecute) {
+            long color;
+            // Full theme color only when c is set and b is not; every other combination uses the
+            // same color at 38% alpha.
+            if (item.c && !item.b) {
+                composer.X(-1263396798);
+                color = ((ThemeColors) composer.j(ThemeColorsLocal.a)).q;
+                composer.p(false);
+            } else {
+                // Dimmed color when the item is not active
+                composer.X(-1263339634);
+                color = ColorAlphaHelper.b(0.38F, ((ThemeColors) composer.j(ThemeColorsLocal.a)).q);
+                composer.p(false);
+            }
+            final SizeModifierDefault baseModifier = SizeModifierDefault.a;
+            ChainableFilter modifier;
+            // Selected rows get no click modifier, so tapping them triggers nothing here.
+            if (!isSelected) {
+                composer.X(-1263199049);
+                // The click action is rebuilt when onToggleSelect's slot reads 0x100, item is
+                // reported changed, or nothing is cached yet.
+                final boolean changed = ((dirty & 0x380) == 0x100) | composer.h(item);
+                Object cached = composer.M();
+                if (changed || cached == EmptyComposerMarker.a) {
+                    cached = new ToggleSelectAction(onToggleSelect, item, 0);
+                    composer.g0(cached);
+                }
+
+                modifier = ClickableModifier.g(baseModifier, false, null, (ValueProvider) cached, 15);
+                composer.p(false);
+            } else {
+                composer.X(-1263229987);
+                composer.p(false);
+                modifier = baseModifier;
+            }
+            SurfaceComposable2.a(PaddingModifier.s(baseModifier, 5.0f, 0.0f, 5.0f, 5.0f, 2).d(ModifierChain.a).d(modifier), (ValueProvider) null, (Color2) null, ComposableLambdaFactory.e(-1766553314, new SelectionRowLambda(color, isSelected, onToggleSelect, item, onEditItem, onConfigureWhitelist, 1), composer), composer, 3072, 6);
+        }
+        else {
+            composer.S();
+        }
+        final RecomposeScope s = composer.s();
+        if (s != null) {
+            s.updateBlock = new DispatchFunction(item, isSelected, onToggleSelect, onEditItem, onConfigureWhitelist, $changed2, 1);
+        }
+    }
+
+    public static ArrayList arrayListOf(Object... elements) {
+        if (elements.length == 0) {
+            return new ArrayList();
+        }
+        return new ArrayList(new ArrayAsList(elements, true));
+    }
+
+    /**
+     * The list must already be sorted by ComparableUtils.c. Returns the index on a hit, otherwise
+     * -(insertion point + 1): searching 5 in [1, 3, 7] gives -3.
+     */
+    public static int binarySearch(ArrayList $this$binarySearch, Comparable comparable) {
+        int high = $this$binarySearch.size();
+        int size = $this$binarySearch.size();
+        int low = 0;
+        if (high < 0) {
+            throw new IllegalArgumentException("fromIndex (0) is greater than toIndex (" + high + ").");
+        }
+        if (high <= size) {
+            high--;
+            while (low <= high) {
+                // The unsigned shift keeps the midpoint correct even when low + high overflows
+                // int.
+                int mid = low + high >>> 1;
+                int cmp = ComparableUtils.c((Comparable) $this$binarySearch.get(mid), comparable);
+                if (cmp < 0) {
+                    low = mid + 1;
+                    continue;
+                }
+                if (cmp <= 0) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+            low++;
+            return -low;
+        }
+        IndexErrorReporter.e(high, size, ") is greater than size (", "toIndex (");
+        return 0;
+    }
+
+    /**
+     * Sets j on the builder. When i is 0 or less, the shared ListBuilder.k is returned in its
+     * place.
+     */
+    public static ListBuilder finishBuilder(ListBuilder builder) {
+        builder.g();
+        builder.j = true;
+        return builder.i > 0 ? builder : ListBuilder.k;
+    }
+
+    /**
+     * Only a Collection reports its size; any other iterable gets the default and is not iterated.
+     */
+    public static int sizeOrDefault(Iterable iterable, int defaultValue) {
+        if(iterable instanceof Collection)
+            return ((Collection) iterable).size();
+        else
+            return defaultValue;
+    }
+
+    public static ListBuilder createBuilder() {
+        return new ListBuilder(10);
+    }
+
+    public static int lastIndex(List _this) {
+        return _this.size() - 1;
+    }
+
+    /**
+     * Offsets at or before 0 map to line 0; offsets at or past the text end map to the last line.
+     * At a boundary, b picks the side: b true at a line start gives the previous line, and b false
+     * at a line end gives the next line.
+     */
+    public static final int getLineIndexForOffset(final Layout layout, final int n, final boolean b) {
+        if (n <= 0) {
+            return 0;
+        }
+        if (n >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        final int n2 = layout.getLineForOffset(n);
+        final int lineStart = layout.getLineStart(n2);
+        final int lineEnd = layout.getLineEnd(n2);
+        if ((lineStart != n && lineEnd != n) || (lineStart == n && !b) || (lineStart != n && b)) {
+            return n2;
+        }
+        if (lineStart == n) {
+            return n2 - 1;
+        }
+        return n2 + 1;
+    }
+
+    public static List listOfVarargs(Object... array) {
+        // Empty input returns the shared EmptyList.a. Otherwise the result is Arrays.asList, which
+        // writes through to the passed array.
+        return (List) (array.length > 0 ? Arrays.asList((Object[]) array) : EmptyList.a);
+    }
+
+    public static ArrayList mutableListOf(Object... elements) {
+        return (ArrayList) (elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsList(elements, true)));
+    }
+
+    /**
+     * A one-element list becomes an immutable singleton; a list of two or more is returned as
+     * given.
+     */
+    public static final List compactList(List list) {
+        final int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return list;
+            }
+            return Collections.singletonList(list.get(0));
+        }
+        else {
+            return EmptyList.a;
+        }
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void checkNotNullWithIndex(final int n, final Object o) {
+        if (o == null) {
+            throw new NullPointerException(new String(ByteCodec.e(new byte[] { 13, -28, 63, 15, -15, 125, 4, 78, -56, -114, 24, 123, 1, -1, -54, -4, 91, -22, -93, -10, 126, -98, -56, -52, 94, -104, 111, -128, -98, -72, -128, -79 })) + n);
+        }
+    }
+
+}

@@ -1,0 +1,348 @@
+package unnamed;
+
+public abstract class ComposableHelpers2 {
+
+    /**
+     * Written only by editIcon; null until the first build.
+     */
+    public static BoxSpec cachedEditIcon;
+
+    /** Returns the currently selected substring. */
+    public static final AnnotatedText selectedText(TextFieldValue2 val) {
+        AnnotatedText text = val.text;
+        long selection = val.selection;
+        // Throws NullPointerException when val.text is null, before any substring is taken.
+        text.getClass();
+        return text.subSequence(TextRange.f(selection), TextRange.e(selection));
+    }
+
+    /** Returns the text between the cursor and up to x characters ahead. */
+    public static final AnnotatedText textAfter(TextFieldValue2 val, int x) {
+        AnnotatedText text = val.text;
+        AnnotatedText text2 = val.text;
+        long selection = val.selection;
+        int start = TextRange.e(selection);
+        int end = TextRange.e(selection);
+        int sum = end + x;
+        // The XOR test is negative exactly when end + x overflows int, e.g. end 10 with x
+        // Integer.MAX_VALUE; the bound then falls back to the text length.
+        int bound = ((x ^ sum) & (end ^ sum)) < 0 ? text2.value.length() : sum;
+        // Math.min clamps the end to the text length, so a large x returns the rest of the text.
+        return text.subSequence(start, Math.min(bound, text2.value.length()));
+    }
+
+    /** Returns the text between up to x characters behind the cursor and the cursor. */
+    public static final AnnotatedText textBefore(TextFieldValue2 val, int x) {
+        AnnotatedText text = val.text;
+        long selection = val.selection;
+        int start = TextRange.f(selection);
+        int diff = start - x;
+        // Same overflow test for start - x, falling back to 0; Math.max then clamps ordinary
+        // negatives, e.g. start 3 and x 10 give -7, then 0.
+        int bound = ((start ^ diff) & (x ^ start)) < 0 ? 0 : diff;
+        return text.subSequence(Math.max(0, bound), TextRange.f(selection));
+    }
+
+    /** Stores a value at cursor+index in the slot table. */
+    public static final void setAt(SlotTable2 slotTable, int i, Object obj) {
+        // Indexes are relative to base; groupIndex must be at least 1 or the groups lookup throws
+        // ArrayIndexOutOfBoundsException.
+        int base = slotTable.cursor - slotTable.groups[slotTable.groupIndex - 1].start;
+        slotTable.slots[base + i] = obj;
+    }
+
+    /** Stores two values at cursor+index1 and cursor+index2. */
+    public static final void setPair(SlotTable2 slotTable, int i, Object obj, int i2, Object obj2) {
+        // base is computed once, so both writes use the same offset; if i equals i2, obj2 wins.
+        int base = slotTable.cursor - slotTable.groups[slotTable.groupIndex - 1].start;
+        slotTable.slots[base + i] = obj;
+        slotTable.slots[base + i2] = obj2;
+    }
+
+    /** Composes all settings items from ProfileEditorViewModel. */
+    public static final void SettingsContent(ProfileEditorViewModel viewModel, Composer composer, int i) {
+        composer.Y(-979732249);
+        // Bit value 4 when h(viewModel) is true, else 2, merged with the caller's bits. The check
+        // below is false only when the low two bits equal 2, e.g. i = 0 with h false.
+        int i2 = (composer.h(viewModel) ? 4 : 2) | i;
+        if (composer.P(i2 & 1, (i2 & 3) != 2)) {
+            ComposeNode materialized = ComposableFactory.a(ColorTokens.c, Size2.u, composer, 0);
+            int key = Long.hashCode(composer.T);
+            CompositionContext compositionContext = composer.l();
+            ChainableFilter modifier = LayoutFactory2.g(composer, SizeModifierDefault.a);
+            Colors.e.getClass();
+            Provider2 provider = CompositionLocals2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(provider);
+            } else {
+                composer.j0();
+            }
+            ComposeUpdater.g(CompositionLocals2.e, composer, materialized);
+            ComposeUpdater.g(CompositionLocals2.d, composer, compositionContext);
+            ComposeUpdater.g(CompositionLocals2.f, composer, Integer.valueOf(key));
+            ComposeUpdater.f(composer, CompositionLocals2.g);
+            ComposeUpdater.g(CompositionLocals2.c, composer, modifier);
+
+            // Every X(key) here is closed by p(false) in both arms, nested pairs close before
+            // their outer pair, and each key is unique in this method; keep that shape when adding
+            // rows.
+            if (((Boolean) viewModel.startOnBoot.getValue()).booleanValue()) {
+                // Each optional row is composed only while its viewModel flag is true.
+                composer.X(1192533750);
+                Jobs.a(viewModel.enabledToggle, null, null, null, null, null, null, composer, 8, 254);
+                composer.p(false);
+            } else {
+                composer.X(1192590449);
+                composer.p(false);
+            }
+
+            if (((Boolean) viewModel.firstRun.getValue()).booleanValue()) {
+                composer.X(1192639894);
+                FillModifier padding = ModifierChain.a;
+                TextFieldComposable.c(viewModel.nameField, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                composer.p(false);
+            } else {
+                composer.X(1192768017);
+                composer.p(false);
+            }
+
+            FillModifier padding = ModifierChain.a;
+            TextFieldComposable.c(viewModel.hostField, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+
+            if (((Boolean) viewModel.hasRemoteHost.getValue()).booleanValue()) {
+                composer.X(1192964278);
+                FormField fingerprintField = viewModel.fingerprintField;
+                TextFieldValue bodyStyle = DefaultTextStyles.bodySmallStyle;
+                TextFieldComposable.c(fingerprintField, padding, null, null, Boolean.TRUE, bodyStyle, null, ComposableLambdaFactory.e(-632419017, new ViewModelActions2(viewModel, 0), composer), null, null, null, null, 0, null, null, null, composer, 12779576, 384, 4190044);
+                composer.p(false);
+            } else {
+                composer.X(1193522929);
+                composer.p(false);
+            }
+
+            if (((Boolean) viewModel.portOverride.getValue()).booleanValue()) {
+                composer.X(1193575474);
+                TextFieldComposable.c(viewModel.portField, padding, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                composer.p(false);
+            } else {
+                composer.X(1193799697);
+                composer.p(false);
+            }
+
+            if (((Boolean) viewModel.customProtocol.getValue()).booleanValue()) {
+                composer.X(1193853172);
+                TextField2.c(viewModel.protocolSelector, padding, null, null, null, null, null, composer, 56, 8188);
+                composer.p(false);
+            } else {
+                composer.X(1193983217);
+                composer.p(false);
+            }
+
+            if (((Boolean) viewModel.retryEnabled.getValue()).booleanValue()) {
+                composer.X(1194045248);
+                Jobs.a(viewModel.retryToggle, null, null, null, null, null, null, composer, 8, 254);
+                // A field under a toggle appears only while that toggle's a() is true, indented 35
+                // at the start.
+                if (viewModel.retryToggle.a()) {
+                    composer.X(1194161343);
+                    ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldComposable.c(viewModel.retryCount, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    composer.p(false);
+                } else {
+                    composer.X(1194438545);
+                    composer.p(false);
+                }
+                Jobs.a(viewModel.timeoutToggle, null, null, null, null, null, null, composer, 8, 254);
+                if (viewModel.timeoutToggle.a()) {
+                    composer.X(1194575937);
+                    ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldComposable.c(viewModel.timeoutField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    composer.p(false);
+                } else {
+                    composer.X(1194851217);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.X(1194861137);
+                composer.p(false);
+            }
+
+            // Requires both the flag and isTlsSupported().
+            if (((Boolean) viewModel.useRandomPort.getValue()).booleanValue() && viewModel.isTlsSupported()) {
+                composer.X(1194933739);
+                Jobs.a(viewModel.randomPortToggle, null, null, null, null, null, null, composer, 8, 254);
+                composer.p(false);
+            } else {
+                composer.X(1195001009);
+                composer.p(false);
+            }
+            // The local-port and tun MTU toggles are composed unconditionally.
+            Jobs.a(viewModel.localPortToggle, null, null, null, null, null, null, composer, 8, 254);
+            if (viewModel.localPortToggle.a()) {
+                composer.X(1195115926);
+                ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                TextFieldComposable.c(viewModel.localPortField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                composer.p(false);
+            } else {
+                composer.X(1195367057);
+                composer.p(false);
+            }
+
+            Jobs.a(viewModel.tunMtuToggle, null, null, null, null, null, null, composer, 8, 254);
+            if (viewModel.tunMtuToggle.a()) {
+                composer.X(1195475929);
+                ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                TextFieldComposable.c(viewModel.tunMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                composer.p(false);
+            } else {
+                composer.X(1195724177);
+                composer.p(false);
+            }
+            if (((Boolean) viewModel.tunMtuExtraEnabled.getValue()).booleanValue()) {
+                composer.X(1195775823);
+                Jobs.a(viewModel.tunMtuExtraToggle, null, null, null, null, null, null, composer, 8, 254);
+                if (viewModel.tunMtuExtraToggle.a()) {
+                    composer.X(1195895204);
+                    ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldComposable.c(viewModel.tunMtuExtraField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    composer.p(false);
+                } else {
+                    composer.X(1196167601);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.X(1196177521);
+                composer.p(false);
+            }
+
+            if (((Boolean) viewModel.linkMtuEnabled.getValue()).booleanValue()) {
+                composer.X(1196224827);
+                Jobs.a(viewModel.linkMtuToggle, null, null, null, null, null, null, composer, 8, 254);
+                if (viewModel.linkMtuToggle.a()) {
+                    composer.X(1196336520);
+                    ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldComposable.c(viewModel.linkMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    composer.p(false);
+                } else {
+                    composer.X(1196605073);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.X(1196614993);
+                composer.p(false);
+            }
+
+            if (((Boolean) viewModel.mssfixEnabled.getValue()).booleanValue()) {
+                composer.X(1196661214);
+                Jobs.a(viewModel.mssfixToggle, null, null, null, null, null, null, composer, 8, 254);
+                if (viewModel.mssfixToggle.a()) {
+                    composer.X(1196770985);
+                    ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldComposable.c(viewModel.mssfixField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    composer.p(false);
+                } else {
+                    composer.X(1197038577);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.X(1197048497);
+                composer.p(false);
+            }
+
+            // p(true) runs only on the composing path; the other path calls S() instead.
+            composer.p(true);
+        } else {
+            composer.S();
+        }
+        RecomposeScope scope = composer.s();
+        if (scope != null) {
+            // Stores the caller's original i, not i2.
+            scope.updateBlock = new ViewModelActions2(viewModel, i, 1);
+        }
+    }
+
+    /** A labeled setting row composable. */
+    public static final void ItemLabel(String label, ValueProvider valueProvider, ComposeLambda4 extraContent, Composer composer, int i) {
+        composer.Y(1532934948);
+        int flags = i;
+        // Each bit group is filled only when the caller left it zero: 6 for label, 48 for
+        // valueProvider, 384 for extraContent; the higher value (4, 32, 256) marks f or h
+        // returning true.
+        if ((i & 6) == 0) {
+            flags = (composer.f(label) ? 4 : 2) | i;
+        }
+        if ((i & 48) == 0) {
+            flags |= composer.h(valueProvider) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            flags |= composer.h(extraContent) ? 256 : 128;
+        }
+        // 147 is bit 1 plus the lower value of each group; equality with 146 means bit 1 is clear
+        // and all three groups took the lower value.
+        if (composer.P(flags & 1, (flags & 147) != 146)) {
+            ItemColors savedColors = Mutex.f(composer);
+            long variant0 = ColorBlend.j(Color2.b(0.1F, ((ThemeColors) composer.j(ThemeColorsLocal.a)).a), Mutex.f(composer).a);
+            long saved_b0 = savedColors.b;
+            long saved_c = savedColors.c;
+            long saved_d = savedColors.d;
+            long saved_e = savedColors.e;
+            long saved_f = savedColors.f;
+            // A blended result of exactly 16 is replaced by savedColors.a; any other value is
+            // kept.
+            if (variant0 == 16) {
+                variant0 = savedColors.a;
+            }
+            ItemColors itemColors = new ItemColors(variant0, saved_b0, saved_c, saved_d, saved_e, saved_f);
+            ComposeLambda labelLambda = ComposableLambdaFactory.e(335185896, new LabelLambda(label, 1), composer);
+            ComposeLambda valueLambda = ComposableLambdaFactory.e(-946986390, new ComposableLambda(0, valueProvider), composer);
+            // Only extraContent's group survives the mask: 128 shifts to 1024 and 256 to 2048; 390
+            // is ORed in as fixed bits.
+            ItemBox.b(labelLambda, null, valueLambda, extraContent, 0.0F, null, itemColors, composer, ((flags << 3) & 7168) | 390, 178);
+        } else {
+            composer.S();
+        }
+        RecomposeScope scope = composer.s();
+        if (scope != null) {
+            // Again the original i is stored, with the same three arguments.
+            scope.updateBlock = new ItemLabelBlock(label, valueProvider, extraContent, i, 0);
+        }
+    }
+
+    // Builds the edit icon from path data once and caches it.
+    public static final BoxSpec editIcon() {
+        // The icon is built only while the cache is null; afterwards the same instance is
+        // returned.
+        BoxSpec cached = ComposableHelpers2.cachedEditIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.a;
+        Brush brush = new Brush(Color2.b);
+        PathCommandList pathPart = new PathCommandList();
+        pathPart.relativeMoveTo(3.0F, 17.25F);
+        pathPart.relativeHorizontalTo(21.0F);
+        pathPart.verticalTo(3.75F);
+        pathPart.moveTo(17.81F, 9.94F);
+        pathPart.lineTo(-3.75F, -3.75F);
+        pathPart.moveTo(3.0F, 17.25F);
+        pathPart.closePath();
+        pathPart.relativeMoveTo(20.71F, 7.04F);
+        pathPart.relativeCubicTo(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+        pathPart.lineTo(-2.34F, -2.34F);
+        pathPart.relativeCubicTo(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+        pathPart.lineTo(-1.83F, 1.83F);
+        pathPart.lineTo(3.75F, 3.75F);
+        pathPart.lineTo(1.83F, -1.83F);
+        pathPart.closePath();
+        ImageVectorBuilder.addPath(builder, pathPart.commands, brush);
+        BoxSpec icon = builder.build();
+        ComposableHelpers2.cachedEditIcon = icon;
+        return icon;
+    }
+}

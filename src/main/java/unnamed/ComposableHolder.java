@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ComposableHolder {
+    public static final ComposableLambdaImpl cachedLambda;
+
+    static {
+        SemanticsMergeKey v = SemanticsMergeKey.INSTANCE;
+        // The key must stay fixed, and the block is the shared singleton.
+        cachedLambda = new ComposableLambdaImpl(641200809, v, false);
+    }
+}

@@ -1,0 +1,633 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * One composable body shared by several call sites. caseIndex picks the branch, and each branch
+ * casts the five untyped fields to the types it needs, so every constructor must put each value in
+ * the field its case reads.
+ */
+public final class ComposeContentLambda3 implements ComposeLambda4 {
+    public final int caseIndex;
+    public final Object state;
+    public final Object navigation;
+    public final Object context;
+    public final Object manager;
+    public final Object theme;
+
+    /**
+     * General form, used for every case except 5. Fields are stored in parameter order.
+     */
+    public ComposeContentLambda3(Object state, Object nav, Object ctx, Object mgr, Object thm, int caseIdx) {
+        this.caseIndex = caseIdx;
+        this.state = state;
+        this.navigation = nav;
+        this.context = ctx;
+        this.manager = mgr;
+        this.theme = thm;
+    }
+
+    /**
+     * Unlike the first constructor, the fourth argument goes to theme and the fifth to manager.
+     * This matches cases 1 and 3, which read a FeatureHolder from theme and a PackageManager from
+     * manager.
+     */
+    public ComposeContentLambda3(CapturedHolder bottomBarHolder, Transport listState, Context context, FeatureHolder listener, Object listState2, int i) {
+        this.caseIndex = i;
+        this.state = bottomBarHolder;
+        this.navigation = listState;
+        this.context = context;
+        this.theme = listener;
+        this.manager = listState2;
+    }
+
+    /**
+     * Always builds case 5. navigation holds the row's profile, manager the client state, and
+     * theme the profile used by the edit and delete buttons.
+     */
+    public ComposeContentLambda3(ConnectionListViewModel viewModel, VpnProfileEntity profile, VpnClientState state, VpnProfileEntity profile2, Context context) {
+        this.caseIndex = 5;
+        this.state = viewModel;
+        this.navigation = profile;
+        this.manager = state;
+        this.theme = profile2;
+        this.context = context;
+    }
+
+    /**
+     * For cases 0 to 3, scope is the padding; the other cases ignore it. p1 is the Composer and p2
+     * the changed-flags bitmask.
+     */
+    @Override
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        Integer flags = (Integer) p2;
+        int caseIndex = this.caseIndex;
+        VerticalArrangement arrangement = Arrangement.top;
+        SizeModifierDefault modifier = SizeModifierDefault.INSTANCE;
+        AppUtils2 empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object capturedTheme = this.theme;
+        Object capturedManager = this.manager;
+        Object capturedContext = this.context;
+        Object capturedNavigation = this.navigation;
+        Object capturedState = this.state;
+        switch (caseIndex) {
+            case 0: {
+                OptionsList optionsList = (OptionsList) capturedState;
+                Transport transport = (Transport) capturedNavigation;
+                Context context = (Context) capturedContext;
+                CertificateImportViewModel viewModel = (CertificateImportViewModel) capturedManager;
+                FeatureHolder featureHolder = (FeatureHolder) capturedTheme;
+                SizeMeasurer padding = (SizeMeasurer) scope;
+                Composer composer = (Composer) p1;
+                // Bits 2 and 4 are both clear when the caller could not tell whether padding
+                // changed. Ask the composer and record 4 for changed or 2 for unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                // The body may be skipped only when padding is known unchanged and the low force
+                // bit is clear. Caller flags 0x10 become 0x12, and 0x12 & 0x13 == 18 allows a
+                // skip. A changed padding gives 0x14, which masks to 0x10, so the body runs.
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    // emit the column node that holds the screen content
+                    ChainableFilter paddingModifier = PaddingModifier.paddingValues(modifier, padding);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    ChainableFilter nodeModifier = ComposedModifiers.materialize(composer, paddingModifier);
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    // Every node is emitted in the same order: start it, create it on first
+                    // insertion or reuse the existing one, then set measure policy, locals and key
+                    // hash, run the attach init, set the modifier, and later close it with
+                    // end(true). The setters apply to the node just started, so keep these steps
+                    // together.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(UiNodeSetters.setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
+                    Updater.init(composer, UiNodeSetters.onAttach);
+                    Updater.set(UiNodeSetters.setModifier, composer, nodeModifier);
+
+                    // The top bar card exists only while the setting is on. Each branch opens a
+                    // replace group with its own key, so toggling the setting swaps groups instead
+                    // of mismatching stored slots.
+                    if (((Settings2) composer.consume(LocalSettings.LOCAL)).showTopBar) {
+                        composer.startReplaceGroup(1948980239);
+                        SurfaceComposable2.card(PaddingModifier.paddingAll(modifier, 5.0F).then(ModifierChain.FILL), null, null,
+                                ComposableLambdaFactory.create(1761462655, new VpnScreenLambda(optionsList, viewModel, featureHolder, 4), composer), composer, 3078, 6);
+                        composer.end(false);
+                    } else {
+                        // This empty group is kept so that both branches open and close exactly
+                        // one group.
+                        composer.startReplaceGroup(1949756727);
+                        composer.end(false);
+                    }
+
+                    ReorderableKt.ReorderableItem(optionsList, null, transport,
+                            ComposableLambdaFactory.create(-1261029526, new AppItemLambda(viewModel, optionsList, 0), composer), composer, 8);
+
+                    // remember the effect and restart it when its inputs change
+                    ListSnapshot snapshot = optionsList.snapshot();
+                    // Uses | rather than || so that every changed call runs and stores its current
+                    // value. Short-circuiting would skip the later comparisons and shift the
+                    // stored slots.
+                    boolean changed = composer.changedInstance(optionsList) | composer.changedInstance(context) | composer.changed(transport);
+                    Object task = composer.rememberedValue();
+                    // Rebuild the task when any input changed or nothing has been remembered yet,
+                    // as on first composition. Otherwise the stored instance is reused.
+                    if (changed || task == empty) {
+                        LaunchedTask launchedTask = new LaunchedTask(optionsList, featureHolder, context, transport, null, 5);
+                        composer.updateRememberedValue(launchedTask);
+                        task = launchedTask;
+                    }
+                    // The effect is keyed on a snapshot of the list, so a new snapshot restarts
+                    // it.
+                    EffectsKt.launchedEffect((Function2) task, composer, snapshot);
+                    // Closes the column node started above; replace groups are closed with
+                    // end(false) instead.
+                    composer.end(true);
+                } else {
+                    // Padding is unchanged and the force bit is clear, so the previous output is
+                    // kept.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                // Header card, actions card, then the reorderable apps list. The node, remember
+                // and effect steps follow case 0.
+                VpnProfileViewModel3 vm = (VpnProfileViewModel3) capturedState;
+                Transport transport2 = (Transport) capturedNavigation;
+                Context ctx = (Context) capturedContext;
+                FeatureHolder holder = (FeatureHolder) capturedTheme;
+                PackageManager pkgManager = (PackageManager) capturedManager;
+                SizeMeasurer padding = (SizeMeasurer) scope;
+                Composer composer = (Composer) p1;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    ChainableFilter paddingModifier2 = PaddingModifier.paddingValues(modifier, padding);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    ChainableFilter nodeModifier = ComposedModifiers.materialize(composer, paddingModifier2);
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(UiNodeSetters.setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
+                    Updater.init(composer, UiNodeSetters.onAttach);
+                    Updater.set(UiNodeSetters.setModifier, composer, nodeModifier);
+
+                    ChainableFilter cardModifier = PaddingModifier.paddingAll(modifier, 5.0F);
+                    FillModifier fill = ModifierChain.FILL;
+                    SurfaceComposable2.card(cardModifier.then(fill), null, null,
+                            ComposableLambdaFactory.create(1883144547, new ProfileHeaderLambda(vm, 16), composer), composer, 3078, 6);
+                    SurfaceComposable2.card(PaddingModifier.paddingEach(PaddingModifier.paddingSymmetric(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(fill), null, null,
+                            ComposableLambdaFactory.create(-2064239782, new ProfileActionsLambda(6, vm, holder), composer), composer, 3078, 6);
+
+                    ReorderableKt.ReorderableItem(vm.appsList, null, transport2,
+                            ComposableLambdaFactory.create(-158137027, new AppItemLambda(vm, pkgManager, 1), composer), composer, 8);
+
+                    ListSnapshot snapshot = vm.appsList.snapshot();
+                    boolean changed = composer.changedInstance(vm) | composer.changedInstance(ctx) | composer.changed(transport2);
+                    Object task = composer.rememberedValue();
+                    if (changed || task == empty) {
+                        ProfileLaunchedTask launchedTask = new ProfileLaunchedTask(vm, holder, ctx, transport2, null, 7);
+                        composer.updateRememberedValue(launchedTask);
+                        task = launchedTask;
+                    }
+                    EffectsKt.launchedEffect((Function2) task, composer, snapshot);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                // Same layout as case 1, but over remoteServers, with the MutableState passed on
+                // to the actions card.
+                VpnProfileViewModel3 vm2 = (VpnProfileViewModel3) capturedState;
+                Transport transport3 = (Transport) capturedNavigation;
+                Context ctx2 = (Context) capturedContext;
+                FeatureHolder holder2 = (FeatureHolder) capturedTheme;
+                MutableState hasAutoConnectState = (MutableState) capturedManager;
+                SizeMeasurer padding = (SizeMeasurer) scope;
+                Composer composer = (Composer) p1;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    ChainableFilter paddingModifier3 = PaddingModifier.paddingValues(modifier, padding);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    ChainableFilter nodeModifier = ComposedModifiers.materialize(composer, paddingModifier3);
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(UiNodeSetters.setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
+                    Updater.init(composer, UiNodeSetters.onAttach);
+                    Updater.set(UiNodeSetters.setModifier, composer, nodeModifier);
+
+                    ChainableFilter cardModifier = PaddingModifier.paddingAll(modifier, 5.0F);
+                    FillModifier fill = ModifierChain.FILL;
+                    SurfaceComposable2.card(cardModifier.then(fill), null, null,
+                            ComposableLambdaFactory.create(-8617021, new ProfileHeaderLambda(vm2, 20), composer), composer, 3078, 6);
+                    SurfaceComposable2.card(PaddingModifier.paddingEach(PaddingModifier.paddingSymmetric(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(fill), null, null,
+                            ComposableLambdaFactory.create(-872788294, new VpnScreenLambda(vm2, holder2, hasAutoConnectState, 7), composer), composer, 3078, 6);
+
+                    ReorderableKt.ReorderableItem(vm2.remoteServers, null, transport3,
+                            ComposableLambdaFactory.create(31185883, new ContentLambda(vm2, 7), composer), composer, 8);
+
+                    ListSnapshot snapshot = vm2.remoteServers.snapshot();
+                    boolean changed = composer.changedInstance(vm2) | composer.changedInstance(ctx2) | composer.changed(transport3);
+                    Object task = composer.rememberedValue();
+                    if (changed || task == empty) {
+                        ProfileLaunchedTask launchedTask = new ProfileLaunchedTask(vm2, holder2, ctx2, transport3, null, 9);
+                        composer.updateRememberedValue(launchedTask);
+                        task = launchedTask;
+                    }
+                    EffectsKt.launchedEffect((Function2) task, composer, snapshot);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ScreenState screenState = (ScreenState) capturedState;
+                Transport transport4 = (Transport) capturedNavigation;
+                Context ctx3 = (Context) capturedContext;
+                FeatureHolder holder3 = (FeatureHolder) capturedTheme;
+                PackageManager pkgManager3 = (PackageManager) capturedManager;
+                SizeMeasurer padding = (SizeMeasurer) scope;
+                Composer composer = (Composer) p1;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    ChainableFilter paddingModifier4 = PaddingModifier.paddingValues(modifier, padding);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    ChainableFilter nodeModifier = ComposedModifiers.materialize(composer, paddingModifier4);
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(UiNodeSetters.setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
+                    Updater.init(composer, UiNodeSetters.onAttach);
+                    Updater.set(UiNodeSetters.setModifier, composer, nodeModifier);
+
+                    ChainableFilter cardModifier = PaddingModifier.paddingAll(modifier, 5.0F);
+                    FillModifier fill = ModifierChain.FILL;
+                    SurfaceComposable2.card(cardModifier.then(fill), null, null,
+                            ComposableLambdaFactory.create(-27305542, new ComposeScreen(screenState, 0), composer), composer, 3078, 6);
+
+                    // The actions card and the list are shown only while the selection payload is
+                    // nonzero. The payload is cast to Number, so any other type throws. The effect
+                    // below is launched in both branches.
+                    if (((Number) ((ActionEvent) screenState.selection.state.getValue()).payload).intValue() != 0) {
+                        composer.startReplaceGroup(-125174446);
+                        SurfaceComposable2.card(PaddingModifier.paddingEach(PaddingModifier.paddingSymmetric(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(fill), null, null,
+                                ComposableLambdaFactory.create(-405425537, new ScreenActionsLambda(0, screenState, holder3), composer), composer, 3078, 6);
+
+                        ReorderableKt.ReorderableItem(screenState.options, null, transport4,
+                                ComposableLambdaFactory.create(750972261, new AppItemLambda(screenState, pkgManager3, 2), composer), composer, 8);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-121602409);
+                        composer.end(false);
+                    }
+
+                    ListSnapshot snapshot = screenState.options.snapshot();
+                    boolean changed = composer.changedInstance(screenState) | composer.changedInstance(ctx3) | composer.changed(transport4);
+                    Object task = composer.rememberedValue();
+                    if (changed || task == empty) {
+                        ScreenLaunchedTask launchedTask = new ScreenLaunchedTask(screenState, holder3, ctx3, transport4, null, 0);
+                        composer.updateRememberedValue(launchedTask);
+                        task = launchedTask;
+                    }
+                    EffectsKt.launchedEffect((Function2) task, composer, snapshot);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                RoundedCorners shape = (RoundedCorners) capturedState;
+                ComposableLambdaImpl boxContent = (ComposableLambdaImpl) capturedNavigation;
+                ComposableLambdaImpl rowContent = (ComposableLambdaImpl) capturedContext;
+                Function2 firstAction = (Function2) capturedManager;
+                Function2 secondAction = (Function2) capturedTheme;
+                Composer composer = (Composer) p1;
+                // No parameter is tracked here, so the mask 0x11 checks only skip bit 16 and force
+                // bit 1: flags 16 may skip, while 17 always runs.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // Padding comes from the captured shape, not from scope.
+                    ChainableFilter paddingModifier = PaddingModifier.paddingValues(modifier, shape);
+                    HorizontalAlignment start = Alignments.start;
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    ChainableFilter nodeModifier = ComposedModifiers.materialize(composer, paddingModifier);
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, measurePolicy);
+                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    Updater.set(setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    Updater.updateKeyHash(composer, keyHashValue, setKeyHash);
+                    NodeInit onAttach = UiNodeSetters.onAttach;
+                    Updater.init(composer, onAttach);
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Updater.set(setModifier, composer, nodeModifier);
+
+                    // box node
+                    MeasurePolicy column = Box.measurePolicy(ColorDefaults.defaultStyle, false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap boxLocals = composer.currentLocals();
+                    ChainableFilter boxModifier = ComposedModifiers.materialize(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, column);
+                    Updater.set(setLocals, composer, boxLocals);
+                    Updater.updateKeyHash(composer, boxKeyHash, setKeyHash);
+                    Updater.init(composer, onAttach);
+                    Updater.set(setModifier, composer, boxModifier);
+                    boxContent.invoke(BoxScopeInstance.INSTANCE, composer, 6);
+                    // Closes only the box node. The outer column stays open for the inner column
+                    // that follows.
+                    composer.end(true);
+
+                    // inner column node
+                    ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
+                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap innerLocals = composer.currentLocals();
+                    ChainableFilter innerModifier = ComposedModifiers.materialize(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, innerPolicy);
+                    Updater.set(setLocals, composer, innerLocals);
+                    Updater.updateKeyHash(composer, innerKeyHash, setKeyHash);
+                    Updater.init(composer, onAttach);
+                    Updater.set(setModifier, composer, innerModifier);
+                    ActionRow.show(rowContent, firstAction, secondAction, composer, 0);
+                    composer.end(true);
+                    // The first end closes the inner column; the second closes the outer column
+                    // opened at the start of this case.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ConnectionListViewModel vpnViewModel = (ConnectionListViewModel) capturedState;
+                VpnProfileEntity actionHandler = (VpnProfileEntity) capturedNavigation;
+                VpnClientState errorState = (VpnClientState) capturedManager;
+                // Read once and used both for the status text and to choose which buttons to show.
+                int profileState = errorState.state;
+                VpnProfileEntity lastActiveProfile = (VpnProfileEntity) capturedTheme;
+                Context stateColor = (Context) capturedContext;
+
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // row node
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    ChainableFilter rowModifier = ComposedModifiers.materialize(composer, modifier);
+                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    Updater.set(setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    NodeInit onAttach = UiNodeSetters.onAttach;
+                    Updater.init(composer, onAttach);
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Updater.set(setModifier, composer, rowModifier);
+
+                    // The select callback is remembered per view model and profile, so the button
+                    // keeps the same instance across recompositions.
+                    boolean changeVpnProfile = composer.changedInstance(vpnViewModel) | composer.changedInstance(actionHandler);
+                    Object selectAction = composer.rememberedValue();
+                    if (changeVpnProfile || selectAction == empty) {
+                        selectAction = new DeferredActionRunnable(vpnViewModel, actionHandler, 5);
+                        composer.updateRememberedValue(selectAction);
+                    }
+                    ComposeUtils4.textButton(1572864, 62, (Callback) selectAction,
+                            ComposableLambdaFactory.create(-1390941606, new StatusLambda(6, actionHandler), composer), composer, null, null, null, false);
+
+                    // weighted column with the profile name and status
+                    ElevationModifier surfacePadding = new ElevationModifier(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap columnLocals = composer.currentLocals();
+                    ChainableFilter columnModifier = ComposedModifiers.materialize(composer, surfacePadding);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, columnLocals);
+                    StringConcat.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, onAttach);
+                    Updater.set(setModifier, composer, columnModifier);
+                    String name;
+                    // A missing profile or a missing name renders as an empty label instead of
+                    // throwing.
+                    if (actionHandler == null || (name = actionHandler.name) == null) {
+                        name = "";
+                    }
+                    Text.render(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextStyleSpec captionStyle = TypographyTokens.caption;
+                    Text.render(ClientStatusFormatter.format(stateColor, profileState), null, 0L, 0L, new TextFontStyle(1), null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                            0, 24960, 241630);
+                    composer.end(true);
+
+                    // A running client gets either pause plus the client action, or retry plus
+                    // dismiss, depending on the status ordinal. A client that is not running gets
+                    // only the start button. Each branch uses its own replace-group key.
+                    if (errorState.running) {
+                        composer.startReplaceGroup(-597906943);
+                        int w = StringConcat.ordinalOf(profileState);
+                        // Ordinals 5, 6 and 7 take the retry and dismiss branch; every other
+                        // ordinal shows pause and the client action.
+                        if (w != 5 && w != 6 && w != 7) {
+                            composer.startReplaceGroup(-596662169);
+                            boolean pauseChanged = composer.changedInstance(vpnViewModel) | composer.changedInstance(actionHandler);
+                            Object pauseAction = composer.rememberedValue();
+                            if (pauseChanged || pauseAction == empty) {
+                                pauseAction = new DeferredActionRunnable(vpnViewModel, actionHandler, 7);
+                                composer.updateRememberedValue(pauseAction);
+                            }
+                            ComposeUtils4.iconButton(1572864, 62, (Callback) pauseAction, AnimationSpecs.pauseIcon, composer, null, null, null, false);
+                            // errorState is compared as well, because ClientActionLambda captures
+                            // it.
+                            boolean clientChanged = composer.changedInstance(errorState) | composer.changedInstance(vpnViewModel) | composer.changedInstance(actionHandler);
+                            Object clientAction = composer.rememberedValue();
+                            if (clientChanged || clientAction == empty) {
+                                clientAction = new ClientActionLambda(errorState, vpnViewModel, actionHandler, 15);
+                                composer.updateRememberedValue(clientAction);
+                            }
+                            ComposeUtils4.iconButton(1572864, 62, (Callback) clientAction,
+                                    ComposableLambdaFactory.create(781031759, new StatusLambda(7, errorState), composer), composer, null, null, null,
+                                    false);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-597739109);
+                            // The retry callback captures only the view model, so only the view
+                            // model is compared.
+                            boolean retryChanged = composer.changedInstance(vpnViewModel);
+                            Object retryAction = composer.rememberedValue();
+                            if (retryChanged || retryAction == empty) {
+                                retryAction = new ConnectionListLambda(vpnViewModel, 22);
+                                composer.updateRememberedValue(retryAction);
+                            }
+                            ComposeUtils4.iconButton(1572864, 62, (Callback) retryAction, AnimationSpecs.retryIcon, composer, null, null, null, false);
+                            boolean dismissChanged = composer.changedInstance(vpnViewModel) | composer.changedInstance(actionHandler);
+                            Object dismissAction = composer.rememberedValue();
+                            if (dismissChanged || dismissAction == empty) {
+                                dismissAction = new DeferredActionRunnable(vpnViewModel, actionHandler, 6);
+                                composer.updateRememberedValue(dismissAction);
+                            }
+                            ComposeUtils4.iconButton(1572864, 62, (Callback) dismissAction, AnimationSpecs.dismissIcon, composer, null, null, null, false);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-595185329);
+                        boolean startChanged = composer.changedInstance(vpnViewModel) | composer.changedInstance(actionHandler);
+                        Object startAction = composer.rememberedValue();
+                        if (startChanged || startAction == empty) {
+                            startAction = new DeferredActionRunnable(vpnViewModel, actionHandler, 0);
+                            composer.updateRememberedValue(startAction);
+                        }
+                        ComposeUtils4.iconButton(1572864, 62, (Callback) startAction, AnimationSpecs.startIcon, composer, null, null, null, false);
+                        composer.end(false);
+                    }
+
+                    // Edit and delete are built from lastActiveProfile (theme), not from the row's
+                    // profile held in navigation.
+                    if (((Settings2) composer.consume(LocalSettings.LOCAL)).extendedActions) {
+                        composer.startReplaceGroup(-594680990);
+                        boolean editChanged = composer.changedInstance(vpnViewModel) | composer.changedInstance(lastActiveProfile);
+                        Object editAction = composer.rememberedValue();
+                        if (editChanged || editAction == empty) {
+                            editAction = new DeferredActionRunnable(vpnViewModel, lastActiveProfile, 1);
+                            composer.updateRememberedValue(editAction);
+                        }
+                        ComposeUtils4.iconButton(1572864, 62, (Callback) editAction, AnimationSpecs.editIcon, composer, null, null, null, false);
+                        boolean deleteChanged = composer.changedInstance(vpnViewModel) | composer.changedInstance(lastActiveProfile);
+                        Object deleteAction = composer.rememberedValue();
+                        if (deleteChanged || deleteAction == empty) {
+                            deleteAction = new DeferredActionRunnable(vpnViewModel, lastActiveProfile, 2);
+                            composer.updateRememberedValue(deleteAction);
+                        }
+                        ComposeUtils4.iconButton(1572864, 62, (Callback) deleteAction, AnimationSpecs.deleteIcon, composer, null, null, null, false);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-593842998);
+                        composer.end(false);
+                    }
+
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ConnectionListViewModel viewModel = (ConnectionListViewModel) capturedState;
+                ActionHandler3 onSelect = (ActionHandler3) capturedNavigation;
+                VpnProfileEntity profile = (VpnProfileEntity) capturedContext;
+                VpnClientState clientState = (VpnClientState) capturedManager;
+                VpnProfileEntity lastProfile = (VpnProfileEntity) capturedTheme;
+
+                Composer composerAnim = (Composer) p1;
+                if (composerAnim.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // The selected tab index is the ordinal of the current status. getStatus is
+                    // read again below as the animated content target.
+                    int ordinal = viewModel.getStatus().ordinal();
+                    long tabColor = Color2.transparent;
+                    ComposableLambdaImpl tabs = ComposableLambdaFactory.create(-835192269, new ScreenContent(viewModel, 6), composerAnim);
+                    TabRow.show(ordinal, null, tabColor, 0L, 0.0F, null, AnimationSpecs.tabDivider, tabs, composerAnim, 14180736);
+                    ChainableFilter paddingModifier5 = PaddingModifier.paddingEach(SizeModifierDefault.INSTANCE, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                    TabState stateValue = viewModel.getStatus();
+                    Object animCallback = composerAnim.rememberedValue();
+                    // This callback has no inputs, so it is created once on first composition and
+                    // reused afterwards.
+                    if (animCallback == empty) {
+                        animCallback = new TransitionSpecLambda(12);
+                        composerAnim.updateRememberedValue(animCallback);
+                    }
+
+                    // The content switches whenever stateValue changes. TabContentLambda receives
+                    // the handler, both profiles, the client state and the view model.
+                    AnimationUtils2.AnimatedContent(stateValue, paddingModifier5, (ActionHandler3) animCallback, null, null, null,
+                            ComposableLambdaFactory.create(-2019872889, new TabContentLambda(onSelect, profile, clientState, viewModel, lastProfile), composerAnim),
+                            composerAnim, 1573296, 56);
+                } else {
+                    composerAnim.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * A restart lambda that calls CardComposable.show again with its captured arguments when the
+ * composer recomposes its scope. The second argument is only checked to be a non-null Integer.
+ */
+package unnamed;
+
+public final class ComposeInvoker implements BinaryFunction {
+    public final ComposableContent content;
+    public final Action state;
+    public final Modifier4 modifier;
+    public final boolean enabled;
+    public final InteractionHandle interaction;
+    public final CornerRadii colors;
+    public final byte flags;
+    public final int extra;
+
+    public ComposeInvoker(ComposableContent content, Action state, Modifier4 modifier,
+                          boolean enabled, InteractionHandle interaction, CornerRadii colors,
+                          int flags, int extra) {
+        this.content = content;
+        this.state = state;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.interaction = interaction;
+        this.colors = colors;
+        // Only the low 8 bits of the given flags are kept. For example, 300 is stored as 44.
+        this.flags = (byte) flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object invoke, Object obj2) {
+        UiComposer composer = (UiComposer) invoke;
+        ((Integer) obj2).getClass();
+        // Bit 0 is ORed into the stored flags before normalizing, so the re-invoked call is
+        // treated as forced.
+        int updatedFlags = ArgumentHelper.updateChangedFlags(flags | 1);
+        CardComposable.show(
+                content, state, modifier, enabled, interaction, colors, composer,
+                updatedFlags, this.extra
+        );
+        return UnitValue.INSTANCE;
+    }
+}

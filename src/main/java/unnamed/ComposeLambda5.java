@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class ComposeLambda5 implements Function2 {
+    public final ImportViewModel state;
+    public final int mode;
+
+    /**
+     * Ignores i and always uses mode 1; the three-argument constructor takes the mode from i.
+     */
+    public ComposeLambda5(ImportViewModel importViewModel, int i) {
+        this.mode = 1;
+        this.state = importViewModel;
+    }
+
+    public ComposeLambda5(ImportViewModel importViewModel, int i, byte b) {
+        this.mode = i;
+        this.state = importViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object t) {
+        boolean z = true;
+        switch (this.mode) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                int i = ((Integer) t).intValue();
+                if (composer2.P(i & 1, (i & 3) != 2)) {
+                    // The button is drawn only when the settings are not hidden; its block is
+                    // rebuilt only when the state changed or nothing is remembered yet.
+                    if (!((Settings2) composer2.consume(LocalSettings.KEY)).hidden) {
+                        composer2.X(-273275842);
+                        boolean zZ = composer2.changed(this.state);
+                        Object objM = composer2.rememberedValue();
+                        if (zZ || objM == EmptyComposerMarker.EMPTY) {
+                            objM = new ComposeBlock(this.state, 7);
+                            composer2.updateRememberedValue(objM);
+                        }
+                        SnapshotUtils.ActionButton((ValueProvider) objM, null, null, 0L, 0L, null, PaddingModifier.DEFAULT, composer2, 12582912);
+                        composer2.p(false);
+                    } else {
+                        composer2.X(-272955829);
+                        composer2.p(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer3 = (Composer) composer;
+                Integer numF = ArgumentHolder.changedFlags(1);
+                ImportViewModel importViewModel = this.state;
+                ComposeSections.ShowLoginContent(importViewModel, composer3, numF);
+                return Unit.INSTANCE;
+            // Modes 2 and above all return true on phones and false on tablets.
+            case 2:
+                z = true ^ this.state.isTablet;
+                break;
+            case 3:
+                z = true ^ this.state.isTablet;
+                break;
+            case 4:
+                z = true ^ this.state.isTablet;
+                break;
+            default:
+                z = true ^ this.state.isTablet;
+                break;
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,618 @@
+package unnamed;
+
+import android.content.Context;
+
+import it.valrevan.vpnclientpro.R;
+
+import java.util.List;
+
+/**
+ * One invoke() serves eighteen bodies chosen by kind. Kinds 0–4, 13, 15 and 17 expect
+ * (ContentScope, UiComposer, Integer). Kinds 10–12, 14, 16 and the default expect (ButtonRowScope,
+ * UiComposer, Integer). Kinds 5–9 expect (OptionsList, Integer, entry). Arguments of the wrong
+ * shape for kind fail with ClassCastException.
+ */
+public final class ComposeScreen implements ComposeLambda4 {
+    // selects which body invoke() renders or forwards to
+    public final int kind;
+    public final ScreenState viewModel;
+
+    public ComposeScreen(ScreenState screenState, int kind) {
+        this.kind = kind;
+        this.viewModel = screenState;
+    }
+
+    /**
+     * The Context is never read; this overload always builds kind 2.
+     */
+    public ComposeScreen(ScreenState screenState, Context context) {
+        this(screenState, 2);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int kind = this.kind;
+        ColorValue colorValue = ColorTokens.color;
+        SizeModifierDefault baseModifier = SizeModifierDefault.INSTANCE;
+        ComposerMarker emptyMarker = EmptyComposerMarker.INSTANCE;
+        // fallback is never reassigned, so each "? true : fallback" below gives the same result as
+        // the plain comparison used in the other cases.
+        boolean fallback = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        ScreenState viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                // The test is false only when bit 4 of changed is set and bit 0 is clear. For
+                // example, changed = 16 gives false, while 0, 1 and 17 give true. When
+                // shouldExecute refuses, nothing is drawn and skipToGroupEnd runs instead; both
+                // paths return unit.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ModifierChain fillWidth = EmptyContext.INSTANCE;
+                    TextField2.draw(viewModel.profileField, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // This column setup repeats in kinds 1–3 and the nested blocks of kind 4. The
+                    // modifier, node, key hash and local map are all read before
+                    // startReusableNode. They are then pushed in the order node, map, hash,
+                    // update, modifier. Each startReusableNode is paired with an endGroup(true)
+                    // after its children.
+                    UiModifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
+                    ComposeNode column = ComposableFactory.createNode(colorValue, Size2.start, composer, 0);
+                    // Long.hashCode folds the 64-bit key to (int)(v ^ (v >>> 32)); for example,
+                    // 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    EmptyPersistentMap locals = composer.currentCompositionLocalMap();
+                    UiModifier composed = LayoutFactory2.compose(composer, scrolled);
+                    NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    // Exactly one of createNode or useNode runs per startReusableNode. A fresh
+                    // node comes from factory only while inserting; otherwise the existing one is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
+                    ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                    Integer hash = hashCode;
+                    ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
+                    ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
+                    ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                    ModifierChain fillWidth = EmptyContext.INSTANCE;
+                    TextField2.draw(viewModel.connectionName, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    CompositionKey settingsKey = LocalSettings.key;
+                    // LocalSettings is consumed at each check, not cached, and enabled = true
+                    // hides the host field and both password buttons. Each check opens a
+                    // replaceable group with a different key for the shown and the empty branch.
+                    // Both branches close it with endGroup(false), so either outcome leaves the
+                    // group depth unchanged.
+                    if (!((Settings2) composer.consume(settingsKey)).enabled) {
+                        composer.startReplaceableGroup(571994588);
+                        TextField2.draw(viewModel.connectionHost, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(572145899);
+                        composer.endGroup(false);
+                    }
+                    TextField2.draw(viewModel.connectionPort, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    if (!((Settings2) composer.consume(settingsKey)).enabled) {
+                        composer.startReplaceableGroup(572345756);
+                        Button2.draw(viewModel.passwordField, null, null, null, null, null, null, composer, 8, 254);
+                        Button2.draw(viewModel.passwordEnabled, null, null, null, null, null, null, composer, 8, 254);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(572483179);
+                        composer.endGroup(false);
+                    }
+                    Button2.draw(viewModel.connectButton, null, null, null, null, null, null, composer, 8, 254);
+                    // Closes the column node opened by startReusableNode. Every field and button
+                    // drawn since then belongs to it.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    UiModifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
+                    ComposeNode column = ComposableFactory.createNode(colorValue, Size2.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    EmptyPersistentMap locals = composer.currentCompositionLocalMap();
+                    UiModifier composed = LayoutFactory2.compose(composer, scrolled);
+                    NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
+                    ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                    Integer hash = hashCode;
+                    ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
+                    ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
+                    ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                    Button2.draw(viewModel.statusLabel, null, null, null, null, null, null, composer, 8, 254);
+                    Button2.draw(viewModel.statusButton, null, null, null, null, null, null, composer, 8, 254);
+                    // All six labelled rows sit inside this one replaceable group. It is closed by
+                    // endGroup(false) before endGroup(true) closes the column, and the two closes
+                    // must stay in that order.
+                    composer.startReplaceableGroup(838766351);
+                    ModifierChain fillWidth = EmptyContext.INSTANCE;
+                    String statusChangeLabel = StringResources.getStringRes(R.string.on_status_change, composer);
+                    // Each row's action is rebuilt only when composer.changed(viewModel) reports a
+                    // different viewModel or nothing has been remembered yet (emptyMarker).
+                    // Otherwise the remembered ServiceCommand is passed to Codec.draw again. The
+                    // six rows use the distinct codes 23 to 28.
+                    boolean statusChangeDirty = composer.changed(viewModel);
+                    Object statusChangeAction = composer.rememberedValue();
+                    if (statusChangeDirty || statusChangeAction == emptyMarker) {
+                        statusChangeAction = new ServiceCommand(viewModel, 23);
+                        composer.updateRememberedValue(statusChangeAction);
+                    }
+                    Codec.draw((ValueProvider) statusChangeAction, statusChangeLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    String passwordRequestLabel = StringResources.getStringRes(R.string.on_password_request, composer);
+                    boolean passwordRequestDirty = composer.changed(viewModel);
+                    Object passwordRequestAction = composer.rememberedValue();
+                    if (passwordRequestDirty || passwordRequestAction == emptyMarker) {
+                        passwordRequestAction = new ServiceCommand(viewModel, 24);
+                        composer.updateRememberedValue(passwordRequestAction);
+                    }
+                    Codec.draw((ValueProvider) passwordRequestAction, passwordRequestLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    String connectLabel = StringResources.getStringRes(R.string.on_connect, composer);
+                    boolean connectDirty = composer.changed(viewModel);
+                    Object connectAction = composer.rememberedValue();
+                    if (connectDirty || connectAction == emptyMarker) {
+                        connectAction = new ServiceCommand(viewModel, 25);
+                        composer.updateRememberedValue(connectAction);
+                    }
+                    Codec.draw((ValueProvider) connectAction, connectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    String disconnectLabel = StringResources.getStringRes(R.string.on_disconnect, composer);
+                    boolean disconnectDirty = composer.changed(viewModel);
+                    Object disconnectAction = composer.rememberedValue();
+                    if (disconnectDirty || disconnectAction == emptyMarker) {
+                        disconnectAction = new ServiceCommand(viewModel, 26);
+                        composer.updateRememberedValue(disconnectAction);
+                    }
+                    Codec.draw((ValueProvider) disconnectAction, disconnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    String autoConnectLabel = StringResources.getStringRes(R.string.auto_connect_monitor, composer);
+                    boolean autoConnectDirty = composer.changed(viewModel);
+                    Object autoConnectAction = composer.rememberedValue();
+                    if (autoConnectDirty || autoConnectAction == emptyMarker) {
+                        autoConnectAction = new ServiceCommand(viewModel, 27);
+                        composer.updateRememberedValue(autoConnectAction);
+                    }
+                    Codec.draw((ValueProvider) autoConnectAction, autoConnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    String onDemandLabel = StringResources.getStringRes(R.string.on_demand_monitor, composer);
+                    boolean onDemandDirty = composer.changed(viewModel);
+                    Object onDemandAction = composer.rememberedValue();
+                    if (onDemandDirty || onDemandAction == emptyMarker) {
+                        onDemandAction = new ServiceCommand(viewModel, 28);
+                        composer.updateRememberedValue(onDemandAction);
+                    }
+                    Codec.draw((ValueProvider) onDemandAction, onDemandLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    // Closes the group from startReplaceableGroup(838766351); the next line closes
+                    // the column.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    UiModifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
+                    ComposeNode column = ComposableFactory.createNode(colorValue, Size2.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    EmptyPersistentMap locals = composer.currentCompositionLocalMap();
+                    UiModifier composed = LayoutFactory2.compose(composer, scrolled);
+                    NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
+                    ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                    Integer hash = hashCode;
+                    ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
+                    ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
+                    ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                    ModifierChain fillWidth = EmptyContext.INSTANCE;
+                    TextField2.draw(viewModel.extraField1, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    TextField2.draw(viewModel.extraField2, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    TextField2.draw(viewModel.extraField3, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    TextField2.draw(viewModel.extraField4, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                // Read once and shared by the three indented columns below, so all of them align
+                // alike.
+                HorizontalBias horizontalBias = Size2.start;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ModifierChain fillWidth = EmptyContext.INSTANCE;
+                    InputFieldState serverStatus = viewModel.serverStatus;
+                    ConnectionClient connectionClient = viewModel.connectionClient;
+                    TextField2.draw(serverStatus, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    TextFieldWithOptions.draw(viewModel.statusText, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+                            composer, 56, 0, 4194300);
+                    Button2.draw(viewModel.toggleRow, null, null, null, null, null, null, composer, 8, 254);
+                    Button2.draw(viewModel.toggleDetail, null, null, null, null, null, null, composer, 8, 254);
+                    // The toggle is drawn first, and its state is read afterwards. The indented
+                    // block below appears only while toggleDetail.isActive() is true.
+                    boolean detailActive = viewModel.toggleDetail.isActive();
+                    KeyboardConfig keyboardDefaults = KeyboardConfig.DEFAULT;
+                    SizeModifierDefault indentBase = SizeModifierDefault.INSTANCE;
+                    if (detailActive) {
+                        composer.startReplaceableGroup(-1963165879);
+                        // Indents only the start side, by 35; the other three paddings are 0. The
+                        // output view and the log block use the same padding.
+                        UiModifier indented = PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                        ComposeNode column = ComposableFactory.createNode(colorValue, horizontalBias, composer, 0);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        EmptyPersistentMap locals = composer.currentCompositionLocalMap();
+                        UiModifier composed = LayoutFactory2.compose(composer, indented);
+                        NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
+                        ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                        Integer hash = hashCode;
+                        ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
+                        ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
+                        ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                        // Every option field inside the indented blocks gets the same
+                        // KeyboardConfig.copyWith(keyboardDefaults, 3, 123) result. Change them
+                        // together to keep the fields alike.
+                        TextFieldWithOptions.draw(viewModel.detailField1, fillWidth, null, null, null, null, null, null, null, null, KeyboardConfig.copyWith(keyboardDefaults, 3, 123), null, 0,
+                                null, null, null, composer, 56, 0, 4128764);
+                        TextFieldWithOptions.draw(viewModel.detailField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardConfig.copyWith(keyboardDefaults, 3, 123), null, 0,
+                                null, null, null, composer, 56, 0, 4128764);
+                        // endGroup(true) closes the indented column node, then endGroup(false)
+                        // closes the branch's replaceable group. Swapping them breaks the pairing
+                        // with the opening calls.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1962516243);
+                        composer.endGroup(false);
+                    }
+                    Button2.draw(viewModel.toggleDetail2, null, null, null, null, null, null, composer, 8, 254);
+                    // Same pattern as toggleDetail: an indented column that holds three buttons
+                    // and one option field, or an empty group with its own key.
+                    if (viewModel.toggleDetail2.isActive()) {
+                        composer.startReplaceableGroup(-1962395715);
+                        UiModifier indented = PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                        ComposeNode column = ComposableFactory.createNode(colorValue, horizontalBias, composer, 0);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        EmptyPersistentMap locals = composer.currentCompositionLocalMap();
+                        UiModifier composed = LayoutFactory2.compose(composer, indented);
+                        NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
+                        ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                        Integer hash = hashCode;
+                        ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
+                        ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
+                        ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                        Button2.draw(viewModel.detailRow1, null, null, null, null, null, null, composer, 8, 254);
+                        Button2.draw(viewModel.detailRow2, null, null, null, null, null, null, composer, 8, 254);
+                        Button2.draw(viewModel.detailRow3, null, null, null, null, null, null, composer, 8, 254);
+                        TextFieldWithOptions.draw(viewModel.detailField3, fillWidth, null, null, null, null, null, null, null, null, KeyboardConfig.copyWith(keyboardDefaults, 3, 123), null, 0,
+                                null, null, null, composer, 56, 0, 4128764);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1961796051);
+                        composer.endGroup(false);
+                    }
+                    Button2.draw(viewModel.logField, null, null, null, null, null, null, composer, 8, 254);
+                    Button2.draw(viewModel.logButton, null, null, null, null, null, null, composer, 8, 254);
+                    Button2.draw(viewModel.clearButton, null, null, null, null, null, null, composer, 8, 254);
+                    Button2.draw(viewModel.exportButton, null, null, null, null, null, null, composer, 8, 254);
+                    Button2.draw(viewModel.retryButton, null, null, null, null, null, null, composer, 8, 254);
+                    Button2.draw(viewModel.cancelButton, null, null, null, null, null, null, composer, 8, 254);
+                    Button2.draw(viewModel.dismissButton, null, null, null, null, null, null, composer, 8, 254);
+                    Button2.draw(viewModel.outputToggle, null, null, null, null, null, null, composer, 8, 254);
+                    // Each optional section in this case uses distinct group keys for its shown
+                    // and empty branches, so no two branches share a key.
+                    if (viewModel.outputToggle.isActive()) {
+                        composer.startReplaceableGroup(-1961202029);
+                        // An empty list gives "". Otherwise the lines are joined with "\n", so
+                        // ["a", "b"] gives "a\nb". lines.getValue() is read twice, once for the
+                        // test and once for the join, and must be a List each time.
+                        TextFieldCore.draw(connectionClient, PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(fillWidth),
+                                ((List) connectionClient.lines.getValue()).isEmpty() ? ""
+                                : CollectionUtils.joinToString((Iterable) connectionClient.lines.getValue(), "\n", null, null, null, 62), null, null, null,
+                                null, null, 0, null, null, composer, 56, 1048568);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1960705843);
+                        composer.endGroup(false);
+                    }
+                    Button2.draw(viewModel.logToggle, null, null, null, null, null, null, composer, 8, 254);
+                    if (viewModel.logToggle.isActive()) {
+                        composer.startReplaceableGroup(-1960590709);
+                        UiModifier indented = PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                        ComposeNode column = ComposableFactory.createNode(colorValue, horizontalBias, composer, 0);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        EmptyPersistentMap locals = composer.currentCompositionLocalMap();
+                        UiModifier composed = LayoutFactory2.compose(composer, indented);
+                        NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
+                        ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                        Integer hash = hashCode;
+                        ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
+                        ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
+                        ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                        TextFieldWithOptions.draw(viewModel.logField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardConfig.copyWith(keyboardDefaults, 3, 123), null, 0,
+                                null, null, null, composer, 56, 0, 4128764);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1960219763);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                // Kinds 5–9 ignore first and forward the index and entry to viewModel. The casts
+                // still require first to be an OptionsList or null, and third to match the
+                // handler's entry type.
+                OptionsList optionsList = (OptionsList) first;
+                viewModel.onRouteRemoved((Integer) second, (RouteEntry2) third);
+                return unit;
+            }
+            case 6: {
+                OptionsList optionsList = (OptionsList) first;
+                viewModel.onRouteChanged((Integer) second, (RouteEntry) third);
+                return unit;
+            }
+            case 7: {
+                OptionsList optionsList = (OptionsList) first;
+                viewModel.onHostChanged((Integer) second, (DnsHost) third);
+                return unit;
+            }
+            case 8: {
+                OptionsList optionsList = (OptionsList) first;
+                viewModel.onDomainChanged((Integer) second, (DnsServerConfig) third);
+                return unit;
+            }
+            case 9: {
+                OptionsList optionsList = (OptionsList) first;
+                viewModel.onDnsServerChanged((Integer) second, (DnsServerConfig) third);
+                return unit;
+            }
+            case 10: {
+                ButtonRowScope scope = (ButtonRowScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                // Same test as kind 0, because fallback is false.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    // Action rows keep one remembered ServiceCommand per kind, with codes 4, 7,
+                    // 10, 13, 19 and 22 for kinds 10, 11, 12, 14, 16 and the default. Each is
+                    // rebuilt only when viewModel changes or nothing is remembered yet. Only the
+                    // code and the slot argument differ between these cases.
+                    boolean dirty = composer.changed(viewModel);
+                    Object action = composer.rememberedValue();
+                    if (dirty || action == emptyMarker) {
+                        action = new ServiceCommand(viewModel, 4);
+                        composer.updateRememberedValue(action);
+                    }
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, SideSheetOffsets.expandedOffset, composer, null, null, null, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ButtonRowScope scope = (ButtonRowScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    boolean dirty = composer.changed(viewModel);
+                    Object action = composer.rememberedValue();
+                    if (dirty || action == emptyMarker) {
+                        action = new ServiceCommand(viewModel, 7);
+                        composer.updateRememberedValue(action);
+                    }
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, UiHelpers2.ScrollSlot, composer, null, null, null, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ButtonRowScope scope = (ButtonRowScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    boolean dirty = composer.changed(viewModel);
+                    Object action = composer.rememberedValue();
+                    if (dirty || action == emptyMarker) {
+                        action = new ServiceCommand(viewModel, 10);
+                        composer.updateRememberedValue(action);
+                    }
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, ListSlot.INSTANCE, composer, null, null, null, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    Button2.draw(viewModel.footerField, null, null, null, null, null, null, composer, 8, 254);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                ButtonRowScope scope = (ButtonRowScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    boolean dirty = composer.changed(viewModel);
+                    Object action = composer.rememberedValue();
+                    if (dirty || action == emptyMarker) {
+                        action = new ServiceCommand(viewModel, 13);
+                        composer.updateRememberedValue(action);
+                    }
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, ActionSlot.INSTANCE, composer, null, null, null, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Button2.draw(viewModel.tunnelToggle, null, null, null, null, null, null, composer, 8, 254);
+                    if (viewModel.tunnelToggle.isActive()) {
+                        composer.startReplaceableGroup(146808454);
+                        // The background action is keyed only on the theme's primary colour
+                        // through changedLong, so a new CompositeAction is built only when primary
+                        // changes. tunnelEnabled is not part of that key; it only decides inside
+                        // applyIf whether the background applies. tunnelState must hold a non-null
+                        // Boolean, because unboxing null throws NullPointerException.
+                        long primary = ((ThemeColors) composer.consume(TokenResolver.themeKey)).primary;
+                        boolean tunnelEnabled = (Boolean) viewModel.tunnelState.getValue();
+                        boolean primaryDirty = composer.changedLong(primary);
+                        Object background = composer.rememberedValue();
+                        if (primaryDirty || background == emptyMarker) {
+                            background = new CompositeAction(4, primary);
+                            composer.updateRememberedValue(background);
+                        }
+                        UiModifier styled = DialogStyles.applyIf(baseModifier, tunnelEnabled, (ScopeAction) background);
+                        // Unlike the column cases, this node is a box aligned to topStart, and
+                        // SET_NODE receives boxPolicy.
+                        LayoutPolicy boxPolicy = BoxLayouts.box(Size2.topStart, false);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        EmptyPersistentMap locals = composer.currentCompositionLocalMap();
+                        UiModifier composed = LayoutFactory2.compose(composer, styled);
+                        NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, boxPolicy);
+                        ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                        Integer hash = hashCode;
+                        ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
+                        ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
+                        ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                        Button2.draw(viewModel.tunnelSection, null, null, null, null, null, null, composer, 8, 254);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(147254358);
+                        composer.endGroup(false);
+                    }
+                    Button2.draw(viewModel.tunnelAction, null, null, null, null, null, null, composer, 8, 254);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                ButtonRowScope scope = (ButtonRowScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    boolean dirty = composer.changed(viewModel);
+                    Object action = composer.rememberedValue();
+                    if (dirty || action == emptyMarker) {
+                        action = new ServiceCommand(viewModel, 19);
+                        composer.updateRememberedValue(action);
+                    }
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, ComposeTheme.INSTANCE, composer, null, null, null, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                ContentScope scope = (ContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    Button2.draw(viewModel.footerLabel, null, null, null, null, null, null, composer, 8, 254);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Every kind outside 0–17, negative values included, lands here rather than failing.
+            default: {
+                ButtonRowScope scope = (ButtonRowScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    boolean dirty = composer.changed(viewModel);
+                    Object action = composer.rememberedValue();
+                    if (dirty || action == emptyMarker) {
+                        action = new ServiceCommand(viewModel, 22);
+                        composer.updateRememberedValue(action);
+                    }
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, PaneComposables.firstPaneContent, composer, null, null, null, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

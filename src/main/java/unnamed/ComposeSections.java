@@ -1,0 +1,413 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public abstract class ComposeSections {
+	/**
+	 * Draws the status panel as a column only while panelVisible is true. Each group, toggle and
+	 * nested field appears according to its own flag.
+	 */
+	public static final void ShowStatusPanel(ProfileEditorViewModel viewModel, UiComposer composer, int i) {
+		composer.startRestartGroup(-925462265);
+		// Bit 4 marks viewModel as changed and bit 2 as unchanged. The body may be skipped only
+		// when the low two bits read 2.
+		int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2);
+		if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+			if ((Boolean) viewModel.panelVisible.getValue()) {
+				// Every branch, even an empty else, opens and closes its own keyed group, so the
+				// slot table stays aligned when a flag flips.
+				composer.startReplaceGroup(-1051037165);
+				HorizontalAlign horizontal = Size2.start;
+				Colors vertical = ColorTokens.top;
+				ComposeNode policy = ComposableFactory.measurePolicy(vertical, horizontal, composer, 0);
+				int keyHash = Long.hashCode(composer.compoundKeyHash);
+				LocalValueMap locals = composer.currentLocals();
+				Modifier3 modifier = Modifier3.INSTANCE;
+				ChainableFilter materialized = LayoutFactory2.materialize(composer, modifier);
+				NodeDefaults.companion.getClass();
+				Provider2 constructor = CompositionLocals2.constructor;
+				// Column node: measure policy, locals, key hash and modifier
+				composer.startReusableNode();
+				// A node is created only while inserting. On recomposition the existing node is
+				// reused and its properties are updated below.
+				if (composer.inserting) {
+					composer.createNode(constructor);
+				} else {
+					composer.useNode();
+				}
+				Callback3 setPolicy = CompositionLocals2.setMeasurePolicy;
+				// Measure policy, locals, key hash and modifier are applied in this order for
+				// every column node, outer and nested.
+				ComposeUpdater.set(setPolicy, composer, policy);
+				Callback3 setLocals = CompositionLocals2.setLocals;
+				ComposeUpdater.set(setLocals, composer, locals);
+				Integer boxedHash = keyHash;
+				Callback3 setKeyHash = CompositionLocals2.setKeyHash;
+				ComposeUpdater.set(setKeyHash, composer, boxedHash);
+				ComposeContent applyKeyHash = CompositionLocals2.applyKeyHash;
+				ComposeUpdater.apply(composer, applyKeyHash);
+				Callback3 setModifier = CompositionLocals2.setModifier;
+				ComposeUpdater.set(setModifier, composer, materialized);
+				FillModifier fillWidth = SizeModifiers.fillWidth;
+				TextLabels.label(viewModel.panelTitle, fillWidth, null, null, null, null, null, composer, 56, 8188);
+				boolean firstGroupVisible = (Boolean) viewModel.firstGroupVisible.getValue();
+				KeyboardSettings keyboardDefaults = KeyboardSettings.DEFAULT;
+				if (firstGroupVisible) {
+					composer.startReplaceGroup(1361386655);
+					InputFields.field(viewModel.firstGroupField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+							composer, 56, 0, 4194300);
+					// Only the options fields take a modified copy of the default keyboard
+					// settings; the other fields keep the defaults.
+					InputFields.field(viewModel.firstGroupOptionsField, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null,
+							null, null, composer, 56, 0, 4128764);
+					if ((Boolean) viewModel.firstGroupToggleVisible.getValue()) {
+						composer.startReplaceGroup(1361798707);
+						Button2.show(viewModel.firstGroupToggle, null, null, null, null, null, null, composer, 8, 254);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(1361884236);
+						composer.end(false);
+					}
+					Button2.show(viewModel.firstGroupExpander, null, null, null, null, null, null, composer, 8, 254);
+					// The nested column is indented 35 on the start side and shown only while its
+					// expander is checked.
+					if (viewModel.firstGroupExpander.isChecked()) {
+						composer.startReplaceGroup(1362047451);
+						ChainableFilter paddedModifier = PaddingModifiers.padding(modifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+						ComposeNode innerPolicy = ComposableFactory.measurePolicy(vertical, horizontal, composer, 0);
+						int innerHash = Long.hashCode(composer.compoundKeyHash);
+						LocalValueMap innerLocals = composer.currentLocals();
+						ChainableFilter innerMaterialized = LayoutFactory2.materialize(composer, paddedModifier);
+						composer.startReusableNode();
+						if (composer.inserting) {
+							composer.createNode(constructor);
+						} else {
+							composer.useNode();
+						}
+						ComposeUpdater.set(setPolicy, composer, innerPolicy);
+						ComposeUpdater.set(setLocals, composer, innerLocals);
+						NodeHelpers.updateKeyHash(innerHash, composer, setKeyHash, composer, applyKeyHash);
+						ComposeUpdater.set(setModifier, composer, innerMaterialized);
+						if ((Boolean) viewModel.firstGroupNoteVisible.getValue()) {
+							composer.startReplaceGroup(-104877095);
+							TextLabels.label(viewModel.firstGroupNote, fillWidth, null, null, null, null, null, composer, 56, 8188);
+							composer.end(false);
+						} else {
+							composer.startReplaceGroup(-104676401);
+							composer.end(false);
+						}
+						InputFields.field(viewModel.firstGroupNestedField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+								null, composer, 56, 0, 4194300);
+						InputFields.field(viewModel.firstGroupNestedSecondField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+								null, composer, 56, 0, 4194300);
+						// end(true) closes the nested node and end(false) the replace group, in
+						// reverse order of opening.
+						composer.end(true);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(1362863340);
+						composer.end(false);
+					}
+					Button2.show(viewModel.firstGroupExtraExpander, null, null, null, null, null, null, composer, 8, 254);
+					if (viewModel.firstGroupExtraExpander.isChecked()) {
+						composer.startReplaceGroup(1363021874);
+						// Unlike the nested columns, this padding is applied to fillWidth, so the
+						// extra field stays full width after the indent.
+						ChainableFilter paddedModifier = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+						InputFields.field(viewModel.firstGroupExtraField, paddedModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+								null, composer, 56, 0, 4194300);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(1363218476);
+						composer.end(false);
+					}
+					Button2.show(viewModel.firstGroupChoiceExpander, null, null, null, null, null, null, composer, 8, 254);
+					if (viewModel.firstGroupChoiceExpander.isChecked()) {
+						composer.startReplaceGroup(1363383582);
+						ChainableFilter paddedModifier = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+						ChoiceFields.choice(viewModel.firstGroupChoice, paddedModifier, (String) viewModel.firstGroupChoiceValue.getValue(), null, null, null, null, null, 0, null, null, composer,
+								56, 1048568);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(1363660908);
+						composer.end(false);
+					}
+					composer.end(false);
+				} else {
+					composer.startReplaceGroup(1363674796);
+					composer.end(false);
+				}
+				if ((Boolean) viewModel.secondGroupVisible.getValue()) {
+					composer.startReplaceGroup(1363756326);
+					InputFields.field(viewModel.secondGroupField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+							composer, 56, 0, 4194300);
+					InputFields.field(viewModel.secondGroupOptionsField, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null,
+							null, null, composer, 56, 0, 4128764);
+					if ((Boolean) viewModel.secondGroupToggleVisible.getValue()) {
+						composer.startReplaceGroup(1364205330);
+						Button2.show(viewModel.secondGroupToggle, null, null, null, null, null, null, composer, 8, 254);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(1364291820);
+						composer.end(false);
+					}
+					Button2.show(viewModel.secondGroupExpander, null, null, null, null, null, null, composer, 8, 254);
+					if (viewModel.secondGroupExpander.isChecked()) {
+						composer.startReplaceGroup(1364447812);
+						ChainableFilter paddedModifier = PaddingModifiers.padding(modifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+						ComposeNode innerPolicy = ComposableFactory.measurePolicy(vertical, horizontal, composer, 0);
+						int innerHash = Long.hashCode(composer.compoundKeyHash);
+						LocalValueMap innerLocals = composer.currentLocals();
+						ChainableFilter innerMaterialized = LayoutFactory2.materialize(composer, paddedModifier);
+						composer.startReusableNode();
+						if (composer.inserting) {
+							composer.createNode(constructor);
+						} else {
+							composer.useNode();
+						}
+						ComposeUpdater.set(setPolicy, composer, innerPolicy);
+						ComposeUpdater.set(setLocals, composer, innerLocals);
+						NodeHelpers.updateKeyHash(innerHash, composer, setKeyHash, composer, applyKeyHash);
+						ComposeUpdater.set(setModifier, composer, innerMaterialized);
+						InputFields.field(viewModel.secondGroupNestedField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+								null, composer, 56, 0, 4194300);
+						InputFields.field(viewModel.secondGroupNestedSecondField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+								null, composer, 56, 0, 4194300);
+						composer.end(true);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(1364978284);
+						composer.end(false);
+					}
+					composer.end(false);
+				} else {
+					composer.startReplaceGroup(1364992172);
+					composer.end(false);
+				}
+				// The footer field shows when either footerVisible or footerAltVisible is true.
+				if (!(Boolean) viewModel.footerVisible.getValue() && !(Boolean) viewModel.footerAltVisible.getValue()) {
+					composer.startReplaceGroup(1365239180);
+					composer.end(false);
+				} else {
+					composer.startReplaceGroup(1365088830);
+					InputFields.field(viewModel.footerField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+							composer, 56, 0, 4194300);
+					composer.end(false);
+				}
+				// Closes the outer column node, then the group opened for a visible panel.
+				composer.end(true);
+				composer.end(false);
+			} else {
+				composer.startReplaceGroup(-1047031717);
+				composer.end(false);
+			}
+		} else {
+			// Nothing relevant changed, so the previous output is kept.
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			// The restart block gets the caller's i, not the merged flags in i2.
+			scope.block = new PanelRestartLambda(viewModel, i, 3);
+		}
+	}
+
+	/**
+	 * Shows the import scaffold and registers the back action while the import is active. A
+	 * progress indicator is added only while loading.
+	 */
+	public static final void ShowLoginContent(ImportViewModel viewModel, UiComposer composer, int i) {
+		composer.startRestartGroup(1353651710);
+		int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2);
+		if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+			Activity activity = (Activity) composer.consume(CompositionLocals.activity);
+			Context context = (Context) composer.consume(ContextLocals.context);
+			InputController inputController = ResourceFactory.current(composer);
+			Object remembered = composer.rememberedValue();
+			EmptyComposerMarker emptyMarker = ComposerMarkers.EMPTY;
+			// The feature holder is created on first composition and reused afterwards.
+			FeatureHolder featureHolder = (FeatureHolder) (remembered == emptyMarker ? ComposerRemember.rememberHolder(composer) : remembered);
+			boolean active = viewModel.importState.isActive();
+			boolean changed = composer.changedInstance(viewModel);
+			Object onBack = composer.rememberedValue();
+			// The back action is rebuilt whenever the view model instance changes, so it never
+			// targets an older model.
+			if (changed || onBack == emptyMarker) {
+				onBack = new ImportLambda(viewModel, 0);
+				composer.updateRememberedValue(onBack);
+			}
+			IdleState.register(active, (ValueProvider) onBack, composer, 0);
+			ScaffoldLayout.scaffold(ModifierDefaults.defaultModifier(), ComposableLambdaFactory.lambda(1646172090, new ImportLambda2(0, viewModel, activity), composer), null,
+					ComposableLambdaFactory.lambda(1105742584, new FeatureHeader(featureHolder, 13), composer), ComposableLambdaFactory.lambda(-1311955817, new ComposeLambda5(viewModel, 0, (byte) 0), composer), 0, 0L, 0L,
+					null, ComposableLambdaFactory.lambda(508961999, new ImportActionLambda(viewModel, inputController, context, featureHolder, 3), composer), composer, 805334064, 484);
+			if ((Boolean) viewModel.loading.getValue()) {
+				composer.startReplaceGroup(1198959397);
+				ProgressIndicator.show(0, composer);
+				composer.end(false);
+			} else {
+				composer.startReplaceGroup(1198989188);
+				composer.end(false);
+			}
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.block = new ComposeLambda5(viewModel, i);
+		}
+	}
+
+	public static final void ShowEmptyPlaceholder(ChainableFilter modifier, StringResource stringResource, OptionStore optionStore, ValueProvider valueProvider, UiComposer composer, int i) {
+		composer.startRestartGroup(-1950426337);
+		// OR-ing in 6 sets both change bits of the modifier slot. Mask 0x493 keeps bit 0 and the
+		// low bit of each slot. The body may be skipped only when the result is 1170, which means
+		// every slot is unchanged.
+		int i2 = i | 6 | (composer.changedInstance(stringResource) ? 32 : 16) | (composer.changed(optionStore) ? 256 : 128) | (composer.changedInstance(valueProvider) ? 2048 : 1024);
+		ChainableFilter usedModifier;
+		if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+			Modifier3 defaultModifier = Modifier3.INSTANCE;
+			// The placeholder is 150 by 150 after 8 of padding. Here i2 >> 9 & 0xe moves
+			// valueProvider's bits 1024 and 2048 down to 2 and 4.
+			SqlExecutor.show(valueProvider, SizeModifiers.width(SizeModifiers.height(PaddingModifiers.paddingAll(defaultModifier, 8.0F), 150.0F), 150.0F), null, null, null, null, null,
+					ComposableLambdaFactory.lambda(-1892270059, new ComposeLambda(3, optionStore, stringResource), composer), composer, i2 >> 9 & 0xe | 0x30000000, 508);
+			// When the body runs, the passed modifier is replaced by the default, and the default
+			// is what the restart block receives.
+			usedModifier = defaultModifier;
+		} else {
+			composer.skipToGroupEnd();
+			usedModifier = modifier;
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.block = new EmptyPlaceholderUpdate(usedModifier, stringResource, optionStore, valueProvider, i);
+		}
+	}
+
+	/**
+	 * Packs start into the high 32 bits and end into the low 32, so start 3 and end 7 give
+	 * 0x0000000300000007. Negative values go to failNegative before packing.
+	 */
+	public static final long packTextRange(int start, int end) {
+		if (start < 0 || end < 0) {
+			Preconditions.failNegative("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+		}
+		// Masking end stops the widened int from sign-extending over the start bits.
+		long packed = (((long) start) << 32) | (((long) end) & 4294967295L);
+		int defaultValue = TextRangeConstants.defaultValue;
+		return packed;
+	}
+
+	/**
+	 * Clamps each end into 0..length on its own, so a reversed range stays reversed. With length
+	 * 5, (-2, 9) becomes (0, 5) and (4, 2) stays (4, 2).
+	 */
+	public static final long coerceTextRange(int length, long coerceIn) {
+		int defaultValue = TextRangeConstants.defaultValue;
+		int start = (int) (coerceIn >> 32);
+		int coercedEnd = 0;
+		int coercedStart;
+		if (start < 0) {
+			coercedStart = 0;
+		} else {
+			coercedStart = start;
+		}
+		if (coercedStart > length) {
+			coercedStart = length;
+		}
+		int end = (int) (coerceIn & 4294967295L);
+		if (end >= 0) {
+			coercedEnd = end;
+		}
+		// From here on, length holds the clamped end.
+		if (coercedEnd <= length) {
+			length = coercedEnd;
+		}
+		// A range already in bounds returns the same packed value without repacking.
+		if (coercedStart == start && length == end) {
+			return coerceIn;
+		}
+		return packTextRange(coercedStart, length);
+	}
+
+	/**
+	 * Returns a remembered launcher bound to the nearest activity result owner, taken from the
+	 * composition local or else the context chain. With no owner it ends in
+	 * throwIllegalStateMessage.
+	 */
+	public static final ManagedResultLauncher rememberActivityResultRegistry(StateOwner contract, ActionHandler3 resultContractCallback, UiComposer composer) {
+		// The handle for the contract state is not kept; only the callback state takes part in the
+		// change check below.
+		SnapshotUtils.rememberMutableState(contract, composer);
+		StateRef refCallback = SnapshotUtils.rememberMutableState(resultContractCallback, composer);
+		Object[] objArr = new Object[0];
+		Object keyFactory = composer.rememberedValue();
+		EmptyComposerMarker emptyMarker = ComposerMarkers.EMPTY;
+		if (keyFactory == emptyMarker) {
+			keyFactory = new ComposeLambdaFactory(1);
+			composer.updateRememberedValue(keyFactory);
+		}
+		// The key goes through rememberSaveable, so it is restored with saved state instead of
+		// being made anew.
+		String key = (String) SaveableStateUtils.rememberSaveable(objArr, (ValueProvider) keyFactory, composer, 48);
+		ActivityResultOwner resultOwner = (ActivityResultOwner) composer.consume(ResultOwnerLocals.owner);
+		if (resultOwner == null) {
+			composer.startReplaceGroup(1213380307);
+			Context context = (Context) composer.consume(ContextLocals.context);
+			// Walks the ContextWrapper chain until a result owner is found
+			while (true) {
+				if (context instanceof ContextWrapper) {
+					if (!(context instanceof ActivityResultOwner)) {
+						context = ((ContextWrapper) context).getBaseContext();
+						continue;
+					}
+				} else {
+					// A context that is not a ContextWrapper ends the walk with no owner.
+					context = null;
+				}
+				resultOwner = (ActivityResultOwner) context;
+				break;
+			}
+		} else {
+			composer.startReplaceGroup(1213379439);
+		}
+		// Both branches open a group, so this single end balances either one.
+		composer.end(false);
+		if (resultOwner != null) {
+			ActivityResultOwnerHolder resultHolder = resultOwner.getResultHolder();
+			Object rememberedHolder = composer.rememberedValue();
+			if (rememberedHolder == emptyMarker) {
+				rememberedHolder = new ActivityResultRegistryHolder();
+				composer.updateRememberedValue(rememberedHolder);
+			}
+			ActivityResultRegistryHolder registryHolder = (ActivityResultRegistryHolder) rememberedHolder;
+			Object rememberedLauncher = composer.rememberedValue();
+			if (rememberedLauncher == emptyMarker) {
+				rememberedLauncher = new ManagedResultLauncher(registryHolder);
+				composer.updateRememberedValue(rememberedLauncher);
+			}
+			ManagedResultLauncher launcher = (ManagedResultLauncher) rememberedLauncher;
+			// The registration is rebuilt when the registry holder, result holder, key, contract
+			// or callback state changes.
+			boolean launcherChanged = composer.changedInstance(registryHolder) | composer.changedInstance(resultHolder) | composer.changed(key) | composer.changedInstance(contract) | composer.changed(refCallback);
+			Object rememberedRegistration = composer.rememberedValue();
+			if (launcherChanged || rememberedRegistration == emptyMarker) {
+				rememberedRegistration = new RegistryLauncher(registryHolder, resultHolder, key, contract, refCallback, 0);
+				composer.updateRememberedValue(rememberedRegistration);
+			}
+			ActionHandler3 registration = (ActionHandler3) rememberedRegistration;
+			// The disposable depends only on the result holder, key and contract.
+			boolean disposableChanged = composer.changed(resultHolder) | composer.changed(key) | composer.changed(contract);
+			Object rememberedDisposable = composer.rememberedValue();
+			if (disposableChanged || rememberedDisposable == emptyMarker) {
+				rememberedDisposable = new RegistryDisposable(registration);
+				composer.updateRememberedValue(rememberedDisposable);
+			}
+			RegistryDisposable disposable = (RegistryDisposable) rememberedDisposable;
+			return launcher;
+		}
+		ThrowHelper.throwIllegalStateMessage("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+		return null;
+	}
+}

@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.JsonReader;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Typed reads of the "GlobalOptions" secure preferences. Every getter supplies a default, so a key
+ * that was never written does not throw.
+ */
+public final class ConfigReader2 implements ProfileConfig, ServiceControl {
+    public final Context context;
+    public final SecurePreferences prefs;
+    public int lastIndex;
+    /**
+     * Built on first use. Its active-id check decides whether per-app rules and filter rules are
+     * returned as stored.
+     */
+    public final ValueSupplier lazyPremium = LazyFactory.create(1, new ConfigLazyInit(this, 26));
+
+    public ConfigReader2(Context context, LocalCipherHelper localCipherHelper) throws NoSuchAlgorithmException {
+        this.context = context;
+        SecurePreferences credentialManager = new SecurePreferences(context, localCipherHelper, "GlobalOptions");
+        this.prefs = credentialManager;
+        this.lastIndex = -1;
+    }
+
+    public final boolean isAutoConnect() {
+        return this.prefs.getBoolean("0005", false);
+    }
+
+    public final boolean isCompatibilityMode() {
+        // On a television this is always true, whatever value is stored.
+        return PlaybackHelpers.isTelevision(this.context) || this.prefs.getBoolean("0006", false);
+    }
+
+    /**
+     * Three results: TRUE on a television, the stored value when "0018" exists, and null when it
+     * was never set. This lets callers tell "unset" from false.
+     */
+    public final Boolean getOptionalFlag() {
+        if (PlaybackHelpers.isTelevision(this.context)) {
+            return Boolean.TRUE;
+        }
+        SecurePreferences credentialManager = this.prefs;
+        if (credentialManager.contains("0018")) {
+            return Boolean.valueOf(credentialManager.getBoolean("0018", false));
+        }
+        return null;
+    }
+
+    public final int getRetryCount() {
+        return this.prefs.getInt("0114", 0);
+    }
+
+    public final int getTimeout() {
+        return this.prefs.getInt("0113", 0);
+    }
+
+    public final SettingsPersister newEditor() {
+        return new SettingsPersister(this, this.prefs.edit());
+    }
+
+    public final List getProfileList() {
+        List list = this.prefs.getList("0010");
+        // When the key is unset this returns the shared EmptyList2.INSTANCE. getHiddenApps returns
+        // a fresh ArrayList instead.
+        return list == null ? EmptyList2.INSTANCE : list;
+    }
+
+    public final List getHiddenApps() {
+        List list = this.prefs.getList("0402");
+        return list == null ? new ArrayList() : list;
+    }
+
+    public final int getLaunchCount() {
+        return this.prefs.getInt("0401", 0);
+    }
+
+    /**
+     * A read failure or an ordinal outside IconMode.ENTRIES, for example 99 with fewer entries,
+     * yields APPS instead of throwing.
+     */
+    public final IconMode getIconMode() {
+        Object failure;
+        try {
+            int i = this.prefs.getInt("0009", 0);
+            failure = (IconMode) IconMode.ENTRIES.get(i);
+        } catch (Throwable throwable) {
+            failure = new Failure(throwable);
+        }
+        if (ResultExceptions.failureCause(failure) != null) {
+            return IconMode.APPS;
+        }
+        return (IconMode) failure;
+    }
+
+    /**
+     * Each stored string holds one JSON object. Entries that fail to parse are dropped without
+     * notice, so the result can be shorter than the stored list. The other list getters below
+     * follow the same rule.
+     */
+    public final ArrayList getSessionConfigs() {
+        List list = this.prefs.getList("0127");
+        if (list == null) {
+            list = EmptyList2.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            try {
+                // The same charset encodes and decodes, so non-ASCII text is read back unchanged.
+                Charset charset = TextEncoding.CHARSET;
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
+                arrayList.add(new HostEntry(new JsonReader(new InputStreamReader(byteArrayInputStream, charset))));
+            } catch (Throwable ignored) {
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Without the active id the stored rules are not read and an empty list is returned. The
+     * stored data is left as it is.
+     */
+    public final List getPerAppRules() {
+        if (!((ServiceStateImpl) ((ServiceState) this.lazyPremium.getValue())).isIdActive(1333174375)) {
+            return new ArrayList();
+        }
+        List list = this.prefs.getList("0124");
+        if (list == null) {
+            list = EmptyList2.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            try {
+                Charset charset = TextEncoding.CHARSET;
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
+                arrayList.add(new DnsHost(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
+            } catch (Throwable ignored) {
+            }
+        }
+        return arrayList;
+    }
+
+    public final ArrayList getRoutes() {
+        List list = this.prefs.getList("0123");
+        if (list == null) {
+            list = EmptyList2.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            try {
+                Charset charset = TextEncoding.CHARSET;
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
+                arrayList.add(new AddressEntry(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
+            } catch (Throwable ignored) {
+            }
+        }
+        return arrayList;
+    }
+
+    public final ArrayList getFilterRules() {
+        List list = this.prefs.getList("0122");
+        if (list == null) {
+            list = EmptyList2.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            try {
+                Charset charset = TextEncoding.CHARSET;
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
+                ArchiveEntries entries = new ArchiveEntries(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true);
+                // Without the active id each parsed entry is still returned, but emptied and
+                // disabled. The list keeps one element per readable stored string.
+                if (!((ServiceStateImpl) ((ServiceState) this.lazyPremium.getValue())).isIdActive(1333174375)) {
+                    entries.items.clear();
+                    entries.enabled = false;
+                }
+                arrayList.add(entries);
+            } catch (Throwable ignored) {
+            }
+        }
+        return arrayList;
+    }
+
+    public final boolean isAdvancedMode() {
+        return this.prefs.getBoolean("0004", false);
+    }
+
+    public final boolean isHideStatus() {
+        return this.prefs.getBoolean("0008", false);
+    }
+
+    public final boolean isBootStartEnabled() {
+        // On unsupported devices this always reports false. On supported ones it defaults to true
+        // when the key was never written.
+        if (DeviceCheck.isSupported()) {
+            return this.prefs.getBoolean("0019", true);
+        }
+        return false;
+    }
+
+    public final boolean isIpv6Enabled() {
+        return this.prefs.getBoolean("0102", false);
+    }
+
+    public final boolean isProxyEnabled() {
+        return this.prefs.getBoolean("0112", false);
+    }
+
+    public final boolean isSplitTunnelEnabled() {
+        return this.prefs.getBoolean("0203", false);
+    }
+
+    public final boolean isKillSwitch() {
+        return this.prefs.getBoolean("0302", false);
+    }
+
+    public final ArrayList getBlockedApps() {
+        ArrayList arrayList = new ArrayList();
+        List list = this.prefs.getList("0202");
+        if (list == null) {
+            list = EmptyList2.INSTANCE;
+        }
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            try {
+                Charset charset = TextEncoding.CHARSET;
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
+                arrayList.add(new RouteEntry(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
+            } catch (Throwable ignored) {
+            }
+        }
+        return arrayList;
+    }
+
+    public final ArrayList getAllowedApps() {
+        ArrayList arrayList = new ArrayList();
+        List list = this.prefs.getList("0301");
+        if (list == null) {
+            list = EmptyList2.INSTANCE;
+        }
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            try {
+                Charset charset = TextEncoding.CHARSET;
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
+                arrayList.add(new RouteEntry(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
+            } catch (Throwable ignored) {
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Always returns serialized settings. A missing key is passed to the parser as an empty
+     * string.
+     */
+    public final String getJsonSettings() {
+        SecurePreferences credentialManager = this.prefs;
+        JsonSettings jsonSettings;
+        try {
+            String string = credentialManager.getString("0101", null);
+            jsonSettings = StateFactory.parseJsonSettings(string != null ? string : "");
+        } catch (Exception ignored) {
+            // Stored value is unreadable: replace it with fresh settings
+            jsonSettings = new JsonSettings();
+            SecurePreferencesEditor editor = credentialManager.edit();
+            editor.setString("0101", jsonSettings.toString());
+            editor.apply();
+        }
+        return jsonSettings.toString();
+    }
+
+    /**
+     * Scans OpenVpnVersion.VALUES for a matching key. A missing or unknown key yields OpenVPN26.
+     */
+    public final OpenVpnVersion getVpnProtocol() {
+        String string = this.prefs.getString("0119", "");
+        IndexedIterator iterator = new IndexedIterator(0, OpenVpnVersion.VALUES);
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!((OpenVpnVersion) candidate).key.equals(string));
+        OpenVpnVersion openVpnVersion = (OpenVpnVersion) candidate;
+        return openVpnVersion == null ? OpenVpnVersion.OpenVPN26 : openVpnVersion;
+    }
+
+    public final SortMode getSortMode() {
+        // This read sits outside the try, so a getInt failure propagates, unlike in getIconMode.
+        // Only an out-of-range ordinal falls back to SORT_BY_NAME.
+        int i = this.prefs.getInt("0007", 0);
+        Object failure;
+        try {
+            failure = (SortMode) SortMode.ENTRIES.get(i);
+        } catch (Throwable throwable) {
+            failure = new Failure(throwable);
+        }
+        if (ResultExceptions.failureCause(failure) != null) {
+            return SortMode.SORT_BY_NAME;
+        }
+        return (SortMode) failure;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import it.valrevan.autoconnect.AutoConnectService;
+
+public final class ConnectAction implements Action {
+   public final byte actionType;
+   public final AutoConnectViewModel viewModel;
+
+   public ConnectAction(AutoConnectViewModel viewModel, byte actionType) {
+      this.actionType = actionType;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte actionType = this.actionType;
+      Unit unit = Unit.INSTANCE;
+      AutoConnectViewModel viewModel = this.viewModel;
+      switch (actionType) {
+         case 0:
+            if ((Boolean) viewModel.running.getValue()) {
+               AutoConnectService.Companion.deactivate(true);
+            } else {
+               AutoConnectService.Companion.activate(true);
+            }
+
+            return unit;
+         case 1:
+            viewModel.setAutoConnectEnabled(true);
+            Coroutines.launch(3, null, ViewModelScopes.scopeOf(viewModel), new ConnectTask(viewModel, null, (byte) 2));
+            return unit;
+         case 2:
+            viewModel.setAutoConnectEnabled(true);
+            Coroutines.launch(3, null, ViewModelScopes.scopeOf(viewModel), new ConnectJob(viewModel, null, (byte) 1));
+            return unit;
+         case 3:
+            viewModel.setAutoConnectEnabled(true);
+            Coroutines.launch(3, null, ViewModelScopes.scopeOf(viewModel), new ConnectJob(viewModel, null, (byte) 0));
+            return unit;
+         case 4:
+            viewModel.setAutoConnectEnabled(true);
+            Coroutines.launch(3, null, ViewModelScopes.scopeOf(viewModel), new ConnectJob(viewModel, null, (byte) 0));
+            return unit;
+         case 5: {
+            FlagsState connectAction = viewModel.connectAction;
+            return !connectAction.isEnabled() && viewModel.getConnected() && ((Boolean) viewModel.connecting.getValue()).booleanValue();
+         }
+         default:
+            return viewModel.connectAction.isEnabled();
+      }
+   }
+}

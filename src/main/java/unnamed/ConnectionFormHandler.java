@@ -1,0 +1,188 @@
+/*
+ * Reacts to a fwknop profile form. It renders the two screen sections and, when choices or text
+ * change, turns form fields on or off and changes their labels, texts and validators. Each
+ * instance is bound to one FwknopProfileViewModel, and its id byte picks the handler. Ids 0 and 1
+ * take a ComposeContext as the first argument. The other ids read only the second argument: a
+ * ChoiceItem, a Boolean or a String. Every branch returns UnitValue.INSTANCE, so results are seen
+ * only through the view model's fields and flows.
+ */
+package unnamed;
+
+import it.valrevan.vpnclientpro.R;
+
+import java.util.ArrayList;
+
+public final class ConnectionFormHandler implements BiBlock {
+   public final byte $id;
+   public final FwknopProfileViewModel $self;
+
+   public ConnectionFormHandler(FwknopProfileViewModel fwknopProfileViewModel, byte b) {
+      this.$id = b;
+      this.$self = fwknopProfileViewModel;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      switch (this.$id) {
+         case 0: {
+            ComposeContext composer = (ComposeContext) obj;
+            FwknopProfileScreen.mainContent(this.$self, composer, ChangedFlags.update(1));
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            ComposeContext composer = (ComposeContext) obj;
+            FwknopProfileScreen.secondaryContent(this.$self, composer, ChangedFlags.update(1));
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            ChoiceItem choiceItem = (ChoiceItem) obj2;
+            // The HMAC key field stays enabled for every digest type except None.
+            this.$self.hmacKeyField.setEnabled(choiceItem.value != HmacDigestType.None);
+            return UnitValue.INSTANCE;
+         }
+         case 3: {
+            ChoiceItem choiceItem2 = (ChoiceItem) obj2;
+            // The label is reset to access_port first. Only ordinal 0 replaces it, so the other
+            // modes never keep the command label from an earlier choice.
+            this.$self.accessPort.setLabel(new StringResource(R.string.access_port, new Object[0]));
+            switch (((AccessMode) choiceItem2.value).ordinal()) {
+               case 0: {
+                  this.$self.accessPort.setLabel(new StringResource(R.string.command, new Object[0]));
+                  this.$self.natHost.setEnabled(false);
+                  this.$self.natPort.setEnabled(false);
+                  break;
+               }
+               case 1: {
+                  this.$self.natHost.setEnabled(false);
+                  this.$self.natPort.setEnabled(false);
+                  break;
+               }
+               // Both NAT fields are turned on here, and the port gets validator 8. Ordinal 5
+               // turns on only the port and uses validator 10 instead.
+               case 2: {
+                  this.$self.natHost.setEnabled(true);
+                  this.$self.natPort.setEnabled(true);
+                  this.$self.natPort.setValidator(new FieldValidator((byte) 8));
+                  break;
+               }
+               case 5: {
+                  this.$self.natHost.setEnabled(false);
+                  this.$self.natPort.setEnabled(true);
+                  this.$self.natPort.setValidator(new FieldValidator((byte) 10));
+                  break;
+               }
+               // Ordinals 3, 4 and any others leave the NAT fields' enabled state and validators
+               // as they were.
+               default: {
+                  break;
+               }
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 4: {
+            boolean booleanValue = (Boolean) obj2;
+            // The NAT port field is enabled exactly when the incoming flag is false.
+            this.$self.natPort.enabledState.setValue(!booleanValue);
+            return UnitValue.INSTANCE;
+         }
+         case 5: {
+            String str = (String) obj2;
+            Object result;
+            // Each byte of the converted text is boxed and the list is joined with single spaces,
+            // using UriRequest(0) to format each item. Two bytes therefore give two items with one
+            // space between them.
+            try {
+               byte[] bytes = Flows.toBytes(str);
+               ArrayList arrayList = new ArrayList(bytes.length);
+               for (byte b : bytes) {
+                  arrayList.add(Byte.valueOf(b));
+               }
+               String joinToString$default = ListUtils.joinToString$default(arrayList, " ", null, null, new UriRequest((byte) 0), 30);
+               this.$self.passphraseFlow.setValue(joinToString$default);
+               result = UnitValue.INSTANCE;
+            } catch (Throwable th) {
+               // If conversion fails, the exception is wrapped instead of thrown. passphraseFlow
+               // keeps its old value, and only payloadField gets an error.
+               result = new Failure(th);
+            }
+            if (Outcome.exceptionOf(result) != null) {
+               this.$self.payloadField.setError(new StringResource(R.string.error, new Object[0]));
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 6: {
+            BoolState boolState = this.$self.profileFlow;
+            ChoiceItem choiceItem3 = (ChoiceItem) obj2;
+            // The old error is cleared before the type changes, so a message about the previous
+            // type does not stay.
+            this.$self.rawPacket.setError(null);
+            String type = (String) choiceItem3.value;
+            InputOptions defaults = InputOptions.Default;
+            // A null type would throw here, because a switch on a String rejects null. Unknown
+            // strings only get the error clearing above.
+            switch (type) {
+               // Only destination and payload are switched off here. The raw packet's label, text
+               // and validator, and the profile options, are left unchanged.
+               case "fwknop":
+                  this.$self.destination.setEnabled(false);
+                  this.$self.payloadField.setEnabled(false);
+                  break;
+               // TCP and UDP share one setup: a port label, empty text, validator 4 and a modified
+               // copy of the default options.
+               case "tcp":
+               case "udp":
+                  this.$self.destination.setEnabled(true);
+                  this.$self.payloadField.setEnabled(true);
+                  this.$self.rawPacket.setLabel(new StringResource(R.string.port, new Object[0]));
+                  this.$self.rawPacket.setText(null);
+                  this.$self.rawPacket.setValidator(new FieldValidator((byte) 4));
+                  boolState.setValue(InputOptions.copy$default(defaults, 3, 123));
+                  break;
+               case "url":
+                  this.$self.destination.setEnabled(false);
+                  this.$self.payloadField.setEnabled(false);
+                  // The URL type is the one case that keeps InputOptions.Default unchanged instead
+                  // of a modified copy.
+                  this.$self.rawPacket.setLabel(new StringResource("URL"));
+                  this.$self.rawPacket.setText(null);
+                  this.$self.rawPacket.setValidator(new FieldValidator((byte) 5));
+                  boolState.setValue(defaults);
+                  break;
+               case "ping":
+                  this.$self.destination.setEnabled(true);
+                  this.$self.payloadField.setEnabled(false);
+                  // Ping fills in text "56" but keeps whatever label the previous type left.
+                  this.$self.rawPacket.setText(new StringResource("56"));
+                  this.$self.rawPacket.setValidator(new FieldValidator((byte) 6));
+                  boolState.setValue(InputOptions.copy$default(defaults, 3, 123));
+                  break;
+               case "pause":
+                  this.$self.destination.setEnabled(false);
+                  this.$self.payloadField.setEnabled(false);
+                  this.$self.rawPacket.setLabel(new StringResource(R.string.milliseconds, new Object[0]));
+                  this.$self.rawPacket.setText(null);
+                  this.$self.rawPacket.setValidator(new FieldValidator((byte) 7));
+                  boolState.setValue(InputOptions.copy$default(defaults, 3, 123));
+                  break;
+               default:
+                  break;
+            }
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            ChoiceItem choiceItem4 = (ChoiceItem) obj2;
+            // The source port field stays enabled for every protocol except Http.
+            this.$self.sourcePort.setEnabled(choiceItem4.value != ProtocolType.Http);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+
+   /**
+    * The int argument is ignored; only the view model and the id are stored.
+    */
+   public ConnectionFormHandler(FwknopProfileViewModel fwknopProfileViewModel, int i, byte b) {
+      this.$id = b;
+      this.$self = fwknopProfileViewModel;
+   }
+}

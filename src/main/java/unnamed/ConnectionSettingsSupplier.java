@@ -1,0 +1,29 @@
+package unnamed;
+
+import it.valrevan.softether.EditSoftEtherConnectionActivity;
+
+public final class ConnectionSettingsSupplier implements ValueProvider {
+
+    public final int kind;
+    public final EditSoftEtherConnectionActivity activity;
+
+    public ConnectionSettingsSupplier(EditSoftEtherConnectionActivity editSoftEtherConnectionActivity, int i) {
+        this.kind = i;
+        this.activity = editSoftEtherConnectionActivity;
+    }
+
+    @Override
+    public final Object provide() {
+        EditSoftEtherConnectionActivity editSoftEtherConnectionActivity = this.activity;
+        // kind 0 maps to e(), 1 to h(), and every other value to f(). Each call invokes the getter
+        // again, and nothing is cached.
+        switch (this.kind) {
+            case 0:
+                return editSoftEtherConnectionActivity.e();
+            case 1:
+                return editSoftEtherConnectionActivity.h();
+            default:
+                return editSoftEtherConnectionActivity.f();
+        }
+    }
+}

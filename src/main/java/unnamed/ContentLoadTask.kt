@@ -1,0 +1,92 @@
+package unnamed
+
+/**
+ * Three tasks chosen by mode. Mode 0 selects a keychain alias, mode 1 imports the view model's
+ * keyFile, and any other mode shows the dialog with the given id on messageHost. Only modes 0 and
+ * 1 clear the busy flag.
+ */
+class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuation2?, val mode: Int) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation2, Any?> {
+    var label: Int = 0
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation2): Any? = (create(completion, scope) as ContentLoadTask).invokeSuspend(Unit)
+
+    /**
+     * The incoming scope is not used. Each run gets a fresh copy with the same view model and
+     * mode.
+     */
+    override fun create(completion: Continuation2, value: Any?): Continuation2 {
+        val task = ContentLoadTask(viewModel, completion, mode)
+        return task
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (mode) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        label = 1
+                        if (VpnProfileViewModel2.selectKeychainAlias(viewModel, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // This line is reached only when the call returns normally. If the call throws,
+                // setBusy(false) is skipped and the busy flag is left as it was.
+                viewModel.setBusy(false)
+                return Unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        // keyFile is read once before the import starts, so later changes to it do
+                        // not affect this run.
+                        val keyFile = viewModel.keyFile
+                        label = 1
+                        if (VpnProfileViewModel2.importKeyFile(viewModel, keyFile, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                viewModel.setBusy(false)
+                return Unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val messageHost = viewModel.messageHost
+                        label = 1
+                        if (messageHost.show(505886552, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                    }
+                    else -> {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * One class for several coroutine context elements. kind changes only the key; every other method
+ * behaves the same for all kinds.
+ */
+public final class ContextElement implements KeyedEntry, CoroutineScopeHolder {
+    public static final ItemSource Key = new ItemSource(11);
+
+    public final int kind;
+
+    public ContextElement(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final CoroutineContext get(CoroutineScopeHolder key) {
+        int i = kind;
+        ContextElement element = this;
+        CoroutineScopeHolder coroutineScopeHolder = key;
+        switch (i) {
+            case 0:
+                return StateUtils.getEntryOrDefault(element, coroutineScopeHolder);
+            case 1:
+                return StateUtils.getEntryOrDefault(element, coroutineScopeHolder);
+
+            default:
+                return StateUtils.getEntryOrDefault(element, coroutineScopeHolder);
+        }
+    }
+
+    /**
+     * Kind 0 uses the shared Key, kind 1 the FIRST instance, and any other kind the element
+     * itself.
+     */
+    @Override
+    public final CoroutineScopeHolder getKey() {
+        switch (kind) {
+            case 0:
+                return Key;
+            case 1:
+                return FIRST;
+
+            default:
+                return this;
+        }
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        switch (kind) {
+            case 0:
+                return CoroutineContexts.plus(this, context);
+            case 1:
+                return CoroutineContexts.plus(this, context);
+
+            default:
+                return CoroutineContexts.plus(this, context);
+        }
+    }
+
+    @Override
+    public final KeyedEntry minusKey(CoroutineScopeHolder key) {
+        int i = kind;
+        ContextElement element = this;
+        CoroutineScopeHolder coroutineScopeHolder = key;
+        switch (i) {
+            case 0:
+                return StateUtils.findEntry(element, coroutineScopeHolder);
+            case 1:
+                return StateUtils.findEntry(element, coroutineScopeHolder);
+
+            default:
+                return StateUtils.findEntry(element, coroutineScopeHolder);
+        }
+    }
+
+    /**
+     * A single element, so operation is applied exactly once, to this.
+     */
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        switch (kind) {
+            case 0:
+                return operation.invoke(initial, this);
+            case 1:
+                return operation.invoke(initial, this);
+
+            default:
+                return operation.invoke(initial, this);
+        }
+    }
+
+    /**
+     * Shared instances for kinds 1 and 2. Each serves as its own key.
+     */
+    public static final ContextElement FIRST = new ContextElement(1);
+    public static final ContextElement SECOND = new ContextElement(2);
+}

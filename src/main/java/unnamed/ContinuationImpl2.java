@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends ContinuationBase {
+    public final SuspendableDensity worker;
+    public Object result;
+    public int label;
+
+    public ContinuationImpl2(SuspendableDensity suspendableDensity, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.worker = suspendableDensity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label is set before re-entering awaitReset; the lower bits keep their
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        SuspendableDensity suspendableDensity = this.worker;
+        return suspendableDensity.awaitReset(this);
+    }
+}

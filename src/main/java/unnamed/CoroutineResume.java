@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CoroutineResume extends ContinuationBase {
+    public final FlowStateSync owner;
+    public Object pendingArg;
+    public Object pendingResult;
+    public int resumeState;
+
+    public CoroutineResume(FlowStateSync flowStateSync, Continuation2 completion) {
+        super(completion);
+        this.owner = flowStateSync;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.pendingArg = obj;
+        // Setting the sign bit flags the frame as resumed before sync is re-entered with this
+        // frame.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.sync(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineWrapper extends ContinuationBase {
+    public final SuspendingCall owner;
+    public Object result;
+    public int label;
+
+    public CoroutineWrapper(SuspendingCall call, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = call;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed. owner.call is re-entered with this frame, and
+        // its result, including the suspension marker, is returned unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

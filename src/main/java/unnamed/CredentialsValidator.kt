@@ -1,0 +1,184 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import it.valrevan.certutils.PasswordException
+import it.valrevan.vpnclientpro.R
+import java.util.ArrayList
+import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Validate keystore using the specified password.
+ */
+class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>) : ProfileListSourceBase(source) {
+
+    /**
+     * Holds each entry once, ordered by compareRank; dependentsByRule maps an entry to the
+     * profiles whose options use it and the remotes whose headers use it.
+     */
+    val sortedRules = ListState<SortableEntry>()
+    val dependentsByRule = HashMap<SortableEntry, RuleDependents>()
+    /**
+     * Counts rank-5 option entries across all profiles, so an entry shared by two profiles is
+     * counted twice.
+     */
+    val tokenCounter = Counter(0)
+
+    val lazyValue = StateFactory.createScope<ProfileListResult>(DispatchCallable(24, this))
+
+    init {
+        for (profile in profiles) {
+            if (profile is OpenVpnProfile) {
+                val openVpnProfile = profile
+                val counter = tokenCounter
+                val dependents = dependentsByRule
+                for (rule in openVpnProfile.knownOptions) {
+                    if (rule.rank == 5)
+                        counter.setValue(counter.intValue() + 1)
+
+                    // insertRule skips an entry that ranks equal to one already listed, but its
+                    // dependents are still recorded below under this entry.
+                    insertRule(rule)
+
+                    if (dependents.containsKey(rule)) {
+                        val ruleDependents = dependents[rule]
+                        ruleDependents?.profiles?.add(openVpnProfile)
+                    } else {
+                        val ruleDependents = RuleDependents()
+                        ruleDependents.profiles.add(openVpnProfile)
+                        dependents[rule] = ruleDependents
+                    }
+                }
+                for (connection in openVpnProfile.connections) {
+                    if (connection is OpenVpnRemote) {
+                        val headers = synchronized(connection.headers) {
+                            connection.headers
+                        }
+                        for (rule in headers) {
+                            insertRule(rule)
+
+                            if (dependents.containsKey(rule)) {
+                                val ruleDependents = dependents[rule]
+                                ruleDependents?.remotes?.add(connection)
+                            } else {
+                                val ruleDependents = RuleDependents()
+                                ruleDependents.remotes.add(connection)
+                                dependents[rule] = ruleDependents
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        CredentialsContent(this)
+    }
+
+    override suspend fun execute(): ProfileListResult? {
+        // Rules are checked in sorted order, and the first failure returns null, so later rules go
+        // unchecked.
+        for (rule in sortedRules) {
+            val rank = rule.rank
+            val errorState = rule.pendingState
+            if (rank == 5) {
+                val dependents = dependentsByRule[rule] ?: RuleDependents()
+                // The error is cleared first so that a message from an earlier run does not block
+                // this one.
+                errorState.setValue(null)
+                for (profile in dependents.profiles) {
+                    try {
+                        val list = ArrayList<CertEntry>(profile.certEntries)
+                        KeystoreImporter.importBundle(context, profile, DataConverter.toBytes(rule.key), rule.filterState.getValue() as String?, true)
+                        // The copy taken before the import now keeps only the entries the import
+                        // removed, and each of them goes to writeTo.
+                        list.removeAll(CollectionUtils.toSet(profile.certEntries))
+                        for (entry in list)
+                            profile.writeTo(entry)
+                    } catch (e: PasswordException) {
+                        errorState.setValue(context.getString(R.string.error_wrong_password))
+                        // The first failing profile stops the import for the remaining profiles of
+                        // this rule.
+                        break
+                    } catch (e: Exception) {
+                        var message = e.message
+                        if (message == null)
+                            message = e.toString()
+                        errorState.setValue(message)
+                        break
+                    }
+                }
+                val value = errorState.getValue() as String?
+                if (value != null && value.isNotEmpty())
+                    return null
+            } else if (!rule.enabled && rule.selectionState.getValue() as Uri? == null) {
+                errorState.setValue(context.getString(R.string.error_mandatory_field))
+                return null
+            }
+        }
+        return ProfileListResult(provider, profiles)
+    }
+
+    /**
+     * The walk stops at the first entry that compares as 0, which leaves out the duplicate, or as
+     * 1, which puts the new entry before it. If the end is reached, the entry is appended; if the
+     * comparisons give -1, -1, 1, it lands at index 2.
+     */
+    fun insertRule(entry: SortableEntry) {
+        var result = 0
+        // The comparison starts at 1 so that an empty list gives a nonzero result and the entry is
+        // appended.
+        var comparison = 1
+        val rules = sortedRules
+        var index = 0
+        while (true) {
+            if (index >= rules.size || run { comparison = rules[index].compareRank(entry); comparison } == 0) {
+                result = comparison
+                break
+            }
+            if (comparison == 1) {
+                rules.add(index, entry)
+                break
+            }
+            index++
+        }
+        if (result != 0) {
+            rules.add(entry)
+        }
+    }
+
+    suspend fun loadKeystore(entry: SortableEntry, uri: Uri, password: String?) {
+        // An entry with no dependents is ignored.
+        val dependents = dependentsByRule[entry] ?: return
+        try {
+            val passwordRequired = BooleanHolder(0)
+            val errorMessage = ObjectHolder(0)
+            // An empty message means there is no error to show.
+            errorMessage.value = ""
+            withContext(Dispatchers.IO, PasswordCheckTask(entry, dependents, password, passwordRequired, errorMessage, this, uri, null))
+            CoroutineUtils.awaitTurn()
+            // A message is shown only when no password is needed; otherwise the user is asked.
+            if (!passwordRequired.value) {
+                if ((errorMessage.value as CharSequence).length > 0) {
+                    provider.dialogs.showMessage(StringResource(R.string.error, arrayOf()), StringResource(errorMessage.value as String))
+                }
+                return
+            }
+            val result = provider.dialogs.requestText(StringResource(R.string.password_request, arrayOf()), StringResource(R.string.pkcs12_password_request, arrayOf()))
+            if (result is InputSubmitted) {
+                // retry with the password the user entered
+                loadKeystore(entry, uri, result.value as String?)
+            }
+            if (result is InputCancelled) {
+                // Cancelling clears the chosen file.
+                entry.selectionState.setValue(null)
+            }
+        } catch (e: Throwable) {
+            // failures are ignored
+        }
+    }
+}

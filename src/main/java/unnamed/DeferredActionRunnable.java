@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+
+/**
+ * mode picks which action runs on the view model for session.
+ */
+public final class DeferredActionRunnable implements ValueProvider {
+    public final int mode;
+    public final ConnectionListViewModel viewModel;
+    public final ProfileSession session;
+
+    public DeferredActionRunnable(ConnectionListViewModel connectionListViewModel, ProfileSession profileSession, int i) {
+        this.mode = i;
+        this.viewModel = connectionListViewModel;
+        this.session = profileSession;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                ProfileSession profileSession = this.session;
+                ConnectionListViewModel connectionListViewModel = this.viewModel;
+                // A null session starts nothing and leaves loading unchanged.
+                if (profileSession == null) {
+                    connectionListViewModel.getClass();
+                } else {
+                    // Loading is switched on before the launch, so it is already on while the work
+                    // runs.
+                    connectionListViewModel.setLoading(true);
+                    // This runs in the view model scope and ends when the view model is cleared.
+                    // The later cases use the application scope and outlive it.
+                    Launch.launch(3, null, ViewModelScopes.viewModelScope(connectionListViewModel), new ConnectRequestLambda(connectionListViewModel, profileSession, null, 0));
+                }
+                return unit;
+            case 1:
+                ProfileSession profileSession2 = this.session;
+                ConnectionListViewModel connectionListViewModel2 = this.viewModel;
+                connectionListViewModel2.setLoading(true);
+                Launch.launch(3, null, ViewModelScopes.viewModelScope(connectionListViewModel2), new ConnectRequestLambda(profileSession2, connectionListViewModel2, null, 2));
+                return unit;
+            case 2:
+                ConnectionListViewModel connectionListViewModel3 = this.viewModel;
+                // Refreshes only this one session, passing true.
+                connectionListViewModel3.updateProfiles(Collections.singletonList(this.session), true);
+                return unit;
+            case 3:
+                ProfileSession profileSession3 = this.session;
+                ConnectionListViewModel connectionListViewModel4 = this.viewModel;
+                if (profileSession3 == null) {
+                    connectionListViewModel4.getClass();
+                } else {
+                    connectionListViewModel4.setLoading(true);
+                    VpnApplication vpnApplication = (VpnApplication) connectionListViewModel4.getScope();
+                    Launch.launch(3, null, vpnApplication.appScope, new ConnectRequestLambda(connectionListViewModel4, profileSession3, null, 1));
+                }
+                return unit;
+            case 4:
+                ProfileSession profileSession4 = this.session;
+                ConnectionListViewModel connectionListViewModel5 = this.viewModel;
+                connectionListViewModel5.setLoading(true);
+                // The Context is looked up from the root dependency scope each time this runs.
+                Context context = (Context) ((DependencyScope) ((ScopeRegistry) Injection.getInstance().scope).rootScope).get(ClassRefs.of(Context.class), null, null);
+                VpnApplication vpnApplication2 = (VpnApplication) connectionListViewModel5.getScope();
+                Launch.launch(3, null, vpnApplication2.appScope, new PortKnockCoroutine(connectionListViewModel5, profileSession4, context, null, 1));
+                return unit;
+            case 5:
+                ProfileSession profileSession5 = this.session;
+                ConnectionListViewModel connectionListViewModel6 = this.viewModel;
+                if (profileSession5 == null) {
+                    connectionListViewModel6.getClass();
+                } else {
+                    connectionListViewModel6.setLoading(true);
+                    VpnApplication vpnApplication3 = (VpnApplication) connectionListViewModel6.getScope();
+                    Launch.launch(3, null, vpnApplication3.appScope, new ConnectRequestLambda(profileSession5, connectionListViewModel6, null, 4));
+                }
+                return unit;
+            case 6:
+                ConnectionListViewModel connectionListViewModel7 = this.viewModel;
+                // Mode 6 and every other unlisted mode both disconnect the session.
+                connectionListViewModel7.disconnect(this.session);
+                return unit;
+            default:
+                ConnectionListViewModel connectionListViewModel8 = this.viewModel;
+                connectionListViewModel8.disconnect(this.session);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Captures fourteen arguments so that a later call with a Composer can run
+ * ComposeLayouts.CompositeLayer again with exactly the same values. The captured fields are all
+ * final and are only read in invoke.
+ */
+package unnamed;
+
+public final class DeferredCompositionInvoker implements SuspendFunction2 {
+    public final Action owner;
+    public final ComposableLambda3 sourceState;
+    public final Modifier3 decayFunction;
+    public final ComposableLambda3 fadeSpec;
+    public final SuspendFunction2 animationSpec;
+    public final ComposableLambda3 dampSpec;
+    public final Alignment renderParams;
+    public final long startTime;
+    public final long duration;
+    public final long delay;
+    public final long timeout;
+    public final ProfileSettings easing;
+    public final int flags;
+    public final int mask;
+
+    public DeferredCompositionInvoker(final Action owner, final ComposableLambda3 sourceState, final Modifier3 decayFunction, final ComposableLambda3 fadeSpec, final SuspendFunction2 animationSpec, final ComposableLambda3 dampSpec, final Alignment renderParams, final long startTime, final long duration, final long delay, final long timeout, final ProfileSettings easing, final int flags, final int mask) {
+        this.owner = owner;
+        this.sourceState = sourceState;
+        this.decayFunction = decayFunction;
+        this.fadeSpec = fadeSpec;
+        this.animationSpec = animationSpec;
+        this.dampSpec = dampSpec;
+        this.renderParams = renderParams;
+        this.startTime = startTime;
+        this.duration = duration;
+        this.delay = delay;
+        this.timeout = timeout;
+        this.easing = easing;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    /**
+     * o must be a Composer and o2 an Integer; o2 is unboxed only for its cast and null check, and
+     * its value is never used. flags gets bit 0x1 set before going through
+     * BitUtils.updateChangedFlags, while mask passes through it unmodified. The method always
+     * returns Unit.a.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer sg = (Composer)o;
+        ((Integer)o2).intValue();
+        ComposeLayouts.CompositeLayer(this.owner, this.sourceState, this.decayFunction, this.fadeSpec, this.animationSpec, this.dampSpec, this.renderParams, this.startTime, this.duration, this.delay, this.timeout, this.easing, sg, BitUtils.updateChangedFlags(this.flags | 0x1), BitUtils.updateChangedFlags(this.mask));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * kind selects the behavior and the type that delegate is cast to; a mismatched delegate throws
+ * ClassCastException.
+ */
+public final class DelegatingLambda extends LambdaBase implements Function2 {
+    public final int kind;
+    public final Object delegate;
+
+    public DelegatingLambda(final int kind, final Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+        super(2);
+    }
+
+    /**
+     * The middle argument is ignored.
+     */
+    public DelegatingLambda(final ContentHost host, final int ignored, final int kind) {
+        this.kind = kind;
+        this.delegate = host;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int kind = this.kind;
+        final Modifier2 empty = Modifier2.EMPTY;
+        boolean z = false;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final Object delegate = this.delegate;
+        switch (kind) {
+            // o2 is only unboxed; updateChanged(1) makes the delegate recompose whatever the
+            // incoming flags are.
+            default: {
+                final Composer composer = (Composer)o;
+                ((Number)o2).intValue();
+                ((ListContent)delegate).render(ComposeFlags.updateChanged(1), composer);
+                return unit;
+            }
+            case 5: {
+                final Composer composer = (Composer)o;
+                ((Number)o2).intValue();
+                ((CardContent)delegate).render(ComposeFlags.updateChanged(1), composer);
+                return unit;
+            }
+            // Fold step over a modifier chain. A ComposedModifier is expanded through its
+            // three-argument factory and materialized with this composer before being appended;
+            // other elements are appended as they are.
+            case 4: {
+                final ModifierChain chain = (ModifierChain)o;
+                ModifierChain element = (ModifierElement)o2;
+                final Composer composer = (Composer)delegate;
+                if (element instanceof ComposedModifier) {
+                    final Function3 factory = ((ComposedModifier)element).factory;
+                    Casts.checkFunctionArity(3, factory);
+                    element = ModifierMaterializer.materialize(composer, (ModifierChain)factory.invoke(empty, composer, 0));
+                }
+                return chain.then(element);
+            }
+            case 3: {
+                final Composer composer = (Composer)o;
+                ((Number)o2).intValue();
+                ((PanelContent)delegate).render(ComposeFlags.updateChanged(1), composer);
+                return unit;
+            }
+            // True only when moving from PostExit to PostExit while the exit holder's state is
+            // inactive.
+            case 2: {
+                final EnterExitState state = (EnterExitState)o;
+                final EnterExitState next = (EnterExitState)o2;
+                final EnterExitState postExit = EnterExitState.PostExit;
+                return state == postExit && next == postExit && !((ExitTransitionHolder)delegate).state.isActive ? true : z;
+            }
+            case 1: {
+                final Composer composer = (Composer)o;
+                final int intValue = ((Number)o2).intValue();
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // There are no keys, so the semantics lambda is created once per slot and then
+                    // reused.
+                    Object m = composer.rememberedValue();
+                    if (m == SlotMarkers.EMPTY) {
+                        m = DefaultLambdas.EMPTY_SEMANTICS;
+                        composer.updateRememberedValue(m);
+                    }
+                    ThemedSurface.draw(Semantics.semantics(empty, false, (Function1)m), (Function2)((ValueState)delegate).getValue(), composer, 0);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 0: {
+                final Composer composer = (Composer)o;
+                final int intValue = ((Number)o2).intValue();
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    ((ContentHost)delegate).render(0, composer);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * ValueProvider whose get() result is chosen only by id. The four shared instances cover ids 0 to
+ * 3. Higher ids resolve a type from the DI scope.
+ */
+public final class DependencyFactory implements ValueProvider
+{
+    public static final DependencyFactory FACTORY_ZERO = new DependencyFactory(0);
+    public static final DependencyFactory FACTORY_ONE = new DependencyFactory(1);
+    public static final DependencyFactory FACTORY_TWO = new DependencyFactory(2);
+    public static final DependencyFactory FACTORY_THREE = new DependencyFactory(3);
+    /**
+     * Not validated. An id with no matching case takes the default branch.
+     */
+    public final int id;
+
+    public DependencyFactory(int id)
+    {
+        this.id = id;
+    }
+
+    /**
+     * The component argument is not stored; only id is kept.
+     */
+    public DependencyFactory(DiComponent component, int id)
+    {
+        this.id = id;
+    }
+
+    @Override
+    public final Object get()
+    {
+        // Nothing is cached here. Every call builds a new value or repeats the scope lookup.
+        switch (this.id)
+        {
+            case 0:
+            {
+                // Turns a fixed ARGB int into the packed long that Color2 is built from.
+                long value = ColorMath.fromArgb(1308617531);
+                return new Color2(value);
+            }
+
+            case 28:
+                // Every scope case reads the DiComponent singleton's container at call time. The
+                // casts throw ClassCastException if the container or scope has another type.
+                // Several ids request the same type: 27, 25, 20, 17 and 13 all ask for
+                // PreferencesHolder. What comes back for them depends entirely on the scope.
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(Context.class), null, null);
+
+            case 27:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(PreferencesHolder.class), null, null);
+
+            case 26:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+
+            case 25:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(PreferencesHolder.class), null, null);
+
+            case 24:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+
+            case 23:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+
+            case 22:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+
+            case 21:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(SessionStore.class), null, null);
+
+            case 20:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(PreferencesHolder.class), null, null);
+
+            case 19:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(Context.class), null, null);
+
+            case 18:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+
+            case 17:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(PreferencesHolder.class), null, null);
+
+            case 16:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+
+            case 15:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(Context.class), null, null);
+
+            case 14:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+
+            case 13:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(PreferencesHolder.class), null, null);
+
+            case 12:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+
+            case 11:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(Context.class), null, null);
+
+            case 10:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+
+            case 9:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+
+            case 8:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(SettingsStore.class), null, null);
+
+            case 7:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+
+            case 6:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(SettingsStore.class), null, null);
+
+            case 5:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+
+            case 4:
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(Context.class), null, null);
+
+            case 3:
+                // Id 3 supplies no value, only Unit.
+                return Unit.INSTANCE;
+
+            case 2:
+            {
+                // Ids 1 and 2 behave the same. Each call returns a new Color2 holding the default
+                // value.
+                long value = Color2.DEFAULT_VALUE;
+                return new Color2(value);
+            }
+
+            case 1:
+            {
+                long value = Color2.DEFAULT_VALUE;
+                return new Color2(value);
+            }
+
+            default:
+                // Covers every unlisted id, including negatives and ids above 28. It resolves
+                // AppFeatures, like ids 24, 23, 16, 12, 9 and 5.
+                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+        }
+    }
+}

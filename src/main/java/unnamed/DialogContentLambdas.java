@@ -1,0 +1,483 @@
+package unnamed;
+
+import it.valrevan.vpnclientpro.R;
+
+/**
+ * One ComposeLambda4 class holds many bodies, and caseIndex picks which one runs. The meaning and
+ * types of the three arguments change from case to case. Other classes select cases by number
+ * (DialogStyles uses 3 and 4), so renumbering cases changes what those callers draw.
+ */
+public final class DialogContentLambdas implements ComposeLambda4 {
+    public final int caseIndex;
+
+    /**
+     * The byte only tells this overload apart from the int one. Its value is never read.
+     */
+    public DialogContentLambdas(final int i, final byte b) {
+        caseIndex = i;
+    }
+
+    /**
+     * Always selects case 27, whatever i is. Use the two-argument constructor to pick any other
+     * case.
+     */
+    public DialogContentLambdas(final int i) {
+        caseIndex = 27;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
+        final int caseIndex = this.caseIndex;
+        final var sizeModifier = SizeModifierDefault.INSTANCE;
+        // Serves as the lower bit of the argument pair in cases 20 to 25. It is written into
+        // intValue when the composer answers false.
+        int i = 2;
+        final var unit = Unit.a;
+        switch (caseIndex) {
+            // Cases 0 to 15 and 26 each draw one string resource with Text defaults. The first
+            // argument is only cast, so anything other than a ContentScope or null throws
+            // ClassCastException.
+            case 0 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                // Only bits 0 and 4 of the third argument matter here. An input of 16 (bit 4 set,
+                // bit 0 clear) sends the else branch; 0, 1 and 17 draw the text.
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.yes, composer), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 1 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.do_not_show_again, composer), null, 0L, 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 2 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.no, composer), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            // Several cases repeat the ok, cancel, disconnect and hide labels. They remain
+            // separate indices because callers reference them by number.
+            case 3 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 4 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 5 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 6 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 7 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 8 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 9 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 10 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 11 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.disconnect, composer), null, 0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 12 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.hide, composer), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 13 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 14 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.disconnect, composer), null, 0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 15 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.hide, composer), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            // Cases 16 to 19 take a Scope instead of a ContentScope and add 16f padding plus
+            // TextAlignValue(3). Their trailing values 48 and 261116 differ from the plain cases'
+            // 0 and 262142. 262142 - 261116 = 1026, which is bits 1 and 10.
+            case 16 -> {
+                final var scope = (Scope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
+                    Text.b(MetadataUtils.getStringRes(R.string.status, composer), modifier, 0L, 0L, null, null,
+                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 17 -> {
+                final var scope = (Scope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
+                    Text.b(MetadataUtils.getStringRes(R.string.routing, composer), modifier, 0L, 0L, null, null,
+                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 18 -> {
+                final var scope = (Scope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
+                    Text.b(MetadataUtils.getStringRes(R.string.log, composer), modifier, 0L, 0L, null, null,
+                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 19 -> {
+                final var scope = (Scope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
+                    Text.b(MetadataUtils.getStringRes(R.string.usage, composer), modifier, 0L, 0L, null, null,
+                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            // Cases 20 to 25 take an ActionEvent. When the caller left bits 1 and 2 at zero, they
+            // derive that pair: bit 3 picks composer.h over composer.f, and the answer sets 4 on
+            // true or 2 on false.
+            case 20 -> {
+                final var actionEvent = (ActionEvent) obj;
+                final var composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0
+                            ? composer.f(actionEvent)
+                            : composer.h(actionEvent))
+                            ? 4
+                            : i;
+                }
+                // 19 = 1 + 2 + 16. The second argument is false only when intValue & 19 equals 18.
+                // For example, an input of 16 whose computed pair came back false gives 16 | 2.
+                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                    Text.b(actionEvent.getLabel(composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 21 -> {
+                final var actionEvent = (ActionEvent) obj;
+                final var composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0
+                            ? composer.f(actionEvent)
+                            : composer.h(actionEvent))
+                            ? 4
+                            : i;
+                }
+                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                    Text.b(actionEvent.getLabel(composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 22 -> {
+                final var actionEvent = (ActionEvent) obj;
+                final var composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0
+                            ? composer.f(actionEvent)
+                            : composer.h(actionEvent))
+                            ? 4
+                            : i;
+                }
+                // Prefixes the label with the type string and ": ". Case 24 does the same with the
+                // group string.
+                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                    Text.b(
+                            StringConcat.concat(
+                                    MetadataUtils.getStringRes(
+                                            R.string.type,
+                                            composer),
+                                    ": ",
+                                    actionEvent.getLabel(composer)),
+                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 23 -> {
+                final var actionEvent = (ActionEvent) obj;
+                final var composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0
+                            ? composer.f(actionEvent)
+                            : composer.h(actionEvent))
+                            ? 4
+                            : i;
+                }
+                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                    Text.b(actionEvent.getLabel(composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 24 -> {
+                final var actionEvent = (ActionEvent) obj;
+                final var composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0
+                            ? composer.f(actionEvent)
+                            : composer.h(actionEvent))
+                            ? 4
+                            : i;
+                }
+                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                    Text.b(
+                            StringConcat.concat(
+                                    MetadataUtils.getStringRes(
+                                            R.string.group,
+                                            composer),
+                                    ": ",
+                                    actionEvent.getLabel(composer)),
+                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 25 -> {
+                final var actionEvent = (ActionEvent) obj;
+                final var composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= ((intValue & 8) == 0
+                            ? composer.f(actionEvent)
+                            : composer.h(actionEvent))
+                            ? 4
+                            : i;
+                }
+                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                    Text.b(actionEvent.getLabel(composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 26 -> {
+                final var scope = (ContentScope) obj;
+                final var composer = (Composer) obj2;
+                final int intValue = (Integer) obj3;
+                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                    Text.b(MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            // Turns any value into a display string. A TitleProvider gives its own title, anything
+            // else gives its toString(), and null or a null toString() result gives an empty
+            // string. This case returns that String, not Unit.a.
+            case 27 -> {
+                final var value = obj;
+                final var composer = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                // The third argument is only unboxed. A non-Integer throws ClassCastException and
+                // null throws NullPointerException, both before any composer call.
+                composer.X(-2022542422);
+                String string;
+                // Each X call in this case is matched by one p(false). The match for -2022542422
+                // comes last, at the end of the case. A new branch must keep this pairing.
+                if (value instanceof TitleProvider) {
+                    composer.X(534940627);
+                    string =
+                            ((TitleProvider) value).getTitle(composer);
+                    composer.p(false);
+                } else {
+                    // In this branch the matching p(false) comes before toString(). In the
+                    // TitleProvider branch, getTitle runs between the two calls.
+                    composer.X(534996644);
+                    composer.p(false);
+                    if (value != null) {
+                        string = value.toString();
+                        if (string == null) {
+                            string = "";
+                        }
+                    } else {
+                        string = "";
+                    }
+                }
+                composer.p(false);
+                return string;
+            }
+            // Any index outside 0 to 27 closes holder.resource. obj2 and obj3 must still be a
+            // PackedFloatPairB and an iv1, or null; otherwise the casts throw before close runs.
+            default -> {
+                final var holder = (ResourceHolder) obj;
+                final var pair = (PackedFloatPairB) obj2;
+                final var context = (iv1) obj3;
+                holder.resource.close();
+                return unit;
+            }
+        }
+    }
+
+}

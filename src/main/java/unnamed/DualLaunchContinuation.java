@@ -1,0 +1,52 @@
+/*
+ * Two-argument suspend lambda that, given a coroutine scope, starts two sibling coroutines in it
+ * and returns without waiting for either. create copies the four captured values into a fresh
+ * instance and stores the scope there; invoke builds that instance and runs its body once.
+ */
+package unnamed;
+
+public final class DualLaunchContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+    public Object scope;
+    public final ClickableNode snapshot;
+    public final NodeView stats;
+    public final Constraints offender;
+    public final Dispatcher revealer;
+
+    public DualLaunchContinuation(ClickableNode store, NodeView stats, Constraints offender, Dispatcher revealer, Continuation completion) {
+        super(2, completion);
+        this.snapshot = store;
+        this.stats = stats;
+        this.offender = offender;
+        this.revealer = revealer;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        Constraints offender = this.offender;
+        Dispatcher revealer = this.revealer;
+        DualLaunchContinuation continuation = new DualLaunchContinuation(this.snapshot, this.stats, offender, revealer, completion);
+        // invokeSuspend reads the scope from this field, so it must be set before the body runs.
+        continuation.scope = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope2 scope = (CoroutineScope2)object;
+        return ((DualLaunchContinuation)create((Continuation)object2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.check(obj);
+        CoroutineScope2 scope = (CoroutineScope2)this.scope;
+        Constraints offender = this.offender;
+        ClickableNode snapshot = this.snapshot;
+        NodeView stats = this.stats;
+        Coroutines.launch(3, null, scope, new SourceLaunch(snapshot, stats, offender, null, (byte)7));
+        Dispatcher revealer = this.revealer;
+        // The first launch only starts its coroutine, so both run concurrently; the method returns
+        // whatever this second launch returns.
+        return Coroutines.launch(3, null, scope, new ConnectorLaunch(snapshot, revealer, null, (byte)9));
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One editor section entry. Equality, hash and ordering all use itemId alone, so two items with
+ * the same id count as one.
+ */
+public final class EditMenuItem implements Comparable, DiComponent {
+    public final Function2 content;
+    public final int itemId;
+    public final TitleProvider label;
+    public final List menuItems;
+    public final ValidityCheck isValid;
+    public final int requireFeature;
+
+    public EditMenuItem(int i, TitleProvider titleProvider, Function2 function2, List list, int i2, ValidityCheck validityCheck) {
+        this.itemId = i;
+        this.label = titleProvider;
+        this.content = function2;
+        this.menuItems = list;
+        this.requireFeature = i2;
+        this.isValid = validityCheck;
+    }
+
+    /**
+     * A requireFeature of 0 always yields false. Otherwise it returns true when that feature id is
+     * not active in AppFeatures.
+     */
+    public final boolean isFeatureSupported() {
+        boolean z;
+        int i = this.requireFeature;
+        if (i != 0 && !((AppFeaturesImpl) (AppFeatures) ((VpnApplication) ((DiRegistry) DiComponent.getContainer().registry).rootScope).get(KotlinClasses.of(AppFeatures.class), null, null)).isIdActive(i)) {
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        return ThemeUtils.compareInts(this.itemId, ((EditMenuItem) obj).itemId);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof EditMenuItem) {
+            if (this.itemId == ((EditMenuItem) obj).itemId) {
+                return true;
+            }
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.itemId;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EditMenuItem(id=");
+        sb.append(this.itemId);
+        sb.append(", label=");
+        sb.append(this.label);
+        sb.append(", content=");
+        sb.append(this.content);
+        sb.append(", menuItems=");
+        sb.append(this.menuItems);
+        sb.append(", requireFeature=");
+        sb.append(this.requireFeature);
+        sb.append(", isValid=");
+        sb.append(this.isValid);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public EditMenuItem(int i, StringResource stringResource, ComposableLambdaImpl composableLambda, List list, int i2, ValidityCheck validityCheck, int i3) {
+        // Bits in i3 select defaults: 8 gives an empty menuItems list, 16 gives requireFeature 0,
+        // and 32 gives a TapWrapper0 validator. For example, mask 24 defaults the first two and
+        // keeps the passed validator.
+        this(i, stringResource, composableLambda, (i3 & 8) != 0 ? EmptyList.INSTANCE : list, (i3 & 16) != 0 ? 0 : i2, (i3 & 32) != 0 ? new TapWrapper0(1, null, 0) : validityCheck);
+    }
+}

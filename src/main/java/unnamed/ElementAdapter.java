@@ -1,0 +1,18 @@
+/*
+ * Defaults for a single-element modifier. Folding applies the operation once to the initial value
+ * and this element.
+ */
+package unnamed;
+
+public interface ElementAdapter extends Modifier4 {
+    @Override
+    default Object foldWith(BinaryFunction operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    default boolean evaluateBoolean(Block block) {
+        // Unboxes the block's result, so a null or non-Boolean result throws.
+        return (Boolean) block.invoke(this);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares a final Stub subclass that adds nothing of its own.
+ */
+package unnamed;
+
+public final class EmptyStateHolder extends Stub {
+}

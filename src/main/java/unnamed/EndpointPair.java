@@ -1,0 +1,9 @@
+/*
+ * Mutable holder for two ParcelableIntState values.
+ */
+package unnamed;
+
+public final class EndpointPair {
+   public ParcelableIntState first;
+   public ParcelableIntState second;
+}

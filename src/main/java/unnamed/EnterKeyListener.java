@@ -1,0 +1,30 @@
+/*
+ * Makes the Enter key press the dialog's confirm button and lets all other keys pass through.
+ */
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+public final class EnterKeyListener implements View.OnKeyListener {
+
+    public final InputDialogFragment dialog;
+
+    public EnterKeyListener(InputDialogFragment inputDialogFragment) {
+        this.dialog = inputDialogFragment;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        // Other keys return false so the view handles them normally.
+        if (i != KeyEvent.KEYCODE_ENTER) {
+            return false;
+        }
+        View view2 = this.dialog.confirmButton;
+        // The button may be unset; Enter is still reported as handled in that case.
+        if (view2 != null) {
+            view2.performClick();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Pairs an item key with its transition lambda. Equality compares keys by value but transitions by
+ * reference, so two items with equal keys and different lambda instances are distinct.
+ */
+package unnamed;
+
+public final class FadeInFadeOutItem {
+    public final ItemKey key;
+    public final ComposableLambda3 transition;
+
+    public FadeInFadeOutItem(ItemKey key, ComposableLambda3 transition) {
+        this.key = key;
+        this.transition = transition;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof FadeInFadeOutItem)) return false;
+
+        FadeInFadeOutItem item = (FadeInFadeOutItem) obj;
+        if (!Equality.isEqual(this.key, item.key)) return false;
+        return this.transition == item.transition;
+    }
+
+    public int hashCode() {
+        ItemKey k = this.key;
+        // A null key is allowed and hashes as 0, but transition must be non-null.
+        int h = k == null ? 0 : k.hashCode();
+        return this.transition.hashCode() + (h * 31);
+    }
+
+    public String toString() {
+        return "FadeInFadeOutAnimationItem(key=" + this.key + ", transition=" + this.transition + ")";
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Row model for a failover list, built from one VpnProfile. It copies the profile's uuid, name,
+ * type name and retry limit into plain fields and keeps the profile itself. Equality compares all
+ * five fields, the profile through its own equals.
+ */
+package unnamed;
+
+public final class FailoverListItem {
+    public final int connectRetryMax;
+    public final VpnProfile vpnProfile;
+    public final String id;
+    public final String name;
+    public final String details;
+
+    public FailoverListItem(VpnProfile vpnProfile) {
+        String str = vpnProfile.uuid;
+        String str2 = vpnProfile.name;
+        String typeName = vpnProfile.getTypeName();
+        Integer connectRetryMax = vpnProfile.getConnectRetryMax();
+        // A missing retry limit becomes 0.
+        int intValue = connectRetryMax != null ? connectRetryMax.intValue() : 0;
+        this.id = str;
+        this.name = str2;
+        this.details = typeName;
+        this.connectRetryMax = intValue;
+        this.vpnProfile = vpnProfile;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailoverListItem)) {
+            return false;
+        }
+        FailoverListItem failoverListItem = (FailoverListItem) obj;
+        return Equality.areEqual(this.id, failoverListItem.id) && Equality.areEqual(this.name, failoverListItem.name) && Equality.areEqual(this.details, failoverListItem.details) && this.connectRetryMax == failoverListItem.connectRetryMax && this.vpnProfile.equals(failoverListItem.vpnProfile);
+    }
+
+    public final int hashCode() {
+        // Folds id, name, details and the retry count together with multiplier 31. It then adds
+        // the hash of the profile's uuid rather than the profile's own hash.
+        return this.vpnProfile.uuid.hashCode() + MiscUtils2.combineIntHash(this.connectRetryMax, MiscUtils2.combineStringHash(this.details, MiscUtils2.combineStringHash(this.name, this.id.hashCode() * 31, 31), 31), 31);
+    }
+
+    public final String toString() {
+        return "FailoverListItem(id=" + this.id + ", name=" + this.name + ", details=" + this.details + ", connectRetryMax=" + this.connectRetryMax + ", vpnProfile=" + this.vpnProfile + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Calls dispatch on the panel host with the captured flags, bit 0 forced on before
+ * updateChangedFlags, and returns Unit.
+ */
+public final class FlagInvoker implements Function2 {
+    public final int mode;
+
+    public final PanelHost invoker;
+    public final int flags;
+
+    public FlagInvoker(PanelHost panelHost, int i, int i2) {
+        this.mode = i2;
+        invoker = panelHost;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        int mode = this.mode;
+        Unit unit2 = Unit.INSTANCE;
+        int flags = this.flags;
+        PanelHost invoker = this.invoker;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
+        // Mode 0 and every other mode run identical code.
+        switch (mode) {
+            case 0:
+                invoker.dispatch(ArgumentHolder.updateChangedFlags(flags | 1), composer);
+                return unit2;
+            default:
+                invoker.dispatch(ArgumentHolder.updateChangedFlags(flags | 1), composer);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Process
+import android.os.StrictMode
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewParent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.TextView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.nio.MappedByteBuffer
+import java.nio.channels.FileChannel
+
+@Composable
+fun ImportDialogContent(
+    value: ConnectionSettingsState,
+) {
+    Column {
+        ConnectionSettingsHeader(value)
+
+        if (value.udpAccelerationEnabled.value) {
+            Button2(
+                value = value.udpAccelerationField,
+            )
+        }
+
+        Button2(
+            value = value.tlsSniField,
+        )
+        if (value.tlsSniField.isValid()) {
+            HintText(value.tlsSniHint, Modifier.padding(start = 35.dp))
+        }
+
+        if (value.extraSectionVisible.value) {
+            ConnectionSettingsExtra(value)
+        }
+        if (value.footerSectionVisible.value) {
+            ConnectionSettingsFooter(value)
+        }
+    }
+}
+
+suspend fun retryOnError(
+    job: ValueCollector,
+    action: CollectorAction,
+    cause: Throwable?,
+) {
+    try {
+        action.invoke(job, cause)
+    } catch (e: Throwable) {
+        if (cause != null && cause !== e) {
+            e.addSuppressed(cause)
+        }
+        throw e
+    }
+}
+
+fun copyRawResource(dest: File, res: Resources, resId: Int): Boolean {
+    val istr = res.openRawResource(resId)
+    try {
+        val oldPolicy = StrictMode.allowThreadDiskWrites()
+        var ostr: FileOutputStream? = null
+        return try {
+            ostr = FileOutputStream(dest, false)
+            val buffer = ByteArray(1024)
+            var read: Int
+            while (istr.read(buffer).also { read = it } != -1) ostr.write(buffer, 0, read)
+            true
+        } catch (e: IOException) {
+            false
+        } finally {
+            try {
+                ostr?.close()
+            } catch (ignored: IOException) {
+            }
+            StrictMode.setThreadPolicy(oldPolicy)
+        }
+    } finally {
+        try {
+            istr.close()
+        } catch (ignored: IOException) {
+        }
+    }
+}
+
+fun createTempFontFile(context: Context): File? {
+    val fontsDir = context.cacheDir ?: return null
+    val prefix = ".font" + Process.myPid() + "-" + Process.myTid() + "-"
+    for (i in 0..99) {
+        val fileName = prefix + i
+        val file = File(fontsDir, fileName)
+        try {
+            if (file.createNewFile()) {
+                return file
+            }
+        } catch (e: IOException) {
+            // ignored; try next file name
+        }
+    }
+    return null
+}
+
+fun mapFontUri(context: Context, uri: Uri): MappedByteBuffer? {
+    try {
+        context.contentResolver.openFileDescriptor(uri, "r", null)?.let { fd ->
+            return fd.use {
+                FileInputStream(fd.fileDescriptor).use { input ->
+                    input.channel.let { channel ->
+                        channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size())
+                    }
+                }
+            }
+        }
+    } catch (e: IOException) {
+        return null
+    }
+    return null
+}
+
+fun findRootParent(input: EditorInfo, connection: InputConnection?, view: TextView) {
+    if (connection != null && input.hintText == null) {
+        // Walks up the view hierarchy; the parents found are not used.
+        var parent: ViewParent? = view.parent
+        while (parent is View) {
+            parent = parent.parent
+        }
+    }
+}
+
+fun PointerState.dispatchPointerEvent(
+    offset: Long,
+    handler: ActionHandler3,
+    cancel: Boolean,
+) {
+    val pointerEvent = motionEvent
+    if (pointerEvent == null) {
+        Logger2.fail("The PointerEvent receiver cannot have a null MotionEvent.")
+        return
+    }
+    val oldAction = pointerEvent.action
+    if (cancel) {
+        pointerEvent.action = MotionEvent.ACTION_CANCEL
+    }
+
+    pointerEvent.offsetLocation(-Float.fromBits((offset shr 32).toInt()), -Float.fromBits((offset and 0xFFFFFFFF).toInt()))
+    handler.handle(pointerEvent)
+    pointerEvent.offsetLocation(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset and 0xFFFFFFFF).toInt()))
+
+    // Restore original event action.
+    pointerEvent.action = oldAction
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FormFieldHolder extends CapturedHolder {
+    public FormTextField textField;
+
+    public final void configure(String type, String label) {
+        InputKind kind;
+        StringResource labelText = new StringResource(label);
+        // Only a type equal to "text" gets TextInput; every other type gets OtherInput.
+        if (!ObjectUtils.equal(type, "text")) {
+            kind = OtherInput.instance;
+        } else {
+            kind = TextInput.instance;
+        }
+        this.textField = new FormTextField(null, false, kind, labelText, null, true, null, null, 7535);
+    }
+}

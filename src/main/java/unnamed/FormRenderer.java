@@ -1,0 +1,1245 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stateless holder of composable renderers and two helpers. Every composable here brackets its
+ * body in composer groups, and each start call must be matched by exactly one end call on every
+ * path.
+ */
+public abstract class FormRenderer {
+     /**
+      * Draws the header options form as a column: the screen's settings content, then one checkbox
+      * per header option, and under each checked option that has a value, its text field. The
+      * column ends with the colour and status panel content.
+      */
+     public static final void renderFormErrors(CustomHeadersScreen screen, Composer composer, int changedFlags) {
+          composer.startRestartGroup(-1424113145);
+          // Bits 1–3 carry change information for screen: 4 if its instance differs from the last
+          // pass, 2 if not. Bits the caller already set are kept by the OR.
+          int changed = changedFlags | (composer.changedInstance(screen) ? 4 : 2);
+          // The body is skipped only when bit 0 is clear and the low two bits equal 2, which is
+          // the "same instance" mark from the line above.
+          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+               // The long compound key is folded to an int, because the node stores an int key
+               // hash.
+               int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
+               Modifier modifier = WrapperKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+               UiNode.Companion.getClass();
+               NodeFactory nodeFactory = NodeUpdaters.constructor;
+               composer.startReusableNode();
+               // On first composition at this position a new layout node is created. On later
+               // passes the existing node is reused and only the values below are updated.
+               if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+               } else {
+                    composer.useNode();
+               }
+               // Each setter is called on every pass. The updater decides whether the stored value
+               // actually changes, so these calls must not be made conditional.
+               NodeUpdater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+               NodeUpdater.set(NodeUpdaters.setCompositionLocals, composer, currentCompositionLocalScope);
+               Integer hashCode = currentCompoundKeyHash;
+               NodeUpdater.set(NodeUpdaters.setCompositeKeyHash, composer, hashCode);
+               NodeUpdater.init(composer, NodeUpdaters.initNode);
+               NodeUpdater.set(NodeUpdaters.setModifier, composer, modifier);
+               // Only screen's slot (bits 1–3) is forwarded, so each child receives the same
+               // change information about screen that this function computed.
+               int screenFlags = changed & 0xe;
+               OptionKt.SettingsContent(screen, composer, screenFlags);
+               // This option and the ones below share the same fixed flag values. Only the option
+               // object differs between calls.
+               OptionCheckboxes.checkHasChildren(screen.camouflageSecretOption, null, null, null, null, null, null, composer, 8, 254);
+               // Each checked option reveals an indented text field for its value
+               if (screen.camouflageSecretOption.isChecked()) {
+                    composer.startReplaceableGroup(-491662733);
+                    // The 35-point start padding indents the field under its checkbox. The other
+                    // edges stay at zero.
+                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldRenderer.renderTextField(screen.camouflageSecretValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                              56, 0, 4194300);
+                    composer.end(false);
+               } else {
+                    composer.startReplaceableGroup(-491500975);
+                    composer.end(false);
+               }
+               // This option has no value field, so it records no conditional group.
+               OptionCheckboxes.checkHasChildren(screen.anyConnectLegacyOption, null, null, null, null, null, null, composer, 8, 254);
+               OptionCheckboxes.checkHasChildren(screen.userAgentOption, null, null, null, null, null, null, composer, 8, 254);
+               if (screen.userAgentOption.isChecked()) {
+                    composer.startReplaceableGroup(-491314572);
+                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldRenderer.renderTextField(screen.userAgentValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                              56, 0, 4194300);
+                    composer.end(false);
+               } else {
+                    composer.startReplaceableGroup(-491153775);
+                    composer.end(false);
+               }
+               OptionCheckboxes.checkHasChildren(screen.deviceTypeOption, null, null, null, null, null, null, composer, 8, 254);
+               if (screen.deviceTypeOption.isChecked()) {
+                    composer.startReplaceableGroup(-491027853);
+                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldRenderer.renderTextField(screen.deviceTypeValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                              56, 0, 4194300);
+                    composer.end(false);
+               } else {
+                    composer.startReplaceableGroup(-490866095);
+                    composer.end(false);
+               }
+               OptionCheckboxes.checkHasChildren(screen.platformOption, null, null, null, null, null, null, composer, 8, 254);
+               if (screen.platformOption.isChecked()) {
+                    composer.startReplaceableGroup(-490744203);
+                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldRenderer.renderTextField(screen.platformValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                              56, 0, 4194300);
+                    composer.end(false);
+               } else {
+                    composer.startReplaceableGroup(-490584367);
+                    composer.end(false);
+               }
+               OptionCheckboxes.checkHasChildren(screen.platformVersionOption, null, null, null, null, null, null, composer, 8, 254);
+               if (screen.platformVersionOption.isChecked()) {
+                    composer.startReplaceableGroup(-490448370);
+                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldRenderer.renderTextField(screen.platformVersionValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                              56, 0, 4194300);
+                    composer.end(false);
+               } else {
+                    composer.startReplaceableGroup(-490281807);
+                    composer.end(false);
+               }
+               OptionCheckboxes.checkHasChildren(screen.cstpHostnameOption, null, null, null, null, null, null, composer, 8, 254);
+               if (screen.cstpHostnameOption.isChecked()) {
+                    composer.startReplaceableGroup(-490151855);
+                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextFieldRenderer.renderTextField(screen.cstpHostnameValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                              56, 0, 4194300);
+                    composer.end(false);
+               } else {
+                    composer.startReplaceableGroup(-489988175);
+                    composer.end(false);
+               }
+               ColorResources.apply(screen, composer, screenFlags);
+               ComposeSections.ShowStatusPanel(screen, composer, screenFlags);
+               // Closes the node opened by startReusableNode. The true argument marks the end of a
+               // node group, not a plain group.
+               composer.end(true);
+          } else {
+               composer.skipToGroupEnd();
+          }
+          // endRestartGroup returns null when nothing read in this scope can invalidate it.
+          // Otherwise the block reruns this function with the original changedFlags, not the
+          // computed value.
+          RecomposeScope endRestartGroup = composer.endRestartGroup();
+          if (endRestartGroup != null) {
+               endRestartGroup.block = new ScreenRecomposer(screen, changedFlags, 0);
+          }
+     }
+
+     /**
+      * Shows a prompt dialog backed by PromptViewModel. The dialog appears only after the view
+      * model has been set up with interactionSource, indication and titleProvider. Parameter bits
+      * in dirty follow slots of three bits, starting at bit 1.
+      */
+     public static final void showPromptDialog(String stringResource, boolean interactionSource, boolean indication, TitleProvider anotherTitleProvider, DialogOptions dialogOptions, ActionHandler3 actionHandler, Composer composer, int changedFlags, int defaultFlags) {
+          composer.startRestartGroup(-317395186);
+          int dirty;
+          // When the caller leaves bits 1–2 clear, no change information was passed and the
+          // argument is compared here: 4 marks it changed, 2 marks it the same.
+          if ((changedFlags & 6) == 0) {
+               dirty = changedFlags | (composer.changed(stringResource) ? 4 : 2);
+          } else {
+               dirty = changedFlags;
+          }
+          // Slot 0x30 holds interactionSource: 32 for changed, 16 for same. It is compared only
+          // when the caller left the slot empty.
+          if ((changedFlags & 0x30) == 0) {
+               dirty |= composer.changed(interactionSource) ? 32 : 16;
+          }
+          // Bit 4 of defaultFlags means indication was not supplied. Its slot then gets both bits
+          // (0x180), and the caller's value is later replaced by true.
+          int indicationDefault = defaultFlags & 4;
+          if (indicationDefault != 0) {
+               dirty |= 0x180;
+          } else {
+               dirty |= composer.changed(indication) ? 256 : 128;
+          }
+          // Bit 8 of defaultFlags means titleProvider was not supplied. Its slot gets 0xc00, and
+          // the value is later replaced by null.
+          int titleDefault = defaultFlags & 8;
+          TitleProvider titleProvider = anotherTitleProvider;
+          if (titleDefault != 0) {
+               dirty |= 0xc00;
+          } else {
+               dirty |= composer.changed(anotherTitleProvider) ? 2048 : 1024;
+          }
+          // The dialogOptions slot is always marked with both bits and is never compared. An
+          // executed pass ignores the argument and builds new DialogOptions(5) at the next step.
+          // The argument is used only on the skipping branch, where it is handed to the restarter.
+          dirty |= 0x6000;
+          // Slot 0x70000 holds actionHandler, compared by instance: 131072 for changed, 65536 for
+          // same.
+          if ((changedFlags & 0x30000) == 0) {
+               dirty |= composer.changedInstance(actionHandler) ? 131072 : 65536;
+          }
+          DialogOptions options;
+          // The body is skipped only when dirty & 0x12493 equals 0x12492 (74898), meaning bit 0 is
+          // clear and the low bit of every parameter slot is set. With all six parameters
+          // unchanged, dirty is 2|16|128|1024|0x6000|65536 = 0x16492, which masks to 0x12492, so
+          // the body is skipped. A single "changed" mark, such as 4 for stringResource, leaves bit
+          // 1 clear and forces execution.
+          if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+               // Defaults are applied only on an executed pass. On a skipped pass, indication and
+               // titleProvider stay as the caller passed them, and the restarter captures
+               // whichever values are current.
+               if (indicationDefault != 0) {
+                    indication = true;
+               }
+               if (titleDefault != 0) {
+                    titleProvider = null;
+               }
+               options = new DialogOptions(5);
+               // A store owner must be present in the composition. Without one, Checks.fail is
+               // called and the dialog renders nothing.
+               StoreOwner storeOwner = LocalStoreOwner.current(composer);
+               if (storeOwner == null) {
+                    Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+               }
+               ViewModelExtras extras = ViewModelDefaults.creationExtras(storeOwner);
+               // The view model is scoped to storeOwner, so recompositions under the same owner
+               // receive the same instance. Its identity feeds the invalid check below.
+               PromptViewModel viewModel = (PromptViewModel) ViewModels.get(ClassRefs.of(PromptViewModel.class), storeOwner, extras, composer);
+               Object[] inputs = new Object[0];
+               Object initializer = composer.rememberedValue();
+               EmptyComposerMarker empty = ComposerConstants.EMPTY;
+               if (initializer == empty) {
+                    initializer = new StateInitializers(27);
+                    composer.updateRememberedValue(initializer);
+               }
+               // setupDone is saveable with no inputs, so it is created once by the remembered
+               // initializer and kept across restores. Setup is then not repeated once it has been
+               // marked done.
+               MutableValue setupDone = (MutableValue) Saveables.rememberSaveable(inputs, (Callback) initializer, composer, 48);
+               // In preview mode the view model is set up directly instead of in an effect
+               if ((Boolean) composer.consume(InspectionMode.LOCAL)) {
+                    composer.startReplaceableGroup(1998459088);
+                    composer.end(false);
+                    // Preview runs setup synchronously and marks it done in the same pass, so the
+                    // dialog body renders immediately without an effect. An empty group keeps this
+                    // branch distinct from the effect branch below.
+                    viewModel.setup(interactionSource, indication, titleProvider);
+                    setupDone.setValue(Boolean.TRUE);
+               } else {
+                    composer.startReplaceableGroup(1998567650);
+                    // The value is read here so that it can serve as the effect key below and so
+                    // this scope observes the state.
+                    Boolean value = (Boolean) setupDone.getValue();
+                    value.booleanValue();
+                    // The non-short-circuit | keeps every composer.changed call running on each
+                    // pass. Each call reads its own remembered slot, so skipping one would shift
+                    // the slots read after it. A defaulted indication or titleProvider carries
+                    // 0x180 or 0xc00, which never equals 256 or 2048, so a default alone never
+                    // rebuilds the setup task.
+                    boolean invalid = (dirty & 0x70) == 32 | (composer.changed(setupDone) | composer.changedInstance(viewModel)) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+                    Object setupTask = composer.rememberedValue();
+                    if (invalid || setupTask == empty) {
+                         setupTask = new PromptSetupTask(viewModel, interactionSource, indication, titleProvider, setupDone, null);
+                         composer.updateRememberedValue(setupTask);
+                    }
+                    // The effect is keyed on the current setupDone value, so it restarts when that
+                    // value flips. The task object itself is replaced only when invalid says so.
+                    Effects.launchedEffect((SuspendBlock) setupTask, composer, value);
+                    composer.end(false);
+               }
+               // Until setup has completed, the dialog is not drawn. The restart group is still
+               // closed and a restarter registered before returning. Because setupDone was read
+               // just above, its change to true triggers the pass that draws the dialog.
+               if (!(Boolean) setupDone.getValue()) {
+                    RecomposeScope endRestartGroup = composer.endRestartGroup();
+                    if (endRestartGroup != null) {
+                         endRestartGroup.block = new PromptDialogRestarter(stringResource, interactionSource, indication, titleProvider, options, actionHandler, changedFlags, defaultFlags, 0);
+                    }
+                    return;
+               }
+               // The dismiss callback is rebuilt only when actionHandler was marked changed.
+               // Otherwise the remembered one is reused, so the dialog sees a stable callback.
+               boolean handlerChanged = (0x70000 & dirty) == 131072;
+               Object onDismiss = composer.rememberedValue();
+               if (handlerChanged || onDismiss == empty) {
+                    onDismiss = new CallbackAdapters(actionHandler, 15);
+                    composer.updateRememberedValue(onDismiss);
+               }
+               PromptDialog.render((Callback) onDismiss, ComposableLambdas.remember(-178302634, new PairContent(22, viewModel, actionHandler), composer), null, ComposableLambdas.remember(349091416, new CallbackContent(actionHandler, 8), composer),
+                         ComposableLambdas.remember(876485466, new TextLabelContent(stringResource, 15), composer), ComposableLambdas.remember(1140182491, new PromptContent(viewModel, 0), composer), null, 0L, 0L, 0L, 0L,
+                         options, composer, 1772592, 3072, 8084);
+          } else {
+               // On a skipped pass the previous output stands. options takes the caller's value so
+               // the restarter below repeats the same call.
+               composer.skipToGroupEnd();
+               options = dialogOptions;
+          }
+          RecomposeScope endRestartGroup = composer.endRestartGroup();
+          if (endRestartGroup != null) {
+               endRestartGroup.block = new PromptDialogRestarter(stringResource, interactionSource, indication, titleProvider, options, actionHandler, changedFlags, defaultFlags, 1);
+          }
+     }
+
+     // Shows the first pending step of the client as a dialog or runs it as a side effect.
+     public static final void renderItem(RemoteCallClient client, Composer composer, int changedFlags) {
+          composer.startRestartGroup(1949196255);
+          // Bits 1–2 carry whether the client instance changed since the last pass: 4 if it
+          // changed, 2 if not.
+          int dirty = (composer.changedInstance(client) ? 4 : 2) | changedFlags;
+          if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+               // Without a back-dispatcher owner in the composition, the dispatcher is null. Only
+               // the ToggleItem branch uses it, and it is passed on as is.
+               BackDispatcherOwner backDispatcherOwner = LocalBackDispatcherOwner.current(composer);
+               BackDispatcher backPressedDispatcher;
+               if (backDispatcherOwner != null) {
+                    backPressedDispatcher = backDispatcherOwner.getBackDispatcher();
+               } else {
+                    backPressedDispatcher = null;
+               }
+               Context context = (Context) composer.consume(AndroidLocals.localContext());
+               Object scopeValue = composer.rememberedValue();
+               EmptyComposerMarker empty = ComposerConstants.EMPTY;
+               // The coroutine scope is created only on the first composition at this position and
+               // then reused. Work launched from it is therefore not bound to a single pass.
+               if (scopeValue == empty) {
+                    scopeValue = Effects.createScope(composer);
+                    composer.updateRememberedValue(scopeValue);
+               }
+               CompositionScope coroutineScope = (CompositionScope) scopeValue;
+               // Only the first listener is shown. An empty list yields null and reaches the final
+               // branch, which shows nothing. Later entries are shown only once they become first
+               // in the collected list.
+               FeatureBase featureBase = (FeatureBase) Lists.firstOrNull((List) FlowStates.collectAsState(client.getListeners(), composer).getValue());
+               // All six launchers are registered on every pass, before the type dispatch and
+               // whatever item is current. This keeps their remembered slots in the same order
+               // each time. Contract and handler selectors are paired but not equal (list uses
+               // contract 7 with handler 2), so keep each pair together when editing.
+               ActivityContract selectionContract = new ActivityContract(1);
+               boolean selectionChanged = composer.changedInstance(client);
+               Object selectionHandler = composer.rememberedValue();
+               // Each result handler is rebuilt only when the client instance changes, so launcher
+               // results always reach the current client.
+               if (selectionChanged || selectionHandler == empty) {
+                    selectionHandler = new LauncherResultHandlers(client, 1);
+                    composer.updateRememberedValue(selectionHandler);
+               }
+               ResultLauncher selectionLauncher = ComposeSections.rememberLauncher(selectionContract, (ActionHandler3) selectionHandler, composer);
+               ActivityContract radioContract = new ActivityContract(0);
+               boolean radioChanged = composer.changedInstance(client);
+               Object radioHandler = composer.rememberedValue();
+               if (radioChanged || radioHandler == empty) {
+                    radioHandler = new LauncherResultHandlers(client, 0);
+                    composer.updateRememberedValue(radioHandler);
+               }
+               ResultLauncher radioLauncher = ComposeSections.rememberLauncher(radioContract, (ActionHandler3) radioHandler, composer);
+               ActivityContract listContract = new ActivityContract(7);
+               boolean listChanged = composer.changedInstance(client);
+               Object listHandler = composer.rememberedValue();
+               if (listChanged || listHandler == empty) {
+                    listHandler = new LauncherResultHandlers(client, 2);
+                    composer.updateRememberedValue(listHandler);
+               }
+               ResultLauncher listLauncher = ComposeSections.rememberLauncher(listContract, (ActionHandler3) listHandler, composer);
+               ActivityContract checkContract = new ActivityContract(5);
+               boolean checkChanged = composer.changedInstance(client);
+               Object checkHandler = composer.rememberedValue();
+               if (checkChanged || checkHandler == empty) {
+                    checkHandler = new LauncherResultHandlers(client, 3);
+                    composer.updateRememberedValue(checkHandler);
+               }
+               ResultLauncher checkLauncher = ComposeSections.rememberLauncher(checkContract, (ActionHandler3) checkHandler, composer);
+               ActivityContract numberContract = new ActivityContract(3);
+               boolean numberChanged = composer.changedInstance(client);
+               Object numberHandler = composer.rememberedValue();
+               if (numberChanged || numberHandler == empty) {
+                    numberHandler = new LauncherResultHandlers(client, 4);
+                    composer.updateRememberedValue(numberHandler);
+               }
+               ResultLauncher numberLauncher = ComposeSections.rememberLauncher(numberContract, (ActionHandler3) numberHandler, composer);
+               ActivityContract textContract = new ActivityContract(4);
+               boolean textChanged = composer.changedInstance(client);
+               Object textHandler = composer.rememberedValue();
+               if (textChanged || textHandler == empty) {
+                    textHandler = new LauncherResultHandlers(client, 5);
+                    composer.updateRememberedValue(textHandler);
+               }
+               ResultLauncher textLauncher = ComposeSections.rememberLauncher(textContract, (ActionHandler3) textHandler, composer);
+               // The first matching instanceof wins. A type that extends another type in this
+               // chain must be tested before that type, or its own branch is never reached.
+               if (featureBase instanceof ToggleItem) {
+                    composer.startReplaceableGroup(550296393);
+                    // The non-short-circuit | evaluates every changed call on each pass, because
+                    // each call consumes its own slot. The effect object is rebuilt only when the
+                    // client, the item or the dispatcher changed.
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(backPressedDispatcher);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         effect = new StepAction(client, (ToggleItem) featureBase, backPressedDispatcher, 5);
+                         composer.updateRememberedValue(effect);
+                    }
+                    // The remembered callback is handed to the side effect on every successful
+                    // pass. Re-creating it only on change keeps the same object when nothing it
+                    // depends on moved.
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof InfoItem) {
+                    composer.startReplaceableGroup(550551151);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(context);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         effect = new StepAction(client, (InfoItem) featureBase, context, 6);
+                         composer.updateRememberedValue(effect);
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof LinkItem) {
+                    composer.startReplaceableGroup(550810652);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(context);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         effect = new StepAction(client, (LinkItem) featureBase, context, 8);
+                         composer.updateRememberedValue(effect);
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof OptionItem) {
+                    composer.startReplaceableGroup(551450802);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(context);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         effect = new StepAction(client, (OptionItem) featureBase, context, 9);
+                         composer.updateRememberedValue(effect);
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof SelectionItem) {
+                    composer.startReplaceableGroup(551925908);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(selectionLauncher) | composer.changedInstance(context);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (SelectionItem) featureBase, selectionLauncher, context, 0);
+                         composer.updateRememberedValue(dispatchingTask);
+                         effect = dispatchingTask;
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ListItem) {
+                    composer.startReplaceableGroup(552440074);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(listLauncher) | composer.changedInstance(context);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (ListItem) featureBase, listLauncher, context, 1);
+                         composer.updateRememberedValue(dispatchingTask);
+                         effect = dispatchingTask;
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof CheckItem) {
+                    composer.startReplaceableGroup(552956689);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(checkLauncher) | composer.changedInstance(context);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (CheckItem) featureBase, checkLauncher, context, 2);
+                         composer.updateRememberedValue(dispatchingTask);
+                         effect = dispatchingTask;
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof NumberItem) {
+                    composer.startReplaceableGroup(553477830);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(numberLauncher) | composer.changedInstance(context);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (NumberItem) featureBase, numberLauncher, context, 3);
+                         composer.updateRememberedValue(dispatchingTask);
+                         effect = dispatchingTask;
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof TextItem) {
+                    composer.startReplaceableGroup(554002381);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(textLauncher) | composer.changedInstance(context);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (TextItem) featureBase, textLauncher, context, 4);
+                         composer.updateRememberedValue(dispatchingTask);
+                         effect = dispatchingTask;
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof RadioItem) {
+                    composer.startReplaceableGroup(554516764);
+                    // Radio steps depend on their launcher but not on context, so context changes
+                    // do not rebuild this effect.
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(radioLauncher);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         effect = new StepAction(client, (RadioItem) featureBase, radioLauncher, 7);
+                         composer.updateRememberedValue(effect);
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ImportBarcodeRequest) {
+                    composer.startReplaceableGroup(555050708);
+                    // Barcode import captures the remembered coroutine scope, so its work is not
+                    // bound to the pass that started it.
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(context) | composer.changedInstance(coroutineScope);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         effect = new DispatchingTask(client, (ImportBarcodeRequest) featureBase, context, coroutineScope);
+                         composer.updateRememberedValue(effect);
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ActionItem) {
+                    composer.startReplaceableGroup(556609512);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(context);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         effect = new StepAction(client, (ActionItem) featureBase, context, 10);
+                         composer.updateRememberedValue(effect);
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof BackgroundPermissionOptionLabel) {
+                    composer.startReplaceableGroup(556978009);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(context);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         effect = new StepAction(client, (BackgroundPermissionOptionLabel) featureBase, context, 4);
+                         composer.updateRememberedValue(effect);
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof SectionItem) {
+                    composer.startReplaceableGroup(557406119);
+                    SectionItem item = (SectionItem) featureBase;
+                    // The title must be a StringResource. Any other type fails this cast before
+                    // the dialog is drawn. The message is resolved without a cast.
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    String message = item.getMessage().resolve(composer);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onDismiss = composer.rememberedValue();
+                    if (invalid || onDismiss == empty) {
+                         onDismiss = new PairCallbacks(29, client, item);
+                         composer.updateRememberedValue(onDismiss);
+                    }
+                    SectionDialog.render(title, message, null, (Callback) onDismiss, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof LabeledItem) {
+                    composer.startReplaceableGroup(557763735);
+                    LabeledItem item = (LabeledItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    String message = ((StringResource) item.getMessage()).resolve(composer);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(15, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    SideSheetOffsets.render(title, message, null, (ActionHandler3) onResult, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ShowInputDialog) {
+                    composer.startReplaceableGroup(558262184);
+                    ShowInputDialog item = (ShowInputDialog) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    String message = ((StringResource) item.getMessage()).resolve(composer);
+                    String text = item.getText();
+                    boolean enabled = item.isEnabled();
+                    boolean checked = item.isChecked();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(16, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    InputPrompt.render(title, message, text, enabled, checked, null, (ActionHandler3) onResult, composer, 0, 32);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof FourFieldItem) {
+                    composer.startReplaceableGroup(558920779);
+                    FourFieldItem item = (FourFieldItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    String message = ((StringResource) item.getMessage()).resolve(composer);
+                    String positiveLabel = ((StringResource) item.getPositiveLabel()).resolve(composer);
+                    String negativeLabel = ((StringResource) item.getNegativeLabel()).resolve(composer);
+                    String neutralLabel = ((StringResource) item.getNeutralLabel()).resolve(composer);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object first = composer.rememberedValue();
+                    if (invalid || first == empty) {
+                         first = new FourFieldCallbacks(client, item, 0);
+                         composer.updateRememberedValue(first);
+                    }
+                    Callback firstCallback = (Callback) first;
+                    // The condition repeats the earlier one on purpose. Each changed call owns a
+                    // separate slot, and each of the three callbacks needs its own check to stay
+                    // in step with its own remembered value.
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object second = composer.rememberedValue();
+                    if (invalid2 || second == empty) {
+                         second = new FourFieldCallbacks(client, item, 1);
+                         composer.updateRememberedValue(second);
+                    }
+                    Callback secondCallback = (Callback) second;
+                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object third = composer.rememberedValue();
+                    if (invalid3 || third == empty) {
+                         third = new FourFieldCallbacks(client, item, 2);
+                         composer.updateRememberedValue(third);
+                    }
+                    LazyItems.render(title, message, positiveLabel, negativeLabel, neutralLabel, null, firstCallback, secondCallback, (Callback) third, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof QuadItem) {
+                    composer.startReplaceableGroup(559843680);
+                    QuadItem item = (QuadItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    String subtitle = ((StringResource) item.getSubtitle()).resolve(composer);
+                    String firstField = ((StringResource) item.getFirstField()).resolve(composer);
+                    String secondField = ((StringResource) item.getSecondField()).resolve(composer);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object first = composer.rememberedValue();
+                    if (invalid || first == empty) {
+                         first = new QuadCallbacks(client, item, 0);
+                         composer.updateRememberedValue(first);
+                    }
+                    Callback firstCallback = (Callback) first;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object second = composer.rememberedValue();
+                    if (invalid2 || second == empty) {
+                         second = new QuadCallbacks(client, item, 1);
+                         composer.updateRememberedValue(second);
+                    }
+                    ProbeTargetDialog.showInfoDialog(title, subtitle, firstField, secondField, null, firstCallback, (Callback) second, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof BoolItem) {
+                    composer.startReplaceableGroup(560533647);
+                    BoolItem item = (BoolItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    TitleProvider titleProvider = item.getTitleProvider();
+                    boolean enabled = item.isEnabled();
+                    boolean checked = item.isChecked();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(17, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    // Argument order matters here. checked goes into the interactionSource slot
+                    // and enabled into the indication slot. defaultFlags 16 sets neither the 4 nor
+                    // the 8 bit, so enabled and titleProvider are used as passed, not defaulted.
+                    // changedFlags 0 makes every parameter be compared.
+                    showPromptDialog(title, checked, enabled, titleProvider, null, (ActionHandler3) onResult, composer, 0, 16);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ToggleStateItem) {
+                    composer.startReplaceableGroup(561146765);
+                    ToggleStateItem item = (ToggleStateItem) featureBase;
+                    boolean enabled = item.isEnabled();
+                    boolean checked = item.isChecked();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(18, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    Codec.render(enabled, checked, (ActionHandler3) onResult, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ListLoadRequest) {
+                    composer.startReplaceableGroup(561689079);
+                    ListLoadRequest item = (ListLoadRequest) featureBase;
+                    Iterable entries = item.getEntries();
+                    // The list is pre-sized from entries, falling back to 10 when sizeOrDefault
+                    // has no size to report. An empty entries list yields an empty list.
+                    ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries, 10));
+                    for (String entry : (Iterable<String>) entries) {
+                         list.add(new StringResource(entry));
+                    }
+                    String selected = item.getSelected();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(19, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ListItemCompositionsKt.render(list, selected, (ActionHandler3) onResult, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof EmptyItem) {
+                    composer.startReplaceableGroup(562223767);
+                    EmptyItem item = (EmptyItem) featureBase;
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(20, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    CoroutineYield.render("", (ActionHandler3) onResult, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ShowLicenseMessageDialog) {
+                    composer.startReplaceableGroup(562694688);
+                    ShowLicenseMessageDialog item = (ShowLicenseMessageDialog) featureBase;
+                    String message = item.getMessage().resolve(composer);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(21, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    IconContent.render(message, null, (ActionHandler3) onResult, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof FeatureDisabledDialogState) {
+                    composer.startReplaceableGroup(563157642);
+                    FeatureDisabledDialogState item = (FeatureDisabledDialogState) featureBase;
+                    String feature = item.getFeature();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(22, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ClickableContent.render(feature, null, (ActionHandler3) onResult, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ThreeFlagItem) {
+                    composer.startReplaceableGroup(563640715);
+                    ThreeFlagItem item = (ThreeFlagItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    boolean enabled = item.isEnabled();
+                    boolean checked = item.isChecked();
+                    boolean visible = item.isVisible();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(23, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object first = composer.rememberedValue();
+                    if (invalid2 || first == empty) {
+                         first = new ThreeFlagCallbacks(client, item, 0);
+                         composer.updateRememberedValue(first);
+                    }
+                    Callback firstCallback = (Callback) first;
+                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object second = composer.rememberedValue();
+                    if (invalid3 || second == empty) {
+                         second = new ThreeFlagCallbacks(client, item, 1);
+                         composer.updateRememberedValue(second);
+                    }
+                    FeatureToggleDialog.render(title, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof FlagItem) {
+                    composer.startReplaceableGroup(564531500);
+                    FlagItem item = (FlagItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    boolean enabled = item.isEnabled();
+                    boolean checked = item.isChecked();
+                    boolean visible = item.isVisible();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(24, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object first = composer.rememberedValue();
+                    if (invalid2 || first == empty) {
+                         first = new FlagCallbacks(client, item, 0);
+                         composer.updateRememberedValue(first);
+                    }
+                    Callback firstCallback = (Callback) first;
+                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object second = composer.rememberedValue();
+                    if (invalid3 || second == empty) {
+                         second = new FlagCallbacks(client, item, 1);
+                         composer.updateRememberedValue(second);
+                    }
+                    ToggleContent.render(title, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof FlagTextItem) {
+                    composer.startReplaceableGroup(565423432);
+                    FlagTextItem item = (FlagTextItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    String text = item.getText();
+                    boolean enabled = item.isEnabled();
+                    boolean checked = item.isChecked();
+                    boolean visible = item.isVisible();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(25, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object first = composer.rememberedValue();
+                    if (invalid2 || first == empty) {
+                         first = new FlagTextCallbacks(client, item, 0);
+                         composer.updateRememberedValue(first);
+                    }
+                    Callback firstCallback = (Callback) first;
+                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object second = composer.rememberedValue();
+                    if (invalid3 || second == empty) {
+                         second = new FlagTextCallbacks(client, item, 1);
+                         composer.updateRememberedValue(second);
+                    }
+                    ToggleDialog.render(title, text, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof OneTimePasswordItem) {
+                    composer.startReplaceableGroup(566343171);
+                    OneTimePasswordItem item = (OneTimePasswordItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    String message = ((StringResource) item.getMessage()).resolve(composer);
+                    String hint = item.getHint();
+                    String value = item.getValue();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(26, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object first = composer.rememberedValue();
+                    if (invalid2 || first == empty) {
+                         first = new OneTimePasswordCallbacks(client, item, 0);
+                         composer.updateRememberedValue(first);
+                    }
+                    Callback firstCallback = (Callback) first;
+                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object second = composer.rememberedValue();
+                    if (invalid3 || second == empty) {
+                         second = new OneTimePasswordCallbacks(client, item, 1);
+                         composer.updateRememberedValue(second);
+                    }
+                    ChoiceDialog.render(title, message, hint, value, resultHandler, firstCallback, (Callback) second, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof DescriptionItem) {
+                    composer.startReplaceableGroup(567127781);
+                    DescriptionItem item = (DescriptionItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    String text = item.getText();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object first = composer.rememberedValue();
+                    if (invalid || first == empty) {
+                         first = new DescriptionCallbacks(client, item, 0);
+                         composer.updateRememberedValue(first);
+                    }
+                    Callback firstCallback = (Callback) first;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object second = composer.rememberedValue();
+                    if (invalid2 || second == empty) {
+                         second = new DescriptionCallbacks(client, item, 1);
+                         composer.updateRememberedValue(second);
+                    }
+                    DetailDialogs.renderDescription(title, text, firstCallback, (Callback) second, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ListItemGroup) {
+                    composer.startReplaceableGroup(567621549);
+                    ListItemGroup item = (ListItemGroup) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    List items = item.getItems();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(27, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid2 || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(0, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    ViewModelContent.render(title, items, resultHandler, (Callback) onConfirm, composer, 0, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof LabelledTextItem) {
+                    composer.startReplaceableGroup(568181099);
+                    LabelledTextItem item = (LabelledTextItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    String text = item.getText();
+                    boolean masked = item.isMasked();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object first = composer.rememberedValue();
+                    if (invalid || first == empty) {
+                         first = new LabelledTextCallbacks(client, item, 0);
+                         composer.updateRememberedValue(first);
+                    }
+                    Callback firstCallback = (Callback) first;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object second = composer.rememberedValue();
+                    if (invalid2 || second == empty) {
+                         second = new LabelledTextCallbacks(client, item, 1);
+                         composer.updateRememberedValue(second);
+                    }
+                    Callback secondCallback = (Callback) second;
+                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object third = composer.rememberedValue();
+                    if (invalid3 || third == empty) {
+                         third = new LabelledTextCallbacks(client, item, 2);
+                         composer.updateRememberedValue(third);
+                    }
+                    TextRenderer.render(title, text, masked, firstCallback, secondCallback, (Callback) third, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof IconItem) {
+                    composer.startReplaceableGroup(568974451);
+                    IconItem item = (IconItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    String text = item.getText();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object first = composer.rememberedValue();
+                    if (invalid || first == empty) {
+                         first = new IconCallbacks(client, item, 0);
+                         composer.updateRememberedValue(first);
+                    }
+                    Callback firstCallback = (Callback) first;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object second = composer.rememberedValue();
+                    if (invalid2 || second == empty) {
+                         second = new IconCallbacks(client, item, 1);
+                         composer.updateRememberedValue(second);
+                    }
+                    IconDialog.render(title, text, firstCallback, (Callback) second, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ShowGroupSelectDialog) {
+                    composer.startReplaceableGroup(569528266);
+                    ShowGroupSelectDialog item = (ShowGroupSelectDialog) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    List groups = item.getGroups();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(28, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object first = composer.rememberedValue();
+                    if (invalid2 || first == empty) {
+                         first = new GroupSelectCallbacks(client, item, 0);
+                         composer.updateRememberedValue(first);
+                    }
+                    Callback firstCallback = (Callback) first;
+                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object second = composer.rememberedValue();
+                    if (invalid3 || second == empty) {
+                         second = new GroupSelectCallbacks(client, item, 1);
+                         composer.updateRememberedValue(second);
+                    }
+                    BuildHelpers.bindList(title, groups, resultHandler, firstCallback, (Callback) second, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ArchiveItem) {
+                    composer.startReplaceableGroup(570205771);
+                    ArchiveItem item = (ArchiveItem) featureBase;
+                    ArchiveSettings settings = item.getSettings();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemCallbacks(29, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid2 || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(1, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    ArchiveRenderer.render(settings, resultHandler, (Callback) onConfirm, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof DnsItem) {
+                    composer.startReplaceableGroup(570685713);
+                    DnsItem item = (DnsItem) featureBase;
+                    DnsSettings settings = item.getSettings();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemResultCallbacks(0, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid2 || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(2, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    DnsDialog.render(settings, resultHandler, (Callback) onConfirm, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof VpnDetailsState) {
+                    composer.startReplaceableGroup(571164694);
+                    VpnDetailsState item = (VpnDetailsState) featureBase;
+                    VpnRoute route = item.getRoute();
+                    boolean optionD = item.isOptionD();
+                    boolean optionE = item.isOptionE();
+                    boolean optionC = item.isOptionC();
+                    boolean optionB = item.isOptionB();
+                    boolean optionA = item.isOptionA();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemResultCallbacks(1, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid2 || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(3, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    SettingsScreens.render(route, optionD, optionE, optionC, optionB, optionA, resultHandler, (Callback) onConfirm, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ModeSelectionItem) {
+                    composer.startReplaceableGroup(571852336);
+                    ModeSelectionItem item = (ModeSelectionItem) featureBase;
+                    ModeOptions options = item.getOptions();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemResultCallbacks(2, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid2 || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(4, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    DetailDialogs.renderModes(options, resultHandler, (Callback) onConfirm, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof NavigationItem) {
+                    composer.startReplaceableGroup(572339749);
+                    NavigationItem item = (NavigationItem) featureBase;
+                    NavigationTarget target = item.getTarget();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemResultCallbacks(3, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid2 || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(5, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    NavigationEffect.render(target, resultHandler, (Callback) onConfirm, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ListSelectionItem) {
+                    composer.startReplaceableGroup(572832804);
+                    ListSelectionItem item = (ListSelectionItem) featureBase;
+                    List items = item.getItems();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemResultCallbacks(4, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid2 || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(6, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    ListSelectionDialog.render(items, resultHandler, (Callback) onConfirm, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof TitleItem) {
+                    composer.startReplaceableGroup(573321643);
+                    TitleItem item = (TitleItem) featureBase;
+                    String title = item.getTitle();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(7, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    TitleDialog.render(title, (Callback) onConfirm, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof AppSelectionItem) {
+                    composer.startReplaceableGroup(573647515);
+                    AppSelectionItem item = (AppSelectionItem) featureBase;
+                    List apps = item.getApps();
+                    Intent intent = item.getIntent();
+                    boolean multiSelect = item.isMultiSelect();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemResultCallbacks(5, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid2 || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(8, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    AppPickerDialog.render(apps, intent, multiSelect, resultHandler, (Callback) onConfirm, composer, 0, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ChoiceListItem) {
+                    composer.startReplaceableGroup(574239894);
+                    ChoiceListItem item = (ChoiceListItem) featureBase;
+                    String title = ((StringResource) item.getTitle()).resolve(composer);
+                    List choices = item.getChoices();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemResultCallbacks(6, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid2 || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(9, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    ChoiceListDialog.render(title, choices, resultHandler, (Callback) onConfirm, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof ProfileSelectionItem) {
+                    composer.startReplaceableGroup(574786734);
+                    ProfileSelectionItem item = (ProfileSelectionItem) featureBase;
+                    ProfileOptions options = item.getOptions();
+                    String selected = item.getSelected();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onResult = composer.rememberedValue();
+                    if (invalid || onResult == empty) {
+                         onResult = new ItemResultCallbacks(7, client, item);
+                         composer.updateRememberedValue(onResult);
+                    }
+                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid2 || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(10, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    ColorResources.renderSelection(options, selected, resultHandler, (Callback) onConfirm, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof TextOnlyItem) {
+                    composer.startReplaceableGroup(575313796);
+                    TextOnlyItem item = (TextOnlyItem) featureBase;
+                    String text = item.getText();
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid || onConfirm == empty) {
+                         onConfirm = new ItemConfirmCallbacks(11, client, item);
+                         composer.updateRememberedValue(onConfirm);
+                    }
+                    BackgroundFooter.render(text, (Callback) onConfirm, composer, 0);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof BiometricDecryptRequest) {
+                    composer.startReplaceableGroup(575626524);
+                    // The local activity must be an AppCompatActivityBase for the biometric
+                    // prompt.
+                    AppCompatActivityBase appCompatActivityBase = (AppCompatActivityBase) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
+                    BiometricDecryptRequest item = (BiometricDecryptRequest) featureBase;
+                    String biometricEffectGuidedText = item.getPromptText().resolve(composer);
+                    // The resolved prompt text is part of the key. A change in the resolved text
+                    // rebuilds the task even when the item is the same.
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(coroutineScope) | composer.changedInstance(appCompatActivityBase) | composer.changed(biometricEffectGuidedText);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         effect = new BiometricTask(client, item, coroutineScope, appCompatActivityBase, biometricEffectGuidedText, 0);
+                         composer.updateRememberedValue(effect);
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof BiometricEncryptCipherRequest) {
+                    composer.startReplaceableGroup(576313639);
+                    AppCompatActivityBase appCompatActivityBase2 = (AppCompatActivityBase) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
+                    BiometricEncryptCipherRequest item = (BiometricEncryptCipherRequest) featureBase;
+                    String biometricEffectGuidedText2 = item.getPromptText().resolve(composer);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(coroutineScope) | composer.changedInstance(appCompatActivityBase2) | composer.changed(biometricEffectGuidedText2);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         BiometricTask biometricTask = new BiometricTask(client, item, coroutineScope, appCompatActivityBase2, biometricEffectGuidedText2, 1);
+                         composer.updateRememberedValue(biometricTask);
+                         effect = biometricTask;
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else if (featureBase instanceof KeyChainAliasSelection) {
+                    composer.startReplaceableGroup(576936243);
+                    // The local activity is passed to the key-chain selection task, and a
+                    // different activity instance rebuilds the task.
+                    Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
+                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(coroutineScope) | composer.changedInstance(activity);
+                    Object effect = composer.rememberedValue();
+                    if (invalid || effect == empty) {
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (KeyChainAliasSelection) featureBase, coroutineScope, activity, 5);
+                         composer.updateRememberedValue(dispatchingTask);
+                         effect = dispatchingTask;
+                    }
+                    Effects.sideEffect((Callback) effect, composer);
+                    composer.endReplaceableGroup();
+               } else {
+                    // A non-null item of a type with no branch throws IllegalItemException. Its
+                    // empty group is still opened and closed before the throw, so the group
+                    // structure stays balanced. A null item only records an empty group and shows
+                    // nothing.
+                    if (featureBase != null) {
+                         composer.startReplaceableGroup(571966673);
+                         composer.endReplaceableGroup();
+                         throw new IllegalItemException();
+                    }
+                    composer.startReplaceableGroup(577646081);
+                    composer.endReplaceableGroup();
+               }
+          } else {
+               composer.skipToGroupEnd();
+          }
+          RecomposeScope endRestartGroup = composer.endRestartGroup();
+          if (endRestartGroup != null) {
+               // The restarter reruns this function for the same client with the original
+               // changedFlags.
+               endRestartGroup.block = new IndexedRestarters(changedFlags, 14, client);
+          }
+     }
+
+     /**
+      * Paints each child paragraph in list order, stacking each one directly below the previous
+      * one. An empty list paints nothing and leaves the canvas unmoved.
+      */
+     public static final void drawChildren(ParagraphGroup paragraphGroup, TextCanvas canvas, PaintBrush brush, float alpha, TextShadow shadow, Decoration textDecoration, PaintStyle drawStyle) {
+          ArrayList children = paragraphGroup.children;
+          int size = children.size();
+          for (int i = 0; i < size; i++) {
+               ParagraphChild item = (ParagraphChild) children.get(i);
+               item.paragraph.paint(canvas, brush, alpha, shadow, textDecoration, drawStyle);
+               // The canvas is moved down by the paragraph's height so the next one starts below
+               // it. After the loop it stays offset by the total height, so a caller that needs
+               // the old origin must restore it.
+               canvas.translate(0.0F, item.paragraph.getHeight());
+          }
+     }
+
+     /**
+      * Suspending send. When send suspends, the suspension marker is returned so the caller
+      * suspends too. Otherwise the send result is discarded and Unit is returned.
+      */
+     public static final Object postMessage(DataSourceHandle dataSourceHandle, String data, SuspendContinuation completion) {
+          Object sendResult = dataSourceHandle.send(data, new LambdaFactory(20), completion);
+          if (sendResult == SuspendMarker.COROUTINE_SUSPENDED) {
+               return sendResult;
+          }
+          return UnitValue.INSTANCE;
+     }
+}

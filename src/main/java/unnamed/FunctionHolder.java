@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one two-argument function, fixed at construction.
+ */
+public final class FunctionHolder {
+    public final Function2 function;
+
+    public FunctionHolder(Function2 function) {
+        this.function = function;
+    }
+}

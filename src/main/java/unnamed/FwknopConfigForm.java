@@ -1,0 +1,254 @@
+package unnamed;
+
+import it.valrevan.vpnclientpro.R;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Form state for one port-knocking entry. loadConfig builds every field, so the fields stay null
+ * until it has run.
+ */
+public final class FwknopConfigForm extends CapturedHolder implements ServiceControl {
+   public FormField hmacKeyField;
+   public BooleanSetting hmacBase64Switch;
+   public ObservableState digestTypeDropdown;
+   public ObservableState hmacDigestTypeDropdown;
+   public FormField allowIpField;
+   public ObservableState messageTypeDropdown;
+   public FormField accessPortField;
+   public FormField natHostField;
+   public FormField natPortField;
+   public BooleanSetting useRandomPortSwitch;
+   public FormField timeoutField;
+   public ObservableState portKnockingTypeDropdown;
+   public FormField destinationField;
+   public FormField rawConfigField;
+   public FormField payloadField;
+   public FormField serverField;
+   public FormField portField;
+   public ObservableState protocolDropdown;
+   public FormField sourcePortField;
+   public FormField userField;
+   public FormField timeOffsetField;
+   public FormField resolveUrlField;
+   public FormField userAgentField;
+   public ObservableState encryptionModeDropdown;
+   public FormField keyField;
+   public BooleanSetting keyBase64Switch;
+   public final RemoteCallClient stateHolder;
+   public final LazyValue optionsState;
+   public final LazyValue inputTextState;
+
+   public FwknopConfigForm() {
+      this.stateHolder = new RemoteCallClient();
+      this.optionsState = StateUtils.createStateHolder(InputOptions.DEFAULT);
+      this.inputTextState = StateUtils.createStateHolder("");
+   }
+
+   /**
+    * Fills all fields from config, and a null config counts as an empty ProbeTarget. target.value
+    * is parsed as an fwknop configuration only when the knocking type resolves to fwknop.
+    * Otherwise it is kept word for word in rawConfigField.
+    */
+   public final void loadConfig(ProbeTarget config) {
+      ProbeTarget target = config == null ? new ProbeTarget() : config;
+      // Created before the branch below, which writes into it for non-fwknop types. For fwknop it
+      // stays empty.
+      this.rawConfigField = new FormField(null, false, null, null, null, false, null, null, 8191);
+      String host = target.host == null ? "" : target.host;
+      this.destinationField = new FormField(host, false, null, new StringResource(R.string.destination_optional, new Object[0]),
+              new StringResource(R.string.vpn_server, new Object[0]), false, null, new IntTag(18), 5758);
+      this.payloadField = new FormField(null, false, null, new StringResource(R.string.payload_optional, new Object[0]), null,
+              false, new ConnectionFormHandler(this, 5), null, 7039);
+
+      // Display order of the knocking types. Each item carries the short code that target.label is
+      // matched against.
+      ActionEvent[] knockingTypes = new ActionEvent[6];
+      knockingTypes[0] = new ActionEvent(R.string.port_knocking_type_udp, "udp", new Object[0]);
+      knockingTypes[1] = new ActionEvent(R.string.port_knocking_type_tcp, "tcp", new Object[0]);
+      knockingTypes[2] = new ActionEvent(R.string.port_knocking_type_url, "url", new Object[0]);
+      knockingTypes[3] = new ActionEvent(R.string.port_knocking_type_icmp, "ping", new Object[0]);
+      knockingTypes[4] = new ActionEvent(R.string.port_knocking_type_pause, "pause", new Object[0]);
+      knockingTypes[5] = new ActionEvent(R.string.port_knocking_type_fwknop, "fwknop", new Object[0]);
+      List knockingTypeItems = CollectionUtils2.listOfVarargs(knockingTypes);
+      this.portKnockingTypeDropdown = new ObservableState(knockingTypeItems,
+              new ActionEvent(R.string.port_knocking_type_udp, "udp", new Object[0]), null,
+              new ConnectionFormHandler(this, 6), null, 1788);
+
+      this.destinationField.setText(target.host == null ? "" : target.host);
+      // This must run before the fwknop check below, which reads the resolved selection rather
+      // than target.label.
+      ObservableState.updateDefault(this.portKnockingTypeDropdown,
+              OptionResolver.resolveOption(this.portKnockingTypeDropdown.getItems(), target.label), 6);
+      FormField.updateText(this.payloadField, target.description == null ? "" : target.description, 6);
+
+      FwknopClient fwknop;
+      if (EqualityUtils.areEqual(((ActionEvent) this.portKnockingTypeDropdown.selected.getValue()).value, "fwknop")) {
+         Object parsed;
+         try {
+            // A null value throws here and ends up in the catch, so it also yields the defaults.
+            byte[] bytes = target.value.getBytes(TextCharsets.DEFAULT);
+            parsed = FwknopConfigs.parseConfig(new ByteArrayInputStream(bytes), "");
+         } catch (Throwable e) {
+            parsed = new ResultFailure(e);
+         }
+         // an unparsable configuration falls back to the defaults
+         fwknop = (FwknopClient) (Result2.failureOrNull(parsed) != null
+                 ? new FwknopClient(null, false, null, false, null, 0, null, 0, null, null, null, null, null, 0, 0, 0, null,
+                 null, null, null, null, 33554431) : parsed);
+      } else {
+         this.rawConfigField.setText(target.value);
+         fwknop = new FwknopClient(null, false, null, false, null, 0, null, 0, null, null, null, null, null, 0, 0, 0, null, null,
+                 null, null, null, 33554431);
+      }
+
+      // Every field from here on reads from fwknop, which holds defaults when nothing was parsed.
+      // So each field gets a value on either branch.
+      this.serverField = new FormField(fwknop.serverPort2, false, null, new StringResource(R.string.destination_optional, new Object[0]),
+              new StringResource(R.string.vpn_server, new Object[0]), false, null, null, 7806);
+
+      // non-positive numbers are shown as an empty field
+      String port = fwknop.serverPort > 0 ? String.valueOf(fwknop.serverPort) : "";
+      this.portField = new FormField(port, false, null, new StringResource(R.string.port, new Object[0]),
+              new StringResource(R.string.random, new Object[0]), false, null, new IndexedValidator(0), 5758);
+
+      String sourcePort = fwknop.sourcePort > 0 ? String.valueOf(fwknop.sourcePort) : "";
+      this.sourcePortField = new FormField(sourcePort, false, null, new StringResource(R.string.source_port_optional, new Object[0]),
+              null, false, null, null, 8062);
+
+      // Items follow enum declaration order. Udp is the starting choice until the parsed protocol
+      // is resolved.
+      EnumEntryList protocols = ConnectionType2.entries;
+      ArrayList protocolItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(protocols, 10));
+      IndexedIterator protocolIterator = new IndexedIterator(0, protocols);
+      while (protocolIterator.hasNext()) {
+         ConnectionType2 protocol = (ConnectionType2) protocolIterator.next();
+         protocolItems.add(new ActionEvent(protocol, protocol.label));
+      }
+      ObservableState protocolState = new ObservableState(protocolItems, new ActionEvent(ConnectionType2.Udp, "udp"),
+              new StringResource(R.string.protocol, new Object[0]), new ConnectionFormHandler(this, 7), null, 1756);
+      this.protocolDropdown = protocolState;
+      ObservableState.updateDefault(protocolState, OptionResolver.resolveOption(protocolState.getItems(), fwknop.protocol), 6);
+
+      this.userField = new FormField(fwknop.user, false, null, new StringResource(R.string.user, new Object[0]), null, false, null,
+              new IndexedValidator(1), 6014);
+
+      String timeOffset = fwknop.timeOffset > 0 ? String.valueOf(fwknop.timeOffset) : "";
+      this.timeOffsetField = new FormField(timeOffset, false, null, new StringResource(R.string.time_offset_optional, new Object[0]),
+              null, false, null, null, 8062);
+
+      // the default value is shown as a hint instead of as text
+      String resolveUrl = fwknop.resolveUrl;
+      if (EqualityUtils.areEqual(resolveUrl, "https://www.cipherdyne.org/cgi-bin/myip")) {
+         resolveUrl = null;
+      }
+      this.resolveUrlField = new FormField(resolveUrl == null ? "" : resolveUrl, false, null,
+              new StringResource(R.string.resolve_url_optional, new Object[0]),
+              new StringResource("https://www.cipherdyne.org/cgi-bin/myip"), false, null, null, 7806);
+
+      String userAgent = fwknop.httpUserAgent;
+      // The user agent follows the same rule: the stored default clears the text and shows up as
+      // the hint.
+      if (EqualityUtils.areEqual(userAgent, "Fwknop/3.0.0")) {
+         userAgent = null;
+      }
+      this.userAgentField = new FormField(userAgent == null ? "" : userAgent, false, null,
+              new StringResource(R.string.http_user_agent_optional, new Object[0]),
+              new StringResource("Fwknop/3.0.0"), false, null, null, 7806);
+
+      EnumEntryList encryptionModes = EncryptionMode.entries;
+      ArrayList encryptionModeItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(encryptionModes, 10));
+      IndexedIterator encryptionModeIterator = new IndexedIterator(0, encryptionModes);
+      while (encryptionModeIterator.hasNext()) {
+         EncryptionMode mode = (EncryptionMode) encryptionModeIterator.next();
+         encryptionModeItems.add(new ActionEvent(mode, mode.label));
+      }
+      // Encryption mode starts at CBC until the parsed mode is resolved. Digest type starts at
+      // SHA256 in the same way.
+      ObservableState encryptionModeState = new ObservableState(encryptionModeItems, new ActionEvent(EncryptionMode.CBC, "CBC"),
+              new StringResource(R.string.encryption_mode, new Object[0]), null, null, 2012);
+      this.encryptionModeDropdown = encryptionModeState;
+      ObservableState.updateDefault(encryptionModeState,
+              OptionResolver.resolveOption(encryptionModeState.getItems(), fwknop.encryptionMode), 6);
+
+      this.keyField = new FormField(fwknop.key, false, null, new StringResource(R.string.key, new Object[0]), null, false, null,
+              new IntTag(19), 6014);
+      this.keyBase64Switch = new BooleanSetting(fwknop.base64Key, false,
+              new StringResource(R.string.encoded_with_base64, new Object[0]), null, 54);
+      this.hmacKeyField = new FormField(fwknop.hmacKey, false, null, new StringResource(R.string.hmac_key, new Object[0]), null,
+              false, null, new IntTag(20), 6014);
+      this.hmacBase64Switch = new BooleanSetting(fwknop.base64HmacKey, false,
+              new StringResource(R.string.encoded_with_base64, new Object[0]), null, 54);
+
+      EnumEntryList digestTypes = DigestType.entries;
+      ArrayList digestTypeItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(digestTypes, 10));
+      IndexedIterator digestTypeIterator = new IndexedIterator(0, digestTypes);
+      while (digestTypeIterator.hasNext()) {
+         DigestType digestType = (DigestType) digestTypeIterator.next();
+         digestTypeItems.add(new ActionEvent(digestType, digestType.label));
+      }
+      ObservableState digestTypeState = new ObservableState(digestTypeItems, new ActionEvent(DigestType.SHA256, "SHA256"),
+              new StringResource(R.string.digest_type, new Object[0]), null, null, 2012);
+      this.digestTypeDropdown = digestTypeState;
+      ObservableState.updateDefault(digestTypeState, OptionResolver.resolveOption(digestTypeState.getItems(), fwknop.digestType), 6);
+
+      EnumEntryList hmacDigestTypes = AccessMode.entries;
+      ArrayList hmacDigestTypeItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(hmacDigestTypes, 10));
+      IndexedIterator hmacDigestTypeIterator = new IndexedIterator(0, hmacDigestTypes);
+      // None gets a localized label, and every other digest shows its enum label.
+      AccessMode none = AccessMode.None;
+      while (hmacDigestTypeIterator.hasNext()) {
+         AccessMode hmacDigestType = (AccessMode) hmacDigestTypeIterator.next();
+         ActionEvent item;
+         if (hmacDigestType == none) {
+            item = new ActionEvent(R.string.none, hmacDigestType, new Object[0]);
+         } else {
+            item = new ActionEvent(hmacDigestType, hmacDigestType.label);
+         }
+         hmacDigestTypeItems.add(item);
+      }
+      // Starts at None, then moves to the parsed HMAC digest type.
+      ObservableState hmacDigestTypeState = new ObservableState(hmacDigestTypeItems, new ActionEvent(none, "None"),
+              new StringResource(R.string.hmac_digest_type, new Object[0]), new ConnectionFormHandler(this, 2), null, 1756);
+      this.hmacDigestTypeDropdown = hmacDigestTypeState;
+      ObservableState.updateDefault(hmacDigestTypeState,
+              OptionResolver.resolveOption(hmacDigestTypeState.getItems(), fwknop.hmacDigestType), 6);
+
+      this.allowIpField = new FormField(fwknop.allowIp, false, null, new StringResource(R.string.allow_ip_optional, new Object[0]),
+              new StringResource(R.string.resolved_ip, new Object[0]), false, null, null, 7806);
+      // The access port text comes from accessMessage.
+      this.accessPortField = new FormField(fwknop.accessMessage, false, null, new StringResource(R.string.access_port, new Object[0]),
+              null, false, null, new IntTag(21), 6014);
+      this.natHostField = new FormField(fwknop.natHost, false, null, new StringResource(R.string.nat_host, new Object[0]), null,
+              false, null, new IntTag(27), 6014);
+
+      // A port of zero or below leaves the field empty. A negative port also turns on the
+      // random-port switch below.
+      String natPort = fwknop.natPort > 0 ? String.valueOf(fwknop.natPort) : "";
+      this.natPortField = new FormField(natPort, false, null, new StringResource(R.string.port, new Object[0]), null, false, null,
+              new IntTag(29), 6014);
+
+      // A fixed list of four message types in display order, with Access as the starting choice.
+      ActionEvent[] messageTypes = new ActionEvent[4];
+      messageTypes[0] = new ActionEvent(R.string.open_ports, MessageType.Access, new Object[0]);
+      messageTypes[1] = new ActionEvent(R.string.nat_access, MessageType.NatAccess, new Object[0]);
+      messageTypes[2] = new ActionEvent(R.string.local_nat_access, MessageType.LocalNatAccess, new Object[0]);
+      messageTypes[3] = new ActionEvent(R.string.command, MessageType.Command, new Object[0]);
+      List messageTypeItems = CollectionUtils2.listOfVarargs(messageTypes);
+      ObservableState messageTypeState = new ObservableState(messageTypeItems,
+              new ActionEvent(R.string.open_ports, MessageType.Access, new Object[0]),
+              new StringResource(R.string.message_type, new Object[0]), new ConnectionFormHandler(this, 3), null, 1756);
+      this.messageTypeDropdown = messageTypeState;
+      ObservableState.updateDefault(messageTypeState, OptionResolver.resolveOption(messageTypeState.getItems(), fwknop.messageType), 6);
+
+      // a negative NAT port selects a random port
+      (this.useRandomPortSwitch = new BooleanSetting(false, false, new StringResource(R.string.use_random_port, new Object[0]),
+              new ConnectionFormHandler(this, 4), 39)).setValue(fwknop.natPort < 0, true);
+
+      String timeout = fwknop.timeout > 0 ? String.valueOf(fwknop.timeout) : "";
+      this.timeoutField = new FormField(timeout, false, null, new StringResource(R.string.timeout_optional, new Object[0]), null,
+              false, null, null, 8062);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for importFromUri; label and the saved fields record where execution resumes.
+ */
+public final class GrContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final CertificateImportViewModel owner;
+    public Object firstSaved;
+    public Object secondSaved;
+
+    public GrContinuation(final CertificateImportViewModel owner, final ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this entry as a resume of this existing
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return CertificateImportViewModel.importFromUri(this.owner, null, (ContinuationBase)this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Keeps the group-picker dialog description; setGroupItems replaces it with one built from the
+ * given groups, the setting name and the vpn_group title.
+ */
+package unnamed;
+
+import it.valrevan.vpnclientpro.R;
+
+import java.util.ArrayList;
+
+public final class GroupDialogState extends BaseViewModel {
+
+    public GroupDialogInfo groupDialog;
+
+    public final void setGroupItems(final String settingName, final ArrayList groups) {
+        this.groupDialog = new GroupDialogInfo(
+            groups,
+            settingName,
+            new StringResource(R.string.vpn_group, new Object[]{}),
+            null,
+            32124
+        );
+    }
+}

@@ -1,0 +1,164 @@
+/*
+ * Holds a composable that forwards a SelectorData to SelectorHost.show, a vector icon built once
+ * and cached, two prebuilt composable lambdas, a format helper that does not fail on a bad
+ * argument, and slot lookups. Both slot lookups rely on the subclass's getSlots(): they map a
+ * global index to an entry and its local offset, then ask that entry's content for a value.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class IconCatalog
+{
+    public static no1 searchIcon;
+    public static final ComposableLambda3 firstLambda;
+    public static final ComposableLambda3 secondLambda;
+    public static final long[] emptyLongs;
+
+    public static final void HeaderLayer(final SelectorData selectorData, final ComposableLambda3 composableLambda3, final sg1 composer, final int n) {
+        composer.Y(2080741862);
+        final int n2 = (composer.h(selectorData) ? 4 : 2) | n;
+        // Only selectorData is compared. composableLambda3 keeps the caller's bits, and n2 & 0x7E
+        // forwards bits 1-6 to SelectorHost.show.
+        if (composer.P(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+            SelectorHost.show(selectorData, composableLambda3, composer, n2 & 0x7E);
+        }
+        else {
+            composer.S();
+        }
+        final ScopeUpdate scope = composer.s();
+        if (scope != null) {
+            scope.block = new DispatchFunction2(selectorData, composableLambda3, n, (byte)1);
+        }
+    }
+
+    public static final no1 buildSearchIcon() {
+        // The first call builds the icon and stores it in searchIcon; later calls return that
+        // object, so setting the field to null forces a rebuild.
+        final no1 searchIcon = IconCatalog.searchIcon;
+        if (searchIcon != null) {
+            return searchIcon;
+        }
+        final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int n = p64.a;
+        final SolidColorBrush solidColorBrush = new SolidColorBrush(c40.b);
+        final PathCommands path = new PathCommands((byte)26);
+        // The first subpath traces an outer curve of radius 6.5 around (9.5, 9.5) plus a handle
+        // reaching (20.49, 19.0), in a 24 by 24 viewport.
+        path.moveTo(15.5f, 14.0f);
+        path.horizontalBy(-0.79f);
+        path.lineBy(-0.28f, -0.27f);
+        path.cubicTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+        path.cubicTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+        path.smoothCubicTo(3.0f, 5.91f, 3.0f, 9.5f);
+        path.smoothCubicTo(5.91f, 16.0f, 9.5f, 16.0f);
+        path.cubicBy(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+        path.lineBy(0.27f, 0.28f);
+        path.verticalBy(0.79f);
+        path.lineBy(5.0f, 4.99f);
+        path.lineTo(20.49f, 19.0f);
+        path.lineBy(-4.99f, -5.0f);
+        path.close();
+        // The second subpath is a circle of radius 4.5 around the same centre.
+        path.moveTo(9.5f, 14.0f);
+        path.cubicTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+        path.smoothCubicTo(7.01f, 5.0f, 9.5f, 5.0f);
+        path.smoothCubicTo(14.0f, 7.01f, 14.0f, 9.5f);
+        path.smoothCubicTo(11.99f, 14.0f, 9.5f, 14.0f);
+        path.close();
+        final ArrayList list = (ArrayList)path.value;
+        ImageVectorBuilder.addPath(imageVectorBuilder, list, solidColorBrush);
+        return IconCatalog.searchIcon = imageVectorBuilder.build();
+    }
+
+    static {
+        final ComposeBlockLambda block0 = new ComposeBlockLambda((byte)8);
+        firstLambda = new ComposableLambda3(966819293, false, block0);
+        final ComposeBlockLambda block2 = new ComposeBlockLambda((byte)9);
+        secondLambda = new ComposableLambda3(-156055658, false, block2);
+        final ComposeBlockLambda block3 = new ComposeBlockLambda((byte)10);
+        new ComposableLambda3(1853801443, false, block3);
+        emptyLongs = new long[0];
+    }
+
+    // Replaces each "%s" with the next argument; leftover arguments are appended in brackets.
+    public static String lenientFormat(final String s, final Object... array) {
+        // Arguments are turned into strings in place, so the caller's array holds strings
+        // afterwards; a null argument becomes "null".
+        for (int argIndex = 0; argIndex < array.length; ++argIndex) {
+            final Object arg = array[argIndex];
+            String text;
+            if (arg == null) {
+                text = "null";
+            }
+            else {
+                try {
+                    text = arg.toString();
+                }
+                catch (Exception ex) {
+                    // A throwing toString is logged at WARNING and replaced by
+                    // "<ClassName@hexIdentityHash threw ExceptionClass>" rather than failing the
+                    // whole call.
+                    final String string = UtilFunctions.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    final Logger logger = Logger.getLogger("com.google.common.base.Strings");
+                    logger.logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(string), ex);
+                    text = "<" + string + " threw " + ex.getClass().getName() + ">";
+                }
+            }
+            array[argIndex] = text;
+        }
+        // The capacity allows about 16 extra characters per argument.
+        final StringBuilder sb = new StringBuilder(s.length() + (array.length << 4));
+        int n = 0;
+        int argIndex = 0;
+        // Example: ("a%sb%s", 1) fills the first %s, runs out of arguments and copies the rest as
+        // written, giving "a1b%s".
+        while (argIndex < array.length) {
+            final int indexOf = s.indexOf("%s", n);
+            if (indexOf == -1) {
+                break;
+            }
+            sb.append(s, n, indexOf);
+            sb.append(array[argIndex]);
+            ++argIndex;
+            n = indexOf + 2;
+        }
+        sb.append(s, n, s.length());
+        // Example: ("x%s", 1, 2, 3) gives "x1 [2, 3]".
+        if (argIndex < array.length) {
+            sb.append(" [");
+            sb.append(array[argIndex]);
+            for (int rest = argIndex + 1; rest < array.length; ++rest) {
+                sb.append(", ");
+                sb.append(array[rest]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    public final Object getSlotValue(final int n) {
+        final SlotEntry entry = this.getSlots().entryAt(n);
+        // Example: for an entry starting at 10 and n = 13, contentType().apply receives 3.
+        final int n2 = n - entry.start;
+        return entry.content.contentType().apply(n2);
+    }
+    public abstract ColorHolder getSlots();
+
+    public final Object getSlotOrDefault(final int n) {
+        final SlotEntry entry = this.getSlots().entryAt(n);
+        final int n2 = n - entry.start;
+        // Falls back to a SlotValue built from the global index n, not the local one, when the
+        // entry has no key or its key returns null.
+        final ComposeBlock key = entry.content.getKey();
+        if (key != null) {
+            final Object value = key.apply(n2);
+            if (value != null) {
+                return value;
+            }
+        }
+        return new SlotValue(n);
+    }
+}

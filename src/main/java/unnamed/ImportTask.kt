@@ -1,0 +1,325 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import it.valrevan.vpnclientpro.R
+import java.io.InputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+
+/**
+ * The kind value must agree across dispatch, source and execute. Kinds 0 to 4 each pair a content
+ * screen with a state enum, and with the executeX function that casts source.value to that enum.
+ */
+class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController(provider) {
+    @Composable
+    override fun dispatch() {
+        when (kind) {
+            0 -> ImportSelectionContent(this)
+            1 -> OvpnImportContent(this)
+            2 -> showContent(this)
+            3 -> SfteImportContent(this)
+            else -> ContentSection(this)
+        }
+    }
+
+    /**
+     * The enum stored here must be the one that the matching execute branch casts to. A different
+     * enum type would throw ClassCastException in execute.
+     */
+    val source: MutableState<Enum<*>> = when (kind) {
+        1 -> mutableStateOf(FileSource.ImportFromFile)
+        2 -> mutableStateOf(UriSource.New)
+        3 -> mutableStateOf(FileImportMode.ImportFromFile)
+        4 -> mutableStateOf(SstpMode.New)
+        else -> mutableStateOf(ImportMode.New)
+    }
+
+    override suspend fun execute(): Controller? = when (kind) {
+        0 -> executeFileImport()
+        1 -> executeFileImportContinued()
+        2 -> executeUriImport()
+        3 -> executeSftpImport()
+        else -> executeSstpImport()
+    }
+
+    private suspend fun executeFileImport(): Controller? {
+        // Branches map to enum ordinals, so reordering the ImportMode constants changes which
+        // action runs.
+        return when ((source.value as ImportMode).ordinal) {
+            0 -> {
+                PanelHost(provider, 0)
+
+            }
+
+            1 -> {
+                val all = provider.dialogs.fetchAll(PickFilter(18))
+
+                if (all.isFailure) {
+                    null
+                } else {
+                    // A successful result is assumed to hold a List. A cancelled or failed pick
+                    // returns null with no dialog.
+                    val files = all.getOrNull() as List<Any>
+                    if (files.isEmpty()) {
+                        null
+                    } else {
+                        try {
+                            val result = loadFiles(files)
+
+                            // A selection that parsed to nothing shows the bad-format error. Any
+                            // thrown exception, including cancellation from yield(), ends in the
+                            // catch as a silent null.
+                            if (result.isEmpty()) {
+                                yield()
+                                val title = StringResource(R.string.error)
+                                val message = StringResource(R.string.error_bad_file_format)
+                                provider.dialogs.archiveRecord(title, message)
+                                null
+                            } else {
+                                yield()
+                                ProfileListResult(provider, result)
+
+                            }
+                        } catch (e: Throwable) {
+                            // Failures while loading show no message and leave the session without
+                            // a next controller.
+                            null
+                        }
+
+                    }
+
+                }
+
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    private suspend fun executeFileImportContinued(): Controller? = when ((source.value as FileSource).ordinal) {
+        0 -> {
+            val all = provider.dialogs.fetchAll(PickFilter(20))
+
+            if (all.isFailure) {
+                null
+            } else {
+                val files = all.getOrNull() as List<Any>
+                if (files.isEmpty()) {
+                    null
+                } else {
+                    try {
+                        val result = loadOvpnFiles(files)
+
+                        if (result.isEmpty()) {
+                            yield()
+                            val title = StringResource(R.string.error)
+                            val message = StringResource(R.string.error_bad_file_format)
+                            provider.dialogs.archiveRecord(title, message)
+                            null
+                        } else {
+                            // A profile with pending inputs or any non-empty section goes to review
+                            val needsReview = result.any { profile ->
+                                yield()
+                                profile.pendingInputs.isNotEmpty() || profile.sections.any { section ->
+                                    synchronized(section.lock) {
+                                        // section.lock is taken first, then the entries monitor,
+                                        // so other code holding both should lock in the same
+                                        // order.
+                                        val entries = synchronized(section.entries) { section.entries }
+                                        entries.isNotEmpty()
+                                    }
+                                }
+                            }
+
+                            // One profile needing review sends the whole batch to the check screen
+                            // rather than the list.
+                            if (needsReview) {
+                                ProfileCheckResult(provider, result)
+                            } else {
+                                yield()
+                                ProfileListResult(provider, result)
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        null
+                    }
+                }
+            }
+        }
+
+        1 -> ProfileListResult(provider, VpnType.OVPN)
+        2 -> PanelHost(provider, 1)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    private suspend fun executeUriImport(): Controller? = when ((source.value as UriSource).ordinal) {
+        0 -> {
+            ProfileListResult(provider, 0)
+        }
+
+        1 -> {
+            val text = provider.dialogs.fetchText()
+
+            if (text.isFailure) {
+                null
+            } else {
+                val uri = text.getOrNull() as String
+                if (uri.isEmpty()) {
+                    null
+                } else {
+                    try {
+                        val entry = parseProfileUri(uri)
+                        if (entry != null) {
+                            // A null title() gives an empty name. The name is read before
+                            // entry.reset is called.
+                            val profile: Profile = UriProfile()
+                            profile.setEntries(listOf(entry))
+                            profile.name = entry.title() ?: ""
+                            entry.reset("", 10430)
+                            ProfileListResult(provider, listOf(profile))
+                        } else {
+                            yield()
+                            val title = StringResource(R.string.error)
+                            val message = StringResource(R.string.error_invalid_uri)
+                            provider.dialogs.archiveRecord(title, message)
+                            null
+                        }
+                    } catch (e: Throwable) {
+                        null
+                    }
+                }
+            }
+        }
+
+        2 -> {
+            // Any outcome other than DialogConfirmed, such as a dismissed dialog, ends with null.
+            val input = provider.dialogs.requestInput(
+                StringResource(R.string.import_from_uri),
+                StringResource(R.string.uri)
+            )
+
+            if (input !is DialogConfirmed) {
+                null
+            } else {
+                // This path is not inside a try block, unlike the pasted-text branch, so
+                // exceptions from parseProfileUri reach the caller.
+                val entry = parseProfileUri(input.value as String)
+                if (entry != null) {
+                    val profile: Profile = UriProfile()
+                    profile.setEntries(listOf(entry))
+                    profile.name = entry.title() ?: ""
+                    entry.reset("", 10430)
+                    ProfileListResult(provider, listOf(profile))
+                } else {
+                    yield()
+                    val title = StringResource(R.string.error)
+                    val message = StringResource(R.string.error_invalid_uri)
+                    provider.dialogs.archiveRecord(title, message)
+                    null
+                }
+            }
+        }
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    private suspend fun executeSstpImport(): Controller? = when ((source.value as SstpMode).ordinal) {
+        0 -> {
+            PanelHost(provider, 4)
+        }
+
+        1 -> {
+            ProfileListResult(provider, VpnType.SSTP)
+
+        }
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    private suspend fun executeSftpImport(): Controller? =
+        when ((source.value as FileImportMode).ordinal) {
+            0 -> {
+                val all = provider.dialogs.fetchAll(PickFilter(21))
+
+                if (all.isFailure) {
+                    null
+                } else {
+                    val files = all.getOrNull() as List<Any>
+                    if (files.isEmpty()) {
+                        null
+                    } else {
+                        try {
+                            val result = loadSfteFiles(files)
+
+                            if (result.isEmpty()) {
+                                yield()
+                                val title = StringResource(R.string.error)
+                                val message = StringResource(R.string.error_bad_file_format)
+                                provider.dialogs.archiveRecord(title, message)
+                                null
+                            } else {
+                                yield()
+                                ProfileListResult(provider, result)
+                            }
+                        } catch (e: Throwable) {
+                            null
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+                ProfileListResult(provider, VpnType.SFTE)
+            }
+
+            2 -> {
+                PanelHost(provider, 2)
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+    /**
+     * Each loader fills a fresh list on Dispatchers.IO and returns it once withContext completes.
+     * An empty list means no file produced anything usable.
+     */
+    suspend fun loadFiles(files: List<Any>): ArrayList<Any> {
+        val result = ArrayList<Any>()
+        withContext(Dispatchers.IO, ImportFilesWork(files, this, result, null))
+        return result
+    }
+
+    suspend fun loadOvpnFiles(files: List<Any>): ArrayList<Profile> {
+        val result = ArrayList<Profile>()
+        // loadOvpnFiles and loadSfteFiles share ProfileFilesWork and differ only in the last
+        // argument, 0 or 1.
+        withContext(Dispatchers.IO, ProfileFilesWork(files, this, result, null, 0))
+        return result
+    }
+
+    suspend fun loadSfteFiles(files: List<Any>): ArrayList<Any> {
+        val result = ArrayList<Any>()
+        withContext(Dispatchers.IO, ProfileFilesWork(files, this, result, null, 1))
+        return result
+    }
+
+    /**
+     * The stream is read on Dispatchers.IO. Closing it is not handled here.
+     */
+    suspend fun readProfiles(context: Context, stream: InputStream): ArrayList<Any> {
+        val result = ArrayList<Any>()
+        withContext(Dispatchers.IO, StreamProfilesWork(stream, result, context, null))
+        return result
+    }
+
+    suspend fun readEntries(stream: InputStream): ArrayList<Any> {
+        val result = ArrayList<Any>()
+        withContext(Dispatchers.IO, StreamEntriesWork(stream, result, null, 8))
+        return result
+    }
+
+}

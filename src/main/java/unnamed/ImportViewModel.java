@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+public final class ImportViewModel extends CapturedHolder implements DiComponent {
+    public final RemoteCallClient events = new RemoteCallClient();
+
+    public final ValueSupplier context$delegate = LazyFactory.lazy(1, new LazyLambda(this, 7));
+
+    /**
+     * Evaluated during construction, so the lazy context is resolved as soon as the view model is
+     * created.
+     */
+    public final boolean isTablet = PlaybackHelpers.isTelevision((Context) context$delegate.getValue());
+
+    public final LazyValue loading = StateUtils.createStateHolder(Boolean.FALSE);
+
+    public boolean initialized;
+
+    public final OptionsList eventFlow = new OptionsList(new FactoryLambda(2));
+
+    public final void setLoading(boolean loading) {
+        this.loading.setValue(loading);
+    }
+
+    public final void runTask(int task, ProbeTarget profile) {
+        setLoading(true);
+        Launch.launch(3, null, ViewModelScopes.scopeOf(this), new AutoConnectSuspendTask(this, profile, task, null, 3));
+    }
+
+    /**
+     * Bit 2 of flags drops the profile so runTask receives null. The task id is always -1.
+     */
+    public static void sendResult(ImportViewModel importViewModel, ProbeTarget profile, int flags) {
+        if (0 != (flags & 2)) {
+            profile = null;
+        }
+        importViewModel.runTask(-1, profile);
+    }
+
+    // Any failure while reading or converting the file is ignored.
+    public static final void importFromUri(ImportViewModel importViewModel, Uri uri, String str) {
+        InputStream inputStream;
+        try {
+            inputStream = ((Context) importViewModel.context$delegate.getValue()).getContentResolver().openInputStream(uri);
+            if (inputStream == null) {
+                return;
+            }
+        } catch (Throwable th) {
+            return;
+        }
+        FwknopClient config;
+        try {
+            config = FwknopConfigs.parseConfig(inputStream, str);
+        } catch (Throwable th) {
+            // On a parse failure the stream is closed with that failure, and errors from closing
+            // are swallowed too.
+            try {
+                ResourceCloser2.closeFinally(inputStream, th);
+            } catch (Throwable th2) {
+            }
+            return;
+        }
+        try {
+            // Only the parsed config is needed from here on, so the stream is closed before
+            // re-serializing.
+            inputStream.close();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            FwknopConfigs.writeConfig(config, byteArrayOutputStream);
+            ProbeTarget profile = new ProbeTarget();
+            String name = "fwknop";
+            profile.type = name;
+            profile.host = config.server;
+            // The profile stores the re-written config text rather than the file's bytes, decoded
+            // with the platform default charset.
+            profile.value = byteArrayOutputStream.toString();
+
+            // Flags 1 leaves bit 2 clear, so the profile is passed on.
+            sendResult(importViewModel, profile, 1);
+        } catch (Throwable th) {
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class KeyChainAliasSelection extends FeatureBase {
+
+    public final String alias;
+    public final ResultForwarder callback;
+
+    /**
+     * alias may be null; equals and hashCode both handle a null alias.
+     */
+    public KeyChainAliasSelection(String str, ResultForwarder resultForwarder) {
+        this.alias = str;
+        this.callback = resultForwarder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof KeyChainAliasSelection) {
+            KeyChainAliasSelection keyChainAliasSelection = (KeyChainAliasSelection) obj;
+            // Callbacks are compared by identity, so two selections with the same alias but
+            // different forwarder instances are unequal.
+            return EqualityUtils.areEqual(this.alias, keyChainAliasSelection.alias) && this.callback == keyChainAliasSelection.callback;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.alias;
+        // A null alias hashes as 0. A null callback throws NullPointerException here.
+        return this.callback.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChoseKeyChainPrivateKeyAlias(alias=" + this.alias + ", callback=" + this.callback + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Context element that exposes its key through getKey.
+ */
+public interface KeyedEntry extends CoroutineContext {
+
+    CoroutineScopeHolder getKey();
+}

@@ -1,0 +1,34 @@
+/*
+ * Composable callback that renders a SurfaceBox with the modifier, scope, state, content and mode
+ * captured at construction.
+ */
+package unnamed;
+
+public final class LambdaWrapper implements SuspendFunction2 {
+
+    public final Modifier3 context;
+    public final SurfaceScope scope;
+    public final SurfaceState state;
+    public final ContentFunction continuation;
+    public final int flags;
+    public final byte mode;
+
+    public LambdaWrapper(Modifier3 modifier, SurfaceScope scope, SurfaceState state, ContentFunction content, int flags, int mode) {
+        this.context = modifier;
+        this.scope = scope;
+        this.state = state;
+        this.continuation = content;
+        this.flags = flags;
+        this.mode = (byte) mode;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on in the captured flags before they pass through updateFlags.
+        int updatedFlags = BitUtils.updateFlags(this.flags | 1);
+        SurfaceBox.render(this.context, this.scope, this.state, this.continuation, composer, updatedFlags, this.mode);
+        return Unit.INSTANCE;
+    }
+}

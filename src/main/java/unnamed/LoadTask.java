@@ -1,0 +1,551 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+
+import it.valrevan.common.saveto.SendToChooserActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * Holds eighteen separate suspend bodies in one class. stateIndex picks the body: 0 to 16 pick
+ * their own branch, and any other value picks the last one, which create always rebuilds with
+ * index 17. What state, input and extra mean depends on that index, so each branch casts them to
+ * its own types.
+ */
+public final class LoadTask extends TypedBlock implements Function2 {
+    public final int stateIndex;
+    public Object state;
+    public final Object input;
+    public final Object extra;
+
+    /**
+     * Used by the bodies that keep a fixed receiver in state. The other constructor leaves state
+     * null until create fills it with the scope.
+     */
+    public LoadTask(Object state, Object input, Object extra, Continuation2 continuation, int stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.state = state;
+        this.input = input;
+        this.extra = extra;
+    }
+
+    /**
+     * Each call builds a fresh copy through create and runs that copy, so a run never changes this
+     * instance's fields. Only body 7 passes its own result back. All other calls return Unit
+     * whatever the body returned, including body 8's null.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        int index = this.stateIndex;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation2 continuation = (Continuation2) completion;
+        switch (index) {
+            case 0: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 5: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 6: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 7: {
+                Object result = ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return result;
+            }
+            case 8: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 9: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 10: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 11: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 12: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 13: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 14: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 15: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 16: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The copy keeps this index, input and extra. For bodies 6 to 12 and 16 the value argument,
+     * the coroutine scope, becomes state. The other bodies carry state over from this instance and
+     * drop value.
+     */
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object value) {
+        int index = this.stateIndex;
+        Object extra = this.extra;
+        Object input = this.input;
+        switch (index) {
+            case 0:
+                return new LoadTask((ItemListState) this.state, (List) input, (BooleanState) extra,
+                        continuation, 0);
+            case 1:
+                return new LoadTask((ItemLoader) this.state, (DnsHost) input, (BooleanState) extra,
+                        continuation, 1);
+            case 2:
+                return new LoadTask((ArchiveLoader) this.state, (DnsServerConfig) input,
+                        (BooleanState) extra, continuation, 2);
+            case 3:
+                return new LoadTask((SettingsLoader) this.state, (HttpHeader) input,
+                        (BooleanState) extra, continuation, 3);
+            case 4:
+                return new LoadTask((FwknopConfigForm) this.state, (ProbeTarget) input,
+                        (BooleanState) extra, continuation, 4);
+            case 5:
+                return new LoadTask((HistoryLoader) this.state, (List) input,
+                        (BooleanState) extra, continuation, 5);
+            case 6: {
+                LoadTask task = new LoadTask((ConnectionHandle) input,
+                        (BooleanState) extra, continuation, 6);
+                task.state = value;
+                return task;
+            }
+            case 7: {
+                LoadTask task = new LoadTask((MarkerInterface) input,
+                        (TaskListener) extra, continuation, 7);
+                task.state = value;
+                return task;
+            }
+            case 8: {
+                LoadTask task = new LoadTask((InputStream) input,
+                        (ArrayList) extra, continuation, 8);
+                task.state = value;
+                return task;
+            }
+            case 9: {
+                LoadTask task = new LoadTask((ContextHolder) input,
+                        (BooleanState) extra, continuation, 9);
+                task.state = value;
+                return task;
+            }
+            case 10: {
+                LoadTask task = new LoadTask((ConnectionClient) input,
+                        (BooleanState) extra, continuation, 10);
+                task.state = value;
+                return task;
+            }
+            case 11: {
+                LoadTask task = new LoadTask((ObservableState) input,
+                        (BooleanState) extra, continuation, 11);
+                task.state = value;
+                return task;
+            }
+            case 12: {
+                LoadTask task = new LoadTask((FormField) input,
+                        (BooleanState) extra, continuation, 12);
+                task.state = value;
+                return task;
+            }
+            case 13:
+                return new LoadTask((NameHolder) this.state, (String) input,
+                        (BooleanState) extra, continuation, 13);
+            case 14:
+                return new LoadTask((ListLoader) this.state, (List) input,
+                        (BooleanState) extra, continuation, 14);
+            case 15:
+                return new LoadTask((SendToChooserActivity) this.state, (Uri) input,
+                        (ShareIntentHolder) extra, continuation, 15);
+            case 16: {
+                LoadTask task = new LoadTask((ConnectionListViewModel) input,
+                        (HashMap) extra, continuation, 16);
+                task.state = value;
+                return task;
+            }
+            default:
+                return new LoadTask((ConnectionListViewModel) this.state,
+                        (DateState) input, (DateState) extra, continuation, 17);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int index = this.stateIndex;
+            Uri uri = null;
+            Object outcome = null;
+            Unit unit = Unit.INSTANCE;
+            Object extra = this.extra;
+            Object input = this.input;
+            switch (index) {
+                case 0: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    // This guard makes the load run once. The flag is set only after the load
+                    // returns, so a load that throws leaves it false and the next run tries again.
+                    // Bodies 1 to 5, 13 and 14 use the same rule.
+                    if (!(Boolean) loaded.getValue()) {
+                        ItemListState state = (ItemListState) this.state;
+                        List items = (List) input;
+                        state.items.setValue(items);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 1: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    if (!(Boolean) loaded.getValue()) {
+                        ((ItemLoader) this.state).load((DnsHost) input);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 2: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    if (!(Boolean) loaded.getValue()) {
+                        ((ArchiveLoader) this.state).load((DnsServerConfig) input);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    if (!(Boolean) loaded.getValue()) {
+                        ((SettingsLoader) this.state).load((HttpHeader) input);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 4: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    if (!(Boolean) loaded.getValue()) {
+                        ((FwknopConfigForm) this.state).loadConfig((ProbeTarget) input);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 5: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    if (!(Boolean) loaded.getValue()) {
+                        ((HistoryLoader) this.state).load((List) input);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 6: {
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    ComposeUtils4.throwOnFailure(result);
+                    ConnectionHandle handle = (ConnectionHandle) input;
+                    AnimatedValue flag = (BooleanState) extra;
+                    // The handle is closed only while the flag is still false. Any failure while
+                    // closing is swallowed, so this teardown never propagates an exception.
+                    try {
+                        if (!(Boolean) flag.getValue())
+                            ((ConnectionChannel) handle).close(8, false, true);
+                    } catch (Throwable ignored) {
+                    }
+                    return unit;
+                }
+                case 7: {
+                    ComposeUtils4.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    MarkerInterface markerInterface;
+                    TaskListener listener;
+                    // Two child jobs with the same marker and listener are launched on scope. The
+                    // value of the second launch is what this body returns.
+                    Launch.launch(1, null, scope,
+                            new StartupLambda(markerInterface = (MarkerInterface) input,
+                                    listener = (TaskListener) extra, null, 1));
+                    return Launch.launch(1, null, scope,
+                            new StartupLambda(markerInterface, listener, null, 2));
+                }
+                case 8: {
+                    ArrayList results = (ArrayList) extra;
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    ComposeUtils4.throwOnFailure(result);
+                    // The input stream is not closed here.
+                    ZipInputStream zipStream = new ZipInputStream((InputStream) input);
+                    while (true) {
+                        ZipEntry nextEntry = zipStream.getNextEntry();
+                        // At the end of the archive, an empty list makes the body log and return
+                        // null instead of Unit. The check covers the whole list, so entries that
+                        // were in it before this call also count.
+                        if (nextEntry == null) {
+                            if (results.isEmpty()) {
+                                Logger2.error("Zip stream error");
+                                return outcome;
+                            }
+                            break;
+                        }
+                        // Cancellation stops reading between entries and keeps the profiles
+                        // collected so far. In that case the body returns Unit even if none were
+                        // found.
+                        if (!CoroutineActive.isActive(scope)) {
+                            break;
+                        }
+                        if (nextEntry.isDirectory()) {
+                            continue;
+                        }
+                        SoftEtherProfile profile = new SoftEtherProfile();
+                        // Only the last path segment of the entry name is used, so "dir/name.ext"
+                        // and "name.ext" give the same input to removeFractionPart.
+                        profile.name = AppUtils.removeFractionPart(new File(nextEntry.getName()).getName());
+                        profile.readFromStream(new StreamReader(zipStream, 0));
+                        // The entry is closed before the validity check, so an invalid profile
+                        // still moves on to the next entry.
+                        zipStream.closeEntry();
+                        if (!profile.isValid()) {
+                            continue;
+                        }
+                        results.add(profile);
+                    }
+                    outcome = unit;
+                    return outcome;
+                }
+                case 9: {
+                    ContextHolder holder = (ContextHolder) input;
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    ComposeUtils4.throwOnFailure(result);
+                    // Cancels only when the flag is set and work is pending. A failing cancel is
+                    // ignored, and pending is cleared either way, so the guard does not fire
+                    // again.
+                    if ((Boolean) ((BooleanState) extra).getValue()
+                            && (Boolean) holder.pending.getValue()) {
+                        try {
+                            Flow.cancel(holder.queue);
+                        } catch (Throwable ignored) {
+                        }
+                        holder.pending.setValue(Boolean.FALSE);
+                    }
+                    return unit;
+                }
+                case 10: {
+                    ConnectionClient client = (ConnectionClient) input;
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    ComposeUtils4.throwOnFailure(result);
+                    // Same rule as body 9, but here pending is cleared through setPending.
+                    if ((Boolean) ((BooleanState) extra).getValue()
+                            && (Boolean) client.pending.getValue()) {
+                        try {
+                            Flow.cancel(client.queue);
+                        } catch (Throwable ignored) {
+                        }
+                        client.setPending(false);
+                    }
+                    return unit;
+                }
+                case 11: {
+                    ObservableState observable = (ObservableState) input;
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    ComposeUtils4.throwOnFailure(result);
+                    // Same rule as body 9, but here pending is cleared through setPending.
+                    if ((Boolean) ((BooleanState) extra).getValue()
+                            && (Boolean) observable.pending.getValue()) {
+                        try {
+                            Flow.cancel(observable.queue);
+                        } catch (Throwable ignored) {
+                        }
+                        observable.setPending(false);
+                    }
+                    return unit;
+                }
+                case 12: {
+                    FormField field = (FormField) input;
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    ComposeUtils4.throwOnFailure(result);
+                    // Same rule as body 9, but here pending is cleared through setPending.
+                    if ((Boolean) ((BooleanState) extra).getValue()
+                            && (Boolean) field.pending.getValue()) {
+                        try {
+                            Flow.cancel(field.queue);
+                        } catch (Throwable ignored) {
+                        }
+                        field.setPending(false);
+                    }
+                    return unit;
+                }
+                case 13: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    if (!(Boolean) loaded.getValue()) {
+                        ((NameHolder) this.state).load((String) input);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 14: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    if (!(Boolean) loaded.getValue()) {
+                        ((ListLoader) this.state).load((List) input);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 15: {
+                    ComposeUtils4.throwOnFailure(result);
+                    SendToChooserActivity activity = (SendToChooserActivity) this.state;
+                    ContentResolver resolver = activity.getContentResolver();
+                    // Copies the content at input into the Uri carried as the data of the share
+                    // intent. Both streams are closed only after the copy returns.
+                    InputStream inputStream = resolver.openInputStream((Uri) input);
+                    ContentResolver resolver2 = activity.getContentResolver();
+                    Intent intent = ((ShareIntentHolder) extra).intent;
+                    if (intent != null) {
+                        uri = intent.getData();
+                        outcome = uri;
+                    }
+                    OutputStream outputStream = resolver2.openOutputStream(uri);
+                    StreamUtils.copy(inputStream, outputStream);
+                    inputStream.close();
+                    outputStream.close();
+                    return unit;
+                }
+                case 16: {
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    ComposeUtils4.throwOnFailure(result);
+                    ConnectionListViewModel model = (ConnectionListViewModel) input;
+                    LazyValue pendingState = model.pendingConnection;
+                    LazyValue pendingStateRef = model.pendingConnection;
+                    // A missing pending name is stored as "" before the lookup. The cache is then
+                    // always queried with a non-null key, and pendingConnection holds ""
+                    // afterwards.
+                    if ((String) pendingState.getValue() == null) {
+                        pendingStateRef.setValue("");
+                    }
+                    Map cache = (HashMap) extra;
+                    // Cancelling the cached flow may throw, and that is ignored. If no flow is
+                    // stored under the key, nothing is cancelled.
+                    try {
+                        Flow flow = (Flow) cache.get((String) pendingStateRef.getValue());
+                        if (flow != null) {
+                            Flow.cancel(flow);
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    return unit;
+                }
+                default: {
+                    ComposeUtils4.throwOnFailure(result);
+                    // Calendar fields 11 to 14 are hour of day, minute, second and millisecond, so
+                    // start becomes today at 00:00:00.000.
+                    Calendar start = Calendar.getInstance();
+                    start.set(11, 0);
+                    start.set(12, 0);
+                    start.set(13, 0);
+                    start.set(14, 0);
+                    Calendar end = Calendar.getInstance();
+                    // end copies start before start is shifted, so end stays on today. Its
+                    // milliseconds remain 0, which makes the upper bound 23:59:59.000.
+                    end.setTimeInMillis(start.getTimeInMillis());
+                    end.set(11, 23);
+                    end.set(12, 59);
+                    end.set(13, 59);
+                    ObservableState observable = ((ConnectionListViewModel) this.state).statisticsState;
+                    observable.getClass();
+                    // Field 6 is day of year, and add carries across month and year boundaries.
+                    // Value 1 selects yesterday only, because both start and end move back one
+                    // day. Values 2, 3 and 4 move start back 7, 14 and 30 days and keep end on
+                    // today. Any other value keeps today alone. Example with 2: start is seven
+                    // days ago at 00:00:00.000 and end is today at 23:59:59.000.
+                    int intValue = ((Number) ((ActionEvent) observable.value.getValue()).value).intValue();
+                    if (intValue != 1) {
+                        if (intValue != 2) {
+                            if (intValue != 3) {
+                                if (intValue == 4) {
+                                    start.add(6, -30);
+                                }
+                            } else {
+                                start.add(6, -14);
+                            }
+                        } else {
+                            start.add(6, -7);
+                        }
+                    } else {
+                        start.add(6, -1);
+                        end.add(6, -1);
+                    }
+                    ((DateState) input).setMillis(start.getTimeInMillis());
+                    ((DateState) extra).setMillis(end.getTimeInMillis());
+                    return unit;
+                }
+            }
+        } catch (Throwable failure) {
+            // Checked exceptions from the stream calls in bodies 8 and 15 leave through rethrow
+            // unchanged and undeclared. Every other throwable also passes through as it is.
+            throw rethrow(failure);
+        }
+    }
+
+    /**
+     * Leaves state null. create sets it to the scope right after construction.
+     */
+    public LoadTask(Object input, Object extra, Continuation2 continuation, int stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.input = input;
+        this.extra = extra;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,627 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.JsonReader;
+
+import it.valrevan.getaddrinfo.GetAddrInfo;
+import it.valrevan.vpnclientpro.R;
+import it.valrevan.wireguard.EditWireGuardPeerActivity;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * WireGuard profile. A profile-level Boolean left null inherits the matching global setting from
+ * profileStore, while true or false overrides it. That pattern repeats for DNS, routing, the app
+ * filter and the inactivity limits.
+ */
+public final class LoadedItem extends VpnProfile2 {
+    public final String name2;
+    public final VpnType type;
+
+    /**
+     * Parses a WireGuard-style text config line by line. "key = value" and comma lists are split
+     * with surrounding whitespace ignored.
+     */
+    public final boolean loadFromStream(InputStream inputStream) {
+        final RegexSplitter regexSplitter1 = new RegexSplitter("\\s*=\\s*");
+        final RegexSplitter regexSplitter2 = new RegexSplitter("\\s*,\\s*");
+        try {
+            final BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+            ConnectConfig peerBuilder = new ConnectConfig(0);
+            final LinkedList linkedList = new LinkedList();
+            final MeasuredChild peer = new MeasuredChild(0);
+            SettingsScreens.forEachLine(reader, new WireGuardConfigParser(peerBuilder, peer, linkedList, regexSplitter1,
+                    this, regexSplitter2));
+            // the last peer is still pending after the final line
+            final Object peer2 = peer.value;
+            if (peer2 != null) {
+                linkedList.add(peer2);
+            }
+            // Reached only when every line was processed. An exception from reading or parsing
+            // skips setGroups and turns into a false return.
+            this.setGroups(linkedList);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * Merges two stored values into one "a/b" string when both are present, then drops the second
+     * key. If either value is null, nothing changes.
+     */
+    public final void applyEndpoints() {
+        if (this.getPassword() != null && this.getPasswordHash() != null) {
+            this.putString(this.getPassword() + "/" + this.getPasswordHash(), 50080);
+            this.removeSetting(50090);
+        }
+        if (this.getUsername() != null && this.getLocalAddress() != null) {
+            this.putString((this.getUsername() + "/") + this.getLocalAddress(), 50140);
+            this.removeSetting(50150);
+        }
+    }
+
+    @Override
+    public StringResource getDefaultDns() {
+        return new StringResource(R.string.set_max_handshake_attempts_before_disconnecting, new Object[0]);
+    }
+
+    /**
+     * Builds a flat argument list of option names, each followed by its value when it takes one.
+     * randomize-peer-list, resolve-on-reconnect and ignore-pushed-dns-servers are bare flags.
+     */
+    @Override
+    public String[] getConfigFiles(File configFile) {
+        ArrayList<String> params = new ArrayList<String>();
+        params.add("private-key");
+        params.add(this.getRemoteHostname());
+        if (this.getProxyPort() != null) {
+            params.add("listen-port");
+            params.add(String.valueOf(this.getProxyPort()));
+        }
+        params.add("mtu");
+        // 1280 is the MTU used when none is set. applyState uses the same default, so change both
+        // together.
+        params.add(String.valueOf(this.getConnectTimeout() != null ? this.getConnectTimeout() : 1280));
+        final Integer maxDisconnectAttempts = this.getMaxRoutes();
+        if (maxDisconnectAttempts != null) {
+            final Number value = maxDisconnectAttempts;
+            final int count = value.intValue();
+            params.add("max-handshake-attempts-to-disconnect");
+            params.add(String.valueOf(count));
+        }
+        final OptionStore options = this.options;
+        // Each optional integer is emitted only when its key is stored, so an absent key differs
+        // from a stored 0.
+        final Integer maxReconnectAttempts = options.contains(50570) ? options.getInt(50570) : null;
+        if (maxReconnectAttempts != null) {
+            final Number value2 = maxReconnectAttempts;
+            final int count = value2.intValue();
+            params.add("max-handshake-attempts-to-reconnect");
+            params.add(String.valueOf(count));
+        }
+        // true emits the profile's own limits, with 0 for a missing one. null inherits the global
+        // limits only while profileStore.isProxyEnabled(). false emits neither option.
+        if (EqualityChecks.equalsNullSafe(this.isAuthUserPass(), true)) {
+            params.add("inactivity-seconds");
+            params.add(String.valueOf(this.getDnsTimeout() != null ? this.getDnsTimeout() : 0));
+            params.add("inactivity-bytes");
+            params.add(String.valueOf(this.getMaxConnections() != null ? this.getMaxConnections() : 0));
+        } else if (this.isAuthUserPass() == null && this.profileStore.isProxyEnabled()) {
+            params.add("inactivity-seconds");
+            params.add(String.valueOf(this.profileStore.getTimeout()));
+            params.add("inactivity-bytes");
+            params.add(String.valueOf(this.profileStore.getRetryCount()));
+        }
+        if (EqualityChecks.equalsNullSafe(this.isAllowDowngrade(), true)) {
+            params.add("randomize-peer-list");
+        }
+        final OptionStore options2 = this.options;
+        final Integer amnezia_jc = options2.contains(50620) ? options2.getInt(50620) : null;
+        if (amnezia_jc != null) {
+            final Number value3 = amnezia_jc;
+            final int count = value3.intValue();
+            params.add("amnezia-jc");
+            params.add(String.valueOf(count));
+        }
+        final OptionStore options3 = this.options;
+        final Integer amnezia_jmin = options3.contains(50630) ? options3.getInt(50630) : null;
+        if (amnezia_jmin != null) {
+            final Number value4 = amnezia_jmin;
+            final int count = value4.intValue();
+            params.add("amnezia-jmin");
+            params.add(String.valueOf(count));
+        }
+        final OptionStore options4 = this.options;
+        final Integer amnezia_jmax = options4.contains(50640) ? options4.getInt(50640) : null;
+        if (amnezia_jmax != null) {
+            final Number value5 = amnezia_jmax;
+            final int count = value5.intValue();
+            params.add("amnezia-jmax");
+            params.add(String.valueOf(count));
+        }
+        final OptionStore options5 = this.options;
+        final Integer amnezia_s1 = options5.contains(50650) ? options5.getInt(50650) : null;
+        if (amnezia_s1 != null) {
+            final Number value6 = amnezia_s1;
+            final int count = value6.intValue();
+            params.add("amnezia-s1");
+            params.add(String.valueOf(count));
+        }
+        final OptionStore options6 = this.options;
+        final Integer amnezia_s2 = options6.contains(50660) ? options6.getInt(50660) : null;
+        if (amnezia_s2 != null) {
+            final Number value7 = amnezia_s2;
+            final int count = value7.intValue();
+            params.add("amnezia-s2");
+            params.add(String.valueOf(count));
+        }
+        final OptionStore options7 = this.options;
+        final Integer amnezia_s3 = options7.contains(50720) ? options7.getInt(50720) : null;
+        if (amnezia_s3 != null) {
+            final Number value8 = amnezia_s3;
+            final int count = value8.intValue();
+            params.add("amnezia-s3");
+            params.add(String.valueOf(count));
+        }
+        final OptionStore options8 = this.options;
+        final Integer amnezia_s4 = options8.contains(50730) ? options8.getInt(50730) : null;
+        if (amnezia_s4 != null) {
+            final Number value9 = amnezia_s4;
+            final int count = value9.intValue();
+            params.add("amnezia-s4");
+            params.add(String.valueOf(count));
+        }
+        final OptionStore options9 = this.options;
+        // A span goes out with any ".." in its text rewritten to "-", e.g. 5..10 becomes 5-10. The
+        // IntSpan(0, 0) default is used only if the key vanishes between the two lookups.
+        final IntSpan amnezia_h1 = options9.contains(50670) ? this.getStoredValue(50670, new IntSpan(0, 0)) : ((IntSpan) null);
+        if (amnezia_h1 != null) {
+            params.add("amnezia-h1");
+            params.add(SqlTemplate.replace(amnezia_h1.toString(), "..", "-"));
+        }
+        final OptionStore options10 = this.options;
+        final IntSpan amnezia_h2 = options10.contains(50680) ? this.getStoredValue(50680, new IntSpan(0, 0)) : ((IntSpan) null);
+        if (amnezia_h2 != null) {
+            params.add("amnezia-h2");
+            params.add(SqlTemplate.replace(amnezia_h2.toString(), "..", "-"));
+        }
+        final OptionStore options11 = this.options;
+        final IntSpan amnezia_h3 = options11.contains(50690) ? this.getStoredValue(50690, new IntSpan(0, 0)) : ((IntSpan) null);
+        if (amnezia_h3 != null) {
+            params.add("amnezia-h3");
+            params.add(SqlTemplate.replace(amnezia_h3.toString(), "..", "-"));
+        }
+        final OptionStore options12 = this.options;
+        final IntSpan amnezia_h4 = options12.contains(50700) ? this.getStoredValue(50700, new IntSpan(0, 0)) : ((IntSpan) null);
+        if (amnezia_h4 != null) {
+            params.add("amnezia-h4");
+            params.add(SqlTemplate.replace(amnezia_h4.toString(), "..", "-"));
+        }
+        final OptionStore options13 = this.options;
+        // Text options are passed through unchanged when their key is stored.
+        final String amnezia_i1 = options13.contains(50740) ? options13.getString(50740) : ((String) null);
+        if (amnezia_i1 != null) {
+            params.add("amnezia-i1");
+            params.add(amnezia_i1);
+        }
+        final OptionStore options14 = this.options;
+        final String amnezia_i2 = options14.contains(50750) ? options14.getString(50750) : ((String) null);
+        if (amnezia_i2 != null) {
+            params.add("amnezia-i2");
+            params.add(amnezia_i2);
+        }
+        final OptionStore options15 = this.options;
+        final String amnezia_i3 = options15.contains(50760) ? options15.getString(50760) : ((String) null);
+        if (amnezia_i3 != null) {
+            params.add("amnezia-i3");
+            params.add(amnezia_i3);
+        }
+        final OptionStore options16 = this.options;
+        final String amnezia_i4 = options16.contains(50770) ? options16.getString(50770) : ((String) null);
+        if (amnezia_i4 != null) {
+            params.add("amnezia-i4");
+            params.add(amnezia_i4);
+        }
+        final OptionStore options17 = this.options;
+        final String amnezia_i5 = options17.contains(50780) ? options17.getString(50780) : ((String) null);
+        if (amnezia_i5 != null) {
+            params.add("amnezia-i5");
+            params.add(amnezia_i5);
+        }
+        final ArrayList<VpnConnection> enabledGroups = this.getEnabledGroups();
+        final int count2 = enabledGroups.size();
+        int i = 0;
+        while (i < count2) {
+            final Object next = enabledGroups.get(i++);
+            final WireGuardPeer peer3 = (WireGuardPeer) next;
+            // Each peer's options are appended right after its remote-host. Peers keep the order
+            // returned by getEnabledGroups().
+            params.add("remote-host");
+            params.add(peer3.getHost());
+            if (EqualityChecks.equalsNullSafe(peer3.getResolveOnReconnect(), true)) {
+                params.add("resolve-on-reconnect");
+            }
+            params.add("port");
+            params.add(String.valueOf(peer3.getPort()));
+            params.add("protocol");
+            final String protocol = peer3.getProtocol();
+            String s = protocol;
+            // A peer without a protocol is written as udp.
+            if (protocol == null) {
+                s = "udp";
+            }
+            params.add(s);
+            params.add("public-key");
+            final String publicKey = peer3.contains(10450) ? peer3.getString(10450) : null;
+            params.add(publicKey);
+            final String presharedKey = peer3.contains(10460) ? peer3.getString(10460) : null;
+            if (presharedKey != null) {
+                params.add("preshared-key");
+                final String s2 = peer3.contains(10460) ? peer3.getString(10460) : null;
+                params.add(s2);
+            }
+            final List<RouteEntry2> allowedIps = peer3.getAllowedIps();
+            final int count3 = allowedIps.size();
+            int j = 0;
+            while (j < count3) {
+                final int n = j + 1;
+                final Object item = allowedIps.get(j);
+                params.add("allowed-ip");
+                params.add(((RouteEntry2) item).toString());
+                j = n;
+            }
+            if (peer3.getPersistentKeepalive() != null) {
+                params.add("keepalive");
+                params.add(String.valueOf(peer3.getPersistentKeepalive()));
+            }
+        }
+        // null inherits profileStore.isIpv6Enabled().
+        final Boolean noCompression = this.isNoCompression();
+        boolean ignorePushedDns;
+        if (noCompression != null) {
+            ignorePushedDns = noCompression;
+        } else {
+            ignorePushedDns = this.profileStore.isIpv6Enabled();
+        }
+        if (ignorePushedDns) {
+            params.add("ignore-pushed-dns-servers");
+        }
+        final ArrayList<DnsServerConfig> list = new ArrayList<DnsServerConfig>();
+        CollectionUtils3.addAll(list, this.getEnabledConnections());
+        // Global DNS servers are appended after the profile's own unless the flag is exactly true.
+        // A null flag therefore includes them.
+        if (!EqualityChecks.equalsNullSafe(this.isTlsVerify(), true)) {
+            CollectionUtils3.addAll(list, this.profileStore.getFilterRules());
+        }
+        final int count4 = list.size();
+        int n2 = 0;
+        while (n2 < count4) {
+            final Object next2 = list.get(n2++);
+            final DnsServerConfig dnsServerConfig = (DnsServerConfig) next2;
+            params.add("dns-server");
+            final String host = ((DnsServerConfig) dnsServerConfig).host;
+            final Collection<String> domains = ((DnsServerConfig) dnsServerConfig).domains;
+            String str2;
+            final String s3 = str2 = host + " " + ((DnsServerConfig) dnsServerConfig).port + " " + ((DnsServerConfig) dnsServerConfig).protocol;
+            if (((DnsServerConfig) dnsServerConfig).tlsServerName.length() > 0) {
+                str2 = StringConcat.concat(s3, " tls-sni ", ((DnsServerConfig) dnsServerConfig).tlsServerName);
+            }
+            String s4 = str2;
+            if (!domains.isEmpty()) {
+                final String s5 = ((DnsServerConfig) dnsServerConfig).disallowList ? " disallowed-domains " : " allowed-domains ";
+                s4 = str2 + s5 + JoinHelper.join(domains, " ", null, null, null, 62);
+            }
+            params.add(s4);
+        }
+        final ArrayList<Object> list2 = new ArrayList<Object>();
+        CollectionUtils3.addAll(list2, this.getDnsHosts());
+        if (!EqualityChecks.equalsNullSafe(this.isRemoteCertKu(), true)) {
+            CollectionUtils3.addAll(list2, this.profileStore.getPerAppRules());
+        }
+        final int count5 = list2.size();
+        int n3 = 0;
+        while (n3 < count5) {
+            final Object next3 = list2.get(n3++);
+            final DnsHost dnsHost = (DnsHost) next3;
+            params.add("dns-host");
+            final String host2 = ((DnsHost) dnsHost).host;
+            final Collection<String> addresses = ((DnsHost) dnsHost).addresses;
+            // One entry per host, holding the name followed by its addresses separated by spaces.
+            params.add(host2 + " " + JoinHelper.join(addresses, " ", null, null, null, 62));
+        }
+        return params.toArray(new String[0]);
+    }
+
+    @Override
+    public VpnType getType() {
+        return this.type;
+    }
+
+    public LoadedItem() {
+        this.name2 = "WireGuard";
+        this.type = VpnType.WG;
+    }
+
+    /**
+     * Both fields are set before reading, so getType() and getTypeName() already return WireGuard
+     * values if the read reaches them.
+     */
+    public LoadedItem(final XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        this.name2 = "WireGuard";
+        this.type = VpnType.WG;
+        this.readFromXml(xmlPullParser);
+    }
+
+    public LoadedItem(final JsonReader jsonReader) throws IOException {
+        this.name2 = "WireGuard";
+        this.type = VpnType.WG;
+        this.readFromJson(jsonReader);
+    }
+
+    public LoadedItem(final LoadedItem loadedItem, final boolean b) {
+        super(loadedItem, b);
+        this.name2 = "WireGuard";
+        this.type = VpnType.WG;
+    }
+
+    /**
+     * copy() and duplicate() differ only in the flag handed to the copy constructor.
+     */
+    @Override
+    public VpnProfile2 copy() {
+        return new LoadedItem(this, true);
+    }
+
+    @Override
+    public VpnProfile2 duplicate() {
+        return new LoadedItem(this, false);
+    }
+
+    /**
+     * With no connection given, the editor receives a new WireGuardPeer under "P01", never null.
+     */
+    @Override
+    public Intent buildIntent(final Context context, final VpnConnection conn, final boolean b) {
+        final Intent intent = new Intent(context, EditWireGuardPeerActivity.class);
+        VpnConnection p2 = conn;
+        if (conn == null) {
+            p2 = new WireGuardPeer();
+        }
+        intent.putExtra("P01", p2);
+        return intent;
+    }
+
+    @Override
+    public boolean importFile(final Context context, final File file) {
+        return true;
+    }
+
+    @Override
+    public VpnConnection readConnection(final JsonReader jsonReader) throws IOException {
+        return new WireGuardPeer(jsonReader);
+    }
+
+    @Override
+    public String getTypeName() {
+        return this.name2;
+    }
+
+    @Override
+    public VpnConnection parseConnection(final XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        return new WireGuardPeer(xmlPullParser);
+    }
+
+    /**
+     * When b is true, only excluded routes and the app filter are applied. Included routes,
+     * addresses, MTU, DNS and the default routes are skipped.
+     */
+    @Override
+    public void applyState(final VpnSessionBuilder vpnSessionBuilder, final boolean b) {
+        if (!EqualityChecks.equalsNullSafe(this.isVerbose(), true)) {
+            for (final RouteEntry2 routeEntry2 : this.profileStore.getRoutes()) {
+                if (routeEntry2.excluded) {
+                    vpnSessionBuilder.addExcludedIpv4Route(routeEntry2.address, routeEntry2.prefix);
+                } else if (!b) {
+                    vpnSessionBuilder.addIpv4Route(routeEntry2.prefix, routeEntry2.metric, routeEntry2.address, routeEntry2.gateway);
+                }
+            }
+        }
+        for (final RouteEntry2 routeEntry3 : this.ipv4Routes) {
+            if (routeEntry3.excluded) {
+                vpnSessionBuilder.addExcludedIpv4Route(routeEntry3.address, routeEntry3.prefix);
+            } else if (!b) {
+                vpnSessionBuilder.addIpv4Route(routeEntry3.prefix, routeEntry3.metric, routeEntry3.address, routeEntry3.gateway);
+            }
+        }
+        if (!EqualityChecks.equalsNullSafe(this.isKeyDirection(), true)) {
+            for (final RouteEntry2 routeEntry4 : this.profileStore.getAllowedApps()) {
+                if (routeEntry4.excluded) {
+                    vpnSessionBuilder.addExcludedIpv6Route(routeEntry4.address, routeEntry4.prefix);
+                } else if (!b) {
+                    vpnSessionBuilder.addIpv4Route(routeEntry4.prefix, routeEntry4.metric, routeEntry4.address, routeEntry4.gateway);
+                }
+            }
+        }
+        for (final RouteEntry2 routeEntry5 : this.ipv6Routes) {
+            if (routeEntry5.excluded) {
+                vpnSessionBuilder.addExcludedIpv6Route(routeEntry5.address, routeEntry5.prefix);
+            } else if (!b) {
+                vpnSessionBuilder.addIpv4Route(routeEntry5.prefix, routeEntry5.metric, routeEntry5.address, routeEntry5.gateway);
+            }
+        }
+        final Integer appFilterMode = this.getRouteMetric();
+        int n2;
+        if (appFilterMode != null) {
+            n2 = appFilterMode;
+        } else {
+            n2 = 0;
+        }
+        final ArrayList appFilterList = this.appFilterList;
+        // getRouteMetric() selects the app filter. 1 makes the list disallowed, 2 makes it
+        // allowed.
+        if (n2 == 1) {
+            vpnSessionBuilder.setDisallowedApps(appFilterList);
+        } else {
+            final Integer appFilterMode2 = this.getRouteMetric();
+            int intValue;
+            if (appFilterMode2 != null) {
+                intValue = appFilterMode2;
+            } else {
+                intValue = 0;
+            }
+            if (intValue == 2) {
+                vpnSessionBuilder.setAllowedApps(appFilterList);
+            } else if (this.getRouteMetric() == null) {
+                switch (this.profileStore.getLaunchCount()) {
+                    case 1: {
+                        vpnSessionBuilder.setDisallowedApps(this.profileStore.getHiddenApps());
+                        break;
+                    }
+                    case 2: {
+                        vpnSessionBuilder.setAllowedApps(this.profileStore.getHiddenApps());
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+            }
+        }
+        if (!b) {
+            Boolean redirectGateway;
+            if (this.isRedirectGateway() != null) {
+                redirectGateway = this.isRedirectGateway();
+            } else {
+                redirectGateway = this.profileStore.isSplitTunnelEnabled();
+            }
+            if (redirectGateway) {
+                // The two /1 halves together cover the whole IPv4 space.
+                vpnSessionBuilder.addIpv4Route(1, 0, "0.0.0.0", "");
+                vpnSessionBuilder.addIpv4Route(1, 0, "128.0.0.0", "");
+            }
+            final Boolean enabledFlag = this.isEnabledFlag();
+            Boolean killSwitch;
+            if (enabledFlag != null) {
+                killSwitch = enabledFlag;
+            } else {
+                killSwitch = this.profileStore.isKillSwitch();
+            }
+            if (killSwitch) {
+                // "::" and "8000::" as /1 halves cover the whole IPv6 space.
+                vpnSessionBuilder.addIpv4Route(1, 0, "::", "");
+                vpnSessionBuilder.addIpv4Route(1, 0, "8000::", "");
+            }
+            if (this.getConnectTimeout() == null) {
+                vpnSessionBuilder.mtu = 1280;
+            }
+            else {
+                vpnSessionBuilder.mtu = this.getConnectTimeout();
+            }
+            final String password = this.getPassword();
+            Iterable<PrefixedAddress> iterable;
+            if (password != null) {
+                // The stored string is split into address/prefix pairs, each added as an interface
+                // address.
+                iterable = SurfaceComposable2.split(this.getPassword());
+            } else {
+                iterable = (Iterable<PrefixedAddress>) EmptyIterables.items;
+            }
+            for (final PrefixedAddress prefixedAddress : iterable) {
+                vpnSessionBuilder.addAddress(prefixedAddress.address, prefixedAddress.prefix);
+            }
+            Iterable<PrefixedAddress> iterable2;
+            if (this.getUsername() != null) {
+                iterable2 = SurfaceComposable2.split(this.getUsername());
+            } else {
+                iterable2 = (Iterable<PrefixedAddress>) EmptyIterables.items;
+            }
+            for (final PrefixedAddress next : iterable2) {
+                vpnSessionBuilder.addAddress(next.address, next.prefix);
+            }
+            final ArrayList<VpnConnection> enabledGroups = this.getEnabledGroups();
+            final int count = enabledGroups.size();
+            int i = 0;
+            while (i < count) {
+                final VpnConnection next2 = enabledGroups.get(i++);
+                if (EqualityChecks.equalsNullSafe(next2.getResolveOnReconnect(), true)) {
+                    // When a peer must be re-resolved on reconnect and GetAddrInfo is unavailable,
+                    // the session is marked to bypass the VPN.
+                    if (!GetAddrInfo.INSTANCE.isAvailable()) {
+                        vpnSessionBuilder.bypassVpn = true;
+                    }
+                }
+                for (final RouteEntry2 routeEntry6 : ((WireGuardPeer) next2).getAllowedIps()) {
+                    vpnSessionBuilder.addIpv6Route(routeEntry6.prefix, routeEntry6.address, ((WireGuardPeer) next2).describe());
+                }
+            }
+            for (final DnsSearchDomain dnsSearchDomain : this.dnsSearchDomains) {
+                vpnSessionBuilder.addSearchDomain(dnsSearchDomain.domain);
+            }
+            if (!EqualityChecks.equalsNullSafe(this.isTlsRemote(), true)) {
+                for (final DnsSearchDomain dnsSearchDomain2 : this.profileStore.getBlockedApps()) {
+                    vpnSessionBuilder.addSearchDomain(dnsSearchDomain2.domain);
+                }
+            }
+            for (final DnsHost dnsHost : this.getDnsHosts()) {
+                vpnSessionBuilder.addDnsEntry(dnsHost);
+            }
+            if (!EqualityChecks.equalsNullSafe(this.isRemoteCertKu(), true)) {
+                final Iterator<Object> iterator6 = this.profileStore.getPerAppRules().iterator();
+                while (iterator6.hasNext()) {
+                    vpnSessionBuilder.addDnsEntry((DnsHost) iterator6.next());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onVersionRead(final int n) {
+        if (n != 0 && n != 1) {
+            if (n != 2) {
+                return;
+            }
+            this.applyEndpoints();
+        } else {
+            if (this.getUsername() != null) {
+                this.setResolveRetry(true);
+            }
+            this.applyEndpoints();
+        }
+    }
+
+    @Override
+    public void onTypeRead(final int n) {
+        if (n == 1) {
+            final ArrayList<OptionStore> connections = this.connections;
+            final int count = connections.size();
+            int i = 0;
+            Integer persistentKeepalive = null;
+            while (i < count) {
+                final OptionStore qo = connections.get(i++);
+                if (persistentKeepalive == null) {
+                    final int int1 = qo.getInt(10050);
+                    if (int1 > 0) {
+                        persistentKeepalive = int1;
+                    }
+                }
+                // Removed from every connection, including those after the value was taken.
+                qo.remove2(10050);
+            }
+            this.setKeepAlive(persistentKeepalive);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import it.valrevan.main.MainActivity;
+
+public final class MainActivityContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final MainActivity activity;
+
+    public MainActivityContinuation(MainActivity mainActivity, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps the lower bits, marking a resume with the stored
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return MainActivity.runSuspending(this.activity, this);
+    }
+}

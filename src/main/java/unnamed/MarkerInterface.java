@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only makes a type a Density.
+ */
+public interface MarkerInterface extends Density {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MaxFunction extends bg1 implements qf1 {
+    public static final MaxFunction MAX = new MaxFunction(2, UiHelpers.class, "max", "max(II)I", 1);
+
+    /**
+     * Both arguments must be Numbers. They are truncated to int first, so 2.9 and 2 give 2.
+     */
+    @Override
+    public final Object h(Object first, Object second) {
+        return Math.max(((Number) first).intValue(), ((Number) second).intValue());
+    }
+
+    public MaxFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

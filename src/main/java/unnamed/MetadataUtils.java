@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.util.Arrays;
+
+public abstract class MetadataUtils {
+	public static final ComposableBlock firstKey;
+	public static final ComposableBlock secondKey;
+	public static final ComposableBlock thirdKey;
+
+	/**
+	 * Walks the font's big-endian table directory to the 'meta' table. Returns the little-endian
+	 * table at the 'Emji' or 'emji' data map, or logs and returns null when any step fails.
+	 */
+	public static MetadataTable findMetadataBlock(MappedByteBuffer buffer) {
+		ByteBuffer temp = buffer.duplicate();
+		temp.order(ByteOrder.BIG_ENDIAN);
+		temp.position(temp.position() + 4);
+		int numEntries = temp.getShort() & 0xFFFF;
+		// More than 100 table records is treated as unreadable.
+		if (numEntries > 100) {
+			Logger2.error("Cannot read metadata.");
+			return null;
+		}
+		else {
+			// Each record below is 16 bytes: tag, 4 skipped bytes, offset, then 4 more skipped
+			// bytes.
+			temp.position(temp.position() + 6);
+			long boxOffset = -1;
+
+			for (int i = 0; i < numEntries; ++i) {
+				int tableTag = temp.getInt();
+				temp.position(temp.position() + 4);
+				// The mask keeps offsets above 2^31 positive.
+				long offset = temp.getInt() & 0xFFFFFFFFL;
+				temp.position(temp.position() + 4);
+				// 'meta' table
+				if (1835365473 == tableTag) {
+					boxOffset = offset;
+					break;
+				}
+			}
+
+			if (boxOffset == -1L) {
+				Logger2.error("Cannot read metadata.");
+				return null;
+			}
+			else {
+				temp.position(temp.position() + (int) (boxOffset - (long) temp.position()));
+				// Skips 12 header bytes before the data map count. Each map is a tag, an offset
+				// relative to the 'meta' table start, and an unused length.
+				temp.position(temp.position() + 12);
+				long tableCount = (long) temp.getInt() & 0xFFFFFFFFL;
+
+				for (long j = 0L; j < tableCount; ++j) {
+					int tag = temp.getInt();
+					long dataOffset = (long) temp.getInt() & 0xFFFFFFFFL;
+					temp.getInt();
+					// 'Emji' or 'emji' data
+					if (1164798569 == tag || 1701669481 == tag) {
+						temp.position((int) (dataOffset + boxOffset));
+						MetadataTable metadata = new MetadataTable();
+						// From here reads are little-endian, and the returned buffer keeps that
+						// order.
+						temp.order(ByteOrder.LITTLE_ENDIAN);
+						int size = temp.getInt(temp.position());
+						int position = temp.position() + size;
+						// Example: data at 100 with root offset 12 puts the table at 112. An int
+						// of -8 stored there puts the vtable at 120.
+						int vtableStart = position - temp.getInt(position);
+						metadata.buffer = temp;
+						metadata.position = position;
+						metadata.vtableStart = vtableStart;
+						metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
+						return metadata;
+					}
+				}
+				Logger2.error("Cannot read metadata.");
+			}
+		}
+		return null;
+	}
+
+
+	public static final View requireView(AttachableNode node) {
+		// Throws before the coordinator lookup when the node is detached.
+		if (!((BaseState) node).node.attached) {
+			ErrorHelper.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
+		}
+
+		ChainableFilter delegate = LayoutUtilsKt.requireCoordinator(node);
+		return (View) ViewLookup.viewOf(delegate);
+	}
+
+	static {
+		ContentLambdas lambda = new ContentLambdas(26);
+		firstKey = new ComposableBlock(-1317103663, lambda, false);
+		ContentLambdas lambda25 = new ContentLambdas(27);
+		secondKey = new ComposableBlock(927454735, lambda25, false);
+		ExtraContentLambdas lambda26 = new ExtraContentLambdas(16);
+		thirdKey = new ComposableBlock(1907922218, lambda26, false);
+	}
+
+	public static final String getStringRes(int resId, UiComposer composer) {
+		Resources resources = (Resources) composer.consume(AndroidLocals.resources);
+		return resources.getString(resId);
+	}
+
+	public static final String getFormattedStringRes(int resId, Object[] args, UiComposer composer) {
+		return ((Resources) composer.consume(AndroidLocals.resources)).getString(resId, Arrays.copyOf(args, args.length));
+	}
+
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.os.Build;
+
+import java.util.Arrays;
+import java.util.logging.Logger;
+
+public abstract class MiscUtils {
+
+    public static final int[] EMPTY_INT_ARRAY = new int[0];
+
+    public static final long[] EMPTY_LONG_ARRAY = new long[0];
+
+    public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
+
+    public static final Telemetry CLIENT_TELEMETRY = new Telemetry("CLIENT_TELEMETRY", 1L);
+
+    public static final Telemetry[] FEATURES = {MiscUtils.CLIENT_TELEMETRY};
+
+    public static final void logMessage(Logger logger, MessageRecord messageRecord, MessageSource messageSource, String channel) {
+        // The channel is left-aligned and padded to 22 characters so that messages line up.
+        logger.fine(messageSource.tag + " " + String.format("%-22s", Arrays.copyOf(new Object[]{channel}, 1)) + ": " + messageRecord.message);
+    }
+
+    /**
+     * Searches only the first size entries, which must be sorted ascending. Returns the index of a
+     * match, or ~insertionPoint when the value is absent: value 5 in [1, 3, 7] gives ~2 = -3. With
+     * duplicates, any matching index may come back.
+     */
+    public static final int binarySearchInt(int size, int value, int[] iArr) {
+        int i3 = 0;
+        int i4 = size - 1;
+        while (i3 <= i4) {
+            // The unsigned shift keeps the midpoint correct even if the sum overflows int.
+            int i5 = (i3 + i4) >>> 1;
+            int i6 = iArr[i5];
+            if (i6 < value) {
+                i3 = i5 + 1;
+            } else {
+                if (i6 <= value) {
+                    return i5;
+                }
+                i4 = i5 - 1;
+            }
+        }
+        return ~i3;
+    }
+
+    /**
+     * Same contract as binarySearchInt, for longs; i is the number of entries searched.
+     */
+    public static final int binarySearchLong(long[] jArr, int i, long j) {
+        int i2 = 0;
+        int i3 = i - 1;
+        while (i2 <= i3) {
+            int i4 = (i2 + i3) >>> 1;
+            long j2 = jArr[i4];
+            if (j2 < j) {
+                i2 = i4 + 1;
+            } else {
+                if (j2 <= j) {
+                    return i4;
+                }
+                i3 = i4 - 1;
+            }
+        }
+        return ~i2;
+    }
+
+    /**
+     * j is in nanoseconds, since the µs case divides by 1000. Values round half away from zero:
+     * 1,500,000 gives (1,500,000 + 500,000) / 1,000,000 = "2 ms".
+     */
+    public static final String formatDuration(long j) {
+        String str;
+        if (j <= -999500000) {
+            long j2 = 500000000;
+            str = ((j - j2) / 1000000000) + " s ";
+        } else if (j <= -999500) {
+            long j3 = 500000;
+            str = ((j - j3) / 1000000) + " ms";
+        } else if (j <= 0) {
+            str = ((j - 500) / 1000) + " µs";
+        } else if (j < 999500) {
+            str = ((j + 500) / 1000) + " µs";
+        } else if (j < 999500000) {
+            str = ((j + 500000) / 1000000) + " ms";
+        } else {
+            // " s " carries a trailing space so it is as wide as " ms" and " µs"; the result is
+            // right-aligned in 6 characters.
+            str = ((j + 500000000) / 1000000000) + " s ";
+        }
+        return String.format("%6s", Arrays.copyOf(new Object[]{str}, 1));
+    }
+
+    /**
+     * The activity's own parent intent wins; otherwise the parent is looked up from the manifest.
+     */
+    public static Intent getParentActivityIntent(OwnerActivity ownerActivity) {
+        Intent parentActivityIntent = ownerActivity.getParentActivityIntent();
+        if (parentActivityIntent != null) {
+            return parentActivityIntent;
+        }
+        String parentActivityName;
+        try {
+            parentActivityName = getParentActivityName(ownerActivity, ownerActivity.getComponentName());
+        } catch (PackageManager.NameNotFoundException e) {
+            // A missing manifest entry for this activity itself is rethrown unchecked.
+            throw new IllegalArgumentException(e);
+        }
+        if (parentActivityName != null) {
+            ComponentName componentName = new ComponentName(ownerActivity, parentActivityName);
+            try {
+                // A parent with no parent of its own gets a main-activity intent. A failed lookup
+                // for the parent yields null.
+                Intent makeMainActivity = getParentActivityName(ownerActivity, componentName) == null ? Intent.makeMainActivity(componentName) : new Intent().setComponent(componentName);
+                return makeMainActivity;
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static Intent getParentActivityIntentFor(OwnerActivity ownerActivity, ComponentName componentName) throws PackageManager.NameNotFoundException {
+        String parentActivityName = getParentActivityName(ownerActivity, componentName);
+        if (parentActivityName == null) {
+            return null;
+        }
+        ComponentName parentComponentName = new ComponentName(componentName.getPackageName(), parentActivityName);
+        if (getParentActivityName(ownerActivity, parentComponentName) == null) {
+            return Intent.makeMainActivity(parentComponentName);
+        }
+        return new Intent().setComponent(parentComponentName);
+    }
+
+    /**
+     * A declared parentActivityName wins over the meta-data entry.
+     */
+    public static String getParentActivityName(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
+        String string;
+        PackageManager packageManager = context.getPackageManager();
+        String str = null;
+        ActivityInfo activityInfo = packageManager.getActivityInfo(componentName, Build.VERSION.SDK_INT >= 29 ? 269222528 : 787072);
+        String str2 = activityInfo.parentActivityName;
+        if (str2 != null) {
+            return str2;
+        }
+        BaseBundle baseBundle = activityInfo.metaData;
+        if (baseBundle != null && (string = baseBundle.getString("android.support.PARENT_ACTIVITY")) != null) {
+            // A leading '.' marks a name relative to the app package, so the package name is
+            // prepended.
+            if (string.charAt(0) == '.') {
+                return context.getPackageName() + string;
+            }
+            str = string;
+        }
+        return str;
+    }
+
+    public static final void updateIfEnabled(PlaybackCallback2 playbackCallback2) {
+        if (((BaseState) playbackCallback2).node.enabled) {
+            LayoutUtilsKt.layerFor(playbackCallback2, 1).invalidateLayer();
+        }
+    }
+}

@@ -1,0 +1,142 @@
+/*
+ * Runs one of many ConnectionListViewModel operations, picked by kind, and returns a queue fact, a
+ * query result or VoidResult. Most kinds that start background work first set loading to true and
+ * then launch a task on the view model's scope; kind 8 uses the application's dispatcher instead.
+ * The other kinds change model state directly: they clear or read the request queue, reorder
+ * connections, refresh, reconnect, or choose the status section.
+ */
+package unnamed;
+
+import java.util.List;
+
+// kind selects which view-model action this callback runs.
+public final class ModelAction implements Action {
+   public final byte kind;
+   public final ConnectionListViewModel model;
+
+   @Override
+   public final Object perform() {
+      byte kind = this.kind;
+      VoidResult result = VoidResult.INSTANCE;
+      ConnectionListViewModel model = this.model;
+      switch (kind) {
+         case 0:
+            // Kinds 0 and 1 answer questions about the request queue instead of acting: whether it
+            // has items, and how many.
+            return !model.requestQueue.isEmpty();
+         case 1:
+            return model.requestQueue.size();
+         case 2:
+            // Kind 2 first registers a ModelCallback on prefs, then stores the current sort mode
+            // as its enum ordinal. Last, it queries the database with a request built from the
+            // group mode, the selected group and the filter text.
+            ConnectIntentFactory.observe(model.getPrefs(), new ModelCallback(model, (byte) 0));
+            SettingsEditor editor = ((AppVersionProvider) model.getSettings()).edit();
+            SortMode sortMode = (SortMode) ((FileEntry) model.sortedOptions.getValue()).value;
+            editor.store.putInt("0007", sortMode.ordinal());
+            // The save happens before the request is built, so the stored sort mode is already
+            // written if building the request throws.
+            editor.save();
+            ConnectionRequest request = new ConnectionRequest((ConnectionMode) ((FileEntry) model.groupItemsState.getValue()).value, (String) model.getSelectedGroup().value, (String) model.filterText.getValue());
+            return ((VpnProfileRepository) model.getDatabase()).query(request);
+         case 3:
+            // Sets connections to whatever ListOps.reordered returns for the current list.
+            List reordered = ListOps.reordered((List) model.connections.getValue());
+            model.connections.setValue(reordered);
+            return result;
+         case 4:
+            model.refresh();
+            return result;
+         case 5:
+            // Loading is raised before the launch, so the flag is already set when the task
+            // starts.
+            model.setLoading(true);
+            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new RefreshTask(model, null, (byte) 0));
+            return result;
+         case 6:
+            model.requestQueue.clear();
+            return result;
+         case 7:
+            model.refresh();
+            return result;
+         case 8:
+            model.setLoading(true);
+            // Unlike the other launches, this one runs on the application's appDispatcher instead
+            // of the view model scope.
+            Coroutines.launch(3, null, ((BaseVpnApplication) model.getScope()).appDispatcher, new VpnSessionCoroutine(model, null));
+            return result;
+         case 9:
+            model.setLoading(true);
+            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new RefreshTask(model, null, (byte) 1));
+            return result;
+         case 10:
+            model.setLoading(true);
+            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new LoadTask(model, null, (byte) 3));
+            return result;
+         case 11:
+            model.setLoading(true);
+            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new LoadTask(model, null, (byte) 4));
+            return result;
+         case 12:
+            model.reconnect();
+            return result;
+         case 13:
+            model.setLoading(true);
+            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new LoadTask(model, null, (byte) 5));
+            return result;
+         case 14:
+            model.setLoading(true);
+            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new LoadTask(model, null, (byte) 2));
+            return result;
+         case 15:
+            model.setLoading(true);
+            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new StateCleaner(model, null, (byte) 1));
+            return result;
+         case 16:
+            model.setLoading(true);
+            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new StateCleaner(model, null, (byte) 0));
+            return result;
+         case 17:
+            // Kind 17 hands the queued items to updateItems as a list, passing false where
+            // CollectionAction passes true.
+            model.updateItems(ListOps.toList(model.requestQueue.items), false);
+            return result;
+         case 18:
+            model.setLoading(true);
+            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new LoadTask(model, null, (byte) 1));
+            return result;
+         case 19:
+            ConnectionListViewModel.resetDefaults();
+            return result;
+         case 20:
+            // Kinds 20 to 23 each select one SectionType for statusState. Kinds 6 and 24 both
+            // clear the queue, and kinds 4, 7 and any unlisted value refresh.
+            SectionType status = SectionType.STATUS;
+            model.statusState.setValue(status);
+            return result;
+         case 21:
+            SectionType routing = SectionType.ROUTING;
+            model.statusState.setValue(routing);
+            return result;
+         case 22:
+            SectionType log = SectionType.LOG;
+            model.statusState.setValue(log);
+            return result;
+         case 23:
+            SectionType usage = SectionType.USAGE;
+            model.statusState.setValue(usage);
+            return result;
+         case 24:
+            model.requestQueue.clear();
+            return result;
+         default:
+            model.refresh();
+            return result;
+      }
+   }
+
+   public ModelAction(ConnectionListViewModel model, byte kind) {
+      this.kind = kind;
+      this.model = model;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ModifierDefaults {
+
+   public static final int DEFAULT_INDEX;
+   public static final long DEFAULT_FLAGS;
+
+   static {
+      DEFAULT_INDEX = 0;
+      // Built once at class initialization and shared by every reader.
+      DEFAULT_FLAGS = ConstraintsUtil.create(0, 0, 0, 0, 15);
+   }
+}

@@ -1,0 +1,10 @@
+/*
+ * Two-state value, Closed or Open, carrying no data or behaviour.
+ */
+package unnamed;
+
+public enum MonitorState {
+    Closed,
+
+    Open
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public final class MtuSettingsPage extends VpnProfileViewModel3 {
+   public final BooleanSetting mtuInput = new BooleanSetting(false, false, new StringResource(it.valrevan.vpnclientpro.R.string.set_tun_mtu, new Object[0]), null, 55);
+   public final FormField mtuValue = new FormField(null, false, null, null, null, false, null, new FieldValidator(12), 6143);
+   public final List actions = CollectionUtils2.listOfVarargs(new ActionEntry[] {new ActionEntry(ShareUtils.flowA, new DeferredRequestTask(this, 0)), new ActionEntry(ShareUtils.flowB, new DeferredRequestTask(this, 1))});
+
+   @Override
+   public final List getEmptyList() {
+      return this.actions;
+   }
+
+   @Override
+   public final ProfileSummary toRemoteServer(final VpnConnection connection) {
+      final ProfileSummary summary = super.toRemoteServer(connection);
+      final ServerEntry e = (ServerEntry)summary.profile;
+      final LinkedList lines = new LinkedList();
+      final String description = e.getDescription();
+      String title;
+      // With a description, the name moves into the summary lines and the description becomes the
+      // title. Otherwise the name is the title.
+      if (description != null && description.length() != 0) {
+         lines.add(e.getName());
+         title = e.getDescription();
+         if (title == null) {
+            title = "";
+         }
+      } else {
+         title = e.getName();
+      }
+
+      // An absent setting 10560 prints as "mode: null".
+      lines.add("mode: " + (e.hasSetting(10560) ? e.getSetting(10560) : null));
+      lines.add(StringJoiner.joinToString(e.getRemoteList(), ", ", null, null, null, 62));
+      return ProfileSummary.copy(summary, false, title, StringJoiner.joinToString(lines, "\n", null, null, null, 62), 19);
+   }
+
+   @Override
+   public final Object loadProfileFromStore(final CoroutineStep continuation) {
+      // Clears the busy flag before installing the change handler on mtuInput.
+      this.busyState.setValue(Boolean.FALSE);
+      this.mtuInput.onChange = new DispatchSuspendLambda(this, 1, (byte)0);
+      return b54.a;
+   }
+
+   @Override
+   public final Object saveProfileToStore(final CoroutineStep continuation) {
+      final Integer storedMtu = this.profile.getTunMtu();
+      // With no stored MTU the field is prefilled with 1280 and the checkbox is left as it is.
+      if (storedMtu == null) {
+         this.mtuValue.setText("1280");
+      }
+
+      final Integer currentMtu = this.profile.getTunMtu();
+      if (currentMtu != null) {
+         this.mtuInput.setChecked(true);
+         this.mtuValue.setText(currentMtu.toString());
+      }
+
+      return b54.a;
+   }
+
+   @Override
+   public final void refreshUi() {
+      // Setting 50470 is always cleared first. An unchecked box, an unparsable value, or a value
+      // at or below zero therefore leaves no MTU, while "1400" stores 1400.
+      this.profile.removeSetting(50470);
+      if (this.mtuInput.isChecked()) {
+         final VpnProfile2 profile = this.profile;
+         Integer mtu = null;
+         final Integer parsed = NumberParsing.toIntOrNull(this.mtuValue.getText());
+         if (parsed != null && parsed.intValue() > 0) {
+            mtu = parsed;
+         }
+
+         if (mtu == null) {
+            profile.removeSetting(50470);
+         } else {
+            profile.putInt(50470, mtu);
+         }
+      }
+   }
+
+   @Override
+   public final void setMenuItems(final List items) {
+      final Object[] args = new Object[0];
+      final StringResource title = new StringResource(it.valrevan.vpnclientpro.R.string.options, args);
+      final DispatchSuspendLambda lambda = new DispatchSuspendLambda(this, 2, (byte)0);
+      final d60 content = new d60(-1550587631, lambda, true);
+      items.add(new EditMenuItem(20, title, content, null, 0, new MenuActionLambda(this, null, 2), 24));
+   }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import it.valrevan.autoconnect.AutoConnectStatusActivity;
+import it.valrevan.billing.BillingActivity;
+import it.valrevan.main.GlobalOptionsActivity;
+import it.valrevan.main.MainActivity;
+import it.valrevan.ondemand.OnDemandService;
+import it.valrevan.ondemand.OnDemandStatusActivity;
+import it.valrevan.vpnclientpro.R;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * A single class whose behaviour and result type depend on kind; any value outside 0 to 28 falls
+ * to the default branch.
+ */
+public final class MultiLambda implements ActionHandler3 {
+	public final int kind;
+
+	public MultiLambda(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke(Object a) {
+		int kind = this.kind;
+		MainScreen mainScreen = MainScreen.INSTANCE;
+		UnitValue unit = UnitValue.INSTANCE;
+		switch (kind) {
+			// Returns Unit; the call throws if a is null or not a Long.
+			case 0:
+				((Long)a).getClass();
+				return unit;
+			case 1: {
+				Context context = (Context) a;
+				int i = MainActivity.staticState;
+				// Opens the overlay-permission settings screen for this app's own package through
+				// a "package:" URI.
+				Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+					Uri.parse("package:" + context.getPackageName()));
+				return intent;
+			}
+			case 2: {
+				Context context = (Context) a;
+				FileSelectionRequest fileSelectionRequest = new FileSelectionRequest(
+					context.getString(R.string.load_backup_file), false,
+					Collections.singletonList("bak"), 8);
+				return fileSelectionRequest;
+			}
+			case 3: {
+				Context context = (Context) a;
+				return new Intent(context, AutoConnectStatusActivity.class);
+			}
+			case 4: {
+				Context context = (Context) a;
+				return new Intent(context, BillingActivity.class);
+			}
+			case 5: {
+				Context context = (Context) a;
+				return new Intent(context, GlobalOptionsActivity.class);
+			}
+			case 6: {
+				Context context = (Context) a;
+				return new Intent(context, OnDemandStatusActivity.class);
+			}
+			// Leaving the main screen slides in with a negated offset (MultiLambda 10) and out
+			// with IntTask 2. Any other start reverses the roles and uses MultiLambda 11.
+			case 7: {
+				TransitionScope screenKey = (TransitionScope) a;
+				FlowPair pair;
+				if (ThemeUtils.equalsNullSafe(screenKey.initialState(), mainScreen)) {
+					FlowStage stage = Flows.slideIn(new MultiLambda(10));
+					FlowAdapter adapter = Flows.slideOut(new IntTask(2));
+					pair = new FlowPair(stage, adapter);
+				} else {
+					FlowStage stage = Flows.slideIn(new IntTask(2));
+					FlowAdapter adapter = Flows.slideOut(new MultiLambda(11));
+					pair = new FlowPair(stage, adapter);
+				}
+				return pair;
+			}
+			case 8:
+				// Cases 8 to 11, 22 and 23 negate the offset: 120 becomes -120. Integer.MIN_VALUE
+				// stays the same because negating it overflows.
+				return -((Integer)a).intValue();
+			case 9:
+				return -((Integer)a).intValue();
+			case 10:
+				return -((Integer)a).intValue();
+			case 11:
+				return -((Integer)a).intValue();
+			case 12: {
+				TransitionScope journalScreenKey = (TransitionScope) a;
+				FlowStage stage = Flows.fadeIn(null, 3);
+				FlowAdapter adapter = Flows.fadeOut(null, 3);
+				return new FlowPair(stage, adapter);
+			}
+			case 13: {
+				TransitionScope paneKey = (TransitionScope) a;
+				FlowPair pair;
+				if (ThemeUtils.equalsNullSafe(paneKey.initialState(), mainScreen)) {
+					FlowStage stage = Flows.slideIn(new MultiLambda(8));
+					FlowAdapter adapter = Flows.slideOut(new IntTask(2));
+					pair = new FlowPair(stage, adapter);
+				} else {
+					FlowStage stage = Flows.slideIn(new IntTask(2));
+					FlowAdapter adapter = Flows.slideOut(new MultiLambda(9));
+					pair = new FlowPair(stage, adapter);
+				}
+				return pair;
+			}
+			case 14: {
+				RangeEntry pair = (RangeEntry) a;
+				// Begins the text with "[", the start and ", "; the end and ')' are handed to
+				// appendAndClose.
+				return StringConcat.appendAndClose(new StringBuilder("[").append(pair.start).append(", "), pair.end, ')');
+			}
+			case 15: {
+				PackedClampedPair pair = (PackedClampedPair) a;
+				long long_ = pair.packed;
+				// Keeps only the high 32 bits, negated, with a zero low half. Example: high 10,
+				// low 7 becomes high -10, low 0.
+				return new PackedIntPair((long)(int)(-(int)(long_ >> 32)) << 32);
+			}
+			case 16: {
+				PackedClampedPair pair = (PackedClampedPair) a;
+				return new PackedIntPair(0L);
+			}
+			case 17: {
+				PanelState panelState = (PanelState) a;
+				PanelConfig config = PanelDefaults.config;
+				return Boolean.TRUE;
+			}
+			case 18: {
+				Context context = (Context) a;
+				FileSelectionRequest fileSelectionRequest2 =
+					new FileSelectionRequest(context.getString(R.string.import_from_anyconnect_file), true, null, 12);
+				return fileSelectionRequest2;
+			}
+			case 19: {
+				Context context = (Context) a;
+				FileSelectionRequest fileSelectionRequest3 =
+					new FileSelectionRequest(context.getString(R.string.import_file), false, null, 12);
+				return fileSelectionRequest3;
+			}
+			case 20: {
+				Context context = (Context) a;
+				FileSelectionRequest fileSelectionRequest4 =
+					new FileSelectionRequest(context.getString(R.string.import_ovpn_file), true, null, 12);
+				return fileSelectionRequest4;
+			}
+			case 21: {
+				Context context = (Context) a;
+				FileSelectionRequest fileSelectionRequest5 =
+					new FileSelectionRequest(context.getString(R.string.import_from_softether_file), true, null, 12);
+				return fileSelectionRequest5;
+			}
+			case 22:
+				return -((Integer)a).intValue();
+			case 23:
+				return -((Integer)a).intValue();
+			case 24: {
+				Context context = (Context) a;
+				FileSelectionRequest fileSelectionRequest6 =
+					new FileSelectionRequest(context.getString(R.string.import_wireguard_profile), true, null, 12);
+				return fileSelectionRequest6;
+			}
+			case 25: {
+				SubscriptionHolder holder = (SubscriptionHolder) a;
+				SubscriptionHandle subscription = holder.subscription;
+				// With no subscription, nothing is cancelled and Unit is still returned.
+				if (subscription != null) {
+					subscription.cancel();
+				}
+				return unit;
+			}
+			case 26: {
+				Object[] objArr = new Object[1];
+				Byte value = (Byte) a;
+				objArr[0] = value;
+				value.byteValue();
+				OnDemandServiceCompanion companion = OnDemandService.shared;
+				// Formats one byte as two upper-case hex digits; negative bytes count from 256.
+				// Example: 10 gives "0A", -1 gives "FF". A non-Byte argument throws
+				// ClassCastException.
+				return String.format("%02X", Arrays.copyOf(objArr, 1));
+			}
+			case 27: {
+				Object[] objArr = new Object[1];
+				Byte value = (Byte) a;
+				objArr[0] = value;
+				value.byteValue();
+				OnDemandServiceCompanion companion = OnDemandService.shared;
+				return String.format("%02X", Arrays.copyOf(objArr, 1));
+			}
+			case 28: {
+				Object[] objArr = new Object[1];
+				Byte value = (Byte) a;
+				objArr[0] = value;
+				value.byteValue();
+				OnDemandServiceCompanion companion = OnDemandService.shared;
+				return String.format("%02X", Arrays.copyOf(objArr, 1));
+			}
+			default: {
+				Object[] objArr = new Object[1];
+				Byte value = (Byte) a;
+				objArr[0] = value;
+				value.byteValue();
+				OnDemandServiceCompanion companion = OnDemandService.shared;
+				return String.format("%02X", Arrays.copyOf(objArr, 1));
+			}
+		}
+	}
+
+}

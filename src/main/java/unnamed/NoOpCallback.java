@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and adds nothing to what Callback defines.
+ */
+public final class NoOpCallback implements Callback {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations decide whether they handle an owner and supply its child continuations.
+ */
+public abstract class NodeSource {
+    public abstract boolean canHandle(SharedFlowBase owner);
+
+    public abstract Continuation2[] getChildren(SharedFlowBase owner);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ObservableLongValue extends BaseState implements LongValueSink {
+   public ActionHandler3 listener;
+   public long value;
+
+   @Override
+   public final boolean isStateful() {
+      return true;
+   }
+
+   @Override
+   public final void setValue(long newValue) {
+      // The listener runs before value is updated, so it still sees the old value. Equal values
+      // notify nobody.
+      if (!PackedClampedPair.areEqual(this.value, newValue)) {
+         this.listener.apply(new PackedClampedPair(newValue));
+         this.value = newValue;
+      }
+
+   }
+}

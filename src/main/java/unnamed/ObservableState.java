@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds a value together with its items, error and flags as state holders. The observer is called
+ * on construction and on every update.
+ */
+public final class ObservableState {
+
+    public Callback2 observer;
+    public final Callback2 defaultObserver;
+    public final ValueProvider onDispose;
+    public final LazyValue items;
+    public final LazyValue value;
+    public final LazyValue active;
+    public final LazyValue enabled;
+    public final LazyValue visible;
+    public final LazyValue result;
+    public final LazyValue error;
+    public final LazyValue pending;
+    public final EventQueue queue;
+
+    /**
+     * Always evaluates the error; bit 4 of mode becomes the active flag.
+     */
+    public static void updateDefault(ObservableState observableState, Object newValue, int mode) {
+        observableState.update(newValue, true, (mode & 4) != 0);
+    }
+
+    public ObservableState(
+            List items,
+            Object defaultValue,
+            StringResource previousError,
+            Callback2 onChange,
+            ScreenContentLambda2 errorSelector,
+            int mode
+    ) {
+        // Mode bits: 8 sets visible and 4 sets enabled. 0x20, 0x100 and 0x200 drop previousError,
+        // onChange and errorSelector respectively.
+        boolean isVisible = (mode & 8) != 0;
+
+        if ((mode & 0x20) != 0) {
+            previousError = null;
+        }
+
+        boolean isEnabled = (mode & 4) != 0;
+
+        if ((mode & 0x100) != 0) {
+            onChange = null;
+        }
+
+        if ((mode & 0x200) != 0) {
+            errorSelector = null;
+        }
+
+        this.onDispose = null;
+        this.observer = onChange;
+        this.defaultObserver = errorSelector;
+        this.items = StateUtils.createStateHolder(items);
+
+        LazyValue item = StateUtils.createStateHolder(defaultValue);
+        Callback2 currentObserver = this.observer;
+        if (currentObserver != null) {
+            // This runs before value and the other holders are assigned, so the observer must not
+            // read them.
+            currentObserver.invoke(this, defaultValue);
+        }
+
+        this.value = item;
+        this.active = StateUtils.createStateHolder(Boolean.FALSE);
+        this.enabled = StateUtils.createStateHolder(isEnabled);
+        this.visible = StateUtils.createStateHolder(isVisible);
+
+        LazyValue errorProvider = StateUtils.createStateHolder(null);
+        this.result = errorProvider;
+        this.error = StateUtils.createStateHolder(previousError);
+        StateUtils.createStateHolder(null);
+
+        this.queue = new EventQueue();
+        this.pending = StateUtils.createStateHolder(false);
+    }
+
+    public final List getItems() {
+        return (List) this.items.getValue();
+    }
+
+    /**
+     * A non-null error from defaultObserver is stored in result and sets pending. Pending is never
+     * cleared here. Without a selector, the value counts as valid.
+     */
+    public final boolean evaluate() {
+        Callback2 errorFunction = this.defaultObserver;
+        TitleProvider errorValue = errorFunction != null
+                ? (TitleProvider) errorFunction.invoke(this, this.value.getValue())
+                : null;
+
+        this.result.setValue(errorValue);
+
+        boolean isValid = errorValue == null;
+        if (!isValid) {
+            this.setPending(true);
+        }
+
+        return isValid;
+    }
+
+    public final void setItems(List list) {
+        this.items.setValue(list);
+    }
+
+    public final void setValue(Object newValue) {
+        this.value.setValue(newValue);
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled.setValue(enabled);
+    }
+
+    public final void setPending(boolean pending) {
+        this.pending.setValue(pending);
+    }
+
+    public final void update(Object newValue, boolean evaluate, boolean enabled) {
+        this.setValue(newValue);
+
+        // When evaluate is false, result is cleared rather than kept.
+        TitleProvider errorValue = !evaluate
+                ? null
+                : this.defaultObserver != null
+                        ? (TitleProvider) this.defaultObserver.invoke(this, newValue)
+                        : null;
+
+        this.result.setValue(errorValue);
+
+        LazyValue enabledState = this.active;
+        // active is written only when its value changes.
+        if (((Boolean) enabledState.getValue()) != enabled) {
+            enabledState.setValue(enabled);
+            if (enabled) {
+                ValueProvider disposable = this.onDispose;
+                if (disposable != null) {
+                    disposable.provide();
+                }
+            }
+        }
+
+        // The observer is notified last, after value and result are set.
+        Callback2 currentObserver = this.observer;
+        if (currentObserver != null) {
+            currentObserver.invoke(this, newValue);
+        }
+    }
+}

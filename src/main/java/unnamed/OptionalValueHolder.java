@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class OptionalValueHolder extends PersistentKey {
+    @Override
+    public final ComposeProviderValue wrap(Object obj) {
+        // The third argument is true exactly when the wrapped value is null.
+        return new ComposeProviderValue(this, obj, obj == null, null, false);
+    }
+
+    public OptionalValueHolder(ValueProvider factory) {
+        super(factory);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class OwnerSuspendingContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public int resultState;
+
+    public final SuspendingOwner owner;
+
+    public OwnerSuspendingContinuation(SuspendingOwner owner, ContinuationBase continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Object local = object;
+        this.result = local;
+        // Sets the top bit of resultState while keeping the lower bits, then re-enters the owner
+        // with this continuation.
+        this.resultState |= Integer.MIN_VALUE;
+        return owner.resumeSuspending(null, null, this);
+    }
+
+
+}

@@ -1,0 +1,581 @@
+package unnamed
+
+import java.util.Collections
+
+/**
+ * Hosts one profile editor panel. caseIndex picks the panelState, profile and itemList trio in
+ * init, and render and loadResult cast those fields back by the same index. Only 0 to 5 keep the
+ * three in agreement: init builds the index 0 trio for any index outside 1 to 5, while render and
+ * loadResult treat every index above 4 as 5.
+ */
+class PanelHost(
+    profileSource: ProfileSource,
+    @JvmField val caseIndex: Int
+) : ProfileListSourceBase(profileSource) {
+    @JvmField
+    val panelState: VpnProfileViewModel
+
+    @JvmField
+    val profile: VpnProfile
+
+    @JvmField
+    val itemList: ItemList
+
+    /**
+     * Each branch seeds itemList with exactly one default item, then starts a PanelLoader on the
+     * scope of profileSource. The loader's index differs from caseIndex (0 uses 3, 1 uses 4), so
+     * keep each pair together when adding a case.
+     */
+    init {
+        when (caseIndex) {
+            1 -> {
+                panelState = OpenVpnAdvancedSettings()
+                profile = OpenVpnViewModel()
+                val list: ItemList = OpenVpnRemoteList()
+                list.setItems(Collections.singletonList(OpenVpnRemote()))
+                itemList = list
+                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 4))
+            }
+            2 -> {
+                panelState = SoftEtherProfileEditor()
+                profile = VpnConnectionEditor()
+                val list: ItemList = SoftEtherServerList()
+                list.setItems(Collections.singletonList(ProxyServerItem(1)))
+                itemList = list
+                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 6))
+            }
+            3 -> {
+                panelState = ProfileEditor()
+                profile = ProfileViewModel()
+                val list: ItemList = ProfileServerList()
+                list.setItems(Collections.singletonList(ProxyServerItem(2)))
+                itemList = list
+                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 7))
+            }
+            4 -> {
+                panelState = SstpProfileEditor()
+                profile = PppSettingsScreen()
+                val list: ItemList = SstpServerList()
+                list.setItems(Collections.singletonList(TcpConnectionSettings()))
+                itemList = list
+                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 8))
+            }
+            5 -> {
+                panelState = PeerEditScreen()
+                profile = WireGuardConfigEditor()
+                val list: ItemList = WireGuardPeerList()
+                list.setItems(Collections.singletonList(WireGuardPeer()))
+                itemList = list
+                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 9))
+            }
+            else -> {
+                panelState = EndpointSettings()
+                profile = VpnOptionsViewModel()
+                val list: ItemList = ProxyServerList()
+                list.setItems(Collections.singletonList(ProxyServerItem(0)))
+                itemList = list
+                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 3))
+            }
+        }
+    }
+
+    /**
+     * Restart group body in the Compose style. The caller passes change bits in changed; bits 1
+     * and 2 (mask 6) describe this, and when they are 0 the composer is asked directly.
+     */
+    override fun render(changed: Int, composer: UiComposer) {
+        when (caseIndex) {
+            0 -> {
+                composer.startRestartGroup(1479512986)
+                // When the caller did not know, 4 marks this as changed and 2 as unchanged. For
+                // example, changed = 0 with an unchanged this gives flags = 2, so (flags and 3) ==
+                // 2 and the body may be skipped. A changed this gives 4, and (4 and 3) = 0, so the
+                // body runs.
+                val flags = if ((changed and 6) == 0) {
+                    changed or (if (!composer.changed(this)) 2 else 4)
+                } else {
+                    changed
+                }
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    // Both the settings and the profile model must report ready; until then only a
+                    // padded loading surface is shown.
+                    if (!(panelState as EndpointSettings).isReady() || !(profile as VpnOptionsViewModel).isInitialized()) {
+                        // The loading and content branches use distinct replace group keys, so the
+                        // composer drops one branch's slots when the other takes over.
+                        composer.startReplaceGroup(1217075591)
+                        PanelSurface.render(
+                            SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
+                            EndpointLoadingContent.INSTANCE, composer, 3078, 6
+                        )
+                        composer.endGroup(false)
+                        // The early return still has to close the restart group and attach a
+                        // restart block. Otherwise the group stack is left unbalanced and no
+                        // restart block is registered for this scope.
+                        val loadingScope = composer.endRestartGroup()
+                        if (loadingScope != null) {
+                            // The restart block carries the same changed bits; index 0 marks the
+                            // loading path and 1 the content path.
+                            loadingScope.updateBlock = EndpointPanelRestart(this, changed, 0)
+                        }
+                        return
+                    }
+                    // The content branch only opens and closes an empty replace group. Its key
+                    // differs from the loading group's key, which is what tells the two states
+                    // apart.
+                    composer.startReplaceGroup(1217291816)
+                    composer.endGroup(false)
+                    // Scroll state is remembered in composition, so the position survives
+                    // recomposition.
+                    val scrollPosition = Scrolling.rememberState(composer)
+                    PanelSurface.render(
+                        Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
+                        ComposableLambdas.create(1083081641, SectionContent(13, this), composer), composer, 3072, 6
+                    )
+                } else {
+                    // Nothing this body depends on has changed, so the previous output for the
+                    // whole group is kept.
+                    composer.skipToGroupEnd()
+                }
+                // Reached by both the content path and the skip path, so the restart block is set
+                // on both.
+                val restartScope = composer.endRestartGroup()
+                if (restartScope != null) {
+                    restartScope.updateBlock = EndpointPanelRestart(this, changed, 1)
+                }
+            }
+            1 -> {
+                composer.startRestartGroup(896410158)
+                val flags = if ((changed and 6) == 0) {
+                    changed or (if (!composer.changed(this)) 2 else 4)
+                } else {
+                    changed
+                }
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    // Same layout as case 0, with its own group keys; the cast pair must match
+                    // what init built for index 1.
+                    if (!(panelState as OpenVpnAdvancedSettings).isReady() || !(profile as OpenVpnViewModel).isInitialized()) {
+                        composer.startReplaceGroup(-1151528333)
+                        PanelSurface.render(
+                            SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
+                            OpenVpnLoadingContent.INSTANCE, composer, 3078, 6
+                        )
+                        composer.endGroup(false)
+                        val loadingScope = composer.endRestartGroup()
+                        if (loadingScope != null) {
+                            loadingScope.updateBlock = OpenVpnPanelRestart(this, changed, 0)
+                        }
+                        return
+                    }
+                    composer.startReplaceGroup(-1151312108)
+                    composer.endGroup(false)
+                    val scrollPosition = Scrolling.rememberState(composer)
+                    PanelSurface.render(
+                        Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
+                        ComposableLambdas.create(749310269, SectionContent(15, this), composer), composer, 3072, 6
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                val restartScope = composer.endRestartGroup()
+                if (restartScope != null) {
+                    restartScope.updateBlock = OpenVpnPanelRestart(this, changed, 1)
+                }
+            }
+            2 -> {
+                composer.startRestartGroup(-1771588142)
+                val flags = if ((changed and 6) == 0) {
+                    changed or (if (!composer.changed(this)) 2 else 4)
+                } else {
+                    changed
+                }
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    // Same layout as case 0; the cast pair must match what init built for index 2.
+                    if (!(panelState as SoftEtherProfileEditor).isReady() || !(profile as VpnConnectionEditor).isInitialized()) {
+                        composer.startReplaceGroup(-824103857)
+                        PanelSurface.render(
+                            SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
+                            SoftEtherLoadingContent.INSTANCE, composer, 3078, 6
+                        )
+                        composer.endGroup(false)
+                        val loadingScope = composer.endRestartGroup()
+                        if (loadingScope != null) {
+                            loadingScope.updateBlock = SoftEtherPanelRestart(this, changed, 0)
+                        }
+                        return
+                    }
+                    composer.startReplaceGroup(-823887632)
+                    composer.endGroup(false)
+                    val scrollPosition = Scrolling.rememberState(composer)
+                    PanelSurface.render(
+                        Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
+                        ComposableLambdas.create(-1792604831, SectionContent(19, this), composer), composer, 3072, 6
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                val restartScope = composer.endRestartGroup()
+                if (restartScope != null) {
+                    restartScope.updateBlock = SoftEtherPanelRestart(this, changed, 1)
+                }
+            }
+            3 -> {
+                composer.startRestartGroup(-1511299030)
+                val flags = if ((changed and 6) == 0) {
+                    changed or (if (!composer.changed(this)) 2 else 4)
+                } else {
+                    changed
+                }
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    // Same layout as case 0; the cast pair must match what init built for index 3.
+                    if (!(panelState as ProfileEditor).isReady() || !(profile as ProfileViewModel).isInitialized()) {
+                        composer.startReplaceGroup(1032862455)
+                        PanelSurface.render(
+                            SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
+                            ProfileLoadingContent.INSTANCE, composer, 3078, 6
+                        )
+                        composer.endGroup(false)
+                        val loadingScope = composer.endRestartGroup()
+                        if (loadingScope != null) {
+                            loadingScope.updateBlock = ProfilePanelRestart(this, changed, 0)
+                        }
+                        return
+                    }
+                    composer.startReplaceGroup(1033078680)
+                    composer.endGroup(false)
+                    val scrollPosition = Scrolling.rememberState(composer)
+                    PanelSurface.render(
+                        Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
+                        ComposableLambdas.create(-1275963847, SectionContent(21, this), composer), composer, 3072, 6
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                val restartScope = composer.endRestartGroup()
+                if (restartScope != null) {
+                    restartScope.updateBlock = ProfilePanelRestart(this, changed, 1)
+                }
+            }
+            4 -> {
+                composer.startRestartGroup(1298683364)
+                val flags = if ((changed and 6) == 0) {
+                    changed or (if (!composer.changed(this)) 2 else 4)
+                } else {
+                    changed
+                }
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    // Same layout as case 0; the cast pair must match what init built for index 4.
+                    if (!(panelState as SstpProfileEditor).isReady() || !(profile as PppSettingsScreen).isInitialized()) {
+                        composer.startReplaceGroup(10795773)
+                        PanelSurface.render(
+                            SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
+                            SstpLoadingContent.INSTANCE, composer, 3078, 6
+                        )
+                        composer.endGroup(false)
+                        val loadingScope = composer.endRestartGroup()
+                        if (loadingScope != null) {
+                            loadingScope.updateBlock = SstpPanelRestart(this, changed, 0)
+                        }
+                        return
+                    }
+                    composer.startReplaceGroup(11011998)
+                    composer.endGroup(false)
+                    val scrollPosition = Scrolling.rememberState(composer)
+                    PanelSurface.render(
+                        Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
+                        ComposableLambdas.create(-177472461, SectionContent(22, this), composer), composer, 3072, 6
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                val restartScope = composer.endRestartGroup()
+                if (restartScope != null) {
+                    restartScope.updateBlock = SstpPanelRestart(this, changed, 1)
+                }
+            }
+            else -> {
+                // These casts run before the restart group opens, so a wrong trio for this index
+                // fails before any group is started.
+                val section: VpnProfileViewModel = panelState as PeerEditScreen
+                val editor = profile as WireGuardConfigEditor
+                composer.startRestartGroup(-1465589692)
+                val flags = if ((changed and 6) == 0) {
+                    changed or (if (!composer.changed(this)) 2 else 4)
+                } else {
+                    changed
+                }
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                    if (!section.isReady() || !editor.isInitialized()) {
+                        composer.startReplaceGroup(1255106852)
+                        // This case shows a plain loading indicator instead of a padded surface.
+                        LoadingIndicator.show(0, composer)
+                        composer.endGroup(false)
+                        val loadingScope = composer.endRestartGroup()
+                        if (loadingScope != null) {
+                            loadingScope.updateBlock = WireGuardPanelRestart(this, changed, 0)
+                        }
+                        return
+                    }
+                    composer.startReplaceGroup(1255162590)
+                    composer.endGroup(false)
+                    // The call order fixes the on-screen order: the config form, then the
+                    // section's content, then the peers.
+                    WireGuardForm.render(editor, composer, 0)
+                    FormRenderer.renderHeader(section.content, composer, 0)
+                    FormRenderer.renderHeader(editor.peers, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                val restartScope = composer.endRestartGroup()
+                if (restartScope != null) {
+                    restartScope.updateBlock = WireGuardPanelRestart(this, changed, 1)
+                }
+            }
+        }
+    }
+
+    /**
+     * Suspend state machine with three labels. Label 0 loads the settings, 1 resumes after a
+     * suspended load, and 2 resumes after a suspended apply. Returns null when loading yields
+     * false; otherwise it returns a result built from source and profile.
+     */
+    override fun loadResult(completion: Resumable?): Any? {
+        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                val settings = panelState as EndpointSettings
+                // reuse the continuation when it is resumed with the flag bit set
+                val load = if (completion is EndpointSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                    // Clears the resume flag in bit 31. For example, a resumed label of 0x80000001
+                    // becomes 1 after subtracting Int.MIN_VALUE.
+                    completion.label = completion.label - Int.MIN_VALUE
+                    completion
+                } else {
+                    EndpointSettingsLoad(this, completion as BaseResumable?)
+                }
+                var value = load.result
+                val step = load.label
+                if (step == 2) {
+                    Results.throwOnFailure(value)
+                } else {
+                    if (step == 0) {
+                        Results.throwOnFailure(value)
+                        // The label is advanced before each call, so if the call suspends, the
+                        // resume enters the next step instead of repeating this one.
+                        load.label = 1
+                        value = settings.loadSettings(load)
+                        if (value == suspended) {
+                            return suspended
+                        }
+                    } else if (step == 1) {
+                        Results.throwOnFailure(value)
+                    } else {
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // loadSettings must produce a Boolean. False ends the load with null, and
+                    // applySettings is then never called.
+                    if (!(value as Boolean)) {
+                        return null
+                    }
+                    load.label = 2
+                    // The value applySettings returns is ignored; only suspension and failure
+                    // matter.
+                    if (settings.applySettings(load) == suspended) {
+                        return suspended
+                    }
+                }
+                // Also reached directly when resumed at label 2.
+                return EndpointSettingsResult(source, profile as VpnOptionsViewModel, 1)
+            }
+            1 -> {
+                val settings = panelState as OpenVpnAdvancedSettings
+                // Cases 1 to 4 repeat case 0 step for step, each with its own continuation type; a
+                // continuation of another type is never reused.
+                val load = if (completion is OpenVpnSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                    completion.label = completion.label - Int.MIN_VALUE
+                    completion
+                } else {
+                    OpenVpnSettingsLoad(this, completion as BaseResumable?)
+                }
+                var value = load.result
+                val step = load.label
+                if (step == 2) {
+                    Results.throwOnFailure(value)
+                } else {
+                    if (step == 0) {
+                        Results.throwOnFailure(value)
+                        load.label = 1
+                        value = settings.loadSettings(load)
+                        if (value == suspended) {
+                            return suspended
+                        }
+                    } else if (step == 1) {
+                        Results.throwOnFailure(value)
+                    } else {
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    if (!(value as Boolean)) {
+                        return null
+                    }
+                    load.label = 2
+                    if (settings.applySettings(load) == suspended) {
+                        return suspended
+                    }
+                }
+                return OpenVpnSettingsResult(source, profile as OpenVpnViewModel, 1)
+            }
+            2 -> {
+                val settings = panelState as SoftEtherProfileEditor
+                val load = if (completion is SoftEtherSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                    completion.label = completion.label - Int.MIN_VALUE
+                    completion
+                } else {
+                    SoftEtherSettingsLoad(this, completion as BaseResumable?)
+                }
+                var value = load.result
+                val step = load.label
+                if (step == 2) {
+                    Results.throwOnFailure(value)
+                } else {
+                    if (step == 0) {
+                        Results.throwOnFailure(value)
+                        load.label = 1
+                        value = settings.loadSettings(load)
+                        if (value == suspended) {
+                            return suspended
+                        }
+                    } else if (step == 1) {
+                        Results.throwOnFailure(value)
+                    } else {
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    if (!(value as Boolean)) {
+                        return null
+                    }
+                    load.label = 2
+                    if (settings.applySettings(load) == suspended) {
+                        return suspended
+                    }
+                }
+                return SoftEtherSettingsResult(source, profile as VpnConnectionEditor, 1)
+            }
+            3 -> {
+                val settings = panelState as ProfileEditor
+                val load = if (completion is ProfileSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                    completion.label = completion.label - Int.MIN_VALUE
+                    completion
+                } else {
+                    ProfileSettingsLoad(this, completion as BaseResumable?)
+                }
+                var value = load.result
+                val step = load.label
+                if (step == 2) {
+                    Results.throwOnFailure(value)
+                } else {
+                    if (step == 0) {
+                        Results.throwOnFailure(value)
+                        load.label = 1
+                        value = settings.loadSettings(load)
+                        if (value == suspended) {
+                            return suspended
+                        }
+                    } else if (step == 1) {
+                        Results.throwOnFailure(value)
+                    } else {
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    if (!(value as Boolean)) {
+                        return null
+                    }
+                    load.label = 2
+                    if (settings.applySettings(load) == suspended) {
+                        return suspended
+                    }
+                }
+                return ProfileSettingsResult(source, profile as ProfileViewModel, 1)
+            }
+            4 -> {
+                val settings = panelState as SstpProfileEditor
+                val load = if (completion is SstpSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                    completion.label = completion.label - Int.MIN_VALUE
+                    completion
+                } else {
+                    SstpSettingsLoad(this, completion as BaseResumable?)
+                }
+                var value = load.result
+                val step = load.label
+                if (step == 2) {
+                    Results.throwOnFailure(value)
+                } else {
+                    if (step == 0) {
+                        Results.throwOnFailure(value)
+                        load.label = 1
+                        value = settings.loadSettings(load)
+                        if (value == suspended) {
+                            return suspended
+                        }
+                    } else if (step == 1) {
+                        Results.throwOnFailure(value)
+                    } else {
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    if (!(value as Boolean)) {
+                        return null
+                    }
+                    load.label = 2
+                    if (settings.applySettings(load) == suspended) {
+                        return suspended
+                    }
+                }
+                return SstpSettingsResult(source, profile as PppSettingsScreen, 1)
+            }
+            else -> {
+                // This case loads through the profile editor instead of panelState.
+                val editor = profile as WireGuardConfigEditor
+                val load = if (completion is WireGuardSettingsLoad && (completion.label and Int.MIN_VALUE) != 0) {
+                    completion.label = completion.label - Int.MIN_VALUE
+                    completion
+                } else {
+                    WireGuardSettingsLoad(this, completion as BaseResumable?)
+                }
+                var value = load.result
+                val step = load.label
+                if (step == 2) {
+                    Results.throwOnFailure(value)
+                } else {
+                    if (step == 0) {
+                        Results.throwOnFailure(value)
+                        // Without a config there is nothing to load, and returning null here
+                        // leaves the label at 0.
+                        if (!editor.hasConfig()) {
+                            return null
+                        }
+                        load.label = 1
+                        value = editor.loadConfig(load)
+                        if (value == suspended) {
+                            return suspended
+                        }
+                    } else if (step == 1) {
+                        Results.throwOnFailure(value)
+                    } else {
+                        Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    if (!(value as Boolean)) {
+                        return null
+                    }
+                    load.label = 2
+                    if (editor.applyConfig(load) == suspended) {
+                        return suspended
+                    }
+                }
+                // Unlike the other cases, this result also carries panelState.
+                return WireGuardSettingsResult(source, editor, panelState as PeerEditScreen)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PanelHostContinuation extends ContinuationBase {
+    public final PanelHost owner;
+    public Object result;
+    public int state;
+
+    public PanelHostContinuation(PanelHost panelHost, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = panelHost;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // On resume the value is stored and the sign bit of state is set, then execute is
+        // re-entered with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Adds nothing to BaseActivity; all behaviour is inherited unchanged.
+ */
+package unnamed;
+
+public final class PlainDialogBase extends BaseActivity {
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.app.UiModeManager;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class PlaybackHelpers {
+   public static ImageVector playArrowCache;
+
+   /**
+    * Draws a surface that fills its space inside 5 units of padding.
+    */
+   public static final void ToggleRow(CertificateImportViewModel model, Composer composer, int changedFlags) {
+      composer.startRestartGroup(101176431);
+      int dirty = (composer.changed(model) ? 4 : 2) | changedFlags;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Modifier3 modifier = PaddingModifiers.paddingAll(SizeModifierDefault.INSTANCE, 5.0F).then(ModifierChain.fillSize);
+         SurfaceComposable2.Surface(modifier, null, null, ComposableLambdaFactory.create(499186238, new ImportCallbackLambda(model, 1), composer), composer, 3078, 6);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ToggleRowLambda(model, changedFlags, 9);
+      }
+   }
+
+   public static final void OptionList(List options, OptionValue selected, ComposeCallback onSelect, Modifier3 modifier, Composer composer, int changedFlags) {
+      composer.startRestartGroup(1635394636);
+      int dirty = changedFlags
+         | (composer.changed(options) ? 4 : 2)
+         | (composer.changedInstance(selected) ? 32 : 16)
+         | (composer.changed(onSelect) ? 256 : 128);
+      // 1170 is the sum of the unchanged bits 2+16+128+1024. With the force bit the mask is 1171,
+      // so the body is skipped only when all are unchanged.
+      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         Object remembered = composer.rememberedValue();
+         EmptyComposerMarker empty = ComposerSlots.EMPTY;
+         if (remembered == empty) {
+            // The list starts collapsed, and this state is kept across recompositions.
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+         }
+
+         MutableState expanded = (MutableState)remembered;
+         Object rememberedCounter = composer.rememberedValue();
+         if (rememberedCounter == empty) {
+            rememberedCounter = new Counter(0);
+            composer.updateRememberedValue(rememberedCounter);
+         }
+
+         Counter counter = (Counter)rememberedCounter;
+         // indexOf returns -1 when selected is not in the list. Clamping to 0 then selects the
+         // first option.
+         int selectedIndex = Integer.max(0, options.indexOf(selected));
+         ComposableCache.Tabs(
+            selectedIndex,
+            PaddingModifiers.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            0L,
+            0L,
+            TypographyDefaults.INSTANCE,
+            ComposableLambdaFactory.create(94877743, new OptionListLambda1(selectedIndex, expanded, counter), composer),
+            ComposableLambdaFactory.create(-1270414445, new OptionListLambda2(options, selectedIndex, onSelect, counter, expanded), composer),
+            composer,
+            1794048
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new OptionListLambda3(options, selected, onSelect, modifier, changedFlags, 2);
+      }
+   }
+
+   public static final ImageVector getPlayArrowIcon() {
+      ImageVector cached = playArrowCache;
+      if (cached != null) {
+         return cached;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int level = Constants2.defaultLevel;
+         Brush brush = new Brush(Color2.Black);
+         ArrayList commands = new ArrayList<>(32);
+         commands.add(new MoveToCommand(8.0F, 5.0F));
+         commands.add(new HorizontalToCommand(14.0F));
+         commands.add(new RelativeLineTo(11.0F, -7.0F));
+         commands.add(IntSizeCorner.DEFAULT_LEVEL);
+         ImageVectorBuilder.addPath(builder, commands, brush);
+         return playArrowCache = builder.build();
+      }
+   }
+
+   /**
+    * Counts as a television when the UI mode type is 4 (UI_MODE_TYPE_TELEVISION) or the leanback
+    * feature is present. Any exception is treated as false.
+    */
+   public static boolean isTelevision(Context context) {
+      try {
+         UiModeManager uiModeManager = (UiModeManager)context.getSystemService("uimode");
+         if (uiModeManager != null && uiModeManager.getCurrentModeType() == 4) {
+            return true;
+         }
+
+         if (context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+            return true;
+         }
+      } catch (Exception e) {
+      }
+
+      return false;
+   }
+
+   public static IntKey newDefaultState() {
+      return new IntKey(0);
+   }
+
+   /**
+    * Mask bits pick defaults: 1 for damping 1.0, 2 for stiffness 1500, 4 for threshold null.
+    * Example: mask 3 gives (1.0, 1500, threshold).
+    */
+   public static ScaledTag createSpringSpec$default(float dampingRatio, float stiffness, Object threshold, int mask) {
+      float resolvedDamping = dampingRatio;
+      if ((mask & 1) != 0) {
+         resolvedDamping = 1.0F;
+      }
+
+      float resolvedStiffness = stiffness;
+      if ((mask & 2) != 0) {
+         resolvedStiffness = 1500.0F;
+      }
+
+      Object resolvedThreshold = threshold;
+      if ((mask & 4) != 0) {
+         resolvedThreshold = null;
+      }
+
+      return new ScaledTag(resolvedDamping, resolvedStiffness, resolvedThreshold);
+   }
+
+   /**
+    * There is no delay argument. Bit 2 sets the delay to 0, otherwise it is 90. Example: mask 5
+    * gives (300, 90, standardEasing).
+    */
+   public static TweenSpec createTweenSpec$default(int duration, int mask, Easing easing) {
+      int resolvedDuration = duration;
+      if ((mask & 1) != 0) {
+         resolvedDuration = 300;
+      }
+
+      int delay = 90;
+      if ((mask & 2) != 0) {
+         delay = 0;
+      }
+
+      Easing resolvedEasing = easing;
+      if ((mask & 4) != 0) {
+         resolvedEasing = AnimationSpecs.standardEasing;
+      }
+
+      return new TweenSpec(resolvedDuration, delay, resolvedEasing);
+   }
+}

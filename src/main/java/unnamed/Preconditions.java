@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Preconditions {
+    /**
+     * Throws unconditionally. The argument is the message itself, not a condition.
+     */
+    public static final void checkArgument(String lazyMessage) {
+        throw new IllegalArgumentException(lazyMessage);
+    }
+
+    public static final void checkState(String lazyMessage) {
+        throw new IllegalStateException(lazyMessage);
+    }
+}

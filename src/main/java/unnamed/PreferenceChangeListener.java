@@ -1,0 +1,24 @@
+/*
+ * Reacts to any shared-preference change by launching a PreferencesViewModelTask in mode 3 on the
+ * view model's scope through pm4.h.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final PreferencesViewModel viewModel;
+
+    public PreferenceChangeListener(PreferencesViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+        PreferencesViewModel viewModelInstance = this.viewModel;
+
+        // Launches the model's task on its own scope for every change
+        pm4.h(3, null, viewModelInstance.scope,
+                new PreferencesViewModelTask(viewModelInstance, null, (byte) 3));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProcessContinuation extends ContinuationBase {
+    public Object result;
+    public int resultState;
+    public ConnectionClient state;
+    public Object arg;
+
+    public final OpenVpnAdvancedSettings owner;
+
+    public ProcessContinuation(OpenVpnAdvancedSettings openVpnAdvancedSettings, ContinuationBase continuation) {
+        this.owner = openVpnAdvancedSettings;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the top bit of resultState while keeping the lower bits, then re-enters
+        // pickBinaryFile with this continuation carrying the state.
+        this.resultState |= Integer.MIN_VALUE;
+        return OpenVpnAdvancedSettings.pickBinaryFile(this.owner, null, this);
+    }
+}

@@ -1,0 +1,437 @@
+package unnamed
+
+import it.valrevan.certutils.CertUtils
+import it.valrevan.vpnclientpro.R
+
+// Suspend block of the VPN profile screen; the body that runs is chosen by index.
+class ProfileCoroutine(
+    val owner: VpnProfileViewModel3,
+    completion: Continuation2<Unit>?,
+    val index: Int
+) : TypedBlock(2, completion), qf1<ge0, Continuation2<Unit>, Any?> {
+
+    /**
+     * Resume point: 0 before the first suspending call, then set to the number of the step whose
+     * resume is pending.
+     */
+    var state = 0
+
+    override fun h(scope: ge0, continuation: Continuation2<Unit>): Any? =
+        (create(continuation, scope) as ProfileCoroutine).invokeSuspend(Unit)
+
+    override fun create(completion: Continuation2<*>, value: Any?): Continuation2<Unit> =
+        ProfileCoroutine(owner, completion as Continuation2<Unit>, index)
+
+    /**
+     * result starts as Unit and is replaced only by the suspension marker or by null for an
+     * unknown state.
+     */
+    override fun invokeSuspend(resumeValue: Any?): Any? {
+        val emptyText = ""
+        var result: Any? = Unit
+        val owner = this.owner
+        val suspended = he0.COROUTINE_SUSPENDED
+        when (index) {
+            0 -> {
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            ComposeUtils4.throwOnFailure(resumeValue)
+                            owner.busyFlag.value = false
+                            return result
+                        }
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    // Resume after resetWifiRules suspended. The rules are switched off here as
+                    // they are on the direct path, and the code then falls through to the busy
+                    // check.
+                    owner.setWifiRulesEnabled(false)
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    // The wifi rules are reset and switched off only when they are currently
+                    // enabled. Otherwise the code goes straight to the busy check.
+                    if (owner.wifiRulesEnabled.value as Boolean) {
+                        state = 1
+                        if (owner.resetWifiRules(this) == suspended) {
+                            return suspended
+                        }
+                        owner.setWifiRulesEnabled(false)
+                    }
+                }
+                // Routes are refreshed only while busyFlag is true. When it is false, nothing else
+                // happens and busyFlag is left as it is.
+                if (!(owner.busyFlag.value as Boolean)) {
+                    return result
+                }
+                state = 2
+                if (owner.refreshRoutes(this) == suspended) {
+                    return suspended
+                }
+                // busyFlag is cleared only after refreshRoutes completes, on both the direct path
+                // and the resumed path.
+                owner.busyFlag.value = false
+                return result
+            }
+            1 -> {
+                val outcome: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    outcome = resumeValue
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    val dialogs = owner.dialogs
+                    val items = owner.appFilterList.items
+                    val notTablet = !owner.isTablet
+                    state = 1
+                    // Indices 1 and 2 differ only in the list they pass in and then extend.
+                    outcome = RemoteCallClient.submitBatch(dialogs, items, null, notTablet, this, 2)
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                val loadResult = outcome as LoadResult<*>
+                // Only a ValueHolder2 result adds the chosen entries. Any other LoadResult leaves
+                // the list unchanged, and saving is cleared in either case.
+                if (loadResult is ValueHolder2<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    val selected = loadResult.value as List<Any?>
+                    // addAll appends, so entries already in the list are kept.
+                    owner.appFilterList.items.addAll(selected as Collection<Nothing>)
+                }
+                owner.setSaving(false)
+                return result
+            }
+            2 -> {
+                val outcome: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    outcome = resumeValue
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    val dialogs = owner.dialogs
+                    val items = owner.appsList.items
+                    val notTablet = !owner.isTablet
+                    state = 1
+                    outcome = RemoteCallClient.submitBatch(dialogs, items, null, notTablet, this, 2)
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                val loadResult = outcome as LoadResult<*>
+                if (loadResult is ValueHolder2<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    val selected = loadResult.value as List<Any?>
+                    owner.appsList.items.addAll(selected as Collection<Nothing>)
+                }
+                owner.setSaving(false)
+                return result
+            }
+            3 -> {
+                val outcome: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            ComposeUtils4.throwOnFailure(resumeValue)
+                            owner.setSaving(false)
+                            return result
+                        }
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    outcome = resumeValue
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    val dialogs = owner.dialogs
+                    val title = StringResource(R.string.change_password, *arrayOf<Any>())
+                    state = 1
+                    outcome = RemoteCallClient.fetchItems(dialogs, title, null, this, 2)
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                // The dialog's KeyValue holds the old password as key and the new password as
+                // value.
+                val loadResult = outcome as LoadResult<*>
+                if (loadResult is ValueHolder2<*>) {
+                    val passwords = loadResult.value as KeyValue
+                    val keyState = owner.staticKey
+                    // This is the same state object as keyState, and it receives the re-encrypted
+                    // value.
+                    val targetState = owner.staticKey
+                    val value = keyState.valueState.value as String?
+                    val current = value ?: emptyText
+                    val oldPassword = passwords.key
+                    val newPassword = passwords.value
+                    // The current stored value is decrypted with the old password. A null result
+                    // is treated as a wrong old password and shows an error. The stored value is
+                    // then left unchanged.
+                    val decrypted = CertUtils.k(current, oldPassword)
+                    if (decrypted != null) {
+                        // An empty new password stores the decrypted value as it is. Otherwise the
+                        // value is encrypted again under the new password.
+                        if (newPassword.length > 0) {
+                            val encrypted = CertUtils.o(decrypted, newPassword)
+                            // If encryption returns null, the stored value is left unchanged.
+                            if (encrypted != null) {
+                                ConnectionClient.updateValue(targetState, encrypted, 6)
+                            }
+                        } else {
+                            ConnectionClient.updateValue(targetState, decrypted, 6)
+                        }
+                    } else {
+                        val dialogs = owner.dialogs
+                        val title = StringResource(R.string.error, *arrayOf<Any>())
+                        val message = StringResource(R.string.error_wrong_password, *arrayOf<Any>())
+                        // State 2 makes the resume go to the branch that only clears saving.
+                        state = 2
+                        if (dialogs.archiveRecord(title, message, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // Saving is cleared on every path that is not suspended, including a cancelled
+                // dialog.
+                owner.setSaving(false)
+                return result
+            }
+            4 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        ComposeUtils4.throwOnFailure(resumeValue)
+                    } else {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    // Indices 4 to 8 and 10 each show a single error dialog. Once it returns,
+                    // nothing else changes.
+                    val dialogs = owner.dialogs
+                    val title = StringResource(R.string.error_title, *arrayOf<Any>())
+                    val message = StringResource(R.string.error_add_one_app, *arrayOf<Any>())
+                    state = 1
+                    if (dialogs.archiveRecord(title, message, this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            5 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        ComposeUtils4.throwOnFailure(resumeValue)
+                    } else {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    val dialogs = owner.dialogs
+                    val title = StringResource(R.string.error_title, *arrayOf<Any>())
+                    val message = StringResource(R.string.error_add_one_app, *arrayOf<Any>())
+                    state = 1
+                    if (dialogs.archiveRecord(title, message, this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            6 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        ComposeUtils4.throwOnFailure(resumeValue)
+                    } else {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    val dialogs = owner.dialogs
+                    val title = StringResource(R.string.error_title, *arrayOf<Any>())
+                    val message = StringResource(R.string.error_route_list_empty, *arrayOf<Any>())
+                    state = 1
+                    if (dialogs.archiveRecord(title, message, this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            7 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        ComposeUtils4.throwOnFailure(resumeValue)
+                    } else {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    val dialogs = owner.dialogs
+                    val title = StringResource(R.string.error_title, *arrayOf<Any>())
+                    // Unlike the fixed messages in the other branches, this message and the next
+                    // one come from the owner.
+                    val message = owner.getServersEmptyError()
+                    state = 1
+                    if (dialogs.archiveRecord(title, message, this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            8 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        ComposeUtils4.throwOnFailure(resumeValue)
+                    } else {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    val dialogs = owner.dialogs
+                    val title = StringResource(R.string.error_title, *arrayOf<Any>())
+                    val message = owner.getServersDisabledError()
+                    state = 1
+                    if (dialogs.archiveRecord(title, message, this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            9 -> {
+                val outcome: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    outcome = resumeValue
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    val dialogs = owner.dialogs
+                    val title = StringResource(R.string.change_password, *arrayOf<Any>())
+                    state = 1
+                    // The same password dialog as index 3, but with a different last argument.
+                    outcome = RemoteCallClient.fetchItems(dialogs, title, null, this, 14)
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                val loadResult = outcome as LoadResult<*>
+                if (loadResult is ValueHolder2<*>) {
+                    // No old password is checked here. The current value is encrypted under the
+                    // new password and written back as returned.
+                    val passwords = loadResult.value as KeyValue
+                    val keyState = owner.staticKey
+                    val value = keyState.valueState.value as String?
+                    ConnectionClient.updateValue(keyState, CertUtils.o(value ?: emptyText, passwords.value), 6)
+                }
+                owner.setSaving(false)
+                return result
+            }
+            10 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        ComposeUtils4.throwOnFailure(resumeValue)
+                    } else {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    val dialogs = owner.dialogs
+                    val title = StringResource(R.string.error, *arrayOf<Any>())
+                    val message = StringResource(R.string.error_no_enrolled_biometric, *arrayOf<Any>())
+                    state = 1
+                    if (dialogs.archiveRecord(title, message, this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            11 -> {
+                val transferred: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    // On resume, the transfer result arrives wrapped in Result2 and is unwrapped
+                    // here. The direct return below is used as it is.
+                    transferred = (resumeValue as Result2<*>).value
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    // The editor starts from the current route list.
+                    val editorInput = ListEditorInput(owner.routeList.valueState.value as List<*>)
+                    val dialogs = owner.dialogs
+                    val task = TaskDispatcher(13, editorInput)
+                    state = 1
+                    transferred = dialogs.runTransfer(task, this)
+                    if (transferred == suspended) {
+                        return suspended
+                    }
+                }
+                // A Failure leaves the route list unchanged. Any other value replaces the route
+                // list entirely.
+                if (transferred !is Failure) {
+                    val list = transferred as List<*>
+                    ConnectionClient.updateValue(owner.routeList, list, 6)
+                }
+                owner.setSaving(false)
+                return result
+            }
+            12 -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        ComposeUtils4.throwOnFailure(resumeValue)
+                    } else {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    // dirty is set before runMenuItems, so it stays set even if that call suspends
+                    // or fails.
+                    owner.dirty.value = true
+                    state = 1
+                    if (owner.runMenuItems(this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            else -> {
+                if (state != 0) {
+                    if (state == 1) {
+                        ComposeUtils4.throwOnFailure(resumeValue)
+                    } else {
+                        ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ComposeUtils4.throwOnFailure(resumeValue)
+                    val dialogs = owner.dialogs
+                    state = 1
+                    // This number differs from the ones ProxyCoroutine passes to resolveEndpoint.
+                    if (dialogs.resolveEndpoint(1333174375, this) == suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+        }
+    }
+}

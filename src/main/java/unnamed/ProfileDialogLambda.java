@@ -1,0 +1,457 @@
+package unnamed;
+
+import it.valrevan.vpnclientpro.R;
+
+import java.util.Collections;
+
+// Composable content blocks for the hostname, search domain, DNS server, VPN profile and HTTP header editors,
+// selected by kind.
+public final class ProfileDialogLambda implements TwoArgLambda {
+    /**
+     * Selects the branch run by invoke and never changes after construction. Values 0 to 28 each
+     * have their own branch. Any other value, negative ones included, falls to the default branch,
+     * which draws a delete icon.
+     */
+    public final int kind;
+
+    public ProfileDialogLambda(int i) {
+        kind = i;
+    }
+
+    /**
+     * The first argument is cast without a check to UiComposer, and the second is unboxed from
+     * Integer. A wrong type throws ClassCastException and a null second argument throws
+     * NullPointerException, in both cases before anything is drawn. Every branch returns
+     * UnitValue.INSTANCE, except the view-model branches when no store owner is found: those
+     * return null.
+     */
+    @Override
+    public final Object invoke(Object it, Object it2) {
+        int kind = this.kind;
+        UnitValue result = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        // This is never reassigned, so every "(changed & 3) != 2 ? true : fallback" reduces to
+        // "(changed & 3) != 2". That is the same test the view-model branches write without it.
+        boolean fallback = false;
+        switch (kind) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    // Only the low two bits of changed are read. For example, changed = 2 passes 0
+                    // and false, changed = 3 passes 1 and true, and changed = 6 passes 0 and
+                    // false. Every branch pairs a false result from shouldExecute with
+                    // skipCurrentGroup.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // The title texts in cases 0, 11 and 23 pass only the resolved string and
+                        // the composer. All other arguments are left at 0, 0L, null or false, and
+                        // 262142 is passed unchanged in all three.
+                        Texts.text(StringResources.stringResource(R.string.hostnames, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // Plain icon branches pass 0L as the color and 12 as the last argument.
+                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add_host, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // This branch and the edit and delete icons in cases 4, 8, 9, 14, 15 and
+                        // 21 read the color from ContentColorLocal on every run. They also pass 4
+                        // as the last argument, where the plain icon branches pass 0L and 12.
+                        IconComposable.icon(EditIcon.get(), StringResources.stringResource(R.string.edit_host, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // If the owner is null, Checks.illegalState is reached. If that call
+                        // returns, the branch returns null rather than UnitValue, because result
+                        // is still unassigned, and no view model is built.
+                        StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                        if (owner == null) {
+                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            return result;
+                        }
+                        // The extras are derived from the same owner that is then passed to
+                        // ViewModels.viewModel.
+                        ViewModelExtras extras = ViewModelDefaults.extrasFor(owner);
+                        EditorViewModel viewModel = (EditorViewModel) ViewModels.viewModel(ClassRefs.of(EditorViewModel.class), owner, extras, composer);
+                        // This appends one sample host item each time the branch executes, before
+                        // the screen is drawn, so the screen always sees at least one entry.
+                        // Nothing here removes earlier entries.
+                        viewModel.hostItems.list.addAll(Collections.singletonList(new HostItem(2)));
+                        HostnamesScreen.content(viewModel, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 6:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add_search_domain, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(EditIcon.get(), StringResources.stringResource(R.string.edit_search_domain, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Same null-owner rule as case 5: the branch returns null instead of
+                        // UnitValue.
+                        StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                        if (owner == null) {
+                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            return result;
+                        }
+                        ViewModelExtras extras = ViewModelDefaults.extrasFor(owner);
+                        EditorViewModel viewModel = (EditorViewModel) ViewModels.viewModel(ClassRefs.of(EditorViewModel.class), owner, extras, composer);
+                        // This appends one sample search domain, "domain", each time the branch
+                        // executes, before SearchDomainsScreen reads the list.
+                        viewModel.searchDomainItems.list.addAll(Collections.singletonList(new SearchDomainItem("domain")));
+                        SearchDomainsScreen.content(viewModel, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 11:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        Texts.text(StringResources.stringResource(R.string.edit_dns_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add_dns_server, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(EditIcon.get(), StringResources.stringResource(R.string.edit_dns_server, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Same null-owner rule as case 5: the branch returns null instead of
+                        // UnitValue.
+                        StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                        if (owner == null) {
+                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            return result;
+                        }
+                        ViewModelExtras extras = ViewModelDefaults.extrasFor(owner);
+                        EditorViewModel viewModel = (EditorViewModel) ViewModels.viewModel(ClassRefs.of(EditorViewModel.class), owner, extras, composer);
+                        viewModel.dnsServerItems.list.addAll(Collections.singletonList(new DnsServerItem("1.2.3.4", 2, 0)));
+                        DnsServersScreen.content(viewModel, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 17:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    // This branch draws nothing. Its only effect is to skip the group when
+                    // shouldExecute returns false.
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Same null-owner rule as case 5: the branch returns null instead of
+                        // UnitValue.
+                        StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                        if (owner == null) {
+                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            return result;
+                        }
+                        ViewModelExtras extras = ViewModelDefaults.extrasFor(owner);
+                        // The view model goes straight to the preview screen, and no list is
+                        // seeded first.
+                        EditorPreviewScreen.content((EditorViewModel) ViewModels.viewModel(ClassRefs.of(EditorViewModel.class), owner, extras, composer), composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 19:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add_vpn_profile, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Same null-owner rule as case 5: the branch returns null instead of
+                        // UnitValue.
+                        StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                        if (owner == null) {
+                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            return result;
+                        }
+                        ViewModelExtras extras = ViewModelDefaults.extrasFor(owner);
+                        // The lookup uses the ProfileEditorViewModel class, so the model returned
+                        // is that subtype. Here it is used only through the EditorViewModel type.
+                        EditorViewModel viewModel = (ProfileEditorViewModel) ViewModels.viewModel(ClassRefs.of(ProfileEditorViewModel.class), owner, extras, composer);
+                        // applyProfile runs with a fresh VpnProfile before the sample item is
+                        // added, so the sample is appended after whatever applyProfile sets up.
+                        EditorViewModel.applyProfile(viewModel, new VpnProfile());
+                        StateList list = viewModel.profileItems.list;
+                        // This is a second VpnProfile, separate from the one applied above. Only
+                        // this one gets the name "Name" and is wrapped as the listed item.
+                        BaseProfile profile = new VpnProfile();
+                        profile.name = "Name";
+                        list.addAll(Collections.singletonList(new ProfileItem(profile)));
+                        VpnProfilesScreen.content(viewModel, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 23:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        Texts.text(StringResources.stringResource(R.string.edit_http_header, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(SaveIcon.get(), StringResources.stringResource(R.string.save, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(CloseIcon.get(), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add_http_header, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(EditIcon.get(), StringResources.stringResource(R.string.edit, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // This also catches every kind outside 0 to 28.
+            default:
+                {
+                    UiComposer composer = (UiComposer) it;
+                    int changed = (Integer) it2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

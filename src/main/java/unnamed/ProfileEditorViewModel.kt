@@ -1,0 +1,870 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.viewModelScope
+import it.valrevan.vpnclientpro.R
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+
+/**
+ * Abstract view model holding the Compose state for editing one remote server entry. loadProfile
+ * fills the fields from a ConnectionEntry and saveSettings writes them back into the same entry.
+ */
+abstract class ProfileEditorViewModel : CapturedHolder(), ServiceControl {
+  /**
+   * SYNCHRONIZED lazy, so the dependency is created at most once even if first read from several
+   * threads.
+   */
+  private val backendLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLambda(this, 3))
+
+  private val engineLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLambda(this, 4))
+
+  val titleText: ResourceText = ResourceText(R.string.edit_remote_server, emptyArray<Any>())
+  val editingFlag: MutableState<Boolean> = mutableStateOf(false)
+  val eventBus: DialogHost = DialogHost()
+  val busy: MutableState<Boolean> = mutableStateOf(false)
+  val startOnBoot: MutableState<Boolean> = mutableStateOf(true)
+  val enabledToggle: ButtonState = ButtonState(false, false, ResourceText(R.string.enabled, emptyArray<Any>()), null, 55)
+  val firstRun: MutableState<Boolean> = mutableStateOf(true)
+  val nameField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.name_optional, emptyArray<Any>()), null, false, null, null, 8063)
+  val hostField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.remote_host, emptyArray<Any>()), null, false, null, ScreenLambda2(22), 6015)
+  val fingerprintField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.fingerprint, emptyArray<Any>()), null, false, null, null, 8063)
+  val hasRemoteHost: State<Boolean> = derivedStateOf(StateLambda(this, 3))
+  val portOverride: MutableState<Boolean> = mutableStateOf(true)
+  val portField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.port, emptyArray<Any>()), null, false, null, ScreenLambda2(27), 6015)
+  val customProtocol: MutableState<Boolean> = mutableStateOf(true)
+  val protocolSelector: FilterState
+  val tlsSupported: State<Boolean>
+  val retryEnabled: State<Boolean>
+  val retryToggle: ButtonState
+  val retryCount: FormTextField
+  val timeoutToggle: ButtonState
+  val timeoutField: FormTextField
+  val useRandomPort: MutableState<Boolean>
+  val randomPortToggle: ButtonState
+  val localPortToggle: ButtonState
+  val localPortField: FormTextField
+  val tunMtuToggle: ButtonState
+  val tunMtuField: FormTextField
+  val tunMtuExtraEnabled: MutableState<Boolean>
+  val tunMtuExtraToggle: ButtonState
+  val tunMtuExtraField: FormTextField
+  val linkMtuEnabled: MutableState<Boolean>
+  val linkMtuToggle: ButtonState
+  val linkMtuField: FormTextField
+  val mssfixEnabled: MutableState<Boolean>
+  val mssfixToggle: ButtonState
+  val mssfixField: FormTextField
+  val portKnockingToggle: ButtonState
+  val portKnockingSequence: ClearState
+  val proxyOptionVisible: State<Boolean>
+  val httpProxyAllowed: MutableState<Boolean>
+  val socksProxyAllowed: MutableState<Boolean>
+  val obfsproxyAllowed: MutableState<Boolean>
+  val proxyTypes: SnapshotStateList<OptionValue>
+  val proxyTypeSelector: FilterState
+  val proxyVisible: State<Boolean>
+  val proxyEnabled: MutableState<Boolean>
+  val proxyAddressField: FormTextField
+  val proxyPortField: FormTextField
+  val proxyRetryEnabled: MutableState<Boolean>
+  val proxyRetryOnErrorToggle: ButtonState
+  val proxyAuthToggle: ButtonState
+  val proxyAuthEnabled: MutableState<Boolean>
+  val authModeSelector: FilterState
+  val proxyUserField: FormTextField
+  val proxyPasswordField: FormTextField
+  val httpVersionToggle: ButtonState
+  val httpHeadersField: FormTextField
+  val httpHeadersToggle: ButtonState
+  val httpHeadersList: ClearState
+  val proxyAvailable: State<Boolean>
+  val useProxy: MutableState<Boolean>
+  val socksAddressField: FormTextField
+  val socksPortField: FormTextField
+  val socksRetryEnabled: MutableState<Boolean>
+  val socksRetryToggle: ButtonState
+  val socksAuthToggle: ButtonState
+  val socksUserField: FormTextField
+  val socksPasswordField: FormTextField
+  val obfs3Enabled: MutableState<Boolean>
+  val obfs2Enabled: MutableState<Boolean>
+  val obfs2LegacyEnabled: MutableState<Boolean>
+  val obfsSharedSecretField: FormTextField
+  lateinit var profile: ConnectionEntry
+
+  init {
+    SelectorDefaults()
+    this.protocolSelector = FilterState(
+      java.util.Collections.singletonList(OptionValue("")),
+      OptionValue(""),
+      ResourceText(R.string.protocol, emptyArray<Any>()),
+      null,
+      null,
+      2012
+    )
+    this.tlsSupported = derivedStateOf(StateLambda(this, 5))
+    this.retryEnabled = derivedStateOf(StateLambda(this, 6))
+    this.retryToggle = ButtonState(false, false, ResourceText(R.string.connect_retry, emptyArray<Any>()), null, 55)
+    this.retryCount = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(29), 6143)
+    this.timeoutToggle = ButtonState(false, false, ResourceText(R.string.connect_timeout, emptyArray<Any>()), null, 55)
+    this.timeoutField = FormTextField(null, false, null, null, null, false, null, FieldValidator(0), 6143)
+    this.useRandomPort = mutableStateOf(false)
+    this.randomPortToggle = ButtonState(false, false, ResourceText(R.string.use_random_local_port, emptyArray<Any>()), null, 55)
+    this.localPortToggle = ButtonState(false, false, ResourceText(R.string.local_port, emptyArray<Any>()), null, 55)
+    this.localPortField = FormTextField(null, false, null, null, null, false, null, FieldValidator(1), 6143)
+    this.tunMtuToggle = ButtonState(false, false, ResourceText(R.string.set_tun_mtu, emptyArray<Any>()), null, 55)
+    this.tunMtuField = FormTextField(null, false, null, null, null, false, null, FieldValidator(2), 6143)
+    this.tunMtuExtraEnabled = mutableStateOf(false)
+    this.tunMtuExtraToggle = ButtonState(false, false, ResourceText(R.string.set_tun_mtu_extra, emptyArray<Any>()), null, 55)
+    this.tunMtuExtraField = FormTextField(null, false, null, null, null, false, null, FieldValidator(3), 6143)
+    this.linkMtuEnabled = mutableStateOf(false)
+    this.linkMtuToggle = ButtonState(false, false, ResourceText(R.string.set_link_mtu, emptyArray<Any>()), null, 55)
+    this.linkMtuField = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(28), 6143)
+    this.mssfixEnabled = mutableStateOf(false)
+    this.mssfixToggle = ButtonState(false, false, ResourceText(R.string.set_mssfix, emptyArray<Any>()), null, 55)
+    this.mssfixField = FormTextField(null, false, null, null, null, false, null, FieldValidator(4), 6143)
+    this.portKnockingToggle = ButtonState(false, false, ResourceText(R.string.enable_port_knocking, emptyArray<Any>()), null, 55)
+    this.portKnockingSequence = ClearState("", null, ValidationLambda(this, 1), FieldValidator(5), 1278)
+    this.proxyOptionVisible = derivedStateOf(StateLambda(this, 7))
+    this.httpProxyAllowed = mutableStateOf(true)
+    this.socksProxyAllowed = mutableStateOf(true)
+    this.obfsproxyAllowed = mutableStateOf(false)
+    // The list always begins with "none", so a size above 1 means at least one proxy type is
+    // allowed.
+    val proxyTypes = mutableStateListOf<OptionValue>()
+    proxyTypes.add(OptionValue(R.string.none, 0, emptyArray<Any>()))
+    this.proxyTypes = proxyTypes
+    this.proxyTypeSelector = FilterState(proxyTypes, e30.x(proxyTypes), ResourceText(R.string.use_proxy, emptyArray<Any>()), null, null, 2012)
+    this.proxyVisible = derivedStateOf(StateLambda(this, 8))
+    this.proxyEnabled = mutableStateOf(false)
+    this.proxyAddressField = FormTextField(null, false, null, ResourceText(R.string.proxy_address, emptyArray<Any>()), null, false, null, FieldValidator(6), 6015)
+    this.proxyPortField = FormTextField(null, false, null, ResourceText(R.string.proxy_port, emptyArray<Any>()), null, false, null, FieldValidator(7), 6015)
+    this.proxyRetryEnabled = mutableStateOf(false)
+    this.proxyRetryOnErrorToggle = ButtonState(false, false, ResourceText(R.string.retry_on_error, emptyArray<Any>()), null, 55)
+    this.proxyAuthToggle = ButtonState(false, false, ResourceText(R.string.use_authentication, emptyArray<Any>()), null, 55)
+    this.proxyAuthEnabled = mutableStateOf(false)
+    val authModes = AUTH_MODES.map { OptionValue(it) }
+    this.authModeSelector = FilterState(
+      authModes,
+      OptionValue(ql.x(AUTH_MODES)),
+      ResourceText(R.string.authentication_mode, emptyArray<Any>()),
+      null,
+      null,
+      2012
+    )
+    this.proxyUserField = FormTextField(null, false, null, ResourceText(R.string.user, emptyArray<Any>()), null, false, null, FieldValidator(8), 6015)
+    this.proxyPasswordField = FormTextField(null, false, PasswordInput, ResourceText(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
+    this.httpVersionToggle = ButtonState(false, false, ResourceText(R.string.set_http_version, emptyArray<Any>()), null, 55)
+    this.httpHeadersField = FormTextField(null, false, null, null, null, false, null, ScreenLambda2(23), 6143)
+    this.httpHeadersToggle = ButtonState(false, false, ResourceText(R.string.set_http_custom_headers, emptyArray<Any>()), null, 55)
+    this.httpHeadersList = ClearState(emptyList<Any>(), null, ValidationLambda(this, 0), null, 1790)
+    this.proxyAvailable = derivedStateOf(StateLambda(this, 4))
+    this.useProxy = mutableStateOf(false)
+    this.socksAddressField = FormTextField(null, false, null, ResourceText(R.string.proxy_address, emptyArray<Any>()), null, false, null, ScreenLambda2(24), 6015)
+    this.socksPortField = FormTextField(null, false, null, ResourceText(R.string.proxy_port, emptyArray<Any>()), null, false, null, ScreenLambda2(25), 6015)
+    this.socksRetryEnabled = mutableStateOf(false)
+    this.socksRetryToggle = ButtonState(false, false, ResourceText(R.string.retry_on_error, emptyArray<Any>()), null, 55)
+    this.socksAuthToggle = ButtonState(false, false, ResourceText(R.string.use_authentication, emptyArray<Any>()), null, 55)
+    this.socksUserField = FormTextField(null, false, null, ResourceText(R.string.user, emptyArray<Any>()), null, false, null, ScreenLambda2(26), 6015)
+    this.socksPasswordField = FormTextField(null, false, PasswordInput, ResourceText(R.string.password, emptyArray<Any>()), null, false, null, null, 8047)
+    this.obfs3Enabled = mutableStateOf(false)
+    this.obfs2Enabled = mutableStateOf(false)
+    this.obfs2LegacyEnabled = mutableStateOf(false)
+    this.obfsSharedSecretField = FormTextField(null, false, null, ResourceText(R.string.obfsproxy_shared_secret, emptyArray<Any>()), null, false, null, null, 8063)
+  }
+
+  fun loadProfile(profile: ConnectionEntry) {
+    // While the editing flag is set, a second load is ignored, so the entry and the fields are not
+    // replaced mid-edit.
+    if (this.isEditing()) return
+    this.profile = profile
+    // Busy is raised before the coroutine starts, so the UI shows it before any field is filled.
+    this.setBusy(true)
+    // Runs in viewModelScope, so the fill is cancelled when the view model is cleared.
+    viewModelScope.launch { fillFromProfile(this@ProfileEditorViewModel) }
+  }
+
+  /**
+   * Fills the knock fields only when the backend check returns true and the entry has a sequence.
+   * Otherwise the toggle keeps its unchecked default.
+   */
+  private suspend fun updatePortKnocking() {
+    val backend = this.getBackend() as ServiceStateImpl
+    val backendId = backend.awaitIdReady(1528092993)
+
+    if (backendId) {
+      val knockSequence = this.profile.portKnocking()
+      if (knockSequence != null) {
+        this.portKnockingToggle.setChecked(true)
+        this.portKnockingSequence.setValue(knockSequence)
+      }
+    }
+  }
+
+  /**
+   * Options are appended after the initial "none" entry (value 0). Values 1 to 5 identify HTTP,
+   * SOCKS, obfs3, obfs2 and obfs2 legacy for the lookups below.
+   */
+  private suspend fun loadProxySettings() {
+    val types = this.proxyTypes
+    if (this.httpProxyAllowed.value) {
+      types.add(OptionValue(R.string.http, 1))
+    }
+    if (this.socksProxyAllowed.value) {
+      types.add(OptionValue(R.string.socks, 2))
+    }
+    if (this.obfsproxyAllowed.value) {
+      types.add(OptionValue(R.string.obfsproxy_obfs3, 3))
+      types.add(OptionValue(R.string.obfsproxy_obfs2, 4))
+      types.add(OptionValue(R.string.obfsproxy_obfs2_legacy, 5))
+    }
+    // Only preselect a proxy type when there is more than the "none" entry
+    if (types.size > 1) {
+      val backend = this.getBackend() as ServiceStateImpl
+      val backendFlag = backend.awaitIdReady(481699166)
+      val profileValue = this.proxyTypeSelector
+
+      // Precedence is HTTP address, then SOCKS address, then obfs3, obfs2 and obfs2 legacy. The
+      // obfs types also need the backend check to pass. If nothing matches, the selector keeps its
+      // default.
+      if (this.profile.httpProxyAddress() != null) {
+        FilterState.updateDefault(profileValue, OptionLists.find(types, 1), 6)
+      } else if (this.profile.socksProxyAddress() != null) {
+        FilterState.updateDefault(profileValue, OptionLists.find(types, 2), 6)
+      } else if (backendFlag && this.profile.contains(10360) && this.profile.getBoolean(10360, false)) {
+        FilterState.updateDefault(profileValue, OptionLists.find(types, 3), 6)
+      } else if (backendFlag && this.profile.contains(10340) && this.profile.getBoolean(10340, false)) {
+        FilterState.updateDefault(profileValue, OptionLists.find(types, 4), 6)
+      } else if (backendFlag && this.profile.contains(10330) && this.profile.getBoolean(10330, false)) {
+        FilterState.updateDefault(profileValue, OptionLists.find(types, 5), 6)
+      }
+    }
+    // Runs even when only "none" is offered, so the address fields are still filled from the
+    // entry.
+    this.loadProxyRest()
+  }
+
+  private fun loadProxyRest() {
+    val proxyAddress = this.profile.httpProxyAddress()
+    val proxyAddressString = proxyAddress ?: ""
+    this.proxyAddressField.setText(proxyAddressString)
+
+    var port = this.profile.httpProxyPort()
+    // A missing or non-positive port shows as empty. For example, 8080 shows "8080", while 0 or
+    // null shows "".
+    val portString = if (port != null && port > 0) port.toString() else ""
+    this.proxyPortField.setText(portString)
+
+    val retryOnError = this.profile.httpProxyRetry() == true
+    this.proxyRetryOnErrorToggle.setChecked(retryOnError)
+
+    // The auth mode is null when the key is absent, and the lookup is done with null in that case.
+    val authMode = if (this.profile.contains(10260)) this.profile.getString(10260) else null
+    FilterState.updateDefault(this.authModeSelector, OptionLists.find(this.authModeSelector.getItems(), authMode), 6)
+
+    val username = this.profile.httpProxyUser()
+    if (username != null) {
+      this.proxyAuthToggle.setChecked(true)
+      this.proxyUserField.setText(username)
+    }
+
+    var password = this.profile.httpProxyPassword()
+    password = password ?: ""
+    this.proxyPasswordField.setText(password)
+
+    val httpVersion = this.profile.httpVersion()
+    if (httpVersion != null) {
+      this.httpVersionToggle.setChecked(true)
+      this.httpHeadersField.setText(httpVersion)
+    }
+
+    if (!this.profile.httpCustomHeaders().isEmpty()) {
+      this.httpHeadersToggle.setChecked(true)
+      // Copied into a new ArrayList, so the edited list is separate from the entry's own list.
+      val customHeaders = ArrayList(this.profile.httpCustomHeaders())
+      this.httpHeadersList.setValue(customHeaders)
+    }
+
+    val socksAddress = this.profile.socksProxyAddress()
+    val socksAddressString = socksAddress ?: ""
+    this.socksAddressField.setText(socksAddressString)
+
+    val socksPort = this.profile.socksProxyPort()
+    val socksPortString = if (socksPort != null && socksPort > 0) socksPort.toString() else ""
+    this.socksPortField.setText(socksPortString)
+
+    val socksRetryOnError = this.profile.socksProxyRetry() == true
+    this.socksRetryToggle.setChecked(socksRetryOnError)
+
+    val socksUser = this.profile.socksProxyUser()
+    if (socksUser != null) {
+      this.socksAuthToggle.setChecked(true)
+      this.socksUserField.setText(socksUser)
+    }
+
+    val socksPassword = this.profile.socksProxyPassword()
+    val socksPasswordText = socksPassword ?: ""
+    this.socksPasswordField.setText(socksPasswordText)
+
+    val sharedSecret = this.profile.obfsproxySharedSecret()
+    val sharedSecretText = sharedSecret ?: ""
+    this.obfsSharedSecretField.setText(sharedSecretText)
+  }
+
+  // Clears every server option of the profile, then writes back the edited values
+  suspend fun saveSettings() {
+    // Each yield lets other coroutines run and throws if the job was cancelled. A cancellation
+    // here leaves the profile untouched, but one at a later yield leaves the groups above it
+    // already rewritten and those below it not yet.
+    yield()
+    // Every server key is removed before anything is written. Each later write is guarded by a
+    // toggle or flag, so an option whose guard is off ends up absent rather than keeping its old
+    // value.
+    this.profile.remove(10440)
+    this.profile.remove(10430)
+    this.profile.setRemoteHost(null)
+    this.profile.remove(10590)
+    this.profile.remove(10030)
+    this.profile.remove(10020)
+    this.profile.remove(10060)
+    this.profile.remove(10070)
+    this.profile.remove(10080)
+    this.profile.remove(10040)
+    this.profile.remove(10100)
+    this.profile.remove(10110)
+    this.profile.remove(10120)
+    this.profile.remove(10160)
+    // 10440 is only ever written as true, and only when startOnBoot is still set and the enabled
+    // toggle is unchecked. In every other case it stays removed.
+    if (this.startOnBoot.value && !this.enabledToggle.isChecked()) {
+      this.profile.putBoolean(10440, true)
+    }
+
+    // A blank name counts as no name. For example, "   " removes 10430 instead of storing spaces.
+    val name = this.nameField.getText().let { if (it.isBlank()) null else it }
+    if (name == null) {
+      this.profile.remove(10430)
+    } else {
+      this.profile.putString(name, 10430)
+    }
+
+    // The host is written without a blank check. isServerValid is what keeps an empty host from
+    // being accepted.
+    this.profile.setRemoteHost(this.hostField.getText())
+
+    val fingerprint = this.fingerprintField.getText().let { if (it.isBlank()) null else it }
+    if (fingerprint == null) {
+      this.profile.remove(10590)
+    } else {
+      this.profile.putString(fingerprint, 10590)
+    }
+
+    if (this.portOverride.value) {
+      val port = this.portField.getText().toIntOrNull()
+      // Text that is not a positive integer clears the port. For example, "1194" gives 1194, while
+      // "0", "-5" and "abc" give null.
+      this.profile.setPort(if (port == null || port <= 0) null else port)
+    }
+
+    if (this.customProtocol.value) {
+      // The selector starts with an empty-valued option, and an empty value is saved as no
+      // protocol.
+      val protocol = this.protocolSelector.selected.value.value as String
+      this.profile.setProtocol(if (protocol.length <= 0) null else protocol)
+    }
+
+    // retryEnabled gates both the retry count and the timeout. When it is false, both keys stay
+    // removed whatever their toggles show.
+    if (this.retryEnabled.value) {
+      if (this.retryToggle.isChecked()) {
+        var retry = this.retryCount.getText().toIntOrNull()
+        if (retry == null || retry <= 0) retry = null
+        if (retry == null) {
+          this.profile.remove(10060)
+        } else {
+          this.profile.putInt(10060, retry)
+        }
+      }
+      if (this.timeoutToggle.isChecked()) {
+        var timeout = this.timeoutField.getText().toIntOrNull()
+        if (timeout == null || timeout <= 0) timeout = null
+        if (timeout == null) {
+          this.profile.remove(10070)
+        } else {
+          this.profile.putInt(10070, timeout)
+        }
+      }
+    }
+
+    // Only true is ever stored for 10080. An unchecked toggle leaves the key absent rather than
+    // storing false.
+    if (this.isTlsSupported() && this.useRandomPort.value) {
+      val randomPort: Boolean? = if (this.randomPortToggle.isChecked()) true else null
+      if (randomPort == null) {
+        this.profile.remove(10080)
+      } else {
+        this.profile.putBoolean(10080, randomPort)
+      }
+    }
+
+    // Same pattern for the numeric options below: a checked toggle with a non-positive or
+    // unparsable value leaves the key absent, and so does an unchecked toggle.
+    if (this.localPortToggle.isChecked()) {
+      var localPort = this.localPortField.getText().toIntOrNull()
+      if (localPort == null || localPort <= 0) localPort = null
+      if (localPort == null) {
+        this.profile.remove(10040)
+      } else {
+        this.profile.putInt(10040, localPort)
+      }
+    }
+
+    if (this.tunMtuToggle.isChecked()) {
+      var tunMtu = this.tunMtuField.getText().toIntOrNull()
+      if (tunMtu == null || tunMtu <= 0) tunMtu = null
+      if (tunMtu == null) {
+        this.profile.remove(10100)
+      } else {
+        this.profile.putInt(10100, tunMtu)
+      }
+    }
+
+    if (this.tunMtuExtraEnabled.value && this.tunMtuExtraToggle.isChecked()) {
+      var tunMtuExtra = this.tunMtuExtraField.getText().toIntOrNull()
+      if (tunMtuExtra == null || tunMtuExtra <= 0) tunMtuExtra = null
+      if (tunMtuExtra == null) {
+        this.profile.remove(10110)
+      } else {
+        this.profile.putInt(10110, tunMtuExtra)
+      }
+    }
+
+    if (this.linkMtuEnabled.value && this.linkMtuToggle.isChecked()) {
+      var linkMtu = this.linkMtuField.getText().toIntOrNull()
+      if (linkMtu == null || linkMtu <= 0) linkMtu = null
+      if (linkMtu == null) {
+        this.profile.remove(10120)
+      } else {
+        this.profile.putInt(10120, linkMtu)
+      }
+    }
+
+    if (this.mssfixEnabled.value && this.mssfixToggle.isChecked()) {
+      var mssfix = this.mssfixField.getText().toIntOrNull()
+      if (mssfix == null || mssfix <= 0) mssfix = null
+      if (mssfix == null) {
+        this.profile.remove(10160)
+      } else {
+        this.profile.putInt(10160, mssfix)
+      }
+    }
+
+    yield()
+    // Cleared unconditionally so that turning the toggle off drops any stored sequence.
+    this.profile.remove(10170)
+    if (this.portKnockingToggle.isChecked()) {
+      val knockSequence = this.portKnockingSequence.current.value as String?
+      if (knockSequence == null) {
+        this.profile.remove(10170)
+      } else {
+        this.profile.putString(knockSequence, 10170)
+      }
+    }
+
+    yield()
+    val sharedSecretField = this.obfsSharedSecretField
+    this.profile.remove(10210)
+    this.profile.remove(10220)
+    this.profile.remove(10230)
+    this.profile.remove(10260)
+    this.profile.remove(10240)
+    this.profile.remove(10250)
+    this.profile.remove(10270)
+    val headerProfile = this.profile
+    // The header list is cleared under its own monitor, the same lock used when refilling it
+    // below. Code that also locks on it never sees a half-replaced list.
+    synchronized(headerProfile.customHeaders) {
+      headerProfile.customHeaders.clear()
+      headerProfile.customHeaders.addAll(emptyList())
+    }
+    this.profile.remove(10280)
+    this.profile.remove(10290)
+    this.profile.remove(10300)
+    this.profile.remove(10310)
+    this.profile.remove(10320)
+    this.profile.remove(10360)
+    this.profile.remove(10340)
+    this.profile.remove(10330)
+    this.profile.remove(10350)
+
+    // The HTTP proxy block needs both the capability flag and the user's proxyEnabled choice.
+    // Otherwise all its keys stay removed.
+    if (this.httpProxyAllowed.value && this.proxyEnabled.value) {
+      val proxyAddress = this.proxyAddressField.getText()
+      if (proxyAddress == null) {
+        this.profile.remove(10210)
+      } else {
+        this.profile.putString(proxyAddress, 10210)
+      }
+      var proxyPort = this.proxyPortField.getText().toIntOrNull()
+      if (proxyPort == null || proxyPort <= 0) proxyPort = null
+      if (proxyPort == null) {
+        this.profile.remove(10220)
+      } else {
+        this.profile.putInt(10220, proxyPort)
+      }
+      if (this.proxyRetryEnabled.value) {
+        val retryOnError: Boolean? = if (this.proxyRetryOnErrorToggle.isChecked()) true else null
+        if (retryOnError == null) {
+          this.profile.remove(10230)
+        } else {
+          this.profile.putBoolean(10230, retryOnError)
+        }
+      }
+      if (this.proxyAuthToggle.isChecked()) {
+        // The auth mode is written only when proxyAuthEnabled is also true. The user and password
+        // below depend on the auth toggle alone.
+        if (this.proxyAuthEnabled.value) {
+          val authMode = this.authModeSelector.selected.value.value as String?
+          if (authMode == null) {
+            this.profile.remove(10260)
+          } else {
+            this.profile.putString(authMode, 10260)
+          }
+        }
+        val user = this.proxyUserField.getText()
+        if (user == null) {
+          this.profile.remove(10240)
+        } else {
+          this.profile.putString(user, 10240)
+        }
+        val password = this.proxyPasswordField.getText()
+        if (password == null) {
+          this.profile.remove(10250)
+        } else {
+          this.profile.putString(password, 10250)
+        }
+      }
+      if (this.httpVersionToggle.isChecked()) {
+        // The HTTP version text is carried in httpHeadersField, both here and in loadProxyRest.
+        val httpVersion = this.httpHeadersField.getText()
+        if (httpVersion == null) {
+          this.profile.remove(10270)
+        } else {
+          this.profile.putString(httpVersion, 10270)
+        }
+      }
+      if (this.httpHeadersToggle.isChecked()) {
+        val headersProfile = this.profile
+        @Suppress("UNCHECKED_CAST")
+        val headers = this.httpHeadersList.current.value as List<String>
+        synchronized(headersProfile.customHeaders) {
+          headersProfile.customHeaders.clear()
+          headersProfile.customHeaders.addAll(headers)
+        }
+      }
+    }
+
+    // The SOCKS block is gated by useProxy, not proxyEnabled. Both proxy blocks can therefore be
+    // written in the same save.
+    if (this.socksProxyAllowed.value && this.useProxy.value) {
+      val socksAddress = this.socksAddressField.getText()
+      if (socksAddress == null) {
+        this.profile.remove(10280)
+      } else {
+        this.profile.putString(socksAddress, 10280)
+      }
+      var socksPort = this.socksPortField.getText().toIntOrNull()
+      if (socksPort == null || socksPort <= 0) socksPort = null
+      if (socksPort == null) {
+        this.profile.remove(10290)
+      } else {
+        this.profile.putInt(10290, socksPort)
+      }
+      if (this.socksRetryEnabled.value) {
+        val retryOnError: Boolean? = if (this.socksRetryToggle.isChecked()) true else null
+        if (retryOnError == null) {
+          this.profile.remove(10300)
+        } else {
+          this.profile.putBoolean(10300, retryOnError)
+        }
+      }
+      if (this.socksAuthToggle.isChecked()) {
+        val user = this.socksUserField.getText()
+        if (user == null) {
+          this.profile.remove(10310)
+        } else {
+          this.profile.putString(user, 10310)
+        }
+        val password = this.socksPasswordField.getText()
+        if (password == null) {
+          this.profile.remove(10320)
+        } else {
+          this.profile.putString(password, 10320)
+        }
+      }
+    }
+
+    // The obfs flags are only ever stored as true. If both obfs2 variants are enabled, 10350 is
+    // written twice from the same field with the same value.
+    if (this.obfsproxyAllowed.value) {
+      if (this.obfs3Enabled.value) {
+        this.profile.putBoolean(10360, true)
+      }
+      if (this.obfs2Enabled.value) {
+        this.profile.putBoolean(10340, true)
+        val sharedSecret = sharedSecretField.getText()
+        if (sharedSecret == null) {
+          this.profile.remove(10350)
+        } else {
+          this.profile.putString(sharedSecret, 10350)
+        }
+      }
+      if (this.obfs2LegacyEnabled.value) {
+        this.profile.putBoolean(10330, true)
+        val sharedSecret = sharedSecretField.getText()
+        if (sharedSecret == null) {
+          this.profile.remove(10350)
+        } else {
+          this.profile.putString(sharedSecret, 10350)
+        }
+      }
+    }
+
+    yield()
+    // Called only after every group has been written.
+    this.onSettingsSaved()
+  }
+
+  fun clearStartOnBoot() {
+    this.startOnBoot.value = false
+  }
+
+  fun clearFirstRun() {
+    this.firstRun.value = false
+  }
+
+  fun setBusy(busy: Boolean) {
+    this.busy.value = busy
+  }
+
+  fun setProxyEnabled(enabled: Boolean) {
+    this.proxyEnabled.value = enabled
+  }
+
+  fun setObfs2LegacyEnabled(enabled: Boolean) {
+    this.obfs2LegacyEnabled.value = enabled
+  }
+
+  fun setObfs2Enabled(enabled: Boolean) {
+    this.obfs2Enabled.value = enabled
+  }
+
+  fun setObfs3Enabled(enabled: Boolean) {
+    this.obfs3Enabled.value = enabled
+  }
+
+  fun setUseProxy(enabled: Boolean) {
+    this.useProxy.value = enabled
+  }
+
+  /**
+   * Checks only that required fields are non-empty, not that they parse. A port of "0" passes here
+   * and is then saved as absent.
+   */
+  fun isServerValid(): Boolean {
+    return !this.hostField.isEmpty() &&
+      (!this.portOverride.value || !this.portField.isEmpty()) &&
+      (!this.retryEnabled.value ||
+        (!this.retryToggle.isChecked() || !this.retryCount.isEmpty()) &&
+        (!this.timeoutToggle.isChecked() || !this.timeoutField.isEmpty())) &&
+      (!this.localPortToggle.isChecked() || !this.localPortField.isEmpty()) &&
+      (!this.tunMtuToggle.isChecked() || !this.tunMtuField.isEmpty()) &&
+      (!this.tunMtuExtraEnabled.value || !this.tunMtuExtraToggle.isChecked() || !this.tunMtuExtraField.isEmpty()) &&
+      (!this.linkMtuEnabled.value || !this.linkMtuToggle.isChecked() || !this.linkMtuField.isEmpty()) &&
+      (!this.mssfixEnabled.value || !this.mssfixToggle.isChecked() || !this.mssfixField.isEmpty())
+  }
+
+  /**
+   * Valid when port knocking is off or a sequence is present.
+   */
+  fun isPortKnockingValid(): Boolean {
+    val toggleChecked = this.portKnockingToggle.isChecked()
+    val sequenceEmpty = ClearState.isCleared(this.portKnockingSequence)
+    return !toggleChecked || !sequenceEmpty
+  }
+
+  /**
+   * The HTTP fields are checked only when proxyEnabled is true, and the SOCKS fields only when
+   * useProxy is true. The obfs fields are not checked here.
+   */
+  fun isProxyValid(): Boolean {
+    return (!this.proxyEnabled.value ||
+      !this.proxyAddressField.isEmpty() && !this.proxyPortField.isEmpty() &&
+      (!this.proxyAuthToggle.isChecked() || !this.proxyUserField.isEmpty()) &&
+      (!this.httpVersionToggle.isChecked() || !this.httpHeadersField.isEmpty()) &&
+      (!this.httpHeadersToggle.isChecked() || !ClearState.isCleared(this.httpHeadersList))) &&
+      (!this.useProxy.value ||
+        !this.socksAddressField.isEmpty() && !this.socksPortField.isEmpty() &&
+        (!this.socksAuthToggle.isChecked() || !this.socksUserField.isEmpty()))
+  }
+
+  /**
+   * Resolved through the synchronized lazy above, so every call returns the same instance.
+   */
+  fun getBackend(): ServiceState {
+    return this.backendLazy.value as ServiceState
+  }
+
+  fun isEditing(): Boolean {
+    return this.editingFlag.value
+  }
+
+  open fun getTitle(): ResourceText {
+    return this.titleText
+  }
+
+  fun isTlsSupported(): Boolean {
+    return this.tlsSupported.value
+  }
+
+  @Composable
+  abstract fun Content()
+
+  abstract suspend fun awaitSettings()
+
+  abstract suspend fun prepareSettings()
+
+  abstract suspend fun refreshStatus()
+
+  abstract fun onSettingsSaved()
+
+  companion object {
+    @JvmField
+    val AUTH_MODES = arrayOf("basic", "ntlm", "ntlm2")
+
+    suspend fun fillFromProfile(profileEditor: ProfileEditorViewModel) {
+      yield()
+      val protocolSelector = profileEditor.protocolSelector
+      // A null disabled() counts as enabled, so the toggle is checked unless the entry is
+      // explicitly disabled.
+      profileEditor.enabledToggle.setChecked(profileEditor.profile.disabled() != true)
+      val profileName = profileEditor.profile.name()
+      if (profileName != null) {
+        profileEditor.nameField.setText(profileName)
+      }
+
+      val profileHost = profileEditor.profile.remoteHost()
+      if (profileHost != null) {
+        profileEditor.hostField.setText(profileHost)
+      }
+
+      val fingerprint = profileEditor.profile.let { profile ->
+        if (profile.contains(10590)) profile.getString(10590) else null
+      }
+      if (fingerprint != null) {
+        profileEditor.fingerprintField.setText(fingerprint)
+      }
+
+      val port = profileEditor.profile.port()
+      if (port != null) {
+        val portInt = port.toInt()
+        // A non-positive stored port shows as an empty field. A missing port leaves the field
+        // untouched.
+        val portText = if (portInt <= 0) "" else portInt.toString()
+        profileEditor.portField.setText(portText)
+      }
+
+      val withoutBindResolve = profileEditor.profile.let { profile ->
+        if (profile.contains(10080)) profile.getBoolean(10080, false) else null
+      }
+      if (withoutBindResolve != null) {
+        // Writes checkedState directly. Both true and false are copied, but only when the key
+        // exists.
+        profileEditor.randomPortToggle.checkedState.value = withoutBindResolve
+      }
+
+      val localPort = profileEditor.profile.localPort()
+      if (localPort != null) {
+        val localPortInt = localPort.toInt()
+        profileEditor.localPortToggle.setChecked(true)
+        val localPortText = if (localPortInt <= 0) "" else localPortInt.toString()
+        profileEditor.localPortField.setText(localPortText)
+      }
+
+      // Protocols load only when customProtocol is true. A selection is made only if the list is
+      // non-empty, so an empty list keeps the previous items cleared.
+      if (profileEditor.customProtocol.value) {
+        val protocols = profileEditor.profile.protocols()
+          .map { OptionValue(it.value, it.label) }
+        protocolSelector.setItems(protocols)
+
+        if (protocolSelector.getItems().isNotEmpty()) {
+          val selectedProtocol = OptionLists.find(protocolSelector.getItems(), profileEditor.profile.protocol())
+          protocolSelector.setValue(selectedProtocol)
+        }
+      }
+
+      val syscall = profileEditor.profile.connectRetry()
+      profileEditor.retryToggle.setChecked(syscall != null)
+      // The toggle reflects whether a value exists, while the text falls back to "5" when it is
+      // absent or non-positive. For example, a stored 0 gives a checked toggle with "5" in the
+      // field.
+      val syscallText = if (syscall != null && syscall.toInt() > 0) syscall.toString() else "5"
+      profileEditor.retryCount.setText(syscallText)
+
+      val tlsConnectTimeout = profileEditor.profile.connectTimeout()
+      profileEditor.timeoutToggle.setChecked(tlsConnectTimeout != null)
+      // Same rule with a fallback of "10".
+      val tlsTimeoutText = if (tlsConnectTimeout != null && tlsConnectTimeout.toInt() > 0) tlsConnectTimeout.toString() else "10"
+      profileEditor.timeoutField.setText(tlsTimeoutText)
+
+      val dnsRetryIntervalSeconds = profileEditor.profile.tunMtu()
+      profileEditor.tunMtuToggle.setChecked(dnsRetryIntervalSeconds != null)
+      // Same rule with a fallback of "1500".
+      val dnsRetryText = if (dnsRetryIntervalSeconds != null && dnsRetryIntervalSeconds.toInt() > 0) dnsRetryIntervalSeconds.toString() else "1500"
+      profileEditor.tunMtuField.setText(dnsRetryText)
+
+      val tunMtuExtra = profileEditor.profile.tunMtuExtra()
+      if (tunMtuExtra != null) {
+        val tunMtuExtraInt = tunMtuExtra.toInt()
+        profileEditor.tunMtuExtraToggle.setChecked(true)
+        val tunMtuExtraText = if (tunMtuExtraInt <= 0) "" else tunMtuExtraInt.toString()
+        profileEditor.tunMtuExtraField.setText(tunMtuExtraText)
+      }
+
+      val linkMtu = profileEditor.profile.linkMtu()
+      if (linkMtu != null) {
+        val linkMtuInt = linkMtu.toInt()
+        profileEditor.linkMtuToggle.setChecked(true)
+        val linkMtuText = if (linkMtuInt <= 0) "" else linkMtuInt.toString()
+        profileEditor.linkMtuField.setText(linkMtuText)
+      }
+
+      val mssFix = profileEditor.profile.mssfix()
+      profileEditor.mssfixToggle.setChecked(mssFix != null)
+      // Unlike the fields above, mssfix falls back to an empty text, so a checked toggle with a
+      // non-positive value fails isServerValid.
+      val mssFixText = if (mssFix != null && mssFix.toInt() > 0) mssFix.toString() else ""
+      profileEditor.mssfixField.setText(mssFixText)
+
+      yield()
+      // Port knocking, then proxies, then refreshStatus. refreshStatus runs only after every field
+      // has been filled.
+      profileEditor.updatePortKnocking()
+
+      yield()
+      profileEditor.loadProxySettings()
+
+      yield()
+      profileEditor.refreshStatus()
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Deferred action bound to one ConnectionCallback; mode, fixed at construction, picks what invoke
+ * does.
+ */
+public final class ProfileTask implements ValueProvider {
+    public final int mode;
+    public final ConnectionCallback target;
+
+    public ProfileTask(ConnectionCallback connectionCallback, int mode) {
+        this.mode = mode;
+        this.target = connectionCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        ConnectionCallback connectionCallback = this.target;
+        switch (mode) {
+            case 0:
+                connectionCallback.onDone();
+                return Boolean.TRUE;
+            case 1:
+                CancellableContinuation cancellableContinuation = connectionCallback.continuation;
+                // Resumes only while the continuation is still active, so a cancelled or already
+                // resumed waiter is left alone.
+                if (cancellableContinuation.isActive()) {
+                    cancellableContinuation.resumeWith(ConnectionResult.ActionPerformed);
+                }
+                return unit;
+            // Any mode other than 0 and 1 also calls onDone, but returns Unit instead of true.
+            default:
+                connectionCallback.onDone();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ProgressLambda implements Function2 {
+    public final int kind;
+    public final DnsHost state;
+    public final ActionHandler3 onClick;
+    public final ValueProvider content;
+
+    /**
+     * The fourth argument is ignored. Kind selects a branch, but every branch makes the same call.
+     */
+    public ProgressLambda(DnsHost state, ActionHandler3 onClick, ValueProvider content, int unused, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.onClick = onClick;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+        switch (this.kind) {
+            case 0:
+                // The incoming flags are only unboxed, which throws on null. Fixed changed flags
+                // built from 1 are passed instead.
+                TextField.content(this.state, this.onClick, this.content, composer, ArgumentHolder.changedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                TextField.content(this.state, this.onClick, this.content, composer, ArgumentHolder.changedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ProgressTracker {
+
+    float currentOffset();
+
+    boolean dispatchScroll(float distance);
+
+    void reset();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementers hand out their OnBackPressedDispatcherHolder through getProvider.
+ */
+public interface ProviderHolder extends a02 {
+
+    OnBackPressedDispatcherHolder getProvider();
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * ordinal() follows declaration order, so reordering the constants changes any comparison based on
+ * ordinals.
+ */
+public enum RecomposerState {
+
+    Invalid,
+    Cancelled,
+    InitialPending,
+    RecomposePending,
+    Recomposing,
+    ApplyPending,
+    Applied;
+
+}

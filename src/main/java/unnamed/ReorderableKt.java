@@ -1,0 +1,488 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ReorderableKt {
+    public static BoxSpec reorderState;
+    public static final ComposableLambdaImpl alphaAnimSpec;
+    public static final ComposableLambdaImpl dropAnimSpec;
+    public static final ComposableLambdaImpl liftAnimSpec;
+    public static final ComposableLambdaImpl scaleAnimSpec;
+
+    static {
+        // Each spec is a composable lambda stored in a static field, so one instance is shared by
+        // every composition.
+        VpnEditActions vpnEditActions1 = new VpnEditActions(11);
+        ComposableLambdaImpl composableLambdaImpl1 = new ComposableLambdaImpl(840366021, vpnEditActions1, false);
+        liftAnimSpec = composableLambdaImpl1;
+        ComposableFactoryD composableY = new ComposableFactoryD(2);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-1891025040, composableY, false);
+        dropAnimSpec = composableLambdaImpl;
+        VpnEditActions vpnEditActions = new VpnEditActions(12);
+        ComposableLambdaImpl composableLambdaImpl3 = new ComposableLambdaImpl(-816018201, vpnEditActions, false);
+        scaleAnimSpec = composableLambdaImpl3;
+        VpnEditActions vpnEditActions42 = new VpnEditActions(13);
+        ComposableLambdaImpl composableLambdaImpl4 = new ComposableLambdaImpl(1318089321, vpnEditActions42, false);
+        alphaAnimSpec = composableLambdaImpl4;
+        VpnEditActions vpnEditActions4 = new VpnEditActions(14);
+        new ComposableLambdaImpl(1262418324, vpnEditActions4, false);
+    }
+
+    public static final void ReorderableItem(OptionsList optionsList, ChainableFilter modifier, Transport transport, ComposableLambdaImpl composableLambdaImpl2, Composer composer, int i) {
+        composer.startRestartGroup(-112394263);
+        // Slot 0 (bits 1-3) holds 4 when optionsList changed and 2 when it did not. The constant
+        // fills every other slot with both low bits set, so those slots always read as unchanged.
+        int C = i | (composer.changedInstance(optionsList) ? 4 : 2) | 0x36db6db0;
+        int changed3 = 0x30 | (composer.changed(transport) ? 4 : 2);
+        ChainableFilter modifierF;
+        // 0x12492493 tests bit 0 plus the 2-bit of every 3-bit slot. The body runs unless each of
+        // them reads unchanged, i.e. when optionsList changed, bit 0 forces it, or transport
+        // changed in changed3.
+        if (composer.shouldExecute(C & 1, (0x12492493 & C) != 306783378 || (changed3 & 0x13) != 18)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                modifierF = modifier;
+            } else {
+                modifierF = SizeModifierDefault.INSTANCE;
+            }
+            composer.endDefaults();
+            // When hidden, an empty group (below) is emitted instead, so group structure stays
+            // balanced either way.
+            if ((Boolean) optionsList.shown.getValue()) {
+                composer.startReplaceGroup(1737738719);
+                ListState listState8 = optionsList.items;
+
+                int mapFlags2 = C & 0xe;
+                // The bound reference is rebuilt only when optionsList changed or nothing is
+                // stored yet. Otherwise the same instance is reused, letting ReorderableList see
+                // its arguments as unchanged.
+                int changedInstance21 = mapFlags2 != 4 && !composer.changedInstance(optionsList) ? 0 : 1;
+                Object var60 = composer.rememberedValue();
+                AppUtils2 empty = EmptyComposerMarker.EMPTY;
+                if (changedInstance21 != 0 || var60 == empty) {
+                    ActionDispatcher5 functionReference12 = new ActionDispatcher5(2, optionsList, OptionsList.class, "itemKey", "itemKey(ILjava/lang/Object;)Ljava/lang/Object;", 0, 0, 4);
+                    composer.updateRememberedValue(functionReference12);
+                    var60 = functionReference12;
+                }
+                FunctionReference functionReference6 = (FunctionReference) var60;
+
+                // Each remembered callback sits in its own keyed group, so its stored slot stays
+                // at a stable position across compositions.
+                composer.startReplaceGroup(1737874251);
+                int changedInstance22 = mapFlags2 != 4 && !composer.changedInstance(optionsList) ? 0 : 1;
+                Object var61 = composer.rememberedValue();
+                if (changedInstance22 != 0 || var61 == empty) {
+                    ActionDispatcher5 onClickRef = new ActionDispatcher5(2, optionsList, OptionsList.class, "onClick", "onClick(ILjava/lang/Object;)V", 0, 0, 5);
+                    composer.updateRememberedValue(onClickRef);
+                    var61 = onClickRef;
+                }
+                FunctionReference onClickFunction = (FunctionReference) var61;
+                composer.end(false);
+                Function2 function2 = (Function2) onClickFunction;
+
+                composer.startReplaceGroup(1737930919);
+                int changedInstance23 = mapFlags2 != 4 && !composer.changedInstance(optionsList) ? 0 : 1;
+                Object var62 = composer.rememberedValue();
+                if (changedInstance23 != 0 || var62 == empty) {
+                    ActionDispatcher5 onLongClickRef = new ActionDispatcher5(2, optionsList, OptionsList.class, "onLongClick", "onLongClick(ILjava/lang/Object;)V", 0, 0, 6);
+                    composer.updateRememberedValue(onLongClickRef);
+                    var62 = onLongClickRef;
+                }
+                FunctionReference onLongClickFunction = (FunctionReference) var62;
+                composer.end(false);
+                Function2 function22 = (Function2) onLongClickFunction;
+
+                composer.startReplaceGroup(1737981356);
+                int changedInstance24 = mapFlags2 != 4 && !composer.changedInstance(optionsList) ? 0 : 1;
+                Object var63 = composer.rememberedValue();
+                if (changedInstance24 != 0 || var63 == empty) {
+                    ActionDispatcher5 onMoveRef = new ActionDispatcher5(2, optionsList, OptionsList.class, "onMove", "onMove(II)V", 0, 0, 7);
+                    composer.updateRememberedValue(onMoveRef);
+                    var63 = onMoveRef;
+                }
+                FunctionReference onMoveFunction = (FunctionReference) var63;
+                composer.end(false);
+                Function2 functionReference = (Function2) onMoveFunction;
+
+                composer.startReplaceGroup(1738033033);
+                int changedInstance25 = mapFlags2 != 4 && !composer.changedInstance(optionsList) ? 0 : 1;
+                Object var64 = composer.rememberedValue();
+                if (changedInstance25 != 0 || var64 == empty) {
+                    ActionDispatcher5 onDismissRef = new ActionDispatcher5(2, optionsList, OptionsList.class, "onDismiss", "onDismiss(ILjava/lang/Object;)Z", 0, 0, 8);
+                    composer.updateRememberedValue(onDismissRef);
+                    var64 = onDismissRef;
+                }
+                FunctionReference onDismissFunction = (FunctionReference) var64;
+                composer.end(false);
+                Function2 functionReference2 = (Function2) onDismissFunction;
+
+                composer.startReplaceGroup(1738091623);
+                int changedInstance26 = mapFlags2 != 4 && !composer.changedInstance(optionsList) ? 0 : 1;
+                Object var65 = composer.rememberedValue();
+                if (changedInstance26 != 0 || var65 == empty) {
+                    ActionDispatcher5 isClickableRef = new ActionDispatcher5(2, optionsList, OptionsList.class, "isClickable", "isClickable(ILjava/lang/Object;)Z", 0, 0, 9);
+                    composer.updateRememberedValue(isClickableRef);
+                    var65 = isClickableRef;
+                }
+                FunctionReference isClickableFunction = (FunctionReference) var65;
+                composer.end(false);
+                Function2 functionReference3 = (Function2) isClickableFunction;
+
+                composer.startReplaceGroup(1738150120);
+                int changedInstance27 = mapFlags2 != 4 && !composer.changedInstance(optionsList) ? 0 : 1;
+                Object var66 = composer.rememberedValue();
+                if (changedInstance27 != 0 || var66 == empty) {
+                    ActionDispatcher5 isSelectedRef = new ActionDispatcher5(2, optionsList, OptionsList.class, "isSelected", "isSelected(ILjava/lang/Object;)Z", 0, 0, 10);
+                    composer.updateRememberedValue(isSelectedRef);
+                    var66 = isSelectedRef;
+                }
+                FunctionReference isSelectedFunction = (FunctionReference) var66;
+                composer.end(false);
+                Function2 functionReference4 = (Function2) isSelectedFunction;
+
+                composer.startReplaceGroup(1738209671);
+                int changedInstance28 = mapFlags2 != 4 && !composer.changedInstance(optionsList) ? 0 : 1;
+                Object var67 = composer.rememberedValue();
+                if (changedInstance28 != 0 || var67 == empty) {
+                    ActionDispatcher5 isSwappableRef = new ActionDispatcher5(2, optionsList, OptionsList.class, "isSwappable", "isSwappable(ILjava/lang/Object;)Z", 0, 0, 11);
+                    composer.updateRememberedValue(isSwappableRef);
+                    var67 = isSwappableRef;
+                }
+                FunctionReference isSwappableFunction = (FunctionReference) var67;
+                composer.end(false);
+                Function2 functionReference5 = (Function2) isSwappableFunction;
+
+                composer.startReplaceGroup(1738270183);
+                int changedInstance29 = mapFlags2 != 4 && !composer.changedInstance(optionsList) ? 0 : 1;
+                Object var68 = composer.rememberedValue();
+                if (changedInstance29 != 0 || var68 == empty) {
+                    var68 = new ActionDispatcher5(2, optionsList, OptionsList.class, "isDraggable", "isDraggable(ILjava/lang/Object;)Z", 0, 0, 12);
+                    composer.updateRememberedValue(var68);
+                }
+                FunctionReference isDraggableFunction = (FunctionReference) var68;
+                composer.end(false);
+                Function2 functionReference7 = (Function2) isDraggableFunction;
+
+                // 384 fills the modifier slot (bits 7-9) so ReorderableList does not compare the
+                // modifier itself. changed3 << 3 moves transport's flag into slot 1 of i2 (4
+                // becomes 32, 2 becomes 16) and 0x30 into the lambda's slot (0x180).
+                ReorderableList(listState8, (Function2) functionReference6, modifierF, function2, function22, functionReference, functionReference2, functionReference3, functionReference4, functionReference5, functionReference7, transport, composableLambdaImpl2, composer, 384, changed3 << 3 & 0x3f0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1738384697);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            modifierF = modifier;
+        }
+        final RecomposeScope s = composer.endRestartGroup();
+        if (s != null) {
+            // The stored block lets the scope re-run this function with the same arguments when it
+            // is invalidated.
+            s.updateBlock = new ReorderableItemRestart(optionsList, modifierF, transport, composableLambdaImpl2, i);
+        }
+    }
+    
+    public static final void ReorderableList(List list, Function2 function2, ChainableFilter modifier, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Function2 function27, Function2 function28, Function2 function29, Transport transport, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-133932506);
+        int changed;
+        // A slot of 0 means the caller gave no change information, so the argument is compared
+        // here. 4 marks changed and 2 marks unchanged; parameters are packed three bits apart, ten
+        // in i and three in i2.
+        if ((i & 6) == 0) {
+            changed = (composer.changedInstance(list) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 48) == 0) {
+            changed |= composer.changedInstance(function2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            changed |= composer.changedInstance(function22) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            changed |= composer.changedInstance(function23) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            changed |= composer.changedInstance(function24) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            changed |= composer.changedInstance(function25) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            changed |= composer.changedInstance(function26) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            changed |= composer.changedInstance(function27) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            changed |= composer.changedInstance(function28) ? 536870912 : 268435456;
+        }
+        int changed2;
+        if ((i2 & 6) == 0) {
+            changed2 = i2 | (composer.changedInstance(function29) ? 4 : 2);
+        } else {
+            changed2 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            changed2 |= composer.changed(transport) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            changed2 |= composer.changedInstance(composableLambdaImpl) ? 256 : 128;
+        }
+        // 306783378 is 2 in each of the ten slots of i (2 + 16 + 128 + ... + 268435456), and 146
+        // is 2 + 16 + 128 for i2. Execution is skipped only when every slot reads unchanged and
+        // bit 0 is clear.
+        if (composer.shouldExecute(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 147) != 146)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // Packs transport's slot (bits 4-6 of changed2) into slot 0 and function24's slot
+            // (bits 16-18 of changed) into slot 1.
+            int changed3 = changed2 >> 3 & 0xe | changed >> 12 & 0x70;
+            Object opt = composer.rememberedValue();
+            AppUtils2 ldVar = EmptyComposerMarker.EMPTY;
+            // The coroutine scope is created only on the first composition and then reused.
+            if (opt == ldVar) {
+                opt = LazyItems.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(opt);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) opt;
+            // XOR with 6 maps slot 2 to 4 and slot 4 to 2. Both skip the composer comparison,
+            // while slot 0 maps to 6 and does compare. Example: no information (0) gives 6 > 4, so
+            // transport is compared.
+            int mapFlags = changed3 & 0xe ^ 6;
+            int changedInstance = mapFlags > 4 && composer.changed(transport) || (changed3 & 6) == 4 ? 1 : 0;
+            Object var57 = composer.rememberedValue();
+            if (changedInstance != 0 || var57 == ldVar) {
+                // The controller is rebuilt only when transport changes. function24 is captured at
+                // creation time.
+                var57 = new ReorderController(transport, coroutineScope, function24);
+                composer.updateRememberedValue(var57);
+            }
+            ReorderController controller = (ReorderController) var57;
+            boolean changedInstance2 = composer.changedInstance(controller);
+            // The effect block is recreated when transport changed or a different controller
+            // instance was produced.
+            boolean z2 = (mapFlags > 4 && composer.changed(transport) || (changed3 & 6) == 4) | changedInstance2;
+            Object effect = composer.rememberedValue();
+            if (z2 || effect == ldVar) {
+                effect = new SuspendBlock(controller, transport, null, 24);
+                composer.updateRememberedValue(effect);
+            }
+            LazyItems.runEffect((Function2) effect, composer, controller);
+            PaddingModifier spacing = new PaddingModifier(5.0F, new ThrowHelper(1));
+            RoundedCorners corners = ArrangementUtils.spaced(2, 5.0F);
+            // The content lambda is rebuilt when any argument it captures reports changed through
+            // its slot, or when list or controller differ by instance.
+            boolean z3 = (changed & 0x70) == 32 | composer.changedInstance(list) | (0x380000 & changed) == 1048576
+                    | (0x70000000 & changed) == 536870912 | composer.changedInstance(controller)
+                    | (0x1c00000 & changed) == 8388608 | (0xe000 & changed) == 16384 | (changed & 0x1c00) == 2048
+                    | (0xe000000 & changed) == 67108864 | (changed2 & 0x380) == 256 | (changed2 & 0xe) == 4;
+            Object value = composer.rememberedValue();
+            if (z3 || value == ldVar) {
+                ReorderableListContent content = new ReorderableListContent(composableLambdaImpl, controller, function2, function25, function28, function26, function23, function22, function27, function29, list);
+                composer.updateRememberedValue(content);
+                value = content;
+            }
+            // changed >> 6 & 0xe moves the modifier's slot into slot 0, and changed2 & 0x70 keeps
+            // transport in slot 1.
+            ComparableUtils.column(modifier, transport, corners, spacing, null, null, false, null, (ActionHandler3) value, composer, changed >> 6 & 0xe | 0x6180 | changed2 & 0x70, 488);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // Captures every argument so a restart recomposes with identical inputs.
+            recomposeScope.updateBlock = new ReorderableListRestart(list, function2, modifier, function22, function23, function24, function25, function26, function27, function28, function29, transport, composableLambdaImpl, i, i2);
+        }
+    }
+
+    // true when the items are spread further horizontally than vertically
+    public static final boolean isHorizontalLayout(ArrayList list) {
+        // Fewer than two items counts as horizontal.
+        if (list.size() >= 2) {
+            List offsets;
+            if (list.size() <= 1) {
+                offsets = EmptyList.INSTANCE;
+            } else {
+                ArrayList distances = new ArrayList<>();
+                Object previous = list.get(0);
+                int lastIndex = ListUtils.lastIndex(list);
+                int i = 0;
+                while (i < lastIndex) {
+                    i++;
+                    Object current = list.get(i);
+                    UiNode node = (UiNode) current;
+                    UiNode previousNode = (UiNode) previous;
+                    // getTopLeft packs x as float bits in the high 32 bits and y in the low 32.
+                    // Only gaps between consecutive items are measured.
+                    float abs = Math.abs(Float.intBitsToFloat((int) (previousNode.getBoundsInRoot().getTopLeft() >> 32))
+                            - Float.intBitsToFloat((int) (node.getBoundsInRoot().getTopLeft() >> 32)));
+                    float abs1 = Math.abs(Float.intBitsToFloat((int) (previousNode.getBoundsInRoot().getTopLeft() & 0xffffffffL))
+                            - Float.intBitsToFloat((int) (node.getBoundsInRoot().getTopLeft() & 0xffffffffL)));
+                    // Repacks |dx| and |dy| with the same layout, x high and y low.
+                    long l = (long) Float.floatToRawIntBits(abs) << 32 | Float.floatToRawIntBits(abs1) & 0xffffffffL;
+                    distances.add(new PackedOffset(l));
+                    previous = current;
+                }
+                offsets = distances;
+            }
+            long total;
+            if (offsets.size() == 1) {
+                total = ((PackedOffset) IterableUtils.first(offsets)).packed;
+            } else {
+                if (offsets.isEmpty()) {
+                    CollectionUtilsKt.throwUnsupported("Empty collection can't be reduced.");
+                }
+                // Sums all gaps. Example: tops at (0,0), (10,2), (20,3) give gaps (10,2) and
+                // (10,1), total (20,3).
+                Object sum = IterableUtils.first(offsets);
+                int lastIndex = ListUtils.lastIndex(offsets);
+                if (1 <= lastIndex) {
+                    int i = 1;
+                    while (true) {
+                        long next = ((PackedOffset) offsets.get(i)).packed;
+                        long added = PackedOffset.plus(((PackedOffset) sum).packed, next);
+                        sum = new PackedOffset(added);
+                        if (i == lastIndex) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                total = ((PackedOffset) sum).packed;
+            }
+            float intBitsToFloat = Float.intBitsToFloat((int) (total >> 32));
+            // Horizontal only when total dy is strictly below total dx. Equal totals and NaN give
+            // false.
+            if (!(Float.intBitsToFloat((int) (0xffffffffL & total)) < intBitsToFloat)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final ChainableFilter access$withDragHandler(ChainableFilter modifier, ActionHandler3 actionHandler3) {
+        return modifier.then(new DragHandlerElement(actionHandler3));
+    }
+    
+    /**
+     * Gives a selectable child of a selectable group a collection position: its count of
+     * selectable siblings that come earlier in layout order, each spanning one row and one column.
+     */
+    public static final void access$addReorderSemantics(NodeInfo info, UiNode semanticsNode) {
+        NodeConfig config = semanticsNode.getConfig();
+        PropertyKey semanticsProperty = NodeProperties.collectionItemInfo;
+        // Work happens only when the node has no collectionItemInfo of its own. A node that
+        // already has it reaches ThrowHelper.fail() at the end.
+        if (config.props.get(semanticsProperty) == null) {
+            UiNode parentNode = semanticsNode.getParent();
+            if (parentNode != null) {
+                NodeConfig parentConfig = parentNode.getConfig();
+                PropertyKey semanticsProperty2 = NodeProperties.selectableGroup;
+                if (parentConfig.props.get(semanticsProperty2) != null) {
+                    NodeConfig parentConfig2 = parentNode.getConfig();
+                    PropertyKey semanticsProperty3 = NodeProperties.collectionInfo;
+                    Object obj4 = parentConfig2.props.get(semanticsProperty3);
+                    GridInfo gridInfo = (GridInfo) obj4;
+                    if (gridInfo != null) {
+                        // A parent collection with a negative row or column count stops here
+                        // without setting info.
+                        if (gridInfo.rowCount < 0) {
+                            return;
+                        }
+                        if (gridInfo.columnCount < 0) {
+                            return;
+                        }
+                    }
+                    NodeConfig config3 = semanticsNode.getConfig();
+                    PropertyKey semanticsProperty4 = NodeProperties.selected;
+                    if (config3.props.contains(semanticsProperty4)) {
+                        ArrayList arrayList = new ArrayList();
+                        int i = 0;
+                        List children = UiNode.children(4, parentNode);
+                        int i3 = 0;
+                        int size = children.size();
+                        while (i3 < size) {
+                            Object obj5 = children.get(i3);
+                            UiNode childNode = (UiNode) obj5;
+                            NodeConfig childConfig = childNode.getConfig();
+                            PropertyKey semanticsProperty5 = NodeProperties.selected;
+                            if (childConfig.props.contains(semanticsProperty5)) {
+                                arrayList.add(childNode);
+                                // Only siblings strictly earlier in layout order are counted. The
+                                // node itself and ties are excluded.
+                                if (childNode.layoutNode.getOrder() < semanticsNode.layoutNode.getOrder()) {
+                                    i++;
+                                }
+                            }
+                            i3++;
+                        }
+                        if (!arrayList.isEmpty()) {
+                            boolean horizontal = isHorizontalLayout(arrayList);
+                            // Horizontal layouts put every item in row 0 and index columns;
+                            // vertical layouts do the reverse.
+                            int rowIndex = horizontal ? 0 : i;
+                            int columnIndex = horizontal ? i : 0;
+                            NodeConfig config4 = semanticsNode.getConfig();
+                            PropertyKey semanticsProperty6 = NodeProperties.selected;
+                            Object selected = config4.props.get(semanticsProperty6);
+                            // A missing selected value is reported as not selected.
+                            if (selected == null) {
+                                selected = Boolean.FALSE;
+                            }
+                            info.setCollectionItemInfo(ItemInfo.obtain((Boolean) selected, rowIndex, 1, columnIndex, 1));
+                        }
+                    }
+                }
+            }
+            return;
+        }
+        ThrowHelper.fail();
+    }
+
+    // grows by half plus one, at least to the next power of two at or above the requested size
+    public static int newCapacity(int length, int minimumCapacity) {
+        // Negative requests throw through the helper. The return after it is never reached.
+        if (minimumCapacity < 0) {
+            byte[] baArr = {41, 54, 48, -34, 35, 59, -80, -128, 77, 100, 105, 103, -25, 63, -56, -10, -100, 68, 109,
+                    -41, 74, 103, 105, -24, 117, 100, -58, 29, -50, 105, -128, 111, -54, -76, 8, -62, -36, -108, -93,
+                    50, 80, -122, -89, -81, -99, 3, -108, -86, -77, 77, 118, -23, 79, 106, -65, 119, -27, -5, -26, 60,
+                    20, -54, -67, 56, 12, -22, 56, -76, 51, -104, 92, -22, -18, 114, 60, 73, 73, -81, 109, -31};
+            ThrowHelper.throwIllegalArgumentMessage(new String(ByteCodec.decode(baArr)));
+            return 0;
+        }
+        // No growth when the current length already suffices.
+        if (minimumCapacity <= length) {
+            return length;
+        }
+        // Example: length 10 grows to 10 + 5 + 1 = 16. If 40 were requested, highestOneBit(39) =
+        // 32 doubles to 64.
+        int newCapacity = length + (length >> 1) + 1;
+        if (newCapacity < minimumCapacity) {
+            // Using minimumCapacity - 1 keeps exact powers of two: a request for 32 gives 16
+            // doubled, i.e. 32.
+            newCapacity = Integer.highestOneBit(minimumCapacity - 1);
+            newCapacity += newCapacity;
+        }
+        // A result that wrapped negative is replaced by a value built big-endian from the first
+        // eight decoded bytes and cast to int.
+        if (newCapacity < 0) {
+            byte[] bs = ByteCodec.decode(new byte[]{-34, -46, 94, -34, 15, -14, -90, -45, -91, 69, -13, -17, 7, 124,
+                    55, -1, 88, 107, 101, 90, 79, -123, -48, -67, -80, 19, -6, -21, -88, 16, 19, 30});
+            long l = (bs[0] & 0xffL) << 56 | (bs[1] & 0xffL) << 48 | (bs[2] & 0xffL) << 40;
+            newCapacity = (int) ((bs[3] & 0xffL) << 32 | l | (bs[4] & 0xffL) << 24 | (bs[5] & 0xffL) << 16
+                    | (bs[6] & 0xffL) << 8 | bs[7] & 0xffL);
+        }
+        return newCapacity;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The constructor picks the mode. (count, content) sets index 0, which draws content count times;
+ * (content, count) sets index 1, which hands off to RepeatedContent.render.
+ */
+public final class RepeatComposable implements TwoArgFunction {
+    public final int index;
+    public final int count;
+    public final ContentLambda content;
+
+    public RepeatComposable(final int count, final ContentLambda content) {
+        this.index = 0;
+        this.count = count;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int index = this.index;
+        final UnitResult unit = UnitResult.INSTANCE;
+        final int count = this.count;
+        final ContentLambda content = this.content;
+        final ComposerHandle composer = (ComposerHandle)o;
+        final Integer flags = (Integer)o2;
+        switch (index) {
+            default: {
+                // Here count is passed on as flags, with bit 0 forced on.
+                RepeatedContent.render(content, composer, ChangedFlags.update(count | 1));
+                return unit;
+            }
+            case 0: {
+                final int intValue = flags;
+                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // A count of zero or less draws nothing.
+                    for (int i = 0; i < count; ++i) {
+                        content.invoke(composer, 0);
+                    }
+                }
+                else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public RepeatComposable(final ContentLambda content, final int count) {
+        this.index = 1;
+        this.content = content;
+        this.count = count;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver {
+    /**
+     * Takes a map of the type currentLocals() returns.
+     */
+    Object resolve(EmptyPersistentMap empty);
+}

@@ -1,0 +1,118 @@
+/*
+ * A two-argument callback that draws one part of the restore-backup screen, chosen by the
+ * caseIndex fixed at construction. The first argument is the UiComposer and the second the changed
+ * flags. Case 0 renders the activity's error message in an EditTextField, and case 3 renders the
+ * restore-overwrite prompt formatted with the calling package. Case 4 renders an action labelled
+ * OK. The remaining cases call renderContent. Every case returns UnitResult.INSTANCE.
+ */
+package unnamed;
+
+import it.valrevan.main.RestoreBackupActivity;
+import it.valrevan.vpnclientpro.R;
+
+public final class RestoreBackupAction implements BiCallback {
+    public final byte caseIndex;
+    public final RestoreBackupActivity activity;
+
+    public RestoreBackupAction(RestoreBackupActivity activity, int caseIndex) {
+        // This overload ignores its int argument, so instances built through it always run case 1.
+        // The byte overload selects other cases.
+        this.caseIndex = 1;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitResult unit = UnitResult.INSTANCE;
+        RestoreBackupActivity activity = this.activity;
+        switch (caseIndex) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                int i2 = RestoreBackupActivity.UNSET;
+                // The skip decision takes bit 0 of changed, and passes false whenever the low two
+                // bits equal 2. For example, changed 2 gives (0, false) and changed 3 gives (1,
+                // true). When rendering is declined, skipRest is called instead.
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    String str = (String) activity.errorMessage.getValue();
+                    EditTextField.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                int i3 = RestoreBackupActivity.UNSET;
+                // Passes flags computed by BitUtils.updateFlags(1) rather than the caller's
+                // changed value.
+                activity.renderContent(BitUtils.updateFlags(1), composer);
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                int i4 = RestoreBackupActivity.UNSET;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    activity.renderContent(0, composer);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                int i5 = RestoreBackupActivity.UNSET;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    String e = StringResolver.formatString(R.string.restore_overwrite_request, new Object[]{activity.getCallingPackage()}, composer);
+                    EditTextField.render(e, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                int i6 = RestoreBackupActivity.UNSET;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // The TaskRunner is kept in the composer's slot and rebuilt only when the
+                    // activity changed or the slot is still ComposeDefaults.EMPTY. Otherwise the
+                    // same Action instance is reused across renders.
+                    boolean h = composer.hasChanged(activity);
+                    Object needRestart = composer.storedValue();
+                    if (h || needRestart == ComposeDefaults.EMPTY) {
+                        needRestart = new TaskRunner(activity, (byte) 26);
+                        composer.storeValue(needRestart);
+                    }
+                    Action action = (Action) needRestart;
+                    String d = StringResolver.getString(R.string.ok, composer);
+                    LazyItemRenderer.render(action, d, null, null, false, null, null, null, null, composer, 0, 4092);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            // Case 2 and every index not listed, including negative bytes, behave the same: they
+            // render content with flags 0.
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                int i7 = RestoreBackupActivity.UNSET;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    activity.renderContent(0, composer);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public RestoreBackupAction(RestoreBackupActivity activity, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+}

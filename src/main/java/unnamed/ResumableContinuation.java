@@ -1,0 +1,28 @@
+/*
+ * Continuation frame for CertificateImportViewModel.loadCertificate that keeps its saved state
+ * between suspensions.
+ */
+package unnamed;
+
+public final class ResumableContinuation extends Continuation2
+{
+	public Object result;
+	public Object state;
+	public Object input;
+	public int label;
+	public final CertificateImportViewModel owner;
+
+	public ResumableContinuation(final CertificateImportViewModel owner, final Continuation2 continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object input) {
+		this.input = input;
+		// Setting the sign bit keeps the lower bits of label, and loadCertificate is then
+		// re-entered with this frame.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.loadCertificate(null, this);
+	}
+}

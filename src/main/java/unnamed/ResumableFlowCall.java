@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ResumableFlowCall extends ContinuationBase {
+    public ArrayList items;
+    public final ImportTask flow;
+    public int label;
+    public Object result;
+
+    public ResumableFlowCall(ImportTask importTask, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.flow = importTask;
+    }
+
+    @Override
+    public final Object resume(Object value) {
+        this.result = value;
+        // Setting the sign bit keeps the lower 31 bits of label. For example, 2 becomes 0x80000002
+        // before readFromStream is re-entered with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.readFromStream(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends ContinuationBase {
+    public final RemoteCallClient flow;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation5(RemoteCallClient flow, ContinuationBase frame) {
+        super(frame);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed. executeCommand is re-entered with this frame.
+        label |= Integer.MIN_VALUE;
+        Object executeCommand = this.flow.executeCommand(null, this);
+        // The suspension marker passes through untouched; any other result is wrapped in Result2.
+        return executeCommand == CoroutineMarkers.COROUTINE_SUSPENDED ? executeCommand : new Result2(executeCommand);
+    }
+}

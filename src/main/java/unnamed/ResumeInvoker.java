@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Both mode values take the same path. The collector is always re-dispatched with the captured
+ * flags.
+ */
+public final class ResumeInvoker implements Function2 {
+    public final int mode;
+    public final PanelHost collector;
+    public final int flags;
+
+    public ResumeInvoker(PanelHost panelHost, int flags, int mode) {
+        this.mode = mode;
+        this.collector = panelHost;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        PanelHost collector = this.collector;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (mode) {
+            case 0:
+                // Bit 1 is always set in the flags passed to adjustFlags.
+                collector.dispatch(ArgumentHolder.adjustFlags(flags | 1), composer);
+                return unit;
+            default:
+                collector.dispatch(ArgumentHolder.adjustFlags(flags | 1), composer);
+                return unit;
+        }
+    }
+}

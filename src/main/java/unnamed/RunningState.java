@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on the waiting flag, so two instances with the same flag are
+ * interchangeable.
+ */
+public final class RunningState extends RunBase {
+    public final boolean waiting;
+
+    public RunningState(boolean z) {
+        this.waiting = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof RunningState) && this.waiting == ((RunningState) obj).waiting;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.waiting);
+    }
+
+    @Override
+    public final String toString() {
+        return "Running(waiting=" + this.waiting + ")";
+    }
+}

@@ -1,0 +1,678 @@
+/*
+ * Binds to a sandbox service, starts a VPN session in it and turns the control-channel callbacks
+ * it receives into stored fields and background tasks. onServiceConnected gets a local or proxied
+ * service interface and calls start with the mode ordinal, session name, arguments and token. Each
+ * later callback records its values in the public fields and then launches a task through pm4.h,
+ * mostly on IoDispatcher3.b. Some send methods answer with an id that an earlier callback saved
+ * (routeCount, portMode, proxyPort) and reset it to zero afterwards. stopSession cancels the stats
+ * job, unbinds, kills the recorded process and schedules a final command task.
+ */
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import it.valrevan.vpnservice.VpnClientService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class SandboxSession implements ServiceConnection, SessionLifecycle {
+
+    public final VpnClientService service;
+    public final VpnClientService vpnService;
+    public final String sessionName;
+    public final String[] args;
+    public final String token;
+    public final ControlChannel channel;
+    public final Object lock;
+    /**
+     * Keyed by Ipv4Subnet objects built in onAddressMapped, with the non-empty metric string as
+     * value. Every access locks the map itself, and onReset empties it.
+     */
+    public final HashMap ipv4Routes;
+    /**
+     * Holds the same data for IPv6 keys (Endpoint), under the same locking and clearing rules as
+     * ipv4Routes.
+     */
+    public final HashMap ipv6Routes;
+    /**
+     * Starts at 1 and is replaced only in onState from the UnboxedEnums.values(19) table; the
+     * value 6 is the one that keeps started and loggedIn set.
+     */
+    public int state;
+    /**
+     * Holds the handle from the most recent stats task launched in onTraffic; a(null) is called on
+     * it before a new one is stored and in stopSession.
+     */
+    public gm3 statsJob;
+    public Action timer;
+    public final ConnectionMode mode;
+    /**
+     * Set by onRoutingChanged and passed to killProcess when the binding ends, in stopSession or
+     * onServiceDisconnected.
+     */
+    public int pid;
+    public boolean bound;
+    public String localAddr;
+
+    public String remoteAddr;
+
+    public String gateway;
+
+    public String dnsServers;
+
+    public String hostName;
+
+    public String domain;
+
+    public int mtu;
+
+    public int timeout;
+
+    public boolean ipv6Enabled;
+
+    /**
+     * Set by onRoutesChanged, written into the next sendRoute message, then reset to 0.
+     */
+    public int routeCount;
+
+    public int status;
+
+    /**
+     * Set by onRouteAdded and used as the reply id by sendDnsServer, which resets it to 0.
+     */
+    public int portMode;
+
+    public int gatewayMode;
+
+    public int ipMode;
+
+    public int ifaceMode;
+
+    public int dnsMode;
+
+    public int bypassMode;
+
+    /**
+     * Set by onDomainSet and used as the reply id by sendFlag, which resets it to 0.
+     */
+    public int proxyPort;
+
+    public boolean loggedIn;
+
+    public boolean started;
+
+    public byte[] payload;
+
+    public int payloadSize;
+
+    public int payloadFlags;
+
+    /**
+     * Byte totals from the previous onTraffic call, used only under lock to compute the per-second
+     * rates.
+     */
+    public long lastBytesIn;
+
+    public long lastBytesOut;
+
+    /**
+     * Bytes per second, derived in onTraffic from the growth in the totals over the reported
+     * period.
+     */
+    public long rateIn;
+
+    public long rateOut;
+
+    public static final sm3 SETTINGS =
+            k55.b(new RequestState(null, 2097151));
+
+    public SandboxSession(
+            VpnClientService service,
+            VpnClientService vpnService,
+            ConnectionMode mode,
+            String sessionName,
+            String[] args,
+            String token
+    ) {
+        this.service = service;
+        this.vpnService = vpnService;
+        this.mode = mode;
+        this.sessionName = sessionName;
+        this.args = args;
+        this.token = token;
+        this.channel = new ControlChannel(this, sessionName, 2);
+        this.state = 1;
+        this.lock = new Object();
+        // String fields start empty instead of null, and the callbacks keep it that way by turning
+        // null arguments into "".
+        this.localAddr = "";
+        this.remoteAddr = "";
+        this.gateway = "";
+        this.dnsServers = "";
+        this.hostName = "";
+        this.domain = "";
+        this.ipv4Routes = new HashMap();
+        this.ipv6Routes = new HashMap();
+    }
+
+    @Override
+    public void stopSession() {
+        // Cancel stats
+        gt1 handle = statsJob;
+        if (handle != null) {
+            // Cancelling first stops a stats task from running against a session that is being
+            // torn down.
+            handle.a(null);
+        }
+
+        // Unbind service and kill process
+        if (bound) {
+            // unbindService throws if the connection is no longer registered, so failures are
+            // swallowed and teardown goes on.
+            try {
+                service.unbindService(this);
+            } catch (Exception e) {
+                // Ignore
+            }
+            // Clearing bound before the kill means onServiceDisconnected, which checks bound, will
+            // not kill the process again.
+            bound = false;
+            android.os.Process.killProcess(pid);
+        }
+
+        AppHost2.b.getClass();
+        // Runs after unbinding whether or not the session was bound, so a final command task is
+        // always scheduled.
+        pm4.h(3, null, IoDispatcher3.b, new VpnCommandContinuation(this, null, (byte) 2));
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+        // Set before the interface lookup so stopSession and onServiceDisconnected will unbind
+        // even if start fails.
+        bound = true;
+        int code = SandBoxServiceStub.code;
+        SandBoxService2 service;
+        if (binder == null) {
+            service = null;
+        } else {
+            // A non-null local interface means the binder lives in this process and can be called
+            // directly; otherwise calls go through a proxy that wraps the remote binder.
+            IInterface local = binder.queryLocalInterface("it.valrevan.sandbox.ISandBoxService");
+            if (local != null && local instanceof SandBoxService2) {
+                service = (SandBoxService2) local;
+            } else {
+                SandBoxServiceProxy proxy = new SandBoxServiceProxy();
+                service = proxy;
+                proxy.remote = binder;
+            }
+        }
+        if (service != null) {
+            try {
+                // Failures from start are swallowed, so the session stays bound but receives no
+                // callbacks from a session that never started.
+                service.start(mode.ordinal(), sessionName, args, token);
+            } catch (Throwable t) {
+                // Ignore
+            }
+        }
+    }
+
+    @Override public void onServiceDisconnected(ComponentName arg1) {
+        // Kills only while bound, so a disconnect that follows stopSession does nothing.
+        if (bound) {
+            bound = false;
+            android.os.Process.killProcess(pid);
+        }
+    }
+
+    public void sendPing() {
+        channel.sendSimple((short) 32190);
+    }
+
+    public void sendHostName(String name) {
+        // Capacity is the encoded byte count plus 2, the same extra used for every string and byte
+        // payload here; a 4-byte name gives 6.
+        ByteBuffer buffer = channel.newMessage((short) 4727, name.getBytes(c10.a).length + 2);
+        ControlChannel.putString(buffer, name);
+        channel.send(buffer, -1);
+        // Clearing started here undoes the flag that onAuthResult set.
+        started = false;
+    }
+
+    public void sendRoute(String route) {
+        // The pending count is read before being reset, so each count goes out in one route
+        // message only.
+        int count = routeCount;
+        int length;
+        if (route != null) {
+            length = route.getBytes(c10.a).length;
+        } else {
+            length = 0;
+        }
+        length += 2;
+        ByteBuffer buffer = channel.newMessage((short) 29786, length);
+        // An absolute putInt at index 4 leaves the buffer position unchanged, so putString still
+        // writes where newMessage left the position.
+        buffer.putInt(4, count);
+        ControlChannel.putString(buffer, route);
+        channel.send(buffer, -1);
+        routeCount = 0;
+    }
+
+    public void sendDnsServer(String dns) {
+        channel.replyString(dns, portMode, -1);
+        portMode = 0;
+    }
+
+    public void sendFlag(boolean enabled) {
+        channel.sendBoolean(proxyPort, enabled);
+        proxyPort = 0;
+    }
+
+    public final void sendArguments(String[] args) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        try {
+            ObjectOutputStream out = new ObjectOutputStream(stream);
+            // A length of -1 marks a missing array
+            if (args == null) {
+                // writeShort(-1) marks a null array; otherwise the count is followed by one
+                // writeUTF entry per element.
+                out.writeShort(-1);
+            } else {
+                out.writeShort(args.length);
+                for (String arg : args) {
+                    out.writeUTF(arg);
+                }
+            }
+            // ObjectOutputStream buffers block data, so without flush toByteArray could return
+            // only the stream header.
+            out.flush();
+        } catch (Exception e) {
+            // Ignore
+        }
+        byte[] bytes = stream.toByteArray();
+        // The serialized bytes, stream header included, go out as a single message sized
+        // bytes.length + 2.
+        ByteBuffer buffer = channel.newMessage((short) 8880, bytes.length + 2);
+        ControlChannel.putBytes(buffer, bytes);
+        channel.send(buffer, -1);
+    }
+
+    @Override
+    public final void onPeerPing(ControlChannel channel, int requestId, int data) {
+        AppHost2.b.getClass();
+        // The channel and requestId go to the task along with the data, as in the other callbacks
+        // that launch tasks.
+        pm4.h(3, null, IoDispatcher3.b, new PingTask(this, data, channel, requestId, null, (byte) 0));
+    }
+    @Override
+    public final void onLog(ControlChannel channel, int requestId, String text, int level) {
+        // A null text is dropped with no task and no reply; onLog, onAuthLog and onDataReceived
+        // share MessageTask and differ only in the variant byte.
+        if (text == null) {
+            return;
+        }
+        AppHost2.b.getClass();
+        pm4.h(3, null,
+                IoDispatcher3.b,
+                new MessageTask(this, text, level, channel, requestId, null, (byte) 1));
+    }
+
+    @Override
+    public final void onNotice(ControlChannel channel, int requestId, String message, int severity, String detail, int key) {
+        if (message == null) {
+            return;
+        }
+        AppHost2.b.getClass();
+        pm4.h(3,
+                null,
+                IoDispatcher3.b,
+                new NoticeTask(this, message, severity, detail, key, channel, requestId, null));
+    }
+
+    @Override
+    public final void onDataReceived(ControlChannel channel, int requestId, byte[] data, int offset) {
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new MessageTask(this, data, offset, channel, requestId, null, (byte) 2));
+    }
+
+    @Override
+    public final void onPayload(ControlChannel channel, int requestId, int size, int flags, byte[] data) {
+        // The fields are stored before the task is launched, so the KeepAliveTask that follows
+        // sees this payload.
+        payloadSize = size;
+        payloadFlags = flags;
+        payload = data;
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new KeepAliveTask(this, channel, requestId, null, (byte) 1));
+    }
+
+    @Override
+    public final void onHandshake(ControlChannel channel, int requestId, int data) {
+        payloadFlags = data;
+        // Answered at once on the channel with true; no task is launched.
+        channel.sendBoolean(requestId, true);
+    }
+
+
+
+    @Override
+    public final void onPeerInfo(ControlChannel channel, int requestId, int ipv6) {
+        // Stored before the PingTask that receives the same value.
+        gatewayMode = ipv6;
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new PingTask(this, ipv6, channel, requestId, null, (byte) 1));
+    }
+    @Override
+    public final void onPeerStatus(ControlChannel channel, int requestId, int alive) {
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new PingTask(this, alive, channel, requestId, null, (byte) 2));
+    }
+    @Override
+    public final void onPeerClosed(ControlChannel channel, int requestId) {
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new KeepAliveTask(this, channel, requestId, null, (byte) 2));
+    }
+
+    @Override
+    public final void onPeerReset(ControlChannel channel, int requestId, int error) {
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new PingTask(this, error, channel, requestId, null, (byte) 3));
+    }
+    @Override
+    public final void onAuthResult(String user, boolean success) {
+        // Set before the task is launched; sendHostName and any onState move to a state other than
+        // 6 clear it.
+        started = true;
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new AuthTask(this, user, success, null, (byte) 0));
+    }
+
+    @Override
+    public final void onIdentity(ControlChannel channel, int requestId, String name,
+                                 int mode, String address, String gateway,
+                                 int timeout, String routes) {
+        // Null arguments become empty strings; the routes argument ends up in dnsServers.
+        localAddr = name != null ? name : "";
+        ipMode = mode;
+        remoteAddr = address != null ? address : "";
+        this.gateway = gateway != null ? gateway : "";
+        this.timeout = timeout;
+        dnsServers = routes != null ? routes : "";
+        AppHost2.b.getClass();
+        sc0 dispatcher = IoDispatcher3.b;
+        ah0 scope = dk0.a;
+        // Launched with 2 and lg0.i instead of 3 and null, the same arguments onTraffic uses for
+        // the stats job.
+        pm4.h(2, lg0.i, dispatcher, new IdentityTask(this, channel, requestId, null));
+    }
+
+
+    @Override
+    public final void onHostSet(int port, String host, boolean flag) {
+        ifaceMode = port;
+        hostName = host != null ? host : "";
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new AuthTask(this, host, flag, null, (byte) 2));
+    }
+    @Override
+    public final void onDomainSet(int port, String domain, boolean flag) {
+        // The port is saved so that a later sendFlag can reply to it.
+        proxyPort = port;
+        this.domain = domain != null ? domain : "";
+        ipv6Enabled = flag;
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new DnsTask(this, domain, null, (byte) 1));
+    }
+
+    @Override
+    public final void onDnsChanged(int port, boolean flag) {
+        dnsMode = port;
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new FlagTask(this, flag, null, (byte) 1));
+    }
+    @Override
+    public final void onBypassChanged(int port, boolean flag) {
+        bypassMode = port;
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new FlagTask(this, flag, null, (byte) 0));
+    }
+    @Override
+    public final void onMtuChanged(int port, boolean flag) {
+        mtu = port;
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new FlagTask(this, flag, null, (byte) 2));
+    }
+    @Override
+    public final void onAlert(ControlChannel channel, int requestId, String message) {
+        if (message == null) {
+            return;
+        }
+        AppHost2.b.getClass();
+        pm4.h(3, null,
+                IoDispatcher3.b,
+                new HostNameTask(this, message, channel, requestId, null));
+    }
+
+    @Override
+    public final void onRouteAdded(int pointer, String buffer, String port, String flags) {
+        // The pointer is saved so that a later sendDnsServer can reply with it.
+        portMode = pointer;
+        AppHost2.b.getClass();
+        pm4.h(3, null,
+                IoDispatcher3.b,
+                new ConfigUpdateTask(this, buffer, port, flags, null, (byte) 5));
+    }
+
+    @Override
+    public final void onRoutingChanged(int processId) {
+        // This pid is the one killProcess targets when the binding ends.
+        pid = processId;
+
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new VpnCommandContinuation(this, null, (byte) 3));
+    }
+
+    @Override
+    public final void onCertificate(ControlChannel channel, int requestId, String subject,
+                                    int depth, int length, String[] fingerprints, boolean data) {
+        if (subject == null) {
+            return;
+        }
+        AppHost2.b.getClass();
+        pm4.h(3, null,
+                IoDispatcher3.b,
+                new StartConnectionCoroutine(this, subject, depth, length, fingerprints, data,
+                        channel, requestId, null));
+    }
+
+    @Override
+    public final void onReset(ControlChannel channel, int requestId) {
+        // Each map is cleared under its own monitor, the same ones onAddressMapped locks, so a
+        // clear never overlaps an update.
+        synchronized (ipv4Routes) {
+            ipv4Routes.clear();
+        }
+        synchronized (ipv6Routes) {
+            ipv6Routes.clear();
+        }
+
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new KeepAliveTask(this, channel, requestId, null, (byte) 0));
+    }
+
+    @Override
+    public final void onAuthLog(ControlChannel channel, int requestId, String message, int level) {
+        if (message == null) {
+            return;
+        }
+        AppHost2.b.getClass();
+        pm4.h(3, null,
+                IoDispatcher3.b,
+                new MessageTask(this, message, level, channel, requestId, null, (byte) 0));
+    }
+
+    @Override
+    public final void onAuthRequest(String message, boolean response) {
+        // Set before the task is launched and cleared by onState for any state other than 6.
+        loggedIn = true;
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new AuthTask(this, message, response, null, (byte) 1));
+    }
+    @Override
+    public final void onState(int newState) {
+        Action found = timer;
+        // Any pending timer is cancelled even when the state turns out to be unchanged.
+        if (found != null) {
+            found.cancel();
+            this.timer = null;
+        }
+
+        // A repeated state returns early, so no command task is launched for it.
+        if (UnboxedEnums.ordinal(state) == newState) {
+            return;
+        }
+        // newState indexes the table directly and must be within its bounds.
+        state = UnboxedEnums.values(19)[newState];
+        // Every state except 6 resets both the started and loggedIn flags.
+        if (state != 6) {
+            started = false;
+            loggedIn = false;
+        }
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new VpnCommandContinuation(this, null, (byte) 4));
+    }
+
+
+    @Override
+    public void onMessage(String message) {
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new DnsTask(this, message, null, (byte) 0));
+    }
+
+    @Override
+    public final void onTraffic(int period, long bytesIn, long bytesOut) {
+        synchronized (lock) {
+            // Integer division truncates: a 2500 period gives secs 2, and bytesIn 15000 after 5000
+            // gives rateIn 5000; periods under 1000 set both rates to 0.
+            long secs = (long) (period / 1000);
+            if (secs > 0) {
+                rateIn = (bytesIn - lastBytesIn) / secs;
+                rateOut = (bytesOut - lastBytesOut) / secs;
+            } else {
+                rateOut = 0L;
+                rateIn = 0L;
+            }
+            // The totals are updated even when the rates were set to 0, so the next call measures
+            // from here.
+            lastBytesIn = bytesIn;
+            lastBytesOut = bytesOut;
+        }
+
+        // Cancel previous stats job
+        gt1 handle = statsJob;
+        // The previous stats job is cancelled before it is replaced, so an older one cannot
+        // overwrite newer rates.
+        if (handle != null) {
+            handle.a(null);
+        }
+
+        AppHost2.b.getClass();
+        sc0 dispatcher = IoDispatcher3.b;
+        ah0 scope = dk0.a;
+        statsJob = pm4.h(2, lg0.i,
+                dispatcher,
+                new SessionStateTask(this, null, (byte) 12));
+
+        // A command task is launched after every traffic report, next to the stats job.
+        pm4.h(3, null, dispatcher, new VpnCommandContinuation(this, null, (byte) 1));
+    }
+
+    @Override
+    public void onIpAssigned(int length) {
+        // The value is stored in status before the command task that follows is launched.
+        this.status = length;
+
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new VpnCommandContinuation(this, null, (byte) 5));
+    }
+
+    /**
+     * onWarning, onReady, stop, onServerArgs, onClosing and onClosed are no-ops, so those events
+     * change no state.
+     */
+    @Override
+    public void onWarning(String message) {
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void onRoutesChanged(int mode, ArrayList flag) {
+        // Saved so that the next sendRoute sends this count and then resets it.
+        this.routeCount = mode;
+        AppHost2.b.getClass();
+        pm4.h(3, null, IoDispatcher3.b, new MultiStepSuspendLambda(this, flag, null, (byte) 18));
+    }
+
+    @Override
+    public void onServerArgs(String[] arguments) {
+    }
+
+    @Override
+    public void onClosing() {
+    }
+
+    @Override
+    public void onClosed() {
+    }
+
+    @Override
+    public void onAddressMapped(int priority, String gateway, String metric) {
+        try {
+            // A non-empty metric adds or replaces the entry and a null or empty one removes it; an
+            // address that is neither IPv4 nor IPv6 leaves both maps alone but still triggers the
+            // service task.
+            if (AddressUtil.isIpv4Address(gateway)) {
+                Ipv4Subnet subnet = new Ipv4Subnet(gateway, priority);
+                synchronized (ipv4Routes) {
+                    if (metric != null && metric.length() != 0) {
+                        ipv4Routes.put(subnet, metric);
+                    } else {
+                        ipv4Routes.remove(subnet);
+                    }
+                }
+            } else if (AddressUtil.isIpv6Address(gateway)) {
+                Endpoint endpoint = new Endpoint(gateway, priority);
+                synchronized (ipv6Routes) {
+                    if (metric != null && metric.length() != 0) {
+                        ipv6Routes.put(endpoint, metric);
+                    } else {
+                        ipv6Routes.remove(endpoint);
+                    }
+                }
+            }
+            VpnClientService service = vpnService;
+            // This task is launched on the service's own scope rather than IoDispatcher3.b, and
+            // any Throwable from parsing or launching is swallowed.
+            pm4.h(3, null, service.serviceScope, new ServiceTaskCoroutine(service, null, (byte) 4));
+        } catch (Throwable t) {
+            // Ignore
+        }
+    }
+
+}

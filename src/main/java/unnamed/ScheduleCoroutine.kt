@@ -1,0 +1,70 @@
+/*
+ * Starts an observation on a Holder2's launcher, passing a ListUpdater built around callback, and
+ * stays suspended until that observation resumes the coroutine. The two cases differ only in the
+ * second ListUpdater argument, 0 or 1.
+ */
+package unnamed
+
+class ScheduleCoroutine(
+    val repository: Holder2,
+    val callback: ProxyTypeList,
+    completion: uc0?,
+    val caseIndex: Byte,
+) : SuspendLambdaBase(2, completion), pf1 {
+
+    /**
+     * Set before observe is called, so a resume takes the completing path.
+     */
+    var started = false
+
+    override fun f(scope: Any?, completion: Any?): Any? =
+        (create(completion as uc0?, scope as CoroutineScope2) as ScheduleCoroutine).invokeSuspend(u44.a)
+
+    /**
+     * Any caseIndex other than 0 is rebuilt as case 1.
+     */
+    override fun create(completion: uc0?, scope: Any?): uc0 = when (caseIndex.toInt()) {
+        0 -> ScheduleCoroutine(repository, callback, completion, 0)
+        else -> ScheduleCoroutine(repository, callback, completion, 1)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (caseIndex.toInt()) {
+            0 -> {
+                val coroutine = this
+                if (!started) {
+                    w25.r(result)
+                    val scope = repository.launcher
+                    started = true
+                    Launcher.observe(scope, ListUpdater(callback, 0), coroutine)
+                    // Suspends whatever observe returns; completion happens only through a later
+                    // resume, with started true.
+                    return ce0.COROUTINE_SUSPENDED
+                }
+                if (!started) {
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                w25.r(result)
+                return u44.a
+            }
+
+            else -> {
+                val coroutine = this
+                if (!started) {
+                    w25.r(result)
+                    val scope = repository.launcher
+                    started = true
+                    Launcher.observe(scope, ListUpdater(callback, 1), coroutine)
+                    return ce0.COROUTINE_SUSPENDED
+                }
+                if (!started) {
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                w25.r(result)
+                return u44.a
+            }
+        }
+    }
+}

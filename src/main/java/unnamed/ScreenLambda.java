@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * One class serves several callbacks, picked by kind. Kinds 0, 1, 7 and default render
+ * composables; 2 and 5 refresh option states; 3, 4 and 6 react to a boolean setting.
+ */
+public final class ScreenLambda implements Function2 {
+    public final int kind;
+    public final VpnOptionsViewModel viewModel;
+
+    public ScreenLambda(VpnOptionsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The middle argument is ignored.
+     */
+    public ScreenLambda(VpnOptionsViewModel viewModel, int extra, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        VpnOptionsViewModel vpnOptionsViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                // Kinds 0 and 1 only unbox the incoming flags and pass fixed changed flags built
+                // from 1. Kinds 7 and default run the skip check and pass 0.
+                OptionsScreen.render(vpnOptionsViewModel, composer, ArgumentHolder.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                Exceptions.render(vpnOptionsViewModel, composer, ArgumentHolder.changedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                TextEntry entry = (TextEntry) first;
+                String text = (String) second;
+                // The entry and text arguments are unused. Any change only triggers a refresh.
+                vpnOptionsViewModel.refreshOptionStates();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                BooleanSetting setting = (BooleanSetting) first;
+                // Only true turns dtlsDpdValue on. False leaves it as it was.
+                if ((Boolean) second) {
+                    vpnOptionsViewModel.dtlsDpdValue.setChecked(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                BooleanSetting setting = (BooleanSetting) first;
+                if ((Boolean) second) {
+                    // Same rule for cstpDpdValue: true checks it, false changes nothing.
+                    vpnOptionsViewModel.cstpDpdValue.setChecked(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ObservableState observableState = (ObservableState) first;
+                ActionEvent actionEvent = (ActionEvent) second;
+                vpnOptionsViewModel.refreshOptionStates();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                BooleanSetting setting = (BooleanSetting) first;
+                if ((Boolean) second) {
+                    // True sets the group field state. False leaves it unchanged.
+                    vpnOptionsViewModel.groupField.state.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Exceptions.render(vpnOptionsViewModel, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    OptionsScreen.render(vpnOptionsViewModel, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import it.valrevan.vpnclientpro.R;
+
+/**
+ * kind chooses which script variable get() builds.
+ */
+public final class ScriptVarsSupplier implements ValueProvider {
+    public final int kind;
+    public final VpnProfileViewModel owner;
+
+    public ScriptVarsSupplier(VpnProfileViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        int i = this.kind;
+        VpnProfileViewModel owner = this.owner;
+        switch (i) {
+            case 0:
+                // The device name is the type plus the tun number text, e.g. "tun" and "0" give
+                // "tun0".
+                String deviceType = owner.useTapDevice.isChecked() ? "tap" : "tun";
+                String deviceName = deviceType + owner.tunNumber.getText();
+                return new StringResource(R.string.server_script_vars, new Object[]{deviceType, deviceName, owner.username.getText()});
+
+            // Any kind other than 0 formats the current private key value.
+            default:
+                String privateKey = (String) owner.privateKey.state.getValue();
+                return owner.formatScriptVar(privateKey);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Pushes one offset from a ScrollSnapController into the FloatTarget it is invoked with, then
+ * returns the unit value.
+ */
+package unnamed;
+
+public final class ScrollSnapBlock implements ComposeBlock {
+    public final byte kind;
+    public final ScrollSnapController controller;
+
+    public ScrollSnapBlock(ScrollSnapController scrollSnapController, byte kind) {
+        this.kind = kind;
+        this.controller = scrollSnapController;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        u44 unit = u44.a;
+        ScrollSnapController scrollSnapController = this.controller;
+        FloatTarget target = (FloatTarget) value;
+        // kind 0 reads currentOffset(); every other kind reads the animated offset's current value
+        // as a float.
+        switch (this.kind) {
+            case 0:
+                target.update(scrollSnapController.currentOffset());
+                break;
+            default:
+                target.update(((Number) scrollSnapController.animatedOffset.value()).floatValue());
+                break;
+        }
+        return unit;
+    }
+}

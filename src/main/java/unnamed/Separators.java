@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Separators {
+    public static final String SEPARATOR = SqlTemplate.repeat("H", 10);
+    /**
+     * Two separator copies joined by a newline.
+     */
+    public static final String DOUBLE_SEPARATOR = SEPARATOR + "\n" + SEPARATOR;
+}

@@ -1,0 +1,424 @@
+package unnamed
+
+import it.valrevan.room.Database
+import it.valrevan.vpnclientpro.R
+import java.io.ByteArrayInputStream
+
+/**
+ * Screen state for one import step. stepIndex picks the constructor's meaning of input and rows,
+ * and execute and content branch on it. Any other value of stepIndex falls to the save step's
+ * branches.
+ */
+class ServerImportState : BaseSessionController {
+
+    /**
+     * 0 edits a single server config, 1 confirms a source item, 2 loads cached servers, 3 picks a
+     * protocol, and 4 names and saves profiles.
+     */
+    val stepIndex: Int
+    val input: Any?
+    val rows: Any?
+
+    constructor(
+        vm: VpnServerListViewModel,
+        nc: List<VpnProfile>,
+    ) : super(vm) {
+        stepIndex = 4
+        // The original list is kept so edited names can be checked against every profile in it.
+        input = nc
+        val forms = StateList<ProfileForm>()
+        rows = forms
+        val jo = StringResource(R.string.save)
+        actionLabel.value = jo
+        val list = nc.map { ProfileForm(it, vm.groups.current(), vm.groups.items.value as List<*>) }
+        forms.addAll(list)
+    }
+
+    constructor(
+        vm: VpnServerListViewModel,
+        mode: ProtocolType,
+    ) : super(vm) {
+        stepIndex = 2
+        input = mode
+        // The action stays disabled here and is not re-enabled anywhere in this class.
+        actionEnabled.value = false
+        loadJob = ThemeUtils.startJob(3, null, ViewModelScopes.scopeOf(vm), ProfileRepositoryJob(vm, null, 17))
+        rows = StateFactory.derived(ProfileRepositoryAction(24, this, vm))
+    }
+
+    constructor(
+        vm: VpnServerListViewModel,
+        nc: ProfileSourceItem,
+        note: ProfileSourceItem2,
+    ) : super(vm) {
+        stepIndex = 1
+        input = nc
+        rows = note
+    }
+
+    constructor(
+        vm: VpnServerListViewModel,
+        stepIndex: Int,
+    ) : super(vm) {
+        this.stepIndex = stepIndex
+        when (stepIndex) {
+            3 -> {
+                // Defaults to OVPN. getMode and setMode cast input to MutableValueState, so they
+                // only work in this step.
+                input = StateFactory.mutable(ProtocolType.OVPN)
+                rows = vm.groups
+            }
+
+            else -> {
+                input = VpnServerConfigViewModel()
+                val entry: VpnProfile = ServerEntry()
+                // Gives the new entry exactly one connection for the config screen to edit.
+                entry.replaceConnections(listOf(ServerEntryConnection()))
+                rows = entry
+                ThemeUtils.startJob(3, null, ViewModelScopes.scopeOf(vm), ConfigLoadJob(this, null, 5))
+            }
+        }
+    }
+
+    /**
+     * Returns the next step's state, or null to stay on this step when confirmation or validation
+     * fails.
+     */
+    override suspend fun execute(): Any? {
+        when (stepIndex) {
+            0 -> {
+                val iw = input as VpnServerConfigViewModel
+                if (!iw.confirm()) {
+                    return null
+                }
+                iw.validate()
+                // The edited entry moves on to the save step as a one-element list.
+                return ServerImportState(provider, listOf(rows as ServerEntry))
+            }
+
+            1 -> {
+                val lz = rows as ProfileSourceItem2
+                if (!lz.confirm()) {
+                    return null
+                }
+                // Commit only runs after confirm() succeeds, so a rejected item is never
+                // committed.
+                lz.commit()
+                val nc = input as ProfileSourceItem
+                return ServerImportState(provider, listOf(nc.profile))
+            }
+
+            2 -> {
+                val list = loadServers()
+                return ServerImportState(provider, list)
+            }
+
+            3 -> {
+                val mode = getMode()
+                // A null mode means no protocol type is chosen, which switches to copying an
+                // existing profile.
+                if (mode == null) {
+                    // No type chosen: pick an existing profile to copy
+                    val result = provider.navigator.showPicker(StringResource(R.string.copy_from), PickerOptions.DEFAULT)
+                    if (result !is PickedResult) {
+                        return null
+                    }
+                    val profile: VpnProfile? = (result.item as ProfileRecord).loadProfile()
+                    // The copy is duplicated, so saving it does not overwrite the picked profile.
+                    // A record that loads to null ends the step with no change.
+                    return if (profile != null) ServerImportState(provider, listOf(profile.duplicate())) else null
+                }
+                // Ordinal 0 has no feature gate. Every other mode shows the locked screen and
+                // stays here until its gate is unlocked.
+                return when (mode.ordinal) {
+                    0 -> NewProfileState(provider, 1)
+
+                    1 -> {
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(546459389)) {
+                            provider.navigator.showLocked(546459389)
+                            return null
+                        }
+                        NewProfileState(provider, 4)
+                    }
+
+                    2 -> {
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(773915145)) {
+                            provider.navigator.showLocked(773915145)
+                            return null
+                        }
+                        ProfileWizardState(provider)
+                    }
+
+                    3 -> {
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(869759004)) {
+                            provider.navigator.showLocked(869759004)
+                            return null
+                        }
+                        NewProfileState(provider, 3)
+                    }
+
+                    4 -> {
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(631571315)) {
+                            provider.navigator.showLocked(631571315)
+                            return null
+                        }
+                        NewProfileState(provider, 0)
+                    }
+
+                    5 -> {
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(1162525069)) {
+                            provider.navigator.showLocked(1162525069)
+                            return null
+                        }
+                        NewProfileState(provider, 2)
+                    }
+
+                    6 -> {
+                        if (!(featureGate() as FeatureGateImpl).isUnlocked(1263169834)) {
+                            provider.navigator.showLocked(1263169834)
+                            return null
+                        }
+                        ProfileEditorState(provider, 3)
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            else -> {
+                val forms = rows as StateList<ProfileForm>
+                // Validate every name against the given profiles and the stored ones
+                val iterator = forms.listIterator()
+                while (iterator.hasNext()) {
+                    val row = iterator.next()
+                    val field = row.nameField
+                    if (FormField.isInvalid(field)) {
+                        return null
+                    }
+                    for (other in input as List<VpnProfile>) {
+                        // A name clash with the row's own profile is skipped by comparing ids. The
+                        // check uses the original names in input, not other rows' edited text.
+                        if (field.text() == other.name && row.profile.id != other.id) {
+                            field.setError(StringResource(R.string.error_duplicated_name))
+                            return null
+                        }
+                    }
+                    val repository = provider.profileRepository.value as ProfileRepository
+                    val name = field.text()
+                    val database: Database = (repository as RoomProfileRepository).dao.database
+                    // Also looks up the name in stored profiles. A match only counts as a
+                    // duplicate when it belongs to a different id.
+                    val record = DatabaseCalls.perform(RoomQuery(name, 11), database, true, false) as ProfileRecord?
+                    if (row.profile.id != record?.id && row.nameField.text() == record?.name) {
+                        row.nameField.setError(StringResource(R.string.error_duplicated_name))
+                        return null
+                    }
+                }
+                // Pass two runs only after every row passed, so the batch is saved all together or
+                // not at all.
+                val saveIterator = forms.listIterator()
+                while (saveIterator.hasNext()) {
+                    val row = saveIterator.next()
+                    val profile = row.profile
+                    profile.name = row.nameField.text()
+                    profile.group = row.groupField.selected()
+                    // The profile is marked modified before save, after the name and group are
+                    // copied in from the form.
+                    profile.markModified()
+                    val repository = provider.profileRepository.value as ProfileRepository
+                    (repository as RoomProfileRepository).save(profile)
+                }
+                // The screen closes itself after saving, so null here does not mean failure.
+                provider.navigator.close()
+                return null
+            }
+        }
+    }
+
+    /**
+     * Builds one profile per server that has a cached config. Servers without a cached config are
+     * skipped silently.
+     */
+    suspend fun loadServers(): ArrayList<VpnProfile> {
+        val result = ArrayList<VpnProfile>()
+        for (item in provider.serverList.entries) {
+            val cache = provider.serverCache.value as ServerCacheRepository
+            val serverName = (item.value as ServerInfo).name
+            val database: Database = cache.database
+            val zb = DatabaseCalls.perform(RoomQuery(serverName, 9), database, true, false) as ServerConfigRecord?
+            if (zb != null) {
+                val stream = ByteArrayInputStream(TextBytes.decode(zb.config))
+                // use closes the stream even if importConfig throws.
+                stream.use { stream ->
+                    val lr = OpenVpnProfile()
+                    var profile: VpnProfile = lr
+                    val connections = profile.connections
+                    lr.importConfig(context(), stream, null)
+                    // Every config is first parsed as OpenVPN. Ordinal 1 becomes SSTP and ordinal
+                    // 4 becomes SoftEther, each built from the parsed connection's endpoint. Any
+                    // other ordinal keeps the OpenVPN profile.
+                    val ordinal = (input as ProtocolType).ordinal
+                    if (ordinal != 1) {
+                        if (ordinal != 4) {
+                            profile.name = (item.value as ServerInfo).name + "-ovpn"
+                        } else {
+                            profile = SoftEtherProfile()
+                            profile.name = (item.value as ServerInfo).name + "-sfte"
+                            val connection: Connection = SoftEtherConnection(1)
+                            // first() throws if the parsed config yielded no connection.
+                            connection.host = (connections.first() as Connection).host
+                            connection.port = (connections.first() as Connection).port
+                            profile.replaceConnections(listOf(connection))
+                            profile.putAttribute("VPNGATE", 30250)
+                        }
+                    } else {
+                        profile = SstpProfile()
+                        profile.name = (item.value as ServerInfo).name + "-sstp"
+                        val connection: Connection = SstpConnection()
+                        // SSTP copies only the host. The port is left to SstpConnection's own
+                        // value.
+                        connection.host = (connections.first() as Connection).host
+                        profile.replaceConnections(listOf(connection))
+                    }
+                    profile.putAttribute("vpn", 30030)
+                    profile.putAttribute("vpn", 30040)
+                    result.add(profile)
+                }
+            }
+        }
+        return result
+    }
+
+    fun getMode(): ProtocolType? = (input as MutableValueState).value as ProtocolType?
+
+    fun setMode(mc: ProtocolType) {
+        (input as MutableValueState).value = mc
+    }
+
+    override fun content(
+        changed: Int,
+        composer: UiComposer,
+    ) {
+        when (stepIndex) {
+            0 -> {
+                composer.beginRestartGroup(-929535752)
+                // When bits 1-2 of changed are 0, this parameter's state is unknown and is
+                // computed here. That gives 2 when this is unchanged and 4 when it changed.
+                val i2 = if (changed and 6 == 0) changed or (if (!composer.hasChanged(this)) 2 else 4) else changed
+                // The body is skipped when the state reads 2 (unchanged) and the composer allows
+                // skipping.
+                if (composer.shouldRun(i2 and 1, (i2 and 3) != 2)) {
+                    if (!(input as VpnServerConfigViewModel).isLoaded()) {
+                        composer.beginReplaceGroup(-2145362039)
+                        ScreenColumn.render(
+                            PaddingModifiers.padAll(ModifierChain.root, 5.0f),
+                            null,
+                            null,
+                            ThemeColors.loadingContent,
+                            composer,
+                            3078,
+                            6,
+                        )
+                        composer.finishGroup(false)
+                        // The early return for the loading view must still close the restart group
+                        // and register a restart. Without that, the screen would never recompose
+                        // once loading finishes.
+                        val scope = composer.finishRestartGroup()
+                        if (scope != null) {
+                            scope.block = ImportScreenRestart(this, changed, 0)
+                        }
+                        return
+                    }
+                    // This empty replace group mirrors the loading branch's group under a
+                    // different key. That keeps the group structure balanced and lets the two
+                    // layouts be told apart.
+                    composer.beginReplaceGroup(-2145145814)
+                    composer.finishGroup(false)
+                    val scroll = ComposeTheme.rememberScroll(composer)
+                    ScreenColumn.render(
+                        ComposeTheme.scrollable(PaddingModifiers.padAll(ModifierChain.root, 5.0f), scroll, 14),
+                        null,
+                        null,
+                        ComposableLambdas.remember(-1325967097, ContentLambda(17, this), composer),
+                        composer,
+                        3072,
+                        6,
+                    )
+                } else {
+                    composer.skipGroup()
+                }
+                val scope = composer.finishRestartGroup()
+                if (scope != null) {
+                    // The restart block keeps the caller's original changed value, not the
+                    // computed i2.
+                    scope.block = ImportScreenRestart(this, changed, 1)
+                }
+            }
+
+            1 -> {
+                composer.beginRestartGroup(-828262046)
+                val i2 = if (changed and 6 == 0) changed or (if (!composer.hasChanged(this)) 2 else 4) else changed
+                if (composer.shouldRun(i2 and 1, (i2 and 3) != 2)) {
+                    val scroll = ComposeTheme.rememberScroll(composer)
+                    ScreenColumn.render(
+                        ComposeTheme.scrollable(PaddingModifiers.padAll(ModifierChain.root, 5.0f), scroll, 14),
+                        null,
+                        null,
+                        ComposableLambdas.remember(-592926863, ContentLambda(26, this), composer),
+                        composer,
+                        3072,
+                        6,
+                    )
+                } else {
+                    composer.skipGroup()
+                }
+                val scope = composer.finishRestartGroup()
+                if (scope != null) {
+                    scope.block = ScreenRestart(changed, 13, this)
+                }
+            }
+
+            2 -> {
+                composer.beginRestartGroup(1334374180)
+                val i2 = if (changed and 6 == 0) changed or (if (!composer.hasChanged(this)) 2 else 4) else changed
+                if (composer.shouldRun(i2 and 1, (i2 and 3) != 2)) {
+                    ComposeContent.render(this, composer, i2 and 14)
+                } else {
+                    composer.skipGroup()
+                }
+                val scope = composer.finishRestartGroup()
+                if (scope != null) {
+                    scope.block = ServerListRestart(this, changed, 1)
+                }
+            }
+
+            3 -> {
+                composer.beginRestartGroup(-558174282)
+                val i2 = if (changed and 6 == 0) changed or (if (!composer.hasChanged(this)) 2 else 4) else changed
+                if (composer.shouldRun(i2 and 1, (i2 and 3) != 2)) {
+                    ProtocolPickerContent.render(this, composer, i2 and 14)
+                } else {
+                    composer.skipGroup()
+                }
+                val scope = composer.finishRestartGroup()
+                if (scope != null) {
+                    scope.block = ProtocolPickerRestart(this, changed, 1)
+                }
+            }
+
+            else -> {
+                composer.beginRestartGroup(349960512)
+                val i2 = if (changed and 6 == 0) changed or (if (!composer.hasChanged(this)) 2 else 4) else changed
+                if (composer.shouldRun(i2 and 1, (i2 and 3) != 2)) {
+                    ComposeHelpers.render(this, composer, i2 and 14)
+                } else {
+                    composer.skipGroup()
+                }
+                val scope = composer.finishRestartGroup()
+                if (scope != null) {
+                    scope.block = ReviewRestart(this, changed, 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import it.valrevan.ondemand.OnDemandService;
+
+public final class ServiceLocatorTask implements ValueProvider {
+    public final int index;
+    public final OnDemandService service;
+
+    public ServiceLocatorTask(OnDemandService onDemandService, int i) {
+        this.index = i;
+        this.service = onDemandService;
+    }
+
+    @Override
+    public final Object runTask() {
+        int i = this.index;
+        OnDemandService onDemandService = this.service;
+        // Index 0 resolves AppFeatures, 1 resolves PreferencesHolder, and any other value resolves
+        // ProfileRepository, each through the same Mutex.of(service) lookup.
+        switch (i) {
+            case 0:
+                return Mutex.of(onDemandService).get(TypeKeys.of(AppFeatures.class), null, null);
+            case 1:
+                return Mutex.of(onDemandService).get(TypeKeys.of(PreferencesHolder.class), null, null);
+            default:
+                return Mutex.of(onDemandService).get(TypeKeys.of(ProfileRepository.class), null, null);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SettingsContinuation extends TypedBlock implements Function2 {
+
+    public Object state;
+    public final ProfileDialogModelB owner;
+    public final int kind;
+
+    public SettingsContinuation(ProfileDialogModelB profileDialogModelB, Continuation2 continuation, int i) {
+        this.kind = i;
+        this.owner = profileDialogModelB;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.a;
+        switch (i) {
+            case 0:
+                SettingsContinuation settingsContinuation = (SettingsContinuation) create((Continuation2) obj2, (DialogState) obj);
+                settingsContinuation.invokeSuspend(unit);
+                return unit;
+            default:
+                SettingsContinuation settingsContinuation2 = (SettingsContinuation) create((Continuation2) obj2, (List) obj);
+                settingsContinuation2.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
+        int i = this.kind;
+        ProfileDialogModelB profileDialogModelB = this.owner;
+        switch (i) {
+            case 0:
+                SettingsContinuation settingsContinuation = new SettingsContinuation(profileDialogModelB, continuation, 0);
+                settingsContinuation.state = obj;
+                return settingsContinuation;
+            default:
+                SettingsContinuation settingsContinuation2 = new SettingsContinuation(profileDialogModelB, continuation, 1);
+                settingsContinuation2.state = obj;
+                return settingsContinuation2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.a;
+        ProfileDialogModelB profileDialogModelB = this.owner;
+        Object obj2 = this.state;
+        switch (i) {
+            case 0:
+                DialogState dialogState = (DialogState) obj2;
+                ComposeUtils4.throwOnFailure(obj);
+                ActionState actionState = profileDialogModelB.connectAction;
+                ConfigReader2 userProfile = (ConfigReader2) profileDialogModelB.getReader();
+                actionState.update(userProfile.dialogAction());
+                profileDialogModelB.hasState.setValue(Boolean.valueOf(!(dialogState instanceof EmptyDialogState)));
+                profileDialogModelB.pending.setValue(Boolean.valueOf(dialogState instanceof PendingDialogState));
+                return unit;
+            default:
+                List list = (List) obj2;
+                ComposeUtils4.throwOnFailure(obj);
+                profileDialogModelB.items.setValue(list);
+                profileDialogModelB.setLoading(false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,235 @@
+/*
+ * Renders one entry of a settings menu as a content callback driven by a Composer, with the byte
+ * kind given at construction choosing the entry. Most kinds follow the same steps: build a label
+ * from a string resource and an icon, remember a ModelAction bound to owner under a per-kind code,
+ * then pass all three to FieldComposable.menuItem. Kinds 0 and 2 instead delegate to Checks.setup.
+ * Kind 1 shows a ProgressIndicator wired to a remembered action. Every call returns Unit.INSTANCE,
+ * so the result carries no data.
+ */
+package unnamed;
+
+import it.valrevan.vpnclientpro.R;
+
+public final class SettingsMenuLambda implements ContentFunction {
+    /**
+     * Selects the switch branch in invoke. Values 0 to 9 have their own cases, and any other
+     * value, negative ones included, falls to the default About item.
+     */
+    public final byte kind;
+    /**
+     * Passed to Checks.setup or captured by each ModelAction. The Composer's changed check on it
+     * decides when a remembered action must be rebuilt.
+     */
+    public final ConnectionListViewModel owner;
+
+    public SettingsMenuLambda(ConnectionListViewModel s, byte b) {
+        kind = b;
+        owner = s;
+    }
+
+    /**
+     * p is never read. p2 must be the Composer, and in every case but 1, p3 must be a boxed
+     * Integer of change flags; otherwise the casts throw ClassCastException. Each action-building
+     * case remembers its ModelAction, so repeated calls with the same owner reuse one instance.
+     */
+    @Override
+    public final Object invoke(Object p, Object p2, Object p3) {
+        // Compared by identity against the remembered value; a match is treated as no action
+        // stored yet, so one is created and stored.
+        EmptyMarker empty = ComposeDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        StringResource label;
+        IconPainter icon;
+        Composer comp;
+        int changed;
+        switch (kind) {
+            case 0:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                // Mask 17 keeps bits 0 and 4 of the flags. For example, changed 16 gives 16 and
+                // passes false, while 0, 1 or 17 pass true. When P returns false the body is
+                // skipped with skipToGroupEnd instead of being run.
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                    Checks.setup(owner, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                comp = (Composer) p2;
+                // Case 1 ignores p3 and has no skip test, so it always reaches
+                // ProgressIndicator.show. changed is reused as 4 when the Composer reports owner
+                // changed, else 0.
+                changed = comp.changed(owner) ? 4 : 0;
+                Object rememberedValue = comp.rememberedValue();
+                // Rebuilds the action when owner changed or nothing is stored yet, so swapping
+                // owner never leaves an action bound to the previous model.
+                if (changed != 0 || rememberedValue == empty) {
+                    rememberedValue = new ModelAction(owner, (byte) 4);
+                    comp.updateRememberedValue(rememberedValue);
+                }
+                // Only the remembered action, IconCatalog.panelSlot and the composer carry values
+                // here; the nulls, zero longs and the final flags are passed as they stand.
+                ProgressIndicator.show((Action) rememberedValue, null, null, 0L, 0L, null, IconCatalog.panelSlot, comp, 12582912);
+                return unit;
+            case 2:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                    // Same body as case 0, so kinds 0 and 2 render identically.
+                    Checks.setup(owner, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                    // Each menu case repeats one pattern: label, icon, remembered ModelAction,
+                    // then menuItem with a null first argument and flags 0. Here the action code
+                    // is 13.
+                    label = new StringResource(R.string.licenses, new Object[0]);
+                    icon = new IconPainter(LicenseProvider.getIcon());
+                    // The p3 flags are no longer needed once the skip test has passed, so changed
+                    // is reused for the owner check.
+                    changed = comp.changed(owner) ? 4 : 0;
+                    Object rememberedValue2 = comp.rememberedValue();
+                    if (changed != 0 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ModelAction(owner, (byte) 13);
+                        comp.updateRememberedValue(rememberedValue2);
+                    }
+                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue2, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                    label = new StringResource(R.string.android_backup_agent, new Object[0]);
+                    // Kinds 4 and 5 take the same icon from BackupResolver and differ only in
+                    // label and action code, 10 versus 12.
+                    icon = new IconPainter(BackupResolver.getIcon());
+                    changed = comp.changed(owner) ? 4 : 0;
+                    Object rememberedValue4 = comp.rememberedValue();
+                    if (changed != 0 || rememberedValue4 == empty) {
+                        rememberedValue4 = new ModelAction(owner, (byte) 10);
+                        comp.updateRememberedValue(rememberedValue4);
+                    }
+                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue4, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                    label = new StringResource(R.string.create_backup, new Object[0]);
+                    icon = new IconPainter(BackupResolver.getIcon());
+                    changed = comp.changed(owner) ? 4 : 0;
+                    Object rememberedValue6 = comp.rememberedValue();
+                    if (changed != 0 || rememberedValue6 == empty) {
+                        rememberedValue6 = new ModelAction(owner, (byte) 12);
+                        comp.updateRememberedValue(rememberedValue6);
+                    }
+                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue6, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                    label = new StringResource(R.string.restore_backup, new Object[0]);
+                    // The restore entry builds its action with code 8.
+                    icon = new IconPainter(VpnProfileParser.getRestore());
+                    changed = comp.changed(owner) ? 4 : 0;
+                    Object rememberedValue8 = comp.rememberedValue();
+                    if (changed != 0 || rememberedValue8 == empty) {
+                        rememberedValue8 = new ModelAction(owner, (byte) 8);
+                        comp.updateRememberedValue(rememberedValue8);
+                    }
+                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue8, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                    label = new StringResource(R.string.auto_connect, new Object[0]);
+                    // Kinds 7 and 8 take their icons straight from drawable resources rather than
+                    // from a getter, with action codes 11 and 15.
+                    icon = new IconPainter(R.drawable.ic_action_auto_connect_monitor);
+                    changed = comp.changed(owner) ? 4 : 0;
+                    Object rememberedValue10 = comp.rememberedValue();
+                    if (changed != 0 || rememberedValue10 == empty) {
+                        rememberedValue10 = new ModelAction(owner, (byte) 11);
+                        comp.updateRememberedValue(rememberedValue10);
+                    }
+                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue10, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                    label = new StringResource(R.string.connect_on_demand, new Object[0]);
+                    icon = new IconPainter(R.drawable.ic_action_on_demand_monitor);
+                    changed = comp.changed(owner) ? 4 : 0;
+                    Object rememberedValue12 = comp.rememberedValue();
+                    if (changed != 0 || rememberedValue12 == empty) {
+                        rememberedValue12 = new ModelAction(owner, (byte) 15);
+                        comp.updateRememberedValue(rememberedValue12);
+                    }
+                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue12, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                    label = new StringResource(R.string.global_options, new Object[0]);
+                    // The global options entry uses action code 9.
+                    icon = new IconPainter(ComposeIconCatalog.getSettingsIcon());
+                    changed = comp.changed(owner) ? 4 : 0;
+                    Object rememberedValue14 = comp.rememberedValue();
+                    if (changed != 0 || rememberedValue14 == empty) {
+                        rememberedValue14 = new ModelAction(owner, (byte) 9);
+                        comp.updateRememberedValue(rememberedValue14);
+                    }
+                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue14, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+            // Reached by kind 10 and by any value outside 0 to 9, with action code 14.
+            default:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                    label = new StringResource(R.string.about, new Object[0]);
+                    icon = new IconPainter(AboutResolver.getInfo());
+                    changed = comp.changed(owner) ? 4 : 0;
+                    Object rememberedValue16 = comp.rememberedValue();
+                    if (changed != 0 || rememberedValue16 == empty) {
+                        rememberedValue16 = new ModelAction(owner, (byte) 14);
+                        comp.updateRememberedValue(rememberedValue16);
+                    }
+                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue16, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,484 @@
+package unnamed;
+
+import it.valrevan.vpnclientpro.R;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable settings screens, plus an add icon that is built on first use and then kept in a
+ * static cache.
+ */
+public abstract class SettingsScreens {
+   /**
+    * Null until the first getAddIcon call. After that it holds the icon that call built.
+    */
+   public static ImageVector addIconCache;
+
+   /**
+    * Draws the profile options as a column of rows. Each nested group's inputs are shown or hidden
+    * by the value of the toggle above it.
+    */
+   public static final void ProfileContent(VpnProfileViewModel2 model, Composer composer, int changedFlags) {
+      composer.startRestartGroup(995068781);
+      // Bit 4 means the model changed and bit 2 means it is unchanged. The body is skipped only
+      // when (dirty & 3) == 2, that is, when the model is known unchanged and recomposition is not
+      // forced.
+      int dirty = changedFlags | (composer.changed(model) ? 4 : 2);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         HorizontalBias start = Size2.start;
+         VerticalArrangement top = Alignment.top;
+         ComposeNode column = ComposableFactory.create(top, start, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionContext context = composer.getCompositionContext();
+         SizeModifierDefault base = SizeModifierDefault.INSTANCE;
+         Modifier3 modifier = LayoutFactory2.materialize(composer, base);
+         Colors.companion.getClass();
+         Provider2 factory = CompositionLocals2.factory;
+         // A new node is created only while inserting; otherwise the existing node is reused. The
+         // updater calls that follow must come after this step so they apply to that node.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeSlot setMeasurePolicy = CompositionLocals2.setMeasurePolicy;
+         ComposeUpdater.set(setMeasurePolicy, composer, column);
+         ComposeSlot setLocalMap = CompositionLocals2.setLocalMap;
+         ComposeUpdater.set(setLocalMap, composer, context);
+         ComposeSlot setKeyHash = CompositionLocals2.setKeyHash;
+         ComposeUpdater.set(setKeyHash, composer, keyHash);
+         ComposeContent applyUpdates = CompositionLocals2.applyUpdates;
+         ComposeUpdater.setRecomposeScope(composer, applyUpdates);
+         ComposeSlot setModifier = CompositionLocals2.setModifier;
+         ComposeUpdater.set(setModifier, composer, modifier);
+         FieldState firstVisible = model.firstToggleVisible;
+         ClearState listState = model.listState;
+         // Both branches open a group with its own key, even the empty one. Flipping the flag then
+         // swaps whole groups instead of misaligning the slots that come later.
+         if ((Boolean)firstVisible.getValue()) {
+            composer.startReplaceableGroup(1186265597);
+            ComposeHelpers2.ToggleRow(model.firstToggle, null, null, null, composer, 8);
+            composer.endReplaceableGroup(false);
+         } else {
+            composer.startReplaceableGroup(1186340555);
+            composer.endReplaceableGroup(false);
+         }
+
+         boolean checkVisible = (Boolean)model.checkOptionVisible.getValue();
+         KeyboardOptions keyboard = KeyboardOptions.Default;
+         if (checkVisible) {
+            composer.startReplaceableGroup(1186398711);
+            Jobs.CheckboxRow(model.checkOption, null, null, null, null, null, null, composer, 8, 254);
+            // The input is indented 35 units under the checkbox and exists only while the box is
+            // checked.
+            if (model.checkOption.isChecked()) {
+               composer.startReplaceableGroup(1186529624);
+               Modifier3 inputModifier = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(ModifierChain.fillWidth);
+               TextInputs.Input(model.checkOptionInput, inputModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+               composer.endReplaceableGroup(false);
+            } else {
+               composer.startReplaceableGroup(1186807787);
+               composer.endReplaceableGroup(false);
+            }
+
+            composer.endReplaceableGroup(false);
+         } else {
+            composer.startReplaceableGroup(1186817707);
+            composer.endReplaceableGroup(false);
+         }
+
+         ComposeHelpers2.ToggleRow(model.firstGroupToggle, null, null, null, composer, 8);
+         Modifier3 firstGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+         ComposeNode firstGroupColumn = ComposableFactory.create(top, start, composer, 0);
+         int firstGroupKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionContext firstGroupContext = composer.getCompositionContext();
+         Modifier3 firstGroupModifier = LayoutFactory2.materialize(composer, firstGroupPadding);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(setMeasurePolicy, composer, firstGroupColumn);
+         ComposeUpdater.set(setLocalMap, composer, firstGroupContext);
+         ComposeHelpers.setCompositeKeyHash(firstGroupKeyHash, composer, setKeyHash, composer, applyUpdates);
+         ComposeUpdater.set(setModifier, composer, firstGroupModifier);
+         // Three-way rule: TRUE shows the number inputs. Otherwise a non-null value (which can
+         // only be FALSE here) hides everything. Only a null value defers to fallback(), which
+         // decides whether the text inputs show.
+         Boolean toggleValue;
+         toggleValue = model.firstGroupToggle.value();
+         Boolean enabled = Boolean.TRUE;
+         if (ObjectUtils.areEqual(toggleValue, enabled)) {
+            composer.startReplaceableGroup(-1715328698);
+            FillModifier fillWidth = ModifierChain.fillWidth;
+            TextInputs.Input(model.firstGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+            TextInputs.Input(model.firstGroupSecondNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+            composer.endReplaceableGroup(false);
+         } else {
+            toggleValue = model.firstGroupToggle.value();
+            if (toggleValue != null ? toggleValue : model.firstGroupToggle.fallback()) {
+               composer.startReplaceableGroup(-1714650294);
+               FillModifier fillWidth = ModifierChain.fillWidth;
+               TextInputs.Input(model.firstGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+               TextInputs.Input(model.firstGroupSecondTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+               composer.endReplaceableGroup(false);
+            } else {
+               composer.startReplaceableGroup(-1714289919);
+               composer.endReplaceableGroup(false);
+            }
+         }
+
+         // Passing true closes the nested column node opened above.
+         composer.endReplaceableGroup(true);
+         ComposeHelpers2.ToggleRow(model.secondGroupToggle, null, null, null, composer, 8);
+         Modifier3 secondGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+         ComposeNode secondGroupColumn = ComposableFactory.create(top, start, composer, 0);
+         int secondGroupKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionContext secondGroupContext = composer.getCompositionContext();
+         Modifier3 secondGroupModifier = LayoutFactory2.materialize(composer, secondGroupPadding);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(setMeasurePolicy, composer, secondGroupColumn);
+         ComposeUpdater.set(setLocalMap, composer, secondGroupContext);
+         ComposeHelpers.setCompositeKeyHash(secondGroupKeyHash, composer, setKeyHash, composer, applyUpdates);
+         ComposeUpdater.set(setModifier, composer, secondGroupModifier);
+         // Same three-way rule as the first group. TRUE shows the checkboxes with a number input,
+         // and null with fallback() true shows the alternative options.
+         if (ObjectUtils.areEqual(model.secondGroupToggle.value(), enabled)) {
+            composer.startReplaceableGroup(459627195);
+            Jobs.CheckboxRow(model.secondGroupFirstOption, null, null, null, null, null, null, composer, 8, 254);
+            Jobs.CheckboxRow(model.secondGroupSecondOption, null, null, null, null, null, null, composer, 8, 254);
+            Jobs.CheckboxRow(model.secondGroupThirdOption, null, null, null, null, null, null, composer, 8, 254);
+            FillModifier fillWidth = ModifierChain.fillWidth;
+            TextInputs.Input(model.secondGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+            composer.endReplaceableGroup(false);
+         } else {
+            toggleValue = model.secondGroupToggle.value();
+            if (toggleValue != null ? toggleValue : model.secondGroupToggle.fallback()) {
+               composer.startReplaceableGroup(460239755);
+               Jobs.CheckboxRow(model.secondGroupFirstAltOption, null, null, null, null, null, null, composer, 8, 254);
+               Jobs.CheckboxRow(model.secondGroupSecondAltOption, null, null, null, null, null, null, composer, 8, 254);
+               Jobs.CheckboxRow(model.secondGroupThirdAltOption, null, null, null, null, null, null, composer, 8, 254);
+               FillModifier fillWidth = ModifierChain.fillWidth;
+               TextInputs.Input(model.secondGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+               composer.endReplaceableGroup(false);
+            } else {
+               composer.startReplaceableGroup(460652024);
+               composer.endReplaceableGroup(false);
+            }
+         }
+
+         composer.endReplaceableGroup(true);
+         ComposeHelpers2.ToggleRow(model.secondToggle, null, null, null, composer, 8);
+         ComposeHelpers2.ToggleRow(model.thirdToggle, null, null, null, composer, 8);
+         ComposeHelpers2.ToggleRow(model.listGroupToggle, null, null, null, composer, 8);
+         Modifier3 listGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+         ComposeNode listGroupColumn = ComposableFactory.create(top, start, composer, 0);
+         int listGroupKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionContext listGroupContext = composer.getCompositionContext();
+         Modifier3 listGroupModifier = LayoutFactory2.materialize(composer, listGroupPadding);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(setMeasurePolicy, composer, listGroupColumn);
+         ComposeUpdater.set(setLocalMap, composer, listGroupContext);
+         ComposeHelpers.setCompositeKeyHash(listGroupKeyHash, composer, setKeyHash, composer, applyUpdates);
+         ComposeUpdater.set(setModifier, composer, listGroupModifier);
+         if (ObjectUtils.areEqual(model.listGroupToggle.value(), enabled)) {
+            composer.startReplaceableGroup(652598944);
+            // Entries are shown one per line, for example ["a", "b"] becomes "a\nb". An empty list
+            // shows "" without calling join.
+            TextHelpers.Label(listState, ModifierChain.fillWidth, ((List)listState.entries.getValue()).isEmpty() ? "" : CollectionUtils.join((Iterable)listState.entries.getValue(), "\n", null, null, null, 62), null, null, null, null, null, 0, null, null, composer, 56, 1048568);
+            composer.endReplaceableGroup(false);
+         } else {
+            toggleValue = model.listGroupToggle.value();
+            if (toggleValue != null ? toggleValue : model.listGroupToggle.fallback()) {
+               composer.startReplaceableGroup(653265444);
+               FillModifier fillWidth = ModifierChain.fillWidth;
+               TextInputs.Input(model.listGroupInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+               composer.endReplaceableGroup(false);
+            } else {
+               composer.startReplaceableGroup(653453273);
+               composer.endReplaceableGroup(false);
+            }
+         }
+
+         composer.endReplaceableGroup(true);
+         ComposeHelpers2.ToggleRow(model.fourthToggle, null, null, null, composer, 8);
+         ComposeHelpers2.ToggleRow(model.fifthToggle, null, null, null, composer, 8);
+         ComposeHelpers2.ToggleRow(model.sixthToggle, null, null, null, composer, 8);
+         // Closes the outer column node opened at the top.
+         composer.endReplaceableGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The restart scope calls this function again with the same model and flags when
+      // recomposition is requested.
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new DispatchLambda2(model, changedFlags, 3);
+      }
+   }
+
+   /**
+    * Dirty bits work in pairs, one pair per argument. The lower bit means unchanged and the upper
+    * bit means changed: entry 2/4, firstFlag 16/32, and so on up to dismissHandler
+    * 4194304/8388608.
+    */
+   public static final void VpnDetailsContent(RouteEntry2 entry, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, ComposeCallback callback, ClickHandler dismissHandler, Composer composer, int changedFlags) {
+      composer.startRestartGroup(547109555);
+      int dirty = changedFlags
+         | (composer.changed(entry) ? 4 : 2)
+         | (composer.changedFlag(firstFlag) ? 32 : 16)
+         | (composer.changedFlag(secondFlag) ? 256 : 128)
+         | (composer.changedFlag(thirdFlag) ? 2048 : 1024)
+         | (composer.changedFlag(fourthFlag) ? 16384 : 8192)
+         | (composer.changedFlag(fifthFlag) ? 131072 : 65536)
+         | (composer.changed(callback) ? 1048576 : 524288);
+      int allDirty = (composer.changed(dismissHandler) ? 8388608 : 4194304) | dirty;
+      // 4793490 is the sum of the unchanged bits 2+16+128+1024+8192+65536+524288+4194304. The mask
+      // adds bit 1, the force flag, so the body is skipped only when every argument is known
+      // unchanged and recomposition is not forced.
+      if (composer.shouldExecute(allDirty & 1, (4793491 & allDirty) != 4793490)) {
+         ViewModelOwner owner = LocalOwners.current(composer);
+         // Without an owner the store cannot be obtained, so nothing below may run.
+         if (owner == null) {
+            ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+
+         SavedStateKey extras = DrawUtils.getBrush(owner);
+         ConnectionStore store = (ConnectionStore)ViewModelLookup.get(Reflection.getOrCreateKotlinClass(ConnectionStore.class), owner, extras, composer);
+         Object[] inputs = new Object[0];
+         Object remembered = composer.rememberedValue();
+         EmptyComposerMarker empty = ComposerSlots.EMPTY;
+         if (remembered == empty) {
+            remembered = new RememberLambda(22);
+            composer.updateRememberedValue(remembered);
+         }
+
+         // The loaded flag is saved with saved state, so it survives recreation and the work is
+         // not redone.
+         MutableState loaded = (MutableState)StateHelpers.rememberSaved(inputs, (ClickHandler)remembered, composer, 48);
+         // Effects are not launched in inspection mode, so the store is updated right away and the
+         // content is marked loaded.
+         if ((Boolean)composer.consume(InspectionMode.local)) {
+            composer.startReplaceableGroup(-459709466);
+            composer.endReplaceableGroup(false);
+            store.update(entry, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag);
+            loaded.setValue(Boolean.TRUE);
+         } else {
+            composer.startReplaceableGroup(-459498976);
+            Boolean value = (Boolean)loaded.getValue();
+            value.getClass();
+            // Each masked check is true when the caller marked that flag changed, e.g. (allDirty &
+            // 112) == 32 for firstFlag. Any change rebuilds the effect.
+            boolean changed = composer.changedInstance(loaded)
+               | composer.changed(store)
+               | composer.changed(entry)
+               | (allDirty & 112) == 32
+               | (allDirty & 896) == 256
+               | (allDirty & 7168) == 2048
+               | (57344 & allDirty) == 16384
+               | (458752 & allDirty) == 131072;
+            Object effect = composer.rememberedValue();
+            if (changed || effect == empty) {
+               effect = new ConnectionEffect(store, entry, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, loaded, null);
+               composer.updateRememberedValue(effect);
+            }
+
+            // The effect is keyed on loaded, so it relaunches when that value flips.
+            LazyItems.launchEffect((Function2)effect, composer, value);
+            composer.endReplaceableGroup(false);
+         }
+
+         // Nothing is drawn until loaded is true. This early exit still has to end the restart
+         // group.
+         if (!(Boolean)loaded.getValue()) {
+            ScopeUpdate pending = composer.endRestartGroup();
+            if (pending != null) {
+               pending.updateBlock = new DialogContent(entry, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, callback, dismissHandler, changedFlags, 0);
+            }
+            return;
+         }
+
+         Focus focus = FocusFactory.create(composer);
+         Modifier insets = new Modifier(5);
+         // allDirty >> 21 & 14 moves dismissHandler's pair down to the first argument's slot:
+         // 4194304 becomes 2 and 8388608 becomes 4.
+         ComposeScreens.PanelContent(
+            dismissHandler,
+            ComposableLambdaFactory.create(-1051021973, new ComposeScreensLambda(3, store, callback), composer),
+            null,
+            ComposableLambdaFactory.create(-1662291031, new ComposableLambda(7, dismissHandler), composer),
+            ComposableLambdaFactory.create(2021407207, new DialogSectionLambda(firstFlag, secondFlag), composer),
+            ComposableLambdaFactory.create(1715772678, new ComposeContentLambda(3, focus, store), composer),
+            null,
+            0L,
+            0L,
+            0L,
+            0L,
+            insets,
+            composer,
+            allDirty >> 21 & 14 | 1772592,
+            3072,
+            8084
+         );
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new DialogContent(entry, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, callback, dismissHandler, changedFlags, 1);
+      }
+   }
+
+   /**
+    * Draws the options title followed by a dropdown whose selections go to the model.
+    */
+   public static final void OptionsMenu(SettingsViewModel model, ComposeCallback callback, Composer composer, int changedFlags) {
+      composer.startRestartGroup(1383095576);
+      int dirty = changedFlags | (composer.changed(model) ? 4 : 2);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ComposeNode column = ComposableFactory.create(Alignment.top, Size2.start, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionContext context = composer.getCompositionContext();
+         SizeModifierDefault base = SizeModifierDefault.INSTANCE;
+         Modifier3 modifier = LayoutFactory2.materialize(composer, base);
+         Colors.companion.getClass();
+         Provider2 factory = CompositionLocals2.factory;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, column);
+         ComposeUpdater.set(CompositionLocals2.setLocalMap, composer, context);
+         ComposeUpdater.set(CompositionLocals2.setKeyHash, composer, keyHash);
+         ComposeUpdater.setRecomposeScope(composer, CompositionLocals2.applyUpdates);
+         ComposeUpdater.set(CompositionLocals2.setModifier, composer, modifier);
+         Modifier3 titlePadding = PaddingModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+         MaterialText.Text(
+            MetadataUtils.getStringRes(R.string.options, composer),
+            titlePadding,
+            ((ThemeColors)composer.consume(ThemeLocals.colors)).accent(),
+            0L,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            ((Typography)composer.consume(TypographyLocals.typography)).labelStyle,
+            composer,
+            48,
+            65528
+         );
+         boolean modelChanged = composer.changed(model);
+         Object onSelect = composer.rememberedValue();
+         // The click handler is rebuilt only when the model changes, so the dropdown keeps the
+         // same instance across recompositions.
+         if (modelChanged || onSelect == ComposerSlots.EMPTY) {
+            onSelect = new MenuItemClick(model, 7);
+            composer.updateRememberedValue(onSelect);
+         }
+
+         DropdownMenu.Content(null, null, null, null, null, null, false, null, (ComposeCallback)onSelect, composer, 0, 511);
+         composer.endReplaceableGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ComposeScreensLambda(model, callback, changedFlags);
+      }
+   }
+
+   /**
+    * Calls action once per line, in order. A reader that is not already buffered is wrapped with
+    * an 8192-char buffer. The reader is closed in every case, including when a BufferedReader is
+    * passed in.
+    */
+   public static final void forEachLine(Reader reader, ComposeCallback action) throws IOException {
+      Closeable closeable;
+      if (reader instanceof BufferedReader) {
+         closeable = (BufferedReader)reader;
+      } else {
+         closeable = new BufferedReader(reader, 8192);
+      }
+
+      try {
+         SwitchIterable lines = new SwitchIterable(1, closeable);
+         for (Iterator iterator = new ReaderIterable(lines).iterator(); iterator.hasNext();) {
+            action.invoke(iterator.next());
+         }
+      } catch (Throwable e) {
+         // On failure, any error from closing is attached to the original throwable, and the
+         // original is rethrown.
+         try {
+            throw e;
+         } finally {
+            ResourceCloser2.closeSuppressed(closeable, e);
+         }
+      }
+
+      // Reached only when every line was handled without an error.
+      closeable.close();
+   }
+
+   /**
+    * Built once on a 24x24 viewport, then returned from the cache.
+    */
+   public static final ImageVector getAddIcon() {
+      ImageVector cached = addIconCache;
+      if (cached != null) {
+         return cached;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int level = Constants2.defaultLevel;
+         Brush brush = new Brush(Color2.Black);
+         PathCommandList path = new PathCommandList();
+         path.relativeMoveTo(19.0F, 13.0F);
+         path.verticalTo(-6.0F);
+         path.relativeVerticalTo(6.0F);
+         path.verticalTo(-2.0F);
+         path.relativeVerticalTo(-6.0F);
+         path.horizontalTo(5.0F);
+         path.relativeVerticalTo(-2.0F);
+         path.verticalTo(6.0F);
+         path.relativeHorizontalTo(5.0F);
+         path.verticalTo(2.0F);
+         path.relativeVerticalTo(6.0F);
+         path.verticalTo(6.0F);
+         path.relativeVerticalTo(2.0F);
+         path.closePath();
+         ImageVectorBuilder.addPath(builder, path.commands, brush);
+         return addIconCache = builder.build();
+      }
+   }
+}

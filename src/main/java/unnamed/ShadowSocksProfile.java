@@ -1,0 +1,326 @@
+package unnamed;
+
+import static unnamed.Checks.equalsNullSafe;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.JsonReader;
+
+import it.valrevan.getaddrinfo.GetAddrInfo;
+import it.valrevan.shadowsocks.EditShadowSocksConnectionActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class ShadowSocksProfile extends VpnProfile {
+    /**
+     * Each entry holds a cipher name and two size values, in the order CipherSpec takes them.
+     */
+    public static final CipherSpec[] CIPHERS = {
+            new CipherSpec("chacha20-ietf-poly1305", 32, 12),
+            new CipherSpec("aes-256-gcm", 32, 12),
+            new CipherSpec("aes-128-gcm", 16, 12),
+            new CipherSpec("2022-blake3-aes-256-gcm", 32, 8),
+            new CipherSpec("2022-blake3-aes-128-gcm", 16, 8),
+            new CipherSpec("2022-blake3-chacha20-poly1305", 32, 8),
+            new CipherSpec("aes-128-ctr", 16, 4),
+            new CipherSpec("aes-192-ctr", 24, 4),
+            new CipherSpec("aes-256-ctr", 32, 4),
+            new CipherSpec("aes-128-cfb", 16, 4),
+            new CipherSpec("aes-192-cfb", 24, 4),
+            new CipherSpec("aes-256-cfb", 32, 4),
+            new CipherSpec("camellia-128-cfb", 16, 4),
+            new CipherSpec("camellia-192-cfb", 24, 4),
+            new CipherSpec("camellia-256-cfb", 32, 4),
+            new CipherSpec("bf-cfb", 16, 4),
+    };
+
+    @Override
+    public final String getTypeName() {
+        return label;
+    }
+
+    @Override
+    public final ProtocolType getType() {
+        return type;
+    }
+
+    /**
+     * Builds a flat list of option names, each followed by its value words. Bare flags such as
+     * randomize-connection-list have no value.
+     */
+    @Override
+    public final String[] getConfigFiles(File cacheDir) {
+        ArrayList<String> configFiles = new ArrayList<>();
+
+        Number maxRoutes = getMaxRoutes();
+        if (maxRoutes != null) {
+            configFiles.add("max-connection-retries");
+            configFiles.add(String.valueOf(maxRoutes.intValue()));
+        }
+        // A true result uses the profile values, with null counted as 0. Null falls back to the
+        // global values, but only when the proxy is enabled. False adds nothing.
+        if (equalsNullSafe(isAuthUserPass(), true)) {
+            Integer dnsTimeout;
+            Integer maxConnections;
+            configFiles.add("inactivity-seconds");
+            dnsTimeout = getDnsTimeout();
+            configFiles.add(String.valueOf(dnsTimeout != null ? dnsTimeout : 0));
+            configFiles.add("inactivity-bytes");
+            maxConnections = getMaxConnections();
+            configFiles.add(String.valueOf(maxConnections != null ? maxConnections : 0));
+        } else if (isAuthUserPass() == null && ((GlobalSettings) profileStore).isProxyEnabled()) {
+            configFiles.add("inactivity-seconds");
+            configFiles.add(String.valueOf(((GlobalSettings) profileStore).getTimeout()));
+            configFiles.add("inactivity-bytes");
+            configFiles.add(String.valueOf(((GlobalSettings) profileStore).getRetryCount()));
+        }
+
+        if (equalsNullSafe(isAllowDowngrade(), true)) {
+            configFiles.add("randomize-connection-list");
+        }
+
+        // Each enabled group is cast to ServerEntry, so any other entry type fails here with
+        // ClassCastException.
+        for (ConnectionEntry conn : getEnabledGroups()) {
+            ServerEntry serverEntry = (ServerEntry) conn;
+            String psk = null, password;
+
+            configFiles.add("remote-host");
+            configFiles.add(serverEntry.getHost());
+            if (equalsNullSafe(serverEntry.getResolveOnReconnect(), true))
+                configFiles.add("resolve-on-reconnect");
+            configFiles.add("port");
+            configFiles.add(String.valueOf(serverEntry.getPort()));
+            configFiles.add("encryption-mode");
+            configFiles.add(serverEntry.hasValue(10560) ? serverEntry.getValue(10560) : null);
+            if (serverEntry.hasValue(10580)) psk = serverEntry.getValue(10580);
+            if (psk != null) {
+                configFiles.add("key");
+                configFiles.add(psk);
+            }
+            if ((password = serverEntry.getPassword()) != null) {
+                configFiles.add("password");
+                configFiles.add(password);
+            }
+
+            for (RouteEntry route : (List<RouteEntry>) serverEntry.getAllowedIps()) {
+                configFiles.add("allowed-ip");
+                configFiles.add(route.toString());
+            }
+        }
+        // The profile value overrides the global setting whenever it is non-null.
+        if (isNoCompression() != null ? isNoCompression() : ((GlobalSettings) profileStore).isIpv6Enabled())
+            configFiles.add("ignore-pushed-dns-servers");
+
+        // Profile DNS servers come first. Global filter rules are appended unless isTlsVerify is
+        // true.
+        ArrayList<ArchiveEntries> entries = new ArrayList<>();
+        CollectionUtils3.addAll(entries, getEnabledConnections());
+        if (!equalsNullSafe(isTlsVerify(), true))
+            CollectionUtils3.addAll(entries, ((GlobalSettings) profileStore).getFilterRules());
+        for (ArchiveEntries entry : entries) {
+            Collection<String> domains = entry.domains;
+
+            configFiles.add("dns-server");
+            // The value reads "<address> <port> <protocol>", with " tls-sni <name>" only for a
+            // non-empty name. It then adds allowed-domains or disallowed-domains with space-joined
+            // domains, but only when domains is non-empty.
+            configFiles.add(entry.address + " " + entry.port + " " + entry.protocol + (entry.tlsServerName.length() > 0 ? " tls-sni " + entry.tlsServerName : "") + (!domains.isEmpty() ? entry.disallowDomains ? " disallowed-domains " + CollectionUtils.joinToString(domains, " ", null, null, null, 62) : " allowed-domains " + CollectionUtils.joinToString(domains, " ", null, null, null, 62) : ""));
+        }
+
+        // Profile hosts come first. Global per-app rules are appended unless isRemoteCertKu is
+        // true. Each value reads "<hostname> <addr1> <addr2> ...".
+        ArrayList<DnsHost> dnsHosts = new ArrayList<>();
+        CollectionUtils3.addAll(dnsHosts, getDnsHosts());
+        if (!equalsNullSafe(isRemoteCertKu(), true))
+            CollectionUtils3.addAll(dnsHosts, ((GlobalSettings) profileStore).getPerAppRules());
+        for (DnsHost dnsHost : dnsHosts) {
+            configFiles.add("dns-host");
+            configFiles.add(dnsHost.hostname + " " + CollectionUtils.joinToString(dnsHost.addresses, " ", null, null, null, 62));
+        }
+
+        return configFiles.toArray(new String[0]);
+    }
+
+    @Override
+    public final Intent buildIntent(Context context, ConnectionEntry conn, boolean duplicate) {
+        Intent intent = new Intent(context, EditShadowSocksConnectionActivity.class);
+
+        // The editor always receives a connection, a new ServerEntry when conn is null. P02 is
+        // present only when duplicating.
+        intent.putExtra("P01", conn != null ? conn : new ServerEntry());
+        if (duplicate) intent.putExtra("P02", true);
+        return intent;
+    }
+
+    /**
+     * With overwriteAllowedApps set, only excluded routes and the app filter are applied. All
+     * other routes, addresses and DNS settings are skipped.
+     */
+    @Override
+    public final void applyState(VpnSessionBuilder builder, boolean overwriteAllowedApps) {
+        Integer metric;
+        boolean useIpv6;
+
+        // Global routes are applied before the profile's own, unless isVerbose is true.
+        if (!equalsNullSafe(isVerbose(), true))
+            for (RouteEntry addr : ((GlobalSettings) profileStore).getBlockedApps())
+                if (addr.excluded)
+                    builder.addExcludedIpv4Route(addr.address, addr.prefixLength);
+                else if (!overwriteAllowedApps)
+                    builder.addIpv4Route(addr.prefixLength, addr.metric, addr.address, addr.gateway);
+        for (RouteEntry addr : ipv4Routes)
+            if (addr.excluded)
+                builder.addExcludedIpv4Route(addr.address, addr.prefixLength);
+            else if (!overwriteAllowedApps)
+                builder.addIpv4Route(addr.prefixLength, addr.metric, addr.address, addr.gateway);
+
+        // Turns true for any entry in either IPv6 list, excluded ones included.
+        useIpv6 = false;
+        if (!equalsNullSafe(isTlsRemote(), true)) {
+            for (RouteEntry addr : ((GlobalSettings) profileStore).getAllowedApps()) {
+                useIpv6 = true;
+                if (addr.excluded)
+                    builder.addExcludedIpv6Route(addr.address, addr.prefixLength);
+                else if (!overwriteAllowedApps)
+                    builder.addIpv4Route(addr.prefixLength, addr.metric, addr.address, addr.gateway);
+            }
+        }
+        for (RouteEntry addr : ipv6Routes) {
+            useIpv6 = true;
+            if (addr.excluded)
+                builder.addExcludedIpv6Route(addr.address, addr.prefixLength);
+            else if (!overwriteAllowedApps)
+                builder.addIpv4Route(addr.prefixLength, addr.metric, addr.address, addr.gateway);
+        }
+
+        // 1 and 2 select the two app filter modes; without a profile value the global one applies
+        metric = getRouteMetric();
+        // Any other non-null profile value applies no app filter, and the global mode is then not
+        // consulted.
+        if ((metric != null ? metric : 0) == 1) {
+            builder.setDisallowedApps(selectedApps);
+        } else if (((metric = getRouteMetric()) != null ? metric : 0) == 2) {
+            builder.setAllowedApps(selectedApps);
+        } else if (getRouteMetric() == null) {
+            int filterMode = ((GlobalSettings) profileStore).getAppFilterMode();
+            if (filterMode == 1) {
+                builder.setDisallowedApps(((GlobalSettings) profileStore).getHiddenApps());
+            } else if (filterMode == 2) {
+                builder.setAllowedApps(((GlobalSettings) profileStore).getHiddenApps());
+            }
+        }
+
+        if (!overwriteAllowedApps) {
+            if (isRedirectGateway() != null ? isRedirectGateway() : ((GlobalSettings) profileStore).isSplitTunnelEnabled()) {
+                builder.addIpv4Route(1, 0, "0.0.0.0", "");
+                builder.addIpv4Route(1, 0, "128.0.0.0", "");
+            }
+            if (isEnabledFlag() != null ? isEnabledFlag() : ((GlobalSettings) profileStore).isKillSwitch()) {
+                // Likewise ::/1 and 8000::/1 cover all of IPv6, which also forces the IPv6 address
+                // below.
+                builder.addIpv4Route(1, 0, "::", "");
+                builder.addIpv4Route(1, 0, "8000::", "");
+                useIpv6 = true;
+            }
+            // The MTU is 1280 when no profile value is set.
+            builder.mtu = getConnectTimeout() == null ? 1280 : getConnectTimeout();
+
+            ArrayList<ConnectionEntry> connections = getEnabledGroups();
+            for (ConnectionEntry conn : connections) {
+                // Once set, bypassVpn is never cleared here. One matching connection is enough.
+                if (equalsNullSafe(conn.getResolveOnReconnect(), true) && !GetAddrInfo.INSTANCE.isAvailable())
+                    builder.bypassVpn = true;
+
+                ServerEntry serverEntry = (ServerEntry) conn;
+
+                for (RouteEntry route : (List<RouteEntry>) serverEntry.getAllowedIps()) {
+                    builder.addIpv6Route(route.prefixLength, route.address, serverEntry.getRouteGateway());
+                    if (AddressUtils.isIpv6(route.address))
+                        useIpv6 = true;
+                }
+            }
+
+            builder.addAddress("169.254.1.111", 32);
+            // The IPv6 address is added only when some IPv6 route or the flag above was seen.
+            if (useIpv6) builder.addAddress("fc00::FFFF:A9FE:016F", 128);
+            for (AddressEntry route : dnsSearchDomains)
+                builder.addSearchDomain(route.domain);
+            // Global search domains and DNS entries follow the profile's own, each gated by its
+            // own tri-state flag.
+            if (!equalsNullSafe(isKeyDirection(), true))
+                for (AddressEntry address : ((GlobalSettings) profileStore).getRoutes())
+                    builder.addSearchDomain(address.domain);
+            for (DnsHost host : getDnsHosts())
+                builder.addDnsEntry(host);
+            if (!equalsNullSafe(isRemoteCertKu(), true))
+                for (DnsHost host : (List<DnsHost>) ((GlobalSettings) profileStore).getPerAppRules())
+                    builder.addDnsEntry(host);
+        }
+    }
+
+    @Override
+    public final VpnProfile copy() {
+        // copy keeps the profile id, while duplicate below gets a new one.
+        return new ShadowSocksProfile(this, true);
+    }
+
+    @Override
+    public final VpnProfile duplicate() {
+        return new ShadowSocksProfile(this, false);
+    }
+
+    @Override
+    public final boolean importFile(Context context, File file) {
+        // Always reports success without reading the file.
+        return true;
+    }
+
+    @Override
+    public final ConnectionEntry parseConnection(XmlPullParser parser) throws IOException, XmlPullParserException {
+        return new ServerEntry(parser);
+    }
+
+    @Override
+    public final ConnectionEntry readConnection(JsonReader reader) throws IOException {
+        return new ServerEntry(reader);
+    }
+
+    /**
+     * Every constructor fixes label and type. The JSON and XML constructors set them before
+     * reading, so both hold during parsing.
+     */
+    public ShadowSocksProfile() {
+        label = "ShadowSocks";
+        type = ProtocolType.SHDW;
+    }
+
+    public ShadowSocksProfile(ShadowSocksProfile profile, boolean retainId) {
+        super(profile, retainId);
+        label = "ShadowSocks";
+        type = ProtocolType.SHDW;
+    }
+
+    public ShadowSocksProfile(JsonReader reader) throws IOException {
+        label = "ShadowSocks";
+        type = ProtocolType.SHDW;
+        readFromJson(reader);
+    }
+
+    public ShadowSocksProfile(XmlPullParser parser) throws IOException, XmlPullParserException {
+        label = "ShadowSocks";
+        type = ProtocolType.SHDW;
+        readFromXml(parser);
+    }
+
+    public final String label;
+
+    public final ProtocolType type;
+}

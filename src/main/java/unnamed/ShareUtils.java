@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import it.valrevan.common.saveto.SendToChooserActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public abstract class ShareUtils {
+
+    public static final KeyedLambda flowA;
+    public static final KeyedLambda flowB;
+    public static final ValueCache cacheLarge;
+    public static final ValueCache cacheMedium;
+    public static final ValueCache cacheSmall;
+
+    static {
+        MenuActionHandler firstHandler = new MenuActionHandler(26);
+        flowA = new KeyedLambda(-589268327, firstHandler,
+                false);
+        MenuActionHandler secondHandler = new MenuActionHandler(27);
+        flowB = new KeyedLambda(-1291864166, secondHandler,
+                false);
+        cacheLarge = new ValueCache(1000);
+        new ValueCache(1007);
+        cacheMedium = new ValueCache(1008);
+        cacheSmall = new ValueCache(1002);
+    }
+
+    public static final void DisplayContent(ValueProvider provider,
+                                            ChainableFilter modifier,
+                                            SlotState slotState,
+                                            ThemeConfig themeConfig,
+                                            GroupComposer composer,
+                                            int changed) {
+        composer.startGroup(1055276397);
+        // Each argument adds one of two bits: the higher when it changed (4, 32, 256, 2048), the
+        // lower when unchanged (2, 16, 128, 1024). These are ORed onto the caller's bits.
+        int flags = changed | (composer.changedValue(provider) ? 4 : 2) |
+                (composer.changed(modifier) ? 32 : 16) |
+                (composer.changed(slotState) ? 256 : 128) |
+                (composer.changed(themeConfig) ? 2048 : 1024);
+        // The mask is 0x493 = 1171. The body is skipped only when the result is 1170 =
+        // 2+16+128+1024, that is, all four arguments are reported unchanged and bit 0 is clear.
+        if (composer.shouldCompose(flags & 1, (flags & 0x493) != 1170)) {
+            StateRef state = StateUtils.rememberMutableState(provider, composer);
+            Messages.show(ComposableLambdaFactory.create(-933153643,
+                    new DisplayContentLambda(
+                            slotState, modifier,
+                            themeConfig, state, 5), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing to restart. Otherwise the update block re-runs this call with
+        // the same arguments and the original changed bits.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DisplayContentUpdate(
+                    provider, modifier,
+                    slotState, themeConfig, changed, 4);
+        }
+    }
+
+    public static final int currentKeyHash(GroupComposer composer) {
+        // Throws NullPointerException on a null composer before the key is read.
+        composer.getClass();
+        return Long.hashCode(composer.key);
+    }
+
+    public static Intent createShareIntent(Context context, String title,
+                                           Uri uri, String mimeType) {
+        Intent intent = new Intent(context, SendToChooserActivity.class);
+        // The title extra is added only when non-empty. A null title throws here.
+        if (title.length() > 0) {
+            intent.putExtra("P01", title);
+        }
+        intent.putExtra("P02", uri);
+        intent.putExtra("P03", mimeType);
+        return intent;
+    }
+
+    public static final TrackedSetOwner rememberScopeState(GroupComposer composer) {
+        final Object trigger = GroupKeys.EMPTY;
+        composer.startReplaceableGroup(206, trigger);
+        // While inserting, queued updates are drained before the remembered slot is read.
+        if (composer.inserting) {
+            PendingOps.drainPending(composer.pendingUpdates);
+        }
+        Object stored = composer.rememberedValue();
+        ValueHolder holder;
+        if (stored instanceof ValueHolder) {
+            holder = (ValueHolder) stored;
+        } else {
+            holder = null;
+        }
+        // Created and stored only when no holder is remembered yet, so later calls at the same
+        // position get the same TrackedSetOwner.
+        if (holder == null) {
+            TrackedSetOwner tracked = new TrackedSetOwner(composer, composer.key,
+                    composer.parentContext, composer.slotTable,
+                    composer.rootState.root);
+            holder = new HolderItem(new ControllerForwarder(tracked), -1);
+            composer.updateValue(holder);
+        }
+        TrackedSetOwner tracked =
+                ((ControllerForwarder) holder.value).controller;
+        LocalValues locals = composer.getCompositionLocals();
+        // Composition locals are refreshed on every call, including when the owner is reused.
+        tracked.lazy.setValue(locals);
+        composer.endGroup(false);
+        return tracked;
+    }
+
+    public static Uri getShareUri(Context context, String filePath) {
+        File cacheDir = new File(context.getCacheDir(), "file-provider");
+        cacheDir.mkdir();
+        // Every existing entry in the folder is deleted first, so only files written after this
+        // call remain. Failed deletes and listing errors are ignored.
+        try {
+            File[] entries = cacheDir.listFiles();
+            if (entries == null) {
+                entries = new File[0];
+            }
+            int count = entries.length;
+            for (int index = 0; index < count; index++) {
+                entries[index].delete();
+            }
+        } catch (Exception ignored) {
+        }
+        String authority = context.getPackageName() + ".fileprovider";
+        File target = new File(cacheDir, filePath);
+
+        FileRoots fileRoots = androidx.core.content.FileProvider.c(context, authority);
+        String resolvedTarget;
+        try {
+            // The canonical path resolves ".." and links, so the root prefix test below compares
+            // real locations.
+            resolvedTarget = target.getCanonicalPath();
+        } catch (IOException ex) {
+            ThrowHelper.throwIllegalArgumentWithValue(target,
+                    "Failed to resolve canonical path for ");
+            return null;
+        }
+        Map.Entry bestEntry = null;
+        for (Map.Entry entry : (Set<Map.Entry>) fileRoots.roots.entrySet()) {
+            String rootPath = ((File) entry.getValue()).getPath();
+            // A root matches only on a whole-directory prefix: root "/a/b" accepts "/a/b/x" but
+            // not "/a/bc". When several roots match, the longest root path wins.
+            if (FileProvider.a(resolvedTarget).startsWith(FileProvider.a(rootPath).concat("/")) &&
+                    (bestEntry == null ||
+                            rootPath.length() > ((File) bestEntry.getValue()).getPath().length())) {
+                bestEntry = entry;
+            }
+        }
+        if (bestEntry != null) {
+            String rootRealPath = ((File) bestEntry.getValue()).getPath();
+            String pathSuffix;
+            // Drops the root and its separator. For example, root "/d/cache" and target
+            // "/d/cache/file-provider/x.txt" give "file-provider/x.txt".
+            if (rootRealPath.endsWith("/")) {
+                pathSuffix = resolvedTarget.substring(rootRealPath.length());
+            } else {
+                pathSuffix = resolvedTarget.substring(rootRealPath.length() + 1);
+            }
+            String encodedSegment = Uri.encode((String) bestEntry.getKey()) + "/" +
+                    Uri.encode(pathSuffix, "/");
+            return new Uri.Builder().scheme("content").authority(fileRoots.authority)
+                    .encodedPath(encodedSegment).build();
+        } else {
+            ThrowHelper.throwIllegalArgumentWithValue(resolvedTarget,
+                    "Failed to find configured root that contains ");
+            return null;
+        }
+    }
+
+    public static boolean compareAndSetLoop(AtomicReferenceFieldUpdater updater,
+                                            SlotHelper obj,
+                                            Object expect,
+                                            Object update) {
+        // Retries while the field still holds expect. Returns false as soon as it holds any other
+        // value.
+        do {
+            if (updater.compareAndSet(obj, expect, update)) {
+                return true;
+            }
+        } while (updater.get(obj) == expect || updater.get(obj) == expect);
+        return false;
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Every call on one instance shares its pending slot and its Mutex2.
+ */
+public final class SingleFlight {
+
+    public final AtomicReference<Object> pending = new AtomicReference<>(null);
+
+    public final Mutex2 lock = new Mutex2();
+
+    public static Object runInScope(
+            SingleFlight singleFlight,
+            ActionHandler3 action,
+            Continuation2 continuation
+    ) {
+        // getClass() throws NullPointerException when singleFlight is null.
+        singleFlight.getClass();
+        // Each call builds a new coroutine bound to this instance.
+        DnsRelayCoroutine coroutine = new DnsRelayCoroutine(singleFlight, action, null);
+        return CoroutineActive.c(coroutine, continuation);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Ordering, equality and hashing use only rank and key. Title, enabled and the three state holders
+ * are ignored.
+ */
+public final class SortableEntry implements Serializable, Comparable {
+    public final int rank;
+    public final String title;
+    public final String key;
+    public final boolean enabled;
+    public final LazyValue selectionState;
+    public final LazyValue filterState;
+    public final LazyValue pendingState;
+
+    /**
+     * Each entry gets its own state holders. Selection and pending start at null, and filter
+     * starts at an empty string.
+     */
+    public SortableEntry(
+            final int rank,
+            final String title,
+            final String key,
+            final boolean enabled) {
+        this.rank = rank;
+        this.title = title;
+        this.key = key;
+        this.enabled = enabled;
+        selectionState = StateUtils.createStateHolder(null);
+        filterState = StateUtils.createStateHolder("");
+        pendingState = StateUtils.createStateHolder(null);
+    }
+
+    public SortableEntry(
+            final int rank, final String title, final String key) {
+        this(rank, title, key, false);
+    }
+
+    /**
+     * Orders first by StringConcat.ordinalOf(rank), then by key. key must be non-null on both
+     * sides, or compareTo throws NullPointerException.
+     */
+    public final int compareRank(final SortableEntry other) {
+        if (StringConcat.ordinalOf(rank)
+                > StringConcat.ordinalOf(other.rank)) {
+            return 1;
+        }
+        if (StringConcat.ordinalOf(rank)
+                < StringConcat.ordinalOf(other.rank)) {
+            return -1;
+        }
+        return key.compareTo(other.key);
+    }
+
+    @Override
+    public final int compareTo(final Object obj) {
+        return compareRank((SortableEntry) obj);
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (!(obj instanceof SortableEntry)) return false;
+        final var other = (SortableEntry) obj;
+        if (rank != other.rank) return false;
+        if (!ThemeUtils.equalsNullSafe(key, other.key)) return false;
+        return true;
+    }
+
+    /**
+     * Uses only rank and key, the same fields that equals compares.
+     */
+    @Override
+    public final int hashCode() {
+        return key.hashCode()
+                + StringConcat.ordinalOf(rank) * 31;
+    }
+
+}

@@ -1,0 +1,498 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.JsonReader;
+
+import it.valrevan.ssh.EditSshConnectionActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Profile for SSH tunnels. It turns its settings into a flat argument list and applies routes,
+ * addresses and DNS to a session builder.
+ */
+public final class SshVpnProfile extends VpnProfile2 {
+    public final VpnType protocolType = VpnType.SSH;
+
+    public SshVpnProfile(JsonReader jsonReader) throws IOException {
+        readFromJson(jsonReader);
+    }
+
+    /**
+     * Builds a flat key/value list: each key is followed by its value, except bare flags. Optional
+     * keys are added only when the setting is non-null. Keys for each enabled connection repeat in
+     * list order, then the profile-wide keys follow once.
+     */
+    @Override
+    public final String[] getConfigFiles(File cacheDir) {
+        ArrayList params = new ArrayList();
+        ArrayList enabledGroups = getEnabledGroups();
+        int numGroups = enabledGroups.size();
+        for (int groupIndex = 0; groupIndex < numGroups; groupIndex++) {
+            VpnConnection vpnConnection = (VpnConnection) enabledGroups.get(groupIndex);
+            params.add("host");
+            String host = vpnConnection.getHost();
+            // "host" is always emitted, so a missing host becomes an empty value rather than a
+            // dropped key.
+            if (host == null) host = "";
+            params.add(host);
+            Integer port = vpnConnection.getPort();
+            if (port != null) {
+                params.add("port");
+                params.add(String.valueOf(port.intValue()));
+            }
+            params.add("protocol");
+            String protocol = vpnConnection.getProtocol();
+            // A connection with no protocol set is written as "tcp".
+            if (protocol == null) protocol = "tcp";
+            params.add(protocol);
+            Integer localPort = vpnConnection.getLocalPort();
+            if (localPort != null) {
+                params.add("local-port");
+                params.add(String.valueOf(localPort.intValue()));
+            }
+            Integer tunMtu = vpnConnection.getTunMtu();
+            if (tunMtu != null) {
+                params.add("tun-mtu");
+                params.add(String.valueOf(tunMtu.intValue()));
+            }
+            Integer connectRetryDelay = vpnConnection.getConnectRetry();
+            if (connectRetryDelay != null) {
+                params.add("connect-retry");
+                params.add(String.valueOf(connectRetryDelay.intValue()));
+            }
+            Integer connectTimeout = vpnConnection.getConnectTimeout();
+            if (connectTimeout != null) {
+                params.add("connect-timeout");
+                params.add(String.valueOf(connectTimeout.intValue()));
+            }
+            String fingerprint = (vpnConnection.contains(10590) ? (String) vpnConnection.getString(10590) : null);
+            if (fingerprint != null) {
+                params.add("fingerprint");
+                params.add((vpnConnection.contains(10590) ? (String) vpnConnection.getString(10590) : null));
+            }
+            Integer keepalivePort = vpnConnection.getKeepalive();
+            if (keepalivePort != null) {
+                params.add("keepalive");
+                params.add(String.valueOf(keepalivePort.intValue()));
+            }
+            String httpProxyAddr = vpnConnection.getHttpHost();
+            if (httpProxyAddr != null) {
+                params.add("http-proxy-address");
+                params.add(httpProxyAddr);
+            }
+            Integer httpProxyPort = vpnConnection.getHttpProxyPort();
+            if (httpProxyPort != null) {
+                params.add("http-proxy-port");
+                params.add(String.valueOf(httpProxyPort.intValue()));
+            }
+            String httpProxyUser = vpnConnection.getHttpProxyUser();
+            if (httpProxyUser != null) {
+                params.add("http-proxy-user");
+                params.add(httpProxyUser);
+            }
+            String httpProxyPassword = vpnConnection.getHttpProxyPassword();
+            if (httpProxyPassword != null) {
+                params.add("http-proxy-password");
+                params.add(httpProxyPassword);
+            }
+            // Retry flags take no value. They are added only for an explicit TRUE, so null and
+            // FALSE both omit them.
+            if (ThemeUtils.equalsNullSafe(vpnConnection.getHttpProxyRetry(), Boolean.TRUE)) {
+                params.add("http-proxy-retry");
+            }
+            String httpProxyVersion = vpnConnection.getSocksHost();
+            if (httpProxyVersion != null) {
+                params.add("http-proxy-version");
+                params.add(httpProxyVersion);
+            }
+            // Each header becomes its own "http-proxy-header" pair. This key may repeat within one
+            // connection.
+            ArrayList headers = vpnConnection.getHeaders();
+            int numHeaders = headers.size();
+            for (int headerIndex = 0; headerIndex < numHeaders; headerIndex++) {
+                HttpHeader header = (HttpHeader) headers.get(headerIndex);
+                params.add("http-proxy-header");
+                params.add(header.toString());
+            }
+            String socksProxyAddr = vpnConnection.getSocksAddress();
+            if (socksProxyAddr != null) {
+                params.add("socks-proxy-address");
+                params.add(socksProxyAddr);
+            }
+            Integer socksProxyPort = vpnConnection.getSocksPort();
+            if (socksProxyPort != null) {
+                params.add("socks-proxy-port");
+                params.add(String.valueOf(socksProxyPort.intValue()));
+            }
+            String socksProxyUser = vpnConnection.getSocksUser();
+            if (socksProxyUser != null) {
+                params.add("socks-proxy-user");
+                params.add(socksProxyUser);
+            }
+            String socksProxyPassword = vpnConnection.getSocksPassword();
+            if (socksProxyPassword != null) {
+                params.add("socks-proxy-password");
+                params.add(socksProxyPassword);
+            }
+            if (ThemeUtils.equalsNullSafe(vpnConnection.getSocksRetry(), Boolean.TRUE)) {
+                params.add("socks-proxy-retry");
+            }
+        }
+        params.add("auth-mode");
+        Integer authMode = getAuthType();
+        // "auth-mode" is always emitted; an unset auth type is written as 0.
+        params.add(String.valueOf(authMode != null ? authMode.intValue() : 0));
+        Integer authType = getAuthType();
+        // Auth type 1 adds the "user" and "private-key" pairs; any other value adds neither.
+        if (authType != null && authType.intValue() == 1) {
+            params.add("user");
+            params.add(String.valueOf(getAuthRetryName()));
+            params.add("private-key");
+            params.add(String.valueOf(getRemoteHostname()));
+        }
+        if (ThemeUtils.equalsNullSafe(getKeyPassword(), Boolean.TRUE)) {
+            params.add("use-tap-device");
+        }
+        Integer remoteUnit = getKeepaliveTimeout();
+        if (remoteUnit != null) {
+            params.add("remote-unit-number");
+            params.add(String.valueOf(remoteUnit.intValue()));
+        }
+        OptionStore optionStore = this.options;
+        String serverScript = (optionStore.contains(50610) ? (String) optionStore.getString(50610) : null);
+        if (serverScript != null) {
+            params.add("server-script");
+            params.add(serverScript);
+        }
+        Integer maxConnectionRetries = getMaxRoutes();
+        if (maxConnectionRetries != null) {
+            params.add("max-connection-retries");
+            params.add(String.valueOf(maxConnectionRetries.intValue()));
+        }
+        if (ThemeUtils.equalsNullSafe(isAllowDowngrade(), Boolean.TRUE)) {
+            params.add("randomize-connection-list");
+        }
+        // TRUE writes the profile's own limits, with unset ones as 0. Null falls back to the
+        // global settings, and only when the proxy is enabled there. FALSE writes no inactivity
+        // keys.
+        if (ThemeUtils.equalsNullSafe(isAuthUserPass(), Boolean.TRUE)) {
+            params.add("inactivity-seconds");
+            Integer inactivitySeconds = getDnsTimeout();
+            params.add(String.valueOf(inactivitySeconds != null ? inactivitySeconds.intValue() : 0));
+            params.add("inactivity-bytes");
+            Integer inactivityBytes = getMaxConnections();
+            params.add(String.valueOf(inactivityBytes != null ? inactivityBytes.intValue() : 0));
+        } else if (isAuthUserPass() == null) {
+            PreferencesHolder store = this.profileStore;
+            if (((GlobalSettings) (store == null ? null : store)).isProxyEnabled()) {
+                params.add("inactivity-seconds");
+                PreferencesHolder timeoutStore = this.profileStore;
+                params.add(String.valueOf(((GlobalSettings) (timeoutStore == null ? null : timeoutStore)).getTimeout()));
+                params.add("inactivity-bytes");
+                PreferencesHolder retryStore = this.profileStore;
+                params.add(String.valueOf(((GlobalSettings) (retryStore == null ? null : retryStore)).getRetryCount()));
+            }
+        }
+        // A profile value wins, and null defers to the global default. Both true and false from
+        // the profile override the global setting.
+        Boolean ignorePushedDns = isNoCompression();
+        boolean ignoreDns;
+        if (ignorePushedDns != null) {
+            ignoreDns = ignorePushedDns.booleanValue();
+        } else {
+            PreferencesHolder store = this.profileStore;
+            ignoreDns = ((GlobalSettings) (store == null ? null : store)).isIgnorePushedDnsByDefault();
+        }
+        if (ignoreDns) {
+            params.add("ignore-pushed-dns-servers");
+        }
+        // The profile's servers come first, then the global ones unless the profile flag is TRUE.
+        // The combined list is emitted in that order.
+        ArrayList dnsServers = new ArrayList();
+        CollectionUtils3.addAll(dnsServers, getEnabledConnections());
+        if (!ThemeUtils.equalsNullSafe(isTlsVerify(), Boolean.TRUE)) {
+            PreferencesHolder store = this.profileStore;
+            CollectionUtils3.addAll(dnsServers, ((GlobalSettings) (store == null ? null : store)).getFilterRules());
+        }
+        int numServers = dnsServers.size();
+        for (int serverIndex = 0; serverIndex < numServers; serverIndex++) {
+            DnsServerConfig next = (DnsServerConfig) dnsServers.get(serverIndex);
+            params.add("dns-server");
+            String serverHost = next.host;
+            Collection collection = next.domains;
+            String hostEntry = serverHost + " " + next.port + " " + next.protocol;
+            if (next.tlsServerName.length() > 0) {
+                hostEntry = StringConcat.concat(hostEntry, " tls-sni ", next.tlsServerName);
+            }
+            if (!collection.isEmpty()) {
+                hostEntry = hostEntry.concat(next.disallowList ? " disallowed-domains " : " allowed-domains ").concat(CollectionUtils.join(collection, " ", null, null, null, 62));
+            }
+            params.add(hostEntry);
+        }
+        // Same merge rule as the servers: the profile's hosts come first, and global hosts are
+        // added unless the flag is TRUE.
+        ArrayList dnsHosts = new ArrayList();
+        CollectionUtils3.addAll(dnsHosts, getDnsHosts());
+        if (!ThemeUtils.equalsNullSafe(isRemoteCertKu(), Boolean.TRUE)) {
+            PreferencesHolder store = this.profileStore;
+            CollectionUtils3.addAll(dnsHosts, ((GlobalSettings) (store != null ? store : null)).getPerAppRules());
+        }
+        int numHosts = dnsHosts.size();
+        for (int hostIndex = 0; hostIndex < numHosts; hostIndex++) {
+            DnsHost dnsHost = (DnsHost) dnsHosts.get(hostIndex);
+            params.add("dns-host");
+            // Each entry is the host followed by its addresses joined with spaces.
+            params.add(dnsHost.host + " " + CollectionUtils.join(dnsHost.addresses, " ", null, null, null, 62));
+        }
+        return (String[]) params.toArray(new String[0]);
+    }
+
+    @Override
+    public final VpnType getType() {
+        return this.protocolType;
+    }
+
+    @Override
+    public final VpnProfile2 copy() {
+        return new SshVpnProfile(this, true);
+    }
+
+    @Override
+    public final VpnProfile2 duplicate() {
+        return new SshVpnProfile(this, false);
+    }
+
+    @Override
+    public final Intent buildIntent(Context context, VpnConnection vpnConnection, boolean flag) {
+        Intent intent = new Intent(context, EditSshConnectionActivity.class);
+        // A null connection opens the editor on a fresh item of kind 2 instead of an existing one.
+        intent.putExtra("P01", vpnConnection == null ? new ProxyServerItem(2) : vpnConnection);
+        return intent;
+    }
+
+    @Override
+    public final boolean importFile(Context context, File file) {
+        // Nothing is read from the file; the call always reports success.
+        return true;
+    }
+
+    @Override
+    public final VpnConnection parseConnection(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        return new ProxyServerItem(xmlPullParser, 2);
+    }
+
+    @Override
+    public final VpnConnection readConnection(JsonReader jsonReader) throws IOException {
+        return new ProxyServerItem(jsonReader, 2);
+    }
+
+    @Override
+    public final String getTypeName() {
+        Integer authType = getAuthType();
+        StringBuilder sb = new StringBuilder();
+        sb.append("SSH ");
+        // Auth type 1 yields "SSH PUBKEY ". Null or any other value yields "SSH PWD ". The
+        // trailing space is part of both results.
+        String suffix = (authType == null || authType.intValue() != 0) && authType != null && authType.intValue() == 1 ? "PUBKEY " : "PWD ";
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    @Override
+    public final void applyState(VpnSessionBuilder state, boolean isVpnService) {
+        boolean ip4 = ThemeUtils.equalsNullSafe(isVerbose(), Boolean.TRUE);
+        if (!ip4) {
+            PreferencesHolder store = this.profileStore;
+            ArrayList blockedApps = ((GlobalSettings) (store == null ? null : store)).getBlockedApps();
+            int count = blockedApps.size();
+            for (int routeIndex = 0; routeIndex < count; routeIndex++) {
+                RouteEntry2 routeEntry = (RouteEntry2) blockedApps.get(routeIndex);
+                if (routeEntry.excluded) {
+                    state.addExcludedIpv4Route(routeEntry.address, routeEntry.prefixLength);
+                } else if (!isVpnService) {
+                    state.addIpv4Route(routeEntry.prefixLength, routeEntry.mask, routeEntry.address, routeEntry.gateway);
+                }
+            }
+        }
+        ArrayList ipv4Routes = this.ipv4Routes;
+        int ipv4Count = ipv4Routes.size();
+        for (int routeIndex = 0; routeIndex < ipv4Count; routeIndex++) {
+            RouteEntry2 routeEntry = (RouteEntry2) ipv4Routes.get(routeIndex);
+            if (routeEntry.excluded) {
+                state.addExcludedIpv4Route(routeEntry.address, routeEntry.prefixLength);
+            } else if (!isVpnService) {
+                state.addIpv4Route(routeEntry.prefixLength, routeEntry.mask, routeEntry.address, routeEntry.gateway);
+            }
+        }
+        if (!ThemeUtils.equalsNullSafe(isRemoteRandomHost(), Boolean.TRUE)) {
+            PreferencesHolder store = this.profileStore;
+            ArrayList allowedApps = ((GlobalSettings) (store == null ? null : store)).getAllowedApps();
+            int count = allowedApps.size();
+            for (int routeIndex = 0; routeIndex < count; routeIndex++) {
+                RouteEntry2 routeEntry = (RouteEntry2) allowedApps.get(routeIndex);
+                if (routeEntry.excluded) {
+                    state.addExcludedIpv6Route(routeEntry.address, routeEntry.prefixLength);
+                } else if (!isVpnService) {
+                    state.addIpv4Route(routeEntry.prefixLength, routeEntry.mask, routeEntry.address, routeEntry.gateway);
+                }
+            }
+        }
+        ArrayList ipv6Routes = this.ipv6Routes;
+        int ipv6Count = ipv6Routes.size();
+        for (int routeIndex = 0; routeIndex < ipv6Count; routeIndex++) {
+            RouteEntry2 routeEntry = (RouteEntry2) ipv6Routes.get(routeIndex);
+            if (routeEntry.excluded) {
+                state.addExcludedIpv6Route(routeEntry.address, routeEntry.prefixLength);
+            } else if (!isVpnService) {
+                state.addIpv4Route(routeEntry.prefixLength, routeEntry.mask, routeEntry.address, routeEntry.gateway);
+            }
+        }
+        Integer routeMetric = getRouteMetric();
+        int metric = routeMetric != null ? routeMetric.intValue() : 0;
+        ArrayList appList = this.appFilterList;
+        // 1 disallows the profile's apps, and 2 allows only them. Null uses the global mode, where
+        // 1 and 2 apply to the global hidden-app list. Any other value leaves app filtering
+        // untouched.
+        if (metric == 1) {
+            state.setDisallowedApps(appList);
+        } else {
+            Integer routeMetric2 = getRouteMetric();
+            if (routeMetric2 != null && routeMetric2.intValue() == 2) {
+                state.setAllowedApps(appList);
+            } else if (getRouteMetric() == null) {
+                PreferencesHolder store = this.profileStore;
+                switch (((GlobalSettings) (store == null ? null : store)).getLaunchCount()) {
+                    case 1:
+                        PreferencesHolder disallowedStore = this.profileStore;
+                        state.setDisallowedApps(((GlobalSettings) (disallowedStore == null ? null : disallowedStore)).getHiddenApps());
+                        break;
+                    case 2:
+                        PreferencesHolder allowedStore = this.profileStore;
+                        state.setAllowedApps(((GlobalSettings) (allowedStore == null ? null : allowedStore)).getHiddenApps());
+                        break;
+                }
+            }
+        }
+        // Everything below runs only when isVpnService is false.
+        if (!isVpnService) {
+            String password = getPassword();
+            // An address is added only when both the address and its prefix text are non-empty. A
+            // prefix that does not parse as an integer becomes 0.
+            if (password != null && password.length() != 0) {
+                String passwordHash = getPasswordHash();
+                if (passwordHash != null && passwordHash.length() != 0) {
+                    String address = getPassword();
+                    if (address == null) {
+                        address = "";
+                    }
+                    String prefix = getPasswordHash();
+                    Integer asInt;
+                    int prefixLength;
+                    if (prefix != null && (asInt = StringParsing.toIntOrNull(prefix)) != null) {
+                        prefixLength = asInt.intValue();
+                    } else {
+                        prefixLength = 0;
+                    }
+                    state.addAddress(address, prefixLength);
+                }
+            }
+            String username = getUsername();
+            if (username != null && username.length() != 0) {
+                String localAddress = getLocalAddress();
+                if (localAddress != null && localAddress.length() != 0) {
+                    String address = getUsername();
+                    if (address == null) {
+                        address = "";
+                    }
+                    String prefix = getLocalAddress();
+                    Integer asInt;
+                    int prefixLength;
+                    if (prefix != null && (asInt = StringParsing.toIntOrNull(prefix)) != null) {
+                        prefixLength = asInt.intValue();
+                    } else {
+                        prefixLength = 0;
+                    }
+                    state.addAddress(address, prefixLength);
+                }
+            }
+            Boolean redirectGateway = isRedirectGateway();
+            boolean redirectIpv4;
+            if (redirectGateway != null) {
+                redirectIpv4 = redirectGateway.booleanValue();
+            } else {
+                PreferencesHolder store = this.profileStore;
+                redirectIpv4 = ((GlobalSettings) (store == null ? null : store)).isRedirectGatewayByDefault();
+            }
+            if (redirectIpv4) {
+                state.addIpv4Route(1, 0, "0.0.0.0", "");
+                state.addIpv4Route(1, 0, "128.0.0.0", "");
+            }
+            Boolean enabledFlag = isEnabledFlag();
+            boolean isEnabled;
+            if (enabledFlag != null) {
+                isEnabled = enabledFlag.booleanValue();
+            } else {
+                PreferencesHolder store = this.profileStore;
+                isEnabled = ((GlobalSettings) (store == null ? null : store)).isRedirectIpv6ByDefault();
+            }
+            // The halves ::/1 and 8000::/1 cover the whole IPv6 space in the same way.
+            if (isEnabled) {
+                state.addIpv4Route(1, 0, "::", "");
+                state.addIpv4Route(1, 0, "8000::", "");
+            }
+            ArrayList pushedAddresses = this.addresses;
+            int addressCount = pushedAddresses.size();
+            for (int addressIndex = 0; addressIndex < addressCount; addressIndex++) {
+                state.addSearchDomain(((AddressEntry) pushedAddresses.get(addressIndex)).address);
+            }
+            // The profile's search domains are added first, then the global list unless the flag
+            // is TRUE.
+            if (!ThemeUtils.equalsNullSafe(isKeyDirection(), Boolean.TRUE)) {
+                PreferencesHolder store = this.profileStore;
+                ArrayList routes = ((GlobalSettings) (store == null ? null : store)).getRoutes();
+                int routeCount = routes.size();
+                for (int routeIndex = 0; routeIndex < routeCount; routeIndex++) {
+                    state.addSearchDomain(((AddressEntry) routes.get(routeIndex)).address);
+                }
+            }
+            Iterator it = getDnsHosts().iterator();
+            while (it.hasNext()) {
+                state.addDnsEntry((DnsHost) it.next());
+            }
+            // Global DNS entries follow the profile's own, and are skipped when the flag is TRUE,
+            // matching the dns-host merge in getConfigFiles.
+            if (!ThemeUtils.equalsNullSafe(isRemoteCertKu(), Boolean.TRUE)) {
+                PreferencesHolder store = this.profileStore;
+                ArrayList perAppRules = (ArrayList) ((GlobalSettings) (store != null ? store : null)).getPerAppRules();
+                int ruleCount = perAppRules.size();
+                for (int ruleIndex = 0; ruleIndex < ruleCount; ruleIndex++) {
+                    state.addDnsEntry((DnsHost) perAppRules.get(ruleIndex));
+                }
+            }
+        }
+    }
+
+    public SshVpnProfile() {
+    }
+
+    public SshVpnProfile(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        readFromXml(xmlPullParser);
+    }
+
+    /**
+     * createNew is passed unchanged to the parent copy constructor; copy() passes true and
+     * duplicate() passes false.
+     */
+    public SshVpnProfile(SshVpnProfile sshVpnProfile, boolean createNew) {
+        super(sshVpnProfile, createNew);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Holds equal-length slot and entry arrays sized at construction, an owning context, and a count
+ * starting at zero.
+ */
+package unnamed;
+
+public final class StateHolder5 {
+
+    public int count;
+    public final CoroutineContext2 owner;
+    public final Object[] slots;
+    public final SlotEntry[] entries;
+
+    public StateHolder5(int i, CoroutineContext2 coroutineContext2) {
+        this.owner = coroutineContext2;
+        this.slots = new Object[i];
+        this.entries = new SlotEntry[i];
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Plain mutable holder that groups an entry list, a payload and a restart scope update; all fields
+ * start null.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class StateHolder6 {
+    public ArrayList entries;
+    public Object payload;
+    public ScopeUpdate scope;
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+
+public abstract class StateUtils {
+    public static final ComposableLambdaHolder STATE_HOLDER;
+    public static final Object LOCK;
+
+    static {
+        Factory60 factory60 = new Factory60(5);
+        STATE_HOLDER = new ComposableLambdaHolder(-1051766793, factory60, false);
+        // The single lock shared by every trySetValue call.
+        LOCK = new Object();
+    }
+
+
+    /**
+     * Version-checked replace: entries are stored only when the current version equals i, and the
+     * version then goes up by one. Example: version 3 with i = 3 stores, sets 4 and returns true;
+     * i = 2 changes nothing.
+     */
+    public static final boolean trySetValue(ValueHolder valueHolder, int i, OrderedEntries entries) {
+        boolean z2;
+        synchronized (LOCK) {
+            int i2 = valueHolder.version;
+            z2 = false;
+            if (i2 == i) {
+                valueHolder.entries = entries;
+                z2 = true;
+                valueHolder.version = i2 + 1;
+            }
+        }
+        return z2;
+    }
+
+    /**
+     * Bit 1 of i2 selects the empty context. The three remembered slots (coroutine, state,
+     * forwarder) must keep this order between compositions.
+     */
+    public static final MutableValue rememberState(final SuspendAction action, Object obj, ContextChain ktContext, ComposeReader composer, int i, int i2) {
+        if ((i2 & 2) != 0) {
+            ktContext = EmptyContext.INSTANCE;
+        }
+        boolean contextChanged = composer.changedInstance(ktContext) | composer.changedInstance(action);
+        Object rememberedCoro = composer.rememberedValue();
+        EmptyMarker empty = EmptyComposerMarker.EMPTY;
+        // The coroutine is rebuilt when the context or action instance changes.
+        if (contextChanged || rememberedCoro == empty) {
+            rememberedCoro = new ShareFlowCoroutine(ktContext, action, null, 1);
+            composer.updateRememberedValue(rememberedCoro);
+        }
+        TwoArgLambda function2 = (TwoArgLambda) rememberedCoro;
+        Object rememberedState = composer.rememberedValue();
+        Object stateHolder = rememberedState;
+        // The state is created once from obj; later obj values do not reset it here.
+        if (rememberedState == empty) {
+            stateHolder = createStateHolder(obj);
+            composer.updateRememberedValue(stateHolder);
+        }
+        MutableValue mutableState = (MutableValue) stateHolder;
+        boolean functionChanged = composer.changedInstance(function2);
+        Object rememberedCoroConstants = composer.rememberedValue();
+        Object suspendLambda = rememberedCoroConstants;
+        if (functionChanged || rememberedCoroConstants == empty) {
+            suspendLambda = new SuspendLambdaForwarder(function2, mutableState, null, 1);
+            composer.updateRememberedValue(suspendLambda);
+        }
+        LazyItems.launchEffectWithKeys(action, ktContext, (TwoArgLambda) suspendLambda, composer);
+        return mutableState;
+    }
+
+    public static final MutableValue rememberStateOf(final StateSource valueHolder, ComposeReader composer) {
+        // The source is read on every call, but its value only seeds the state at first
+        // composition.
+        return rememberState(valueHolder, valueHolder.getValue(), EmptyContext.INSTANCE, composer, 0, 0);
+    }
+
+    /**
+     * Created on first use and stored in the output pool; later calls get the stored instance.
+     */
+    public static final StateHolder2 currentStateHolder() {
+        ThemeAttributes2 pool = Pools.outputPool;
+        StateHolder2 result = (StateHolder2)pool.get();
+        if (result == null) {
+            result = new StateHolder2(new TrackedEntry[0]);
+            pool.set(result);
+        }
+        return (StateHolder2)result;
+    }
+    public static final FilePicker createScope(ValueProvider function1) {
+        ThemeAttributes2 pool = Pools.inputPool;
+        // Each call returns a fresh FilePicker.
+        FilePicker result = new FilePicker(function1, null);
+        return (FilePicker)result;
+
+    }
+
+    /**
+     * Uses "-" as separator when StringChecks.contains finds one, otherwise ":". The first six
+     * parts are parsed as hex and extra parts are ignored. Fewer than six parts, or a non-hex
+     * part, are reported and give null.
+     */
+    public static MacAddress parseMacAddress(final String s) {
+        String s4 = "-";
+        try {
+            String s3 = !StringChecks.contains(s, "-", false) ? ":" : s4;
+            final List list = new RegexSplitter(s3).split(0, s);
+            Collection collection;
+            // drop trailing empty parts
+            trimmed: {
+                if (!list.isEmpty()) {
+                    ListIterator iterator = list.listIterator(list.size());
+                    while (iterator.hasPrevious()) {
+                        if (((String) iterator.previous()).length() != 0) {
+                            // After previous(), nextIndex is that element's index, so adding 1
+                            // keeps it. Example: ["a", "b", "", ""] keeps two parts.
+                            collection = ListSlices.take(iterator.nextIndex() + 1, list);
+                            break trimmed;
+                        }
+                    }
+                }
+                // An empty or all-empty split leads ab[0] to throw, which ends in the null return.
+                collection = EmptyCollection.INSTANCE;
+            }
+            String[] ab = (String[]) collection.toArray(new String[0]);
+            // The byte cast keeps the low 8 bits: "1FF" parses to 511 and is stored as 0xFF.
+            byte b5 = (byte)Integer.parseInt(ab[0], 16);
+            byte b6 = (byte)Integer.parseInt(ab[1], 16);
+            byte b7 = (byte)Integer.parseInt(ab[2], 16);
+            byte b8 = (byte)Integer.parseInt(ab[3], 16);
+            byte b9 = (byte)Integer.parseInt(ab[4], 16);
+            byte b10 = (byte)Integer.parseInt(ab[5], 16);
+            final byte[] ab2 = new byte[] { b5, b6, b7, b8, b9, b10 };
+            final MacAddress macAddress = new MacAddress(0);
+            macAddress.bytes = ab2;
+            return macAddress;
+        } catch (Exception unused) {
+            IndexErrorReporter.report();
+            return null;
+        }
+    }
+
+    /**
+     * Returns the entry only when its key equals ktKey, otherwise null.
+     */
+    public static KeyedEntry findEntry(KeyedEntry thisKeyedEntry, EntryKey ktKey) {
+        if (ThemeUtils.equalsNullSafe(thisKeyedEntry.getKey(), ktKey)) {
+            return thisKeyedEntry;
+        }
+        return null;
+    }
+    // returns the empty context when the entry has the given key, the entry itself otherwise
+    public static ContextChain getEntryOrDefault(KeyedEntry thisKeyedEntry, EntryKey ktKey) {
+        return ThemeUtils.equalsNullSafe(thisKeyedEntry.getKey(), ktKey) ? EmptyContext.INSTANCE : thisKeyedEntry;
+    }
+    public static LazyValue createStateHolder(final Object obj) {
+        final EqualityPolicy entry = EqualityPolicy.DEFAULT;
+        return new LazyValue(obj, entry);
+    }
+
+    /**
+     * Unlike rememberState, the holder is overwritten with obj on every call, so it always holds
+     * the latest argument.
+     */
+    public static final MutableValue rememberMutableState(final Object obj, ComposeReader composer) {
+        Object rememberedValue = composer.rememberedValue();
+        Object stateHolder;
+        if (rememberedValue == EmptyComposerMarker.EMPTY) {
+            rememberedValue = (stateHolder = createStateHolder(obj));
+            composer.updateRememberedValue(stateHolder);
+        }
+        MutableValue lazyValue = (MutableValue)rememberedValue;
+        lazyValue.setValue(obj);
+        return lazyValue;
+    }
+
+    public static final SwitchingFlow createProducer(ValueProvider block)
+    {
+        final CoroutineWorker producer = new CoroutineWorker(block, null, 14);
+        return new SwitchingFlow(2, producer);
+    }
+}

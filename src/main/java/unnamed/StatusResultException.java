@@ -1,0 +1,12 @@
+/*
+ * Exception that hands a Play services Status unchanged to ApiStatusException.
+ */
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class StatusResultException extends ApiStatusException {
+  public StatusResultException(Status status) {
+    super(status);
+  }
+}

@@ -1,0 +1,8 @@
+/*
+ * Supplies an object on demand through get2.
+ */
+package unnamed;
+
+public interface Supplier {
+   Object get2();
+}

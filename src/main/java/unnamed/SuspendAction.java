@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Action run with a receiver and a continuation.
+ */
+public interface SuspendAction {
+
+    /**
+     * Called with scope as receiver and the caller's continuation.
+     */
+    Object execute(Resolver2 scope, Continuation2 continuation);
+}

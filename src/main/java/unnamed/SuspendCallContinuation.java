@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends ContinuationBase {
+    public LayoutState capturedState;
+    public Object result;
+    public int label;
+    public final LayoutState owner;
+
+    public SuspendCallContinuation(LayoutState owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption; the lower bits still hold the step
+        // number.
+        this.label |= Integer.MIN_VALUE;
+        Object result2 = this.owner.resume(this);
+        return result2;
+    }
+}

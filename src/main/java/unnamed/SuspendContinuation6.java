@@ -1,0 +1,25 @@
+/*
+ * Suspension frame for VpnSettingsViewModel2.readPickedCertFile: on resume it stores the input,
+ * sets the sign bit of label, and re-enters that method with this frame.
+ */
+package unnamed;
+
+public final class SuspendContinuation6 extends Continuation2 {
+   public ListOptionField flowState;
+   public Object value;
+   public Object input;
+   public int label;
+   public final VpnSettingsViewModel2 viewModel;
+
+   public SuspendContinuation6(VpnSettingsViewModel2 viewModel, Continuation2 continuation) {
+      this.viewModel = viewModel;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object input) {
+      this.input = input;
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.readPickedCertFile(null, this);
+   }
+}

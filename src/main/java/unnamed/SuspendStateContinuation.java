@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateContinuation extends ContinuationBase {
+    public final OpenVpnAdvancedSettings owner;
+    public Object result;
+    public int label;
+
+    public SuspendStateContinuation(OpenVpnAdvancedSettings openVpnAdvancedSettings, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = openVpnAdvancedSettings;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The top bit of label marks this call as a resume before refreshStatus runs again.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshStatus(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine3 extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final ProfileEditorViewModel viewModel;
+
+   public SuspendStateMachine3(ProfileEditorViewModel viewModel, ContinuationBase completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label and keeps its low bits, then passes this same object back into
+      // saveSettings.
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.saveSettings(this);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SuspendingCall extends ContinuationBase {
+    public final Function2 body;
+    public final Continuation2 completion;
+    public int state;
+
+    public SuspendingCall(Continuation2 parentCompletion, CoroutineContext context, Function2 body, Continuation2 completion) {
+        super(parentCompletion, context);
+        this.body = body;
+        this.completion = completion;
+    }
+
+    /**
+     * State 0 rethrows a failed input, checks that body takes two arguments, and runs it once with
+     * completion and this. State 1 rethrows a failure or returns the resumed value, and any later
+     * resume throws.
+     */
+    @Override
+    public final Object invokeSuspend(Object lastInput) {
+        switch (this.state) {
+            case 0:
+                this.state = 1;
+                ComposeUtils4.throwOnFailure(lastInput);
+                Function2 function2 = this.body;
+                TypeIntrinsics.requireArity(2, function2);
+                return function2.invoke(this.completion, this);
+            case 1:
+                this.state = 2;
+                ComposeUtils4.throwOnFailure(lastInput);
+                return lastInput;
+            default:
+                ThrowHelper.throwIllegalStateMessage("This coroutine had already completed");
+                return null;
+        }
+    }
+}

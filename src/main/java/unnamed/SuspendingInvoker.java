@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingInvoker extends ContinuationBase {
+    public Object input;
+    public int label;
+    public final OwnerTask owner;
+
+    public SuspendingInvoker(OwnerTask owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.input = obj;
+        // The sign bit is ORed in and the lower bits of label are kept before owner.run is
+        // re-entered with this same instance.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(0, this);
+    }
+}

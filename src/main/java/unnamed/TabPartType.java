@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering changes each constant's ordinal.
+ */
+public enum TabPartType {
+    Tabs,
+    Indicator,
+    Separator
+}

@@ -1,0 +1,149 @@
+/*
+ * One Runnable that packs several unrelated posted tasks. kind selects the branch, and first and
+ * second hold its two arguments, cast to the types that branch expects. The branches restore a
+ * sparse array, run a task and then release a timer, register a back-callback observer, dispatch a
+ * continuation, finish a scheduled job, apply a typeface, check VPN traffic, or attach a node to
+ * its owner.
+ */
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.graphics.Typeface;
+import android.util.LongSparseArray;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import it.valrevan.vpnservice.VpnClientService;
+
+public final class TaskRunnable implements Runnable {
+
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public TaskRunnable(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                SparseArrayCopier.restore((Snapshot) first, (LongSparseArray) second);
+                break;
+            }
+            case 1: {
+                Releasable timer = (Releasable) first;
+                Runnable task = (Runnable) second;
+                // release runs in finally, so the Releasable is released even when the task
+                // throws.
+                try {
+                    task.run();
+                } finally {
+                    timer.release();
+                }
+                break;
+            }
+            case 2: {
+                HostActivity activity = (HostActivity) first;
+                Runner callback = (Runner) second;
+                BackCallbackObserver lifecycleEventObserver = new BackCallbackObserver(callback, activity);
+                activity.lifecycleRegistry.add(lifecycleEventObserver);
+                break;
+            }
+            case 3: {
+                CancellableContinuation continuation = (CancellableContinuation) first;
+                DispatcherHolder holder = (DispatcherHolder) second;
+                continuation.dispatch(holder);
+                break;
+            }
+            case 4: {
+                JobService service = (JobInfoSchedulerService) first;
+                JobParameters param = (JobParameters) second;
+                int i = JobInfoSchedulerService.a;
+                // Passing false to jobFinished tells the job scheduler the job does not need to be
+                // rescheduled.
+                service.jobFinished(param, false);
+                break;
+            }
+            case 5: {
+                Equality contract = (Equality) first;
+                Typeface type = (Typeface) second;
+                contract.apply(type);
+                break;
+            }
+            // Same as kind 1 with the argument order swapped: first is the task and second is the
+            // Releasable.
+            case 6: {
+                Runnable task = (Runnable) first;
+                Releasable timer = (Releasable) second;
+                try {
+                    task.run();
+                } finally {
+                    timer.release();
+                }
+                break;
+            }
+            case 7: {
+                VpnClientService service = (VpnClientService) first;
+                ScreenStateReceiver receiver = (ScreenStateReceiver) second;
+                // Any exception in this check is swallowed, so a failed check neither crashes nor
+                // reposts checkTask.
+                try {
+                    long inBytes;
+                    long outBytes;
+                    SandboxSession vpnService = service.vpnSession;
+                    // Each count is read in its own block under the session lock. With no session,
+                    // both count as zero.
+                    if (vpnService != null) {
+                        synchronized (vpnService.lock) {
+                            inBytes = vpnService.bytesInCount;
+                        }
+                        synchronized (vpnService.lock) {
+                            outBytes = vpnService.bytesOutCount;
+                        }
+                    } else {
+                        inBytes = 0L;
+                        outBytes = 0L;
+                    }
+                    // The value is the combined growth of the in and out counts since the saved
+                    // baseline, divided by 1000. For example, in growing by 30000 and out by 20000
+                    // gives 50.
+                    long durationSec = ((inBytes - receiver.savedBytesIn) + (outBytes - receiver.savedBytesOut)) / 1000;
+                    // A negative delta is clamped to 0, so it always counts as below the
+                    // threshold.
+                    if (Math.max(0L, durationSec) < receiver.thresholdSeconds) {
+                        // resumeArmed makes the pause happen once. On this path checkTask is not
+                        // reposted, so polling stops here.
+                        if (!service.resumeArmed && !service.serviceFlags.flagSet) {
+                            service.logMessage("The VPN has option pause when screen is off and the VPN usage is less than threshold");
+                            service.resumeArmed = true;
+                            service.pauseTunnel();
+                        }
+                    } else {
+                        // At or above the threshold, the current counts become the new baseline
+                        // and the check runs again after 60 seconds.
+                        receiver.savedBytesIn = inBytes;
+                        receiver.savedBytesOut = outBytes;
+                        service.getHandler().postDelayed(receiver.checkTask, 60000L);
+                    }
+                } catch (Exception ignored) {
+                }
+                break;
+            }
+            default: {
+                Attachable node = (Attachable) first;
+                Provider owner = (Provider) second;
+                // Only an unattached node gets its provider set and is attached, so running this
+                // for an already attached node does nothing.
+                if (!node.attached) {
+                    node.provider = owner;
+                    owner.attach(node);
+                }
+            }
+        }
+    }
+}

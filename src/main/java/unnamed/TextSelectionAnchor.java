@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Names the point of a text selection an operation refers to.
+ */
+public enum TextSelectionAnchor {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

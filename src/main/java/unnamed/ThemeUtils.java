@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources.Theme;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.util.AttributeSet;
+
+import it.valrevan.vpnclientpro.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Static helpers for equality, comparison, header validation, stack trimming and themed context
+ * wrapping.
+ */
+public abstract class ThemeUtils {
+    /**
+     * Null-safe equality: two nulls are equal, and a null never equals a non-null value.
+     */
+    public static final boolean areEqual(Object obj, Object obj2) {
+        return obj == null ? obj2 == null : obj.equals(obj2);
+    }
+
+    /**
+     * Accepts radixes 2 through 36 inclusive; anything else is reported through
+     * ThrowHelper.failWithValue with the range 2..36.
+     */
+    public static void checkRadix(int i) {
+        if (2 <= i && i < 37) {
+            return;
+        }
+        ThrowHelper.failWithValue(ComposerRemember.concat(i, "radix ", " was not in valid range "), new cs1(2, 36, 1));
+    }
+
+    /**
+     * Appends the name, then the value passed through ko3.R, so names and values alternate in
+     * builder.i.
+     */
+    public static final void addHeader(x43 builder, String name, String value) {
+        ArrayList arrayList = (ArrayList) builder.i;
+        arrayList.add(name);
+        arrayList.add(ko3.R(value).toString());
+    }
+
+    /**
+     * Returns -1, 0 or 1 instead of subtracting, so extreme values such as MIN_VALUE and 1 cannot
+     * overflow into the wrong sign.
+     */
+    public static int compareInts(int first, int second) {
+        if (first < second) return -1;
+        return first == second ? 0 : 1;
+    }
+
+    public static int compareLongs(long first, long second) {
+        if (first < second) return -1;
+        return first == second ? 0 : 1;
+    }
+
+    /**
+     * The first bundle wins and the second is only a fallback; when both are null the result wraps
+     * y01.a instead of a copied map.
+     */
+    public static ca3 toSavedState(Bundle bundle, Bundle bundle2) {
+        if (bundle == null) {
+            bundle = bundle2;
+        }
+
+        if (bundle == null) {
+            ca3 a = new ca3();
+            new LinkedHashMap<>();
+            a.a = new dp(y01.a);
+            return a;
+        }
+
+        // The class loader is set before bundle.get reads values, so values stored in the bundle
+        // resolve against this loader.
+        bundle.setClassLoader(ca3.class.getClassLoader());
+        w62 builder = new w62(bundle.size());
+        Iterator keySet = bundle.keySet().iterator();
+        while (keySet.hasNext()) {
+            String str = (String) keySet.next();
+            builder.put(str, bundle.get(str));
+        }
+
+        w62 map = builder.b();
+        ca3 a2 = new ca3();
+        new LinkedHashMap<>();
+        a2.a = new dp(map);
+        return a2;
+    }
+
+    /**
+     * An exact match is always true; with z false the comparison is case-sensitive. Both upper and
+     * lower case are compared because upper-casing alone does not fold every pair.
+     */
+    public static final boolean charsEqualIgnoreCase(char a, char b, boolean z) {
+        boolean z2 = false;
+        if (a == b) {
+            return true;
+        } else if (!z) {
+            return false;
+        } else {
+            char c = Character.toUpperCase(a);
+            char c2 = Character.toUpperCase(b);
+            if (c == c2 || Character.toLowerCase(c) == Character.toLowerCase(c2)) {
+                z2 = true;
+            }
+            return z2;
+        }
+    }
+
+    /**
+     * Rejects an empty name, and any char outside '!' (0x21) through 0x7E, including space,
+     * control chars, DEL and non-ASCII.
+     */
+    public static final void checkHeaderName(String name) {
+        if (name.length() > 0) {
+            int length = name.length();
+            int i = 0;
+            while (i < length) {
+                char e = name.charAt(i);
+                if ('!' <= e && e < 127) {
+                    i++;
+                } else {
+                    StringBuilder string = new StringBuilder();
+                    string.append("Unexpected char 0x");
+                    checkRadix(16);
+                    String s = Integer.toString(e, 16);
+                    // Pads single hex digits, so a tab reports as "0x09"; chars above 0xFF print
+                    // with more digits.
+                    string.append(s.length() < 2 ? "0".concat(s) : s);
+                    string.append(" at ");
+                    string.append(i);
+                    string.append(" in header name: ");
+                    string.append(name);
+                    throw new IllegalArgumentException(string.toString());
+                }
+            }
+        } else {
+            ThrowHelper.fail("name is empty");
+        }
+    }
+
+    /**
+     * Allows tab plus 0x20 through 0x7E; an empty value passes.
+     */
+    public static final void checkHeaderValue(String value, String name) {
+        int length = value.length();
+        int i = 0;
+        while (i < length) {
+            char e = value.charAt(i);
+            if (e != '\t' && (32 > e || 127 <= e)) {
+                StringBuilder string = new StringBuilder();
+                string.append("Unexpected char 0x");
+                checkRadix(16);
+                String s = Integer.toString(e, 16);
+                string.append(s.length() < 2 ? "0".concat(s) : s);
+                string.append(" at ");
+                string.append(i);
+                string.append(" in ");
+                string.append(name);
+                string.append(" value");
+                // The value itself is left out of the message whenever vh4.i(name) holds.
+                string.append(vh4.i(name) ? "" : ": ".concat(value));
+                throw new IllegalArgumentException(string.toString());
+            }
+            i++;
+        }
+    }
+
+    /**
+     * isSpaceChar also catches the no-break space, which isWhitespace rejects.
+     */
+    public static boolean isWhitespaceChar(char h) {
+        return Character.isWhitespace(h) || Character.isSpaceChar(h);
+    }
+
+    /**
+     * Drops every frame up to and including the last one whose class is outStackName; with no
+     * match the index stays -1 and the trace is kept whole.
+     */
+    public static void trimStackTrace(RuntimeException ownerSwipe, String outStackName) {
+        StackTraceElement[] outStack = ownerSwipe.getStackTrace();
+        int exceptionIndex = -1;
+        int outStackLength = outStack.length;
+        int result;
+
+        // No break here, so the last matching frame wins.
+        for (result = 0; result < outStackLength; ++result) {
+            if (outStackName.equals(outStack[result].getClassName())) {
+                exceptionIndex = result;
+            }
+        }
+
+        result = exceptionIndex + 1;
+        StackTraceElement[] outStackFinal = Arrays.copyOfRange(outStack, result, outStack.length);
+        ownerSwipe.setStackTrace(outStackFinal);
+    }
+
+    /**
+     * Wraps context in sc0 only when a materialThemeOverlay is set and context is not already an
+     * sc0 with that same overlay, so repeated calls do not stack wrappers.
+     */
+    public static Context wrapWithStyle(int style, int style2, Context context, AttributeSet attrs, int[] extraThemeAttrs) {
+        boolean contextWrapped = false;
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, overlayAttrs, style, style2);
+        int[] attrsV = new int[1];
+        attrsV[0] = styledAttributes.getResourceId(0, 0);
+        styledAttributes.recycle();
+        int attr = attrsV[0];
+        if (context instanceof sc0 && ((sc0) context).a == attr) {
+            contextWrapped = true;
+        }
+        if (attr == 0 || contextWrapped) {
+            return context;
+        } else {
+            sc0 sc0 = new sc0(context, attr);
+            int length = extraThemeAttrs.length;
+            int[] attrsUse = new int[length];
+            TypedArray styledAttributes2;
+
+            if (extraThemeAttrs.length > 0) {
+                styledAttributes2 = context.obtainStyledAttributes(attrs, extraThemeAttrs, style, style2);
+                for (int i = 0; i < extraThemeAttrs.length; i++) {
+                    attrsUse[i] = styledAttributes2.getResourceId(i, 0);
+                }
+
+                styledAttributes2.recycle();
+            }
+
+            // Extra overlays apply in array order and zero ids are skipped; attr is reused as the
+            // loop index.
+            for (attr = 0; attr < length; ++attr) {
+                int val = attrsUse[attr];
+                if (val != 0) {
+                    Theme contextTheme = sc0.getTheme();
+                    contextTheme.applyStyle(val, true);
+                }
+            }
+
+            // The explicit theme is applied last, so it overrides the overlay and the extra attrs;
+            // android:theme at index 0 takes precedence over the app theme attribute at index 1.
+            styledAttributes2 = context.obtainStyledAttributes(attrs, themeAttrs);
+
+            attr = styledAttributes2.getResourceId(0, 0);
+            if (attr == 0) {
+                attr = styledAttributes2.getResourceId(1, 0);
+            }
+
+            styledAttributes2.recycle();
+            if (attr != 0) {
+                Theme contextTheme = sc0.getTheme();
+
+                contextTheme.applyStyle(attr, true);
+            }
+
+            return sc0;
+        }
+
+    }
+
+    /**
+     * Same as wrapWithStyle with no extra theme attributes.
+     */
+    public static Context wrapContext(Context context, AttributeSet attrs, int style, int style2) {
+        return wrapWithStyle(style, style2, context, attrs, new int[0]);
+    }
+
+    public static final d60 fontOne = new d60(-50963157, (ComposeActionLambda)(new ComposeActionLambda(17)), false);
+    public static final d60 fontTwo = new d60(711958420, (ComposeActionLambda)(new ComposeActionLambda(18)), false);
+    public static final d60 fontThree = new d60(1295198507, (ComposeActionLambda)(new ComposeActionLambda(19)), false);
+
+    static {
+        new d60(-1513666522, (ComposeActionLambda)(new ComposeActionLambda(20)), false);
+    }
+
+    /**
+     * Order matters: index 0 is read first and index 1 only when it is unset.
+     */
+    public static final int[] themeAttrs = new int[]{android.R.attr.theme, R.attr.theme};
+    public static final int[] overlayAttrs = new int[]{R.attr.materialThemeOverlay};
+}

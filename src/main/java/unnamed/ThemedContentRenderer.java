@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class ThemedContentRenderer implements ComposeLambda4
+{
+    public final int filterMode;
+    public final VpnProfileViewModel3 viewModel;
+    public final Transport transport;
+    public final Context context;
+    public final boolean enabled;
+    public final FeatureHolder featureHolder;
+    public final PackageManager packageManager;
+
+    public ThemedContentRenderer(int filterMode, VpnProfileViewModel3 viewModel, Transport transport,
+                Context context, boolean enabled, FeatureHolder featureHolder, PackageManager packageManager) {
+        this.filterMode = filterMode;
+        this.viewModel = viewModel;
+        this.transport = transport;
+        this.context = context;
+        this.enabled = enabled;
+        this.featureHolder = featureHolder;
+        this.packageManager = packageManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3)
+    {
+        SizeMeasurer sizeMeasurer = (SizeMeasurer)obj;
+        Composer composer = (Composer)obj2;
+        int n = ((Integer)obj3).intValue();
+        // With no change info for sizeMeasurer (bits 2 and 4 both clear), the composer is asked: 4
+        // means changed, 2 means unchanged.
+        if ((n & 6) == 0)
+        {
+            int n1;
+            if (composer.changed(sizeMeasurer))
+            {
+                n1 = 4;
+            }
+            else
+            {
+                n1 = 2;
+            }
+            n |= n1;
+        }
+        // When (n & 0x13) equals 18, for example n = 18, the flags describe the skippable case and
+        // shouldExecute decides with that.
+        if (composer.shouldExecute(n & 1, (n & 0x13) != 18))
+        {
+            SizeModifierDefault modifier = SizeModifierDefault.INSTANCE;
+            ChainableFilter chainableFilter = PaddingModifier.withPaddingValues(modifier, sizeMeasurer);
+            ComposeNode measurePolicy = ComposableFactory.measurePolicy(ComposeUiNode_publicJvmStatic.DEFAULT, Size2.DEFAULT_ALIGNMENT, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
+            ChainableFilter chainableFilter1 = LayoutFactory2.materialize(composer, chainableFilter);
+            Colors.INSTANCE.getClass();
+            Provider2 provider2 = CompositionLocals2.CONSTRUCTOR;
+            // Opens a node group. It is created while inserting and reused otherwise, and it must
+            // be closed by the end(true) below.
+            composer.startReusableNode();
+            if (composer.inserting)
+            {
+                composer.createNode(provider2);
+            }
+            else
+            {
+                composer.useNode();
+            }
+            // Properties are applied in a fixed order: measure policy, local map, key hash, init,
+            // then modifier.
+            ComposeUpdater.set(CompositionLocals2.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUpdater.set(CompositionLocals2.SET_LOCAL_MAP, composer, localMap);
+            Integer integer = hashCode;
+            ComposeUpdater.set(CompositionLocals2.SET_KEY_HASH, composer, integer);
+            ComposeUpdater.reconcile(composer, CompositionLocals2.NODE_INIT);
+            ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, chainableFilter1);
+            ChainableFilter padded = PaddingModifier.paddingAll(modifier, 5.0f);
+            EmptyContext emptyContext = EmptyContexts.INSTANCE;
+            VpnProfileViewModel3 viewModel = this.viewModel;
+            SurfaceComposable2.render(padded.then(emptyContext), null, null,
+                    ComposableLambdaFactory.create(275994489, new FilterModeContent(viewModel, 0), composer), composer, 3078, 6);
+            int filterMode = this.filterMode;
+            Transport transport = this.transport;
+            FeatureHolder featureHolder = this.featureHolder;
+            // Each branch opens a replace group with its own key and closes it with end(false).
+            // Switching filterMode therefore replaces the group and the start/end calls stay
+            // balanced.
+            if (filterMode != 0)
+            {
+                composer.startReplaceGroup(-1558713602);
+                boolean enabled = this.enabled;
+                SurfaceComposable2.render(
+                        PaddingModifier.paddingSides(PaddingModifier.paddingSymmetric(modifier, 5.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 5.0f, 7).then(emptyContext),
+                        null, null,
+                        ComposableLambdaFactory.create(-258709292, new FilterHeaderContent(0, viewModel, featureHolder, enabled), composer),
+                        composer, 3078, 6);
+                // The whitelist is shown when the current filter mode payload is null; otherwise
+                // appFilterList is shown.
+                AppListComposables.show(
+                        ((ActionEvent)viewModel.appFilterMode.state.getValue()).payload == null ? viewModel.appFilterWhitelist : viewModel.appFilterList,
+                        null, transport,
+                        ComposableLambdaFactory.create(1861185454, new AppInfoContent(enabled, viewModel, this.packageManager), composer),
+                        composer, 8);
+                composer.end(false);
+            }
+            else
+            {
+                composer.startReplaceGroup(-1554934950);
+                composer.end(false);
+            }
+            ProfileInfo value = viewModel.appFilterList.current();
+            boolean changed = composer.changedInstance(viewModel);
+            Context context = this.context;
+            boolean z = changed | composer.changedInstance(context) | composer.changed(transport);
+            Object remembered = composer.rememberedValue();
+            // The task is rebuilt only when viewModel, context or transport changed, or when
+            // nothing is remembered yet. Otherwise the remembered task is reused.
+            if (z || remembered == Empty.INSTANCE)
+            {
+                FilterEffectTask task = new FilterEffectTask(viewModel, featureHolder, context, transport, null, 0);
+                composer.updateRememberedValue(task);
+                remembered = task;
+            }
+            // The current appFilterList value is passed along with the task.
+            Effects.launch((SuspendBlock)remembered, composer, value);
+            composer.end(true);
+        }
+        else
+        {
+            // With nothing to update, the previous output of this group is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceValue implements AnimatedValue {
+
+    public final boolean loaded;
+    public final Object typeface;
+
+    /**
+     * loaded is always true; the typeface is stored as given and returned by getValue.
+     */
+    public TypefaceValue(Typeface typeface) {
+        loaded = true;
+        this.typeface = typeface;
+    }
+
+    @Override
+    public final Object getValue() {
+        return typeface;
+    }
+}

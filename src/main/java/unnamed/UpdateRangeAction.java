@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class UpdateRangeAction extends LambdaBase implements ValueProvider {
+    public final RangeOwner owner;
+    public final long startTime;
+    public final long endTime;
+    public final SourceHolder source;
+
+    public UpdateRangeAction(RangeOwner rangeOwner, long j, long j2, SourceHolder sourceHolder) {
+        this.owner = rangeOwner;
+        this.startTime = j;
+        this.endTime = j2;
+        this.source = sourceHolder;
+        super(0);
+    }
+
+    /**
+     * Clears active and writes the new start and end before the current handler runs, so the
+     * handler sees the new bounds with active false.
+     */
+    @Override
+    public final Object get() {
+        RangeOwner rangeOwner = this.owner;
+        rangeOwner.getRangeAdjustment().active = false;
+        RangeAdjustment startAdjustment = rangeOwner.getRangeAdjustment();
+        startAdjustment.start = this.startTime;
+        RangeAdjustment endAdjustment = rangeOwner.getRangeAdjustment();
+        endAdjustment.end = this.endTime;
+        ActionHandler3 handler = this.source.state.getCurrent();
+        // With no current handler the bounds still change, but nobody is notified.
+        if (handler != null) {
+            handler.invoke(rangeOwner.getRangeAdjustment());
+        }
+        return Unit.INSTANCE;
+    }
+}

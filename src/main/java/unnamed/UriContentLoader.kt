@@ -1,0 +1,175 @@
+package unnamed
+
+import android.net.Uri
+import java.io.File
+import java.net.URLDecoder
+
+internal suspend fun importOpenVpnProfiles(
+    uriList: List<Uri>,
+    importer: ImportTask,
+    itemList: ArrayList<Any>
+) {
+    for (uri in uriList) {
+        var ex: Throwable? = null
+
+        try {
+            CoroutineYield.yieldNow()
+
+            // A null stream skips this uri entirely: the continue leaves ex null, so the
+            // single-profile fallback never runs.
+            val `is` = importer.context.contentResolver.openInputStream(uri) ?: continue
+
+            // Items are added only after readStream returns the whole list, so a failed read adds
+            // nothing and the fallback reopens the uri.
+            `is`.use { itemList.addAll(importer.readStream(importer.context, it)) }
+        } catch (e: Throwable) {
+            ex = e
+        }
+
+        // Reading as a list failed, so try the uri as a single profile instead
+        if (ex != null) {
+            // Failures here are swallowed so one bad uri never stops the remaining ones from
+            // importing.
+            try {
+                CoroutineYield.yieldNow()
+                loadOpenVpnProfile(uri, importer, itemList)
+            } catch (_: Throwable) {}
+        }
+    }
+}
+
+internal suspend fun loadOpenVpnProfile(
+    uri: Uri,
+    importer: ImportTask,
+    itemList: ArrayList<Any>
+) {
+    try {
+        val profile = OpenVpnProfile()
+
+        val `is` = importer.context.contentResolver.openInputStream(uri)
+
+        val valid = `is`.use {
+            val decoded = try {
+                // A malformed percent escape or a null encodedPath makes decode throw, so the raw
+                // encoded path is used instead.
+                URLDecoder.decode(uri.encodedPath, "UTF-8")
+            } catch (_: Throwable) {
+                uri.encodedPath
+            }
+            // A uri with no path leaves decoded null, so File throws and the outer catch drops
+            // this profile.
+            profile.name = AppUtils.removeFractionPart(File(decoded).name)
+
+            val dir = File(decoded).parentFile
+
+            profile.importConfig(importer.context, it, ActivityRegistry(10, importer, dir))
+        }
+
+        // Both the import result and the profile's own validity check must pass before it is
+        // added.
+        if (valid && profile.isValid()) itemList.add(profile)
+    } catch (_: Throwable) {}
+}
+
+internal suspend fun importSoftEtherProfiles(
+    uriList: List<Uri>,
+    importer: ImportTask,
+    itemList: ArrayList<Any>
+) {
+    for (uri in uriList) {
+        var ex: Throwable? = null
+
+        try {
+            CoroutineYield.yieldNow()
+
+            val `is` = importer.context.contentResolver.openInputStream(uri) ?: continue
+
+            `is`.use { itemList.addAll(importer.readFromStream(it)) }
+        } catch (e: Throwable) {
+            ex = e
+        }
+
+        // Reading as a list failed, so try the uri as a single profile instead
+        if (ex != null) {
+            try {
+                CoroutineYield.yieldNow()
+                loadSoftEtherProfile(uri, importer, itemList)
+            } catch (_: Throwable) {}
+        }
+    }
+}
+
+internal suspend fun loadSoftEtherProfile(
+    uri: Uri,
+    importer: ImportTask,
+    itemList: ArrayList<Any>
+) {
+    try {
+        val profile = SoftEtherProfile()
+
+        val `is` = importer.context.contentResolver.openInputStream(uri)
+        // A null stream skips reading, but the empty profile still goes through isValid below.
+        `is`?.use {
+            val decoded = try {
+                URLDecoder.decode(uri.encodedPath, "UTF-8")
+            } catch (_: Throwable) {
+                uri.encodedPath
+            }
+            profile.name = AppUtils.removeFractionPart(File(decoded).name)
+            profile.readFromStream(it)
+        }
+
+        if (profile.isValid()) itemList.add(profile)
+    } catch (_: Throwable) {}
+}
+
+internal suspend fun importLoadedItems(
+    uriList: List<Uri>,
+    loader: FileImporter,
+    itemList: ArrayList<Any>
+) {
+    for (uri in uriList) {
+        var ex: Throwable? = null
+
+        try {
+            CoroutineYield.yieldNow()
+
+            val `is` = loader.context.contentResolver.openInputStream(uri) ?: continue
+
+            `is`.use { itemList.addAll(loader.readItems(it)) }
+        } catch (e: Throwable) {
+            ex = e
+        }
+
+        // Reading as a list failed, so try the uri as a single item instead
+        if (ex != null) {
+            try {
+                CoroutineYield.yieldNow()
+                loadLoadedItem(uri, loader, itemList)
+            } catch (_: Throwable) {}
+        }
+    }
+}
+
+internal suspend fun loadLoadedItem(
+    uri: Uri,
+    loader: FileImporter,
+    itemList: ArrayList<Any>
+) {
+    try {
+        val item = LoadedItem()
+
+        val `is` = loader.context.contentResolver.openInputStream(uri)
+        `is`?.use {
+            val decoded = try {
+                URLDecoder.decode(uri.encodedPath, "UTF-8")
+            } catch (_: Throwable) {
+                uri.encodedPath
+            }
+            item.name = AppUtils.removeFractionPart(File(decoded).name)
+            item.loadFromStream(it)
+        }
+
+        if (item.isValid()) itemList.add(item)
+    } catch (_: Throwable) {}
+}

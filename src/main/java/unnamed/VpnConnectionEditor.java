@@ -1,0 +1,358 @@
+package unnamed;
+
+import it.valrevan.softether.SoftEtherClient;
+import it.valrevan.vpnclientpro.R;
+
+import java.util.List;
+
+/**
+ * Form state for the connection editor. saveProfileToStore copies profile values into these
+ * fields, and refreshUi writes them back into the profile.
+ */
+public final class VpnConnectionEditor extends VpnProfileViewModel3 {
+    public final BooleanSetting ipv4Enabled = new BooleanSetting(false, false, new StringResource(R.string.set_ipv4_address, new Object[0]), null, 55);
+    public final FormField ipv4Address = new FormField(null, false, null, new StringResource(R.string.ipv4_address, new Object[0]), null, false, null, new FormFieldCallback(14), 6015);
+    public final FormField ipv4Bits = new FormField(null, false, null, new StringResource(R.string.bits, new Object[0]), null, false, null, new FormFieldCallback(19), 6015);
+    public final FormField ipv4Gateway = new FormField(null, false, null, new StringResource(R.string.gateway_optional, new Object[0]), null, false, null, new FormFieldCallback(20), 6015);
+    public final BooleanSetting ipv6Enabled = new BooleanSetting(false, false, new StringResource(R.string.enable_ipv6, new Object[0]), null, 55);
+    public final BooleanSetting ipv6AddressSet = new BooleanSetting(false, false, new StringResource(R.string.set_ipv6_address, new Object[0]), null, 55);
+    public final FormField ipv6Address = new FormField(null, false, null, new StringResource(R.string.ipv6_address, new Object[0]), null, false, null, new FormFieldCallback(21), 6015);
+    public final FormField ipv6Bits = new FormField(null, false, null, new StringResource(R.string.bits, new Object[0]), null, false, null, new FormFieldCallback(22), 6015);
+    public final FormField ipv6Gateway = new FormField(null, false, null, new StringResource(R.string.gateway_optional, new Object[0]), null, false, null, new FormFieldCallback(23), 6015);
+    public final BooleanSetting ignoreRaMessages = new BooleanSetting(false, false, new StringResource(R.string.ignore_ipv6_ra_messages, new Object[0]), null, 55);
+    public final BooleanSetting processRaUpdates = new BooleanSetting(false, false, new StringResource(R.string.process_ipv6_ra_updates, new Object[0]), null, 55);
+    public final BooleanSetting raMessagesRetriesEnabled = new BooleanSetting(false, false, new StringResource(R.string.set_ipv6_ra_messages_retries, new Object[0]), null, 55);
+    public final FormField raMessagesRetries = new FormField(null, false, null, null, null, false, null, new FormFieldCallback(24), 6143);
+    public final BooleanSetting raMessagesTimeoutEnabled = new BooleanSetting(false, false, new StringResource(R.string.set_ipv6_ra_messages_timeout, new Object[0]), null, 55);
+    public final FormField raMessagesTimeout = new FormField(null, false, null, null, null, false, null, new FormFieldCallback(25), 6143);
+    public final BooleanSetting allowWeakCipher = new BooleanSetting(false, false, new StringResource(R.string.allow_weak_cipher, new Object[0]), null, 55);
+    public final BooleanSetting clientIdEnabled = new BooleanSetting(false, false, new StringResource(R.string.set_client_id, new Object[0]), null, 55);
+    public final FormField clientId = new FormField(null, false, null, null, null, false, null, new FormFieldCallback(15), 6143);
+    public final FormField virtualHub = new FormField(null, false, null, new StringResource(R.string.virtual_hub, new Object[0]), null, false, null, new FormFieldCallback(16), 6015);
+    /**
+     * Each item's value is what applyAuthMode compares and what refreshUi stores as the auth type:
+     * 1 password, 3 certificate, 2 radius nt, 0 anonymous. The default is the password item (1).
+     */
+    public final ObservableState authMode = new ObservableState(CollectionUtils2.listOfVarargs(new ActionEvent[]{new ActionEvent(R.string.password, Integer.valueOf(1)), new ActionEvent(R.string.certificate, Integer.valueOf(3)), new ActionEvent(R.string.radius_nt, Integer.valueOf(2)), new ActionEvent(R.string.anonymous, Integer.valueOf(0))}), new ActionEvent(R.string.password, Integer.valueOf(1)), new StringResource(R.string.authentication_mode, new Object[0]), null, null, 2012);
+    public final LazyValue anonymousFlag = StateUtils.createStateHolder(Boolean.FALSE);
+    public final FormField username2 = new FormField(null, false, null, new StringResource(R.string.user, new Object[0]), null, false, null, new FormFieldCallback(17), 6015);
+    public final LazyValue certificateFlag = StateUtils.createStateHolder(Boolean.FALSE);
+    public final FormField certificateName = new FormField(null, false, null, new StringResource(R.string.user, new Object[0]), null, false, null, new FormFieldCallback(18), 6015);
+
+    /**
+     * An optional field's errors count only while the flag that enables it is set. For example,
+     * clientId errors are ignored while clientIdEnabled is off.
+     */
+    public final boolean isFormValid() {
+        return requiresCertificateAuth() && (!this.clientIdEnabled.isChecked() || !FormField.hasError(this.clientId)) && !FormField.hasError(this.virtualHub) && (!getCertificateEnabled() || !FormField.hasError(this.certificateName)) && (!((Boolean) this.anonymousFlag.getValue()).booleanValue() || !FormField.hasError(this.username2)) && requiresCertificateAuth() && validateFields();
+    }
+
+    public final boolean isIpSettingsValid() {
+        // IPv6 fields are checked only while ipv6Enabled is on. With ignoreRaMessages on, the
+        // retries and timeout errors are ignored, because refreshUi does not write those values in
+        // that case.
+        return (!this.ipv4Enabled.isChecked() || (!FormField.hasError(this.ipv4Address) && !FormField.hasError(this.ipv4Bits) && !FormField.hasError(this.ipv4Gateway))) && (!this.ipv6Enabled.isChecked() || ((!this.ipv6AddressSet.isChecked() || (!FormField.hasError(this.ipv6Address) && !FormField.hasError(this.ipv6Bits) && !FormField.hasError(this.ipv6Gateway))) && (this.ignoreRaMessages.isChecked() || ((!this.raMessagesRetriesEnabled.isChecked() || !FormField.hasError(this.raMessagesRetries)) && (!this.raMessagesTimeoutEnabled.isChecked() || !FormField.hasError(this.raMessagesTimeout)))))) && canStartVpn();
+    }
+
+    public final void applyAuthMode() {
+        ObservableState observableState = this.authMode;
+        // Maps the selected value to modes: z for 3, z2 for 1 or 2, z3 for 0. At most one of them
+        // is true, and z4 also needs canUseCertificateKey.
+        boolean z = ((Number) ((ActionEvent) observableState.value.getValue()).a).intValue() == 3;
+        boolean z2 = ((Number) ((ActionEvent) observableState.value.getValue()).a).intValue() == 1 || ((Number) ((ActionEvent) observableState.value.getValue()).a).intValue() == 2;
+        boolean z3 = ((Number) ((ActionEvent) observableState.value.getValue()).a).intValue() == 0;
+        boolean z4 = z && canUseCertificateKey();
+        // Every flag is set both ways, so switching modes clears the flags the previous mode
+        // turned on.
+        this.certificateEnabled.setValue(Boolean.valueOf(z));
+        setCertificateAuthEnabled(z);
+        this.certificateFlag.setValue(Boolean.valueOf(z));
+        setStaticKeyEnabled(z4);
+        setSavePasswordEnabled(z4);
+        setWifiConnectEnabled(z2);
+        setSaveUser(z2);
+        setSavePassword(z2);
+        this.anonymousFlag.setValue(Boolean.valueOf(z3));
+        // Every mode except anonymous (0) enables forgetting passwords.
+        this.forgetPasswordsEnabled.setValue(Boolean.valueOf(!z3));
+    }
+
+    @Override
+    public final Object loadProfileFromStore(Continuation2 continuation2) {
+        // Caps the password input at 255 characters.
+        this.passwordLengthLimit.setMaxLength(255);
+        Boolean bool = Boolean.TRUE;
+        this.certAuthEnabled.setValue(bool);
+        this.excludeLocalNetworksEnabled.setValue(bool);
+        this.tapDeviceSelected.setValue(bool);
+        this.privateKey.onChange = new ActionHandler3(this, 2);
+        this.ipv4Enabled.onChange = new ActionHandler3(this, 3);
+        this.ipv6AddressSet.onChange = new ActionHandler3(this, 4);
+        this.raMessagesRetriesEnabled.onChange = new ActionHandler3(this, 5);
+        this.raMessagesTimeoutEnabled.onChange = new ActionHandler3(this, 6);
+        this.clientIdEnabled.onChange = new ActionHandler3(this, 7);
+        this.authMode.onChange = new ActionHandler3(this, 8);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object saveProfileToStore(Continuation2 continuation2) {
+        String obj;
+        String str = this.profile.getPassword();
+        // The IPv4 section is filled, and its toggle turned on, only when a password value is
+        // stored.
+        if (str != null) {
+            this.ipv4Enabled.setChecked(true);
+            this.ipv4Address.setText(str);
+            String str2 = this.profile.getPasswordHash();
+            if (str2 == null) {
+                str2 = "";
+            }
+            this.ipv4Bits.setText(str2);
+            OptionStore optionStore = this.profile.options;
+            if (optionStore.contains(50510)) {
+                obj = optionStore.getString(50510);
+            } else {
+                obj = null;
+            }
+            if (obj == null) {
+                obj = "";
+            }
+            this.ipv4Gateway.setText(obj);
+        }
+        Boolean isNoPull = this.profile.isNoPull();
+        // A null value leaves ipv6Enabled untouched. The nested IPv6 and RA settings load only
+        // when the value is true.
+        if (isNoPull != null) {
+            boolean booleanValue = isNoPull.booleanValue();
+            this.ipv6Enabled.checkedState.setValue(isNoPull);
+            if (booleanValue) {
+                String str3 = this.profile.getUsername();
+                if (str3 != null) {
+                    this.ipv6AddressSet.setChecked(true);
+                    this.ipv6Address.setText(str3);
+                    String str4 = this.profile.getLocalAddress();
+                    if (str4 == null) {
+                        str4 = "";
+                    }
+                    this.ipv6Bits.setText(str4);
+                    String str5 = this.profile.getCipherOption();
+                    if (str5 == null) {
+                        str5 = "";
+                    }
+                    this.ipv6Gateway.setText(str5);
+                }
+                Boolean isAutoReconnect = this.profile.isAutoReconnect();
+                if (isAutoReconnect != null) {
+                    this.ignoreRaMessages.checkedState.setValue(isAutoReconnect);
+                }
+                Boolean isTlsClient = this.profile.isTlsClient();
+                if (isTlsClient != null) {
+                    this.processRaUpdates.checkedState.setValue(isTlsClient);
+                }
+                Number port = this.profile.getPort();
+                if (port != null) {
+                    int intValue = port.intValue();
+                    this.raMessagesRetriesEnabled.setChecked(true);
+                    // The toggle is checked even when the stored number is not positive; such a
+                    // number shows as empty text. For example, 0 gives "" and 5 gives "5".
+                    Integer retries = intValue > 0 ? Integer.valueOf(intValue) : null;
+                    String valueOf = retries != null ? String.valueOf(retries.intValue()) : null;
+                    if (valueOf == null) {
+                        valueOf = "";
+                    }
+                    this.raMessagesRetries.setText(valueOf);
+                }
+                Number remoteTimeout = this.profile.getRemoteTimeout();
+                if (remoteTimeout != null) {
+                    int intValue2 = remoteTimeout.intValue();
+                    this.raMessagesTimeoutEnabled.setChecked(true);
+                    Integer timeout = intValue2 > 0 ? Integer.valueOf(intValue2) : null;
+                    String valueOf2 = timeout != null ? String.valueOf(timeout.intValue()) : null;
+                    if (valueOf2 == null) {
+                        valueOf2 = "";
+                    }
+                    this.raMessagesTimeout.setText(valueOf2);
+                }
+            }
+        }
+        // Only an explicit TRUE checks allowWeakCipher. A null value counts as false.
+        boolean equalsNullSafe = ThemeUtils.equalsNullSafe(this.profile.isForceTcp(), Boolean.TRUE);
+        this.allowWeakCipher.setChecked(equalsNullSafe);
+        OptionStore optionStore3 = this.profile.options;
+        String obj2 = optionStore3.contains(30260) ? optionStore3.getString(30260) : null;
+        if (obj2 != null) {
+            this.clientIdEnabled.setChecked(true);
+            this.clientId.setText(obj2);
+        }
+        OptionStore optionStore4 = this.profile.options;
+        String obj3 = optionStore4.contains(30250) ? optionStore4.getString(30250) : null;
+        if (obj3 != null) {
+            this.virtualHub.setText(obj3);
+        }
+        ObservableState observableState = this.authMode;
+        // Selects the item whose value matches the stored auth type.
+        ObservableState.updateDefault(observableState, ListUtils.findByValue(observableState.getItems(), this.profile.getAuthType()), 6);
+        String str6 = this.profile.getAuthRetryName();
+        if (str6 == null) {
+            str6 = "";
+        }
+        this.username2.setText(str6);
+        OptionStore optionStore5 = this.profile.options;
+        String obj4 = optionStore5.contains(30270) ? optionStore5.getString(30270) : null;
+        // An absent option shows as empty text.
+        String str7 = obj4 != null ? obj4 : "";
+        this.certificateName.setText(str7);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void refreshUi() {
+        this.profile.removeSetting(50080);
+        this.profile.removeSetting(50090);
+        this.profile.removeSetting(50510);
+        this.profile.removeSetting(50100);
+        this.profile.removeSetting(50140);
+        this.profile.removeSetting(50150);
+        this.profile.removeSetting(50160);
+        this.profile.removeSetting(50110);
+        this.profile.removeSetting(50560);
+        this.profile.removeSetting(50120);
+        this.profile.removeSetting(50130);
+        this.profile.removeSetting(50330);
+        if (this.ipv4Enabled.isChecked()) {
+            this.profile.setUsername(this.ipv4Address.getText());
+            this.profile.setCaFile(this.ipv4Bits.getText());
+            VpnProfile vpnProfile = this.profile;
+            String e = this.ipv4Gateway.getText();
+            // A null text removes the key rather than storing null. The same rule applies to each
+            // string option below.
+            if (e == null) {
+                vpnProfile.removeSetting(50510);
+            } else {
+                vpnProfile.putString(e, 50510);
+            }
+        }
+        // Stored as TRUE or removed, never as FALSE.
+        this.profile.setResolveRetry(this.ipv6Enabled.isChecked() ? Boolean.TRUE : null);
+        if (this.ipv6Enabled.isChecked()) {
+            if (this.ipv6AddressSet.isChecked()) {
+                this.profile.setPassword(this.ipv6Address.getText());
+                VpnProfile vpnProfile2 = this.profile;
+                String e2 = this.ipv6Bits.getText();
+                if (e2 == null) {
+                    vpnProfile2.removeSetting(50150);
+                } else {
+                    vpnProfile2.putString(e2, 50150);
+                }
+                VpnProfile vpnProfile3 = this.profile;
+                String e3 = this.ipv6Gateway.getText();
+                if (e3 == null) {
+                    vpnProfile3.removeSetting(50160);
+                } else {
+                    vpnProfile3.putString(e3, 50160);
+                }
+            }
+            VpnProfile vpnProfile4 = this.profile;
+            // Boolean options are kept as TRUE or absent. An unchecked box removes the key.
+            Boolean valueOf = !this.ignoreRaMessages.isChecked() ? null : Boolean.TRUE;
+            if (valueOf == null) {
+                vpnProfile4.removeSetting(50110);
+            } else {
+                vpnProfile4.putBoolean(50110, valueOf);
+            }
+            // With ignoreRaMessages on, keys 50560, 50120 and 50130 stay removed by the clearing
+            // at the top.
+            if (!this.ignoreRaMessages.isChecked()) {
+                VpnProfile vpnProfile5 = this.profile;
+                Boolean valueOf2 = !this.processRaUpdates.isChecked() ? null : Boolean.TRUE;
+                if (valueOf2 == null) {
+                    vpnProfile5.removeSetting(50560);
+                } else {
+                    vpnProfile5.putBoolean(50560, valueOf2);
+                }
+                if (this.raMessagesRetriesEnabled.isChecked()) {
+                    VpnProfile vpnProfile6 = this.profile;
+                    Integer retries = UtilsKt.toIntOrNull(this.raMessagesRetries.getText());
+                    // Text that is not an integer, or is not positive, removes the key. "0" and
+                    // "abc" both leave it unset, while "3" stores 3.
+                    Integer valueOf3 = (retries == null || retries.intValue() <= 0) ? null : retries;
+                    if (valueOf3 == null) {
+                        vpnProfile6.removeSetting(50120);
+                    } else {
+                        vpnProfile6.putInt(50120, valueOf3);
+                    }
+                }
+                if (this.raMessagesTimeoutEnabled.isChecked()) {
+                    VpnProfile vpnProfile7 = this.profile;
+                    Integer timeout = UtilsKt.toIntOrNull(this.raMessagesTimeout.getText());
+                    Integer valueOf4 = (timeout == null || timeout.intValue() <= 0) ? null : timeout;
+                    if (valueOf4 == null) {
+                        vpnProfile7.removeSetting(50130);
+                    } else {
+                        vpnProfile7.putInt(50130, valueOf4);
+                    }
+                }
+            }
+        }
+        VpnProfile vpnProfile8 = this.profile;
+        Boolean valueOf5 = !this.allowWeakCipher.isChecked() ? null : Boolean.TRUE;
+        vpnProfile8.setPreferredFlag(valueOf5);
+        // Client id and virtual hub keys are cleared here, so the client id stays absent while its
+        // toggle is off.
+        this.profile.removeSetting(30260);
+        this.profile.removeSetting(30250);
+        if (this.clientIdEnabled.isChecked()) {
+            VpnProfile vpnProfile9 = this.profile;
+            String e4 = this.clientId.getText();
+            if (e4 == null) {
+                vpnProfile9.removeSetting(30260);
+            } else {
+                vpnProfile9.putString(e4, 30260);
+            }
+        }
+        VpnProfile vpnProfile10 = this.profile;
+        String e5 = this.virtualHub.getText();
+        if (e5 == null) {
+            vpnProfile10.removeSetting(30250);
+        } else {
+            vpnProfile10.putString(e5, 30250);
+        }
+        // Stores the numeric value of the selected item, one of 0 to 3.
+        this.profile.setAuthType((Integer) ((ActionEvent) this.authMode.value.getValue()).a);
+        // Written only while anonymousFlag is true. Otherwise the stored value is left as it was.
+        if (((Boolean) this.anonymousFlag.getValue()).booleanValue()) {
+            this.profile.setOwnerTagValue(this.username2.getText());
+        }
+        if (((Boolean) this.certificateFlag.getValue()).booleanValue()) {
+            VpnProfile vpnProfile11 = this.profile;
+            String e6 = this.certificateName.getText();
+            if (e6 == null) {
+                vpnProfile11.removeSetting(30270);
+            } else {
+                vpnProfile11.putString(e6, 30270);
+            }
+        }
+        Number authType = this.profile.getAuthType();
+        // Reads the auth type back from the profile, so it must run after setAuthType. The hash is
+        // made only for type 1 with the password field enabled; an empty password stores a null
+        // hash.
+        if (authType != null && authType.intValue() == 1 && this.passwordOptional.isEnabled()) {
+            VpnProfile vpnProfile12 = this.profile;
+            String e7 = this.passwordOptional.getText();
+            String hash = null;
+            if (e7.length() > 0) {
+                // loads the SoftEtherClient class before hashing
+                int defaultValue = SoftEtherClient.defaultValue;
+                hash = ComposeUtilsKt.hashCredentials(this.username.getText(), e7);
+            }
+            vpnProfile12.setGroupName(hash);
+        }
+    }
+
+    @Override
+    public final void setMenuItems(List list) {
+        list.add(new EditMenuItem(20, new StringResource(R.string.options, new Object[0]), new ComposableLambdaImpl(-1691229506, new ActionHandler3(this, 9), true), null, 0, new EditorSectionValidator(this, null, 0), 24));
+        list.add(new EditMenuItem(30, new StringResource(R.string.authentication, new Object[0]), new ComposableLambdaImpl(2006241141, new ActionHandler3(this, 10), true), null, 0, new EditorSectionValidator(this, null, 1), 24));
+    }
+}

@@ -1,0 +1,2342 @@
+/*
+ * Holds one VPN profile's settings and moves them between JSON, XML, Java serialization and a
+ * service Intent. The settings are an identity, an integer-keyed option store, a list of
+ * connections and many side lists such as DNS servers, routes, app filters and Wi-Fi rules.
+ * Subclasses supply the profile type and the per-connection parsing, while this class drives the
+ * outer format: readJson and readXml fill the fields and then both run applyLegacyDefaults and a
+ * version hook, and writeJson writes the same keys back and marks the profile saved. Typed getters
+ * and setters wrap ConfigStore keys: a null argument removes a key, and an absent key reads back
+ * as null. Many flag getters also consult ConnectionManagerImpl.isIdActive with fixed ids, so
+ * their answer depends on runtime state as well as on stored values. Identity is the uuid alone,
+ * and equals, hashCode and the service Intent all key on it.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.JsonReader;
+import android.util.JsonWriter;
+
+import it.valrevan.vpnclientpro.R;
+import it.valrevan.vpnservice.VpnClientService;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.ObjectInputStream;
+import java.io.OutputStreamWriter;
+import java.io.Serializable;
+import java.net.URL;
+import java.nio.charset.Charset;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.UUID;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class VpnProfile implements KoinAccess, Serializable {
+    /**
+     * Transient like the three service fields below, so Java serialization skips it;
+     * injectDependencies fills all four, both on construction and again in readObject.
+     */
+    public transient Context context;
+    public transient ConnectionManager connectionManager;
+    public transient Database2 profileRepository;
+    public transient Preferences certificateStore;
+    /**
+     * Sole identity of the profile: equals and hashCode compare only this, and buildServiceIntent
+     * sends it alone as P01 once the profile is saved. Each construction draws a fresh random
+     * value unless a runtime-state copy or a parse replaces it.
+     */
+    public String uuid;
+    public String name;
+    public String vpnGroup;
+    public String owner;
+    public String ownerTag;
+    public long usageTimestamp;
+    public boolean preferred;
+    /**
+     * Emptied by clearConnectionCaches, which buildServiceIntent calls before building an Intent,
+     * so queued tasks never travel with a profile sent to the service.
+     */
+    public final LinkedList pendingTasks;
+    /**
+     * True for every newly built profile, and copied from the source only when a copy keeps
+     * runtime state; writeJson sets it false. buildServiceIntent checks it to choose between
+     * sending the whole profile and sending only the uuid.
+     */
+    public boolean hasUnsavedChanges;
+    /**
+     * Integer-keyed option store behind all the typed getters and setters; the copy constructor
+     * wraps the source's store in a new ConfigStore instead of sharing the instance.
+     */
+    public ConfigStore options;
+    /**
+     * Ordered connections; getConnectionLabel looks up a running connection by its index into the
+     * enabled subset, so the order matters.
+     */
+    public final ArrayList connections;
+    /**
+     * Not final, unlike most lists here, because applyLegacyDefaults may replace it with a freshly
+     * built list; a reference taken before a parse may then no longer be the profile's list.
+     */
+    public ArrayList dnsServers;
+    /**
+     * Also replaced by applyLegacyDefaults when a legacy search-domain option is migrated.
+     */
+    public ArrayList dnsSearchDomains;
+    /**
+     * The final lists are only ever filled or cleared in place, so references returned by the
+     * getters remain the profile's own lists.
+     */
+    public final ArrayList dnsHosts;
+    public final ArrayList ipv4Routes;
+    public final ArrayList ipv6Routes;
+    public final ArrayList appFilterList;
+    public final ArrayList onDemandRoutes;
+    public final ArrayList onDemandApps;
+    public final ArrayList wifiSsidList;
+    public final ArrayList caCertificates;
+    public final ArrayList groupList;
+    public final ArrayList extraCertificates;
+    public final ArrayList customOptions;
+    public final ArrayList failoverProfiles;
+    public final ArrayList bluetoothDisconnectList;
+
+    /**
+     * Every profile starts with a random uuid, empty strings rather than nulls for the text
+     * fields, empty lists and hasUnsavedChanges true. A new profile is therefore sent whole by
+     * buildServiceIntent until writeJson has run. Dependencies are resolved before any field is
+     * set.
+     */
+    public VpnProfile() {
+        injectDependencies();
+        this.uuid = UUID.randomUUID().toString();
+        this.name = "";
+        this.vpnGroup = "";
+        this.owner = "";
+        this.ownerTag = "";
+        this.usageTimestamp = 0L;
+        this.preferred = false;
+        this.pendingTasks = new LinkedList<>();
+        this.hasUnsavedChanges = true;
+
+        this.options = new ConfigStore();
+        this.connections = new ArrayList<ProfileData>();
+        this.dnsServers = new ArrayList<AccountEntry>();
+        this.dnsSearchDomains = new ArrayList<SearchDomain>();
+        this.dnsHosts = new ArrayList<HostEntry>();
+        this.ipv4Routes = new ArrayList<VpnRoute>();
+        this.ipv6Routes = new ArrayList<VpnRoute>();
+        this.appFilterList = new ArrayList<String>();
+        this.onDemandRoutes = new ArrayList<VpnRoute>();
+        this.onDemandApps = new ArrayList<String>();
+        this.wifiSsidList = new ArrayList<Wifi>();
+        this.caCertificates = new ArrayList<ProfileNameHolder>();
+        this.groupList = new ArrayList<GroupEntry>();
+        this.extraCertificates = new ArrayList<ProfileNameHolder>();
+        this.customOptions = new ArrayList<String>();
+        this.failoverProfiles = new ArrayList<String>();
+        this.bluetoothDisconnectList = new ArrayList<NamedAddress>();
+    }
+
+    /**
+     * With includeRuntimeState false, the copy keeps the fresh uuid from this(), empty owner data
+     * and hasUnsavedChanges true, so it compares unequal to the source and is treated as a new
+     * profile. With true, it takes over the identity and save state and equals the source. Lists
+     * are copied with addAll, so the new lists hold the same element objects as the source:
+     * changing an element is seen by both profiles, while adding or removing entries is not.
+     */
+    public VpnProfile(VpnProfile source, boolean includeRuntimeState) {
+        this();
+        if (includeRuntimeState) {
+            this.uuid = source.uuid;
+            this.owner = source.owner;
+            this.ownerTag = source.ownerTag;
+            this.usageTimestamp = source.usageTimestamp;
+            this.preferred = source.preferred;
+            // Queued tasks are carried over as the same objects, not duplicated.
+            this.pendingTasks.addAll(source.pendingTasks);
+            this.hasUnsavedChanges = source.hasUnsavedChanges;
+        }
+        this.name = source.name;
+        this.vpnGroup = source.vpnGroup;
+        // A new ConfigStore is built from the source's, so setting an option on the copy does not
+        // go through the source's store object.
+        this.options = new ConfigStore(source.options);
+        this.connections.addAll(source.connections);
+        this.dnsServers.addAll(source.dnsServers);
+        this.dnsSearchDomains.addAll(source.dnsSearchDomains);
+        this.dnsHosts.addAll(source.dnsHosts);
+        this.ipv4Routes.addAll(source.ipv4Routes);
+        this.ipv6Routes.addAll(source.ipv6Routes);
+        this.appFilterList.addAll(source.appFilterList);
+        this.onDemandRoutes.addAll(source.onDemandRoutes);
+        this.onDemandApps.addAll(source.onDemandApps);
+        this.wifiSsidList.addAll(source.wifiSsidList);
+        this.caCertificates.addAll(source.caCertificates);
+        this.extraCertificates.addAll(source.extraCertificates);
+        this.customOptions.addAll(source.customOptions);
+        this.failoverProfiles.addAll(source.failoverProfiles);
+        this.groupList.addAll(source.groupList);
+        this.bluetoothDisconnectList.addAll(source.bluetoothDisconnectList);
+    }
+
+    // Bits of mask: 2 drops the connection index, 4 and 8 leave out the P04 and P05 extras.
+    public static Intent buildServiceIntent(VpnProfile profile, Context context, int connectionIndex, int mask) {
+        // Example: mask 6 has bits 2 and 4 set. The connection index becomes -1, so P03 is left
+        // out; P04 is omitted; P05 is still added because bit 8 is clear.
+        if ((mask & 2) != 0) {
+            connectionIndex = -1;
+        }
+        boolean includeP04 = (mask & 4) == 0;
+        boolean includeP05 = (mask & 8) == 0;
+        // Empties pendingTasks and the per-connection caches before the profile can be serialized
+        // into the Intent, so none of that runtime state travels with it.
+        profile.clearConnectionCaches();
+        ArrayList arrayList = profile.connections;
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            ProfileData profileData = (ProfileData) arrayList.get(i);
+            // Each cache is cleared while holding that connection's cacheLock, the same lock
+            // clearConnectionCaches takes.
+            synchronized (profileData.cacheLock) {
+                profileData.cache.clear();
+            }
+        }
+        // The target component is the service class named by the subclass's profile type.
+        Intent intent = new Intent(context, profile.getProfileType().serviceClass);
+        // Exactly one of P02 and P01 is present. An unsaved profile is sent whole as P02; once
+        // writeJson has cleared the flag, only the uuid is sent as P01, so the receiver gets
+        // either the full object or just the key.
+        if (profile.hasUnsavedChanges) {
+            intent.putExtra("P02", profile);
+        } else {
+            intent.putExtra("P01", profile.uuid);
+        }
+        // Negative indices, including the -1 forced by mask bit 2, add no P03 extra.
+        if (connectionIndex >= 0) {
+            intent.putExtra("P03", connectionIndex);
+        }
+        if (includeP04) {
+            intent.putExtra("P04", true);
+        }
+        if (includeP05) {
+            intent.putExtra("P05", true);
+        }
+        return intent;
+    }
+
+    /**
+     * Java serialization calls this hook. After the default field restore, the four transient
+     * service fields are null, so they are resolved again here before the object is used.
+     */
+    private void readObject(ObjectInputStream input) throws IOException, ClassNotFoundException {
+        input.defaultReadObject();
+        injectDependencies();
+    }
+
+    /**
+     * Each service is looked up in the root scope of the current registry by its class key, with
+     * no qualifier or parameters. It is called from both the no-arg constructor and readObject, so
+     * both ways of obtaining a profile end with the services set.
+     */
+    public final void injectDependencies() {
+        this.context = (Context) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(ClassKeys.of(Context.class), null, null);
+        this.connectionManager = (ConnectionManager) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(ClassKeys.of(ConnectionManager.class), null, null);
+        this.profileRepository = (Database2) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(ClassKeys.of(Database2.class), null, null);
+        this.certificateStore = (Preferences) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(ClassKeys.of(Preferences.class), null, null);
+    }
+
+    /**
+     * Supplies the service class, the JSON and XML type tags and the current format version, which
+     * the readers, the writer and buildServiceIntent all use.
+     */
+    public abstract ConnectionMode getProfileType();
+
+    public abstract String[] listFiles(File file);
+
+    public abstract boolean validateFile(Context context, File file);
+
+    public abstract VpnProfile copyForEdit();
+
+    public abstract VpnProfile createCopy();
+
+    public abstract Intent buildLaunchIntent(Context context, ProfileData profileData, boolean z);
+
+    /**
+     * Called once per element of the connections array by readJson; it must consume exactly one
+     * connection value so the array loop stays aligned.
+     */
+    public abstract ProfileData readConnectionJson(JsonReader jsonReader) throws IOException;
+
+    /**
+     * Called by readXml with the parser on each child start tag of Connections. It must leave the
+     * parser on that child's end tag, because the caller's loop then advances to the next sibling.
+     */
+    public abstract ProfileData readConnectionXml(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException;
+
+    public abstract String getSummary();
+
+    public abstract void exportTo(ExportTarget target, boolean flag);
+
+    /**
+     * Starts from the first enabled connection's text, so at least one enabled connection is
+     * required or get(0) throws. When z is true and ServiceFlags reports this uuid as active, the
+     * active state's connection index is used instead. An index outside the enabled list is
+     * caught, and the first connection's text is kept.
+     */
+    public String getConnectionLabel(boolean z) {
+        String valueOf;
+        ServiceCompanion lazy = VpnClientService.Companion;
+        FlagState state = ServiceFlags.getState(this.uuid);
+        valueOf = getEnabledConnections().get(0).toString();
+        if (z && state.active) {
+            try {
+                return getEnabledConnections().get(state.connectionIndex).toString();
+            } catch (Throwable unused) {
+            }
+        }
+        return valueOf;
+    }
+
+    /**
+     * Overridable title resource with no format arguments; subclasses may return their own.
+     */
+    public TextResource getRetryMaxTitle() {
+        return new TextResource(R.string.connect_retry_max, new Object[0]);
+    }
+
+    /**
+     * Gated by the same isIdActive id as getDnsServers. When that id is active, the caller gets
+     * the profile's own dnsHosts list, so changes to it change the profile; otherwise it gets
+     * EmptyListHolder.INSTANCE.
+     */
+    public final List getPendingTasks() {
+        if (((ConnectionManagerImpl) this.connectionManager).isIdActive(1230795849)) {
+            return this.dnsHosts;
+        }
+        return EmptyListHolder.INSTANCE;
+    }
+
+    /**
+     * These getters return the live lists, not copies, so callers that add or remove entries
+     * change the profile directly. writeJson synchronizes on each list while writing it, so
+     * concurrent changes should hold the same monitor.
+     */
+    public final ArrayList getCustomOptions() {
+        return this.customOptions;
+    }
+
+    public final ArrayList getGroupList() {
+        return this.groupList;
+    }
+
+    public final ArrayList getIpv4Routes() {
+        return this.ipv4Routes;
+    }
+
+    public final ArrayList getIpv6Routes() {
+        return this.ipv6Routes;
+    }
+
+    public final ArrayList getCaCertificates() {
+        return this.caCertificates;
+    }
+
+    public final void addCaCertificate(ProfileNameHolder profileNameHolder) {
+        this.caCertificates.add(profileNameHolder);
+    }
+
+    public final void addCustomOption(String str) {
+        this.customOptions.add(str);
+    }
+
+    public final void addPendingTask(PendingTask pendingTask) {
+        this.pendingTasks.add(pendingTask);
+    }
+
+    public final void addIpv4Route(VpnRoute route) {
+        this.ipv4Routes.add(route);
+    }
+
+    public final void addIpv6Route(VpnRoute route) {
+        this.ipv6Routes.add(route);
+    }
+
+    /**
+     * Each enable method only sets its flag to true; turning a flag off takes setBooleanOption or
+     * removeOption with the same key. The getters for keys 80130 and 80120 also require the
+     * isIdActive check, so enabling alone may still read as FALSE.
+     */
+    public final void enableRemoteOption() {
+        setBooleanOption(80130, true);
+    }
+
+    public final void enableOption70() {
+        setBooleanOption(50070, true);
+    }
+
+    public final void enableTlsCheck() {
+        setBooleanOption(80120, true);
+    }
+
+    /**
+     * Empties the pending-task queue and each connection's cache. Each clear runs inside that
+     * connection's cacheLock so it does not race with other code holding that lock.
+     */
+    public final void clearConnectionCaches() {
+        this.pendingTasks.clear();
+        ArrayList arrayList = this.connections;
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            ProfileData profileData = (ProfileData) arrayList.get(i);
+            synchronized (profileData.cacheLock) {
+                profileData.cache.clear();
+            }
+        }
+    }
+
+    /**
+     * The four option helpers are the single path into ConfigStore for every typed setter below.
+     * The argument order of setStringOption is value then key, the reverse of the int and boolean
+     * forms.
+     */
+    public final void setIntOption(int key, int value) {
+        this.options.setInt(key, value);
+    }
+
+    public final void setBooleanOption(int key, boolean value) {
+        this.options.setBoolean(key, value);
+    }
+
+    public final void setStringOption(String value, int key) {
+        this.options.setString(value, key);
+    }
+
+    public final void removeOption(int key) {
+        this.options.remove(key);
+    }
+
+    /**
+     * Expects the header keys in exactly the order writeJson emits them: version, type, uuid,
+     * name, vpn_group, owner, owner_tag, usage_timestamp, preferred, options, connections.
+     * Reordering either side breaks loading. The optional lists that follow may come in any order
+     * or be missing, matching writeJson's habit of omitting empty lists. Parsed entries are
+     * appended to whatever the lists already hold.
+     */
+    public final void readJson(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
+        // expectName checks each member name in turn; the header has no optional members.
+        JsonUtils.expectName(jsonReader, "version");
+        // Kept until the end and passed to onJsonVersionLoaded, after the legacy migration has
+        // run.
+        int nextInt = jsonReader.nextInt();
+        JsonUtils.expectName(jsonReader, "type");
+        boolean z = false;
+        // The type must match this subclass's jsonType. On a mismatch, a warning is logged and the
+        // method returns at once: no field is changed, the random uuid stays, and neither the
+        // migration nor the version hook runs.
+        if (Equality.equal(jsonReader.nextString(), getProfileType().jsonType)) {
+            z = true;
+        }
+        if (!z) {
+            Logger2.warn("Wrong type");
+            return;
+        }
+        JsonUtils.expectName(jsonReader, "uuid");
+        // The stored uuid replaces the random one from the constructor, so a loaded profile keeps
+        // its identity and equals other loads of the same data.
+        this.uuid = jsonReader.nextString();
+        JsonUtils.expectName(jsonReader, "name");
+        this.name = jsonReader.nextString();
+        JsonUtils.expectName(jsonReader, "vpn_group");
+        this.vpnGroup = jsonReader.nextString();
+        JsonUtils.expectName(jsonReader, "owner");
+        this.owner = jsonReader.nextString();
+        JsonUtils.expectName(jsonReader, "owner_tag");
+        this.ownerTag = jsonReader.nextString();
+        JsonUtils.expectName(jsonReader, "usage_timestamp");
+        this.usageTimestamp = jsonReader.nextLong();
+        JsonUtils.expectName(jsonReader, "preferred");
+        this.preferred = jsonReader.nextBoolean();
+        JsonUtils.expectName(jsonReader, "options");
+        ConfigStore.readOptions(this.options, jsonReader);
+        JsonUtils.expectName(jsonReader, "connections");
+        jsonReader.beginArray();
+        while (jsonReader.hasNext()) {
+            // Each connection is read by the subclass, so the connection format belongs to the
+            // profile type.
+            this.connections.add(readConnectionJson(jsonReader));
+        }
+        jsonReader.endArray();
+        // After the fixed header, each remaining member's name selects one list. A list key that
+        // appears twice appends the entries of both arrays.
+        while (jsonReader.hasNext()) {
+            String nextName = jsonReader.nextName();
+            if (nextName != null) {
+                switch (nextName) {
+                    case "custom_options":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            String nextString = jsonReader.nextString();
+                            this.customOptions.add(nextString);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "ipv6_routes":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            // The false argument is passed to every VpnRoute, AccountEntry,
+                            // HostEntry and SearchDomain read from JSON; the XML path builds
+                            // routes with a different constructor.
+                            VpnRoute route = new VpnRoute(jsonReader, false);
+                            this.ipv6Routes.add(route);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "bluetooth_device_disconnect_list":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            NamedAddress namedAddress = new NamedAddress(jsonReader);
+                            this.bluetoothDisconnectList.add(namedAddress);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "on_demand_apps":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            String nextString2 = jsonReader.nextString();
+                            this.onDemandApps.add(nextString2);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "dns_servers":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            AccountEntry accountEntry = new AccountEntry(jsonReader, false);
+                            this.dnsServers.add(accountEntry);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "extra_certificates":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            ProfileNameHolder profileNameHolder = new ProfileNameHolder(jsonReader);
+                            this.extraCertificates.add(profileNameHolder);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    // ipv4_routes, ipv6_routes and on_demand_routes all hold VpnRoute elements, so
+                    // the key alone decides which list an element joins.
+                    case "ipv4_routes":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            VpnRoute route2 = new VpnRoute(jsonReader, false);
+                            this.ipv4Routes.add(route2);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "app_filter_list":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            String nextString3 = jsonReader.nextString();
+                            this.appFilterList.add(nextString3);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "ca_certificates":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            ProfileNameHolder profileNameHolder2 = new ProfileNameHolder(jsonReader);
+                            this.caCertificates.add(profileNameHolder2);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "dns_hosts":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            HostEntry hostEntry = new HostEntry(jsonReader, false);
+                            this.dnsHosts.add(hostEntry);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "dns_search_domains":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            SearchDomain searchDomain = new SearchDomain(jsonReader, false);
+                            this.dnsSearchDomains.add(searchDomain);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "failover_vpn_profiles":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            String nextString4 = jsonReader.nextString();
+                            this.failoverProfiles.add(nextString4);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "on_demand_routes":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            VpnRoute route3 = new VpnRoute(jsonReader, false);
+                            this.onDemandRoutes.add(route3);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "wifi_ssid_list":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            Wifi wifi = new Wifi(jsonReader);
+                            this.wifiSsidList.add(wifi);
+                        }
+                        jsonReader.endArray();
+                        break;
+                    case "group_list":
+                        jsonReader.beginArray();
+                        while (jsonReader.hasNext()) {
+                            GroupEntry groupEntry = new GroupEntry();
+                            // Both fields default to empty strings. Inside each object, value and
+                            // then description must follow in that order, the order writeJson
+                            // uses.
+                            groupEntry.value = "";
+                            groupEntry.description = "";
+                            jsonReader.beginObject();
+                            JsonUtils.expectName(jsonReader, "value");
+                            groupEntry.value = jsonReader.nextString();
+                            JsonUtils.expectName(jsonReader, "description");
+                            groupEntry.description = jsonReader.nextString();
+                            jsonReader.endObject();
+                            this.groupList.add(groupEntry);
+                        }
+                        jsonReader.endArray();
+                        break;
+                }
+            }
+        }
+        // endObject requires that every member of the profile object has been consumed.
+        jsonReader.endObject();
+        // Migration runs before the version hook, so a subclass's onJsonVersionLoaded sees lists
+        // already populated from legacy options and the legacy keys removed.
+        applyLegacyDefaults();
+        onJsonVersionLoaded(nextInt);
+    }
+
+    /**
+     * hasUnsavedChanges is cleared before anything is written, so even if a later write throws,
+     * the profile is already marked saved. Version and type come from the profile type, so output
+     * always carries the current format version, not the version it was read with.
+     */
+    public final void writeJson(JsonWriter jsonWriter) throws IOException {
+        this.hasUnsavedChanges = false;
+        jsonWriter.beginObject();
+        // Integer.valueOf boxes the version so that the Number overload of value is used.
+        jsonWriter.name("version").value(Integer.valueOf(getProfileType().version));
+        jsonWriter.name("type").value(getProfileType().jsonType);
+        jsonWriter.name("uuid").value(this.uuid);
+        jsonWriter.name("name").value(this.name);
+        jsonWriter.name("vpn_group").value(this.vpnGroup);
+        jsonWriter.name("owner").value(this.owner);
+        jsonWriter.name("owner_tag").value(this.ownerTag);
+        jsonWriter.name("usage_timestamp").value(this.usageTimestamp);
+        jsonWriter.name("preferred").value(this.preferred);
+        jsonWriter.name("options");
+        this.options.writeJson(jsonWriter);
+        // The connections array is written even when empty, because readJson requires it; each
+        // element writes itself.
+        jsonWriter.name("connections");
+        jsonWriter.beginArray();
+        // Every list is written while holding its own monitor, so code that changes a list while
+        // synchronized on it cannot interleave with its output. Lists are locked one at a time,
+        // not all together.
+        synchronized (this.connections) {
+            ArrayList arrayList = this.connections;
+            int size = arrayList.size();
+            for (int i = 0; i < size; i++) {
+                ((ProfileData) arrayList.get(i)).writeJson(jsonWriter);
+            }
+        }
+        jsonWriter.endArray();
+        // From here on, an empty list writes no key at all. readJson then leaves that list empty,
+        // so an omitted key and an empty array load the same way.
+        synchronized (this.dnsServers) {
+            if (!this.dnsServers.isEmpty()) {
+                jsonWriter.name("dns_servers");
+                jsonWriter.beginArray();
+                ArrayList arrayList2 = this.dnsServers;
+                int size2 = arrayList2.size();
+                for (int i2 = 0; i2 < size2; i2++) {
+                    ((AccountEntry) arrayList2.get(i2)).writeJson(jsonWriter);
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.dnsSearchDomains) {
+            if (!this.dnsSearchDomains.isEmpty()) {
+                jsonWriter.name("dns_search_domains");
+                jsonWriter.beginArray();
+                ArrayList arrayList3 = this.dnsSearchDomains;
+                int size3 = arrayList3.size();
+                for (int i3 = 0; i3 < size3; i3++) {
+                    jsonWriter.beginObject();
+                    // Search domains are written inline, as objects with a single domain member,
+                    // rather than by a method of the element.
+                    jsonWriter.name("domain").value(((SearchDomain) arrayList3.get(i3)).domain);
+                    jsonWriter.endObject();
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.dnsHosts) {
+            if (!this.dnsHosts.isEmpty()) {
+                jsonWriter.name("dns_hosts");
+                jsonWriter.beginArray();
+                ArrayList arrayList4 = this.dnsHosts;
+                int size4 = arrayList4.size();
+                for (int i4 = 0; i4 < size4; i4++) {
+                    ((HostEntry) arrayList4.get(i4)).writeJson(jsonWriter);
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.ipv4Routes) {
+            if (!this.ipv4Routes.isEmpty()) {
+                jsonWriter.name("ipv4_routes");
+                jsonWriter.beginArray();
+                ArrayList arrayList5 = this.ipv4Routes;
+                int size5 = arrayList5.size();
+                for (int i5 = 0; i5 < size5; i5++) {
+                    ((VpnRoute) arrayList5.get(i5)).writeJson(jsonWriter);
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.ipv6Routes) {
+            if (!this.ipv6Routes.isEmpty()) {
+                jsonWriter.name("ipv6_routes");
+                jsonWriter.beginArray();
+                ArrayList arrayList6 = this.ipv6Routes;
+                int size6 = arrayList6.size();
+                for (int i6 = 0; i6 < size6; i6++) {
+                    ((VpnRoute) arrayList6.get(i6)).writeJson(jsonWriter);
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.appFilterList) {
+            if (!this.appFilterList.isEmpty()) {
+                jsonWriter.name("app_filter_list");
+                jsonWriter.beginArray();
+                ArrayList arrayList7 = this.appFilterList;
+                int size7 = arrayList7.size();
+                for (int i7 = 0; i7 < size7; i7++) {
+                    jsonWriter.value((String) arrayList7.get(i7));
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.onDemandRoutes) {
+            if (!this.onDemandRoutes.isEmpty()) {
+                jsonWriter.name("on_demand_routes");
+                jsonWriter.beginArray();
+                ArrayList arrayList8 = this.onDemandRoutes;
+                int size8 = arrayList8.size();
+                for (int i8 = 0; i8 < size8; i8++) {
+                    ((VpnRoute) arrayList8.get(i8)).writeJson(jsonWriter);
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.onDemandApps) {
+            if (!this.onDemandApps.isEmpty()) {
+                jsonWriter.name("on_demand_apps");
+                jsonWriter.beginArray();
+                ArrayList arrayList9 = this.onDemandApps;
+                int size9 = arrayList9.size();
+                for (int i9 = 0; i9 < size9; i9++) {
+                    jsonWriter.value((String) arrayList9.get(i9));
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.wifiSsidList) {
+            if (!this.wifiSsidList.isEmpty()) {
+                jsonWriter.name("wifi_ssid_list");
+                jsonWriter.beginArray();
+                ArrayList arrayList10 = this.wifiSsidList;
+                int size10 = arrayList10.size();
+                for (int i10 = 0; i10 < size10; i10++) {
+                    jsonWriter.beginObject();
+                    // Both bssid and ssid are always written, so an entry read from XML without a
+                    // BSSID is saved with the empty string; the hasBssid flag is not written.
+                    jsonWriter.name("bssid").value(((Wifi) arrayList10.get(i10)).bssid);
+                    jsonWriter.name("ssid").value(((Wifi) arrayList10.get(i10)).ssid);
+                    jsonWriter.endObject();
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.caCertificates) {
+            if (!this.caCertificates.isEmpty()) {
+                jsonWriter.name("ca_certificates");
+                jsonWriter.beginArray();
+                ArrayList arrayList11 = this.caCertificates;
+                int size11 = arrayList11.size();
+                for (int i11 = 0; i11 < size11; i11++) {
+                    ((ProfileNameHolder) arrayList11.get(i11)).writeJson(jsonWriter);
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.extraCertificates) {
+            if (!this.extraCertificates.isEmpty()) {
+                jsonWriter.name("extra_certificates");
+                jsonWriter.beginArray();
+                ArrayList arrayList12 = this.extraCertificates;
+                int size12 = arrayList12.size();
+                for (int i12 = 0; i12 < size12; i12++) {
+                    ((ProfileNameHolder) arrayList12.get(i12)).writeJson(jsonWriter);
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.customOptions) {
+            if (!this.customOptions.isEmpty()) {
+                jsonWriter.name("custom_options");
+                jsonWriter.beginArray();
+                ArrayList arrayList13 = this.customOptions;
+                int size13 = arrayList13.size();
+                for (int i13 = 0; i13 < size13; i13++) {
+                    jsonWriter.value((String) arrayList13.get(i13));
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.groupList) {
+            if (!this.groupList.isEmpty()) {
+                jsonWriter.name("group_list");
+                jsonWriter.beginArray();
+                ArrayList arrayList14 = this.groupList;
+                int size14 = arrayList14.size();
+                for (int i14 = 0; i14 < size14; i14++) {
+                    jsonWriter.beginObject();
+                    jsonWriter.name("value").value(((GroupEntry) arrayList14.get(i14)).value);
+                    jsonWriter.name("description").value(((GroupEntry) arrayList14.get(i14)).description);
+                    jsonWriter.endObject();
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.failoverProfiles) {
+            if (!this.failoverProfiles.isEmpty()) {
+                jsonWriter.name("failover_vpn_profiles");
+                jsonWriter.beginArray();
+                ArrayList arrayList15 = this.failoverProfiles;
+                int size15 = arrayList15.size();
+                for (int i15 = 0; i15 < size15; i15++) {
+                    jsonWriter.value((String) arrayList15.get(i15));
+                }
+                jsonWriter.endArray();
+            }
+        }
+        synchronized (this.bluetoothDisconnectList) {
+            if (!this.bluetoothDisconnectList.isEmpty()) {
+                jsonWriter.name("bluetooth_device_disconnect_list");
+                jsonWriter.beginArray();
+                ArrayList arrayList16 = this.bluetoothDisconnectList;
+                int size16 = arrayList16.size();
+                for (int i16 = 0; i16 < size16; i16++) {
+                    jsonWriter.beginObject();
+                    jsonWriter.name("address").value(((NamedAddress) arrayList16.get(i16)).address);
+                    jsonWriter.name("name").value(((NamedAddress) arrayList16.get(i16)).name);
+                    jsonWriter.endObject();
+                }
+                jsonWriter.endArray();
+            }
+        }
+        jsonWriter.endObject();
+    }
+
+    /**
+     * The root start tag may carry the type's jsonType, or its xmlType when the jsonType check
+     * throws and xmlType is non-empty. If xmlType is empty, the jsonType failure is ignored and
+     * parsing continues from the current element. XmlPullParser event 2 is START_TAG and 3 is
+     * END_TAG, so the main loop dispatches child start tags until the root's end tag. Unlike
+     * readJson, children may come in any order.
+     */
+    public final void readXml(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        Object failure;
+        try {
+            // The outcome of the first require is captured as a result value instead of being
+            // thrown, so a second tag name can be tried.
+            xmlPullParser.require(2, null, getProfileType().jsonType);
+            failure = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            failure = new ResultFailure(th);
+        }
+        if (ResultUtils.exceptionOrNull(failure) != null && getProfileType().xmlType.length() > 0) {
+            // This second require is not caught: a root that matches neither name ends the read
+            // with an XmlPullParserException.
+            xmlPullParser.require(2, null, getProfileType().xmlType);
+        }
+        // A missing or non-numeric version attribute leaves the version at 0, and that 0 is then
+        // passed to onXmlVersionLoaded.
+        int i = 0;
+        try {
+            i = Integer.parseInt(xmlPullParser.getAttributeValue(null, "version"));
+        } catch (Throwable unused) {
+        }
+        while (true) {
+            int next = xmlPullParser.next();
+            ConfigStore configStore = this.options;
+            // Text and other non-start events at this level are passed over. Each case below
+            // consumes its whole element and uses continue, so the store fallback after the switch
+            // is not reached.
+            if (next != 3) {
+                if (xmlPullParser.getEventType() == 2) {
+                    String name = xmlPullParser.getName();
+                    if (name != null) {
+                        switch (name) {
+                            case "Connections":
+                                // Each nested loop runs until the END_TAG that closes the list
+                                // element, reading one item per child start tag.
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        this.connections.add(readConnectionXml(xmlPullParser));
+                                    }
+                                }
+                                continue;
+                            case "preferred":
+                                // Boolean.parseBoolean yields true only for the text true,
+                                // ignoring case, and false for anything else, so a malformed value
+                                // does not fail the read.
+                                this.preferred = Boolean.parseBoolean(ModifierSetup.readText(xmlPullParser));
+                                continue;
+                            case "IPv6Routes":
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        VpnRoute route = new VpnRoute(xmlPullParser);
+                                        this.ipv6Routes.add(route);
+                                    }
+                                }
+                                continue;
+                            case "OnDemandApps":
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        // Only children named app are kept; any other child is
+                                        // skipped whole, so the loop stays on the sibling level.
+                                        if (Equality.equal(xmlPullParser.getName(), "app")) {
+                                            this.onDemandApps.add(ModifierSetup.readText(xmlPullParser));
+                                        } else {
+                                            ModifierSetup.skipElement(xmlPullParser);
+                                        }
+                                    }
+                                }
+                                continue;
+                            case "name":
+                                // Simple text elements such as name, owner, group, ownerTag and
+                                // uuid replace the field outright, so a repeated element keeps its
+                                // last value.
+                                this.name = ModifierSetup.readText(xmlPullParser);
+                                continue;
+                            case "owner":
+                                this.owner = ModifierSetup.readText(xmlPullParser);
+                                continue;
+                            case "ExtraCertList":
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        if (Equality.equal(xmlPullParser.getName(), "certificate")) {
+                                            xmlPullParser.getAttributeValue(null, "cn");
+                                            // The element text is passed to the ProfileNameHolder
+                                            // constructor; CaList below uses the same shape for
+                                            // caCertificates.
+                                            ProfileNameHolder profileNameHolder = new ProfileNameHolder(ModifierSetup.readText(xmlPullParser));
+                                            this.extraCertificates.add(profileNameHolder);
+                                        } else {
+                                            ModifierSetup.skipElement(xmlPullParser);
+                                        }
+                                    }
+                                }
+                                continue;
+                            case "group":
+                                this.vpnGroup = ModifierSetup.readText(xmlPullParser);
+                                continue;
+                            case "GroupList":
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        GroupEntry groupEntry = new GroupEntry();
+                                        groupEntry.value = "";
+                                        groupEntry.description = "";
+                                        // Every child of GroupList must be a Group element, or
+                                        // require throws and the whole read fails. Within a Group,
+                                        // Value and Description may appear in either order and
+                                        // default to empty strings.
+                                        xmlPullParser.require(2, null, "Group");
+                                        while (xmlPullParser.next() != 3) {
+                                            if (xmlPullParser.getEventType() == 2) {
+                                                String name2 = xmlPullParser.getName();
+                                                if (Equality.equal(name2, "Value")) {
+                                                    groupEntry.value = ModifierSetup.readText(xmlPullParser);
+                                                } else if (Equality.equal(name2, "Description")) {
+                                                    groupEntry.description = ModifierSetup.readText(xmlPullParser);
+                                                } else {
+                                                    ModifierSetup.skipElement(xmlPullParser);
+                                                }
+                                            }
+                                        }
+                                        this.groupList.add(groupEntry);
+                                    }
+                                }
+                                continue;
+                            case "IPv4Routes":
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        VpnRoute route2 = new VpnRoute(xmlPullParser);
+                                        this.ipv4Routes.add(route2);
+                                    }
+                                }
+                                continue;
+                            case "OnDemandRoutes":
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        VpnRoute route3 = new VpnRoute(xmlPullParser);
+                                        this.onDemandRoutes.add(route3);
+                                    }
+                                }
+                                continue;
+                            case "usageTimestamp":
+                                // Long.parseLong throws NumberFormatException on non-numeric text;
+                                // it is not caught here and ends the read.
+                                this.usageTimestamp = Long.parseLong(ModifierSetup.readText(xmlPullParser));
+                                continue;
+                            case "CustomOptions":
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        if (Equality.equal(xmlPullParser.getName(), "option")) {
+                                            String readText = ModifierSetup.readText(xmlPullParser);
+                                            // Two option prefixes become typed flags and are not
+                                            // kept among the custom options: remote-random sets
+                                            // key 20010 and route-nopull sets key 50170. Every
+                                            // other option text is kept verbatim.
+                                            if (readText.startsWith("remote-random")) {
+                                                setRemoteRandomOption(Boolean.TRUE);
+                                            } else if (readText.startsWith("route-nopull")) {
+                                                setRouteNoPull(Boolean.TRUE);
+                                            } else {
+                                                this.customOptions.add(readText);
+                                            }
+                                        } else {
+                                            ModifierSetup.skipElement(xmlPullParser);
+                                        }
+                                    }
+                                }
+                                continue;
+                            case "WifiSSIDList":
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        Wifi wifi = new Wifi();
+                                        wifi.bssid = "";
+                                        wifi.ssid = "";
+                                        wifi.hasBssid = false;
+                                        // Each child must be a WifiSSID element. hasBssid records
+                                        // whether a BSSID child was present at all, since bssid
+                                        // itself defaults to the empty string.
+                                        xmlPullParser.require(2, null, "WifiSSID");
+                                        while (xmlPullParser.next() != 3) {
+                                            if (xmlPullParser.getEventType() == 2) {
+                                                String name3 = xmlPullParser.getName();
+                                                if (Equality.equal(name3, "BSSID")) {
+                                                    wifi.bssid = ModifierSetup.readText(xmlPullParser);
+                                                    wifi.hasBssid = true;
+                                                } else if (Equality.equal(name3, "SSID")) {
+                                                    wifi.ssid = ModifierSetup.readText(xmlPullParser);
+                                                } else {
+                                                    ModifierSetup.skipElement(xmlPullParser);
+                                                }
+                                            }
+                                        }
+                                        this.wifiSsidList.add(wifi);
+                                    }
+                                }
+                                continue;
+                            case "ownerTag":
+                                this.ownerTag = ModifierSetup.readText(xmlPullParser);
+                                continue;
+                            case "AppFilterList":
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        if (Equality.equal(xmlPullParser.getName(), "app")) {
+                                            this.appFilterList.add(ModifierSetup.readText(xmlPullParser));
+                                        } else {
+                                            ModifierSetup.skipElement(xmlPullParser);
+                                        }
+                                    }
+                                }
+                                continue;
+                            case "CaList":
+                                while (xmlPullParser.next() != 3) {
+                                    if (xmlPullParser.getEventType() == 2) {
+                                        if (Equality.equal(xmlPullParser.getName(), "certificate")) {
+                                            xmlPullParser.getAttributeValue(null, "cn");
+                                            ProfileNameHolder profileNameHolder2 = new ProfileNameHolder(ModifierSetup.readText(xmlPullParser));
+                                            this.caCertificates.add(profileNameHolder2);
+                                        } else {
+                                            ModifierSetup.skipElement(xmlPullParser);
+                                        }
+                                    }
+                                }
+                                continue;
+                            case "uuid":
+                                // The uuid from the file replaces the constructor's random one, as
+                                // in readJson.
+                                this.uuid = ModifierSetup.readText(xmlPullParser);
+                                continue;
+                        }
+                    }
+                    // Names not matched above, and start tags without a name, go to the option
+                    // store's skipXml with the parser positioned on that start tag.
+                    configStore.skipXml(xmlPullParser);
+                }
+            } else {
+                // Reached at the root's END_TAG. The legacy migration and the version hook run
+                // first, then the XML-only corrections below, so the hook sees values from before
+                // those corrections.
+                applyLegacyDefaults();
+                onXmlVersionLoaded(i);
+                // When key 30170 is present, keys 30110, 30150, 30030 and 30040 are dropped;
+                // clearAuthSettings removes the same four but may keep 30030.
+                if (configStore.has(30170)) {
+                    removeOption(30110);
+                    removeOption(30150);
+                    removeOption(30030);
+                    removeOption(30040);
+                }
+                // Key 50440 is stored inverted in this format. A present value is flipped, so true
+                // becomes false, while an absent key stays absent.
+                if (configStore.has(50440)) {
+                    setBooleanOption(50440, !configStore.getBoolean(50440, true));
+                }
+                // Key 50060 is always written, as the negation of the XML value with a default of
+                // false: absent becomes true, true becomes false and false becomes true.
+                // getNoDefaultRoute reads the same key, so after an XML import it never returns
+                // null.
+                setBooleanOption(50060, !configStore.getBoolean(50060, false));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Hooks for subclasses, called last in readJson and near the end of readXml with the version
+     * read from the input; in XML that version is 0 when the attribute is missing or invalid. The
+     * base implementations do nothing.
+     */
+    public void onJsonVersionLoaded(int i) {
+    }
+
+    public void onXmlVersionLoaded(int i) {
+    }
+
+    /**
+     * Removes keys 30110, 30150 and 30040 unconditionally. Key 30030 is removed unless the profile
+     * type is SSH and getPort returns 1: an SSH profile with port 1 keeps 30030, while one with
+     * port 22 or no port loses it.
+     */
+    public final void clearAuthSettings() {
+        removeOption(30110);
+        removeOption(30150);
+        Integer port;
+        if (getProfileType() != ConnectionMode.SSH || (port = getPort()) == null || port.intValue() != 1) {
+            removeOption(30030);
+        }
+        removeOption(30040);
+    }
+
+    /**
+     * Converts three older single-value options into list entries. Each conversion runs only when
+     * its target list is still empty and the old key exists, and removes the old key afterwards,
+     * so a second call does nothing. An empty stored string counts as unset: it adds no entry, but
+     * the key is still removed.
+     */
+    public final void applyLegacyDefaults() {
+        String str = null;
+        ConfigStore configStore = this.options;
+        // A non-empty value first sets keys 50180 and 50530 to true, then is parsed as a URL. If
+        // parsing throws, the exception is swallowed: the flags stay set and the key is still
+        // removed, but no URL entry is added.
+        if (this.dnsServers.isEmpty() && configStore.has(50500)) {
+            String string5 = configStore.getString(50500);
+            String str2 = string5.length() > 0 ? string5 : null;
+            if (str2 != null) {
+                Boolean bool = Boolean.TRUE;
+                setBooleanOption(50180, true);
+                setUseUrlDns(bool);
+                try {
+                    URL url = new URL(str2);
+                    if (!AddressUtil.isPrivate(url.getHost()) && !AddressUtil.isLoopback(url.getHost())) {
+                        AccountEntry resolverEntry = new AccountEntry("8.8.8.8", 0);
+                        resolverEntry.hosts.add(url.getHost());
+                        this.dnsServers.add(resolverEntry);
+                    }
+                    AccountEntry urlEntry = new AccountEntry(str2, 1);
+                    // URL.getPort returns -1 when the URL has no explicit port, and that value is
+                    // stored as is.
+                    urlEntry.port = url.getPort();
+                    this.dnsServers.add(urlEntry);
+                } catch (Throwable unused) {
+                }
+            }
+            configStore.remove(50500);
+        }
+        // Runs only if the step above left the list empty. Example: if 50190 holds a value and
+        // 50200 is empty, dnsServers becomes a new list with one type-2 entry, 50530 is set true,
+        // and both keys are removed.
+        if (this.dnsServers.isEmpty() && configStore.has(50190)) {
+            ArrayList arrayList = new ArrayList();
+            String string6 = configStore.getString(50190);
+            String str3 = string6.length() > 0 ? string6 : null;
+            if (str3 != null) {
+                arrayList.add(new AccountEntry(str3, 2, 0));
+                setUseUrlDns(Boolean.TRUE);
+            }
+            String string7 = configStore.getString(50200);
+            String str4 = string7.length() > 0 ? string7 : null;
+            if (str4 != null) {
+                arrayList.add(new AccountEntry(str4, 2, 0));
+                setUseUrlDns(Boolean.TRUE);
+            }
+            // The field is replaced rather than filled, so any list object handed out earlier is
+            // left behind.
+            this.dnsServers = arrayList;
+            configStore.remove(50190);
+            configStore.remove(50200);
+        }
+        // Same pattern for the search domain: at most one entry, taken from key 50210, and
+        // dnsSearchDomains is replaced by a new list.
+        if (this.dnsSearchDomains.isEmpty() && configStore.has(50210)) {
+            ArrayList arrayList2 = new ArrayList();
+            String string8 = configStore.getString(50210);
+            if (string8.length() > 0) {
+                str = string8;
+            }
+            if (str != null) {
+                SearchDomain searchDomain = new SearchDomain();
+                searchDomain.domain = str;
+                arrayList2.add(searchDomain);
+            }
+            this.dnsSearchDomains = arrayList2;
+            configStore.remove(50210);
+        }
+    }
+
+    /**
+     * Key 30090 holds a ProfileNameHolder as JSON text written by setCaCertificateJson. The text
+     * is encoded with TextCharsets.DEFAULT and read back through a JsonReader. Returns null when
+     * the key is absent.
+     */
+    public final ProfileNameHolder getCaCertificateBlob() {
+        ConfigStore configStore = this.options;
+        if (!configStore.has(30090)) {
+            return null;
+        }
+        String string = configStore.getString(30090);
+        Charset charset = TextCharsets.DEFAULT;
+        return new ProfileNameHolder(new JsonReader(new InputStreamReader(new ByteArrayInputStream(string.getBytes(charset)), charset)));
+    }
+
+    /**
+     * A null holder removes the key. Otherwise the holder writes itself into an in-memory buffer
+     * and the resulting text is stored; an IOException is rethrown unchecked through rethrow.
+     */
+    public final void setCaCertificateJson(ProfileNameHolder profileNameHolder) {
+        try {
+            if (profileNameHolder == null) {
+                removeOption(30090);
+                return;
+            }
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            Charset charset = TextCharsets.DEFAULT;
+            JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
+            profileNameHolder.writeJson(jsonWriter);
+            // Without this flush, the stream writer may still hold buffered characters and the
+            // stored text could be cut short.
+            jsonWriter.flush();
+            setStringOption(byteArrayOutputStream.toString(), 30090);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only the uuid counts, so two copies made with includeRuntimeState true are equal however
+        // their settings differ; hashCode follows the same rule.
+        if (obj instanceof VpnProfile) {
+            return Equality.equal(this.uuid, ((VpnProfile) obj).uuid);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Requires uuid to be non-null.
+        return this.uuid.hashCode();
+    }
+
+    /**
+     * Same JSON-in-an-option scheme as the CA blob, under key 30080.
+     */
+    public final ProfileNameHolder getExtraCertificateBlob() {
+        ConfigStore configStore = this.options;
+        if (!configStore.has(30080)) {
+            return null;
+        }
+        String string = configStore.getString(30080);
+        Charset charset = TextCharsets.DEFAULT;
+        return new ProfileNameHolder(new JsonReader(new InputStreamReader(new ByteArrayInputStream(string.getBytes(charset)), charset)));
+    }
+
+    /**
+     * Mirrors setCaCertificateJson for key 30080, with the same null and exception handling.
+     */
+    public final void setExtraCertificateJson(ProfileNameHolder profileNameHolder) {
+        try {
+            if (profileNameHolder == null) {
+                removeOption(30080);
+                return;
+            }
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            Charset charset = TextCharsets.DEFAULT;
+            JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
+            profileNameHolder.writeJson(jsonWriter);
+            jsonWriter.flush();
+            setStringOption(byteArrayOutputStream.toString(), 30080);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Writes the option's text form straight into the store's Hashtable, under the table's own
+     * lock, without going through setStringOption; getServerOption reads the same raw entry.
+     */
+    public final void setServerOption(int i, ServerOption serverOption) {
+        ConfigStore configStore = this.options;
+        synchronized ((Hashtable) configStore.entries) {
+            ((Hashtable) configStore.entries).put(i, serverOption.toString());
+        }
+    }
+
+    /**
+     * Returns false whenever getAllowOverride is TRUE, and false when getRedirectIpv6 is not TRUE,
+     * which includes every case where id 1045849634 is inactive. Otherwise a null Wi-Fi or an
+     * empty list allows. The list acts as a deny list when getTlsCheck is TRUE and as an allow
+     * list otherwise. Example with list [A]: if tlsCheck is TRUE, A gives false and B gives true;
+     * if tlsCheck is unset, A gives true and B gives false. Membership uses Wifi.equals through
+     * contains.
+     */
+    public final boolean isWifiAllowed(Wifi wifi) {
+        Boolean allowOverride = getAllowOverride();
+        Boolean bool = Boolean.TRUE;
+        if (Equality.equal(allowOverride, bool)) {
+            return false;
+        }
+        if (Equality.equal(getRedirectIpv6(), bool)) {
+            if (wifi != null) {
+                ArrayList arrayList = this.wifiSsidList;
+                if (!arrayList.isEmpty()) {
+                    if (Equality.equal(getTlsCheck(), bool)) {
+                        return !arrayList.contains(wifi);
+                    }
+                    if (!arrayList.contains(wifi)) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * False unless id 1045849634 is active. Then it is true as soon as any listed flag getter
+     * returns TRUE, evaluated left to right with short-circuiting. Those getters apply the same id
+     * check, so inside this branch they report the stored flags.
+     */
+    public final boolean hasOverrideFlag() {
+        if (!((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634)) {
+            return false;
+        }
+        Boolean keepAlive = getKeepAlive();
+        Boolean bool = Boolean.TRUE;
+        return Equality.equal(keepAlive, bool) || Equality.equal(getVerbose(), bool) || Equality.equal(getPingRestart(), bool) || Equality.equal(getUseIpv6(), bool) || Equality.equal(getMssFix(), bool) || Equality.equal(getPersistTun(), bool) || Equality.equal(getAutoLoginEnabled(), bool) || Equality.equal(getAllowUnsigned(), bool) || Equality.equal(getLogToFile(), bool) || Equality.equal(getRedirectIpv6(), bool) || Equality.equal(getBlockIpv6(), bool) || Equality.equal(getAutoReconnect(), bool);
+    }
+
+    public final boolean hasResolvedConnection() {
+        ArrayList arrayList = this.connections;
+        // isEmpty() ^ true is simply the negation of isEmpty. Only the first connection is
+        // checked, whether or not it is disabled.
+        return (arrayList.isEmpty() ^ true) && ((ProfileData) arrayList.get(0)).getResolvedPath() != null;
+    }
+
+    /**
+     * The list is copied first, so the result can be changed without touching connections. A
+     * connection whose getDisabled returns null counts as enabled; only an explicit TRUE removes
+     * it.
+     */
+    public final ArrayList getEnabledConnections() {
+        ArrayList arrayList = new ArrayList<>(this.connections);
+        Iterator iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            if (Equality.equal(((ProfileData) iterator.next()).getDisabled(), Boolean.TRUE)) {
+                iterator.remove();
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * The default is returned when the key is absent, or when ComposableScreens.parseRange returns
+     * null for the stored text.
+     */
+    public final ServerOption getServerOption(int i, ServerOption serverOption) {
+        ServerOption parseRange;
+        ConfigStore configStore = this.options;
+        synchronized ((Hashtable) configStore.entries) {
+            String str = (String) ((Hashtable) configStore.entries).get(i);
+            if (str != null && (parseRange = ComposableScreens.parseRange(str)) != null) {
+                serverOption = parseRange;
+            }
+        }
+        return serverOption;
+    }
+
+    /**
+     * Null when key 50010 is absent. Otherwise OpenVpnVersion.ALL is scanned for the first entry
+     * whose id equals the stored text, and an unknown text falls back to a fixed default entry
+     * instead of null.
+     */
+    public final OpenVpnVersion getOpenVpnVersion() {
+        ConfigStore configStore = this.options;
+        if (!configStore.has(50010)) {
+            return null;
+        }
+        String string = configStore.getString(50010);
+        Object found = null;
+        ArrayElementIterator iterator = new ArrayElementIterator(OpenVpnVersion.ALL, (byte) 0);
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (((OpenVpnVersion) next).id.equals(string)) {
+                found = next;
+                break;
+            }
+        }
+        OpenVpnVersion version = (OpenVpnVersion) found;
+        if (version == null) {
+            return OpenVpnVersion.OpenVPN26;
+        }
+        return version;
+    }
+
+    /**
+     * The string getters share one pattern: null when the key is absent, otherwise the stored
+     * string, which may be empty. Getters named Raw read different keys from their counterparts,
+     * for example 30030 against 50230, so setUsername changes only what getUsernameRaw returns.
+     */
+    public final String getUsernameRaw() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30030) ? configStore.getString(30030) : null;
+    }
+
+    public final String getUsername() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50230) ? configStore.getString(50230) : null;
+    }
+
+    public final String getPasswordRaw() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30040) ? configStore.getString(30040) : null;
+    }
+
+    public final String getPassword() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50220) ? configStore.getString(50220) : null;
+    }
+
+    public final String getAuthMethod() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30100) ? configStore.getString(30100) : null;
+    }
+
+    public final String getPrivateKeyPassword() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30110) ? configStore.getString(30110) : null;
+    }
+
+    public final String getClientCertificate() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30120) ? configStore.getString(30120) : null;
+    }
+
+    public final String getClientKey() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30130) ? configStore.getString(30130) : null;
+    }
+
+    public final String getCertificateAlias() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30140) ? configStore.getString(30140) : null;
+    }
+
+    public final String getAuthToken() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30170) ? configStore.getString(30170) : null;
+    }
+
+    public final String getServerFingerprint() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30240) ? configStore.getString(30240) : null;
+    }
+
+    public final String getProtocol() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50140) ? configStore.getString(50140) : null;
+    }
+
+    public final String getServerHost() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50080) ? configStore.getString(50080) : null;
+    }
+
+    public final String getServerPort() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50090) ? configStore.getString(50090) : null;
+    }
+
+    /**
+     * Builds a display text that mirrors isWifiAllowed's rule: the != form when getTlsCheck is
+     * TRUE, == otherwise. Example: two entries with SSIDs A and B give SSID == A,B, and an empty
+     * list gives SSID == *any*. Only SSIDs are shown, not BSSIDs.
+     */
+    public final String describeWifiSsids() {
+        StringBuilder sb = new StringBuilder();
+        if (Equality.equal(getTlsCheck(), Boolean.TRUE)) {
+            sb.append("SSID != ");
+        } else {
+            sb.append("SSID == ");
+        }
+        ArrayList arrayList = this.wifiSsidList;
+        if (arrayList.isEmpty()) {
+            sb.append("*any*");
+        } else {
+            sb.append(((Wifi) arrayList.get(0)).ssid);
+            int size = arrayList.size();
+            for (int i = 1; i < size; i++) {
+                sb.append(",");
+                sb.append(((Wifi) arrayList.get(i)).ssid);
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * An absent key gives null. A present key gives TRUE only when id 1186586409 is active and the
+     * stored flag is true, so it can read FALSE even though true is stored.
+     */
+    public final Boolean getKeepStartup() {
+        ConfigStore configStore = this.options;
+        return configStore.has(90010) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1186586409) && configStore.getBoolean(90010, false)) : null;
+    }
+
+    /**
+     * While id 1230795849 is active, the caller gets the live list. Otherwise a new list is
+     * returned holding only the entries with no hosts, so host-bound entries such as the one added
+     * by applyLegacyDefaults are left out, and edits to the result do not reach the profile.
+     */
+    public final ArrayList getDnsServers() {
+        if (((ConnectionManagerImpl) this.connectionManager).isIdActive(1230795849)) {
+            return this.dnsServers;
+        }
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = this.dnsServers;
+        int size = arrayList2.size();
+        for (int i = 0; i < size; i++) {
+            AccountEntry accountEntry = (AccountEntry) arrayList2.get(i);
+            // An entry counts as unbound when its hosts list is empty.
+            if (accountEntry.hosts.isEmpty()) {
+                arrayList.add(accountEntry);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Null when id 1045849634 is inactive or when key 80140 is absent, unlike the gated Boolean
+     * getters, which return FALSE while the id is inactive.
+     */
+    public final String getCertificateName() {
+        ConfigStore configStore = this.options;
+        if (!((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) || !configStore.has(80140)) {
+            return null;
+        }
+        return configStore.getString(80140);
+    }
+
+    public final Preferences getCertificateStore() {
+        Preferences preferences = this.certificateStore;
+        if (preferences != null) {
+            return preferences;
+        }
+        return null;
+    }
+
+    public final String getProxyUser() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50150) ? configStore.getString(50150) : null;
+    }
+
+    public final String getProxyPassword() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50160) ? configStore.getString(50160) : null;
+    }
+
+    public final String getUserPassFile() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30150) ? configStore.getString(30150) : null;
+    }
+
+    /**
+     * The setters share one rule: null removes the key, so the matching getter returns null again,
+     * and any other value is stored, including an empty string.
+     */
+    public final void setUsername(String str) {
+        if (str == null) {
+            removeOption(30030);
+        } else {
+            setStringOption(str, 30030);
+        }
+    }
+
+    public final void setPassword(String str) {
+        if (str == null) {
+            removeOption(30040);
+        } else {
+            setStringOption(str, 30040);
+        }
+    }
+
+    public final void setServerHost(String str) {
+        if (str == null) {
+            removeOption(50080);
+        } else {
+            setStringOption(str, 50080);
+        }
+    }
+
+    public final void setAuthMethod(String str) {
+        if (str == null) {
+            removeOption(30100);
+        } else {
+            setStringOption(str, 30100);
+        }
+    }
+
+    public final void setServerPort(String str) {
+        if (str == null) {
+            removeOption(50090);
+        } else {
+            setStringOption(str, 50090);
+        }
+    }
+
+    /**
+     * Stored as an int under 30010; getPort reads it back, and clearAuthSettings consults it for
+     * SSH profiles.
+     */
+    public final void setPort(Integer num) {
+        if (num == null) {
+            removeOption(30010);
+        } else {
+            setIntOption(30010, num.intValue());
+        }
+    }
+
+    /**
+     * Unlike the other Boolean setters there is no null branch: the value is unboxed for
+     * setBooleanOption, so a null argument throws NullPointerException. setRemoteRandom follows
+     * the same rule.
+     */
+    public final void setUseProxy(Boolean bool) {
+        setBooleanOption(80020, bool);
+    }
+
+    public final void setLocalAddress(String str) {
+        if (str == null) {
+            removeOption(100010);
+        } else {
+            setStringOption(str, 100010);
+        }
+    }
+
+    public final void setDnsDomain(String str) {
+        if (str == null) {
+            removeOption(100020);
+        } else {
+            setStringOption(str, 100020);
+        }
+    }
+
+    public final void setDnsSearch(String str) {
+        if (str == null) {
+            removeOption(100030);
+        } else {
+            setStringOption(str, 100030);
+        }
+    }
+
+    /**
+     * Stored as the Uri's string form under 100040.
+     */
+    public final void setProfileUri(Uri uri) {
+        if (uri == null) {
+            removeOption(100040);
+        } else {
+            setStringOption(uri.toString(), 100040);
+        }
+    }
+
+    public final void setProtocol(String str) {
+        if (str == null) {
+            removeOption(50140);
+        } else {
+            setStringOption(str, 50140);
+        }
+    }
+
+    /**
+     * Replaces the contents in place instead of swapping the list, so references from getters stay
+     * valid. Passing this profile's own list would leave it empty, because clear runs first.
+     */
+    public final void setWifiSsidList(List list) {
+        ArrayList arrayList = this.wifiSsidList;
+        arrayList.clear();
+        arrayList.addAll(list);
+    }
+
+    public final void setCipher(String str) {
+        if (str == null) {
+            removeOption(50040);
+        } else {
+            setStringOption(str, 50040);
+        }
+    }
+
+    /**
+     * Fills the current dnsServers object in place, so a live list obtained from getDnsServers
+     * sees the change.
+     */
+    public final void setDnsServers(AbstractList list) {
+        this.dnsServers.clear();
+        this.dnsServers.addAll(list);
+    }
+
+    /**
+     * Replaces connections in place; the element objects are shared with the caller's list.
+     */
+    public final void setConnections(List list) {
+        ArrayList arrayList = this.connections;
+        arrayList.clear();
+        arrayList.addAll(list);
+    }
+
+    public final void setCertificateName(String str) {
+        if (str == null) {
+            removeOption(80140);
+        } else {
+            setStringOption(str, 80140);
+        }
+    }
+
+    /**
+     * Key 80050 is stored as given, but getVerbose still returns FALSE for a stored true while id
+     * 1045849634 is inactive.
+     */
+    public final void setVerbose(Boolean bool) {
+        if (bool == null) {
+            removeOption(80050);
+        } else {
+            setBooleanOption(80050, bool.booleanValue());
+        }
+    }
+
+    public final void setPingRestart(Boolean bool) {
+        if (bool == null) {
+            removeOption(80040);
+        } else {
+            setBooleanOption(80040, bool.booleanValue());
+        }
+    }
+
+    public final void setKeepAlive(Boolean bool) {
+        if (bool == null) {
+            removeOption(80030);
+        } else {
+            setBooleanOption(80030, bool.booleanValue());
+        }
+    }
+
+    public final void setBlockIpv6(Boolean bool) {
+        if (bool == null) {
+            removeOption(80110);
+        } else {
+            setBooleanOption(80110, bool.booleanValue());
+        }
+    }
+
+    public final void setAutoReconnect(Boolean bool) {
+        if (bool == null) {
+            removeOption(80100);
+        } else {
+            setBooleanOption(80100, bool.booleanValue());
+        }
+    }
+
+    public final void setRemoteRandom(Boolean bool) {
+        setBooleanOption(30060, bool);
+    }
+
+    /**
+     * readXml also sets this when a custom option starts with remote-random.
+     */
+    public final void setRemoteRandomOption(Boolean bool) {
+        if (bool == null) {
+            removeOption(20010);
+        } else {
+            setBooleanOption(20010, bool.booleanValue());
+        }
+    }
+
+    public final void setUseIpv6(Boolean bool) {
+        if (bool == null) {
+            removeOption(80160);
+        } else {
+            setBooleanOption(80160, bool.booleanValue());
+        }
+    }
+
+    public final void setConnectTimeout(Integer num) {
+        if (num == null) {
+            removeOption(80150);
+        } else {
+            setIntOption(80150, num.intValue());
+        }
+    }
+
+    /**
+     * readXml overwrites this key with an inverted value after every XML import.
+     */
+    public final void setNoDefaultRoute(Boolean bool) {
+        if (bool == null) {
+            removeOption(50060);
+        } else {
+            setBooleanOption(50060, bool.booleanValue());
+        }
+    }
+
+    public final void setUseDefaultRoute(Boolean bool) {
+        if (bool == null) {
+            removeOption(50400);
+        } else {
+            setBooleanOption(50400, bool.booleanValue());
+        }
+    }
+
+    public final void setAllowLocalLan(Boolean bool) {
+        if (bool == null) {
+            removeOption(50100);
+        } else {
+            setBooleanOption(50100, bool.booleanValue());
+        }
+    }
+
+    public final void setPersistTun(Boolean bool) {
+        if (bool == null) {
+            removeOption(80170);
+        } else {
+            setBooleanOption(80170, bool.booleanValue());
+        }
+    }
+
+    public final void setMssFix(Boolean bool) {
+        if (bool == null) {
+            removeOption(80180);
+        } else {
+            setBooleanOption(80180, bool.booleanValue());
+        }
+    }
+
+    public final void setFailoverEnabled(Boolean bool) {
+        if (bool == null) {
+            removeOption(60010);
+        } else {
+            setBooleanOption(60010, bool.booleanValue());
+        }
+    }
+
+    public final void setServerTimeout(Integer num) {
+        if (num == null) {
+            removeOption(30160);
+        } else {
+            setIntOption(30160, num.intValue());
+        }
+    }
+
+    public final void setAutoLoginEnabled(Boolean bool) {
+        if (bool == null) {
+            removeOption(80190);
+        } else {
+            setBooleanOption(80190, bool.booleanValue());
+        }
+    }
+
+    public final void setLogToFile(Boolean bool) {
+        if (bool == null) {
+            removeOption(80200);
+        } else {
+            setBooleanOption(80200, bool.booleanValue());
+        }
+    }
+
+    public final void setAllowUnsigned(Boolean bool) {
+        if (bool == null) {
+            removeOption(80210);
+        } else {
+            setBooleanOption(80210, bool.booleanValue());
+        }
+    }
+
+    public final void setRetryInterval(Integer num) {
+        if (num == null) {
+            removeOption(50420);
+        } else {
+            setIntOption(50420, num.intValue());
+        }
+    }
+
+    public final void setCompression(Boolean bool) {
+        if (bool == null) {
+            removeOption(50410);
+        } else {
+            setBooleanOption(50410, bool.booleanValue());
+        }
+    }
+
+    public final void setRetryCount(Integer num) {
+        if (num == null) {
+            removeOption(50520);
+        } else {
+            setIntOption(50520, num.intValue());
+        }
+    }
+
+    public final void setMtu(Integer num) {
+        if (num == null) {
+            removeOption(50050);
+        } else {
+            setIntOption(50050, num.intValue());
+        }
+    }
+
+    /**
+     * readXml also sets this when a custom option starts with route-nopull.
+     */
+    public final void setRouteNoPull(Boolean bool) {
+        if (bool == null) {
+            removeOption(50170);
+        } else {
+            setBooleanOption(50170, bool.booleanValue());
+        }
+    }
+
+    public final void setDebugLog(Boolean bool) {
+        if (bool == null) {
+            removeOption(50450);
+        } else {
+            setBooleanOption(50450, bool.booleanValue());
+        }
+    }
+
+    /**
+     * applyLegacyDefaults sets this to true whenever it migrates a DNS value.
+     */
+    public final void setUseUrlDns(Boolean bool) {
+        if (bool == null) {
+            removeOption(50530);
+        } else {
+            setBooleanOption(50530, bool.booleanValue());
+        }
+    }
+
+    public final void setTlsVerify(Boolean bool) {
+        if (bool == null) {
+            removeOption(50330);
+        } else {
+            setBooleanOption(50330, bool.booleanValue());
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased at runtime, so the original Throwable is thrown unchanged.
+        // The declared RuntimeException return type lets callers write throw rethrow(th), which
+        // the compiler treats as ending the path.
+        throw (T) thrown;
+    }
+
+    /**
+     * Ungated Boolean getters: null for an absent key, otherwise the stored flag, read with false
+     * as the default.
+     */
+    public final Boolean getNoNat() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30210) ? Boolean.valueOf(configStore.getBoolean(30210, false)) : null;
+    }
+
+    public final Boolean getNoRestart() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50560) ? Boolean.valueOf(configStore.getBoolean(50560, false)) : null;
+    }
+
+    public final Boolean getAllowLoopback() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50020) ? Boolean.valueOf(configStore.getBoolean(50020, false)) : null;
+    }
+
+    public final Boolean getAllowOverride() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80010) ? Boolean.valueOf(configStore.getBoolean(80010, false)) : null;
+    }
+
+    public final Boolean getUseProxy() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80020) ? Boolean.valueOf(configStore.getBoolean(80020, false)) : null;
+    }
+
+    public final Boolean getSkipCheck() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50540) ? Boolean.valueOf(configStore.getBoolean(50540, false)) : null;
+    }
+
+    public final Boolean getFailoverEnabled() {
+        ConfigStore configStore = this.options;
+        return configStore.has(60010) ? Boolean.valueOf(configStore.getBoolean(60010, false)) : null;
+    }
+
+    /**
+     * Gated getters: when the key is present, the result is the stored flag and-ed with
+     * isIdActive(1045849634), so a stored key never yields null. Example: stored true with the id
+     * inactive gives FALSE, and an absent key gives null either way.
+     */
+    public final Boolean getAutoReconnect() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80100) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80100, false)) : null;
+    }
+
+    public final Boolean getAutoLoginEnabled() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80190) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80190, false)) : null;
+    }
+
+    public final Boolean getVerbose() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80050) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80050, false)) : null;
+    }
+
+    public final Boolean getAllowUnsigned() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80210) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80210, false)) : null;
+    }
+
+    public final Boolean getBlockIpv6() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80110) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80110, false)) : null;
+    }
+
+    public final Boolean getUseLzo() {
+        ConfigStore configStore = this.options;
+        return configStore.has(70010) ? Boolean.valueOf(configStore.getBoolean(70010, false)) : null;
+    }
+
+    public final Boolean getTlsVerify() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50330) ? Boolean.valueOf(configStore.getBoolean(50330, false)) : null;
+    }
+
+    public final Boolean getKeepAlive() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80030) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80030, false)) : null;
+    }
+
+    /**
+     * Also decides whether isWifiAllowed and describeWifiSsids treat the Wi-Fi list as networks to
+     * exclude.
+     */
+    public final Boolean getTlsCheck() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80120) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80120, false)) : null;
+    }
+
+    public final Boolean getRemoteOption() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80130) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80130, false)) : null;
+    }
+
+    public final Boolean getPingRestart() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80040) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80040, false)) : null;
+    }
+
+    public final Boolean getPersistKey() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50430) ? Boolean.valueOf(configStore.getBoolean(50430, false)) : null;
+    }
+
+    public final Boolean getWindowsTun() {
+        ConfigStore configStore = this.options;
+        return configStore.has(60030) ? Boolean.valueOf(configStore.getBoolean(60030, false)) : null;
+    }
+
+    public final Boolean getAuthRetry() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30020) ? Boolean.valueOf(configStore.getBoolean(30020, false)) : null;
+    }
+
+    public final Boolean getLogToFile() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80200) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80200, false)) : null;
+    }
+
+    public final Boolean getNoAutoStart() {
+        ConfigStore configStore = this.options;
+        return configStore.has(70020) ? Boolean.valueOf(configStore.getBoolean(70020, false)) : null;
+    }
+
+    public final Boolean getAllowLocalLan() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50100) ? Boolean.valueOf(configStore.getBoolean(50100, false)) : null;
+    }
+
+    public final Boolean getFastIo() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50110) ? Boolean.valueOf(configStore.getBoolean(50110, false)) : null;
+    }
+
+    public final Boolean getRouteNoPull() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50170) ? Boolean.valueOf(configStore.getBoolean(50170, false)) : null;
+    }
+
+    public final Boolean getCustomDnsEnabled() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50180) ? Boolean.valueOf(configStore.getBoolean(50180, false)) : null;
+    }
+
+    public final Boolean getUseIpv6() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80160) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80160, false)) : null;
+    }
+
+    public final Boolean getNoWindows() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30200) ? Boolean.valueOf(configStore.getBoolean(30200, false)) : null;
+    }
+
+    public final Boolean getMssFix() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80180) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80180, false)) : null;
+    }
+
+    public final Boolean getTlsAuth() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30220) ? Boolean.valueOf(configStore.getBoolean(30220, false)) : null;
+    }
+
+    public final Boolean getRemoteRandomOption() {
+        ConfigStore configStore = this.options;
+        return configStore.has(20010) ? Boolean.valueOf(configStore.getBoolean(20010, false)) : null;
+    }
+
+    public final Boolean getRemoteRandom() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30060) ? Boolean.valueOf(configStore.getBoolean(30060, false)) : null;
+    }
+
+    public final Boolean getTlsCrypt() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30230) ? Boolean.valueOf(configStore.getBoolean(30230, false)) : null;
+    }
+
+    public final Boolean getUseUrlDns() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50530) ? Boolean.valueOf(configStore.getBoolean(50530, false)) : null;
+    }
+
+    /**
+     * Any value other than TRUE here makes isWifiAllowed return false.
+     */
+    public final Boolean getRedirectIpv6() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80090) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80090, false)) : null;
+    }
+
+    public final Boolean getRedirectGateway() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50390) ? Boolean.valueOf(configStore.getBoolean(50390, false)) : null;
+    }
+
+    public final Boolean getNoBind() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50710) ? Boolean.valueOf(configStore.getBoolean(50710, false)) : null;
+    }
+
+    public final Boolean getKeepaliveCheck() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50360) ? Boolean.valueOf(configStore.getBoolean(50360, false)) : null;
+    }
+
+    public final Boolean getPersistTun() {
+        ConfigStore configStore = this.options;
+        return configStore.has(80170) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80170, false)) : null;
+    }
+
+    public final Boolean getNoDefaultRoute() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50060) ? Boolean.valueOf(configStore.getBoolean(50060, false)) : null;
+    }
+
+    public final Boolean getCustomScript() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50550) ? Boolean.valueOf(configStore.getBoolean(50550, false)) : null;
+    }
+
+    /**
+     * Integer getters: null for an absent key, otherwise the stored int.
+     */
+    public final Integer getCompLzo() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30050) ? Integer.valueOf(configStore.getInt(30050)) : null;
+    }
+
+    public final Integer getPort() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30010) ? Integer.valueOf(configStore.getInt(30010)) : null;
+    }
+
+    public final Integer getDisplayOrder() {
+        ConfigStore configStore = this.options;
+        return configStore.has(110010) ? Integer.valueOf(configStore.getInt(110010)) : null;
+    }
+
+    public final Integer getProxyPort() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50470) ? Integer.valueOf(configStore.getInt(50470)) : null;
+    }
+
+    public final Integer getKeepaliveInterval() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50260) ? Integer.valueOf(configStore.getInt(50260)) : null;
+    }
+
+    public final Integer getTunMode() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50120) ? Integer.valueOf(configStore.getInt(50120)) : null;
+    }
+
+    public final Integer getPingInterval() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50290) ? Integer.valueOf(configStore.getInt(50290)) : null;
+    }
+
+    public final Integer getNatMode() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50130) ? Integer.valueOf(configStore.getInt(50130)) : null;
+    }
+
+    public final Integer getProxyType() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50600) ? Integer.valueOf(configStore.getInt(50600)) : null;
+    }
+
+    public final Integer getRetryCount() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50520) ? Integer.valueOf(configStore.getInt(50520)) : null;
+    }
+
+    public final Integer getMaxHops() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50310) ? Integer.valueOf(configStore.getInt(50310)) : null;
+    }
+
+    public final Integer getMaxWaitTime() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50380) ? Integer.valueOf(configStore.getInt(50380)) : null;
+    }
+
+    public final Integer getKeepaliveCount() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50270) ? Integer.valueOf(configStore.getInt(50270)) : null;
+    }
+
+    public final Integer getIpv6Mode() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50460) ? Integer.valueOf(configStore.getInt(50460)) : null;
+    }
+
+    public final Integer getMaxRoutes() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50320) ? Integer.valueOf(configStore.getInt(50320)) : null;
+    }
+
+    public final Integer getKeepaliveTimeout() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50280) ? Integer.valueOf(configStore.getInt(50280)) : null;
+    }
+
+    public final Integer getServerTimeout() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30160) ? Integer.valueOf(configStore.getInt(30160)) : null;
+    }
+
+    /**
+     * Unlike the other Integer getters, this returns null rather than the stored value while id
+     * 1045849634 is inactive.
+     */
+    public final Integer getConnectTimeout() {
+        ConfigStore configStore = this.options;
+        return (((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.has(80150)) ? Integer.valueOf(configStore.getInt(80150)) : null;
+    }
+
+    public final Integer getTunMtuLimit() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50370) ? Integer.valueOf(configStore.getInt(50370)) : null;
+    }
+
+    public final Integer getDnsProxy() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50250) ? Integer.valueOf(configStore.getInt(50250)) : null;
+    }
+
+    public final Integer getDhcpOption() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50240) ? Integer.valueOf(configStore.getInt(50240)) : null;
+    }
+}

@@ -1,0 +1,250 @@
+/*
+ * Stores and reads VPN profiles through the database's DAOs, running blocking work on
+ * Dispatchers.IO or through ConfigLoader.execute. Profiles are rebuilt from JSON or XML by looking
+ * up a class in classByType and calling its matching constructor. UI queries are flows that
+ * observe the vpn_profiles table. Filtering by the enabled flag and matching against a network are
+ * done in memory.
+ */
+package unnamed
+
+import android.app.backup.BackupManager
+import android.content.Context
+import android.util.JsonReader
+import it.valrevan.room.Database
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import org.xmlpull.v1.XmlPullParser
+import java.io.File
+import java.io.Serializable
+import java.util.LinkedList
+
+class VpnProfileRepository(
+    val context: Context,
+    val connectionManager: ConnectionManager,
+    val cryptoProvider: CryptoProvider,
+    val preferences: Preferences,
+    val backupManager: BackupManager,
+    database: Database
+) : Database2, KoinAccess {
+
+    val profileDao = database.profileDao()
+    val groupDao = database.groupDao()
+    val statsDao = database.statsDao()
+    /**
+     * Maps each mode's type to its profile class, and also its short type when that is not empty,
+     * so both spellings resolve. A later mode with the same key overwrites an earlier one.
+     */
+    val classByType: HashMap<String, Class<*>> =
+        HashMap<String, Class<*>>().also {
+
+            for (mode in ConnectionMode.values()) {
+                val type = mode.type
+                val shortType = mode.shortType
+                val class_ = mode.profileClass
+                it[type] = class_
+                if (shortType.isNotEmpty()) {
+                    it[shortType] = class_
+                }
+            }
+        }
+
+    suspend fun importProfiles(source: List<*>, isBackupImport: Boolean): Unit {
+        // The caller suspends until ImportTask finishes on the IO dispatcher.
+        withContext(Dispatchers.IO, ImportTask(source, this, isBackupImport))
+    }
+
+    /**
+     * Logs and returns null for an unregistered type. A failure inside construction comes out as
+     * InvalidProfileException.
+     */
+    fun readProfile(reader: JsonReader, type: String): VpnProfile? {
+        val profileClass = classByType[type]
+        if (profileClass == null) {
+            Logger2.fail("Bad format")
+            return null
+        }
+        try {
+            // The class needs a public constructor that takes a JsonReader. If that constructor is
+            // missing, the catch below handles it.
+            val profile = profileClass.getConstructor(JsonReader::class.java).newInstance(reader) as VpnProfile
+            profile.changed = false
+            return profile
+        } catch (t: Throwable) {
+            if (Result.failure<VpnProfile>(t).exceptionOrNull() != null) {
+                throw InvalidProfileException()
+            }
+            Logger2.failUnexpected()
+            return null
+        }
+    }
+
+    fun readProfileXml(parser: XmlPullParser): VpnProfile? {
+        // The parser's current tag name selects the class, so the parser must sit on the profile's
+        // start tag.
+        val profileClass = classByType[parser.name]
+        if (profileClass == null) {
+            Logger2.fail("Bad format")
+            return null
+        }
+        try {
+            val profile = profileClass.getConstructor(XmlPullParser::class.java).newInstance(parser) as VpnProfile
+            profile.changed = false
+            return profile
+        } catch (e: Exception) {
+            throw InvalidProfileException()
+        }
+    }
+
+    /**
+     * A null uuid returns null without switching dispatchers.
+     */
+    suspend fun findProfile(uuid: String?): Any? {
+        if (uuid == null) {
+            return null
+        }
+        return withContext(Dispatchers.IO, RepositoryCall(this, uuid, 20))
+    }
+
+    fun getConfigFile(uuid: String): File {
+        val dir = File(context.filesDir, "configs")
+        // Creates the configs folder on first use. The returned file itself is not created.
+        if (!dir.exists()) dir.mkdir()
+        return File(dir, "$uuid.cfg")
+    }
+
+    suspend fun hasProfiles(): Boolean {
+        val count = ConfigLoader.execute(MockBlock(0), profileDao.database, true, false)
+        // The result is read as a count, so any value above zero means at least one profile is
+        // stored.
+        return (count as Number).toInt() > 0
+    }
+
+    suspend fun saveProfiles(list: List<*>, isBackupRestore: Boolean): Unit {
+        withContext(Dispatchers.IO, SaveTask(list, this, isBackupRestore))
+    }
+
+    /**
+     * Returns the first enabled, non-wildcard profile that matches, in query order. Wildcard
+     * profiles are tried only after every specific one fails. Candidates whose profile does not
+     * load are skipped.
+     */
+    suspend fun findProfileFor(network: Wifi): Serializable? {
+        val wildcards = LinkedList<VpnProfile>()
+        val items = (ConfigLoader.execute(
+            MockBlock(13),
+            profileDao.database,
+            true,
+            false
+        ) as Iterable<ConnectionCandidate>).filter(ConnectionCandidate::enabled)
+
+        for (c in items) {
+            val p = c.loadProfile() as VpnProfile?
+            if (p != null) {
+                if (p.isWildcard() == true) {
+                    wildcards.add(p)
+                } else if (p.matches(network)) {
+                    return p
+                }
+            }
+        }
+
+        for (p1 in wildcards) {
+            if (p1.matches(network)) {
+                return p1
+            }
+        }
+
+        return null
+    }
+
+    suspend fun loadProfilesSorted(): Any? {
+        val sortMode = (preferences as AppPreferences).sortMode
+        val n = profileDao
+        // Any sort mode other than SORT_BY_NAME takes the second query.
+        return if (sortMode == SortMode.SORT_BY_NAME) {
+            ConfigLoader.execute(MockBlock(9), n.database, true, false)
+        } else {
+            ConfigLoader.execute(MockBlock(8), n.database, true, false)
+        }
+    }
+
+    fun observeProfiles(): Flow<*> {
+        return QueryFlows.observe(profileDao.database, arrayOf("vpn_profiles"), ByteTagSecond(26))
+    }
+
+    /**
+     * The casts require all three filters to be non-null strings.
+     */
+    fun observeFilteredProfiles(query: VpnProfileQuery): Flow<*> {
+        val nameFilter = query.nameFilter as String
+        val textFilter = query.textFilter as String
+        val groupFilter = query.groupFilter as String
+        val sortMode = (preferences as AppPreferences).sortMode
+        val useTextFilter = query.queryMode
+        val profileDao = profileDao
+        // SORT_BY_NAME passes ordering flag 0 to FilteredQuery, and any other mode passes 1. When
+        // queryMode is false, the filters are ignored and an unfiltered query is observed.
+        return if (sortMode == SortMode.SORT_BY_NAME) {
+            if (useTextFilter) {
+                QueryFlows.observe(
+                    profileDao.database,
+                    arrayOf("vpn_profiles"),
+                    FilteredQuery(
+                        groupFilter,
+                        textFilter,
+                        nameFilter,
+                        0
+                    )
+                )
+            } else {
+                QueryFlows.observe(profileDao.database, arrayOf("vpn_profiles"), MockBlock(3))
+            }
+        } else {
+            if (useTextFilter) {
+                QueryFlows.observe(
+                    profileDao.database,
+                    arrayOf("vpn_profiles"),
+                    FilteredQuery(
+                        groupFilter,
+                        textFilter,
+                        nameFilter,
+                        1
+                    )
+                )
+            } else {
+                QueryFlows.observe(profileDao.database, arrayOf("vpn_profiles"), ByteTagSecond(23))
+            }
+        }
+    }
+
+    /**
+     * Both branches run the same query. Setting enabledOnly only adds an in-memory filter on
+     * enabled.
+     */
+    suspend fun getEnabledProfiles(enabledOnly: Boolean): Any? {
+        val n = profileDao
+        if (!enabledOnly) {
+            return ConfigLoader.execute(MockBlock(5), n.database, true, false)
+        }
+        val result = ConfigLoader.execute(MockBlock(5), n.database, true, false)
+        return (result as Iterable<ConnectionCandidate>).filter(ConnectionCandidate::enabled)
+    }
+
+    suspend fun clearProfiles(): Any? {
+        return ConfigLoader.execute(MockBlock(4), profileDao.database, true, false)
+    }
+
+    suspend fun resetProfiles(): Any? {
+        return ConfigLoader.execute(MockBlock(11), profileDao.database, true, false)
+    }
+
+    suspend fun loadAll(): Any? {
+        return ConfigLoader.execute(ByteTagSecond(20), profileDao.database, true, false)
+    }
+
+    companion object {
+
+        val supportedTypes = arrayListOf("vpnc", "ovpn", "sstp", "opnc")
+    }
+}

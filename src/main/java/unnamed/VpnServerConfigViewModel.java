@@ -1,0 +1,444 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Editor for a server profile: cipher, password or key credentials, hostname re-resolution and
+ * route rows. refreshStatus loads these values, awaitSave validates them and saveSettings writes
+ * them back.
+ */
+public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
+
+    public final LazyValue passwordVisible = StateUtils.createStateHolder(Boolean.FALSE);
+    public final BooleanSetting hostnameField;
+    public final ObservableState encryptionField;
+    public final FilePicker encryptionEnabled;
+    public final ObservableState authField;
+    public final FilePicker authEnabled;
+    public final FilePicker passwordEnabled;
+    public final FormField passwordField;
+    public final FilePicker keyEnabled;
+    public final FormField keyField;
+    public final ListState routeEntries;
+
+    public VpnServerConfigViewModel() {
+        TextResource label = new TextResource(it.valrevan.vpnclientpro.R.string.resolve_hostname_before_reconnect, new Object[0]);
+        this.hostnameField = new BooleanSetting(false, false, label, null, 55);
+
+        // One option per known cipher, in CIPHERS order. Deprecated ciphers get a suffix, so a
+        // deprecated "x" shows as "x (Deprecated)".
+        CipherSpec[] CIPHERS = ShadowSocksProfile.CIPHERS;
+        ArrayList CIPHERS_LIST = new ArrayList( CIPHERS.length );
+
+        for (int i = 0; i < CIPHERS.length; i++) {
+            CipherSpec c = CIPHERS[i];
+            String displayName = c.name;
+
+            if (c.deprecated) {
+                displayName = displayName.concat(" (Deprecated)");
+            }
+
+            CIPHERS_LIST.add( new OptionItem(c, displayName) );
+        }
+
+        // The default option is the first cipher. It shows the bare name, even if that cipher is
+        // deprecated.
+        OptionItem defaultItem = new OptionItem( ArrayHelpers.first(CIPHERS),
+                 ((CipherSpec) ArrayHelpers.first(CIPHERS)).name);
+
+        TextResource label2 = new TextResource(it.valrevan.vpnclientpro.R.string.encryption_mode, new Object[0]);
+        this.encryptionField = new ObservableState(
+                CIPHERS_LIST,
+                defaultItem,
+                label2, null, null, 2012);
+
+        this.encryptionEnabled = StateUtils.createScope(new ModelValueProviderImpl(this, 0));
+
+        // Password is listed first and is also the default choice.
+        OptionItem passwordOption = new OptionItem(it.valrevan.vpnclientpro.R.string.password, CredentialType.Password, new Object[0]);
+        OptionItem keyOption = new OptionItem(it.valrevan.vpnclientpro.R.string.key, CredentialType.Key, new Object[0]);
+        List authOptions = CollectionUtils2.listOfVarargs(new OptionItem[]{passwordOption, keyOption});
+        OptionItem defaultAuth = new OptionItem(it.valrevan.vpnclientpro.R.string.password,
+        CredentialType.Password, new Object[0]);
+
+        TextResource authLabel = new TextResource(it.valrevan.vpnclientpro.R.string.authentication_mode, new Object[0]);
+        this.authField = new ObservableState(authOptions, defaultAuth, authLabel, null, null, 2012);
+
+        this.authEnabled = StateUtils.createScope(new ModelValueProviderImpl(this, 1));
+        this.passwordEnabled = StateUtils.createScope(new ModelValueProviderImpl(this, 2));
+
+        TextResource fieldLabel = new TextResource(it.valrevan.vpnclientpro.R.string.password, new Object[0]);
+        this.passwordField = new FormField(null, false, Validators.NONE, fieldLabel, null, false, null, new LengthLimit(10), 5999);
+        this.keyEnabled = StateUtils.createScope(new ModelValueProviderImpl(this, 3));
+
+        fieldLabel = new TextResource(it.valrevan.vpnclientpro.R.string.key, new Object[0]);
+        this.keyField = new FormField(null, false, Validators.NONE, fieldLabel, null, false, null, new ViewModelCallback(this), 5999);
+        this.routeEntries = new ListState();
+    }
+
+    /**
+     * Builds an empty address and metric row. Both field callbacks get entries, and the metric
+     * field's change hook is bound to this new row.
+     */
+    public final RouteRow createRouteEntry(ListState entries) {
+        FormField addressField = new FormField(null, false, null, null, null, false,
+                new RouteFieldCallback(this, entries, 0), new LengthLimit(11), 5119);
+        FormField metricField = new FormField(null, false, null, null, null, false,
+                new RouteFieldCallback(this, entries, 1), null, 7167);
+        RouteRow list = new RouteRow(addressField, metricField);
+
+        metricField.setOnChange(new ComposeLambda3(10, list));
+        return list;
+    }
+
+    // Appends an empty row when the last row is filled, otherwise drops an earlier empty row
+    public final void removeEmptyEntries(ListState entries) {
+        // Reads the last row first, so entries is expected to hold at least one row.
+        if (((RouteRow) CollectionHelpers.last(entries)).addressField.getText().length() > 0
+                || ((RouteRow) CollectionHelpers.last(entries)).metricField.getText().length() > 0) {
+            entries.add(this.createRouteEntry(entries));
+            return;
+        }
+
+        // A single remaining row is never removed.
+        if (entries.size() != 1) {
+            ListIterator iterator = entries.listIterator();
+            int index = 0;
+
+            // Finds the first row with both fields empty; index is -1 when no row is empty.
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1;
+                    break;
+                }
+
+                RouteRow row = (RouteRow) iterator.next();
+                if (row.addressField.getText().length() == 0
+                        && row.metricField.getText().length() == 0) {
+                    break;
+                }
+
+                index++;
+            }
+
+            Integer emptyIndex = index;
+            // The trailing row is kept. Example: with rows [filled, empty, empty], the scan finds
+            // index 1, which is not size-1 (2), so row 1 is removed, leaving [filled, empty].
+            if (index < 0 || index == entries.size() - 1) {
+                emptyIndex = null;
+            }
+
+            if (emptyIndex != null) {
+                entries.remove(emptyIndex.intValue());
+            }
+        }
+    }
+
+    @Override
+    public final void onEvent(int value, UiComposer composer) {
+        composer.startRestartGroup(1973054443);
+
+        // The flag is 4 when this differs from the recorded value and 2 when it is the same, OR'ed
+        // with the caller's flags.
+        int changed = (composer.changed(this) ? 4 : 2) | value;
+
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ScreenComposables.content(this, composer, changed & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartGroupScope scope = composer.endRestartGroup();
+
+        if (scope != null) {
+            // Registered so the group can be re-run with the same value when it restarts.
+            scope.updateBlock = new ViewModelCallback(this, value, 1);
+        }
+    }
+
+    @Override
+    public final Object awaitSave(ContinuationBase continuation) {
+        // Checks run in this order: server, password, key, then every route row. The first failure
+        // returns false.
+        if (!this.isServerValid()) {
+            return Boolean.FALSE;
+        }
+
+        if ((Boolean) this.passwordEnabled.getValue()) {
+            FormField field = this.passwordField;
+            if (field.isEnabled() && FormField.isInvalid(field)) {
+                return Boolean.FALSE;
+            }
+        }
+
+        if ((Boolean) this.keyEnabled.getValue()) {
+            FormField field = this.keyField;
+            if (field.isEnabled() && FormField.isInvalid(field)) {
+                return Boolean.FALSE;
+            }
+        }
+
+        ListState entries = this.routeEntries;
+        List list = entries;
+        // With more than one row, the rows are checked from last to first. A single row is checked
+        // on its own.
+        Iterable rows = entries.size() > 1 ? CollectionHelpers.reversedView(list) : list;
+
+        for (Iterator iter = rows.iterator(); iter.hasNext();) {
+            RouteRow row = (RouteRow) iter.next();
+            if (FormField.isInvalid(row.addressField)) {
+                return Boolean.FALSE;
+            }
+
+            if (FormField.isInvalid(row.metricField)) {
+                return Boolean.FALSE;
+            }
+        }
+
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object onSettingsLoaded(Continuation2 continuation) {
+        this.loadingState.setValue(Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object refreshStatus(Continuation2 continuation) {
+        // Only an explicit true turns the switch on; null or false leaves it off.
+        boolean checkedEquals = ThemeUtils.equalsNullSafe(this.profile.isResolveHostname(), Boolean.TRUE);
+        this.hostnameField.setValue(checkedEquals);
+
+        String cipher;
+
+        if (this.profile.contains(10560)) {
+            cipher = this.profile.getString(10560);
+        } else {
+            cipher = null;
+        }
+
+        // A stored cipher missing from CIPHERS still launches the task. The selection stays as it
+        // was, because the option search below finds no match.
+        if (cipher != null) {
+            CipherSpec[] ciphers = ShadowSocksProfile.CIPHERS;
+            int index = 0;
+
+            while (true) {
+                if (index >= ciphers.length) {
+                    // The stored cipher is not among the known ones
+                    CoroutineLauncher.launch(3, null, ViewModelScopes.viewModelScope(this),
+                            new VpnTaskCoroutine(this, cipher, null, 2));
+                    break;
+                }
+
+                if (ciphers[index].name.equals(cipher)) {
+                    break;
+                }
+
+                ++index;
+            }
+
+            ObservableState encryption = this.encryptionField;
+            Iterator iterator = encryption.getItems().iterator();
+            Object match;
+
+            // Takes the first option whose cipher name equals the stored name, or null if none
+            // does.
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!((CipherSpec) ((OptionItem) match).value).name.equals(cipher));
+
+            OptionItem item = (OptionItem) match;
+            if (item != null) {
+                ObservableState.updateDefault(encryption, item, 6);
+            }
+        }
+
+        String password = this.profile.getPassword();
+        LazyValue visible = this.passwordVisible;
+        ObservableState auth = this.authField;
+
+        // With no stored password, the field is cleared. With one, the Password option is
+        // selected, and the field is filled only while passwordVisible is true.
+        if (password == null) {
+            FormField.setValue(this.passwordField, "", 4);
+        } else {
+            ObservableState.updateDefault(auth,
+                    OptionLookup.findByType(auth.getItems(), CredentialType.Password), 6);
+
+            if ((Boolean) visible.getValue()) {
+                String current = this.profile.getPassword();
+                FormField.setValue(this.passwordField, current == null ? "" : current, 6);
+            }
+        }
+
+        String key;
+
+        if (this.profile.contains(10580)) {
+            key = this.profile.getString(10580);
+        } else {
+            key = null;
+        }
+
+        // This runs after the password step, so a stored key selects Key even when a password is
+        // also stored.
+        if (key == null) {
+            FormField.setValue(this.keyField, "", 4);
+        } else {
+            ObservableState.updateDefault(auth,
+                    OptionLookup.findByType(auth.getItems(), CredentialType.Key), 6);
+
+            if ((Boolean) visible.getValue()) {
+                String current = this.profile.getPassword();
+                FormField.setValue(this.keyField, current == null ? "" : current, 6);
+            }
+        }
+
+        Iterable routes = ((RoutedProfile) this.profile).getRoutes();
+        ArrayList entries = new ArrayList(CollectionUtils2.sizeOrDefault(routes, 10));
+        Iterator it = routes.iterator();
+
+        while (it.hasNext()) {
+            RouteEntry2 route = (RouteEntry2) it.next();
+            RouteRow entry = this.createRouteEntry(this.routeEntries);
+
+            entry.addressField.setText(route.address);
+
+            FormField metricField = entry.metricField;
+            // Negative metrics show as an empty field; -1 gives "" and 5 gives "5".
+            Integer metric = Integer.valueOf(route.metric);
+
+            if (metric.intValue() < 0) {
+                metric = null;
+            }
+
+            String metricText;
+
+            if (metric != null) {
+                metricText = String.valueOf(metric.intValue());
+            } else {
+                metricText = null;
+            }
+
+            if (metricText == null) {
+                metricText = "";
+            }
+
+            metricField.setText(metricText);
+            entries.add(entry);
+        }
+
+        // The loaded rows replace the list in one step, before the default and trailing rows are
+        // added.
+        CollectionUtils3.replaceAll(this.routeEntries, entries);
+
+        ListState targetState = this.routeEntries;
+
+        if (targetState.isEmpty()) {
+            RouteRow defaultRow = this.createRouteEntry(targetState);
+
+            defaultRow.addressField.setText("0.0.0.0");
+            defaultRow.metricField.setText("0");
+            targetState.add(defaultRow);
+        }
+
+        // The list always ends with one empty row. removeEmptyEntries depends on this trailing
+        // row.
+        targetState.add(this.createRouteEntry(targetState));
+
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final void saveSettings() {
+        OptionStore store = this.profile;
+
+        boolean checked = this.hostnameField.getValue();
+        Boolean checkedBoolean = checked;
+
+        if (!checked) {
+            checkedBoolean = null;
+        }
+
+        // The option is stored only when it is true; false removes it.
+        if (checkedBoolean == null) {
+            store.remove(10540);
+        } else {
+            store.putBoolean(10540, checkedBoolean);
+        }
+
+        // The cipher name of the selected option is always written.
+        String cipher = ((CipherSpec) ((OptionItem) this.encryptionField.selected.getValue()).value).name;
+        this.profile.putString(cipher, 10560);
+
+        // When the password option is off, the stored value is removed. When it is on but the
+        // field is disabled, the stored value is kept.
+        if ((Boolean) this.passwordEnabled.getValue()) {
+            FormField field = this.passwordField;
+
+            if (field.isEnabled()) {
+                String password = field.getText();
+
+                if (password == null) {
+                    this.profile.remove(10570);
+                } else {
+                    this.profile.putString(password, 10570);
+                }
+            }
+        } else {
+            this.profile.remove(10570);
+        }
+
+        // Same rule as for the password, applied to the key under 10580.
+        if ((Boolean) this.keyEnabled.getValue()) {
+            FormField field = this.keyField;
+
+            if (field.isEnabled()) {
+                String key = field.getText();
+
+                if (key == null) {
+                    this.profile.remove(10580);
+                } else {
+                    this.profile.putString(key, 10580);
+                }
+            }
+        } else {
+            this.profile.remove(10580);
+        }
+
+        OptionStore root = (RoutedProfile) this.profile;
+
+        // Rows are read in reverse, so the last row is saved first. Empty or unparseable metric
+        // text is saved as 0.
+        Iterable rows = CollectionHelpers.reversedView(this.routeEntries);
+        ArrayList entries = new ArrayList(CollectionUtils2.sizeOrDefault(rows, 10));
+
+        for (RouteRow rRow : (Iterable<RouteRow>) rows) {
+            RouteEntry2 entry = new RouteEntry2();
+
+            entry.address = rRow.addressField.getText();
+
+            Integer metric = SqlTemplate.parseInt(rRow.metricField.getText());
+
+            entry.metric = metric != null ? metric.intValue() : 0;
+            entry.normalize();
+            entries.add(entry);
+        }
+
+        // When there are no rows, the option is removed. Otherwise the entries are joined into one
+        // string under 10470.
+        if (entries.isEmpty()) {
+            root.remove(10470);
+        } else {
+            root.putString(CollectionHelpers.join(entries, null, null, null, null, 63), 10470);
+        }
+    }
+}

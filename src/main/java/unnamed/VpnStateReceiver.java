@@ -1,0 +1,819 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+
+import it.valrevan.vpnservice.VpnClientService;
+
+/**
+ * Receives shutdown, screen on/off and power connect/disconnect broadcasts, and also handles
+ * connectivity events passed to onConnectivityChanged. The screen, pause, charging and
+ * last-connectivity state it reads and writes is kept on the service, not here.
+ */
+public final class VpnStateReceiver extends BroadcastReceiver {
+
+    public final VpnClientService service;
+    /**
+     * Set at construction, so the first WiFi event measures its gap from the moment the receiver
+     * was created. Only the WiFi branch updates it.
+     */
+    public long lastChangeTime = System.currentTimeMillis();
+    /**
+     * Recomputed on every updateScreenState call. When it is above zero, screen-off posts
+     * screenOffRunnable after a fixed 60 seconds instead of pausing directly; the value itself
+     * does not set that wait.
+     */
+    public int reconnectDelaySeconds;
+    public DispatchRunnable screenOffRunnable;
+    /**
+     * Holds the connection's lastTrafficTime as read when the delayed screen-off check is posted.
+     */
+    public long savedRxBytes;
+    /**
+     * Holds the connection's trafficBytes as read when the delayed screen-off check is posted.
+     */
+    public long savedTxBytes;
+    /**
+     * True only when this receiver itself turned WiFi off. Screen-on re-enables WiFi only in that
+     * case, so WiFi that was already off stays off.
+     */
+    public boolean wifiDisabledByVpn;
+    /**
+     * Pending delayed task for a lost connection, or null when none is posted. A later connected
+     * event cancels it and sets it back to null.
+     */
+    public ConnectivityChangeTask screenOffTask;
+
+    /**
+     * Resets the service's screen, packet and pause flags, so every new receiver starts as screen
+     * on, unpaused and not charging.
+     */
+    public VpnStateReceiver(VpnClientService service) {
+        this.service = service;
+
+        service.screenOff = false;
+        service.keepPackets = false;
+        service.pausedForScreen = false;
+        service.resumeOnUp = false;
+
+        service.charging = false;
+        screenOffTask = null;
+
+        try {
+            screenOffRunnable = new DispatchRunnable(8, service, this);
+
+            // Registering a null receiver only returns the current sticky battery intent and
+            // registers nothing. The result may be null, in which case charging stays false.
+            Intent battery = service.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            if (battery != null) {
+                // EXTRA_PLUGGED is 0 on battery, and -1 is the fallback when the extra is absent,
+                // so only a positive value counts as charging.
+                int plugged = battery.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
+                service.charging = plugged > 0;
+            }
+        } catch (Exception ignored) {}
+    }
+
+    /**
+     * Uses activeProfile, falling back to profile, and does nothing when both are null. The switch
+     * applies per-link rules, and any branch that returns skips the common handling after it.
+     * Events that reach that common handling either resume or restart when connected, or schedule
+     * a delayed task when disconnected.
+     */
+    public final void onConnectivityChanged(ConnectivityInfo info) {
+        VpnProfile2 profile;
+        VpnStatus vpnControl = service.vpnControl;
+
+        profile = service.activeProfile;
+        if (profile == null) {
+            profile = service.profile;
+
+            if (profile == null) {
+                return;
+            }
+        }
+
+        boolean connected = info.isConnected();
+        ConnectionState connectionState = info.connectionState;
+        int connectivityType = info.kind;
+
+        // A connected event cancels the pending loss task, so a drop shorter than 10 seconds never
+        // runs it.
+        if (connected && (screenOffTask != null)) {
+            service.getMainHandler().removeCallbacks(screenOffTask);
+            screenOffTask = null;
+        }
+
+        switch (connectivityType) {
+            // WiFi
+            case 2: {
+                long now = System.currentTimeMillis();
+                // Milliseconds since the previous WiFi event. A repeated WiFi event restarts a WG
+                // profile only when this is at least 1500.
+                long timeSinceLastChange = now - lastChangeTime;
+                lastChangeTime = now;
+
+                ConnectivityInfo previousInfo = service.lastConnectivity;
+                int lastKind = previousInfo != null ? previousInfo.kind : 0;
+                ConnectionState lastConnState = previousInfo != null ? previousInfo.connectionState : null;
+
+                // Only kind and connectionState are compared here, so a WiFi event that differs in
+                // other fields counts as the same network and takes the else branch.
+                if ((lastKind != connectivityType) || !ThemeUtils.equalsNullSafe(lastConnState, connectionState)) {
+                    service.lastConnectivity = info;
+
+                    service.logMessage("Connectivity change detected: " + info);
+
+                    // The ssid lookup assumes connectionState is non-null whenever the first two
+                    // conditions hold.
+                    if (ThemeUtils.equalsNullSafe(profile.isDefaultRouteEnabled(), Boolean.TRUE) && !((GlobalSettings) service.getSettings()).isHideStatus() && ((GlobalSettings) service.getSettings()).getProfileList().contains(connectionState.ssid)) {
+                        service.logMessage("The SSID match the Connect on demand exception list");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    }
+
+                    // When this holds, every auto-connect rule below is skipped and control breaks
+                    // to the common handling.
+                    if (((GlobalSettings) service.getSettings()).isAdvancedMode() || ThemeUtils.equalsNullSafe(profile.isRemoteRandomHost(), Boolean.TRUE)) {
+                        if (profile.isConfigured()) {
+                            service.logMessage("The auto connect options are ignored because the auto connect is disabled");
+                        }
+                    } else if (profile.isSsidAllowed(connectionState)) {
+                        if (vpnControl.active) {
+                            service.logMessage("The VPN has the option connect when WiFi is up");
+                            service.logMessage("  ".concat(profile.describeWifiSsids()));
+                            // Resumes unless the VPN was paused because the screen is off. The
+                            // screen-off pause always outranks a link-up option.
+                            if (!service.screenOff || !service.pausedForScreen) {
+                                service.resetPauseState();
+                                return;
+                            } else {
+                                service.logMessage("The VPN is not resumed because the screen is off");
+                                return;
+                            }
+                        }
+                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isAutoLogin(), Boolean.TRUE)) {
+                        // The pause happens only when the application reports this id as active.
+                        // Otherwise the event is consumed with no action and no restart.
+                        if (((VpnApplication) service.getAppComponent()).isIdActive(1307471721)) {
+                            service.logMessage("The VPN has the option pause when WiFi is down");
+                            service.logMessage("  ".concat(profile.describeWifiSsids()));
+                            service.pauseTunnel();
+                            return;
+                        }
+                        return;
+                    } else if (vpnControl.active && ThemeUtils.equalsNullSafe(profile.isAutoLogin(), Boolean.TRUE) && !ThemeUtils.equalsNullSafe(profile.isPersistKey(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when WiFi is down");
+                        service.logMessage("  ".concat(profile.describeWifiSsids()));
+                        if (!service.screenOff || !service.pausedForScreen) {
+                            service.resetPauseState();
+                            return;
+                        } else {
+                            service.logMessage("The VPN is not resumed because the screen is off");
+                            return;
+                        }
+                    } else if (ThemeUtils.equalsNullSafe(profile.isCheckTunnel(), Boolean.TRUE)) {
+                        // If either check fails, the chain stops here without trying later options
+                        // and falls through to the common handling.
+                        if (((VpnApplication) service.getAppComponent()).isIdActive(1307471721) && ThemeUtils.equalsNullSafe(profile.isPersistKey(), Boolean.TRUE)) {
+                            service.logMessage("The VPN has the option disconnect when WiFi is down");
+                            service.logMessage("  ".concat(profile.describeWifiSsids()));
+                            service.disconnectRequested = true;
+                            service.stopTunnel();
+                            return;
+                        }
+                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isResolvRetry(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when mobile is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isPersistTun(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when mobile is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isTunnelAll(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when Ethernet is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isLogEnabled(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when Ethernet is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isUseCompression(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when Bluetooth is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isRemoteCertSsl(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when Bluetooth is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    }
+                    // Reached only when no rule returned, for example when the check above did not
+                    // pass.
+                    break;
+                } else {
+                    // The same WiFi network was reported again. The newest info is still stored,
+                    // and this path always returns before the common handling.
+                    service.lastConnectivity = info;
+
+                    // Restarts only for a WG profile with the global option set, at least 1.5
+                    // seconds after the previous WiFi event, while not active and with
+                    // pendingState other than 2.
+                    if ((profile.getType() == VpnType.WG) && ((GlobalSettings) service.getSettings()).prefs.getBoolean("0116", false) && timeSinceLastChange >= 1500L && !vpnControl.active && (service.pendingState != 2)) {
+                        service.logMessage("Connectivity change detected: " + info);
+                        service.logMessage("The connectivity is changed.");
+                        service.logMessage("Restarting...");
+                        VpnSandboxConnection sandboxConnection = service.sandboxConnection;
+                        if (sandboxConnection != null) {
+                            sandboxConnection.sendPingCommand();
+                        }
+                        return;
+                    }
+                    return;
+                }
+            }
+            // mobile
+            case 1: {
+                // Mobile, Ethernet and Bluetooth events are deduplicated on the whole info, not
+                // only on kind and state.
+                if (ThemeUtils.equalsNullSafe(service.lastConnectivity, info)) {
+                    return;
+                }
+
+                service.lastConnectivity = info;
+
+                service.logMessage("Connectivity change detected: " + info);
+
+                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || ThemeUtils.equalsNullSafe(profile.isRemoteRandomHost(), Boolean.TRUE)) {
+                    if (profile.isConfigured()) {
+                        service.logMessage("The auto connect options are ignored because the auto connect is disabled");
+                    }
+                    break;
+                }
+                // While active, this link's own up or down option calls resetPauseState, unless
+                // the screen-off pause holds.
+                if (vpnControl.active) {
+                    if (ThemeUtils.equalsNullSafe(profile.isRemoteRandom(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option connect when mobile is up");
+                        if (!service.screenOff || !service.pausedForScreen) {
+                            service.resetPauseState();
+                            return;
+                        } else {
+                            service.logMessage("The VPN is not resumed because the screen is off");
+                            return;
+                        }
+                    } else if (ThemeUtils.equalsNullSafe(profile.isResolvRetry(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when mobile is down");
+                        if (!service.screenOff || !service.pausedForScreen) {
+                            service.resetPauseState();
+                            return;
+                        } else {
+                            service.logMessage("The VPN is not resumed because the screen is off");
+                            return;
+                        }
+                    }
+                }
+                // Options of the other links are consulted only when this link's up option is off.
+                // This list leaves out the mobile options handled above.
+                if (!ThemeUtils.equalsNullSafe(profile.isRemoteRandom(), Boolean.TRUE)) {
+                    if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isAutoLogin(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when WiFi is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isCheckTunnel(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when WiFi is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isTunnelAll(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when Ethernet is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isLogEnabled(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when Ethernet is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isUseCompression(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when Bluetooth is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isRemoteCertSsl(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when Bluetooth is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    }
+                }
+                break;
+            }
+            // Ethernet
+            case 3: {
+                if (ThemeUtils.equalsNullSafe(service.lastConnectivity, info)) {
+                    return;
+                }
+
+                service.lastConnectivity = info;
+
+                service.logMessage("Connectivity change detected: " + info);
+
+                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || ThemeUtils.equalsNullSafe(profile.isRemoteRandomHost(), Boolean.TRUE)) {
+                    if (profile.isConfigured()) {
+                        service.logMessage("The auto connect options are ignored because the auto connect is disabled");
+                    }
+                    break;
+                }
+                if (vpnControl.active) {
+                    if (ThemeUtils.equalsNullSafe(profile.isCustomDns(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option connect when Ethernet is up");
+                        if (!service.screenOff || !service.pausedForScreen) {
+                            service.resetPauseState();
+                            return;
+                        } else {
+                            service.logMessage("The VPN is not resumed because the screen is off");
+                            return;
+                        }
+                    } else if (ThemeUtils.equalsNullSafe(profile.isTunnelAll(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when Ethernet is down");
+                        if (!service.screenOff || !service.pausedForScreen) {
+                            service.resetPauseState();
+                            return;
+                        } else {
+                            service.logMessage("The VPN is not resumed because the screen is off");
+                            return;
+                        }
+                    }
+                }
+                // Same rule for Ethernet; its own options are left out of this list.
+                if (!ThemeUtils.equalsNullSafe(profile.isCustomDns(), Boolean.TRUE)) {
+                    if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isAutoLogin(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when WiFi is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isCheckTunnel(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when WiFi is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isResolvRetry(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when mobile is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isPersistTun(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when mobile is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isUseCompression(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when Bluetooth is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isRemoteCertSsl(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when Bluetooth is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    }
+                }
+                break;
+            }
+            // Bluetooth
+            case 4: {
+                if (ThemeUtils.equalsNullSafe(service.lastConnectivity, info)) {
+                    return;
+                }
+
+                service.lastConnectivity = info;
+
+                service.logMessage("Connectivity change detected: " + info);
+
+                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || ThemeUtils.equalsNullSafe(profile.isRemoteRandomHost(), Boolean.TRUE)) {
+                    if (profile.isConfigured()) {
+                        service.logMessage("The auto connect options are ignored because the auto connect is disabled");
+                    }
+                    break;
+                }
+                if (vpnControl.active) {
+                    if (ThemeUtils.equalsNullSafe(profile.isUseTls(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option connect when Bluetooth is up");
+                        if (!service.screenOff || !service.pausedForScreen) {
+                            service.resetPauseState();
+                            return;
+                        } else {
+                            service.logMessage("The VPN is not resumed because the screen is off");
+                            return;
+                        }
+                    } else if (ThemeUtils.equalsNullSafe(profile.isUseCompression(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when Bluetooth is down");
+                        if (!service.screenOff || !service.pausedForScreen) {
+                            service.resetPauseState();
+                            return;
+                        } else {
+                            service.logMessage("The VPN is not resumed because the screen is off");
+                            return;
+                        }
+                    }
+                }
+                // Same rule for Bluetooth; its own options are left out of this list.
+                if (!ThemeUtils.equalsNullSafe(profile.isUseTls(), Boolean.TRUE)) {
+                    if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isAutoLogin(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when WiFi is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isCheckTunnel(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when WiFi is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isResolvRetry(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when mobile is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isPersistTun(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when mobile is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isTunnelAll(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option pause when Ethernet is down");
+                        service.pauseTunnel();
+                        return;
+                    } else if (ThemeUtils.equalsNullSafe(profile.isLogEnabled(), Boolean.TRUE)) {
+                        service.logMessage("The VPN has the option disconnect when Ethernet is down");
+                        service.disconnectRequested = true;
+                        service.stopTunnel();
+                        return;
+                    }
+                }
+                break;
+            }
+            // Other kinds are recorded and logged only when connected. A disconnected event of
+            // another kind still reaches the loss handling below.
+            default:
+                if (info.isConnected()) {
+                    if (ThemeUtils.equalsNullSafe(service.lastConnectivity, info)) {
+                        return;
+                    }
+                    service.lastConnectivity = info;
+                    service.logMessage("Connectivity change detected: " + info);
+                }
+                break;
+        }
+        if (info.isConnected()) {
+            // With resumeOnUp set, any connected link resumes an active VPN, subject to the
+            // screen-off pause.
+            if (vpnControl.active && service.resumeOnUp) {
+                service.logMessage("The connectivity is up");
+                if (service.screenOff && service.pausedForScreen) {
+                    service.logMessage("The VPN is not resumed because the screen is off");
+                    return;
+                } else {
+                    service.resetPauseState();
+                    return;
+                }
+            }
+
+            // No restart while active or while pendingState is 2.
+            if (vpnControl.active || service.pendingState == 2) {
+                return;
+            }
+
+            boolean shouldRestart;
+            // Decides by the ordinal of the profile type. Type 0 restarts unless its group enables
+            // option 10490, type 3 follows the global option, and every other type always
+            // restarts.
+            switch (profile.getType().ordinal()) {
+                case 0:
+                    ValueSupplier valueSupplier = VpnClientService.sharedHolder;
+                    VpnStatus launcherStatus = VpnServiceControl.getVpnStatus(profile.uuid);
+                    OptionStore launcherGroup = null;
+                    if (launcherStatus.available) {
+                        // A failed lookup or cast is treated as no group, which means restart.
+                        try {
+                            launcherGroup = (OptionGroup) profile.getEnabledGroups().get(launcherStatus.key);
+                        } catch (Throwable th) {
+                            launcherGroup = null;
+                        }
+                    }
+                    // A missing group, a missing option or an option set to false all lead to a
+                    // restart.
+                    if (launcherGroup != null) {
+                        boolean useCustomSocket = false;
+                        Boolean useCustomSocketVal = null;
+                        if (launcherGroup.contains(10490)) {
+                            useCustomSocketVal = Boolean.valueOf(launcherGroup.getBoolean(10490, false));
+                        }
+                        if (ThemeUtils.equalsNullSafe(useCustomSocketVal, Boolean.TRUE)) {
+                            useCustomSocket = true;
+                        }
+                        shouldRestart = !useCustomSocket;
+                        break;
+                    } else {
+                        shouldRestart = true;
+                        break;
+                    }
+                case 3:
+                    shouldRestart = ((GlobalSettings) service.getSettings()).prefs.getBoolean("0116", false);
+                    break;
+                default:
+                    shouldRestart = true;
+                    break;
+            }
+
+            // The restart is a ping command to the sandbox connection. Without a connection
+            // nothing is sent, and the method returns either way.
+            if (shouldRestart) {
+                service.logMessage("The connectivity is changed.");
+                service.logMessage("Restarting...");
+                VpnSandboxConnection sandboxConnection2 = service.sandboxConnection;
+                if (sandboxConnection2 != null) {
+                    sandboxConnection2.sendPingCommand();
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+
+        // The loss path. lastConnectivity may already have been set to this event by the switch.
+        ConnectivityInfo prevInfo = service.lastConnectivity;
+        int prevKind = prevInfo != null ? prevInfo.kind : 0;
+
+        // Posts at most one delayed task, skipped when the previous kind is 8. For example, a drop
+        // at 0 s followed by a reconnect at 4 s cancels the task before it runs at 10 s.
+        if ((prevKind != 8) && (screenOffTask == null)) {
+            screenOffTask = new ConnectivityChangeTask(service, info, this, profile);
+            service.getMainHandler().postDelayed(screenOffTask, 10000L);
+        }
+    }
+
+    /**
+     * Called on screen on/off and on power changes. With the screen off it keeps the VPN running
+     * while charging, schedules a delayed check, or turns WiFi off and pauses. With the screen on
+     * it cancels the check, resumes and restores WiFi.
+     */
+    public final void updateScreenState() {
+        Boolean selectedFlag;
+        Boolean compressionFlag;
+
+        VpnProfile2 profile = service.profile;
+        if (profile != null) {
+            selectedFlag = profile.isCompLzo();
+        } else {
+            selectedFlag = null;
+        }
+
+        // A null isCompLzo means the profile has no own setting, so the global preferences apply.
+        // Otherwise the profile options apply, and a missing option counts as 0 or false. This
+        // rule repeats below.
+        if (selectedFlag == null) {
+            this.reconnectDelaySeconds = ((GlobalSettings) service.getSettings()).prefs.getInt("0109", 0);
+        } else {
+            VpnProfile2 profile2 = service.profile;
+            if (profile2 != null) {
+                OptionStore options = profile2.options;
+                Integer delay = options.contains(50420) ? options.getInt(50420) : null;
+                if (delay != null) {
+                    int delayValue = delay;
+                    this.reconnectDelaySeconds = delayValue;
+                } else {
+                    this.reconnectDelaySeconds = 0;
+                }
+            } else {
+                this.reconnectDelaySeconds = 0;
+            }
+        }
+
+        if (service.screenOff) {
+            VpnProfile2 profile3 = service.profile;
+            if (profile3 != null) {
+                compressionFlag = profile3.isCompLzo();
+            } else {
+                compressionFlag = null;
+            }
+
+            if (compressionFlag == null) {
+                selectedFlag = Boolean.valueOf(((GlobalSettings) service.getSettings()).prefs.getBoolean("0106", false));
+            } else {
+                selectedFlag = compressionFlag;
+            }
+
+            if (selectedFlag.booleanValue()) {
+                // pause only when the device is not charging
+                VpnProfile2 profile4 = service.profile;
+                boolean pauseFlag;
+                if ((profile4 != null ? profile4.isCompLzo() : null) == null && ((GlobalSettings) service.getSettings()).prefs.getBoolean("0108", false)) {
+                    pauseFlag = true;
+                } else {
+                    VpnProfile2 chargingProfile = service.profile;
+                    if (chargingProfile != null) {
+                        OptionStore options = chargingProfile.options;
+                        pauseFlag = ThemeUtils.equalsNullSafe(options.contains(50410) ? Boolean.valueOf(options.getBoolean(50410, false)) : null, Boolean.TRUE);
+                    } else {
+                        pauseFlag = false;
+                    }
+                }
+
+                // Charging with the pause-only-when-not-charging option set: instead of pausing,
+                // resume a screen pause, but only if the last connectivity was connected.
+                if (pauseFlag && service.charging) {
+                    if (service.vpnControl.active && service.pausedForScreen) {
+                        ConnectivityInfo lastConnectivity = service.lastConnectivity;
+                        if (lastConnectivity != null && lastConnectivity.isConnected()) {
+                            service.logMessage("The VPN has option pause when screen is off only when not charging. The battery is charging");
+                            service.resetPauseState();
+                        }
+                    }
+                } else {
+                    // Traffic values are saved before the delayed check is posted, so the check
+                    // has a baseline to compare.
+                    if (this.reconnectDelaySeconds > 0) {
+                        VpnSandboxConnection sandboxConnection = service.sandboxConnection;
+                        if (sandboxConnection != null) {
+                            long rxBytes;
+                            synchronized (sandboxConnection.lock) {
+                                rxBytes = sandboxConnection.lastTrafficTime;
+                            }
+                            savedRxBytes = rxBytes;
+
+                            long txBytes;
+                            synchronized (sandboxConnection.lock) {
+                                txBytes = sandboxConnection.trafficBytes;
+                            }
+                            savedTxBytes = txBytes;
+                        }
+
+                        service.getMainHandler().postDelayed(this.screenOffRunnable, 60000L);
+                    } else if (!service.pausedForScreen) {
+                        // switch off the WiFi while the screen is off
+                        VpnProfile2 profile5 = service.profile;
+                        boolean wifiFlag;
+                        if ((profile5 != null ? profile5.isCompLzo() : null) == null && ((GlobalSettings) service.getSettings()).prefs.getBoolean("0115", false)) {
+                            wifiFlag = true;
+                        } else {
+                            VpnProfile2 wifiProfile = service.profile;
+                            if (wifiProfile != null) {
+                                OptionStore options = wifiProfile.options;
+                                wifiFlag = ThemeUtils.equalsNullSafe(options.contains(50450) ? Boolean.valueOf(options.getBoolean(50450, false)) : null, Boolean.TRUE);
+                            } else {
+                                wifiFlag = false;
+                            }
+                        }
+
+                        // WiFi is turned off at most once per screen-off. The flag is set only
+                        // when this code disabled it, and a failure only logs.
+                        if (wifiFlag && !this.wifiDisabledByVpn) {
+                            service.logMessage("The VPN has option switch off the WiFi when screen is off. The screen is off");
+                            try {
+                                WifiManager wm = (WifiManager) service.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                                if (wm.isWifiEnabled()) {
+                                    wm.setWifiEnabled(false);
+                                    service.logMessage("The WiFi has been disabled");
+                                    this.wifiDisabledByVpn = true;
+                                } else {
+                                    service.logMessage("The WiFi is already disabled");
+                                }
+                            } catch (Exception e) {
+                                service.logMessage(e.toString());
+                            }
+                        }
+
+                        // pausedForScreen is set before pauseTunnel, so later screen-on and
+                        // connectivity handlers recognise this pause.
+                        if (!service.vpnControl.active) {
+                            service.logMessage("The VPN has option pause when screen is off. The screen is off");
+                            if (service.keepPackets) {
+                                service.logMessage("The VPN has option do not drop packets. So the packets will be not dropped.");
+                            }
+                            service.pausedForScreen = true;
+                            service.pauseTunnel();
+                        }
+                    }
+                }
+            }
+        } else {
+            // Cancels any pending delayed check; this is harmless when none was posted.
+            service.getMainHandler().removeCallbacks(this.screenOffRunnable);
+
+            VpnProfile2 profile6 = service.profile;
+            if (profile6 != null) {
+                selectedFlag = profile6.isCompLzo();
+            } else {
+                selectedFlag = null;
+            }
+
+            if (selectedFlag == null) {
+                compressionFlag = Boolean.valueOf(((GlobalSettings) service.getSettings()).prefs.getBoolean("0106", false));
+            } else {
+                compressionFlag = selectedFlag;
+            }
+
+            // Resumes a screen pause only when the last connectivity was connected. Otherwise it
+            // stays paused until a connectivity event resumes it.
+            if (compressionFlag.booleanValue() && service.vpnControl.active && service.pausedForScreen) {
+                ConnectivityInfo lastConnectivity2 = service.lastConnectivity;
+                if (lastConnectivity2 != null && lastConnectivity2.isConnected()) {
+                    service.logMessage("The VPN has option pause when screen is off. The screen is on");
+                    service.resetPauseState();
+                }
+            }
+
+            // Restores only WiFi this receiver disabled. The flag is cleared even when enabling
+            // fails, so only one attempt is made.
+            if (this.wifiDisabledByVpn) {
+                service.logMessage("The VPN has option switch off the WiFi when screen is off. The screen is on");
+                try {
+                    WifiManager wm = (WifiManager) service.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                    if (wm.isWifiEnabled()) {
+                        service.logMessage("The WiFi is already enabled");
+                    } else {
+                        wm.setWifiEnabled(true);
+                        service.logMessage("The WiFi has been enabled");
+                    }
+                } catch (Exception e2) {
+                    service.logMessage(e2.toString());
+                }
+                this.wifiDisabledByVpn = false;
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        try {
+            String action = intent.getAction();
+            // QUICKBOOT_POWEROFF is a non-standard action sent by some devices instead of
+            // ACTION_SHUTDOWN.
+            if (Intent.ACTION_SHUTDOWN.equals(action) || "android.intent.action.QUICKBOOT_POWEROFF".equals(action)) {
+                service.logMessage("The device is shutting down");
+                service.stopTunnel();
+                return;
+            }
+
+            if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
+                // keepPackets is only meaningful while the screen is off, so it is cleared here.
+                service.screenOff = false;
+                service.keepPackets = false;
+                updateScreenState();
+                return;
+            }
+
+            if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
+                // screenOff is set before updateScreenState, which reads it. keepPackets comes
+                // from profile option 50400 or from the global option.
+                service.screenOff = true;
+
+                VpnProfile2 profile = service.profile;
+                Boolean packetsFlag = null;
+                if (profile != null) {
+                    packetsFlag = profile.isCompLzo();
+                }
+
+                if (packetsFlag == null) {
+                    service.keepPackets = ((GlobalSettings) service.getSettings()).prefs.getBoolean("0107", false);
+                } else {
+                    VpnProfile2 profile2 = service.profile;
+                    if (profile2 != null) {
+                        OptionStore options = profile2.options;
+                        Boolean keepPacketsFlag = options.contains(50400) ? Boolean.valueOf(options.getBoolean(50400, false)) : null;
+                        if (ThemeUtils.equalsNullSafe(keepPacketsFlag, Boolean.TRUE)) {
+                            service.keepPackets = true;
+                        } else {
+                            service.keepPackets = false;
+                        }
+                    } else {
+                        service.keepPackets = false;
+                    }
+                }
+
+                updateScreenState();
+                return;
+            }
+
+            // Charging is updated before re-evaluating, so plugging in can resume a screen pause
+            // and unplugging can pause.
+            if (Intent.ACTION_POWER_CONNECTED.equals(intent.getAction())) {
+                service.charging = true;
+                updateScreenState();
+                return;
+            }
+
+            if (Intent.ACTION_POWER_DISCONNECTED.equals(intent.getAction())) {
+                service.charging = false;
+                updateScreenState();
+            }
+        } catch (Exception e) {
+            // Exceptions are logged and not rethrown, so one bad broadcast does not crash the
+            // receiver.
+            VpnClientService vpnService = this.service;
+            vpnService.logMessage(e.toString());
+        }
+    }
+}

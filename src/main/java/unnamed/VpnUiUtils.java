@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.util.JsonReader;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Composable helpers for the settings and status screens, plus parsers for probe-command strings
+ * and escaped byte frames.
+ */
+public abstract class VpnUiUtils {
+    /**
+     * Each parameter owns a two-bit slot in i: 6 for modifier, 48 for title, 384 for subtitle and
+     * 3072 for image. A zero slot means the caller did not know, so the composer compares the
+     * value itself and sets the higher bit when it changed.
+     */
+    public static final void SettingsItem(Modifier3 modifier, String title, String subtitle, Image image, UiComposer composer, int i) {
+        int b2;
+        composer.startRestartGroup(1094709890);
+        if ((i & 6) == 0) {
+            b2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            b2 = i;
+        }
+        if ((i & 48) == 0) {
+            b2 |= composer.changed(title) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            b2 |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            b2 |= composer.changedInstance(image) ? 2048 : 1024;
+        }
+        // Bits 1, 16, 128 and 1024 make 1171. A result of exactly 1170 means every argument is
+        // known unchanged and bit 0 is clear, so the body can be skipped.
+        if (composer.shouldExecute(b2 & 1, (b2 & 1171) != 1170)) {
+            boolean changed = composer.changed(image);
+            Object holder = composer.rememberedValue();
+            // The holder is rebuilt only when image changed or nothing is remembered yet, so
+            // recompositions reuse the same instance.
+            if (changed || holder == Empty.INSTANCE) {
+                holder = new ImageHolder(image);
+                composer.updateRememberedValue(holder);
+            }
+            // Mask 1022 forwards only the modifier, title and subtitle slots. The holder's slot is
+            // left empty so the callee compares it again. 4096 tells the callee to compare it by
+            // instance.
+            SettingsItemContent(modifier, title, subtitle, (ImageHolder) holder, composer, (b2 & 1022) | 4096);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Stores a block that reruns this function with the same arguments when its scope is
+            // invalidated. The scope is null when nothing needs restarting.
+            restartScope.updateBlock = new SettingsItemBlock(modifier, title, subtitle, image, i, 2);
+        }
+    }
+
+    /**
+     * Lays out a row holding a 40x40 leading image, a 5-wide spacer, and a column of subtitle
+     * above title.
+     */
+    public static final void SettingsItemContent(Modifier3 modifier, String title, String subtitle, ItemContent itemContent, UiComposer composer, int i) {
+        int b2;
+        composer.startRestartGroup(727830371);
+        if ((i & 6) == 0) {
+            b2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            b2 = i;
+        }
+        if ((i & 48) == 0) {
+            b2 |= composer.changed(title) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            b2 |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            // bit 4096 tells whether the item has to be compared by instance
+            b2 |= ((i & 4096) == 0 ? composer.changed(itemContent) : composer.changedInstance(itemContent)) ? 2048 : 1024;
+        }
+        // Same skip rule as in SettingsItem: 1170 means all four slots are unchanged.
+        if (composer.shouldExecute(b2 & 1, (b2 & 1171) != 1170)) {
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.beginNodeInit();
+            // Creates the layout node on first composition and reuses the existing one afterwards.
+            // The setters below must run in both cases.
+            if (composer.inserting) {
+                composer.createNode(NodeUpdaters.constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(NodeUpdaters.setLocalMap, composer, localMap);
+            Integer hashCode = keyHash;
+            Updaters.set(NodeUpdaters.setKeyHash, composer, hashCode);
+            Updaters.apply(composer, NodeUpdaters.applyKeyHash);
+            Updaters.set(NodeUpdaters.setModifier, composer, materialized);
+            BaseModifier base = BaseModifier.INSTANCE;
+            // Shifting by 9 moves the item's slot (bits 10-12) down to the first-parameter slot
+            // (bits 1-3).
+            LeadingImage.show(itemContent, "", SizeModifiers.height(SizeModifiers.width(base, 40.0f), 40.0f), null, null, 0.0f, composer, 440 | ((b2 >> 9) & 14), 120);
+            Spacers.spacer(composer, SizeModifiers.width(base, 5.0f));
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap2 = composer.getCurrentLocalMap();
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composer, base);
+            composer.beginNodeInit();
+            if (composer.inserting) {
+                composer.createNode(NodeUpdaters.constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(NodeUpdaters.setLocalMap, composer, localMap2);
+            UpdaterHelpers.updateKeyHash(keyHash2, composer, NodeUpdaters.setKeyHash, composer, NodeUpdaters.applyKeyHash);
+            Updaters.set(NodeUpdaters.setModifier, composer, materialized2);
+            // Shifting by 6 and masking with 14 moves the subtitle slot into the first-parameter
+            // slot. The subtitle is drawn first, above the title.
+            Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, (b2 >> 6) & 14, 24960, 241662);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, DefaultTextStyles.bodyLargeStyle, composer, (b2 >> 3) & 14, 12607872, 110590);
+            // The first call closes the column and the second closes the row, in reverse of how
+            // they were opened.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SettingsItemBlock(modifier, title, subtitle, itemContent, i, 1);
+        }
+    }
+
+    /**
+     * Column holding the settings content, a switch, a text field shown only while the switch is
+     * on, and the colour section.
+     */
+    public static final void StatusCard(StatusInfo item, UiComposer composer, int i) {
+        composer.startRestartGroup(-911753465);
+        // Only one parameter, so the skip test below checks that its slot is "unchanged" (2) and
+        // bit 0 is clear.
+        int b2 = i | (composer.changedInstance(item) ? 4 : 2);
+        if (composer.shouldExecute(b2 & 1, (b2 & 3) != 2)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.getCurrentLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
+            composer.beginNodeInit();
+            if (composer.inserting) {
+                composer.createNode(NodeUpdaters.constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(NodeUpdaters.setLocalMap, composer, localMap);
+            Integer hashCode = keyHash;
+            Updaters.set(NodeUpdaters.setKeyHash, composer, hashCode);
+            Updaters.apply(composer, NodeUpdaters.applyKeyHash);
+            Updaters.set(NodeUpdaters.setModifier, composer, materialized);
+            int itemFlags = b2 & 14;
+            ComposableHelpers2.SettingsContent(item, composer, itemFlags);
+            Button2.Switch(item.toggle, null, null, null, null, null, null, composer, 8, 254);
+            // Each branch has its own replaceable group key, so toggling swaps the text field's
+            // slots instead of mismatching them.
+            if (item.toggle.isChecked()) {
+                composer.startReplaceableGroup(408412790);
+                Modifier3 padded = PaddingModifiers.padding(SizeModifiers.baseModifier, 35.0f, 0.0f, 0.0f, 0.0f, 14);
+                TextFieldFactory.create(item.label, padded, null, null, null, null, null, null, null, null, InputOptions.copy(InputOptions.DEFAULT, 3, 123), null, 0, null,
+                        null, null, composer, 56, 0, 4128764);
+                composer.endGroup(false);
+            } else {
+                // An empty group keeps the slot structure parallel to the checked branch.
+                composer.startReplaceableGroup(408663921);
+                composer.endGroup(false);
+            }
+            ColorResources.apply(item, composer, itemFlags);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new StatusCardBlock(item, i, 0);
+        }
+    }
+
+    /**
+     * Returns a remembered Boolean state that starts false and is updated by an effect observing
+     * flow. The effect is recreated when flow changes.
+     */
+    public static final MutableValue rememberFlag(Dispatcher flow, UiComposer composer, int i) {
+        Object remembered = composer.rememberedValue();
+        Object empty = Empty.INSTANCE;
+        if (remembered == empty) {
+            remembered = StateFactory.createStateHolder(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue mutableValue = (MutableValue) remembered;
+        // True when the caller marked flow as changed (slot value 4), or when the slot is unknown
+        // and the composer sees a different flow.
+        boolean changed = ((i & 14) ^ 6) > 4 && composer.changed(flow) || (i & 6) == 4;
+        Object effect = composer.rememberedValue();
+        if (changed || effect == empty) {
+            effect = new FlagEffect(flow, mutableValue, null, 0);
+            composer.updateRememberedValue(effect);
+        }
+        LazyItems.observe((EffectBlock) effect, composer, flow);
+        return mutableValue;
+    }
+
+    /**
+     * Accepts either a JSON array of objects or a colon-separated list. A null input yields an
+     * empty list.
+     */
+    public static ArrayList parseCommands(String vpnCmds) {
+        try {
+            ArrayList result = new ArrayList<>();
+            if (vpnCmds != null) {
+                // JSON form: each object becomes one ProbeTarget, and keys not listed below are
+                // skipped.
+                if (vpnCmds.startsWith("[")) {
+                    Charset charset = TextCharsets.DEFAULT;
+                    byte[] bytes = vpnCmds.getBytes(charset);
+                    ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+                    InputStreamReader streamReader = new InputStreamReader(stream, charset);
+                    JsonReader reader = new JsonReader(streamReader);
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        ProbeTarget target = new ProbeTarget();
+                        reader.beginObject();
+                        // A key that is missing leaves its field at the ProbeTarget default.
+                        while (reader.hasNext()) {
+                            String nextName = reader.nextName();
+                            if (nextName != null) {
+                                switch (nextName) {
+                                    case "description":
+                                        target.description = reader.nextString();
+                                        continue;
+                                    case "destination":
+                                        target.destination = reader.nextString();
+                                        continue;
+                                    case "payload":
+                                        target.payload = reader.nextString();
+                                        continue;
+                                    case "type":
+                                        target.type = reader.nextString();
+                                        continue;
+                                    case "value":
+                                        target.value = reader.nextString();
+                                        continue;
+                                    default:
+                                        reader.skipValue();
+                                        continue;
+                                }
+                            }
+                        }
+                        reader.endObject();
+                        result.add(target);
+                    }
+                    reader.endArray();
+                    return result;
+                }
+                // colon-separated entries: one type letter followed by the value
+                List parts = new StringSplitter(":").split(0, vpnCmds);
+                Collection items;
+                trimmed: {
+                    if (!parts.isEmpty()) {
+                        // Walks back from the end to the last non-empty entry. The count passed on
+                        // is that entry's index plus one.
+                        ListIterator iterator = parts.listIterator(parts.size());
+                        while (iterator.hasPrevious()) {
+                            if (((String) iterator.previous()).length() != 0) {
+                                items = ListHelpers.sublistFrom(iterator.nextIndex() + 1, parts);
+                                break trimmed;
+                            }
+                        }
+                    }
+                    items = EmptyItems.INSTANCE;
+                }
+                for (String part : (String[]) items.toArray(new String[0])) {
+                    // Entries shorter than two characters carry no value and are dropped.
+                    if (part.length() >= 2) {
+                        ProbeTarget target = new ProbeTarget();
+                        char prefix = part.charAt(0);
+                        target.type = prefix != 'I'
+                                ? prefix != 'P' ? prefix != 'T' ? prefix != 'U' ? "" : "udp" : "tcp" : "pause" : "ping";
+                        target.value = part.substring(1);
+                        result.add(target);
+                    }
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Turns text with backslash escapes into bytes. \b, \t, \n, \r and \\ become their control
+     * bytes, and \ followed by up to two hex digits becomes one byte. For example, "A\41" yields
+     * 0x41, 0x41.
+     */
+    public static byte[] unescapeBytes(String frame) {
+        LinkedList bytes = new LinkedList<>();
+        // 0 = plain text, 1 = after a backslash, 2 = after the first hex digit
+        int state = 0;
+        for (int index = 0; index < frame.length(); index++) {
+            char c = frame.charAt(index);
+            // Raw newlines are dropped entirely and do not change the state.
+            if (c != '\n') {
+                handled: {
+                    // Named escapes are checked before hex digits, so \b is a backspace and never
+                    // hex 0x0b.
+                    if (state == 1) {
+                        if (c == 'b') {
+                            bytes.addAll(ByteArrays.boxBytes("\b".getBytes(TextCharsets.DEFAULT)));
+                            break handled;
+                        }
+                        if (c == 't') {
+                            bytes.addAll(ByteArrays.boxBytes("\t".getBytes(TextCharsets.DEFAULT)));
+                            break handled;
+                        }
+                        if (c == 'n') {
+                            bytes.addAll(ByteArrays.boxBytes("\n".getBytes(TextCharsets.DEFAULT)));
+                            break handled;
+                        }
+                        if (c == 'r') {
+                            bytes.addAll(ByteArrays.boxBytes("\r".getBytes(TextCharsets.DEFAULT)));
+                            break handled;
+                        }
+                        if (c == '\\') {
+                            bytes.addAll(ByteArrays.boxBytes("\\".getBytes(TextCharsets.DEFAULT)));
+                            break handled;
+                        }
+                    }
+                    if (state > 0 && ('0' <= c && c < ':' || 'a' <= c && c < 'g'
+                            || 'A' <= c && c < 'G')) {
+                        RadixChecks.checkRadix(16);
+                        int digit = Character.digit((int) c, 16);
+                        Integer digitValue = digit;
+                        if (digit < 0) {
+                            digitValue = null;
+                        }
+                        if (digitValue == null) {
+                            throw new IllegalArgumentException("Char " + c
+                                    + " is not a digit in the given radix=16");
+                        }
+                        byte b = (byte) digitValue.intValue();
+                        if (state == 1) {
+                            bytes.add(Byte.valueOf(b));
+                            state = 2;
+                            continue;
+                        }
+                        if (state == 2) {
+                            // The second digit is merged into the byte added by the first: \4 then
+                            // 1 gives (4 << 4) | 1 = 0x41.
+                            byte combined = (byte) ((((Number) bytes.getLast()).byteValue() & 0xff) << 4 | b & 0xff);
+                            bytes.set(bytes.size() - 1, combined);
+                            break handled;
+                        }
+                    }
+                    // A backslash outside an escape starts a new one and emits nothing yet.
+                    if (c == '\\') {
+                        state = 1;
+                        continue;
+                    }
+                    bytes.addAll(ByteArrays.boxBytes(String.valueOf(c).getBytes(TextCharsets.DEFAULT)));
+                    continue;
+                }
+                state = 0;
+            }
+        }
+        return ListHelpers.toByteArray(bytes);
+    }
+
+    /**
+     * True when packageName belongs to uid. A missing AppOpsManager throws NullPointerException
+     * instead of returning false.
+     */
+    public static boolean isPackageOpAllowed(int uid, Context context, String packageName) {
+        ContextHolder holder = ContextHolderFactory.from(context);
+        try {
+            AppOpsManager appOpsManager = (AppOpsManager) holder.context.getSystemService("appops");
+            if (appOpsManager == null) {
+                throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
+            }
+            // checkPackage throws SecurityException when the package does not belong to uid, which
+            // is mapped to false.
+            appOpsManager.checkPackage(uid, packageName);
+            return true;
+        } catch (SecurityException ex) {
+            return false;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,551 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One class with two roles picked by mode. Mode 0 places laid-out children; mode 1 parses one line
+ * of a WireGuard config per accept call. The fields are shared between the roles and hold
+ * different types in each, so every cast below must match the constructor that set mode.
+ */
+public final class WireGuardConfigParser implements ActionHandler3 {
+    public final Object tokens;
+    public final List peers;
+    public final Object target;
+    public final Serializable sink;
+    public final Serializable section;
+    public final ConnectConfig interfaceConfig;
+    public final int mode;
+
+    /**
+     * Mode 0: nodes and sizes are matched by index, so sizes must hold at least as many entries as
+     * nodes.
+     */
+    public WireGuardConfigParser(SizedLayoutNode[] nodes, List sizes, LayoutHost host, ConnectConfig layoutDirection, ConnectConfig offset, AlignmentHolder sstate) {
+        this.mode = 0;
+        this.section = nodes;
+        this.peers = sizes;
+        this.tokens = host;
+        this.interfaceConfig = layoutDirection;
+        this.sink = offset;
+        this.target = sstate;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                SizedLayoutNode[] nodes = (SizedLayoutNode[]) this.section;
+                LayoutHost host = (LayoutHost) this.tokens;
+                ConnectConfig heightRef = (ConnectConfig) this.sink;
+                AlignmentHolder alignment = (AlignmentHolder) this.target;
+                PlacementArea scope = (PlacementArea) obj;
+                int length = nodes.length;
+                int index = 0;
+                int childIndex = 0;
+                while (index < length) {
+                    // Each node is placed with the child at the same index, the host's layout
+                    // direction and the current values of the three holders. These are read again
+                    // for every node.
+                    BoxLayout.placeChild(scope, nodes[index], (LayoutChild) this.peers.get(childIndex), host.getLayoutDirection(), this.interfaceConfig.value, heightRef.value, alignment.value);
+                    index++;
+                    childIndex++;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final MeasuredChild peerRef = (MeasuredChild) this.section;
+                final LineSplitter SPLITTER2 = (LineSplitter) this.tokens;
+                final LoadedItem MANY_EMPTY_STRING = (LoadedItem) this.sink;
+                final LineSplitter NOT_QUOTE = (LineSplitter) this.target;
+                // Leading and trailing whitespace is dropped before any check, so an indented
+                // comment line is still skipped.
+                final String line = StringChecks.trim((String) obj).toString();
+
+                // Blank lines and lines starting with ';' or '#' are ignored.
+                if (line.length() == 0 || line.startsWith(";") || line.startsWith("#")) {
+                    return Unit.INSTANCE;
+                }
+                // Section headers are matched case-insensitively and must fill the whole trimmed
+                // line.
+                if (line.toLowerCase(Locale.ROOT).equals("[interface]")) {
+                    this.interfaceConfig.value = 1;
+                    return Unit.INSTANCE;
+                }
+                if (line.toLowerCase(Locale.ROOT).equals("[peer]")) {
+                    this.interfaceConfig.value = 2;
+                    // Starting a new peer finishes the previous one. The last peer is never added
+                    // here; it stays in peerRef for the caller to collect.
+                    Object peer = peerRef.value;
+                    if (peer != null) {
+                        this.peers.add(peer);
+                    }
+                    final WireGuardPeer newPeer = new WireGuardPeer();
+                    peerRef.value = newPeer;
+                    return Unit.INSTANCE;
+                }
+                // Limit 2 gives at most two parts, so a value that itself contains the separator
+                // stays whole.
+                List split = SPLITTER2.split(2, line);
+                String key = (String) split.get(0);
+                String value = (String) split.get(1);
+                // 1 = inside [Interface], 2 = inside [Peer]
+                switch (this.interfaceConfig.value) {
+                    case 1: {
+                        // Interface keys are case-insensitive.
+                        final String lowerKey = key.toLowerCase(Locale.ROOT);
+                        Integer val = null;
+                        // Case labels are String.hashCode values of the lowercased keys, and the
+                        // equals check rejects a different key with the same hash. A key that
+                        // matches no label here falls through to the next switch.
+                        switch (lowerKey.hashCode()) {
+                            case -2018040851: {
+                                if (!lowerKey.equals("excludedapplications")) {
+                                    return Unit.INSTANCE;
+                                }
+                                // The app list replaces any earlier list rather than adding to it.
+                                // This branch always records 2 under 110010.
+                                List apps = NOT_QUOTE.split(0, value);
+                                ArrayList appList = MANY_EMPTY_STRING.appFilterList;
+                                appList.clear();
+                                appList.addAll(apps);
+                                MANY_EMPTY_STRING.putInt(110010, 2);
+                                return Unit.INSTANCE;
+                            }
+                            case -1876040196: {
+                                if (!lowerKey.equals("privatekey")) {
+                                    return Unit.INSTANCE;
+                                }
+                                // The private key is stored through setCipher.
+                                MANY_EMPTY_STRING.setCipher(value);
+                                return Unit.INSTANCE;
+                            }
+                            case -1147692044: {
+                                if (!lowerKey.equals("address")) {
+                                    return Unit.INSTANCE;
+                                }
+                                boolean allAddresses;
+                                // Entries are split by family. IPv4 entries are joined into the
+                                // username field and IPv6 entries into the password field. A
+                                // family with no entries stores null.
+                                List parts = AddressParser.parse(value);
+                                ArrayList ipV4Addresses = new ArrayList();
+                                for (Object next : parts) {
+                                    if (AddressUtils.isIpv4(((AddressEntry) next).address)) {
+                                        ipV4Addresses.add(next);
+                                    }
+                                }
+                                String username = ipV4Addresses.isEmpty() ? null : StringJoiner.joinToString(ipV4Addresses, null, null, null, null, 63);
+                                MANY_EMPTY_STRING.setUsername(username);
+                                ArrayList ipV6Addresses = new ArrayList();
+                                for (Object next : parts) {
+                                    if (AddressUtils.isIpv6(((AddressEntry) next).address)) {
+                                        ipV6Addresses.add(next);
+                                    }
+                                }
+                                allAddresses = ipV6Addresses.isEmpty();
+                                String password = allAddresses ? null : StringJoiner.joinToString(ipV6Addresses, null, null, null, null, 63);
+                                MANY_EMPTY_STRING.setPassword(password);
+                                // Re-parses the stored IPv4 string; any IPv4 address turns on
+                                // resolve retry. Nothing in this parser turns it off again.
+                                List addresses = MANY_EMPTY_STRING.getUsername() == null ? EmptyList.INSTANCE : AddressParser.parse(MANY_EMPTY_STRING.getUsername());
+                                if (!addresses.isEmpty()) {
+                                    MANY_EMPTY_STRING.setResolveRetry(Boolean.TRUE);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3385: {
+                                if (!lowerKey.equals("jc")) {
+                                    return Unit.INSTANCE;
+                                }
+                                // jc, jmin, jmax and s1 to s4 share one rule. A whole number of 1
+                                // or more is stored. A missing, non-numeric, zero or negative
+                                // value removes the setting. Example: "0" removes it, "5" stores
+                                // 5.
+                                Integer jc = SqlTemplate.toIntOrNull(value);
+                                if (!(jc == null || jc < 1)) {
+                                    val = jc;
+                                }
+                                if (val == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50620);
+                                } else {
+                                    MANY_EMPTY_STRING.putInt(50620, val);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 99625: {
+                                if (!lowerKey.equals("dns")) {
+                                    return Unit.INSTANCE;
+                                }
+                                // New servers are appended to a copy of the current list, so
+                                // repeated DNS lines accumulate. Only the first two entries of a
+                                // line are used, and ips.get(0) needs at least one.
+                                List dnsList = new ArrayList(MANY_EMPTY_STRING.getEnabledConnections());
+                                List ips = NOT_QUOTE.split(0, value);
+                                DnsServerConfig three = new DnsServerConfig((String) ips.get(0), 2, 0);
+                                dnsList.add(three);
+                                if (ips.size() > 1) {
+                                    DnsServerConfig four = new DnsServerConfig((String) ips.get(1), 2, 0);
+                                    dnsList.add(four);
+                                }
+                                MANY_EMPTY_STRING.setDnsList(dnsList);
+                                return Unit.INSTANCE;
+                            }
+                            case 108462: {
+                                if (!lowerKey.equals("mtu")) {
+                                    return Unit.INSTANCE;
+                                }
+                                // Unlike jc, an invalid or non-positive MTU leaves any earlier
+                                // value in place instead of removing it.
+                                Integer mtu = SqlTemplate.toIntOrNull(value);
+                                if (mtu == null) mtu = 0;
+                                if (mtu > 0) {
+                                    MANY_EMPTY_STRING.putInt(50470, mtu);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        // Second group of interface keys, reached only when the first switch had
+                        // no matching label.
+                        switch (lowerKey.hashCode()) {
+                            case 3265722: {
+                                if (!lowerKey.equals("jmax")) {
+                                    return Unit.INSTANCE;
+                                }
+                                Integer jmax = SqlTemplate.toIntOrNull(value);
+                                if (!(jmax == null || jmax < 1)) {
+                                    val = jmax;
+                                }
+                                if (val == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50640);
+                                } else {
+                                    MANY_EMPTY_STRING.putInt(50640, val);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3265960: {
+                                if (!lowerKey.equals("jmin")) {
+                                    return Unit.INSTANCE;
+                                }
+                                Integer jmin = SqlTemplate.toIntOrNull(value);
+                                if (!(jmin == null || jmin < 1)) {
+                                    val = jmin;
+                                }
+                                if (val == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50630);
+                                } else {
+                                    MANY_EMPTY_STRING.putInt(50630, val);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3273: {
+                                if (!lowerKey.equals("h1")) {
+                                    return Unit.INSTANCE;
+                                }
+                                // h1 to h4: a value that HeaderParser cannot read (null) removes
+                                // the setting.
+                                HeaderRange h1ValidHeader = HeaderParser.parse(value);
+                                if (h1ValidHeader == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50670);
+                                } else {
+                                    MANY_EMPTY_STRING.putValue(50670, h1ValidHeader);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3274: {
+                                if (!lowerKey.equals("h2")) {
+                                    return Unit.INSTANCE;
+                                }
+                                HeaderRange h2ValidHeader = HeaderParser.parse(value);
+                                if (h2ValidHeader == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50680);
+                                } else {
+                                    MANY_EMPTY_STRING.putValue(50680, h2ValidHeader);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3275: {
+                                if (!lowerKey.equals("h3")) {
+                                    return Unit.INSTANCE;
+                                }
+                                HeaderRange h3ValidHeader = HeaderParser.parse(value);
+                                if (h3ValidHeader == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50690);
+                                } else {
+                                    MANY_EMPTY_STRING.putValue(50690, h3ValidHeader);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3276: {
+                                if (!lowerKey.equals("h4")) {
+                                    return Unit.INSTANCE;
+                                }
+                                HeaderRange h4ValidHeader = HeaderParser.parse(value);
+                                if (h4ValidHeader == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50700);
+                                } else {
+                                    MANY_EMPTY_STRING.putValue(50700, h4ValidHeader);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3304: {
+                                if (!lowerKey.equals("i1")) {
+                                    return Unit.INSTANCE;
+                                }
+                                // i1 to i5: an empty value removes the setting; any other text is
+                                // stored as it is.
+                                if (value.length() <= 0) {
+                                    value = null;
+                                }
+                                if (value == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50740);
+                                } else {
+                                    MANY_EMPTY_STRING.putString(value, 50740);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3305: {
+                                if (!lowerKey.equals("i2")) {
+                                    return Unit.INSTANCE;
+                                }
+                                if (value.length() <= 0) {
+                                    value = null;
+                                }
+                                if (value == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50750);
+                                } else {
+                                    MANY_EMPTY_STRING.putString(value, 50750);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3306: {
+                                if (!lowerKey.equals("i3")) {
+                                    return Unit.INSTANCE;
+                                }
+                                if (value.length() <= 0) {
+                                    value = null;
+                                }
+                                if (value == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50760);
+                                } else {
+                                    MANY_EMPTY_STRING.putString(value, 50760);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3307: {
+                                if (!lowerKey.equals("i4")) {
+                                    return Unit.INSTANCE;
+                                }
+                                if (value.length() <= 0) {
+                                    value = null;
+                                }
+                                if (value == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50770);
+                                } else {
+                                    MANY_EMPTY_STRING.putString(value, 50770);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3308: {
+                                if (!lowerKey.equals("i5")) {
+                                    return Unit.INSTANCE;
+                                }
+                                if (value.length() <= 0) {
+                                    value = null;
+                                }
+                                if (value == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50780);
+                                } else {
+                                    MANY_EMPTY_STRING.putString(value, 50780);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        // Third group of interface keys. A key that matches none of the three
+                        // switches is ignored.
+                        switch (lowerKey.hashCode()) {
+                            case 3614: {
+                                if (!lowerKey.equals("s1")) {
+                                    return Unit.INSTANCE;
+                                }
+                                Integer s1 = SqlTemplate.toIntOrNull(value);
+                                if (!(s1 == null || s1 < 1)) {
+                                    val = s1;
+                                }
+                                if (val == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50650);
+                                } else {
+                                    MANY_EMPTY_STRING.putInt(50650, val);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3615: {
+                                if (!lowerKey.equals("s2")) {
+                                    return Unit.INSTANCE;
+                                }
+                                Integer s2 = SqlTemplate.toIntOrNull(value);
+                                if (!(s2 == null || s2 < 1)) {
+                                    val = s2;
+                                }
+                                if (val == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50660);
+                                } else {
+                                    MANY_EMPTY_STRING.putInt(50660, val);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3616: {
+                                if (!lowerKey.equals("s3")) {
+                                    return Unit.INSTANCE;
+                                }
+                                Integer s3 = SqlTemplate.toIntOrNull(value);
+                                if (!(s3 == null || s3 < 1)) {
+                                    val = s3;
+                                }
+                                if (val == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50720);
+                                } else {
+                                    MANY_EMPTY_STRING.putInt(50720, val);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 3617: {
+                                if (!lowerKey.equals("s4")) {
+                                    return Unit.INSTANCE;
+                                }
+                                Integer s4 = SqlTemplate.toIntOrNull(value);
+                                if (!(s4 == null || s4 < 1)) {
+                                    val = s4;
+                                }
+                                if (val == null) {
+                                    MANY_EMPTY_STRING.removeSetting(50730);
+                                } else {
+                                    MANY_EMPTY_STRING.putInt(50730, val);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case 874736328: {
+                                if (!lowerKey.equals("listenport")) {
+                                    return Unit.INSTANCE;
+                                }
+                                Integer port = SqlTemplate.toIntOrNull(value);
+                                if (port == null) port = 0;
+                                // Only ports 1024 to 65535 are stored. For example, "80" or
+                                // "70000" is ignored and the earlier value is kept.
+                                if (1024 <= port && 65536 > port) {
+                                    MANY_EMPTY_STRING.putInt(50460, port);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    case 2: {
+                        // Peer keys are also case-insensitive; unknown ones are ignored.
+                        switch (key.toLowerCase(Locale.ROOT)) {
+                            default: {
+                                return Unit.INSTANCE;
+                            }
+                            case "endpoint": {
+                                // The host is everything before the last ':' and the port is
+                                // everything after it; with no colon, the whole value serves as
+                                // both. Splitting at the last colon keeps bracketed IPv6 intact:
+                                // "[fd00::1]:51820" gives host "fd00::1" and port 51820.
+                                String hostWithPort = StringChecks.substringBeforeLast(value, ':', value);
+                                boolean startsWithBracket = hostWithPort.startsWith("[");
+                                boolean endsWithBracket = hostWithPort.endsWith("]");
+                                // Brackets are removed only when they enclose the whole host.
+                                if (startsWithBracket && endsWithBracket) {
+                                    hostWithPort = hostWithPort.substring(1, hostWithPort.length() - 1);
+                                }
+                                WireGuardPeer peer = (WireGuardPeer) peerRef.value;
+                                if (peer != null) {
+                                    peer.putString(hostWithPort, 10010);
+                                }
+                                WireGuardPeer peer2 = (WireGuardPeer) peerRef.value;
+                                if (peer2 != null) {
+                                    String portString = StringChecks.substringAfterLast(value, ':', value);
+                                    Integer port = SqlTemplate.toIntOrNull(portString);
+                                    // A non-numeric port, including a value with no colon that is
+                                    // not all digits, is stored as null.
+                                    peer2.setPort(port);
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case "presharedkey": {
+                                WireGuardPeer peer = (WireGuardPeer) peerRef.value;
+                                if (peer != null) {
+                                    if (value == null) {
+                                        peer.remove2(10460);
+                                    } else {
+                                        peer.putString(value, 10460);
+                                    }
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case "allowedips": {
+                                WireGuardPeer peer3 = (WireGuardPeer) peerRef.value;
+                                if (peer3 != null) {
+                                    // An empty parse result removes the setting instead of storing
+                                    // an empty string.
+                                    List ips2 = AllowedIpsParser.parse(value);
+                                    if (ips2.isEmpty()) {
+                                        peer3.remove2(10470);
+                                    } else {
+                                        String ipsString = StringJoiner.joinToString(ips2, null, null, null, null, 63);
+                                        peer3.putString(ipsString, 10470);
+                                    }
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case "publickey": {
+                                WireGuardPeer peer = (WireGuardPeer) peerRef.value;
+                                if (peer != null) {
+                                    if (value == null) {
+                                        peer.remove2(10450);
+                                    } else {
+                                        peer.putString(value, 10450);
+                                    }
+                                }
+                                return Unit.INSTANCE;
+                            }
+                            case "persistentkeepalive": {
+                                // A zero, negative or non-numeric keepalive is ignored, and any
+                                // earlier value is kept.
+                                Integer keepalive = SqlTemplate.toIntOrNull(value);
+                                if (keepalive == null) keepalive = 0;
+                                if (keepalive > 0) {
+                                    WireGuardPeer peer4 = (WireGuardPeer) peerRef.value;
+                                    if (peer4 != null) {
+                                        peer4.putInt(10480, keepalive);
+                                    }
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                }
+                // Reached only when the section value is neither 1 nor 2. Such lines have no
+                // effect.
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Mode 1: arrangement carries the current section between calls, vectorizedIntList holds the
+     * peer being filled, and peerList collects the finished peers.
+     */
+    public WireGuardConfigParser(ConnectConfig arrangement, MeasuredChild vectorizedIntList, LinkedList peerList, LineSplitter arrayDeque, LoadedItem textRange, LineSplitter horizontal) {
+        this.mode = 1;
+        this.interfaceConfig = arrangement;
+        this.section = vectorizedIntList;
+        this.peers = peerList;
+        this.tokens = arrayDeque;
+        this.sink = textRange;
+        this.target = horizontal;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * An OperationResult carrying one value, stored as given.
+ */
+package unnamed;
+
+public final class WrappedValue extends OperationResult {
+    public final Object value;
+
+    public WrappedValue(Object obj) {
+        this.value = obj;
+    }
+}
