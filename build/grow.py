@@ -136,6 +136,13 @@ def main():
     seen = {}
     while True:
         errors = compile_set(sorted(keep))
+        failed_kt = [f for f in errors if f.endswith(".kt") and f not in built]
+        if failed_kt and not [f for f in errors if f.endswith(".kt") and f in built]:
+            # kotlinc writes nothing when any file fails: drop those first, then judge the Java side
+            for f in failed_kt:
+                seen.setdefault(f, errors[f])
+            keep -= set(failed_kt)
+            continue
         broken = [f for f in errors if f in built]
         if broken:
             sys.exit("sources in the build no longer compile:\n" + "\n".join(

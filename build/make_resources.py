@@ -89,8 +89,17 @@ for d in res_dirs:
                 new = text.replace('"@id/', '"@+id/')
             open(path, "w", encoding="utf-8").write(new)
 
+# aapt v1 (API 29) knows no foregroundServiceType newer than Q (systemExempted, specialUse) and
+# wants a name on every <provider>, also in <queries> (API 30): aapt reads a copy of the manifest
+# without those; Robolectric reads the manifest itself.
+manifest = open(os.path.join(main, "AndroidManifest.xml"), encoding="utf-8").read()
+manifest = re.sub(r'\s+android:foregroundServiceType="[^"]*"', "", manifest)
+manifest = re.sub(r"<queries>.*?</queries>", "", manifest, flags=re.S)
+os.makedirs(work, exist_ok=True)
+open(os.path.join(work, "AndroidManifest.xml"), "w", encoding="utf-8").write(manifest)
+
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-       "-M", os.path.join(main, "AndroidManifest.xml"), "-I", FRAMEWORK,
+       "-M", os.path.join(work, "AndroidManifest.xml"), "-I", FRAMEWORK,
        "-S", os.path.join(main, "res")]
 for d in res_dirs:
     cmd += ["-S", d]

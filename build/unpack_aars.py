@@ -17,7 +17,8 @@ def unzip_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.infolist():
             name = entry.filename
-            if entry.is_dir() or name.startswith("META-INF/") and not name.startswith("META-INF/services/"):
+            if entry.is_dir() or name.startswith("META-INF/") and not name.startswith("META-INF/services/") \
+                    and not name.endswith(".kotlin_module"):
                 continue
             target = os.path.join(classes, name)
             os.makedirs(os.path.dirname(target), exist_ok=True)

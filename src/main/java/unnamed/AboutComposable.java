@@ -1,6 +1,20 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body whose layout is chosen by variant: 0 builds the about screen, 2 wraps text in a
@@ -24,9 +38,9 @@ public final class AboutComposable implements Function2 {
      */
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SizeModifierDefault base = SizeModifierDefault.INSTANCE;
+        Modifier base = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        VerticalArrangement arrangement = ColorTokens.vertical;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         final Focus focus = this.focus;
         final String str = this.text;
         switch (this.variant) {
@@ -36,56 +50,56 @@ public final class AboutComposable implements Function2 {
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2 (for example 2 or 6). When shouldRun returns false the whole group is skipped
                 // and nothing below is emitted.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Modifier scrolled = FocusModifiers.withFocus(base, focus, 14);
-                    HorizontalAlignment columnAlign = Size2.columnAlign;
-                    ColumnMeasurePolicy policy = ColumnPolicies.create(arrangement, columnAlign, composer, 0);
+                    Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, columnAlign, composer, 0);
                     // The key hash is read before startNode and is later stored on the node
                     // through keyHashSetter. Every node below follows the same pattern.
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    EmptyPersistentMap locals = composer.currentLocals();
-                    Modifier materialized = LayoutFactory2.materialize(composer, scrolled);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
                     // Its only effect is a NullPointerException if companion is null.
-                    Colors.companion.getClass();
-                    Provider2 provider2 = CompositionLocals2.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 provider2 = ComposeUiNode.Companion.getConstructor();
                     // Outer column node. Every startNode here has a matching endNode(true), and
                     // this one is closed last. While inserting, a new node is created from the
                     // factory; otherwise the existing node is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(provider2);
                     } else {
                         composer.useNode();
                     }
                     // Setters run in a fixed order: measure policy, locals, key hash, init, then
                     // modifier. The nested nodes keep the same order.
-                    NodeSetter policySetter = CompositionLocals2.policySetter;
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.update(policySetter, composer, policy);
-                    NodeSetter localsSetter = CompositionLocals2.localsSetter;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.update(localsSetter, composer, locals);
                     Integer integer = hashCode;
-                    NodeSetter keyHashSetter = CompositionLocals2.keyHashSetter;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUpdater.update(keyHashSetter, composer, integer);
-                    NodeAction nodeInit = CompositionLocals2.nodeInit;
-                    ComposeUpdater.init(composer, nodeInit);
-                    NodeSetter modifierSetter = CompositionLocals2.modifierSetter;
+                    Function1 nodeInit = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                    ComposeUpdater.update(composer, nodeInit);
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.update(modifierSetter, composer, materialized);
                     // The final argument is 262142 for calls that pass only the text. It changes
                     // wherever another optional argument is given (262140 with a modifier, 262110
                     // with a TextFlag, 261118 with a TextMode), so change it together with the
                     // arguments.
-                    Text.show(MetadataUtils.getString(R.string.version, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(MetadataUtils.getStringRes(R.string.version, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Text.show(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Modifier padded = PaddingModifier.pad(base, 0.0f, 10.0f, 0.0f, 5.0f, 5);
-                    Text.show(MetadataUtils.getString(R.string.powered_by, composer), padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
-                    RowMeasurePolicy rowPolicy = ComposableFactory.create(ColorTokens.horizontal, Size2.rowAlign, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compoundKey);
-                    EmptyPersistentMap rowLocals = composer.currentLocals();
-                    Modifier rowMaterialized = LayoutFactory2.materialize(composer, base);
+                    Text.show(MetadataUtils.getStringRes(R.string.powered_by, composer), padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     // Row node inside the outer column. It holds the software and license columns
                     // side by side and is closed by the second-last endNode.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(provider2);
                     } else {
                         composer.useNode();
@@ -94,25 +108,25 @@ public final class AboutComposable implements Function2 {
                     ComposeUpdater.update(localsSetter, composer, rowLocals);
                     // applyKeyHash stands in for the separate key-hash update and init calls used
                     // on the outer column.
-                    StringConcat.applyKeyHash(hashCode2, composer, keyHashSetter, composer, nodeInit);
+                    { ComposeUpdater.set(keyHashSetter, composer, hashCode2); ComposeUpdater.update(composer, nodeInit); }
                     ComposeUpdater.update(modifierSetter, composer, rowMaterialized);
                     Modifier padded2 = PaddingModifier.pad(base, 0.0f, 0.0f, 40.0f, 0.0f, 11);
-                    ColumnMeasurePolicy softwarePolicy = ColumnPolicies.create(arrangement, columnAlign, composer, 0);
-                    int hashCode3 = Long.hashCode(composer.compoundKey);
-                    EmptyPersistentMap softwareLocals = composer.currentLocals();
-                    Modifier softwareMaterialized = LayoutFactory2.materialize(composer, padded2);
+                    MeasurePolicy softwarePolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlign, composer, 0);
+                    int hashCode3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap softwareLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier softwareMaterialized = ComposedModifierKt.materializeModifier(composer, padded2);
                     // Left column of the row. It is closed right after its last link.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(provider2);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.update(policySetter, composer, softwarePolicy);
                     ComposeUpdater.update(localsSetter, composer, softwareLocals);
-                    StringConcat.applyKeyHash(hashCode3, composer, keyHashSetter, composer, nodeInit);
+                    { ComposeUpdater.set(keyHashSetter, composer, hashCode3); ComposeUpdater.update(composer, nodeInit); }
                     ComposeUpdater.update(modifierSetter, composer, softwareMaterialized);
-                    Text.show(MetadataUtils.getString(R.string.software, composer), null, 0L, 0L, new TextFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
+                    Text.show(MetadataUtils.getStringRes(R.string.software, composer), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
                     // The license column below lists its entries in the same order, so each
                     // license sits beside its library. Add or remove entries in both lists
                     // together.
@@ -122,23 +136,23 @@ public final class AboutComposable implements Function2 {
                     LinkRow.show("OkHttp", "https://github.com/square/okhttp", composer, 54);
                     LinkRow.show("Libssh2", "https://github.com/libssh2/libssh2", composer, 54);
                     LinkRow.show("Lwip", "https://github.com/lwip-tcpip/lwip", composer, 54);
-                    composer.endNode(true);
-                    ColumnMeasurePolicy licensePolicy = ColumnPolicies.create(arrangement, columnAlign, composer, 0);
-                    int hashCode4 = Long.hashCode(composer.compoundKey);
-                    EmptyPersistentMap licenseLocals = composer.currentLocals();
-                    Modifier licenseMaterialized = LayoutFactory2.materialize(composer, base);
+                    composer.endNode();
+                    MeasurePolicy licensePolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlign, composer, 0);
+                    int hashCode4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap licenseLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier licenseMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     // Right column of the row.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(provider2);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.update(policySetter, composer, licensePolicy);
                     ComposeUpdater.update(localsSetter, composer, licenseLocals);
-                    StringConcat.applyKeyHash(hashCode4, composer, keyHashSetter, composer, nodeInit);
+                    { ComposeUpdater.set(keyHashSetter, composer, hashCode4); ComposeUpdater.update(composer, nodeInit); }
                     ComposeUpdater.update(modifierSetter, composer, licenseMaterialized);
-                    Text.show(MetadataUtils.getString(R.string.license, composer), null, 0L, 0L, new TextFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
+                    Text.show(MetadataUtils.getStringRes(R.string.license, composer), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
                     LinkRow.show("BSL-1.0", "https://github.com/boostorg/boost/blob/master/LICENSE_1_0.txt", composer, 54);
                     LinkRow.show("Apache-2.0", "https://github.com/openssl/openssl/blob/master/LICENSE.txt", composer, 54);
                     LinkRow.show("GPL-2.0", "https://github.com/OpenVPN/openvpn/blob/master/COPYRIGHT.GPL", composer, 54);
@@ -147,11 +161,11 @@ public final class AboutComposable implements Function2 {
                     LinkRow.show("Custom", "https://github.com/lwip-tcpip/lwip/blob/master/COPYING", composer, 54);
                     // These three calls close the license column, the row and the outer column, in
                     // that order.
-                    composer.endNode(true);
-                    composer.endNode(true);
-                    composer.endNode(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Case 1, cases 3 to 5 and the default share this body: one column with a single text
@@ -159,170 +173,170 @@ public final class AboutComposable implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     Modifier scrolled2 = FocusModifiers.withFocus(base, focus, 14);
-                    ColumnMeasurePolicy policy2 = ColumnPolicies.create(arrangement, Size2.columnAlign, composer2, 0);
-                    int hashCode5 = Long.hashCode(composer2.compoundKey);
-                    EmptyPersistentMap locals5 = composer2.currentLocals();
-                    Modifier materialized5 = LayoutFactory2.materialize(composer2, scrolled2);
-                    Colors.companion.getClass();
-                    Provider2 provider22 = CompositionLocals2.nodeFactory;
+                    MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 0);
+                    int hashCode5 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals5 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer2, scrolled2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 provider22 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(provider22);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.update(CompositionLocals2.policySetter, composer2, policy2);
-                    ComposeUpdater.update(CompositionLocals2.localsSetter, composer2, locals5);
-                    ComposeUpdater.update(CompositionLocals2.keyHashSetter, composer2, Integer.valueOf(hashCode5));
-                    ComposeUpdater.init(composer2, CompositionLocals2.nodeInit);
-                    ComposeUpdater.update(CompositionLocals2.modifierSetter, composer2, materialized5);
-                    Text.show(str, null, 0L, 0L, null, null, 0L, new TextMode(4), 0L, 0, false, 0, 0, null, composer2, 0, 0, 261118);
-                    composer2.endNode(true);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy2);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals5);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode5));
+                    ComposeUpdater.update(composer2, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer2, materialized5);
+                    Text.show(str, null, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer2, 0, 0, 261118);
+                    composer2.endNode();
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             // Case 2 formats text into error_disabled_feature instead of showing it raw.
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     Modifier scrolled3 = FocusModifiers.withFocus(base, focus, 14);
-                    ColumnMeasurePolicy policy3 = ColumnPolicies.create(arrangement, Size2.columnAlign, composer3, 0);
-                    int hashCode6 = Long.hashCode(composer3.compoundKey);
-                    EmptyPersistentMap locals6 = composer3.currentLocals();
-                    Modifier materialized6 = LayoutFactory2.materialize(composer3, scrolled3);
-                    Colors.companion.getClass();
-                    Provider2 provider23 = CompositionLocals2.nodeFactory;
+                    MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer3, 0);
+                    int hashCode6 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap locals6 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer3, scrolled3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 provider23 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(provider23);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUpdater.update(CompositionLocals2.policySetter, composer3, policy3);
-                    ComposeUpdater.update(CompositionLocals2.localsSetter, composer3, locals6);
-                    ComposeUpdater.update(CompositionLocals2.keyHashSetter, composer3, Integer.valueOf(hashCode6));
-                    ComposeUpdater.init(composer3, CompositionLocals2.nodeInit);
-                    ComposeUpdater.update(CompositionLocals2.modifierSetter, composer3, materialized6);
-                    Text.show(MetadataUtils.getFormattedString(R.string.error_disabled_feature, new Object[]{str}, composer3), null, 0L, 0L, null, null, 0L, new TextMode(4), 0L, 0, false, 0, 0, null, composer3, 0, 0, 261118);
-                    composer3.endNode(true);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, policy3);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals6);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(hashCode6));
+                    ComposeUpdater.update(composer3, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer3, materialized6);
+                    Text.show(MetadataUtils.getFormattedStringRes(R.string.error_disabled_feature, new Object[]{str}, composer3), null, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer3, 0, 0, 261118);
+                    composer3.endNode();
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
                     Modifier scrolled4 = FocusModifiers.withFocus(base, focus, 14);
-                    ColumnMeasurePolicy policy4 = ColumnPolicies.create(arrangement, Size2.columnAlign, composer4, 0);
-                    int hashCode7 = Long.hashCode(composer4.compoundKey);
-                    EmptyPersistentMap locals7 = composer4.currentLocals();
-                    Modifier materialized7 = LayoutFactory2.materialize(composer4, scrolled4);
-                    Colors.companion.getClass();
-                    Provider2 provider24 = CompositionLocals2.nodeFactory;
+                    MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer4, 0);
+                    int hashCode7 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap locals7 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized7 = ComposedModifierKt.materializeModifier(composer4, scrolled4);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 provider24 = ComposeUiNode.Companion.getConstructor();
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(provider24);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUpdater.update(CompositionLocals2.policySetter, composer4, policy4);
-                    ComposeUpdater.update(CompositionLocals2.localsSetter, composer4, locals7);
-                    ComposeUpdater.update(CompositionLocals2.keyHashSetter, composer4, Integer.valueOf(hashCode7));
-                    ComposeUpdater.init(composer4, CompositionLocals2.nodeInit);
-                    ComposeUpdater.update(CompositionLocals2.modifierSetter, composer4, materialized7);
-                    Text.show(str, null, 0L, 0L, null, null, 0L, new TextMode(4), 0L, 0, false, 0, 0, null, composer4, 0, 0, 261118);
-                    composer4.endNode(true);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, policy4);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, locals7);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode7));
+                    ComposeUpdater.update(composer4, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer4, materialized7);
+                    Text.show(str, null, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer4, 0, 0, 261118);
+                    composer4.endNode();
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldRun(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
                     Modifier scrolled5 = FocusModifiers.withFocus(base, focus, 14);
-                    ColumnMeasurePolicy policy5 = ColumnPolicies.create(arrangement, Size2.columnAlign, composer5, 0);
-                    int hashCode8 = Long.hashCode(composer5.compoundKey);
-                    EmptyPersistentMap locals8 = composer5.currentLocals();
-                    Modifier materialized8 = LayoutFactory2.materialize(composer5, scrolled5);
-                    Colors.companion.getClass();
-                    Provider2 provider25 = CompositionLocals2.nodeFactory;
+                    MeasurePolicy policy5 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer5, 0);
+                    int hashCode8 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap locals8 = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized8 = ComposedModifierKt.materializeModifier(composer5, scrolled5);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 provider25 = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(provider25);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUpdater.update(CompositionLocals2.policySetter, composer5, policy5);
-                    ComposeUpdater.update(CompositionLocals2.localsSetter, composer5, locals8);
-                    ComposeUpdater.update(CompositionLocals2.keyHashSetter, composer5, Integer.valueOf(hashCode8));
-                    ComposeUpdater.init(composer5, CompositionLocals2.nodeInit);
-                    ComposeUpdater.update(CompositionLocals2.modifierSetter, composer5, materialized8);
-                    Text.show(str, null, 0L, 0L, null, null, 0L, new TextMode(4), 0L, 0, false, 0, 0, null, composer5, 0, 0, 261118);
-                    composer5.endNode(true);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, policy5);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, locals8);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(hashCode8));
+                    ComposeUpdater.update(composer5, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer5, materialized8);
+                    Text.show(str, null, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer5, 0, 0, 261118);
+                    composer5.endNode();
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldRun(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
                     Modifier scrolled6 = FocusModifiers.withFocus(base, focus, 14);
-                    ColumnMeasurePolicy policy6 = ColumnPolicies.create(arrangement, Size2.columnAlign, composer6, 0);
-                    int hashCode9 = Long.hashCode(composer6.compoundKey);
-                    EmptyPersistentMap locals9 = composer6.currentLocals();
-                    Modifier materialized9 = LayoutFactory2.materialize(composer6, scrolled6);
-                    Colors.companion.getClass();
-                    Provider2 provider26 = CompositionLocals2.nodeFactory;
+                    MeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer6, 0);
+                    int hashCode9 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap locals9 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialized9 = ComposedModifierKt.materializeModifier(composer6, scrolled6);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 provider26 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(provider26);
                     } else {
                         composer6.useNode();
                     }
-                    ComposeUpdater.update(CompositionLocals2.policySetter, composer6, policy6);
-                    ComposeUpdater.update(CompositionLocals2.localsSetter, composer6, locals9);
-                    ComposeUpdater.update(CompositionLocals2.keyHashSetter, composer6, Integer.valueOf(hashCode9));
-                    ComposeUpdater.init(composer6, CompositionLocals2.nodeInit);
-                    ComposeUpdater.update(CompositionLocals2.modifierSetter, composer6, materialized9);
-                    Text.show(str, null, 0L, 0L, null, null, 0L, new TextMode(4), 0L, 0, false, 0, 0, null, composer6, 0, 0, 261118);
-                    composer6.endNode(true);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, policy6);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals9);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, Integer.valueOf(hashCode9));
+                    ComposeUpdater.update(composer6, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer6, materialized9);
+                    Text.show(str, null, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer6, 0, 0, 261118);
+                    composer6.endNode();
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldRun(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if ((intValue7 & 3) != 2 || !composer7.getSkipping()) {
                     Modifier scrolled7 = FocusModifiers.withFocus(base, focus, 14);
-                    ColumnMeasurePolicy policy7 = ColumnPolicies.create(arrangement, Size2.columnAlign, composer7, 0);
-                    int hashCode10 = Long.hashCode(composer7.compoundKey);
-                    EmptyPersistentMap locals10 = composer7.currentLocals();
-                    Modifier materialized10 = LayoutFactory2.materialize(composer7, scrolled7);
-                    Colors.companion.getClass();
-                    Provider2 provider27 = CompositionLocals2.nodeFactory;
+                    MeasurePolicy policy7 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer7, 0);
+                    int hashCode10 = composer7.getCompoundKeyHash();
+                    CompositionLocalMap locals10 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized10 = ComposedModifierKt.materializeModifier(composer7, scrolled7);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 provider27 = ComposeUiNode.Companion.getConstructor();
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(provider27);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeUpdater.update(CompositionLocals2.policySetter, composer7, policy7);
-                    ComposeUpdater.update(CompositionLocals2.localsSetter, composer7, locals10);
-                    ComposeUpdater.update(CompositionLocals2.keyHashSetter, composer7, Integer.valueOf(hashCode10));
-                    ComposeUpdater.init(composer7, CompositionLocals2.nodeInit);
-                    ComposeUpdater.update(CompositionLocals2.modifierSetter, composer7, materialized10);
-                    Text.show(str, null, 0L, 0L, null, null, 0L, new TextMode(4), 0L, 0, false, 0, 0, null, composer7, 0, 0, 261118);
-                    composer7.endNode(true);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, policy7);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals10);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(hashCode10));
+                    ComposeUpdater.update(composer7, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer7, materialized10);
+                    Text.show(str, null, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer7, 0, 0, 261118);
+                    composer7.endNode();
                 } else {
-                    composer7.skipGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
         }

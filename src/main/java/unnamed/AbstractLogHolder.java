@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.foundation.BorderStroke;
 
 public abstract class AbstractLogHolder implements Lock {
     public static final Object lock = new Object();

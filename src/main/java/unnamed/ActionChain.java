@@ -3,28 +3,30 @@
  * instead of the action's own result.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionChain implements Action {
+public final class ActionChain implements Function0 {
   public final byte mode;
-  public final Action action;
+  public final Function0 action;
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     byte kind = this.mode;
     Unit unit = Unit.INSTANCE;
-    Action target = this.action;
+    Function0 target = this.action;
     switch (kind) {
       case 0:
-        target.run();
+        target.invoke();
         break;
       default:
-        target.run();
+        target.invoke();
         break;
     }
     return unit;
   }
 
-  public ActionChain(Action action, byte mode) {
+  public ActionChain(Function0 action, byte mode) {
     this.mode = mode;
     this.action = action;
   }

@@ -3,8 +3,13 @@
  * loading on, then launches a SettingsTask or a SettingsFieldTask in the view model's scope.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher implements ComposeBlock {
+public final class ActionDispatcher implements Function1 {
     public final byte kind;
     public final VpnSettingsViewModel2 viewModel;
 
@@ -15,7 +20,7 @@ public final class ActionDispatcher implements ComposeBlock {
     @Override
     public final Object invoke(Object value) {
         byte v = this.kind;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         VpnSettingsViewModel2 vm = this.viewModel;
         // The argument is cast before the switch, so even kinds 0 and 1, which ignore it, throw
         // ClassCastException on a non-null value of another type.
@@ -24,24 +29,24 @@ public final class ActionDispatcher implements ComposeBlock {
         switch (v) {
             case 0:
                 vm.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(vm), new SettingsTask(vm, null, ((byte)0)));
+                BuildersKt.launch(LayoutUtils.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTask(vm, null, ((byte)0)));
                 return unit;
             case 1:
                 vm.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(vm), new SettingsTask(vm, null, ((byte)1)));
+                BuildersKt.launch(LayoutUtils.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTask(vm, null, ((byte)1)));
                 return unit;
             case 2:
                 vm.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(vm), new SettingsFieldTask(vm, field, null, ((byte)0)));
+                BuildersKt.launch(LayoutUtils.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFieldTask(vm, field, null, ((byte)0)));
                 return unit;
             case 3:
                 vm.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(vm), new SettingsFieldTask(vm, field, null, ((byte)1)));
+                BuildersKt.launch(LayoutUtils.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFieldTask(vm, field, null, ((byte)1)));
                 return unit;
             // Any kind above 3, or any negative kind, runs SettingsFieldTask variant 2.
             default:
                 vm.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(vm), new SettingsFieldTask(vm, field, null, ((byte)2)));
+                BuildersKt.launch(LayoutUtils.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFieldTask(vm, field, null, ((byte)2)));
                 return unit;
         }
     }

@@ -4,12 +4,20 @@ import android.graphics.Matrix;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many unrelated actions chosen by mode. The types of first, second and the
  * applied value depend on the mode, and a mismatch fails with ClassCastException.
  */
-public final class ActionDispatcher2 implements ActionHandler3 {
+public final class ActionDispatcher2 implements Function1 {
    public final int mode;
    public final Object first;
    public final Object second;
@@ -21,7 +29,7 @@ public final class ActionDispatcher2 implements ActionHandler3 {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       int mode = this.mode;
       TextStyleSpan pressedStyle = null;
       PathShape shape = null;
@@ -43,7 +51,7 @@ public final class ActionDispatcher2 implements ActionHandler3 {
          }
          case 1: {
             ScaleState scale = (ScaleState) first;
-            MutableValue target = (MutableValue) second;
+            MutableState target = (MutableState) second;
             PackedSize size = (PackedSize) value;
             float factor = ((Number) scale.getValue()).floatValue();
             // The high 32 bits hold the width and the low 32 bits the height, both as raw float
@@ -80,19 +88,19 @@ public final class ActionDispatcher2 implements ActionHandler3 {
             return unit;
          }
          case 4: {
-            MutableValue state = (MutableValue) first;
+            MutableState state = (MutableState) first;
             StateObserver observer = (StateObserver) second;
             EffectScope scope = (EffectScope) value;
             return new DisposeAction(4, state, observer);
          }
          case 5: {
-            ValueProvider onDismiss = (ValueProvider) first;
-            ValueProvider shouldClose = (ValueProvider) second;
+            Function0 onDismiss = (Function0) first;
+            Function0 shouldClose = (Function0) second;
             DismissibleHandle handle = (DismissibleHandle) value;
-            onDismiss.get();
+            onDismiss.invoke();
             // onDismiss always runs first. Without a shouldClose provider the handle is closed by
             // default.
-            if (shouldClose != null ? ((Boolean) shouldClose.get()).booleanValue() : closeByDefault) {
+            if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : closeByDefault) {
                handle.close();
             }
 
@@ -116,7 +124,7 @@ public final class ActionDispatcher2 implements ActionHandler3 {
             PathWrapper path;
             // A clip path is built only when the current layout was made from this same text. A
             // stale or missing layout gives no path.
-            if (Equality.areEqual(text, layoutText)) {
+            if (Intrinsics.areEqual(text, layoutText)) {
                TextLayout currentLayout = (TextLayout) layoutState.getValue();
                if (currentLayout != null) {
                   ParagraphLayout paragraph = currentLayout.paragraph;
@@ -244,9 +252,9 @@ public final class ActionDispatcher2 implements ActionHandler3 {
                for (; index < size; index++) {
                   EntryPair pair = (EntryPair) lazyEntries.get(index);
                   PropertyKey key = (PropertyKey) pair.first;
-                  ValueProvider provider = (ValueProvider) pair.second;
+                  Function0 provider = (Function0) pair.second;
                   // A missing provider writes 0L for that key.
-                  PropertyWriter.write(writer, key, provider != null ? ((ColorValue) provider.get()).value : 0L);
+                  PropertyWriter.write(writer, key, provider != null ? ((ColorValue) provider.invoke()).value : 0L);
                }
             }
 
@@ -256,7 +264,7 @@ public final class ActionDispatcher2 implements ActionHandler3 {
             TaskScope taskScope = (TaskScope) first;
             OverlayHost host = (OverlayHost) second;
             EffectScope scope = (EffectScope) value;
-            Launcher.launch(1, null, taskScope, new ShowTask(host, null));
+            BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ShowTask(host, null));
             return new DisposeStub(2);
          }
          case 10: {
@@ -283,13 +291,13 @@ public final class ActionDispatcher2 implements ActionHandler3 {
          }
          case 13: {
             DeltaAccumulator accumulator = (DeltaAccumulator) first;
-            ActionHandler3 handler = (ActionHandler3) second;
+            Function1 handler = (Function1) second;
             ((Long) value).getClass();
             float pending = accumulator.pending;
             // The pending amount is cleared before the handler runs. Each accumulated delta is
             // passed on once, and a re-entrant call sees 0.
             accumulator.pending = 0.0F;
-            handler.apply(pending);
+            handler.invoke(pending);
             return unit;
          }
          case 14: {

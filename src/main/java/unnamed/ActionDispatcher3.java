@@ -11,13 +11,24 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dispatcher holding nine behaviours, chosen by caseIndex; cases 0 to 8 each have their own
  * branch and any other index runs the default branch. Each branch casts the four stored arguments
  * and the invoke argument to its own types, so a wrong caseIndex fails with a ClassCastException.
  */
-public final class ActionDispatcher3 implements ActionHandler3 {
+public final class ActionDispatcher3 implements Function1 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;
@@ -64,7 +75,7 @@ public final class ActionDispatcher3 implements ActionHandler3 {
                 case 0:
                     ClampedAnimation animation = (ClampedAnimation) obj4;
                     EndState endState = (EndState) obj3;
-                    ActionHandler3 block = (ActionHandler3) obj2;
+                    Function1 block = (Function1) obj2;
                     FlagHolder clampingNeeded = (FlagHolder) obj;
                     ChangeScope animationScope = (ChangeScope) arg;
                     StateObserver.syncState(animationScope, animation.internalState);
@@ -74,7 +85,7 @@ public final class ActionDispatcher3 implements ActionHandler3 {
                     // The end state takes the clamped value too, so the animation finishes at the
                     // bound. The block runs before the commit in this branch, and runs without a
                     // commit when no clamping happened.
-                    if (!ThemeUtils.equalsNullSafe(clamped, currentValue.getValue())) {
+                    if (!Intrinsics.areEqual(clamped, currentValue.getValue())) {
                         animation.internalState.valueState.setValue(clamped);
                         endState.valueState.setValue(clamped);
                         if (block != null) {
@@ -96,7 +107,7 @@ public final class ActionDispatcher3 implements ActionHandler3 {
                     // Lines are trimmed so markers still match with surrounding whitespace. Every
                     // stored line, blank ones included, is then rebuilt with a single "\n".
                     String trimmed2 = StringChecks.trim((String) arg).toString();
-                    boolean contentEqual = ThemeUtils.equalsNullSafe(trimmed2, "-----BEGIN CERTIFICATE-----");
+                    boolean contentEqual = Intrinsics.areEqual(trimmed2, "-----BEGIN CERTIFICATE-----");
                     boolean z = true;
                     if (contentEqual) {
                         if (((Boolean) certBegin.value).booleanValue() || ((Boolean) privateKeyBegin.value).booleanValue()) {
@@ -108,7 +119,7 @@ public final class ActionDispatcher3 implements ActionHandler3 {
                         certBuffer.value = sb;
                         sb.append(trimmed2).append("\n");
                         certBegin.value = Boolean.TRUE;
-                    } else if (ThemeUtils.equalsNullSafe(trimmed2, "-----END CERTIFICATE-----")) {
+                    } else if (Intrinsics.areEqual(trimmed2, "-----END CERTIFICATE-----")) {
                         if ((true ^ ((Boolean) certBegin.value).booleanValue()) | ((Boolean) privateKeyBegin.value).booleanValue()) {
                             throw new CertificateParsingException();
                         }
@@ -173,24 +184,24 @@ public final class ActionDispatcher3 implements ActionHandler3 {
                 case 3:
                     // Case 3 advances every slot entry for one frame. A non-null runner supplies
                     // the clock; otherwise the frame time passed in is used.
-                    AnimatedValue animatedFlag = (MutableState) obj4;
+                    State animatedFlag = (MutableState) obj4;
                     StateHolder3 state2 = (StateHolder3) obj3;
                     FloatRef lastFlag = (FloatRef) obj2;
                     CoroutineScope tickerScope = (CoroutineScope) obj;
                     long frameTime = (Long) arg;
-                    AnimatedValue runner = (AnimatedValue) animatedFlag.getValue();
+                    State runner = (State) animatedFlag.getValue();
                     long longValue = runner != null ? ((Number) runner.getValue()).longValue() : frameTime;
                     long j = state2.lastTime;
                     SlotArray map = state2.slots;
                     // restart all entries when timing starts or the frame scale changed
-                    if (j == Long.MIN_VALUE || lastFlag.value != StateObserver.frameTime(tickerScope.getContext())) {
+                    if (j == Long.MIN_VALUE || lastFlag.value != StateObserver.frameTime(tickerScope.getCoroutineContext())) {
                         state2.lastTime = frameTime;
                         Object[] objArr3 = map.entries;
                         int i6 = map.size;
                         for (int i7 = 0; i7 < i6; i7++) {
                             ((Key2) objArr3[i7]).reset = true;
                         }
-                        lastFlag.value = StateObserver.frameTime(tickerScope.getContext());
+                        lastFlag.value = StateObserver.frameTime(tickerScope.getCoroutineContext());
                     }
                     // A scale of 0 snaps every entry to its initial value and skips the division
                     // below.
@@ -291,7 +302,7 @@ public final class ActionDispatcher3 implements ActionHandler3 {
                     SendToChooserActivity activity = (SendToChooserActivity) obj4;
                     Uri uri = (Uri) obj3;
                     String fileName = (String) obj2;
-                    ActivityLauncher launcher = (ActivityLauncher) obj;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) obj;
                     SendToChooserDialog dialog = (SendToChooserDialog) arg;
                     ShareTarget target2 = dialog.target;
                     // With no chosen target, the activity closes without setting a result.
@@ -336,13 +347,13 @@ public final class ActionDispatcher3 implements ActionHandler3 {
                     return unit;
                 case 8:
                     CoroutineScope scope = (CoroutineScope) obj4;
-                    AnimatedValue accepted = (AnimatedValue) obj3;
+                    State accepted = (State) obj3;
                     Dispatcher dispatcher = (Dispatcher) obj2;
                     Receiver handler = (Receiver) obj;
                     // The receiver block is launched only when the check is invalid and accepted
                     // is true.
                     if (!((ResultCheck) arg).isValid() && ((Boolean) accepted.getValue()).booleanValue()) {
-                        Launch.start(3, null, scope, new ReceiverLaunchBlock(dispatcher, handler, null, 3));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverLaunchBlock(dispatcher, handler, null, 3));
                     }
                     return unit;
                 default:
@@ -352,10 +363,10 @@ public final class ActionDispatcher3 implements ActionHandler3 {
                     VpnClientState state4 = (VpnClientState) obj;
                     SlotRegistry SlotRegistry3 = (SlotRegistry) arg;
                     ComposeLambda composableLambdaImpl = new ComposeLambda(22, textResults, viewModel);
-                    SlotRegistry.registerDefaults(SlotRegistry3, new ComposableLambdaImpl(876289010, composableLambdaImpl, true));
+                    SlotRegistry.registerDefaults(SlotRegistry3, new ComposableLambdaImpl(876289010, true, composableLambdaImpl));
                     // The list gets one slot per item, so its size follows items at the moment of
                     // the call.
-                    SlotRegistry3.addSlot(items.size(), new ListItemSource(new VpnProfileDbTask(15), items, 13), new ListItemSource(14, items), new ComposableLambdaImpl(802480018, new ListRenderer(items, state4, viewModel, textResults), true));
+                    SlotRegistry3.addSlot(items.size(), new ListItemSource(new VpnProfileDbTask(15), items, 13), new ListItemSource(14, items), new ComposableLambdaImpl(802480018, true, new ListRenderer(items, state4, viewModel, textResults)));
                     return unit;
             }
         } catch (Throwable thrown) {

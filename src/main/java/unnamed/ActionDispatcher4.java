@@ -3,13 +3,16 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One handler whose behaviour is picked by switchId. Each case reads primary, secondary and intArg
  * differently and casts them to its own types, so a mismatch only shows up as a ClassCastException
  * when invoke runs.
  */
-public final class ActionDispatcher4 implements ActionHandler3 {
+public final class ActionDispatcher4 implements Function1 {
    public final int switchId;
    public final Object primary;
    public final int intArg;
@@ -69,7 +72,7 @@ public final class ActionDispatcher4 implements ActionHandler3 {
                      ((ItemState)it.next()).setSelected(false);
                   }
                   item.setSelected(true);
-                  return b54.a;
+                  return Unit.INSTANCE;
                }
                // Tapping the already selected empty entry just deselects it and leaves every other
                // entry unselected.
@@ -84,7 +87,7 @@ public final class ActionDispatcher4 implements ActionHandler3 {
                   emptyEntry.setSelected(false);
                }
             }
-            return b54.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             final g23 recomposeScope = (g23)this.primary;
@@ -92,7 +95,7 @@ public final class ActionDispatcher4 implements ActionHandler3 {
             final CompositionHost host = (CompositionHost)argument;
             // Pruning only runs when the scope's e still equals intArg, the table is the one held
             // in f, and the host is an Emitter. Otherwise nothing changes.
-            if (recomposeScope.e == intArg && ThemeUtils.areEqual(table, recomposeScope.f) && host instanceof Emitter) {
+            if (recomposeScope.e == intArg && Intrinsics.areEqual(table, recomposeScope.f) && host instanceof Emitter) {
                final long[] metadata = table.metadata;
                // Each metadata word holds eight control bytes, one per slot. The scan visits words
                // 0 through length - 2, so the final word is never read as a group.
@@ -148,17 +151,17 @@ public final class ActionDispatcher4 implements ActionHandler3 {
                         }
                         // Only the last group is short, so the scan ends here.
                         if (slotCount != 8) {
-                           return b54.a;
+                           return Unit.INSTANCE;
                         }
                      }
                      if (group == lastGroup) {
-                        return b54.a;
+                        return Unit.INSTANCE;
                      }
                      group++;
                   }
                }
             }
-            return b54.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             final ScrollLayoutNode node = (ScrollLayoutNode)this.primary;
@@ -189,7 +192,7 @@ public final class ActionDispatcher4 implements ActionHandler3 {
             canvas.placing = true;
             Canvas2.placeWithOffset(canvas, kv, offsetX, offsetY);
             canvas.placing = false;
-            return b54.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             final KeyInputHandler handler = (KeyInputHandler)this.primary;
@@ -706,7 +709,7 @@ public final class ActionDispatcher4 implements ActionHandler3 {
                   Logger2.unreachable();
                   return result;
             }
-            result = b54.a;
+            result = Unit.INSTANCE;
             return result;
          }
          case 4: {
@@ -729,7 +732,7 @@ public final class ActionDispatcher4 implements ActionHandler3 {
             // Content is shifted up by the rounded offset. An offset of 12.6 gives -13, and 12.5
             // gives -12 because Math.round rounds halves upward.
             Canvas2.placeRelative(canvas, kv, 0, Math.round(-scrollerPosition.offset.getFloatValue()));
-            return b54.a;
+            return Unit.INSTANCE;
          }
          // Any switchId outside 0 to 4 lands here and adds one profile item to the registry,
          // passing intArg as its first argument.
@@ -740,7 +743,7 @@ public final class ActionDispatcher4 implements ActionHandler3 {
             final ComposeContent composeContent = new ComposeContent(9, connectionListViewModel, vpnProfileEntity);
             final d60 content = new d60(1492275760, composeContent, true);
             registry.item(intArg, null, ContentTypes.defaultType, content);
-            return b54.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,6 +2,14 @@ package unnamed;
 
 import it.valrevan.room.Database;
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * opcode selects the action. receiver must be the type that opcode casts it to.
@@ -57,15 +65,15 @@ public final class ActionDispatcher5 extends BoundReference implements Function2
                 if (controllerState.active) {
                     boolean isChecked2 = toggleState4.isChecked();
                     if (isChecked2 != toggleState3.isChecked()) {
-                        ActionHandler3 actionHandler3 = controllerState.handler;
+                        Function1 actionHandler3 = controllerState.handler;
                         if (actionHandler3 != null) {
                             // The handler learns the new checked state before any other side
                             // effect.
-                            actionHandler3.accept(Boolean.valueOf(isChecked2));
+                            actionHandler3.invoke(Boolean.valueOf(isChecked2));
                         }
                         PreferenceFiles preferenceFiles = Preferences.preferenceFile;
                         if (isChecked2) {
-                            Launch.launch(3, null, controllerState.getScope(), new SuspendActionLambda(controllerState, null, 15));
+                            BuildersKt.launch(controllerState.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(controllerState, null, 15));
                             ProfileHolder profileHolder2 = new ProfileHolder(0);
                             ViewUtils.post(controllerState, new ActionTask2(13, profileHolder2, controllerState));
                             Handle handle3 = (Handle) profileHolder2.value;
@@ -115,12 +123,12 @@ public final class ActionDispatcher5 extends BoundReference implements Function2
                 }
                 return Unit.INSTANCE;
             case 2:
-                ActionHandler3 actionHandler32 = (ActionHandler3) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Function1 actionHandler32 = (Function1) obj;
+                Continuation continuation2 = (Continuation) obj2;
                 return VpnHelpersKt.withTransaction(continuation2, actionHandler32, (Database) this.receiver);
             case 3:
-                ActionHandler3 actionHandler33 = (ActionHandler3) obj;
-                Continuation2 continuation22 = (Continuation2) obj2;
+                Function1 actionHandler33 = (Function1) obj;
+                Continuation continuation22 = (Continuation) obj2;
                 return VpnHelpersKt.withTransaction(continuation22, actionHandler33, (Database) this.receiver);
             case 4:
                 int intValue = ((Number) obj).intValue();
@@ -134,7 +142,7 @@ public final class ActionDispatcher5 extends BoundReference implements Function2
                     optionsList.select(intValue2, obj2);
                 } else {
                     Object value = optionsList.stateFlow.getValue();
-                    ComposeLambda4 composeLambda4 = optionsList.listener;
+                    Function3 composeLambda4 = optionsList.listener;
                     if (composeLambda4 != null) {
                         composeLambda4.invoke(optionsList, Integer.valueOf(intValue2), obj2);
                     }

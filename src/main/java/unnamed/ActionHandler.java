@@ -7,8 +7,12 @@
  * checked change.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ActionHandler implements ComposeBlock {
+public final class ActionHandler implements Function1 {
    public final byte kind;
    public final Object target;
 
@@ -36,7 +40,7 @@ public final class ActionHandler implements ComposeBlock {
       switch(kind) {
       case 0: {
          StatePayload payload = (StatePayload)target;
-         ((ComposeBlock)o).invoke(payload);
+         ((Function1)o).invoke(payload);
          return unit;
       }
       case 1: {
@@ -111,12 +115,12 @@ public final class ActionHandler implements ComposeBlock {
          CheckedStateHolder holder = (CheckedStateHolder)target;
          Boolean checked = (Boolean)o;
          holder.checked.setValue(checked);
-         MutableValue changed = holder.changed;
+         MutableState changed = holder.changed;
          if (!(Boolean)changed.getValue()) {
             changed.setValue(Boolean.TRUE);
          }
 
-         SuspendFunction2 onChange = holder.onChange;
+         Function2 onChange = holder.onChange;
          if (onChange != null) {
             onChange.invoke(holder, checked);
          }

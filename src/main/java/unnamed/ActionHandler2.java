@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 that switches on kind. Results are Unit except for kinds 3 to 5, which return a
@@ -33,17 +40,17 @@ public final class ActionHandler2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes fixed flags of 1 rather than the incoming Integer.
-                ComposeHelpers1.Screen(vpnProfileViewModel2, composer, ArgumentHolder.of(1));
+                ComposeHelpers1.Screen(vpnProfileViewModel2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers3.Screen(vpnProfileViewModel2, composer2, ArgumentHolder.of(1));
+                ComposeHelpers3.Screen(vpnProfileViewModel2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers2.Panel(vpnProfileViewModel2, composer3, ArgumentHolder.of(1));
+                ComposeHelpers2.Panel(vpnProfileViewModel2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 ((Integer) obj).getClass();
@@ -93,7 +100,7 @@ public final class ActionHandler2 implements Function2 {
                     VpnApplication applicationContext = (VpnApplication) vpnProfileViewModel2.getApplication();
                     if (!applicationContext.isIdActive(505886552)) {
                         vpnProfileViewModel2.autoStart.set(false);
-                        Launch.launch(3, null, ViewModelKt.viewModelScope(vpnProfileViewModel2), new ContentLoadTask(vpnProfileViewModel2, null, 2));
+                        BuildersKt.launch(ViewModelKt.viewModelScope(vpnProfileViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoadTask(vpnProfileViewModel2, null, 2));
                         break;
                     }
                 }
@@ -152,29 +159,29 @@ public final class ActionHandler2 implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 // Bit 0 and whether the low two bits differ from 2 decide execution. For example,
                 // flags 2 skip the group and flags 3 render.
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
                     ComposeHelpers2.Panel(vpnProfileViewModel2, composer4, 0);
                 } else {
-                    composer4.skipToGroupEnding();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             case 21:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
                     ComposeHelpers3.Screen(vpnProfileViewModel2, composer5, 0);
                 } else {
-                    composer5.skipToGroupEnding();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             // Covers every kind other than 0 to 21.
             default:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
                     ComposeHelpers1.Screen(vpnProfileViewModel2, composer6, 0);
                 } else {
-                    composer6.skipToGroupEnding();
+                    composer6.skipToGroupEnd();
                 }
                 break;
         }

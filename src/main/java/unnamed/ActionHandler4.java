@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind selects the callback. The first argument is a Composer, a BooleanSetting or an
@@ -25,12 +29,12 @@ public final class ActionHandler4 implements Function2 {
             case 0:
                 Composer com2 = (Composer) composer;
                 ((Integer) obj1).getClass();
-                ProfileContentA.render(vpnProfileViewModel, com2, ArgumentHolder.updateChangedFlags(1));
+                ProfileContentA.render(vpnProfileViewModel, com2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer com21 = (Composer) composer;
                 ((Integer) obj1).getClass();
-                ProfileContentB.render(vpnProfileViewModel, com21, ArgumentHolder.updateChangedFlags(1));
+                ProfileContentB.render(vpnProfileViewModel, com21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 BooleanSetting booleanSetting = (BooleanSetting) composer;
@@ -91,7 +95,7 @@ public final class ActionHandler4 implements Function2 {
                 // Arguments come from the low two bits. For example, changed 2 passes (0, false)
                 // and changed 3 passes (1, true). Rendering happens only when shouldExecute
                 // returns true.
-                if (com22.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !com22.getSkipping()) {
                     ProfileContentB.render(vpnProfileViewModel, com22, 0);
                 } else {
                     com22.skipToGroupEnd();
@@ -101,7 +105,7 @@ public final class ActionHandler4 implements Function2 {
             default:
                 Composer com23 = (Composer) composer;
                 int changed2 = ((Integer) obj1).intValue();
-                if (com23.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if ((changed2 & 3) != 2 || !com23.getSkipping()) {
                     ProfileContentA.render(vpnProfileViewModel, com23, 0);
                 } else {
                     com23.skipToGroupEnd();

@@ -9,12 +9,19 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each mode is one host action; modes 1, 2, 4, 5, 6 and 9 set busy before launching their
  * coroutine, so busy is already on when the coroutine starts.
  */
-public final class ActionIntentFactory implements ActionHandler3 {
+public final class ActionIntentFactory implements Function1 {
     public final AppInfo host;
     public final int mode;
 
@@ -35,30 +42,30 @@ public final class ActionIntentFactory implements ActionHandler3 {
                 IntTask intTask = new IntTask(11);
                 int size = arrayList.size();
                 // The slot count is the item list size read once here.
-                slotRegistry.addSlot(size, new IndexedLambda(2, intTask, arrayList), new Lambda6(3, arrayList), new ComposableLambdaImpl(802480018, new ItemContentLambda(arrayList, appInfo, 5), true));
+                slotRegistry.addSlot(size, new IndexedLambda(2, intTask, arrayList), new Lambda6(3, arrayList), new ComposableLambdaImpl(802480018, true, new ItemContentLambda(arrayList, appInfo, 5)));
                 return unit;
             case 1:
                 appInfo.setBusy(true);
-                CoroutineScopes.launch(3, null, ViewModelScopes.scopeOf(appInfo), new ConnectionCoroutine(appInfo, (ConnectionClient) obj, null, 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCoroutine(appInfo, (ConnectionClient) obj, null, 2));
                 return unit;
             case 2:
                 appInfo.setBusy(true);
-                CoroutineScopes.launch(3, null, ViewModelScopes.scopeOf(appInfo), new ConnectionCoroutine(appInfo, (ConnectionClient) obj, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCoroutine(appInfo, (ConnectionClient) obj, null, 0));
                 return unit;
             case 3:
                 appInfo.openDialog(0);
                 return unit;
             case 4:
                 appInfo.setBusy(true);
-                CoroutineScopes.launch(3, null, ViewModelScopes.scopeOf(appInfo), new ConnectionCoroutine(appInfo, (ConnectionClient) obj, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCoroutine(appInfo, (ConnectionClient) obj, null, 1));
                 return unit;
             case 5:
                 appInfo.setBusy(true);
-                CoroutineScopes.launch(3, null, ViewModelScopes.scopeOf(appInfo), new ReloadSuspendLambda(appInfo, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadSuspendLambda(appInfo, null, 0));
                 return unit;
             case 6:
                 appInfo.setBusy(true);
-                CoroutineScopes.launch(3, null, ViewModelScopes.scopeOf(appInfo), new ReloadSuspendLambda(appInfo, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadSuspendLambda(appInfo, null, 1));
                 return unit;
             case 7:
                 appInfo.openDialog(3);
@@ -68,7 +75,7 @@ public final class ActionIntentFactory implements ActionHandler3 {
                 return unit;
             case 9:
                 appInfo.setBusy(true);
-                CoroutineScopes.launch(3, null, ViewModelScopes.scopeOf(appInfo), new ProfileCoroutine(appInfo, null, 11));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(appInfo, null, 11));
                 return unit;
             default:
                 Context context = (Context) obj;

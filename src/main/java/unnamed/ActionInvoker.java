@@ -5,12 +5,18 @@
  * repeated invocations always use the same arguments.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ActionInvoker implements SuspendFunction2 {
+public final class ActionInvoker implements Function2 {
 
     public final String tag;
 
-    public final Modifier3 source;
+    public final Modifier source;
 
     public final long timeoutMillis;
 
@@ -32,7 +38,7 @@ public final class ActionInvoker implements SuspendFunction2 {
 
     public final boolean verbose;
 
-    public final ComposeBlock listener;
+    public final Function1 listener;
 
     public final Settings2 codec;
 
@@ -46,7 +52,7 @@ public final class ActionInvoker implements SuspendFunction2 {
      */
     public ActionInvoker(
             String tag,
-            Modifier3 source,
+            Modifier source,
             long timeoutMillis,
             long intervalMillis,
             yc1 policy,
@@ -57,7 +63,7 @@ public final class ActionInvoker implements SuspendFunction2 {
             boolean secure,
             int priority,
             int verbose,
-            ComposeBlock listener,
+            Function1 listener,
             Settings2 codec,
             int flags,
             int count) {
@@ -86,7 +92,7 @@ public final class ActionInvoker implements SuspendFunction2 {
         Composer composer = (Composer) p1;
         // The stored flags are passed to f25.e with their lowest bit forced on; for example flags
         // 6 becomes 7 before the call.
-        int changed = f25.e(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TextComposer.compose(this.tag,
                 this.source,
                 this.timeoutMillis,

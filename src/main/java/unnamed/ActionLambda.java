@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Binds a ComposeCallback to a fixed code and payload so it can be invoked as a two-argument
  * function.
  */
-public final class ActionLambda implements PairFunction {
+public final class ActionLambda implements Function2 {
     // Selects the behaviour of invoke; set by the constructor that was used
     public final int kind;
     public final ComposeCallback action;
@@ -29,22 +34,22 @@ public final class ActionLambda implements PairFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Runs the callback only when the composer decides to execute for the low bits of
                 // the second argument. Otherwise the group is skipped.
-                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     this.action.apply(this.code, this.payload, composer, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 // This kind always runs the callback, passing a value built from 1 instead of the
                 // caller's flags.
-                this.action.apply(this.code, this.payload, composer2, ArgumentHolder.of(1));
-                return UnitResult.INSTANCE;
+                this.action.apply(this.code, this.payload, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,8 +5,15 @@
  * content when shouldCompose returns false.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionLambda2 implements SuspendFunction2 {
+public final class ActionLambda2 implements Function2 {
     public final byte actionType;
     public final long color;
     public final Object firstArgument;
@@ -27,83 +34,83 @@ public final class ActionLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object cnt) {
         byte b = this.actionType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondArgument;
         Object first = this.firstArgument;
         boolean fallback = false;
         switch (b) {
             case 0: {
-                UiComposer vcs = (UiComposer) composer;
+                Composer vcs = (Composer) composer;
                 int id4 = ((Number) cnt).intValue();
                 // The second argument to shouldCompose is true unless the low two bits equal 2,
                 // and bit 0 is passed separately. Example: flags 2 give false, and flags 3 give
                 // true.
-                if (vcs.shouldCompose(id4 & 1, (id4 & 3) != 2 ? true : fallback)) {
+                if (((id4 & 3) != 2 ? true : fallback) || !vcs.getSkipping()) {
                     // Variant 0 takes the body style from the current type scale and wraps the
                     // content in the padding given by firstArgument.
-                    TextStyleSpec style = ((TypeScale) vcs.readLocal(TypeScaleLocal.KEY)).bodyStyle;
-                    ComposableLambda3 content = ComposeSupport3.rememberComposableLambda(417635459, new PaddedContent((InsetsSpec) first, (ContentFunction) second, (byte) 1), vcs);
+                    TextStyleSpec style = ((TypeScale) vcs.consume(TypeScaleLocal.KEY)).bodyStyle;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(417635459, true, new PaddedContent((InsetsSpec) first, (Function3) second, (byte) 1), vcs, 54);
                     StyledContent.provide(this.color, style, content, vcs, 384);
                 } else {
-                    vcs.skipRemaining();
+                    vcs.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 1: {
-                UiComposer pklj = (UiComposer) composer;
+                Composer pklj = (Composer) composer;
                 int id4 = ((Number) cnt).intValue();
-                if (pklj.shouldCompose(id4 & 1, (id4 & 3) != 2 ? true : fallback)) {
+                if (((id4 & 3) != 2 ? true : fallback) || !pklj.getSkipping()) {
                     // Variant 1 takes the style directly from firstArgument and wraps the function
                     // held in secondArgument.
                     TextStyleSpec style = (TextStyleSpec) first;
-                    ComposableLambda3 content = ComposeSupport3.rememberComposableLambda(-1767363041, new WrappedContent((SuspendFunction2) second, (byte) 1), pklj);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1767363041, true, new WrappedContent((Function2) second, (byte) 1), pklj, 54);
                     StyledContent.provide(this.color, style, content, pklj, 384);
                 } else {
-                    pklj.skipRemaining();
+                    pklj.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 2: {
-                UiComposer composerState = (UiComposer) composer;
+                Composer composerState = (Composer) composer;
                 int changedFlags = ((Number) cnt).intValue();
                 LeftXY target = (LeftXY) first;
-                if (composerState.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
+                if (((changedFlags & 3) != 2 ? true : fallback) || !composerState.getSkipping()) {
                     InsetsSpec padding = ButtonStyles.CONTENT_PADDING;
                     long unspecified = ColorValues.UNSPECIFIED;
                     // Copies the theme's button colours, replacing only the second colour with
                     // this.color and passing UNSPECIFIED for the rest.
-                    ColorValue colors = ButtonStyles.colors((ThemeValue) composerState.readLocal(ThemeLocalKey.KEY)).copy(unspecified, this.color, unspecified, unspecified);
+                    ColorValue colors = ButtonStyles.colors((ThemeValue) composerState.consume(ThemeLocalKey.KEY)).copy(unspecified, this.color, unspecified, unspecified);
                     // The ClickAction is rebuilt only when the target changed or nothing is
                     // remembered yet, so other recompositions reuse the same object.
-                    boolean changed = composerState.hasChanged(target);
-                    Object remembered = composerState.getRemembered();
-                    if (changed || remembered == ComposeDefaults.EMPTY) {
+                    boolean changed = composerState.changed(target);
+                    Object remembered = composerState.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ClickAction(target, (byte) 1);
-                        composerState.setRemembered(remembered);
+                        composerState.updateRememberedValue(remembered);
                     }
                     // secondArgument supplies the button's label text.
-                    TextButtons.show((Action) remembered, null, false, null, colors, null,
-                            ComposeSupport3.rememberComposableLambda(521110564, new LabelContent((String) second, (byte) 6), composerState), composerState, 805306368, 494);
+                    TextButtons.show((Function0) remembered, null, false, null, colors, null,
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(521110564, true, new LabelContent((String) second, (byte) 6), composerState, 54), composerState, 805306368, 494);
                 } else {
-                    composerState.skipRemaining();
+                    composerState.skipToGroupEnd();
                 }
 
                 return unit;
             }
             default: {
-                UiComposer xpk = (UiComposer) composer;
+                Composer xpk = (Composer) composer;
                 int id4 = ((Number) cnt).intValue();
-                if (xpk.shouldCompose(id4 & 1, (id4 & 3) != 2 ? true : fallback)) {
+                if (((id4 & 3) != 2 ? true : fallback) || !xpk.getSkipping()) {
                     // The default variant hands style and content straight to
                     // ColorContent.provide, passing 0 as its last argument where the other
                     // variants pass 384.
                     TextStyleSpec style = (TextStyleSpec) first;
-                    ComposableLambda3 content = (ComposableLambda3) second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     ColorContent.provide(this.color, style, content, xpk, 0);
                 } else {
-                    xpk.skipRemaining();
+                    xpk.skipToGroupEnd();
                 }
 
                 return unit;

@@ -8,8 +8,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements Action {
+public final class ActionRunner implements Function0 {
     public final byte kind;
     public final VpnProfileViewModel viewModel;
 
@@ -22,7 +27,7 @@ public final class ActionRunner implements Action {
     public final Object invoke() {
         byte mode = this.kind;
         boolean result = false;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         VpnProfileViewModel vm = this.viewModel;
         CustomOptionsHolder holder;
 
@@ -63,14 +68,14 @@ public final class ActionRunner implements Action {
                 return unit;
             case 5:
                 // The action is fetched from the provider on every run rather than held here.
-                Action action = (Action) vm.actionProvider.getValue();
+                Function0 action = (Function0) vm.actionProvider.getValue();
                 action.invoke();
                 return unit;
             case 6:
                 vm.setLoading(true);
                 // The task runs on the application dispatcher taken from the view model's scope
                 // cast to BaseVpnApplication; a scope of any other type throws ClassCastException.
-                Coroutines.launch(3, null, ((BaseVpnApplication) vm.getScope()).appDispatcher, new ViewModelTask(vm, null, (byte) 4));
+                BuildersKt.launch(((BaseVpnApplication) vm.getScope()).appDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(vm, null, (byte) 4));
                 return unit;
             case 7:
                 qs2 state = vm.itemsState;
@@ -82,7 +87,7 @@ public final class ActionRunner implements Action {
                 return unit;
             case 8:
                 vm.setLoading(true);
-                Coroutines.launch(3, null, ((BaseVpnApplication) vm.getScope()).appDispatcher, new ViewModelTask(vm, null, (byte) 4));
+                BuildersKt.launch(((BaseVpnApplication) vm.getScope()).appDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(vm, null, (byte) 4));
                 return unit;
             case 9:
                 String key = (String) vm.privateKeyInput.text.getValue();
@@ -107,11 +112,11 @@ public final class ActionRunner implements Action {
                 vm.setLoading(true);
                 // Cases 12 and 13 differ only in the ProfileTask kind and launch in the view model
                 // scope.
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(vm), new ProfileTask(vm, null, (byte) 0));
+                BuildersKt.launch(LayoutUtils.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileTask(vm, null, (byte) 0));
                 return unit;
             case 13:
                 vm.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(vm), new ProfileTask(vm, null, (byte) 1));
+                BuildersKt.launch(LayoutUtils.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileTask(vm, null, (byte) 1));
                 return unit;
             default:
                 // Every kind from 14 up, and every negative kind, checks the password input the

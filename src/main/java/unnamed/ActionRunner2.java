@@ -4,16 +4,18 @@
  * for the request. Removal is attempted before the action, and a false result skips the action.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner2 implements Action {
+public final class ActionRunner2 implements Function0 {
    public final byte kind;
    public final ActionDispatcher owner;
    public final FiveRequest state;
 
    @Override
-   public final Object perform() {
+   public final Object invoke() {
       byte kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       FiveRequest state = this.state;
       ActionDispatcher owner = this.owner;
       switch (kind) {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner3 implements ValueProvider {
+public final class ActionRunner3 implements Function0 {
 
     public final int kind;
 
@@ -15,8 +17,8 @@ public final class ActionRunner3 implements ValueProvider {
      * Both kinds call owner.E() and return Unit, so kind does not change the outcome.
      */
     @Override
-    public final Object a() {
-        Unit unit = Unit.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Coroutine coroutine = this.owner;

@@ -3,8 +3,10 @@
  * return Unit, while any other kind returns a new ListenerStep around it.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionTask implements Action {
+public final class ActionTask implements Function0 {
     public final byte kind;
     public final Runner runner;
 
@@ -14,7 +16,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Runner runner = this.runner;
         switch (this.kind) {

@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs one of many small actions chosen by caseId. The target and payload are cast to the types
  * that case expects, so a mismatched pair throws ClassCastException. Any id not listed below falls
  * through to the password-options action at the end.
  */
-public final class ActionTask2 implements ValueProvider {
+public final class ActionTask2 implements Function0 {
     public final int caseId;
     public final Object target;
     public final Object payload;
@@ -19,7 +24,7 @@ public final class ActionTask2 implements ValueProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.caseId) {
             // Cases 0 to 11 share one rule: the callback runs only if this call is the one that
             // removed the item from the registry. If something else already removed it, the
@@ -30,84 +35,84 @@ public final class ActionTask2 implements ValueProvider {
                 if (registry.remove(task)) {
                     task.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RequestRegistry extractLocation = (RequestRegistry) this.target;
                 QueuedAction androidStable = (QueuedAction) this.payload;
                 if (extractLocation.remove(androidStable)) {
                     androidStable.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 RequestRegistry variationList = (RequestRegistry) this.target;
                 QueuedCall line = (QueuedCall) this.payload;
                 if (variationList.remove(line)) {
                     line.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 RequestRegistry positionOf = (RequestRegistry) this.target;
                 QueuedJob continuation = (QueuedJob) this.payload;
                 if (positionOf.remove(continuation)) {
                     continuation.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 RequestRegistry variationIndex = (RequestRegistry) this.target;
                 QueuedCommand shouldInlineFirst = (QueuedCommand) this.payload;
                 if (variationIndex.remove(shouldInlineFirst)) {
                     shouldInlineFirst.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 RequestRegistry verify = (RequestRegistry) this.target;
                 QueuedEvent trailingZeroCount = (QueuedEvent) this.payload;
                 if (verify.remove(trailingZeroCount)) {
                     trailingZeroCount.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 RequestRegistry usefulness = (RequestRegistry) this.target;
                 QueuedMessage rememberSliderState = (QueuedMessage) this.payload;
                 if (usefulness.remove(rememberSliderState)) {
                     rememberSliderState.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 RequestRegistry enqueue = (RequestRegistry) this.target;
                 QueuedUpdate update = (QueuedUpdate) this.payload;
                 if (enqueue.remove(update)) {
                     update.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 RequestRegistry px6 = (RequestRegistry) this.target;
                 QueuedQuery androidStable2 = (QueuedQuery) this.payload;
                 if (px6.remove(androidStable2)) {
                     androidStable2.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 RequestRegistry listIterator = (RequestRegistry) this.target;
                 QueuedOperation androidStable3 = (QueuedOperation) this.payload;
                 if (listIterator.remove(androidStable3)) {
                     androidStable3.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 RequestRegistry listIterator2 = (RequestRegistry) this.target;
                 QueuedRequest hashCodeOnIterable = (QueuedRequest) this.payload;
                 if (listIterator2.remove(hashCodeOnIterable)) {
                     hashCodeOnIterable.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 RequestRegistry listIterator3 = (RequestRegistry) this.target;
                 QueuedNotice androidStable4 = (QueuedNotice) this.payload;
                 if (listIterator3.remove(androidStable4)) {
                     androidStable4.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 String confirmPassword = (String) this.target;
                 StateHolder confirmPasswordError = (StateHolder) this.payload;
@@ -128,12 +133,12 @@ public final class ActionTask2 implements ValueProvider {
                 if (z) {
                     confirmPasswordError.setValue(new TextValue(confirmPassword));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((ValueRef) this.target).value = StateFactories.create((ValueSource) this.payload, DefaultTheme.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                ActionHandler3 currentYearMonth = (ActionHandler3) this.target;
+                Function1 currentYearMonth = (Function1) this.target;
                 HistoryLoader content = (HistoryLoader) this.payload;
                 TextSetting sidebarState = content.nameSetting;
                 if (sidebarState == null) {
@@ -145,7 +150,7 @@ public final class ActionTask2 implements ValueProvider {
                     booleanSetting = null;
                 }
                 currentYearMonth.apply(new HistoryRequest(f, booleanSetting.isChecked()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 MultiplexedConnection statusString = (MultiplexedConnection) this.target;
                 ConnectionStream stream = (ConnectionStream) this.payload;
@@ -160,7 +165,7 @@ public final class ActionTask2 implements ValueProvider {
                     } catch (IOException ignored) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ConnectionHolder focus = (ConnectionHolder) this.target;
                 PeerSettings dimension = (PeerSettings) this.payload;
@@ -230,30 +235,30 @@ public final class ActionTask2 implements ValueProvider {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 MultiplexedConnection sampleTypes = (MultiplexedConnection) this.target;
                 ValueRef affected = (ValueRef) this.payload;
                 sampleTypes.listener.onSettings((PeerSettings) affected.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 SingleFieldForm preview = (SingleFieldForm) this.target;
-                ActionHandler3 indicatorMinimumTouchTargetSize = (ActionHandler3) this.payload;
+                Function1 indicatorMinimumTouchTargetSize = (Function1) this.payload;
                 FormTextField p2 = preview.textField;
                 if (p2 == null) {
                     p2 = null;
                 }
                 if (p2.validate()) {
                     FormTextField p3 = preview.textField;
-                    indicatorMinimumTouchTargetSize.apply(new Result2((p3 != null ? p3 : null).getText()));
+                    indicatorMinimumTouchTargetSize.invoke(new Result2((p3 != null ? p3 : null).getText()));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 GlobalSettings tooltipMaxWidthPx = (GlobalSettings) this.target;
                 Transaction transaction = (Transaction) this.payload;
-                CoroutineScopeHolder background = DispatcherProvider.DEFAULT;
-                CoroutineLauncher.launch(DispatcherHolder.INSTANCE, new VpnTaskCoroutine(tooltipMaxWidthPx, transaction, null, 13));
-                return UnitValue.INSTANCE;
+                CoroutineDispatcher background = Dispatchers.getDefault();
+                CoroutineLauncher.launch(Dispatchers.getIO(), new VpnTaskCoroutine(tooltipMaxWidthPx, transaction, null, 13));
+                return Unit.INSTANCE;
             case 20:
                 FlowScope initialValue = (FlowScope) this.target;
                 FlowEntry type = (FlowEntry) this.payload;
@@ -266,13 +271,13 @@ public final class ActionTask2 implements ValueProvider {
                 Boolean bool = Boolean.TRUE;
                 mutableState.setValue(bool);
                 username.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                ActionHandler3 mainMenuScreen1 = (ActionHandler3) this.target;
+                Function1 mainMenuScreen1 = (Function1) this.target;
                 StateHolder state = (StateHolder) this.payload;
-                mainMenuScreen1.apply("");
+                mainMenuScreen1.invoke("");
                 state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ToggleViewModel effect = (ToggleViewModel) this.target;
                 AnchorState scrimOpacity = (AnchorState) this.payload;
@@ -294,18 +299,18 @@ public final class ActionTask2 implements ValueProvider {
                 if (((Counter) viewModelFactory2.counter).get() == 0) {
                     serverImportState.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                ActionHandler3 settingsState = (ActionHandler3) this.target;
+                Function1 settingsState = (Function1) this.target;
                 FormTextField confirmPassword2 = ((FormFieldHolder) this.payload).textField;
                 if (confirmPassword2 == null) {
                     confirmPassword2 = null;
                 }
                 settingsState.apply(confirmPassword2.getText());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 PairForm button = (PairForm) this.target;
-                ActionHandler3 leadingContent = (ActionHandler3) this.payload;
+                Function1 leadingContent = (Function1) this.payload;
                 FormTextField visible = button.valueField;
                 if (visible == null) {
                     visible = null;
@@ -324,19 +329,19 @@ public final class ActionTask2 implements ValueProvider {
                         }
                         String l = n2.getText();
                         FormTextField shape = button.valueField;
-                        leadingContent.apply(new Result2(new KeyValue(l, (shape != null ? shape : null).getText())));
+                        leadingContent.invoke(new Result2(new KeyValue(l, (shape != null ? shape : null).getText())));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 final Effect key = (Effect) this.target;
                 final SuspendBlock far = (SuspendBlock) this.payload;
                 key.block = far;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         // This is the fallback for every unlisted caseId. It builds PasswordOptions from the text
         // field and the two checkboxes.
-        ActionHandler3 mainMenuScreen12 = (ActionHandler3) this.target;
+        Function1 mainMenuScreen12 = (Function1) this.target;
         PasswordOptionsState passwordOptionsState = (PasswordOptionsState) this.payload;
         FormTextField form = passwordOptionsState.textField;
         if (form == null) {
@@ -350,6 +355,6 @@ public final class ActionTask2 implements ValueProvider {
         boolean useRankedRecs2 = bs.isChecked();
         BooleanSetting useRankedRecs3 = passwordOptionsState.secondOption;
         mainMenuScreen12.apply(new PasswordOptions(s, useRankedRecs2, (useRankedRecs3 != null ? useRankedRecs3 : null).isChecked()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

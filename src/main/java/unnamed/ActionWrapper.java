@@ -1,10 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument function that renders its target with the first argument as the composer and
  * returns u44.a; the second argument is ignored.
  */
-public final class ActionWrapper implements SuspendFunction2 {
+public final class ActionWrapper implements Function2 {
     public final byte kind;
     public final Object target;
     public final byte mode;
@@ -19,7 +25,7 @@ public final class ActionWrapper implements SuspendFunction2 {
     @Override
     public final Object apply(Object obj, Object obj2) {
         byte currentKind = this.kind;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         byte currentMode = this.mode;
         Object currentTarget = this.target;
         // Kind 0 renders target as a Modifier3 through LayerProvider; any other kind renders it as
@@ -27,14 +33,14 @@ public final class ActionWrapper implements SuspendFunction2 {
         // becomes 7.
         switch (currentKind) {
             case 0:
-                Modifier3 modifier3 = (Modifier3) currentTarget;
-                sg1 composer = (sg1) obj;
-                LayerProvider.render(modifier3, composer, BitUtils.mergeFlags(currentMode | 1));
+                Modifier modifier3 = (Modifier) currentTarget;
+                Composer composer = (Composer) obj;
+                LayerProvider.render(modifier3, composer, RecomposeScopeImplKt.updateChangedFlags(currentMode | 1));
                 break;
             default:
-                Action action = (Action) currentTarget;
-                sg1 otherComposer = (sg1) obj;
-                ActionLayout.render(action, otherComposer, BitUtils.mergeFlags(currentMode | 1));
+                Function0 action = (Function0) currentTarget;
+                Composer otherComposer = (Composer) obj;
+                ActionLayout.render(action, otherComposer, RecomposeScopeImplKt.updateChangedFlags(currentMode | 1));
                 break;
         }
         return unit;

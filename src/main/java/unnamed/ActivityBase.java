@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public abstract class ActivityBase extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public abstract class ActivityBase extends ViewModel {
 }

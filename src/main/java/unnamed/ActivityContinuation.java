@@ -5,15 +5,17 @@
 package unnamed;
 
 import it.valrevan.main.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActivityContinuation extends Continuation2 {
+public final class ActivityContinuation extends ContinuationImpl {
     public int label;
     public Object value;
     public ValueHolder2 session;
     public PreferencesProvider state;
     public final MainActivity activity;
 
-    public ActivityContinuation(final MainActivity activity, final Continuation2 vc) {
+    public ActivityContinuation(final MainActivity activity, final Continuation vc) {
         this.activity = activity;
         super(vc);
     }

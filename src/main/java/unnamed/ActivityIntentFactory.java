@@ -8,12 +8,13 @@ import it.valrevan.edit.EditPortKnockingListActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 build launch Intents. Kind 2 and any other kind build a ResultBundle, and each
  * kind casts the flow value to a different type.
  */
-public final class ActivityIntentFactory implements ActionHandler3 {
+public final class ActivityIntentFactory implements Function1 {
     public final int kind;
     public final ConnectionClient stateHolder;
 

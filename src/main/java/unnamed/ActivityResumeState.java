@@ -6,13 +6,15 @@
 package unnamed;
 
 import it.valrevan.main.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActivityResumeState extends Continuation2 {
+public final class ActivityResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final MainActivity activity;
 
-    public ActivityResumeState(MainActivity mainActivity, Continuation2 continuation) {
+    public ActivityResumeState(MainActivity mainActivity, Continuation continuation) {
         super(continuation);
         this.activity = mainActivity;
     }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import it.valrevan.wireguard.EditWireGuardActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityStateSupplier implements Action {
+public final class ActivityStateSupplier implements Function0 {
     public final byte kind;
     public final EditWireGuardActivity activity;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import it.valrevan.main.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of three values from the activity, chosen once by kind at construction.
  */
-public final class ActivityValueProvider implements ValueProvider {
+public final class ActivityValueProvider implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -15,7 +16,7 @@ public final class ActivityValueProvider implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         MainActivity mainActivity = this.activity;
         // Kind 0 gives the view model store and 1 the factory; any other value gives the creation

@@ -5,8 +5,9 @@
 package unnamed;
 
 import it.valrevan.openconnect.EditOpenConnectActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityValueSupplier implements Action {
+public final class ActivityValueSupplier implements Function0 {
    public final EditOpenConnectActivity activity;
    public final byte mode;
 
@@ -16,7 +17,7 @@ public final class ActivityValueSupplier implements Action {
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       byte mode = this.mode;
       BaseComponentActivity activity = this.activity;
       // 0 and 1 pick the first two getters; any other byte falls through to fallbackValue().

@@ -7,12 +7,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The operation code selects the behavior: 0 to 2 forward a client, 3 and 4 parse one IPv4 or IPv6
  * route line, 5 starts loading, any other registers row slots.
  */
-public final class AddressRuleHandler implements ActionHandler3 {
+public final class AddressRuleHandler implements Function1 {
     public final int operation;
 
     public final ScreenState owner;
@@ -31,7 +40,7 @@ public final class AddressRuleHandler implements ActionHandler3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int operation = this.operation;
         Collection collection = EmptyList.INSTANCE;
 
@@ -238,7 +247,7 @@ public final class AddressRuleHandler implements ActionHandler3 {
             case 5: {
                 ConnectionClient client = (ConnectionClient) obj;
                 owner.setLoading(true);
-                Launch.start(3, null, ViewModelScopes.of(owner), new ScreenStateTask(owner, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenStateTask(owner, null, 1));
                 return unit;
             }
             // Registers one slot per row, with key, content type and content lambdas all reading
@@ -251,7 +260,7 @@ public final class AddressRuleHandler implements ActionHandler3 {
                 IndexedKeyLambda indexedKey = new IndexedKeyLambda(19, keyLambda, arrayList);
                 ContentTypeLambda contentType = new ContentTypeLambda(4, arrayList);
                 RowContentLambda content = new RowContentLambda(arrayList, owner, 6);
-                slotRegistry.addSlot(size, indexedKey, contentType, new ComposableLambdaImpl(802480018, content, true));
+                slotRegistry.addSlot(size, indexedKey, contentType, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
         }

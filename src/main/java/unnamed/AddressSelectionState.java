@@ -9,8 +9,9 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.lifecycle.ViewModel;
 
-public final class AddressSelectionState extends BaseViewModel implements KoinAccess {
+public final class AddressSelectionState extends ViewModel implements KoinAccess {
     public TextFieldModel addressField;
     public ProxyTypeList items;
 

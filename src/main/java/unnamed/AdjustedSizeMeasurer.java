@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
 public final class AdjustedSizeMeasurer extends ComposeNode implements DrawModifierNode {
     public boolean constrained;

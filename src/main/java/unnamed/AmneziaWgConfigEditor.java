@@ -13,6 +13,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Implements the VpnProfileViewModel hooks for label text, list items, loading, saving and
@@ -320,7 +322,7 @@ public final class AmneziaWgConfigEditor extends VpnProfileViewModel {
     this.tunMtuToggle.listener = new DispatchAction2(this, (byte) 4);
     this.handshakeDisconnectToggle.listener = new DispatchAction2(this, (byte) 5);
     this.handshakeReconnectToggle.listener = new DispatchAction2(this, (byte) 6);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -622,7 +624,7 @@ public final class AmneziaWgConfigEditor extends VpnProfileViewModel {
       i5Text = i5Options.getStringOption(50780);
     }
     this.amneziaI5Field.setText(i5Text != null ? i5Text : "");
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -933,12 +935,12 @@ public final class AmneziaWgConfigEditor extends VpnProfileViewModel {
     // first argument. Its order id, content, footer and items are carried over.
     sections.set(0, new SettingsSection(30, section.orderId, section.content, section.footer, peersTitle, section.items));
     StringResource interfaceTitle = new StringResource(it.valrevan.vpnclientpro.R.string.interface_, new Object[0]);
-    ComposableLambda3 interfaceContent = new ComposableLambda3(2144953698, true, new DispatchAction2(this, (byte) 7));
+    ComposableLambdaImpl interfaceContent = new ComposableLambdaImpl(2144953698, true, new DispatchAction2(this, (byte) 7));
     // Appends the interface tab with 10 and then the amnezia_wg tab with 20 as their first
     // argument. Each tab's content is a DispatchAction2 on this editor, with codes 7 and 8.
     sections.add(new SettingsSection(10, interfaceTitle, interfaceContent, null, 0, new TabContent(this, null, (byte) 0), 24));
     StringResource amneziaWg = new StringResource(it.valrevan.vpnclientpro.R.string.amnezia_wg, new Object[0]);
-    ComposableLambda3 amneziaContent = new ComposableLambda3(1547457049, true, new DispatchAction2(this, (byte) 8));
+    ComposableLambdaImpl amneziaContent = new ComposableLambdaImpl(1547457049, true, new DispatchAction2(this, (byte) 8));
     sections.add(new SettingsSection(20, amneziaWg, amneziaContent, null, 0, new TabContent(this, null, (byte) 1), 24));
   }
 }

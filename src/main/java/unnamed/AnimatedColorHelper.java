@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 public abstract class AnimatedColorHelper {
 
     public static final ScaledTag DefaultSpec = PlaybackHelpers.createSpringSpec(0.0F, 0.0F, null, 7);
@@ -8,14 +11,14 @@ public abstract class AnimatedColorHelper {
      * Bits 2 and 4 of i2 mark spec and label as defaulted, so DefaultSpec and "ColorAnimation"
      * replace the passed values.
      */
-    public static final AnimatedValue animatedColor(long initialValue, ScaledTag spec, String label, Composer composer, int i, int i2) {
+    public static final State animatedColor(long initialValue, ScaledTag spec, String label, Composer composer, int i, int i2) {
         ScaledTag resolvedSpec = (i2 & 2) != 0 ? DefaultSpec : spec;
         String resolvedLabel = (i2 & 4) != 0 ? "ColorAnimation" : label;
         // The converter is rebuilt only when the initial color's color space changes or nothing is
         // remembered yet.
         boolean changed = composer.changed(Color2.spaceOf(initialValue));
         Object value = composer.rememberedValue();
-        if (changed || value == EmptyComposerMarker.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             ColorSpaceRef colorSpace = Color2.spaceOf(initialValue);
             ComposeContent converterFactory = ComposeContent.CONVERTER;
             ConversionLambda conversion = new ConversionLambda(9, colorSpace);

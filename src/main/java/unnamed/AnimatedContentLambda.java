@@ -1,21 +1,29 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds every argument of one AnimatedContent call so the call can be made again later with the
  * same values.
  */
-public final class AnimatedContentLambda extends LambdaBase implements Function2 {
+public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final int extraFlags;
     public final Object targetState;
-    public final ChainableFilter style;
-    public final ActionHandler3 content;
+    public final Modifier style;
+    public final Function1 content;
     public final LayoutMeasure scope;
     public final String label;
-    public final ActionHandler3 trailing;
+    public final Function1 trailing;
     public final ComposableLambdaImpl modifier;
     public final int flags;
 
-    public AnimatedContentLambda(Object targetState, ChainableFilter style, ActionHandler3 content, LayoutMeasure scope, String label, ActionHandler3 trailing, ComposableLambdaImpl modifier, int flags, int extraFlags) {
+    public AnimatedContentLambda(Object targetState, Modifier style, Function1 content, LayoutMeasure scope, String label, Function1 trailing, ComposableLambdaImpl modifier, int flags, int extraFlags) {
         this.targetState = targetState;
         this.style = style;
         this.content = content;
@@ -35,7 +43,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
         ((Number) p2).intValue();
         // The incoming int is ignored. Only the stored flags get bit 0 set; extraFlags passes
         // through unchanged.
-        AnimationUtils2.AnimatedContent(this.targetState, this.style, this.content, this.scope, this.label, this.trailing, this.modifier, composer, ArgumentHolder.f(this.flags | 1), this.extraFlags);
-        return Unit.a;
+        AnimationUtils2.AnimatedContent(this.targetState, this.style, this.content, this.scope, this.label, this.trailing, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Produces a ShapeOutline from a packed size, a layout direction and a density.

@@ -7,6 +7,23 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static helpers for animated content, the screen scaffold, string lookup, file removal and layout
@@ -26,73 +43,73 @@ public abstract class AnimationUtils2 {
      */
     public static final void AnimatedContentInternal(
         TransitionHolder transition,
-        ChainableFilter modifier,
-        ActionHandler3 contentTransform,
+        Modifier modifier,
+        Function1 contentTransform,
         LayoutMeasure layoutMeasure,
-        ActionHandler3 contentKey,
+        Function1 contentKey,
         ComposableLambdaImpl content,
         Composer composer,
         int changed
     ) {
-        composer.Y(511725103);
+        composer.startRestartGroup(511725103);
         int dirty;
         // A slot the caller left at zero is filled here with 4 when composer.f or composer.h
         // returns true for the argument, and 2 otherwise. A non-zero slot from the caller is kept
         // as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(contentTransform) ? 256 : 128;
+            dirty |= composer.changedInstance(contentTransform) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(layoutMeasure) ? 2048 : 1024;
+            dirty |= composer.changed(layoutMeasure) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(contentKey) ? 16384 : 8192;
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // The mask picks bit 0 and the value-2 bit of each of the six slots. The second argument
         // is false only when all six slots hold that bit and bit 0 is clear: 0x12492 = 74898 =
         // 2+16+128+1024+8192+65536. In that case the else branch calls composer.S() instead of the
         // body.
-        if (composer.P(dirty & 1, (0x12493 & dirty) != 74898)) {
-            LayoutDirection layoutDirection = (LayoutDirection) composer.j(UiCompositionLocals.localLayoutDirection);
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiCompositionLocals.localLayoutDirection);
             // When transitionBits is 4, each of the three blocks below creates a fresh object,
             // just as it does when M() returns EMPTY.
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
-            Object scopeValue = composer.M();
-            Empty empty = EmptyComposerMarker.EMPTY;
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (transitionChanged || scopeValue == empty) {
                 scopeValue = new EnumRange(transition, layoutMeasure);
-                composer.g0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             EnumRange scope = (EnumRange) scopeValue;
             boolean transitionChanged2 = transitionBits == 4;
-            Object listValue = composer.M();
+            Object listValue = composer.rememberedValue();
             if (transitionChanged2 || listValue == empty) {
                 // A fresh list holds only the current state.
                 Object[] initial = {transition.getCurrentState()};
-                StateList list = new StateList();
+                SnapshotStateList list = new SnapshotStateList();
                 listValue = list;
                 list.addAll(ArrayHelpers.asList(initial));
-                composer.g0(listValue);
+                composer.updateRememberedValue(listValue);
             }
-            StateList currentlyVisible = (StateList) listValue;
+            SnapshotStateList currentlyVisible = (SnapshotStateList) listValue;
             boolean transitionChanged3 = transitionBits == 4;
-            Object mapValue = composer.M();
+            Object mapValue = composer.rememberedValue();
             if (transitionChanged3 || mapValue == empty) {
                 long[] emptyMetadata = ScatterDefaults.EMPTY_METADATA;
                 mapValue = new ContentMap();
-                composer.g0(mapValue);
+                composer.updateRememberedValue(mapValue);
             }
             ContentMap contentMap = (ContentMap) mapValue;
             Object currentState = transition.getCurrentState();
@@ -106,8 +123,8 @@ public abstract class AnimationUtils2 {
             // Once settled, with current equal to target, the list shrinks to exactly the current
             // state and scope takes the latest layoutMeasure. While the transition runs, scope
             // keeps its earlier layoutMeasure.
-            if (ObjectUtils.areEqual(transition.getCurrentState(), targetState.getValue())) {
-                if (currentlyVisible.size() != 1 || !ObjectUtils.areEqual(currentlyVisible.get(0), transition.getCurrentState())) {
+            if (Intrinsics.areEqual(transition.getCurrentState(), targetState.getValue())) {
+                if (currentlyVisible.size() != 1 || !Intrinsics.areEqual(currentlyVisible.get(0), transition.getCurrentState())) {
                     currentlyVisible.clear();
                     currentlyVisible.add(transition.getCurrentState());
                 }
@@ -118,17 +135,17 @@ public abstract class AnimationUtils2 {
             }
             // Only the first key match is replaced. Example: with [A, B], key(B) == key(C) and
             // target C, the list becomes [A, C]. If no key matches, it becomes [A, B, C].
-            if (!ObjectUtils.areEqual(transition.getCurrentState(), targetState.getValue()) && !currentlyVisible.contains(targetState.getValue())) {
+            if (!Intrinsics.areEqual(transition.getCurrentState(), targetState.getValue()) && !currentlyVisible.contains(targetState.getValue())) {
                 // replace the entry whose content key matches the new target, or append it
                 ListIterator iterator = currentlyVisible.listIterator();
                 int index = 0;
                 while (true) {
-                    StateListIterator listIterator = (StateListIterator) iterator;
+                    ListIterator listIterator = (ListIterator) iterator;
                     if (!listIterator.hasNext()) {
                         index = -1;
                         break;
                     }
-                    if (ObjectUtils.areEqual(contentKey.invoke(listIterator.next()), contentKey.invoke(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.invoke(listIterator.next()), contentKey.invoke(targetState.getValue()))) {
                         break;
                     }
                     index++;
@@ -144,127 +161,123 @@ public abstract class AnimationUtils2 {
             // capturing transition, its state, contentTransform, scope, currentlyVisible and
             // content.
             if (contentMap.containsKey(targetState.getValue()) && contentMap.containsKey(transition.getCurrentState())) {
-                composer.X(1968995539);
-                composer.p(false);
+                composer.startReplaceGroup(1968995539);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1966410449);
+                composer.startReplaceGroup(1966410449);
                 contentMap.clear();
                 int size = currentlyVisible.size();
                 for (int index = 0; index < size; index++) {
                     Object stateForContent = currentlyVisible.get(index);
                     contentMap.put(
                         stateForContent,
-                        ComposableLambdaFactory.create(
-                            -23915175,
-                            new ItemContent(transition, stateForContent, contentTransform, scope, currentlyVisible, content),
-                            composer
-                        )
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-23915175, true, new ItemContent(transition, stateForContent, contentTransform, scope, currentlyVisible, content), composer, 54)
                     );
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // contentTransform runs again when composer.f returns true for the transition state or
             // for scope, or when M() is EMPTY. Its sizeSpec drives the size handling below.
             TransitionHolderState transitionHolderState = transition.getTransitionState();
-            boolean scopeChanged = composer.f(scope);
-            boolean z = composer.f(transitionHolderState) | scopeChanged;
-            Object value = composer.M();
+            boolean scopeChanged = composer.changed(scope);
+            boolean z = composer.changed(transitionHolderState) | scopeChanged;
+            Object value = composer.rememberedValue();
             if (z || value == empty) {
                 value = (FlowPair) contentTransform.invoke(scope);
-                composer.g0(value);
+                composer.updateRememberedValue(value);
             }
             FlowPair flowPair = (FlowPair) value;
             TransitionHolder scopeTransition = scope.transition;
-            boolean z2 = composer.f(scope);
-            Object stateAtom = composer.M();
+            boolean z2 = composer.changed(scope);
+            Object stateAtom = composer.rememberedValue();
             if (z2 || stateAtom == empty) {
                 stateAtom = StateUtils.mutableStateOf(Boolean.FALSE);
-                composer.g0(stateAtom);
+                composer.updateRememberedValue(stateAtom);
             }
             MutableState mutableState = (MutableState) stateAtom;
-            MutableState sizeSpec = StateUtils.rememberUpdatedState(flowPair.sizeSpec, composer);
+            State sizeSpec = SnapshotStateKt.rememberUpdatedState(flowPair.sizeSpec, composer, 0);
             // The flag drops to false as soon as scope's transition is settled. It turns true only
             // while the transition runs with a non-null sizeSpec. A running transition with a null
             // spec leaves the previous value in place.
-            if (ObjectUtils.areEqual(scopeTransition.getCurrentState(), scopeTransition.targetState.getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.getCurrentState(), scopeTransition.targetState.getValue())) {
                 mutableState.setValue(Boolean.FALSE);
             } else if (sizeSpec.getValue() != null) {
                 mutableState.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) mutableState.getValue();
-            ChainableFilter modifier2 = EmptyFilter.INSTANCE;
+            Modifier modifier2 = EmptyFilter.INSTANCE;
             DeferredAnimation deferredAnimation;
             // Only while size animates is a deferred size animation created and modifier2 replaced
             // by the clipped modifier. Otherwise Holder receives a null animation.
             if (animateSize) {
-                composer.X(1353077497);
+                composer.startReplaceGroup(1353077497);
                 deferredAnimation = TransitionFactory.createDeferredAnimation(scope.transition, DialogStyles.sizeConverter, null, composer, 0, 2);
-                boolean z3 = composer.f(deferredAnimation);
-                Object value2 = composer.M();
+                boolean z3 = composer.changed(deferredAnimation);
+                Object value2 = composer.rememberedValue();
                 if (z3 || value2 == empty) {
                     FunctionHolder spec = (FunctionHolder) sizeSpec.getValue();
                     value2 = ModifierHelpers.clip(modifier2);
-                    composer.g0(value2);
+                    composer.updateRememberedValue(value2);
                 }
-                modifier2 = (ChainableFilter) value2;
-                composer.p(false);
+                modifier2 = (Modifier) value2;
+                composer.endReplaceGroup();
             } else {
-                composer.X(1353343539);
-                composer.p(false);
+                composer.startReplaceGroup(1353343539);
+                composer.endReplaceGroup();
                 deferredAnimation = null;
             }
             // Chain order: the caller's modifier first, then the clip, then Holder with the size
             // animation, sizeSpec and scope.
-            ChainableFilter transformedHolder = modifier.then(modifier2.then(new Holder<>(deferredAnimation, sizeSpec, scope)));
-            Object value3 = composer.M();
+            Modifier transformedHolder = modifier.then(modifier2.then(new Holder<>(deferredAnimation, sizeSpec, scope)));
+            Object value3 = composer.rememberedValue();
             // Created only when M() is EMPTY, with no change check, so it keeps the scope it was
             // first built with.
             if (value3 == empty) {
                 value3 = new ItemPresenter(scope);
-                composer.g0(value3);
+                composer.updateRememberedValue(value3);
             }
             ItemPresenter itemPresenter = (ItemPresenter) value3;
-            int hashCode = Long.hashCode(composer.T);
-            EmptyPersistentMap locals = composer.l();
-            ChainableFilter sizeModifier = LayoutFactory2.materialize(composer, transformedHolder);
-            Provider2 nodeFactory = CompositionLocals2.nodeFactory;
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier = ComposedModifierKt.materializeModifier(composer, transformedHolder);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, itemPresenter);
-            ComposeUpdater.set(CompositionLocals2.setLocals, composer, locals);
-            ComposeUpdater.setKeyHash(composer, hashCode, CompositionLocals2.setCompositeKeyHash);
-            ComposeUpdater.applyCheck(composer, CompositionLocals2.nodeCheck);
-            ComposeUpdater.set(CompositionLocals2.setModifier, composer, sizeModifier);
-            composer.X(-860173498);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, itemPresenter);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, sizeModifier);
+            composer.startReplaceGroup(-860173498);
             // Each visible state is emitted in list order under composer.T, with contentKey(state)
             // as its key. A state with no map entry emits nothing between its X and p calls.
             int count = currentlyVisible.size();
             for (int index = 0; index < count; index++) {
                 Object stateForContent = currentlyVisible.get(index);
-                composer.T(-2026002954, contentKey.invoke(stateForContent), null, 0);
+                composer.startMovableGroup(-2026002954, contentKey.invoke(stateForContent));
                 BiAction composable2 = (BiAction) contentMap.get(stateForContent);
                 if (composable2 == null) {
-                    composer.X(1618454323);
+                    composer.startReplaceGroup(1618454323);
                 } else {
-                    composer.X(-2026001778);
+                    composer.startReplaceGroup(-2026001778);
                     composable2.invoke(composer, 0);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // The restart block receives the caller's original changed, not dirty.
-        RestartScope restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentInternalRestart(transition, modifier, contentTransform, layoutMeasure, contentKey, content, changed);
+            restartScope.updateScope(new ContentInternalRestart(transition, modifier, contentTransform, layoutMeasure, contentKey, content, changed));
         }
     }
 
@@ -275,26 +288,26 @@ public abstract class AnimationUtils2 {
      */
     public static final void AnimatedContent(
         Object targetState,
-        ChainableFilter modifier,
-        ActionHandler3 contentTransform,
+        Modifier modifier,
+        Function1 contentTransform,
         LayoutMeasure layoutMeasure,
         String label,
-        ActionHandler3 contentKey,
+        Function1 contentKey,
         ComposableLambdaImpl content,
         Composer composer,
         int flags,
         int defaultFlags
     ) {
-        composer.Y(1501828832);
+        composer.startRestartGroup(1501828832);
         int changed;
         if ((flags & 6) == 0) {
             // Bit 8 of flags selects composer.h instead of composer.f for targetState.
-            changed = (((flags & 8) == 0 ? composer.f(targetState) : composer.h(targetState)) ? 4 : 2) | flags;
+            changed = (((flags & 8) == 0 ? composer.changed(targetState) : composer.changedInstance(targetState)) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
         int modifierDefault = defaultFlags & 2;
-        ChainableFilter modifierValue;
+        Modifier modifierValue;
         // An omitted argument gets its whole slot set (here 0x30), so it is never tested against
         // the composer. The default value is substituted only inside the body.
         if (modifierDefault != 0) {
@@ -302,18 +315,18 @@ public abstract class AnimationUtils2 {
             modifierValue = modifier;
         } else if ((flags & 0x30) == 0) {
             modifierValue = modifier;
-            changed |= composer.f(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
         int transformDefault = defaultFlags & 4;
-        ActionHandler3 transformValue;
+        Function1 transformValue;
         if (transformDefault != 0) {
             changed |= 0x180;
             transformValue = contentTransform;
         } else if ((flags & 0x180) == 0) {
             transformValue = contentTransform;
-            changed |= composer.h(contentTransform) ? 256 : 128;
+            changed |= composer.changedInstance(contentTransform) ? 256 : 128;
         } else {
             transformValue = contentTransform;
         }
@@ -324,7 +337,7 @@ public abstract class AnimationUtils2 {
             measureValue = layoutMeasure;
         } else if ((flags & 0xc00) == 0) {
             measureValue = layoutMeasure;
-            changed |= composer.f(layoutMeasure) ? 2048 : 1024;
+            changed |= composer.changed(layoutMeasure) ? 2048 : 1024;
         } else {
             measureValue = layoutMeasure;
         }
@@ -335,38 +348,38 @@ public abstract class AnimationUtils2 {
             labelValue = label;
         } else if ((flags & 0x6000) == 0) {
             labelValue = label;
-            changed |= composer.f(label) ? 16384 : 8192;
+            changed |= composer.changed(label) ? 16384 : 8192;
         } else {
             labelValue = label;
         }
         int keyDefault = defaultFlags & 0x20;
-        ActionHandler3 keyValue;
+        Function1 keyValue;
         if (keyDefault != 0) {
             changed |= 0x30000;
             keyValue = contentKey;
         } else if ((0x30000 & flags) == 0) {
             keyValue = contentKey;
-            changed |= composer.h(contentKey) ? 131072 : 65536;
+            changed |= composer.changedInstance(contentKey) ? 131072 : 65536;
         } else {
             keyValue = contentKey;
         }
         if ((0x180000 & flags) == 0) {
-            changed |= composer.h(content) ? 1048576 : 524288;
+            changed |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         // The mask covers bit 0 and the value-2 bit of seven slots. 599186 = 0x92492 is the case
         // where all seven slots hold 2 and bit 0 is clear.
-        if (composer.P(changed & 1, (0x92493 & changed) != 599186)) {
+        if ((0x92493 & changed) != 599186 || !composer.getSkipping()) {
             modifierValue = modifierDefault != 0 ? EmptyFilter.INSTANCE : modifierValue;
-            Empty empty = EmptyComposerMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (transformDefault != 0) {
-                Object value = composer.M();
+                Object value = composer.rememberedValue();
                 if (value == empty) {
                     // The default transform and key are handed to g0 once and read back through
                     // M() afterwards. The layoutMeasure and label defaults are plain constants.
-                    value = ScreenContentFactory.defaultTransform;
-                    composer.g0(value);
+                    value = Function4.defaultTransform;
+                    composer.updateRememberedValue(value);
                 }
-                transformValue = (ActionHandler3) value;
+                transformValue = (Function1) value;
             }
             if (measureDefault != 0) {
                 measureValue = Alignments.defaultContent;
@@ -375,12 +388,12 @@ public abstract class AnimationUtils2 {
                 labelValue = "AnimatedContent";
             }
             if (keyDefault != 0) {
-                Object value2 = composer.M();
+                Object value2 = composer.rememberedValue();
                 if (value2 == empty) {
-                    value2 = ScreenContentFactory.defaultContentKey;
-                    composer.g0(value2);
+                    value2 = Function4.defaultContentKey;
+                    composer.updateRememberedValue(value2);
                 }
-                keyValue = (ActionHandler3) value2;
+                keyValue = (Function1) value2;
             }
             // The flag passes the targetState slot (bits 1-3) and moves the label slot from bits
             // 13-15 down to bits 4-6.
@@ -395,13 +408,13 @@ public abstract class AnimationUtils2 {
                 changed & 0x1ff0 | 0xe000 & shifted | shifted & 0x70000
             );
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the raw flags and defaultFlags, so the defaults are
             // applied again on the next run.
-            restartScope.updateBlock = new ContentRestart(
+            restartScope.updateScope(new ContentRestart(
                 targetState,
                 modifierValue,
                 transformValue,
@@ -411,7 +424,7 @@ public abstract class AnimationUtils2 {
                 content,
                 flags,
                 defaultFlags
-            );
+            ));
         }
     }
 
@@ -421,63 +434,59 @@ public abstract class AnimationUtils2 {
      * overlay while busy.
      */
     public static final void ScaffoldContent(ScreenState screenState, Composer composer, int flags) {
-        composer.Y(1051538436);
+        composer.startRestartGroup(1051538436);
         // The slot is OR-ed in without first checking whether the caller already set it.
-        int i1 = flags | (composer.h(screenState) ? 4 : 2);
+        int i1 = flags | (composer.changedInstance(screenState) ? 4 : 2);
         // The second argument is false only when the slot holds 2 and bit 0 is clear.
-        if (composer.P(i1 & 1, (i1 & 3) != 2)) {
-            Activity activity = (Activity) composer.j(CompositionLocals.localActivity);
+        if ((i1 & 3) != 2 || !composer.getSkipping()) {
+            Activity activity = (Activity) composer.consume(CompositionLocals.localActivity);
             ProviderHolder jm = BackDispatcherLocals.current(composer);
             // Null when no provider holder is found.
             OnBackPressedDispatcherHolder onBackPressedDispatcherHolder = jm != null ? jm.getDispatcherHolder() : null;
-            Object value = composer.M();
-            Empty empty = EmptyComposerMarker.EMPTY;
+            Object value = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = StateUtils.mutableStateOf(EmptyList2.INSTANCE);
-                composer.g0(value);
+                composer.updateRememberedValue(value);
             }
             MutableState mutableState = (MutableState) value;
             boolean value2 = ((List) screenState.screenStack.getValue()).size() > 1;
-            boolean stateChanged = composer.h(screenState);
-            Object value3 = composer.M();
+            boolean stateChanged = composer.changedInstance(screenState);
+            Object value3 = composer.rememberedValue();
             if (stateChanged || value3 == empty) {
                 value3 = new ScreenStateAction(screenState, 1);
-                composer.g0(value3);
+                composer.updateRememberedValue(value3);
             }
-            FwknopConfigs.backHandler(value2, (ValueProvider) value3, composer, 0);
-            Scaffold.show(FillModifiers.fillMaxSize(), ComposableLambdaFactory.create(
-                -1744727864, new ScreenSections(3, mutableState, onBackPressedDispatcherHolder, screenState, activity), composer
-            ), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(
-                -670997101, new ComposeLambda(
+            FwknopConfigs.backHandler(value2, (Function0) value3, composer, 0);
+            Scaffold.show(FillModifiers.fillMaxSize(), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1744727864, true, new ScreenSections(3, mutableState, onBackPressedDispatcherHolder, screenState, activity), composer, 54), null, null, null, 0, 0L, 0L, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-670997101, true, new ComposeLambda(
                     15, screenState, mutableState
-                ), composer
-            ), composer, 805306416, 508);
+                ), composer, 54), composer, 805306416, 508);
             Boolean value4 = (Boolean) screenState.refreshTrigger.getValue();
-            boolean stateChanged2 = composer.h(screenState);
-            Object value5 = composer.M();
+            boolean stateChanged2 = composer.changedInstance(screenState);
+            Object value5 = composer.rememberedValue();
             if (stateChanged2 || value5 == empty) {
                 value5 = new ScreenEffect(screenState, null, 5);
-                composer.g0(value5);
+                composer.updateRememberedValue(value5);
             }
             LazyItems.launchedEffect((BiAction) value5, composer, value4);
             if ((Boolean) screenState.busy.getValue()) {
-                composer.X(-1103613953);
+                composer.startReplaceGroup(-1103613953);
                 ProgressOverlay.show(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1103584162);
-                composer.p(false);
+                composer.startReplaceGroup(-1103584162);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FeatureUpdate(
+            restartScope.updateScope(new FeatureUpdate(
                 screenState,
                 flags,
                 10
-            );
+            ));
         }
     }
 
@@ -531,7 +540,7 @@ public abstract class AnimationUtils2 {
         return true;
     }
 
-    public static final ChainableFilter withEffect(ChainableFilter modifier, ActionHandler3 effectHolder) {
+    public static final Modifier withEffect(Modifier modifier, Function1 effectHolder) {
         return modifier.then(new CallbackElement(new CallbackHolder(effectHolder)));
     }
 

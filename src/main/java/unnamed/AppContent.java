@@ -13,15 +13,35 @@ import it.valrevan.vpnclientpro.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
-public final class AppContent implements ContentRenderer {
+public final class AppContent implements Function4 {
    public final ConnectionListViewModel viewModel;
    public final CoroutineScope2 scope;
    public final ChannelPipe channel;
    public final boolean compact;
-   public final MutableBooleanState dialogVisible;
+   public final MutableState dialogVisible;
 
-   public AppContent(ConnectionListViewModel viewModel, CoroutineScope2 scope, ChannelPipe channel, boolean compact, MutableBooleanState dialogVisible) {
+   public AppContent(ConnectionListViewModel viewModel, CoroutineScope2 scope, ChannelPipe channel, boolean compact, MutableState dialogVisible) {
       this.viewModel = viewModel;
       this.scope = scope;
       this.channel = channel;
@@ -31,43 +51,43 @@ public final class AppContent implements ContentRenderer {
 
    @Override
    public final Object invoke(Object paddingArg, Object stateArg, Object composerArg, Object flagsArg) {
-      Modifier2 innerPadding = (Modifier2)paddingArg;
+      AnimatedContentScope innerPadding = (AnimatedContentScope)paddingArg;
       ContentState state = (ContentState)stateArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       // The list branch is decided by equality, not instanceof, so only a value equal to the
       // ListContentState singleton takes it.
-      boolean isList = Equality.areEqual(state, ListContentState.INSTANCE);
+      boolean isList = Intrinsics.areEqual(state, ListContentState.INSTANCE);
       ConnectionListViewModel model = this.viewModel;
-      EmptyMarker empty = ComposeDefaults.empty;
+      Object empty = Composer.Companion.getEmpty();
       if (isList) {
          composer.startReplaceGroup(-995702154);
-         MeasurePolicy2 columnPolicy = ColumnLayouts.columnPolicy(AlignmentHolder.top, EmptyMarker.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocalMap();
-         Modifier3 columnModifier = ComposeSections.materialize(composer, Modifier4.EMPTY);
-         ComposeNodeFactory.companion.getClass();
-         ColorToken factory = ColorKeys.nodeFactory;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Creating the node when inserting and reusing it otherwise keeps the layout node tree
          // aligned with the composition. The setters that follow then update the measure policy,
          // locals, key hash and modifier on that node.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeSetter setPolicy = ColorKeys.setMeasurePolicy;
-         NodeUpdaters.set(setPolicy, composer, columnPolicy);
-         ComposeSetter setLocals = ColorKeys.setLocalMap;
-         NodeUpdaters.set(setLocals, composer, locals);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(setPolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeSetter setKeyHash = ColorKeys.setKeyHash;
-         NodeUpdaters.set(setKeyHash, composer, keyHashValue);
-         ComposeUpdaterTwo onAttach = ColorKeys.applyOnAttach;
-         NodeUpdaters.update(composer, onAttach);
-         ComposeSetter setModifier = ColorKeys.setModifier;
-         NodeUpdaters.set(setModifier, composer, columnModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+         Function1 onAttach = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+         ComposeUpdater.update(composer, onAttach);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(setModifier, composer, columnModifier);
          Boolean refreshing = model.isRefreshing();
          // Remembered values are read in slot order, so these reads must keep the same sequence on
          // every recomposition. The refresh action is created once and never replaced.
@@ -80,27 +100,27 @@ public final class AppContent implements ContentRenderer {
          boolean compact;
          // The refresh content receives this instance's scope, channel and compact flag; the same
          // compact value is then passed to the connection list below.
-         RefreshContainers.refreshBox(refreshing, null, (ComposeBlock)refreshAction, null, null, null, ComposeSupport3.composableLambda(443539333, new ListBody(model, this.scope, this.channel, compact = this.compact), composer), composer, 1573248, 58);
-         Modifier3 padded = ComposeComponentsKt.padding(PaddingModifiersKt.fillMax, 5.0F, 0.0F, 2);
+         RefreshContainers.refreshBox(refreshing, null, (Function1)refreshAction, null, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(443539333, true, new ListBody(model, this.scope, this.channel, compact = this.compact), composer, 54), composer, 1573248, 58);
+         Modifier padded = ComposeComponentsKt.padding(PaddingModifiersKt.fillMax, 5.0F, 0.0F, 2);
          WeakHashMap insetsViews = InsetsHolders.viewMap;
          InsetsValue systemBars = InsetsLookup.current(composer).systemBars;
          int horizontalSides = InsetsSides.horizontal;
-         Modifier3 boxModifier = InsetsModifiers.insetsPadding(padded, new LimitedInsets(systemBars, horizontalSides));
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(EmptyMarker.topStart, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap boxLocals = composer.currentLocalMap();
-         Modifier3 materializedBox = ComposeSections.materialize(composer, boxModifier);
+         Modifier boxModifier = InsetsModifiers.insetsPadding(padded, new LimitedInsets(systemBars, horizontalSides));
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int boxKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdaters.set(setPolicy, composer, boxPolicy);
-         NodeUpdaters.set(setLocals, composer, boxLocals);
+         ComposeUpdater.set(setPolicy, composer, boxPolicy);
+         ComposeUpdater.set(setLocals, composer, boxLocals);
          BitUtil.setKeyHashAndAttach(boxKeyHash, composer, setKeyHash, composer, onAttach);
-         NodeUpdaters.set(setModifier, composer, materializedBox);
+         ComposeUpdater.set(setModifier, composer, materializedBox);
          List items = (List)StateCollectors.collectAsState(model.itemsFlow, EmptyContexts.INSTANCE, composer, 48, 2).getValue();
          FileEntry selected = (FileEntry)model.selectedItem.getValue();
          List entries = (List)model.items.getValue();
@@ -114,7 +134,7 @@ public final class AppContent implements ContentRenderer {
             composer.updateRememberedValue(onSelect);
          }
 
-         ComposeBlock selectBlock = (ComposeBlock)onSelect;
+         Function1 selectBlock = (Function1)onSelect;
          FileEntry highlighted = (FileEntry)model.highlightedItem.getValue();
          ArrayList pending = model.pendingItems;
          boolean highlightChanged = composer.changedInstance(model);
@@ -124,7 +144,7 @@ public final class AppContent implements ContentRenderer {
             composer.updateRememberedValue(onHighlight);
          }
 
-         ComposeBlock highlightBlock = (ComposeBlock)onHighlight;
+         Function1 highlightBlock = (Function1)onHighlight;
          FileEntry active = model.activeItem();
          boolean activateChanged = composer.changedInstance(model);
          Object onActivate = composer.rememberedValue();
@@ -133,12 +153,12 @@ public final class AppContent implements ContentRenderer {
             composer.updateRememberedValue(onActivate);
          }
 
-         ConnectionScreens.connectionList(selected, entries, selectBlock, highlighted, pending, highlightBlock, active, items, (ComposeBlock)onActivate, compact, composer, 0, 0);
+         ConnectionScreens.connectionList(selected, entries, selectBlock, highlighted, pending, highlightBlock, active, items, (Function1)onActivate, compact, composer, 0, 0);
          // The first two ends close the box node and then the column node, innermost first; the
          // last one closes the replace group.
-         composer.end(true);
-         composer.end(true);
-         composer.end(false);
+         composer.endNode();
+         composer.endNode();
+         composer.endReplaceGroup();
       } else if (state instanceof DialogState) {
          composer.startReplaceGroup(-992328951);
          ProfileHolder backDispatcher = null;
@@ -157,20 +177,20 @@ public final class AppContent implements ContentRenderer {
             composer.updateRememberedValue(onBack);
          }
 
-         ConnectionScreens.appBar(title, (NoArgBlock)onBack, ComposeSupport3.composableLambda(562749157, new ContentLambdaStateful(model, state, this.dialogVisible, (byte)14), composer), composer, 384);
-         composer.end(false);
+         ConnectionScreens.appBar(title, (NoArgBlock)onBack, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(562749157, true, new ContentLambdaStateful(model, state, this.dialogVisible, (byte)14), composer, 54), composer, 384);
+         composer.endReplaceGroup();
       } else if (state != null) {
          // An unrecognised non-null state opens and closes an empty group before noMatchingBranch
          // is called, so the group structure stays balanced.
          composer.startReplaceGroup(383522012);
-         composer.end(false);
+         composer.endReplaceGroup();
          Failures.noMatchingBranch();
          return null;
       } else {
          composer.startReplaceGroup(-990601910);
-         composer.end(false);
+         composer.endReplaceGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,13 +8,16 @@ import java.util.Collections
 import java.util.UUID
 import java.util.regex.Pattern
 import javax.crypto.Cipher
+import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Shared editor state for a VPN profile. Every field, picker and setting is held as observable
  * state; loadProfile fills them from profile and saveProfile writes them back. Subclasses add
  * their own sections and fields through the abstract hooks.
  */
-abstract class AppInfo : CapturedHolder(), ServiceControl {
+abstract class AppInfo : ViewModel(), ServiceControl {
     var globalAppFilterMode = 0
     var storedCredentials: Credentials? = null
     /**
@@ -35,15 +38,15 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
     )
     val sections = ArrayList<ProfileItem>()
 
-    val startedState = StateFactory.mutable(false)
+    val startedState = mutableStateOf(false)
     val dialogs = RemoteCallClient()
-    val screenStack = StateFactory.mutable<List<EditorScreen>>(emptyList())
-    val workingState = StateFactory.mutable(false)
-    val dirtyState = StateFactory.mutable(false)
-    val titleState = StateFactory.mutable("")
-    val backActionState = StateFactory.mutable<BackAction>(BlankAction(23))
-    val toolbarState = StateFactory.mutable<ToolbarContent>(TitleProviderDefault.DEFAULT_1)
-    val connectRetryPending = StateFactory.mutable(false)
+    val screenStack = mutableStateOf<List<EditorScreen>>(emptyList())
+    val workingState = mutableStateOf(false)
+    val dirtyState = mutableStateOf(false)
+    val titleState = mutableStateOf("")
+    val backActionState = mutableStateOf<BackAction>(BlankAction(23))
+    val toolbarState = mutableStateOf<ToolbarContent>(TitleProviderDefault.DEFAULT_1)
+    val connectRetryPending = mutableStateOf(false)
     val serversListText = StringResource(R.string.remote_servers_list)
     val editServerText = StringResource(R.string.edit_remote_server)
     val addServerText = StringResource(R.string.add_remote_server)
@@ -60,8 +63,8 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
         false, false, StringResource(R.string.not_ask_local_network_permission), null, 55
     )
     val serversList = OptionsList(Validator(18))
-    val tapSupportedState = StateFactory.mutable(false)
-    val tapForcedState = StateFactory.mutable(false)
+    val tapSupportedState = mutableStateOf(false)
+    val tapForcedState = mutableStateOf(false)
     val useTapSetting = BooleanSetting(false, false, StringResource(R.string.use_tap_dev), null, 55)
     val macAddressField = FormTextField(
         null, false, null, StringResource(R.string.mac_address), null, false, null, Validator(26), 6015
@@ -72,9 +75,9 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
     val vlanIdField = FormTextField(
         null, false, null, StringResource(R.string.vlan_id_optional), null, false, null, OptionValue(0), 6015
     )
-    val ignorePushedRoutesVisibleState = StateFactory.mutable(true)
+    val ignorePushedRoutesVisibleState = mutableStateOf(true)
     val ignorePushedRoutesSetting = TriStateSetting(false, StringResource(R.string.ignore_pushed_routes), null, 239)
-    val connectRetryVisibleState = StateFactory.mutable(true)
+    val connectRetryVisibleState = mutableStateOf(true)
     val connectRetrySetting = BooleanSetting(false, false, StringResource(R.string.connect_retry_max), null, 55)
     val connectRetryField = FormTextField(null, false, null, null, null, false, null, OptionValue(1), 6143)
     val disconnectWhenInactiveSetting = TriStateSetting(
@@ -122,7 +125,7 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
     val androidAutoDisconnectSetting = TriStateSetting(
         false, StringResource(R.string.disconnect_when_connected_to_android_auto), null, 239
     )
-    val bluetoothDialogState = StateFactory.mutable(false)
+    val bluetoothDialogState = mutableStateOf(false)
     val bluetoothDisconnectSetting = TriStateSetting(
         false, StringResource(R.string.bluetooth_device_disconnect), null, 239
     )
@@ -136,7 +139,7 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q,
         StringResource(R.string.set_as_metered_connection), null, 235
     )
-    val certMatchVisibleState = StateFactory.mutable(false)
+    val certMatchVisibleState = mutableStateOf(false)
     val caCertMatchSetting = BooleanSetting(false, false, StringResource(R.string.ca_cert_match), null, 55)
     val caCertMatchPicker = ClickState(emptyItems, null, PickerLauncher(this, 4), OptionValue(3), 1278)
     val serverCertMatchSetting = BooleanSetting(false, false, StringResource(R.string.server_cert_match), null, 55)
@@ -144,15 +147,15 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
     val noAskSaveServerCertSetting = BooleanSetting(
         false, false, StringResource(R.string.do_not_ask_save_server_cert), null, 55
     )
-    val certificateVisibleState = StateFactory.mutable(false)
-    val secondaryCertificateState = StateFactory.mutable(false)
+    val certificateVisibleState = mutableStateOf(false)
+    val secondaryCertificateState = mutableStateOf(false)
     val certificatePicker = ClickState(
         null, StringResource(R.string.certificate), PickerLauncher(this, 3), OptionValue(4), 1262
     )
-    val privateKeyVisibleState = StateFactory.mutable(false)
+    val privateKeyVisibleState = mutableStateOf(false)
     val privateKeyPicker = ClickState(null, StringResource(R.string.private_key), null, OptionValue(6), 1518)
-    val privateKeyInfoState = StateFactory.derived(StateReader(this, 14))
-    val caVisibleState = StateFactory.mutable(false)
+    val privateKeyInfoState = derivedStateOf(StateReader(this, 14))
+    val caVisibleState = mutableStateOf(false)
     val caPicker = ClickState(
         emptyItems, StringResource(R.string.certification_authorities), PickerLauncher(this, 7), OptionValue(8), 1262
     )
@@ -160,7 +163,7 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
         emptyItems, StringResource(R.string.extra_certificates), PickerLauncher(this, 8), null, 1774
     )
     val passwordLimit = OsStub.create()
-    val keyPasswordVisibleState = StateFactory.mutable(false)
+    val keyPasswordVisibleState = mutableStateOf(false)
     val saveKeyPasswordSetting = BooleanSetting(
         false, false, StringResource(R.string.save_private_key_password), null, 55
     )
@@ -168,12 +171,12 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
         null, false, PasswordInput.INSTANCE, StringResource(R.string.private_key_password), null, false, null, null, 8047
     )
     var keyPasswordCheck: KeyPasswordCheck = Validator(this, 9)
-    val staticKeyVisibleState = StateFactory.mutable(false)
+    val staticKeyVisibleState = mutableStateOf(false)
     val staticKeyPicker = ClickState(null, StringResource(R.string.static_key), null, Validator(11), 1518)
-    val staticKeyInfoState = StateFactory.derived(StateReader(this, 9))
-    val staticKeyExtraState = StateFactory.derived(StateReader(this, 10))
-    val keyInfoState = StateFactory.derived(StateReader(this, 11))
-    val staticKeyPasswordVisibleState = StateFactory.mutable(false)
+    val staticKeyInfoState = derivedStateOf(StateReader(this, 9))
+    val staticKeyExtraState = derivedStateOf(StateReader(this, 10))
+    val keyInfoState = derivedStateOf(StateReader(this, 11))
+    val staticKeyPasswordVisibleState = mutableStateOf(false)
     val saveStaticKeyPasswordSetting = BooleanSetting(
         false, false, StringResource(R.string.save_static_key_password), null, 55
     )
@@ -181,7 +184,7 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
         null, false, PasswordInput.INSTANCE, StringResource(R.string.static_key_password), null, false, null, null, 8047
     )
     val staticKeyPasswordCheck = Validator(this, 12)
-    val userAuthVisibleState = StateFactory.mutable(false)
+    val userAuthVisibleState = mutableStateOf(false)
     val saveUserPasswordSetting = BooleanSetting(false, false, StringResource(R.string.save_user_password), null, 55)
     val userNameField = FormTextField(
         null, false, null, StringResource(R.string.user), null, false, null, Validator(13), 6015
@@ -191,30 +194,30 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
     )
     val authRetriesSetting = BooleanSetting(false, false, StringResource(R.string.set_user_auth_retries), null, 55)
     val authRetriesField = FormTextField(null, false, null, null, null, false, null, Validator(14), 6143)
-    val forgetPasswordsVisibleState = StateFactory.mutable(false)
+    val forgetPasswordsVisibleState = mutableStateOf(false)
     val forgetPasswordsSetting = BooleanSetting(false, false, StringResource(R.string.forget_passwords), null, 55)
     /**
      * Encoded credentials last decrypted; stays empty until loadCredentials decrypts something.
      */
     var encodedCredentials = ""
-    val biometricAvailableState = StateFactory.mutable(false)
-    val biometricPromptState = StateFactory.mutable(false)
+    val biometricAvailableState = mutableStateOf(false)
+    val biometricPromptState = mutableStateOf(false)
     val biometricSetting = BooleanSetting(
         false, false, StringResource(R.string.use_biometric_authentication), null, 55
     )
-    val biometricKeyPasswordState = StateFactory.mutable(false)
+    val biometricKeyPasswordState = mutableStateOf(false)
     val biometricKeyPasswordField = FormTextField(
         null, false, PasswordInput.INSTANCE, StringResource(R.string.private_key_password), null, false, null, null, 8047
     )
-    val biometricUserState = StateFactory.mutable(false)
+    val biometricUserState = mutableStateOf(false)
     val biometricUserField = FormTextField(
         null, false, null, StringResource(R.string.user), null, false, null, Validator(15), 6015
     )
-    val biometricPasswordState = StateFactory.mutable(false)
+    val biometricPasswordState = mutableStateOf(false)
     val biometricPasswordField = FormTextField(
         null, false, PasswordInput.INSTANCE, StringResource(R.string.password), null, false, null, Validator(16), 5999
     )
-    val serversSectionState = StateFactory.mutable(ServersSection.Servers)
+    val serversSectionState = mutableStateOf(ServersSection.Servers)
     val ignorePushedDnsSetting = TriStateSetting(
         false, StringResource(R.string.ignore_pushed_dns_servers), null, 239
     )
@@ -228,11 +231,11 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
     val searchDomainsList = OptionsList(Validator(19))
     val ignoreGlobalHostsSetting = BooleanSetting(false, false, StringResource(R.string.ignore_global_hosts), null, 55)
     val hostsList = OptionsList(Validator(20))
-    val localNetworksVisibleState = StateFactory.mutable(false)
+    val localNetworksVisibleState = mutableStateOf(false)
     val excludeLocalNetworksSetting = TriStateSetting(
         false, StringResource(R.string.exclude_local_networks), null, 239
     )
-    val localNetworksWarningState = StateFactory.mutable(false)
+    val localNetworksWarningState = mutableStateOf(false)
     val excludeOnlyRfc1918Setting = TriStateSetting(
         false, StringResource(R.string.exclude_only_rcf_1918), null, 239
     )
@@ -275,8 +278,8 @@ abstract class AppInfo : CapturedHolder(), ServiceControl {
         false, false, StringResource(R.string.bluetooth_disconnect), null, 55
     )
     val bluetoothPauseSetting = BooleanSetting(false, false, StringResource(R.string.bluetooth_pause), null, 55)
-    val wifiListsEnabledState = StateFactory.mutable(true)
-    val wifiListsChangedState = StateFactory.mutable(false)
+    val wifiListsEnabledState = mutableStateOf(true)
+    val wifiListsChangedState = mutableStateOf(false)
     val wifiWhiteListSetting = BooleanSetting(
         false, false, StringResource(R.string.wifi_auto_connect_white_list), null, 55
     )

@@ -4,6 +4,17 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import it.valrevan.vpnclientpro.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.Unit;
 
 public final class AppInfoContent implements FiveArgFunction {
 
@@ -32,44 +43,44 @@ public final class AppInfoContent implements FiveArgFunction {
 
         final int index = (Integer) paddings;
         final String packageName = (String) content;
-        final ug composer = (ug) composerArg;
+        final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
 
         int flag0 = changed;
 
         if ((flag0 & 48) == 0) {
-            flag0 |= composer.d(index) ? 32 : 16;
+            flag0 |= composer.changed(index) ? 32 : 16;
         }
 
         if ((flag0 & 384) == 0) {
-            flag0 |= composer.f(packageName) ? 256 : 128;
+            flag0 |= composer.changed(packageName) ? 256 : 128;
         }
 
-        if (composer.P(flag0 & 1, (flag0 & 1169) != 1168)) {
+        if ((flag0 & 1169) != 1168 || !composer.getSkipping()) {
 
-            z71 rowModifier = aj3.a;
-            Alignment2 alignment = Size2.CENTER;
-            g83 measurePolicy = LayoutFactory.create(ColorTokens.DEFAULT, alignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            nu2 localMap = composer.l();
-            sa2 modifier = LayoutFactory2.create(composer, rowModifier);
+            Modifier rowModifier = aj3.a;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = LayoutFactory2.create(composer, rowModifier);
             NodeFactory factory = Copier.factory;
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.set(Copier.onPlace, composer, measurePolicy);
             ComposeUpdater.set(Copier.updateParameters, composer, localMap);
             ComposeUpdater.set(Copier.onReuse, composer, compositeKeyHash);
-            ComposeUpdater.init(composer, Copier.onInit);
+            ComposeUpdater.update(composer, Copier.onInit);
             ComposeUpdater.set(Copier.setValue, composer, modifier);
 
             // remembered app label, falling back to a "not found" text
-            Object labelValue = composer.M();
+            Object labelValue = composer.rememberedValue();
             PackageManager packageManager = this.packageManager;
-            Object empty = e80.a;
+            Object empty = Composer.Companion.getEmpty();
             if (labelValue == empty) {
                 Object result;
                 try {
@@ -80,68 +91,68 @@ public final class AppInfoContent implements FiveArgFunction {
                 }
                 StringResource notFound = new StringResource(R.string.error_app_not_found, new Object[0]);
                 labelValue = (StringResource) (result instanceof j63 ? notFound : result);
-                composer.g0(labelValue);
+                composer.updateRememberedValue(labelValue);
             }
             StringResource appLabel = (StringResource) labelValue;
 
             // remembered app icon, null when it cannot be loaded
-            Object iconValue = composer.M();
+            Object iconValue = composer.rememberedValue();
             if (iconValue == empty) {
                 Object result;
                 try {
-                    Bitmap bitmap = BitmapConverter.toBitmap(packageManager.getApplicationIcon(packageName));
+                    Bitmap bitmap = DrawableKt.toBitmap$default(packageManager.getApplicationIcon(packageName), 0, 0, null, 7, null);
                     result = new Image(bitmap);
                 } catch (Throwable e) {
                     result = new j63(e);
                 }
                 iconValue = (Image) (result instanceof j63 ? null : result);
-                composer.g0(iconValue);
+                composer.updateRememberedValue(iconValue);
             }
             Image appIcon = (Image) iconValue;
 
-            SizeModifierDefault base = SizeModifierDefault.INSTANCE;
+            Modifier base = Modifier.Companion;
             if (appIcon != null) {
-                composer.X(1376942553);
-                ComposeUtils4.SettingsItem(WeightModifier.weight(base, 1.0F), packageName, appLabel.resolve(composer), appIcon, composer, flag0 >> 3 & 112);
-                composer.p(false);
+                composer.startReplaceGroup(1376942553);
+                ComposeUtils4.SettingsItem(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), packageName, appLabel.resolve(composer), appIcon, composer, flag0 >> 3 & 112);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1377266131);
-                ComposeUtils4.SettingsItemPainter(WeightModifier.weight(base, 1.0F), packageName, appLabel.resolve(composer), xb4.e(R.mipmap.ic_app_not_found, composer), composer, flag0 >> 3 & 112 | 4096);
-                composer.p(false);
+                composer.startReplaceGroup(1377266131);
+                ComposeUtils4.SettingsItemPainter(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), packageName, appLabel.resolve(composer), xb4.e(R.mipmap.ic_app_not_found, composer), composer, flag0 >> 3 & 112 | 4096);
+                composer.endReplaceGroup();
             }
 
             boolean enabled;
             if (showAction) {
-                composer.X(-648295474);
-                enabled = ((Settings2) composer.j(LocalSettings.INSTANCE)).enabled;
-                composer.p(false);
+                composer.startReplaceGroup(-648295474);
+                enabled = ((Settings2) composer.consume(LocalSettings.INSTANCE)).enabled;
+                composer.endReplaceGroup();
             } else {
-                composer.X(1377678023);
-                composer.p(false);
+                composer.startReplaceGroup(1377678023);
+                composer.endReplaceGroup();
                 enabled = false;
             }
 
             if (enabled) {
-                composer.X(1377701216);
+                composer.startReplaceGroup(1377701216);
                 VpnProfileViewModel3 viewModel = onAction;
-                boolean invalid = composer.h(viewModel) | (flag0 & 112) == 32;
-                Object onClick = composer.M();
+                boolean invalid = composer.changedInstance(viewModel) | (flag0 & 112) == 32;
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new ComposableLambdaImpl2(viewModel, index, 0);
-                    composer.g0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                ActionButtons.ContentSectionWithDefaults(1572864, 62, (ValueProvider) onClick, SurfaceComposable2.DEFAULT, composer, null, null, null, false);
-                composer.p(false);
+                IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, SurfaceComposable2.DEFAULT, composer, null, null, null, false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1378277816);
-                composer.p(false);
+                composer.startReplaceGroup(1378277816);
+                composer.endReplaceGroup();
             }
 
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
 
-        return b54.a;
+        return Unit.INSTANCE;
     }
 }

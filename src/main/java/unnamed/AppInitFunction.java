@@ -18,8 +18,11 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
-public final class AppInitFunction implements lf1 {
+public final class AppInitFunction implements Function1 {
 
     public final byte kind;
 
@@ -32,7 +35,7 @@ public final class AppInitFunction implements lf1 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Context activityContext = null;
         int i = 0;
@@ -57,21 +60,21 @@ public final class AppInitFunction implements lf1 {
                     List observers = fk3.i;
                     int size = observers.size();
                     for (; i < size; i++) {
-                        ((lf1) observers.get(i)).g(obj);
+                        ((Function1) observers.get(i)).g(obj);
                     }
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             case 5:
                 af3.f((cf3) obj, 0);
-                return u44.a;
+                return Unit.INSTANCE;
             case 6:
-                return u44.a;
+                return Unit.INSTANCE;
             case 7:
                 cf3 target = (cf3) obj;
                 af3.e(target, ic0.c);
-                return u44.a;
+                return Unit.INSTANCE;
             case 8:
-                return qe3.a((ya2) obj, false, new AppInitFunction((byte) 7));
+                return qe3.a((Modifier) obj, false, new AppInitFunction((byte) 7));
             case 9:
                 db2 module = (db2) obj;
                 Payload databaseFactory = new Payload((byte) 18);
@@ -131,9 +134,9 @@ public final class AppInitFunction implements lf1 {
                 n20 updateManagerType = g43.a(UpdateManager.class);
                 updateManagerDefinition.e.add(updateManagerType);
                 module.b(new StringBuilder(ot1.a(updateManagerType)).append(':').append("").append(':').append(rootScope).toString(), updateManagerBinding);
-                return u44.a;
+                return Unit.INSTANCE;
             case 10:
-                return u44.a;
+                return Unit.INSTANCE;
             case 11:
                 List points = (List) obj;
                 return new bx1(((Number) points.get(0)).intValue(), ((Number) points.get(1)).intValue());
@@ -144,18 +147,18 @@ public final class AppInitFunction implements lf1 {
             case 14:
                 return null;
             case 15:
-                return u44.a;
+                return Unit.INSTANCE;
             case 16:
                 List steps = (List) obj;
                 return new ez1(((Number) steps.get(0)).intValue(), ((Number) steps.get(1)).intValue());
             case 17:
-                return u44.a;
+                return Unit.INSTANCE;
             case 18:
-                return u44.a;
+                return Unit.INSTANCE;
             case 19:
-                return u44.a;
+                return Unit.INSTANCE;
             case 20:
-                return u44.a;
+                return Unit.INSTANCE;
             case 21:
                 lu2 currentValues = (lu2) obj;
                 mo0 key = b9.b;
@@ -169,7 +172,7 @@ public final class AppInitFunction implements lf1 {
                 }
                 return (Activity) activityContext;
             case 22:
-                return u44.a;
+                return Unit.INSTANCE;
             case 23:
                 Context context2 = (Context) obj;
                 int i2 = MainActivity.$r8$clinit;

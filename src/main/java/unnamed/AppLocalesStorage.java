@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers. The StartStopListener callbacks do nothing.
@@ -101,7 +102,7 @@ public abstract class AppLocalesStorage implements StartStopListener {
             // '+' binds tighter than '>>>', so this is (low + high) >>> 1. The unsigned shift
             // stays correct even if the sum overflows.
             int mid = low + high >>> 1;
-            int comparison = ObjectUtils.compareInts(((LocationEntry)list.get(mid)).location, index);
+            int comparison = Intrinsics.compare(((LocationEntry)list.get(mid)).location, index);
             if(comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -130,7 +131,7 @@ public abstract class AppLocalesStorage implements StartStopListener {
                 while(start <= end) {
                     // A char counts as blank when it is at or below ' ', the same rule as
                     // String.trim.
-                    boolean blank = ObjectUtils.compareInts(line.charAt(!startFound ? start : end), 0x20) <= 0;
+                    boolean blank = Intrinsics.compare(line.charAt(!startFound ? start : end), 0x20) <= 0;
                     if(!startFound) {
                         if(!blank) {
                             startFound = true;
@@ -177,7 +178,7 @@ public abstract class AppLocalesStorage implements StartStopListener {
                 int labelStart = 0;
                 boolean labelStartFound = false;
                 while(labelStart <= labelEnd) {
-                    boolean blank = ObjectUtils.compareInts(label.charAt(!labelStartFound ? labelStart : labelEnd), 0x20) <= 0;
+                    boolean blank = Intrinsics.compare(label.charAt(!labelStartFound ? labelStart : labelEnd), 0x20) <= 0;
                     if(!labelStartFound) {
                         if(!blank) {
                             labelStartFound = true;

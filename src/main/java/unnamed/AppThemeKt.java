@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class AppThemeKt {
     static {
         ThemeColors.primary();
@@ -11,15 +15,15 @@ public abstract class AppThemeKt {
      * this with the same arguments.
      */
     public static final void AppTheme(ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
-        composer.Y(1488000427);
-        if (composer.P(i & 1, (i & 3) != 2)) {
+        composer.startRestartGroup(1488000427);
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             ThemeWrapper.wrap(ThemeColors.primary(), null, null, composableLambdaImpl, composer, 3072);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new ComposableCallback(composableLambdaImpl, i, 5);
+            s.updateScope(new ComposableCallback(composableLambdaImpl, i, 5));
         }
     }
 }

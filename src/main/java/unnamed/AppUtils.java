@@ -21,13 +21,18 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for formatting, locale, network and file input. The one instance exists only to
  * back lazyInstance.
  */
 public final class AppUtils implements DiComponent {
-    public static final ValueSupplier lazyInstance;
+    public static final Lazy lazyInstance;
     // Placeholder key bytes.
     public static final byte[] dataTable = new byte[64];
     /**
@@ -38,7 +43,7 @@ public final class AppUtils implements DiComponent {
 
     static {
         AppUtils appUtils = new AppUtils();
-        lazyInstance = LazyFactory.create(1, new DispatchLambda(appUtils, 28));
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchLambda(appUtils, 28));
     }
 
     // Mode 1 takes a byte count and reports it in bits.
@@ -117,7 +122,7 @@ public final class AppUtils implements DiComponent {
             while (networkInterfaces.hasMoreElements()) {
                 NetworkInterface nextElement = networkInterfaces.nextElement();
                 String name = nextElement.getName();
-                if (!ThemeUtils.equalsNullSafe(name, "lo") && !name.startsWith("tun") && !name.startsWith("rmnet")) {
+                if (!Intrinsics.areEqual(name, "lo") && !name.startsWith("tun") && !name.startsWith("rmnet")) {
                     for (InterfaceAddress interfaceAddress : nextElement.getInterfaceAddresses()) {
                         InetAddress address = interfaceAddress.getAddress();
                         short networkPrefixLength = interfaceAddress.getNetworkPrefixLength();

@@ -12,6 +12,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.PropertyReference;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Each instance keeps a tag that selects its behaviour in apply and toString. Every other member
@@ -153,14 +163,14 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
     // Both branches open and close a group, so the composer sees the same group structure
     // whichever branch runs.
     if (cached == null) {
-      composer.startGroup(390452338);
-      composer.endGroup(false);
+      composer.startReplaceGroup(390452338);
+      composer.endReplaceGroup();
       cached = null;
     } else {
-      composer.startGroup(390452339);
+      composer.startReplaceGroup(390452339);
       SelectionColors selection = (SelectionColors) composer.consume(SelectionColorsLocal.LOCAL);
       // refresh the cached colors when the selection colors changed
-      if (!ObjectUtils.areEqual(cached.selectionColors, selection)) {
+      if (!Intrinsics.areEqual(cached.selectionColors, selection)) {
         // Only the selection colours change; every other field is carried over from the cached
         // scheme.
         cached = cached.copy(cached.focusedTextColor, cached.unfocusedTextColor, cached.disabledTextColor,
@@ -179,12 +189,12 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
             cached.errorSuffixColor);
         theme.cachedFieldColors = cached;
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
     }
     // First use for this theme: the defaults are built from the theme colours and stored before
     // they are returned.
     if (cached == null) {
-      composer.startGroup(-1788321191);
+      composer.startReplaceGroup(-1788321191);
       long transparent;
       ColorScheme2 created = theme.cachedFieldColors = new ColorScheme2(ThemeColorSupport.colorFor(theme, 18),
           ThemeColorSupport.colorFor(theme, 18), Color.withAlpha(0.38F, ThemeColorSupport.colorFor(theme, 18)),
@@ -207,11 +217,11 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
           ThemeColorSupport.colorFor(theme, 19), ThemeColorSupport.colorFor(theme, 19),
           ThemeColorSupport.colorFor(theme, 19), Color.withAlpha(0.38F, ThemeColorSupport.colorFor(theme, 19)),
           ThemeColorSupport.colorFor(theme, 19));
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return created;
     }
-    composer.startGroup(-1788515437);
-    composer.endGroup(false);
+    composer.startReplaceGroup(-1788515437);
+    composer.endReplaceGroup();
     return cached;
   }
   
@@ -242,8 +252,8 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
     StringResource error = new StringResource(R.string.error_must_be_valid_ip, new Object[0]);
     // The broadcast address is always rejected. Anything else must be a valid IPv4 or IPv6
     // literal.
-    if (allowUnspecified == 0 && ObjectUtils.areEqual(address, "0.0.0.0") || allowUnspecified == 0 && ObjectUtils.areEqual(address, "::")
-        || ObjectUtils.areEqual(address, "255.255.255.255")
+    if (allowUnspecified == 0 && Intrinsics.areEqual(address, "0.0.0.0") || allowUnspecified == 0 && Intrinsics.areEqual(address, "::")
+        || Intrinsics.areEqual(address, "255.255.255.255")
         || !AddressUtils.isIpv4(address) && !AddressUtils.isIpv6(address)) {
       return error;
     }
@@ -256,9 +266,9 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
     // test.
     if (allowEmpty && (address == null || address.length() == 0))
       return null; 
-    if (!allowZero && ObjectUtils.areEqual(address, "0.0.0.0")) {
+    if (!allowZero && Intrinsics.areEqual(address, "0.0.0.0")) {
       error = new StringResource(R.string.error_must_be_valid_ipv4, new Object[0]);
-    } else if (!allowBroadcast && ObjectUtils.areEqual(address, "255.255.255.255")) {
+    } else if (!allowBroadcast && Intrinsics.areEqual(address, "255.255.255.255")) {
       error = new StringResource(R.string.error_must_be_valid_ipv4, new Object[0]);
     } else if (!AddressUtils.isIpv4(address)) {
       error = new StringResource(R.string.error_must_be_valid_ipv4, new Object[0]);
@@ -332,11 +342,11 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
    * nothing changed. In param, bit 8 defaults the modifier, 0x40 the thumb size and 0x80 the
    * border size.
    */
-  public void drawToggle(final boolean checked, final boolean enabled, final Dispatcher flag, Modifier3 modifier3, ColorScheme2 colorScheme2, Shape shape, float thumbSize, float borderSize, final Composer composer, final int flags, final int param) {
+  public void drawToggle(final boolean checked, final boolean enabled, final Dispatcher flag, Modifier modifier3, ColorScheme2 colorScheme2, Shape shape, float thumbSize, float borderSize, final Composer composer, final int flags, final int param) {
     composer.startRestartGroup(1035477640);
     int dirty = (composer.changed(checked) ? 4 : 2) | flags | (composer.changed(enabled) ? 32 : 16) | (composer.changed(flag) ? 256 : 128);
     int modifierDefault = param & 8;
-    Modifier3 modifier;
+    Modifier modifier;
     if (modifierDefault != 0) {
       dirty |= 0xc00;
       modifier = modifier3;
@@ -365,7 +375,7 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
       }
       dirtyAll |= borderBits;
     }
-    if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+    if ((0x2492493 & dirtyAll) != 38347922 || !composer.getSkipping()) {
       composer.startDefaults();
       // Defaults were already applied in an earlier pass, so only the default bits are cleared
       // here.
@@ -378,7 +388,7 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
       } else {
         // Defaults are EmptyModifier, a thumb size of 2 and a border size of 1.
         if (modifierDefault != 0) {
-          modifier = EmptyModifier.INSTANCE;
+          modifier = Modifier.Companion;
         }
         if ((param & 0x40) != 0) {
           dirtyAll &= ~0x380000;
@@ -403,47 +413,47 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
         indicatorColor = colorScheme2.unfocusedIndicatorColor;
       }
       AnimationSpec2 colorSpec = AnimationSpecs.motionSpec(5, composer);
-      ValueState colorState;
+      State colorState;
       // Colour and width animate only while checked. When unchecked they jump straight to the
       // target value.
       if (checked) {
-        composer.startGroup(-1674507999);
+        composer.startReplaceGroup(-1674507999);
         colorState = ColorAnimations.animateColor(indicatorColor, colorSpec, null, composer, 0, 12);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
-        composer.startGroup(-1674427244);
+        composer.startReplaceGroup(-1674427244);
         colorState = StateSupport.rememberUpdated(new Color(indicatorColor), composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       AnimationSpec2 widthSpec = AnimationSpecs.motionSpec(2, composer);
-      ValueState widthState;
+      State widthState;
       if (checked) {
-        composer.startGroup(-1674245832);
+        composer.startReplaceGroup(-1674245832);
         // When focused, the border width animates toward thumbSize; otherwise toward borderSize.
         widthState = FloatAnimations.animate(focused ? thumbSize : borderSize, widthSpec, null, composer, 0, 12);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
-        composer.startGroup(-1674063769);
+        composer.startReplaceGroup(-1674063769);
         widthState = StateSupport.rememberUpdated(new DimensionValue(borderSize), composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      ValueState strokeState = StateSupport.rememberUpdated(BorderStrokes.create(((DimensionValue) widthState.getValue()).value, ((Color) colorState.getValue()).value), composer);
-      ValueState containerState = ColorAnimations.animateColor(!checked ? colorScheme2.disabledContainerColor : enabled ? colorScheme2.errorContainerColor : focused ? colorScheme2.focusedContainerColor : colorScheme2.unfocusedContainerColor, AnimationSpecs.motionSpec(5, composer), null, composer, 0, 12);
+      State strokeState = StateSupport.rememberUpdated(BorderStrokes.create(((DimensionValue) widthState.getValue()).value, ((Color) colorState.getValue()).value), composer);
+      State containerState = ColorAnimations.animateColor(!checked ? colorScheme2.disabledContainerColor : enabled ? colorScheme2.errorContainerColor : focused ? colorScheme2.focusedContainerColor : colorScheme2.unfocusedContainerColor, AnimationSpecs.motionSpec(5, composer), null, composer, 0, 12);
       StrokeSpec stroke = (StrokeSpec) strokeState.getValue();
       float strokeWidth = stroke.width;
       PaintBrush strokeBrush = stroke.brush;
-      Modifier3 bordered = modifier.then(new BorderElement(strokeWidth, strokeBrush, shape));
+      Modifier bordered = modifier.then(new BorderElement(strokeWidth, strokeBrush, shape));
       // the container color is read lazily while drawing
-      PropertyReference containerColor = new PropertyReference(0, 2, ValueState.class, containerState, "value", "getValue()Ljava/lang/Object;");
+      PropertyReference containerColor = new PropertyReference(0, 2, State.class, containerState, "value", "getValue()Ljava/lang/Object;");
       ValueProvider colorProvider = new ValueProvider(containerColor);
       Box.place(DrawModifiers.draw(bordered, new ShapeBackground(2, shape, colorProvider)), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
     // The restart block keeps the arguments so the composer can rerun this function on its own.
-    RecomposeScope composeScope = composer.endRestartGroup();
+    ScopeUpdateScope composeScope = composer.endRestartGroup();
     if (composeScope != null) {
-      composeScope.block = new RecomposeBlock(this, checked, enabled, flag, modifier, colorScheme2, shape, thumbSize, borderSize, flags, param);
+      composeScope.updateScope(new RecomposeBlock(this, checked, enabled, flag, modifier, colorScheme2, shape, thumbSize, borderSize, flags, param));
     } 
   }
 
@@ -512,7 +522,7 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
     int one = 1;
     PaddingSpec padding;
     // The body is skipped only when every dirty bit in both words reports unchanged.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
+    if ((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490 || !composer.getSkipping()) {
       composer.startDefaults();
       int dirtyDefaults;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -528,7 +538,7 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
       int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : one);
       Object remembered = composer.rememberedValue();
       // the transformed text is recomputed only when the value or the transformation changed
-      if (invalid != 0 || remembered == ComposerMarkers.EMPTY) {
+      if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
         remembered = transformation.filter(new StyledText(value));
         composer.updateRememberedValue(remembered);
       }
@@ -537,13 +547,13 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
       ContentLambda labelContent;
       // Without a label, no label lambda is remembered and null is passed on.
       if (label == null) {
-        composer.startGroup(1927058812);
-        composer.endGroup(false);
+        composer.startReplaceGroup(1927058812);
+        composer.endReplaceGroup();
         labelContent = null;
       } else {
-        composer.startGroup(1927058813);
+        composer.startReplaceGroup(1927058813);
         labelContent = Lambdas.remember(-1459717586, new LabelWrapper(5, label), composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       int dirtyShifted = dirty >> 9;
       int defaultsShifted = dirtyDefaults << 21;
@@ -557,10 +567,10 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
       composer.skipToGroupEnd();
       padding = contentPadding;
     }
-    RecomposeScope composeScope = composer.endRestartGroup();
+    ScopeUpdateScope composeScope = composer.endRestartGroup();
     if (composeScope != null) {
-      composeScope.block = new DecorationBoxBlock(this, value, innerTextField, enabled, singleLine, transformation,
-          interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, padding, container, changed);
+      composeScope.updateScope(new DecorationBoxBlock(this, value, innerTextField, enabled, singleLine, transformation,
+          interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, padding, container, changed));
     }
   }
 
@@ -610,7 +620,7 @@ public class AppUtils2 implements CoroutineScopeHolder, Function2, ClassRegistry
         return super.toString();
       case 19: {
         int hashCode = hashCode();
-        ObjectUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         return "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + TypeLookup.of(Bundle.class).simpleName() + ">";
       }
       case 12:

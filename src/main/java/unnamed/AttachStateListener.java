@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.node.Owner;
 
 /**
  * Behaviour depends on mode. Mode 0 needs an Owner target and a Holder payload. Mode 1 needs a

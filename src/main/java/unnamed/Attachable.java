@@ -3,11 +3,12 @@
  * does nothing otherwise.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Attachable {
 	public Source owner;
 	public abstract void handle(UiEvent event);
-	public ComposeBlock getOwner() {
+	public Function1 getOwner() {
 		return owner;
 	}
 
@@ -16,9 +17,9 @@ public abstract class Attachable {
 	}
 
 	public final void detach() {
-		ComposeBlock block = getOwner();
+		Function1 block = getOwner();
 		if (block != null) {
-			block.accept(this);
+			block.invoke(this);
 		}
 	}
 

@@ -6,8 +6,11 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class AutofillEnteredListener extends ArityLambda implements ContentRenderer {
+public final class AutofillEnteredListener extends Lambda implements Function4 {
    public final AutofillWatcher owner;
    public final int viewId;
 
@@ -30,6 +33,6 @@ public final class AutofillEnteredListener extends ArityLambda implements Conten
       // constructor; the holder's value must already be an AutofillManager or the cast fails.
       Rect bounds = new Rect(left, top, right, bottom);
       ((AutofillManager)managerHolder.value).notifyViewEntered(hostView, this.viewId, bounds);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

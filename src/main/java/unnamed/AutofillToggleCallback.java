@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 public final class AutofillToggleCallback
-implements ActionHandler3 {
+implements Function1 {
     public final int variant;
     public final Semantics toggleState;
 

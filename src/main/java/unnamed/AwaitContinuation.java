@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitContinuation extends ContinuationBase {
+public final class AwaitContinuation extends ContinuationImpl {
     public LongBox delegate;
     public Object result;
     public int labelBits;
     public final ToggleState2 owner;
 
-    public AwaitContinuation(ToggleState2 targetRef, ContinuationBase completion) {
+    public AwaitContinuation(ToggleState2 targetRef, Continuation completion) {
         this.owner = targetRef;
         super(completion);
     }

@@ -26,12 +26,23 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A single task type whose label picks one of 21 bodies in r; what receiver and argument hold
  * depends on that label, so the casts in o and r must agree for each label.
  */
-public final class BackgroundTask2 extends uq3 implements qf1 {
+public final class BackgroundTask2 extends SuspendLambda implements Function2 {
     public final int label;
     public Object receiver;
     public final Object argument;
@@ -40,7 +51,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
      * Used for labels whose receiver is known when the task is built; o copies receiver and
      * argument into a new task with the same label.
      */
-    public BackgroundTask2(Object receiver, Object argument, tc0 completion, int counter) {
+    public BackgroundTask2(Object receiver, Object argument, Continuation completion, int counter) {
         super(2, completion);
         this.label = counter;
         this.receiver = receiver;
@@ -48,93 +59,93 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        b54 unit = b54.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ge0 it = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it)).invokeSuspend(unit);
                 return unit;
             case 1:
                 ge0 it2 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it2)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 ge0 it3 = (ge0) obj;
-                return ((BackgroundTask2) o((tc0) obj2, it3)).r(unit);
+                return ((BackgroundTask2) o((Continuation) obj2, it3)).invokeSuspend(unit);
             case 3:
                 // Only label 3 receives a DelegatingStore here instead of a ge0.
                 DelegatingStore store = (DelegatingStore) obj;
-                return ((BackgroundTask2) o((tc0) obj2, store)).r(unit);
+                return ((BackgroundTask2) o((Continuation) obj2, store)).invokeSuspend(unit);
             case 4:
                 ge0 it4 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it4)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it4)).invokeSuspend(unit);
                 return unit;
             case 5:
                 ge0 it5 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it5)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it5)).invokeSuspend(unit);
                 return unit;
             case 6:
                 ge0 it6 = (ge0) obj;
-                return ((BackgroundTask2) o((tc0) obj2, it6)).r(unit);
+                return ((BackgroundTask2) o((Continuation) obj2, it6)).invokeSuspend(unit);
             case 7:
                 ge0 it7 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it7)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it7)).invokeSuspend(unit);
                 return unit;
             case 8:
                 ge0 it8 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it8)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it8)).invokeSuspend(unit);
                 return unit;
             case 9:
                 ge0 it9 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it9)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it9)).invokeSuspend(unit);
                 return unit;
             case 10:
                 ge0 it10 = (ge0) obj;
-                return ((BackgroundTask2) o((tc0) obj2, it10)).r(unit);
+                return ((BackgroundTask2) o((Continuation) obj2, it10)).invokeSuspend(unit);
             case 11:
                 ge0 it11 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it11)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it11)).invokeSuspend(unit);
                 return unit;
             case 12:
                 ge0 it12 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it12)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it12)).invokeSuspend(unit);
                 return unit;
             case 13:
                 ge0 it13 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it13)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it13)).invokeSuspend(unit);
                 return unit;
             case 14:
                 ge0 it14 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it14)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it14)).invokeSuspend(unit);
                 return unit;
             case 15:
                 ge0 it15 = (ge0) obj;
-                return ((BackgroundTask2) o((tc0) obj2, it15)).r(unit);
+                return ((BackgroundTask2) o((Continuation) obj2, it15)).invokeSuspend(unit);
             case 16:
                 ge0 it16 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it16)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it16)).invokeSuspend(unit);
                 return unit;
             case 17:
                 ge0 it17 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it17)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it17)).invokeSuspend(unit);
                 return unit;
             case 18:
                 ge0 it18 = (ge0) obj;
-                ((BackgroundTask2) o((tc0) obj2, it18)).r(unit);
+                ((BackgroundTask2) o((Continuation) obj2, it18)).invokeSuspend(unit);
                 return unit;
             case 19:
                 ge0 it19 = (ge0) obj;
-                return ((BackgroundTask2) o((tc0) obj2, it19)).r(unit);
+                return ((BackgroundTask2) o((Continuation) obj2, it19)).invokeSuspend(unit);
             default:
                 ge0 it20 = (ge0) obj;
-                return ((BackgroundTask2) o((tc0) obj2, it20)).r(unit);
+                return ((BackgroundTask2) o((Continuation) obj2, it20)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final tc0 o(tc0 completion, Object obj) {
+    public final Continuation o(Continuation completion, Object obj) {
         int i = this.label;
         Object obj2 = this.argument;
         switch (i) {
@@ -147,7 +158,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                 task.receiver = obj;
                 return task;
             case 3:
-                BackgroundTask2 task2 = new BackgroundTask2(completion, (mf1) obj2);
+                BackgroundTask2 task2 = new BackgroundTask2(completion, (Function1) obj2);
                 task2.receiver = obj;
                 return task2;
             case 4:
@@ -179,11 +190,11 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
             case 14:
                 return new BackgroundTask2((wn0) this.receiver, (ToggleState) obj2, completion, 14);
             case 15:
-                BackgroundTask2 task6 = new BackgroundTask2((qf1) obj2, completion, 15);
+                BackgroundTask2 task6 = new BackgroundTask2((Function2) obj2, completion, 15);
                 task6.receiver = obj;
                 return task6;
             case 16:
-                return new BackgroundTask2((dr3) this.receiver, (mf1) obj2, completion, 16);
+                return new BackgroundTask2((dr3) this.receiver, (Function1) obj2, completion, 16);
             case 17:
                 return new BackgroundTask2((VpnSandboxConnection) this.receiver, (ArrayList) obj2, completion, 17);
             case 18:
@@ -198,7 +209,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
     }
 
     @Override
-    public final Object r(Object input) {
+    public final Object invokeSuspend(Object input) {
         try {
             int which = this.label;
             // Key mode used for version 2 profile files in label 19, in place of the key mode
@@ -206,12 +217,12 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
             int legacyMode = 2;
             int index = 0;
             Object result = null;
-            Object unit = b54.a;
+            Object unit = Unit.INSTANCE;
             Object argument = this.argument;
             switch (which) {
                 case 0:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         xd2 shown = (xd2) argument;
                         // The flag makes the trigger fire only once; it is never reset to false
                         // here, so later runs do nothing.
@@ -223,7 +234,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                     }
                 case 1:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         ArrayList items = (ArrayList) this.receiver;
                         CertificateSyncer syncer = (CertificateSyncer) argument;
                         int size = items.size();
@@ -255,14 +266,14 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                     }
                 case 2:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         ge0 scope = (ge0) this.receiver;
                         ConnectionHolder2 holder = (ConnectionHolder2) argument;
                         // The current job is taken and cleared before the new one is launched, and
                         // it is handed to the new LaunchTask.
                         it1 previous = (it1) holder.currentJob.getAndSet(null);
                         AtomicReference currentJob = holder.currentJob;
-                        sm3 job = ql1.f(3, null, scope, new LaunchTask(previous, holder, null, 22));
+                        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(previous, holder, null, 22));
                         // publish the new job unless another one was stored meanwhile
                         while (true) {
                             if (currentJob.compareAndSet(null, job)) {
@@ -278,13 +289,13 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                     }
                 case 3:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         StoreSnapshot snapshot = ((StoreImpl) (DelegatingStore) this.receiver).snapshot();
-                        return ((mf1) argument).j(snapshot);
+                        return ((Function1) argument).j(snapshot);
                     }
                 case 4:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         OptionsList options = (OptionsList) this.receiver;
                         int size = options.items.size();
                         CertificateImportViewModel viewModel = (CertificateImportViewModel) argument;
@@ -298,21 +309,21 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                             OptionsCallback callback = new OptionsCallback(options, 1);
                             viewModel.selectionAction.setValue(callback);
                             ComposableBlock block = new ComposableBlock(10, options);
-                            d60 content = new d60(-298774858, block, true);
+                            ComposableLambdaImpl content = new ComposableLambdaImpl(-298774858, true, block);
                             viewModel.selectionContent.setValue(content);
                         } else {
                             viewModel.selectionVisible.setValue(Boolean.FALSE);
                             viewModel.selectionCount.setValue("");
                             SimpleCallback callback = new SimpleCallback(11);
                             viewModel.selectionAction.setValue(callback);
-                            d60 empty = DefaultComposables.empty;
+                            ComposableLambdaImpl empty = DefaultComposables.empty;
                             viewModel.selectionContent.setValue(empty);
                         }
                         return unit;
                     }
                 case 5:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         CertificateImportViewModel viewModel = (CertificateImportViewModel) this.receiver;
                         String text = CertUtils.n(viewModel.getContext(), ((KeyValue) argument).value);
                         // A null result leaves the previously shown certificate text in place.
@@ -322,13 +333,13 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                         return unit;
                     }
                 case 6:
-                    om4.i(input);
+                    ResultKt.throwOnFailure(input);
                     // KeyChain.getPrivateKey may block and must not be called on the main thread,
                     // so this label has to run off it.
                     return KeyChain.getPrivateKey(((VpnProfileViewModel2) this.receiver).P(), (String) argument);
                 case 7:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         Activity activity = (Activity) this.receiver;
                         KeychainAliasSelection selection = (KeychainAliasSelection) argument;
                         // Offers only RSA and EC keys and preselects the alias already stored in
@@ -337,16 +348,16 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                         return unit;
                     }
                 case 8:
-                    om4.i(input);
+                    ResultKt.throwOnFailure(input);
                     ((DatabaseLiveData) this.receiver).applyUpdate((ProfileUpdate) argument);
                     return unit;
                 case 9:
-                    om4.i(input);
+                    ResultKt.throwOnFailure(input);
                     ((DatabaseLiveData) this.receiver).applyDelete((ProfileDelete) argument);
                     return unit;
                 case 10:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         zd0 context = ((ge0) this.receiver).j();
                         bf1 block = (bf1) argument;
                         try {
@@ -385,7 +396,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                 case 11:
                     {
                         ge0 scope = (ge0) this.receiver;
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         // Slot 0 watches the input descriptor and slot 1 the listening descriptor;
                         // a timeout of -1 waits with no limit.
                         PollFd[] pollFds = new PollFd[2];
@@ -455,7 +466,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                     }
                 case 12:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         ge0 scope = (ge0) this.receiver;
                         sz1 lifecycleScope = (sz1) argument;
                         d02 lifecycle = lifecycleScope.a;
@@ -469,14 +480,14 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                         return unit;
                     }
                 case 13:
-                    om4.i(input);
+                    ResultKt.throwOnFailure(input);
                     // Empty text leaves the flag unchanged; this label only ever sets it to true.
                     if (((String) this.receiver).length() > 0) {
                         ((xd2) argument).setValue(Boolean.TRUE);
                     }
                     return unit;
                 case 14:
-                    om4.i(input);
+                    ResultKt.throwOnFailure(input);
                     // The toggle is shown and both offsets are reset to 0 only when the state is
                     // Closed; in any other state nothing changes.
                     if ((yn0) ((wn0) this.receiver).b.h.getValue() == yn0.Closed) {
@@ -488,14 +499,14 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                     return unit;
                 case 15:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         // Starts block in a new coroutine and holds the calling thread until the
                         // deferred completes.
                         zd0 context = ((ge0) this.receiver).j();
                         mp0 key = mp0.j;
                         ae0 dispatcher = (ae0) context.u(key);
                         t40 deferred = i35.a();
-                        qf1 block = (qf1) argument;
+                        Function2 block = (Function2) argument;
                         CompletionTask task = new CompletionTask(deferred, block, null, 26);
                         zd0 combined = z45.b(v01.a, dispatcher, true);
                         gh0 defaultDispatcher = nk0.a;
@@ -528,7 +539,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                                 // Otherwise the thread waits through ql1.h; an interrupt while
                                 // waiting goes back to the top of the loop rather than ending the
                                 // call.
-                                result = ql1.h(dispatcher, new WaitTask(deferred, null, 27));
+                                result = BuildersKt.runBlocking(dispatcher, new WaitTask(deferred, null, 27));
                             } catch (InterruptedException e1) {
                                 continue;
                             }
@@ -537,17 +548,17 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                     }
                 case 16:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         dr3 swipeState = (dr3) this.receiver;
                         // The callback runs only while the state is not Settled.
                         if ((er3) swipeState.a.h.getValue() != er3.Settled) {
-                            ((mf1) argument).j(swipeState.a());
+                            ((Function1) argument).j(swipeState.a());
                         }
                         return unit;
                     }
                 case 17:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         VpnClientService service = ((VpnSandboxConnection) this.receiver).service;
                         ArrayList list = (ArrayList) argument;
                         // A null list does not overwrite the stored items, but it is still passed
@@ -577,7 +588,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                     }
                 case 18:
                     {
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         xd2 shown = (xd2) argument;
                         if (!(Boolean) shown.getValue()) {
                             ((ProfileOpener) this.receiver).trigger();
@@ -589,7 +600,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                     {
                         VpnProfileRepository repository = (VpnProfileRepository) this.receiver;
                         Context context = repository.context;
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         byte[] header;
                         FileInputStream stream;
                         Exception e;
@@ -773,7 +784,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
                 default:
                     {
                         ge0 scope = (ge0) this.receiver;
-                        om4.i(input);
+                        ResultKt.throwOnFailure(input);
                         Context context = (Context) argument;
                         try {
                             Object k = ij4.k;
@@ -808,7 +819,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
     /**
      * Used for labels that get their receiver from o's obj after construction.
      */
-    public BackgroundTask2(Object controller, tc0 completion, int counter) {
+    public BackgroundTask2(Object controller, Continuation completion, int counter) {
         super(2, completion);
         this.label = counter;
         this.argument = controller;
@@ -817,7 +828,7 @@ public final class BackgroundTask2 extends uq3 implements qf1 {
     /**
      * The label is always 3 for this constructor.
      */
-    public BackgroundTask2(tc0 completion, mf1 action) {
+    public BackgroundTask2(Continuation completion, Function1 action) {
         super(2, completion);
         this.label = 3;
         this.argument = action;

@@ -23,8 +23,14 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
 
-public final class BackgroundTaskLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BackgroundTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * mode picks the branch in invoke, create and invokeSuspend. Every value from 12 up shares the
      * default branch, and create stores 12 in the new instance for all of them.
@@ -66,49 +72,49 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContinuationRef continuation = (ContinuationRef) obj2;
         // Every branch does the same three steps: cast obj to CoroutineScope2, build a new
         // instance with create, and run its invokeSuspend with the unit value. Only mode 11
         // returns that result; all other modes discard it, even a null, and return the unit value.
         switch (b) {
             case 0:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 1:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 2:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 3:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 4:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 5:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 6:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 7:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 8:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 9:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 10:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
             case 11:
-                return ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
             default:
-                ((BackgroundTaskLambda) create(continuation, (CoroutineScope2) obj)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
                 break;
         }
         return unit;
@@ -154,14 +160,14 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
         // The try covers every branch, so checked exceptions, such as an IOException from the
         // download, reach the caller unwrapped through sneakyThrow.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             byte b = this.mode;
             Object obj2 = this.target;
             switch (b) {
                 case 0: {
                     // Every branch first hands the incoming value to ResultChecks.checkResult
                     // before it touches target.
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     NotificationManager notificationManager = (NotificationManager) obj2;
                     List<NotificationChannelGroup> groups = notificationManager.getNotificationChannelGroups();
                     // The group list is checked for null before it is walked, and each group is
@@ -175,7 +181,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     break;
                 }
                 case 1: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     BaseVpnApplication baseVpnApplication = (BaseVpnApplication) obj2;
                     LazyRef lazy = baseVpnApplication.statusLazy;
                     CancelHandle coroutineScopeManager = baseVpnApplication.coroutineScope;
@@ -199,10 +205,10 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     // The four lookups discard their results, so they matter only for whatever
                     // resolving those types does. They run before the flag check, so they happen
                     // on every run of mode 1.
-                    registry.get(ClassKeys.of(AppPreferences.class), null, null);
-                    rootScope.get(ClassKeys.of(PreferencesProvider.class), null, null);
-                    rootScope.get(ClassKeys.of(StartupComponent.class), null, null);
-                    rootScope.get(ClassKeys.of(SettingsHolder.class), null, null);
+                    registry.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                    rootScope.get(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), null, null);
+                    rootScope.get(Reflection.getOrCreateKotlinClass(StartupComponent.class), null, null);
+                    rootScope.get(Reflection.getOrCreateKotlinClass(SettingsHolder.class), null, null);
                     // When getFlag returns false, mode 1 ends after the lookups. Otherwise the
                     // network step may run, and putFlag(Boolean.TRUE) is stored afterwards even if
                     // that step was skipped or failed.
@@ -242,7 +248,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     }
                 }
                 case 2: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     VpnSettingsViewModel2 vpnSettingsViewModel2 = (VpnSettingsViewModel2) obj2;
                     CustomOptions customOptions = vpnSettingsViewModel2.customOptions;
                     // With entries present, for example three, the section is shown with the count
@@ -264,7 +270,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     break;
                 }
                 case 3: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     VariantHolder holder = (VariantHolder) obj2;
                     // Modes 3, 4 and 6 to 8 share one order: clear the auto-start and active state
                     // on the model, load the first entry of the pipeline's connections into it,
@@ -280,7 +286,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     break;
                 }
                 case 4: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     VariantHolder holder = (VariantHolder) obj2;
                     VpnConfig autoConnect = (OpenVpnConfig) holder.model;
                     autoConnect.resetAutoStart();
@@ -291,7 +297,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     break;
                 }
                 case 5: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProfileImporter importer = (ProfileImporter) obj2;
                     // Mode 5 resets and loads the same way, but takes the profile from
                     // importer.store and has no page to apply it to.
@@ -304,7 +310,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     break;
                 }
                 case 6: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     VariantHolder holder = (VariantHolder) obj2;
                     VpnConfig autoConnect = (VideoEntryConfig) holder.model;
                     autoConnect.resetAutoStart();
@@ -315,7 +321,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     break;
                 }
                 case 7: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     VariantHolder holder = (VariantHolder) obj2;
                     VpnConfig autoConnect = (LinkedConfig) holder.model;
                     autoConnect.resetAutoStart();
@@ -326,7 +332,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     break;
                 }
                 case 8: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     VariantHolder holder = (VariantHolder) obj2;
                     VpnConfig autoConnect = (ExtendedConfig) holder.model;
                     autoConnect.resetAutoStart();
@@ -337,7 +343,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     break;
                 }
                 case 9: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     VariantHolder holder = (VariantHolder) obj2;
                     VpnConfig autoConnect = (AudioEntryConfig) holder.model;
                     autoConnect.resetAutoStart();
@@ -350,7 +356,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     break;
                 }
                 case 10: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     OpenDocumentFromUrlDialog dialog = (OpenDocumentFromUrlDialog) obj2;
                     // Clears earlier downloads, then stores the document under a name derived from its URL.
                     File aFile = new File(dialog.getHostContext().getCacheDir(), "OpenDocumentFromUrlActivity");
@@ -405,14 +411,14 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                     break;
                 }
                 case 11: {
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     AssetLoader assetLoader = (AssetLoader) obj2;
                     // Mode 11 stores the resolved value on the loader and also returns it; it is
                     // the only branch whose value invoke passes back.
                     return assetLoader.result = HandlerHelpers.resolve(assetLoader.source, assetLoader.options);
                 }
                 default:
-                    ResultChecks.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Modes 12 and above call the static sendVpnAction. target, though cast in
                     // create, is not read here.
                     ConnectionListViewModel.sendVpnAction();

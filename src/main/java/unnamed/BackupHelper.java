@@ -31,6 +31,16 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The class has only static members. The single instance made in the static block exists only as
@@ -298,13 +308,13 @@ public final class BackupHelper implements KoinAccess {
      * last argument.
      */
     public static Object runImport(InputStream stream, String password, boolean replaceRoutes,
-            boolean exportMode, boolean requireAesKey, Continuation2 continuation2) {
+            boolean exportMode, boolean requireAesKey, Continuation continuation2) {
 
-        CoroutineScope coroutineScope = Dispatchers.Default;
+        CoroutineDispatcher coroutineScope = Dispatchers.getDefault();
         // The job's constructor takes exportMode and requireAesKey before replaceRoutes, which
         // differs from this method's parameter order. Keep the two orders in step if either
         // changes.
-        Object result = Coroutines.withContext(IoDispatcher.INSTANCE,
+        Object result = BuildersKt.withContext(Dispatchers.getIO(),
                 new BackupRestoreJob(stream, password, exportMode, requireAesKey, replaceRoutes, null),
                 continuation2);
 
@@ -335,7 +345,7 @@ public final class BackupHelper implements KoinAccess {
 
             // This key holds the array of profile entries. Each entry is an object with a single
             // name whose value readProfile consumes.
-            if (Equality.isEqual(topName, getLookupString(395389799))) {
+            if (Intrinsics.areEqual(topName, getLookupString(395389799))) {
                 topJsonReader.beginArray();
                 while (topJsonReader.hasNext()) {
                     topJsonReader.beginObject();
@@ -368,7 +378,7 @@ public final class BackupHelper implements KoinAccess {
                 continue;
             }
 
-            if (Equality.isEqual(topName, getLookupString(1171662261))) {
+            if (Intrinsics.areEqual(topName, getLookupString(1171662261))) {
                 // When z is false, the whole settings array is skipped in one call and no
                 // preferences or cache state changes.
                 if (z) {
@@ -377,7 +387,7 @@ public final class BackupHelper implements KoinAccess {
                         topJsonReader.beginObject();
                         while (topJsonReader.hasNext()) {
                             String routeKeyName = topJsonReader.nextName();
-                            if (Equality.isEqual(routeKeyName, getLookupString(-1175084877))) {
+                            if (Intrinsics.areEqual(routeKeyName, getLookupString(-1175084877))) {
                                 RoutingBuilder builder = ((AppVersionProvider) getPreferences()).routingBuilder();
                                 // The stored routes are cleared before parsing, so the imported
                                 // list replaces the existing one instead of merging with it. After
@@ -389,7 +399,7 @@ public final class BackupHelper implements KoinAccess {
                                 RoutingBuilder secondBuilder = ((AppVersionProvider) getPreferences()).routingBuilder();
                                 secondBuilder.prepare();
                                 secondBuilder.build();
-                            } else if (Equality.isEqual(routeKeyName, getLookupString(1697031682))) {
+                            } else if (Intrinsics.areEqual(routeKeyName, getLookupString(1697031682))) {
                                 // A new holder is reset before the import, so the imported JSON
                                 // replaces the old payload. The commit after it stores the change.
                                 Holder holder = ((HolderFactory) (HolderSource) cacheLazy.getValue()).create();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptyList;
 
-public final class BackupRestoreDialog extends CapturedHolder {
+public final class BackupRestoreDialog extends ViewModel {
     public FormField password;
     public BooleanSetting deleteProfiles;
     public BooleanSetting restoreSettings;

@@ -23,6 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackupRestorer implements DependencyComponent {
 
@@ -119,7 +120,7 @@ public final class BackupRestorer implements DependencyComponent {
 
                 String name = parser.getName();
 
-                if (Equality.equalsNullSafe(name, "Profiles")) {
+                if (Intrinsics.areEqual(name, "Profiles")) {
 
                     // a failure on the first profile means a wrong password
                     boolean firstTime = true;
@@ -134,7 +135,7 @@ public final class BackupRestorer implements DependencyComponent {
 
                         name = parser.getName();
 
-                        if (Equality.equalsNullSafe(name, "profile")) {
+                        if (Intrinsics.areEqual(name, "profile")) {
 
                             try {
 
@@ -166,7 +167,7 @@ public final class BackupRestorer implements DependencyComponent {
                         XmlHelper.skip(parser);
                     }
 
-                } else if (Equality.equalsNullSafe(name, "Preferences")) {
+                } else if (Intrinsics.areEqual(name, "Preferences")) {
 
                     if (restorePreferences) {
                         try {
@@ -254,7 +255,7 @@ public final class BackupRestorer implements DependencyComponent {
 
                 String name = jsonReader.nextName();
 
-                if (Equality.equalsNullSafe(name, "profiles")) {
+                if (Intrinsics.areEqual(name, "profiles")) {
 
                     jsonReader.beginArray();
 
@@ -285,7 +286,7 @@ public final class BackupRestorer implements DependencyComponent {
 
                     jsonReader.endArray();
 
-                } else if (Equality.equalsNullSafe(name, "preferences")) {
+                } else if (Intrinsics.areEqual(name, "preferences")) {
 
                     if (preferences) {
 
@@ -299,7 +300,7 @@ public final class BackupRestorer implements DependencyComponent {
 
                                 name = jsonReader.nextName();
 
-                                if (Equality.equalsNullSafe(name, "global_options")) {
+                                if (Intrinsics.areEqual(name, "global_options")) {
 
                                     SettingsPersister settingsPersister = ((GlobalSettings) getSettingsService()).newEditor();
 
@@ -313,7 +314,7 @@ public final class BackupRestorer implements DependencyComponent {
                                     settingsPersister.migrate();
                                     settingsPersister.apply();
 
-                                } else if (Equality.equalsNullSafe(name, "tiles")) {
+                                } else if (Intrinsics.areEqual(name, "tiles")) {
 
                                     ActivityRegistry editor = ((TilesHolderBase) tilesLazy.getValue()).edit();
 

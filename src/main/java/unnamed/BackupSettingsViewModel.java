@@ -11,18 +11,24 @@ package unnamed;
 import android.icu.text.DateFormat;
 
 import it.valrevan.vpnclientpro.R;
+import androidx.lifecycle.ViewModel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class BackupSettingsViewModel extends BaseViewModel implements KoinAccess {
+public final class BackupSettingsViewModel extends ViewModel implements KoinAccess {
     public static final int INITIAL_FLAGS;
-    public final Lazy settingsLazy = LazyFactory2.create(1, new LazyInitializer(this, (byte) 4));
-    public final Lazy prefs = LazyFactory2.create(1, new LazyInitializer(this, (byte) 5));
-    public final Lazy backupPrefs = LazyFactory2.create(1, new LazyInitializer(this, (byte) 6));
+    public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 4));
+    public final Lazy prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 5));
+    public final Lazy backupPrefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 6));
     public final RequestBridge events = new RequestBridge();
-    public final MutableState loading = StateFieldKt.mutableStateOf(Boolean.FALSE);
-    public final MutableState working = StateFieldKt.mutableStateOf(Boolean.FALSE);
-    public final MutableState backupName = StateFieldKt.mutableStateOf(readStringKey(270484614));
-    public final MutableState progress = StateFieldKt.mutableStateOf(new DefaultValueProvider((byte) 3));
-    public final MutableState error = StateFieldKt.mutableStateOf(SeedHolder.seedConfig);
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState working = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState backupName = SnapshotStateKt.mutableStateOf(readStringKey(270484614), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState progress = SnapshotStateKt.mutableStateOf(new DefaultValueProvider((byte) 3), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState error = SnapshotStateKt.mutableStateOf(SeedHolder.seedConfig, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState lastBackupText;
     public final FlagsState allowBackup;
     public final FlagsState setPassword;
@@ -35,7 +41,7 @@ public final class BackupSettingsViewModel extends BaseViewModel implements Koin
     }
 
     public BackupSettingsViewModel() {
-        MutableState mutableState = StateFieldKt.mutableStateOf(null);
+        MutableState mutableState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.lastBackupText = mutableState;
         // Casting the decoded long to byte keeps only its lowest eight bits, which come from the
         // eighth decoded byte.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import it.valrevan.backupagent.AndroidBackupAgentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier over an AndroidBackupAgentActivity used as an i60: kind 0 returns e(), kind 1 returns
  * h(), and any other kind returns f().
  */
-public final class BackupStateSource implements af1 {
+public final class BackupStateSource implements Function0 {
    public final byte kind;
    public final AndroidBackupAgentActivity activity;
 
@@ -16,7 +17,7 @@ public final class BackupStateSource implements af1 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       byte kind = this.kind;
       i60 owner = this.activity;
       switch(kind) {

@@ -24,6 +24,19 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class BarrierCompat {
 
@@ -31,26 +44,26 @@ public abstract class BarrierCompat {
      * Each container constant pairs a fixed integer key with a ComposableBody chosen by its byte
      * tag, and every one passes false as the second argument.
      */
-    public static final ComposableLambda3 CONTAINER_LARGE = new ComposableLambda3(
+    public static final ComposableLambdaImpl CONTAINER_LARGE = new ComposableLambdaImpl(
             -827691366,
             false,
             new ComposableBody((byte) 19)
     );
 
-    public static final ComposableLambda3 CONTAINER_MEDIUM = new ComposableLambda3(
+    public static final ComposableLambdaImpl CONTAINER_MEDIUM = new ComposableLambdaImpl(
             -1313337021,
             false,
             new ComposableBody((byte) 20)
     );
 
-    public static final ComposableLambda3 CONTAINER_SMALL = new ComposableLambda3(
+    public static final ComposableLambdaImpl CONTAINER_SMALL = new ComposableLambdaImpl(
             1661564949,
             false,
             new ComposableBody((byte) 21)
     );
 
     static {
-        new ComposableLambda3(
+        new ComposableLambdaImpl(
                 1383567380,
                 false,
                 new ComposableBody((byte) 22)
@@ -161,50 +174,50 @@ public abstract class BarrierCompat {
      * SwitchProvider.
      */
     public static final void SubscriptionRow(int changed, Composer composer) {
-        composer.Y(785259553);
-        if (composer.P(changed & 1, changed != 0)) {
+        composer.startRestartGroup(785259553);
+        if (changed != 0 || !composer.getSkipping()) {
             ParserHelpers2 baseModifier = PaddingModifiersKt.spacingLevel3;
-            Object remembered = composer.M();
-            if (remembered == ComposeDefaults.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchProvider((byte) 18);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
-            Modifier3 clickableModifier = ModifierFactory.f(baseModifier, false, null, (Action) remembered, 15);
+            Modifier clickableModifier = ModifierFactory.f(baseModifier, false, null, (Function0) remembered, 15);
             LayoutModifier measurePolicy = LayerProvider.c(EmptyMarker.i, false);
-            int compositeKey = Long.hashCode(composer.T);
-            PersistentMap locals = composer.l();
-            Modifier3 modifier = ModifierSetup.h(composer, clickableModifier);
-            ComposeGlobals.e.getClass();
-            Applier factory = Defaults8.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
             // The measure policy, locals, composite key and modifier are all written into the node
             // before the child is added, using the Defaults8 slots as keys.
-            ComposeSections.p(Defaults8.f, composer, measurePolicy);
-            ComposeSections.p(Defaults8.e, composer, locals);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyValue = compositeKey;
-            ComposeSections.p(Defaults8.g, composer, keyValue);
-            ComposeSections.o(composer, Defaults8.h);
-            ComposeSections.p(Defaults8.d, composer, modifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ComposableHelper boxScope = ComposableHelper.a;
             Alignment alignment = EmptyMarker.m;
-            BoxHelper.a(boxScope.a(ModifierCompanion.a, alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-            composer.p(true);
+            BoxHelper.a(boxScope.a(Modifier.Companion, alignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
 
         // When composer.s returns a scope, it receives a NoArgsFactory built from the same changed
         // value this call received.
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NoArgsFactory(changed, (byte) 2);
+            scope.updateScope(new NoArgsFactory(changed, (byte) 2));
         }
 
     }
@@ -234,14 +247,14 @@ public abstract class BarrierCompat {
         details.label = SubscriptionPeriod.decodeString(530409837);
         // The Lazy is created before any branch runs but is only resolved by getValue after the
         // tier is built, and both text sections go through this same Lazy.
-        Lazy resources = LazyFactory2.i(1, new LazyFactory(details, (byte) 22));
+        Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(details, (byte) 22));
         details.pricing = payload;
         details.unit = payload.label;
         details.currency = payload.badge;
         List empty = EmptyList.INSTANCE;
         // trial selects the plan branch; when it is false the payload is handled as a one-time
         // product built from its actions.
-        details.trial = Equality.c(payload.type, SubscriptionPeriod.decodeString(-255369408));
+        details.trial = Intrinsics.areEqual(payload.type, SubscriptionPeriod.decodeString(-255369408));
         if (details.trial) {
             List items = payload.items;
             List source;

@@ -9,13 +9,19 @@ import android.view.View;
 import android.view.Window;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseActivity extends AppCompatActivityBase {
+public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Both holders are created lazily on first getValue.
      */
-    public final ValueSupplier stateHolder = LazyFactory.create(1, new HolderInit(this, 0));
-    public final ValueSupplier settingsHolder = LazyFactory.create(1, new HolderInit(this, 1));
+    public final Lazy stateHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HolderInit(this, 0));
+    public final Lazy settingsHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HolderInit(this, 1));
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -25,7 +31,7 @@ public abstract class BaseActivity extends AppCompatActivityBase {
         if (actionBar != null) {
             actionBar.hide();
         }
-        ValueSupplier settings = settingsHolder;
+        Lazy settings = settingsHolder;
         // The theme overlay applies only when boot start is enabled and ThemeAttrs reports itself
         // enabled. The style id is read from the first theme attribute.
         if (((GlobalSettings) (PreferencesHolder) settings.getValue()).isBootStartEnabled() && ThemeAttrs.isEnabled()) {
@@ -54,16 +60,16 @@ public abstract class BaseActivity extends AppCompatActivityBase {
         // flag and ThemeInitializer.
         if (PlaybackHelpers.isTelevision(this)) {
             TelevisionHelper.applyTelevisionMode(this);
-            getWindow().setBackgroundDrawable(DrawableResources.getDrawable(this, R.color.translucent));
+            getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.translucent));
             // Force the night UI mode
             getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x20;
             return;
         }
         // ~0x30 clears the night bits, then 0x20 sets night yes and 0x10 sets night no. A null
         // flag keeps the system setting.
-        if (ObjectUtils.equalsNullSafe(((GlobalSettings) (PreferencesHolder) settings.getValue()).getOptionalFlag(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((GlobalSettings) (PreferencesHolder) settings.getValue()).getOptionalFlag(), Boolean.TRUE)) {
             getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x20;
-        } else if (ObjectUtils.equalsNullSafe(((GlobalSettings) (PreferencesHolder) settings.getValue()).getOptionalFlag(), Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(((GlobalSettings) (PreferencesHolder) settings.getValue()).getOptionalFlag(), Boolean.FALSE)) {
             getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x10;
         }
         ThemeInitializer.apply(this);

@@ -3,8 +3,10 @@
  * completion exists, and otherwise uses LambdaRenderer.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public abstract class BaseContinuation extends ContinuationBase implements ArityFunction {
+public abstract class BaseContinuation extends ContinuationImpl implements ArityFunction {
   @Override
   public final int getArity() {
     return 2;

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class BaseCoroutine
 extends CancellableJob
-implements Continuation2,
+implements Continuation,
 ScopeHolder {
     public final ContextMap context;
 
@@ -71,7 +74,7 @@ ScopeHolder {
      */
     public final void startInMode(int start, BaseCoroutine receiver, ReceiverFunction block) {
         int mode = StringConcat.modeIndex(start);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (mode != 0) {
             if (mode != 1) {
                 if (mode != 2) {
@@ -104,7 +107,7 @@ ScopeHolder {
                         return;
                     }
                     // A suspended block completes later through resumeWith.
-                    if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         this.resumeWith(outcome);
                         return;
                     }

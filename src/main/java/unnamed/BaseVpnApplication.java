@@ -44,6 +44,20 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Abstract, so only a concrete subclass can be the running Application; it also fulfils AppHost2
@@ -61,10 +75,10 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
      * the byte tag 0 to 3. They are reached only through getValue(): appContextLazy by the review
      * flow and hasOverlayPermission, statusLazy in onCreate, prefsLazy through getPrefs.
      */
-    public final ew1 appContextLazy = s45.i(1, new LazyFactory3(this, (byte) 0));
-    public final ew1 statusLazy = s45.i(1, new LazyFactory3(this, (byte) 1));
-    public final ew1 prefsLazy = s45.i(1, new LazyFactory3(this, (byte) 2));
-    public final ew1 serviceLazy = s45.i(1, new LazyFactory3(this, (byte) 3));
+    public final Lazy appContextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory3(this, (byte) 0));
+    public final Lazy statusLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory3(this, (byte) 1));
+    public final Lazy prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory3(this, (byte) 2));
+    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory3(this, (byte) 3));
     public final m50 coroutineScope = u35.a();
     public final sc0 appDispatcher;
     /**
@@ -483,10 +497,10 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
         // whatever the new continuation holds, and it is only passed to w25.r.
         Object result = continuation.result;
         int label = continuation.label;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         // Returning this marker tells the caller the method is parked. Whoever finishes the
         // awaited task must resume the continuation, which re-enters here with the saved label.
-        ce0 suspended = ce0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Throwable error;
         // Labeled blocks stand in for jumps. break suspend ends in the return of the marker, and
         // break reviewShown skips straight to the preference write once the launched flow has
@@ -500,7 +514,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                 // Label 0 is a fresh call that runs every gate and starts the first request. Label
                 // 1 resumes after that request, and label 2 resumes after the launch.
                 if (label == 0) {
-                    w25.r(result);
+                    ResultKt.throwOnFailure(result);
                     // divisor is a decoded period length that turns millisecond ages into whole
                     // periods by integer division. It is saved in the continuation so resumed
                     // passes keep the same value.
@@ -596,7 +610,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                             s63 reviewInfo = (s63) (Object) continuation.reviewManager;
                             owner = continuation.app;
                             try {
-                                w25.r(result);
+                                ResultKt.throwOnFailure(result);
                                 break reviewShown;
                             } catch (Throwable caught) {
                                 error = caught;
@@ -615,7 +629,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     owner = continuation.app;
                     activity = continuation.activity;
                     try {
-                        w25.r(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Throwable caught) {
                         error = caught;
                         return unit;
@@ -665,7 +679,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
     }
 
     // Suspending body: refreshes the status when the id is not active and the last refresh is old enough.
-    public static Object awaitIdActive(BaseVpnApplication app, int id, uc0 completion) {
+    public static Object awaitIdActive(BaseVpnApplication app, int id, Continuation completion) {
         // Same reuse test as the other state machines, with the flag bit and the amount taken off
         // the label both read from the A table.
         ActiveIdContinuation continuation;
@@ -676,7 +690,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             continuation = new ActiveIdContinuation(app, completion);
         }
         Object result = continuation.result;
-        ce0 suspended = ce0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         // active doubles as the Boolean result. It is true when the id is already present and
         // false when the refresh is throttled.
@@ -690,9 +704,9 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             }
             id = continuation.id;
             app = continuation.app;
-            w25.r(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            w25.r(result);
+            ResultKt.throwOnFailure(result);
             boolean contains;
             // Checked under the set's own lock, like every other access in the class. An id that
             // is already present returns true without touching the store.
@@ -745,7 +759,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
         Object result = continuation.result;
         int label = continuation.label;
         Object none = null;
-        ce0 suspended = ce0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Labels run from 1 to 4. Label 1 follows the rationale query, 2 the confirmation dialog,
         // 3 the deny warning and 4 the permission request. Each resume breaks out of the block
         // whose end is the code that follows its wait.
@@ -761,7 +775,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                     // Label 4 carries the permission map and goes straight to the
                                     // grant check at the end.
                                     if (label == 4) {
-                                        w25.r(result);
+                                        ResultKt.throwOnFailure(result);
                                         break permissionsRequested;
                                     }
                                     Checks.fail(decodeLabel(-26520047));
@@ -769,7 +783,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                 }
                                 // Label 3 follows the deny warning, and the flow always ends with
                                 // FALSE there.
-                                w25.r(result);
+                                ResultKt.throwOnFailure(result);
                                 return Boolean.FALSE;
                             }
                             // Label 2 carries the ConfirmResult and resumes at the choice handling
@@ -777,7 +791,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                             firstRequest = continuation.firstRequest;
                             host = continuation.host;
                             owner = continuation.app;
-                            w25.r(result);
+                            ResultKt.throwOnFailure(result);
                             break confirmed;
                         }
                         // Label 1 carries the rationale answer and rejoins the test of that answer
@@ -785,10 +799,10 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                         firstRequest = continuation.firstRequest;
                         host = continuation.host;
                         BaseVpnApplication restored = continuation.app;
-                        w25.r(result);
+                        ResultKt.throwOnFailure(result);
                         app = restored;
                     } else {
-                        w25.r(result);
+                        ResultKt.throwOnFailure(result);
                         // Below the SDK limit in lacksBluetoothPermission nothing counts as
                         // missing, so the method answers TRUE without any dialog. It does the same
                         // when the permission is already granted.
@@ -863,7 +877,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             // Accepting clears the flag too. A ConfirmResult that is neither declined nor accepted
             // still goes on to the request without touching the flag.
             if (choice instanceof AcceptedResult) {
-                u44 unit = (u44) ((AcceptedResult) choice).value;
+                Unit unit = (Unit) ((AcceptedResult) choice).value;
                 if (((PreferencesProvider) owner.getPrefs()).prefs.getBoolean("0015", true)) {
                     SharedPrefsEditor editor = ((PreferencesProvider) owner.getPrefs()).edit();
                     editor.values.putBoolean("0015", false);
@@ -922,7 +936,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
         // Carried through the settings steps in stateInt. It starts at 0 and is only stored and
         // restored; this method never tests it.
         int settingsState = 0;
-        ce0 suspended = ce0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The nested blocks follow the steps in order: foreground rationale, deny message,
         // confirmation, request and grant check, then the same for background location, then the
         // location-service check and the settings screen. A break leaves a block and lands on the
@@ -970,7 +984,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                         // label goes to Checks.fail.
                                                                                         switch (label) {
                                                                                             case 0:
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 // If the foreground location permission is already
                                                                                                 // held, the foreground steps are skipped and control
                                                                                                 // goes straight to the background check.
@@ -1001,13 +1015,13 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                                 firstRequest = continuation.stateFlag;
                                                                                                 host = continuation.host;
                                                                                                 owner = continuation.app;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break;
                                                                                             case 2:
                                                                                                 firstRequest = continuation.stateFlag;
                                                                                                 host = continuation.host;
                                                                                                 owner = continuation.app;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break locationConfirmed;
                                                                                             case 3:
                                                                                                 denyMessageId = continuation.stateInt;
@@ -1015,23 +1029,23 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                                 denyArgs = (Object[]) continuation.stateValue;
                                                                                                 denyArgsRef = (Object[]) continuation.stateObject;
                                                                                                 host = continuation.host;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break denyArgsReady;
                                                                                             case 4: {
                                                                                                 TextResource savedMessage = (TextResource) continuation.stateObject;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 return Boolean.FALSE;
                                                                                             }
                                                                                             case 5:
                                                                                                 host = continuation.host;
                                                                                                 owner = continuation.app;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break locationRequested;
                                                                                             case 6:
                                                                                                 backgroundFirst = continuation.stateFlag;
                                                                                                 host = continuation.host;
                                                                                                 owner = continuation.app;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break backgroundRationaleChecked;
                                                                                             case 7:
                                                                                                 backgroundMessageId = continuation.stateInt;
@@ -1040,14 +1054,14 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                                 backgroundArgsRef = (Object[]) continuation.stateObject;
                                                                                                 host = continuation.host;
                                                                                                 owner = continuation.app;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break backgroundArgsReady;
                                                                                             case 8: {
                                                                                                 backgroundFirst = continuation.stateFlag;
                                                                                                 TextResource savedMessage = (TextResource) continuation.stateObject;
                                                                                                 host = continuation.host;
                                                                                                 owner = continuation.app;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break backgroundConfirmed;
                                                                                             }
                                                                                             case 9:
@@ -1056,17 +1070,17 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                                 backgroundDenyArgs = (Object[]) continuation.stateValue;
                                                                                                 backgroundDenyArgsRef = (Object[]) continuation.stateObject;
                                                                                                 host = continuation.host;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break backgroundDenyArgsReady;
                                                                                             case 10: {
                                                                                                 TextResource savedMessage = (TextResource) continuation.stateObject;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 return Boolean.FALSE;
                                                                                             }
                                                                                             case 11:
                                                                                                 host = continuation.host;
                                                                                                 owner = continuation.app;
-                                                                                                w25.r(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break backgroundRequested;
                                                                                             case 12:
                                                                                                 settingsState = continuation.stateInt;
@@ -1074,7 +1088,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                                 owner = (BaseVpnApplication) continuation.stateObject;
                                                                                                 host = continuation.host;
                                                                                                 try {
-                                                                                                    w25.r(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break settingsAsked;
                                                                                                 } catch (Throwable caught) {
                                                                                                     error = caught;
@@ -1084,7 +1098,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                                 locationManager = (LocationManager) continuation.stateValue;
                                                                                                 owner = (BaseVpnApplication) continuation.stateObject;
                                                                                                 try {
-                                                                                                    w25.r(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     Object value = ((i63) result).a;
                                                                                                     break afterSettings;
                                                                                                 } catch (Throwable caught) {
@@ -1177,7 +1191,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                             return Boolean.FALSE;
                                                                         }
                                                                         if (choice instanceof AcceptedResult) {
-                                                                            u44 unit = (u44) ((AcceptedResult) choice).value;
+                                                                            Unit unit = (Unit) ((AcceptedResult) choice).value;
                                                                             if (((PreferencesProvider) owner.getPrefs()).prefs.getBoolean("0012", true)) {
                                                                                 SharedPrefsEditor editor = ((PreferencesProvider) owner.getPrefs()).edit();
                                                                                 editor.values.putBoolean("0012", false);
@@ -1347,7 +1361,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                         return Boolean.FALSE;
                                     }
                                     if (choice instanceof AcceptedResult) {
-                                        u44 unit = (u44) ((AcceptedResult) choice).value;
+                                        Unit unit = (Unit) ((AcceptedResult) choice).value;
                                         if (((PreferencesProvider) owner.getPrefs()).prefs.getBoolean("0013", true)) {
                                             SharedPrefsEditor editor = ((PreferencesProvider) owner.getPrefs()).edit();
                                             editor.values.putBoolean("0013", false);
@@ -1573,8 +1587,8 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
      * Wraps the block in a ResolveCoroutine with tag 2 and hands it to pm4.h together with
      * DispatchAdapter.scope. The caller gets nothing back.
      */
-    public final void launchAction(ComposeBlock lf) {
-        pm4.h(3, null, DispatchAdapter.scope, new ResolveCoroutine(this, lf, null, (byte) 2));
+    public final void launchAction(Function1 lf) {
+        BuildersKt.launch(DispatchAdapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveCoroutine(this, lf, null, (byte) 2));
     }
 
     /**
@@ -1630,14 +1644,14 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             // already-started message. The global slot is set before startup.configure runs, and
             // koinApplication.a.i() is called last.
             StartupFunction startup = new StartupFunction(this, (byte) 0);
-            synchronized (n30.B) {
-                mu1 koinApplication = new mu1();
-                if (n30.C != null) {
-                    throw new xq("A Koin Application has already been started");
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koinApplication = KoinApplication.Companion.init();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
                 }
-                n30.C = koinApplication.a;
-                startup.configure(koinApplication);
-                koinApplication.a.i();
+                GlobalContext.INSTANCE.startKoin(koinApplication);
+                startup.invoke(koinApplication);
+                koinApplication.createEagerInstances();
             }
 
             // Reads the rating state from statusLazy after the container start, then hands it to
@@ -1662,7 +1676,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     StartupFunction1 channelTask = new StartupFunction1(manager, null, (byte) 0);
                     sc0 scope = DispatchAdapter.scope;
                     ah0 dispatcher = dk0.a;
-                    pm4.h(2, lg0.i, scope, channelTask);
+                    BuildersKt.launch(scope, lg0.i, CoroutineStart.DEFAULT, channelTask);
                     String statusId = decodeText(1428946279);
                     String statusName = getString(R.string.on_status_change);
                     // Importance 2 is NotificationManager.IMPORTANCE_LOW, used for the status,
@@ -1734,7 +1748,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
      * The timestamp is written before the store call, even if that call then fails.
      * awaitIdActive's throttle therefore counts from the attempt, not from completion.
      */
-    public final Object fetchStatus(uc0 uc) {
+    public final Object fetchStatus(Continuation uc) {
         this.lastAccessTime = System.currentTimeMillis();
         CertificateManager store = this.dataStore;
         if (store == null) {

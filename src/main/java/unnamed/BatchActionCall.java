@@ -5,8 +5,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class BatchActionCall implements Action {
+public final class BatchActionCall implements Function0 {
 
    public final byte actionId;
 
@@ -20,7 +25,7 @@ public final class BatchActionCall implements Action {
    @Override
    public final Object invoke() {
       byte actionId = this.actionId;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Controller controller = this.controller;
       // Ids 0 and 1 both refresh the list. Id 2 and any id above 6 reload with the same arguments.
       // Ids 3, 4 and 6 mark the controller busy and then launch work in its view-model scope, and
@@ -37,11 +42,11 @@ public final class BatchActionCall implements Action {
          break;
       case 3:
          controller.setBusy(true);
-         Coroutines.launch(3, null, LayoutUtils.getViewModelScope(controller), new VpnProfileSyncCoroutine(controller, null, (byte) 6));
+         BuildersKt.launch(LayoutUtils.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnProfileSyncCoroutine(controller, null, (byte) 6));
          break;
       case 4:
          controller.setBusy(true);
-         Coroutines.launch(3, null, LayoutUtils.getViewModelScope(controller), new SuspendTask(controller, null, (byte) 11));
+         BuildersKt.launch(LayoutUtils.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(controller, null, (byte) 11));
          break;
       case 5: {
          // Remove the selected items, then refresh the list
@@ -60,7 +65,7 @@ public final class BatchActionCall implements Action {
       }
       case 6:
          controller.setBusy(true);
-         Coroutines.launch(3, null, LayoutUtils.getViewModelScope(controller), new SuspendTask(controller, null, (byte) 11));
+         BuildersKt.launch(LayoutUtils.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(controller, null, (byte) 11));
          break;
       default:
          Controller.reload(controller, null, 3);

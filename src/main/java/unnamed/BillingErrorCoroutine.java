@@ -2,8 +2,15 @@ package unnamed;
 
 import it.valrevan.billing.BillingActivity;
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class BillingErrorCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BillingErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte state;
     public final BillingActivity activity;
 
@@ -57,13 +64,13 @@ public final class BillingErrorCoroutine extends SuspendLambdaBase implements Su
     public final Object invoke(Object obj, Object obj2) {
         switch (state) {
             case 0 -> {
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
 
                 return ((BillingErrorCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
             }
             default -> {
-                CoroutineScope2 scope = (CoroutineScope2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
 
                 return ((BillingErrorCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);

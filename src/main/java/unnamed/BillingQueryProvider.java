@@ -1,8 +1,9 @@
 package unnamed;
 
 import it.valrevan.billing.BillingActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class BillingQueryProvider implements ValueProvider {
+public final class BillingQueryProvider implements Function0 {
     public final int kind;
     public final BillingActivity activity;
 

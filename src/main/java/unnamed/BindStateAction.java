@@ -5,19 +5,26 @@
  * fourth mask unchanged.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class BindStateAction implements SuspendFunction2 {
+public final class BindStateAction implements Function2 {
     public final String name;
-    public final ComposeBlock source;
-    public final Modifier3 info;
+    public final Function1 source;
+    public final Modifier info;
     public final boolean enabled;
     public final boolean checked;
     public final Settings2 transition;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final int dirtyFlags;
     public final String label;
     public final boolean visible;
-    public final ComposableLambda3 color;
+    public final ComposableLambdaImpl color;
     public final String tag;
     public final KeyboardOptions shape;
     public final BrushSpec brush;
@@ -34,7 +41,7 @@ public final class BindStateAction implements SuspendFunction2 {
      * Arguments are stored field by field, and the four trailing ints map as i2 to dirtyFlags, i3
      * to sizeMask, i4 to layoutMask and i5 to extraMask.
      */
-    public BindStateAction(String str, ComposeBlock composeBlock, Modifier3 modifier3, boolean z, boolean z2, Settings2 transitionSpec, SuspendFunction2 content, String str2, boolean z3, ComposableLambda3 composableLambda3, String str3, KeyboardOptions keyboardOptions, BrushSpec brushSpec, boolean z4, int i, Holder2 textStyle, Alignment alignment, HintText hintText, int i2, int i3, int i4, int i5) {
+    public BindStateAction(String str, Function1 composeBlock, Modifier modifier3, boolean z, boolean z2, Settings2 transitionSpec, Function2 content, String str2, boolean z3, ComposableLambdaImpl composableLambda3, String str3, KeyboardOptions keyboardOptions, BrushSpec brushSpec, boolean z4, int i, Holder2 textStyle, Alignment alignment, HintText hintText, int i2, int i3, int i4, int i5) {
         this.name = str;
         this.source = composeBlock;
         this.info = modifier3;
@@ -64,9 +71,9 @@ public final class BindStateAction implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in dirtyFlags before encoding, so a stored mask of 0 is encoded as 1.
-        int encodeFlags = BitUtils.encodeFlags(this.dirtyFlags | 1);
-        int encodeFlags2 = BitUtils.encodeFlags(this.sizeMask);
-        int encodeFlags3 = BitUtils.encodeFlags(this.layoutMask);
+        int encodeFlags = RecomposeScopeImplKt.updateChangedFlags(this.dirtyFlags | 1);
+        int encodeFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.sizeMask);
+        int encodeFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.layoutMask);
         LineReader.draw(this.name, this.source, this.info, this.enabled, this.checked, this.transition, this.content, this.label, this.visible, this.color, this.tag, this.shape, this.brush, this.clip, this.flags, this.style, this.alignment, this.hint, composer, encodeFlags, encodeFlags2, encodeFlags3, this.extraMask);
         return Unit.INSTANCE;
     }

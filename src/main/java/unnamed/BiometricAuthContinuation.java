@@ -4,8 +4,10 @@
  * authenticateBiometric again with this frame.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BiometricAuthContinuation extends Continuation2 {
+public final class BiometricAuthContinuation extends ContinuationImpl {
     public String key;
     public Throwable failure;
     public Object first;
@@ -13,7 +15,7 @@ public final class BiometricAuthContinuation extends Continuation2 {
     public int label;
     public final VpnProfileViewModel owner;
 
-    public BiometricAuthContinuation(VpnProfileViewModel vpnProfileViewModel, Continuation2 continuation) {
+    public BiometricAuthContinuation(VpnProfileViewModel vpnProfileViewModel, Continuation continuation) {
         super(continuation);
         this.owner = vpnProfileViewModel;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose toString label is "GetBiometricDecryptCipher".
@@ -28,7 +29,7 @@ public final class BiometricDecryptRequest extends FeatureBase {
         }
         BiometricDecryptRequest biometricDecryptRequest = (BiometricDecryptRequest) obj;
         // message and authenticationData compare null-safely, but callback compares by identity.
-        return ObjectUtils.equalsNullSafe(this.message, biometricDecryptRequest.message) && ObjectUtils.equalsNullSafe(this.authenticationData, biometricDecryptRequest.authenticationData) && this.callback == biometricDecryptRequest.callback;
+        return Intrinsics.areEqual(this.message, biometricDecryptRequest.message) && Intrinsics.areEqual(this.authenticationData, biometricDecryptRequest.authenticationData) && this.callback == biometricDecryptRequest.callback;
     }
 
     @Override

@@ -3,13 +3,16 @@
  * value.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BlockAction implements Action {
+public final class BlockAction implements Function0 {
     public final byte kind;
-    public final ComposeBlock block;
+    public final Function1 block;
     public final BlockTarget target;
 
-    public BlockAction(ComposeBlock block, BlockTarget target, byte kind) {
+    public BlockAction(Function1 block, BlockTarget target, byte kind) {
         this.kind = kind;
         this.block = block;
         this.target = target;
@@ -18,9 +21,9 @@ public final class BlockAction implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         BlockTarget target = this.target;
-        ComposeBlock block = this.block;
+        Function1 block = this.block;
         // All four kinds do the same thing: the block is invoked once with target and its result
         // is discarded, so kind never changes behaviour.
         switch (kind) {

@@ -3,12 +3,13 @@
  * and returns its result. The block field is only stored.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class BlockCallback implements Callback3 {
-    public final SuspendFunction2 source;
+    public final Function2 source;
     public final Block block;
 
-    public BlockCallback(SuspendFunction2 suspendLambda, Block block) {
+    public BlockCallback(Function2 suspendLambda, Block block) {
         this.source = suspendLambda;
         this.block = block;
     }

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothAclReceiver extends BroadcastReceiver {
     /**
@@ -93,7 +94,7 @@ public final class BluetoothAclReceiver extends BroadcastReceiver {
                                         while (iterator.hasNext()) {
                                             Object o1 = iterator.next();
                                             boolean v6 = false;
-                                            if (!v4 && Equality.areEqual(o1, ow)) {
+                                            if (!v4 && Intrinsics.areEqual(o1, ow)) {
                                                 v4 = true;
                                                 v6 = false;
                                             } else {

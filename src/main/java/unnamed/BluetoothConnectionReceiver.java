@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three jobs chosen by type: 0 queries car connection state, 1 refreshes, and any other
@@ -108,7 +109,7 @@ public final class BluetoothConnectionReceiver extends BroadcastReceiver {
                                     int i2 = 0;
                                     for (Object obj2 : (Iterable) set2) {
                                         boolean z = true;
-                                        if (i2 == 0 && ThemeUtils.equalsNullSafe(obj2, deviceInfo2)) {
+                                        if (i2 == 0 && Intrinsics.areEqual(obj2, deviceInfo2)) {
                                             i2 = 1;
                                             z = false;
                                         }

@@ -9,8 +9,13 @@
 package unnamed;
 
 import it.valrevan.edit.EditBluetoothDeviceListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class BluetoothDeviceContent implements SuspendFunction2
+public final class BluetoothDeviceContent implements Function2
 {
 	public final byte mode;
 	public final EditBluetoothDeviceListActivity activity;
@@ -30,7 +35,7 @@ public final class BluetoothDeviceContent implements SuspendFunction2
 				final Composer composer = (Composer)o;
 				// When shouldExecute declines, skipToGroupEnd is called instead of emitting
 				// anything, and the method returns Unit either way.
-				if (composer.shouldExecute(((int)o2 & 0x1), ((int)o2 & 0x3) != 0x2)) {
+				if (((int)o2 & 0x3) != 0x2 || !composer.getSkipping()) {
 					FlowLauncher.launch((Options)activity.viewModel.getValue(), composer, 0);
 				}
 				else {
@@ -40,8 +45,8 @@ public final class BluetoothDeviceContent implements SuspendFunction2
 			}
 			case 0: {
 				final Composer composer2 = (Composer)o;
-				if (composer2.shouldExecute(((int)o2 & 0x1), ((int)o2 & 0x3) != 0x2)) {
-					ScaffoldHost.show(false, false, ComposeSupport3.rememberComposableLambda(-610109116, new BluetoothDeviceContent(activity, (byte)1), composer2), composer2, 384, 3);
+				if (((int)o2 & 0x3) != 0x2 || !composer2.getSkipping()) {
+					ScaffoldHost.show(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-610109116, true, new BluetoothDeviceContent(activity, (byte)1), composer2, 54), composer2, 384, 3);
 				}
 				else {
 					composer2.skipToGroupEnd();
@@ -51,19 +56,19 @@ public final class BluetoothDeviceContent implements SuspendFunction2
 			case 1: {
 				final Holder holder = activity.viewModel;
 				final Composer composer3 = (Composer)o;
-				if (composer3.shouldExecute(((int)o2 & 0x1), ((int)o2 & 0x3) != 0x2)) {
+				if (((int)o2 & 0x3) != 0x2 || !composer3.getSkipping()) {
 					if (((AppThemeFlags)composer3.consume(ThemeLocalsProvider.LOCAL_THEME_FLAGS)).darkTheme) {
 						// Each theme branch opens a replaceable group with its own key and closes
 						// it before the shared effect call. Switching theme therefore swaps only
 						// that group.
 						composer3.startReplaceableGroup(540978772);
-						ComposeIconCatalog.render(ComposeSupport3.rememberComposableLambda(-1950381057, new BluetoothDeviceContent(activity, (byte)2), composer3), composer3, 6);
-						composer3.endReplaceableGroup(false);
+						ComposeIconCatalog.render((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1950381057, true, new BluetoothDeviceContent(activity, (byte)2), composer3, 54), composer3, 6);
+						composer3.endReplaceGroup();
 					}
 					else {
 						composer3.startReplaceableGroup(541119822);
 						FlowLauncher.launch((Options)holder.getValue(), composer3, 0);
-						composer3.endReplaceableGroup(false);
+						composer3.endReplaceGroup();
 					}
 					UiEffectRenderer.renderEffect(((Options)holder.getValue()).effect, composer3, 0);
 				}

@@ -9,13 +9,14 @@ import it.valrevan.vpnclientpro.R
 import java.util.ArrayList
 import java.util.TreeSet
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel
 
 /**
  * Builds a checkable list from the given entries plus the bonded Bluetooth devices. It fills the
  * list once per instance, because the done flag is set even when loading the bonded devices stops
  * early.
  */
-class BluetoothDevicesViewModel : CapturedHolder(), ServiceControl {
+class BluetoothDevicesViewModel : ViewModel(), ServiceControl {
     var done: Boolean = false
 
     init {

@@ -3,6 +3,7 @@
  * assigned. Equality, hash and toString cover all four fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderCache {
    public BitmapImage imageBitmap = null;
@@ -18,7 +19,7 @@ public final class BorderCache {
          boolean same;
          if (other instanceof BorderCache) {
             BorderCache that = (BorderCache) other;
-            if (Equality.areEqual(this.imageBitmap, that.imageBitmap) && Equality.areEqual(this.canvas, that.canvas) && Equality.areEqual(this.canvasDrawScope, that.canvasDrawScope) && Equality.areEqual(this.borderPath, that.borderPath)) {
+            if (Intrinsics.areEqual(this.imageBitmap, that.imageBitmap) && Intrinsics.areEqual(this.canvas, that.canvas) && Intrinsics.areEqual(this.canvasDrawScope, that.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, that.borderPath)) {
                same = true;
             } else {
                same = false;

@@ -5,6 +5,7 @@
  * inset is applied around the outline drawing and undone in a finally block.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderNode extends ComposeNode implements EventSink {
     public OutlinePainter outlinePainter;
@@ -20,7 +21,7 @@ public final class BorderNode extends ComposeNode implements EventSink {
         BorderSpec borderParams = this.border;
         StrokeSpec borderStroke = borderParams.stroke;
         // A rectangle border falls back to the node's own shape
-        OutlineShape shape = Equality.areEqual(borderParams.shape, DefaultShapes.RECTANGLE) ? this.shape : this.border.shape;
+        OutlineShape shape = Intrinsics.areEqual(borderParams.shape, DefaultShapes.RECTANGLE) ? this.shape : this.border.shape;
         // The painter is built once from the first shape, size and direction; later draws pass the
         // current values to outline().
         if (this.outlinePainter == null) {

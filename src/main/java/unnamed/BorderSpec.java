@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderSpec {
     public final AnimationSpecFactory shape;
@@ -27,7 +29,7 @@ public final class BorderSpec {
         }
 
         BorderSpec otherBorder = (BorderSpec) other;
-        if (!ThemeUtils.equalsNullSafe(this.border, otherBorder.border)) {
+        if (!Intrinsics.areEqual(this.border, otherBorder.border)) {
             return false;
         }
 
@@ -37,7 +39,7 @@ public final class BorderSpec {
             return false;
         }
 
-        if (!ThemeUtils.equalsNullSafe(this.shape, otherBorder.shape)) {
+        if (!Intrinsics.areEqual(this.shape, otherBorder.shape)) {
             return false;
         }
 

@@ -3,18 +3,23 @@
  * Checks.validate, always returning Unit.a.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class BoundCallback implements SuspendFunction2 {
+public final class BoundCallback implements Function2 {
    public final TextStyle style;
    public final boolean isSelectionContainer;
-   public final Action builder;
+   public final Function0 builder;
    public final byte param;
    public final String text;
 
    /**
     * `changedFlags` is not stored, and `param` is narrowed to a byte, keeping only its low 8 bits.
     */
-   public BoundCallback(TextStyle style, String text, boolean isSelectionContainer, Action builder, int changedFlags, int param) {
+   public BoundCallback(TextStyle style, String text, boolean isSelectionContainer, Function0 builder, int changedFlags, int param) {
       this.style = style;
       this.text = text;
       this.isSelectionContainer = isSelectionContainer;
@@ -23,11 +28,11 @@ public final class BoundCallback implements SuspendFunction2 {
    }
 
    @Override
-   public Object apply(Object first, Object second) {
+   public Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Integer)second).intValue();
-      int bits = BitUtils.toBits(1);
+      int bits = RecomposeScopeImplKt.updateChangedFlags(1);
       Checks.validate(this.style, this.text, this.isSelectionContainer, this.builder, composer, bits, this.param);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one Scaffold.render call so the call can be repeated with a given
@@ -8,7 +13,7 @@ public final class BoundInvoker implements Function2 {
     public final Function2 behaviorFactory;
     public final Function2 blurEdgeTreatment;
     public final Function2 centerRight;
-    public final ChainableFilter combiner;
+    public final Modifier combiner;
     public final long durationNanos;
     public final Scope4 easing;
     public final Function2 edgeTreatment;
@@ -19,7 +24,7 @@ public final class BoundInvoker implements Function2 {
     public final int size;
     public final ContentLambda spring;
 
-    public BoundInvoker(ChainableFilter chainableFilter, Function2 function2, Function2 function22, Function2 function23, Function2 function24, int i, long j, long j2, Scope4 scope4, ContentLambda contentLambda, int i2, int i3) {
+    public BoundInvoker(Modifier chainableFilter, Function2 function2, Function2 function22, Function2 function23, Function2 function24, int i, long j, long j2, Scope4 scope4, ContentLambda contentLambda, int i2, int i3) {
         this.combiner = chainableFilter;
         this.behaviorFactory = function2;
         this.centerRight = function22;
@@ -40,7 +45,7 @@ public final class BoundInvoker implements Function2 {
         ((Integer) obj).intValue();
         // size, with its low bit forced on, becomes the changed flags for the render call. index
         // is passed through unaltered.
-        int updateChangedFlags = ArgumentHolder.updateChangedFlags(this.size | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.size | 1);
         Scaffold.render(this.combiner, this.behaviorFactory, this.centerRight, this.edgeTreatment, this.blurEdgeTreatment, this.rate, this.durationNanos, this.offsetNanos, this.easing, this.spring, (Composer) composer, updateChangedFlags, this.index);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses both fields, so an element with the same source and factory is treated as
@@ -22,7 +24,7 @@ final class BoundNodeElement extends ModifierNodeElement {
             return false;
         }
         BoundNodeElement boundNodeElement = (BoundNodeElement) obj;
-        return ObjectUtils.areEqual(this.interactionSource, boundNodeElement.interactionSource) && ObjectUtils.areEqual(this.nodeFactory, boundNodeElement.nodeFactory);
+        return Intrinsics.areEqual(this.interactionSource, boundNodeElement.interactionSource) && Intrinsics.areEqual(this.nodeFactory, boundNodeElement.nodeFactory);
     }
 
     /**

@@ -3,6 +3,9 @@
  * and toString over both fields. `align` adds box alignment to a modifier chain.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public final class BoxWithConstraintsScopeImpl implements BoxScopeModifier {
     public final long constraints;
@@ -14,7 +17,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxScopeModifier {
     }
 
     @Override
-    public final Modifier3 align(Modifier3 modifier, BiasAlignment alignment) {
+    public final Modifier align(Modifier modifier, BiasAlignment alignment) {
         // `then` places the BoxMeasureModifier after everything already in `modifier`.
         return modifier.then(new BoxMeasureModifier(alignment, false));
     }
@@ -30,7 +33,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxScopeModifier {
         BoxWithConstraintsScopeImpl that = (BoxWithConstraintsScopeImpl) other;
         // The constraints are a packed long, so they are compared through Constraints.areEqual
         // rather than by reference.
-        return Equality.areEqual(this.density, that.density) && Constraints.areEqual(this.constraints, that.constraints);
+        return Intrinsics.areEqual(this.density, that.density) && Constraints.areEqual(this.constraints, that.constraints);
     }
 
     @Override

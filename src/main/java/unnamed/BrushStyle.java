@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A foreground style drawn from a shader brush. There is no single colour, so getColor always
@@ -37,7 +38,7 @@ public final class BrushStyle implements ForegroundStyle {
          return false;
       } else {
          BrushStyle style = (BrushStyle)other;
-         if (!ThemeUtils.equalsNullSafe(this.value, style.value)) {
+         if (!Intrinsics.areEqual(this.value, style.value)) {
             return false;
          } else {
             return Float.compare(this.alpha, style.alpha) == 0;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that takes a pending FlagsRequest out of its RequestBridge and runs one of its
  * actions.
  */
-public final class ButtonAction implements af1 {
+public final class ButtonAction implements Function0 {
    public final byte kind;
    public final RequestBridge owner;
    public final FlagsRequest state;
@@ -16,9 +18,9 @@ public final class ButtonAction implements af1 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       byte kind = this.kind;
-      u44 result = u44.a;
+      Unit result = Unit.INSTANCE;
       FlagsRequest request = this.state;
       RequestBridge bridge = this.owner;
       // Kind 0 runs secondaryAction and any other kind runs primaryAction, each only when

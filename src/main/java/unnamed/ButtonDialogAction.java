@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable that shows the dialog with the stored texts, icon and callbacks.
@@ -10,11 +15,11 @@ public final class ButtonDialogAction implements Function2 {
     public final String negativeLabel;
     public final String neutralLabel;
     public final Modifier icon;
-    public final ValueProvider onPositive;
-    public final ValueProvider onNegative;
-    public final ValueProvider onNeutral;
+    public final Function0 onPositive;
+    public final Function0 onNegative;
+    public final Function0 onNeutral;
 
-    public ButtonDialogAction(String title, String message, String positiveLabel, String negativeLabel, String neutralLabel, Modifier icon, ValueProvider onPositive, ValueProvider onNegative, ValueProvider onNeutral, int i) {
+    public ButtonDialogAction(String title, String message, String positiveLabel, String negativeLabel, String neutralLabel, Modifier icon, Function0 onPositive, Function0 onNegative, Function0 onNeutral, int i) {
         this.title = title;
         this.message = message;
         this.positiveLabel = positiveLabel;
@@ -30,7 +35,7 @@ public final class ButtonDialogAction implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        int mask = ArgumentHolder.changedMask(1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
         DialogComposables.show(this.title, this.message, this.positiveLabel, this.negativeLabel, this.neutralLabel, this.icon, this.onPositive, this.onNegative, this.onNeutral, composer, mask);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment with up to three buttons. Each button is shown only when it has text.
@@ -17,7 +18,7 @@ public abstract class ButtonDialogFragment<T> extends DialogOwner {
     public Button neutralButton;
     public View.OnClickListener positiveClickListener;
     public View.OnClickListener neutralClickListener;
-    public ActionHandler3 dismissListener;
+    public Function1 dismissListener;
     public int dismissCode;
     public String title = "";
     public String positiveText;
@@ -70,7 +71,7 @@ public abstract class ButtonDialogFragment<T> extends DialogOwner {
      * so the listener reads the right code.
      */
     public final void notifyDismissed() {
-        ActionHandler3 listener = this.dismissListener;
+        Function1 listener = this.dismissListener;
         if (listener != null) {
             listener.invoke(this);
         }

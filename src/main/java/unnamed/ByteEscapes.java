@@ -8,6 +8,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class ByteEscapes {
    // Returns the scope bound to the owner's lifecycle, creating and registering it on first use.
@@ -27,7 +32,7 @@ public abstract class ByteEscapes {
          DispatcherBase dispatcher = DefaultDispatchers.dispatcher;
          // The scope's context merges a fresh parent job with the immediate dispatcher; a new job
          // is made on every attempt, before anything is published.
-         CoroutineContext2 context = ReorderableItemsKt.mergeWith(job, IoDispatcher2.instance.immediate);
+         CoroutineContext context = ReorderableItemsKt.mergeWith(job, Dispatchers.getMain().getImmediate());
          LifecycleBoundScope created = new LifecycleBoundScope(provider, context);
          AtomicReference ref = (AtomicReference) scopeRef.value;
 
@@ -37,7 +42,7 @@ public abstract class ByteEscapes {
          do {
             if (ref.compareAndSet(null, created)) {
                DispatcherBase registerDispatcher = DefaultDispatchers.dispatcher;
-               Coroutines.launch(2, IoDispatcher2.instance.immediate, created, new MultiStepSuspendLambda(created, null, (byte) 12));
+               BuildersKt.launch(created, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new MultiStepSuspendLambda(created, null, (byte) 12));
                return created;
             }
          } while (ref.get() == null);
@@ -125,14 +130,14 @@ public abstract class ByteEscapes {
       // Each spec wraps a ColorSeed built with its own byte selector, and the fixed integer keys
       // are passed straight to the lambda constructor.
       ColorSeed seed = new ColorSeed((byte)20);
-      firstSpec = new ComposableLambda3(-2070652559, false, seed);
+      firstSpec = new ComposableLambdaImpl(-2070652559, false, seed);
       seed = new ColorSeed((byte)21);
-      secondSpec = new ComposableLambda3(-215386485, false, seed);
+      secondSpec = new ComposableLambdaImpl(-215386485, false, seed);
       seed = new ColorSeed((byte)22);
-      thirdSpec = new ComposableLambda3(1230432884, false, seed);
+      thirdSpec = new ComposableLambdaImpl(1230432884, false, seed);
    }
 
-   public static final ComposableLambda3 firstSpec;
-   public static final ComposableLambda3 secondSpec;
-   public static final ComposableLambda3 thirdSpec;
+   public static final ComposableLambdaImpl firstSpec;
+   public static final ComposableLambdaImpl secondSpec;
+   public static final ComposableLambdaImpl thirdSpec;
 }

@@ -4,8 +4,9 @@
  * value.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ByteSwitchSupplier implements Action {
+public final class ByteSwitchSupplier implements Function0 {
 
    public final byte selector;
 

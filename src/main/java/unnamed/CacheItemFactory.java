@@ -4,8 +4,9 @@
  * ContainerLambda over the same container.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class CacheItemFactory implements Action {
+public final class CacheItemFactory implements Function0 {
     public final byte kind;
     public final CacheContainer owner;
 

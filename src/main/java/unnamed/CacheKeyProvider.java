@@ -11,17 +11,31 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CacheKeyProvider {
     /**
      * Built once when the class loads, with the flag false where lambdaInstance and rememberLambda
      * pass true; every reader shares this single instance.
      */
-    public static final t60 SHARED_LAMBDA;
+    public static final ComposableLambdaImpl SHARED_LAMBDA;
 
     static {
         n70 block = new n70((byte) 25);
-        SHARED_LAMBDA = new t60(1092969846, false, block);
+        SHARED_LAMBDA = new ComposableLambdaImpl(1092969846, false, block);
     }
 
     /**
@@ -30,57 +44,57 @@ public abstract class CacheKeyProvider {
      * node is created or reused and its values go through dn4. Then m45.b gets a w03 built from
      * modifier and cached in a composer slot.
      */
-    public static final void listScreen(Modifier3 modifier, sg1 composer, int changed) {
-        composer.Y((int) decodeKey(385139787));
+    public static final void listScreen(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup((int) decodeKey(385139787));
         decodeDiscarded(385139787);
         int dirty;
         // The (byte) cast keeps only the low eight bits of the decoded long, and that byte is
         // masked against changed; any overlap means the caller already filled this slot, so
         // changed is taken as is.
         if (((byte) (int) decodeKey(-1263570076) & changed) == 0) {
-            dirty = (composer.h(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The first argument is bit 0 of dirty; the second is false only when the low two bits
         // equal 2. For example, dirty = 2 gives (2 & 3) != 2 false, while dirty = 4 gives true.
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             m71 baseModifier = ti3.a;
             byte flags = (byte) (int) decodeKey(-1953871186);
             decodeKey(-77041082);
             decodeDiscarded(1415548643);
-            v40 measurePolicy = t40.a(bl4.c, n30.u, composer,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer,
                     ((byte) (int) decodeKey(-1877467231) | (byte) (int) decodeKey(-1928475742)) & flags >> 3);
             decodeKey(2070979299);
             decodeKey(-403058316);
             decodeDiscarded(-1953871186);
             // Long.hashCode folds the 64-bit composer.T into an int as (int)(T ^ (T >>> 32)); for
             // T = 1L << 32 the result is 1.
-            int keyHash = Long.hashCode(composer.T);
-            lu2 localMap = composer.l();
-            ya2 materialized = h45.h(composer, baseModifier);
-            x80.e.getClass();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
             q90 factory = w80.b;
             decodeKey(1445995655);
             decodeKey(-1156353089);
             decodeKey(-867154571);
             decodeKey(-1709677293);
             decodeDiscarded(-77041082);
-            composer.a0();
+            composer.startReusableNode();
             // Create the node while inserting, otherwise reuse the existing one
-            if (composer.S) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            dn4.p(w80.f, composer, measurePolicy);
-            dn4.p(w80.e, composer, localMap);
+            ComposeUpdater.set(w80.f, composer, measurePolicy);
+            ComposeUpdater.set(w80.e, composer, localMap);
             // Boxed so the int can go through the same dn4.p call that receives the other object
             // values.
             Integer keyHashValue = keyHash;
-            dn4.p(w80.g, composer, keyHashValue);
-            dn4.o(composer, w80.h);
-            dn4.p(w80.d, composer, materialized);
+            ComposeUpdater.set(w80.g, composer, keyHashValue);
+            ComposeUpdater.update(composer, w80.h);
+            ComposeUpdater.set(w80.d, composer, materialized);
             decodeKey(334653808);
             decodeKey(386294033);
             decodeKey(-435056508);
@@ -98,28 +112,28 @@ public abstract class CacheKeyProvider {
             decodeDiscarded(-769014269);
             // A true result here forces a fresh w03 even when a cached one exists, so the content
             // always captures the current modifier.
-            boolean modifierChanged = composer.h(modifier);
-            Object content = composer.M();
+            boolean modifierChanged = composer.changedInstance(modifier);
+            Object content = composer.rememberedValue();
             // d90.a is the same sentinel rememberLambda treats as an empty slot. In either case a
             // new w03 is built and stored with g0, and later passes with an unreported modifier
             // reuse the stored object.
-            if (modifierChanged || content == d90.a) {
+            if (modifierChanged || content == Composer.Companion.getEmpty()) {
                 content = new w03(modifier, (byte) 0);
-                composer.g0(content);
+                composer.updateRememberedValue(content);
             }
-            m45.b(baseModifier, null, null, arrangement, null, null, false, null, (lf1) content, composer,
+            m45.b(baseModifier, null, null, arrangement, null, null, false, null, (Function1) content, composer,
                     (short) (int) decodeKey(-878218579), (short) (int) decodeKey(-1936785000));
-            composer.p(true);
+            composer.endNode();
         } else {
             // Taken when composer.P returns false, so nothing is set up in this pass.
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // Runs whether or not the body ran. When composer.s returns a scope, its d gets a
         // ContentRecipe holding modifier and the caller's original changed, not the computed
         // dirty.
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRecipe(modifier, changed, (byte) 4);
+            scope.updateScope(new ContentRecipe(modifier, changed, (byte) 4));
         }
     }
 
@@ -129,45 +143,45 @@ public abstract class CacheKeyProvider {
      * higher one when composer.f or composer.h reports the argument. These match shiftByModulo
      * with bits 2 or 1 at slots 0 to 3.
      */
-    public static final void confirmDialog(String primaryText, String secondaryText, af1 onConfirm, af1 onDismiss,
-            sg1 composer, int changed) {
-        composer.Y(198734537);
-        int dirty = changed | (composer.f(primaryText) ? 4 : 2) | (composer.f(secondaryText) ? 32 : 16)
-                | (composer.h(onConfirm) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
+    public static final void confirmDialog(String primaryText, String secondaryText, Function0 onConfirm, Function0 onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(198734537);
+        int dirty = changed | (composer.changed(primaryText) ? 4 : 2) | (composer.changed(secondaryText) ? 32 : 16)
+                | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         int none = 0;
         // 0x493 masks bit 0 plus the low bit of every slot (1 + 2 + 16 + 128 + 1024). The
         // comparison with 1170 is false only when all four low bits are set and bit 0 is clear.
         // For example, changed = 0 with no argument reported gives dirty = 1170, so the second
         // argument is false.
-        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             rb3 scrollState = m45.f(composer);
             pj0 properties = new pj0(5);
             // 0x1c00 isolates the onDismiss slot (bits 10 to 12) and only the exact value 2048
             // counts. For example, changed = 0 with composer.h(onDismiss) true gives 2048 and
             // forces a fresh f.
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : none;
-            Object onDismissRequest = composer.M();
+            Object onDismissRequest = composer.rememberedValue();
             // Rebuilt when onDismiss is flagged or the slot returns the d90.a sentinel; otherwise
             // the f stored by g0 on an earlier pass is reused.
-            if (dismissChanged != 0 || onDismissRequest == d90.a) {
+            if (dismissChanged != 0 || onDismissRequest == Composer.Companion.getEmpty()) {
                 onDismissRequest = new f(onDismiss, (byte) 19);
-                composer.g0(onDismissRequest);
+                composer.updateRememberedValue(onDismissRequest);
             }
             // The three rememberLambda calls each read and may write a composer slot through M and
             // g0, in the order written, each with its own key. The last holder captures
             // scrollState together with both texts.
-            v75.a((af1) onDismissRequest, rememberLambda(-1492029055, new h3(onConfirm, (byte) 11), composer), null,
+            v75.a((Function0) onDismissRequest, rememberLambda(-1492029055, new h3(onConfirm, (byte) 11), composer), null,
                     rememberLambda(1185497791, new h3(onDismiss, (byte) 12), composer), e65.c,
                     rememberLambda(906820764, new g72(scrollState, primaryText, secondaryText, (byte) 20), composer),
                     null, 0L, 0L, 0L, 0L, properties, composer, 1772592, 3072, 8084);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // Same registration as listScreen: the fo2 stored in d keeps all four arguments and the
         // caller's original changed.
-        ScopeUpdate scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fo2(primaryText, secondaryText, onConfirm, onDismiss, changed, (byte) 1);
+            scope.updateScope(new fo2(primaryText, secondaryText, onConfirm, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -364,24 +378,24 @@ public abstract class CacheKeyProvider {
      * Builds a new holder on every call with the flag true and stores nothing in the composer,
      * unlike rememberLambda.
      */
-    public static final t60 lambdaInstance(int key, pf1 block) {
-        return new t60(key, true, block);
+    public static final ComposableLambdaImpl lambdaInstance(int key, Function2 block) {
+        return new ComposableLambdaImpl(key, true, block);
     }
 
     /** Returns the remembered lambda holder for the key, swapping in the new block and invalidating its scopes. */
-    public static final t60 rememberLambda(int key, xf1 block, sg1 composer) {
-        Object remembered = composer.M();
-        n30 empty = d90.a;
+    public static final ComposableLambdaImpl rememberLambda(int key, xf1 block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         int one = 1;
         // When the slot holds the d90.a sentinel, a new holder is built and written back with g0,
         // so later passes get the same instance.
         if (remembered == empty) {
-            remembered = new t60(key, true, block);
-            composer.g0(remembered);
+            remembered = new ComposableLambdaImpl(key, true, block);
+            composer.updateRememberedValue(remembered);
         }
         // Assumes the slot holds a t60; any other stored object makes this cast throw
         // ClassCastException.
-        t60 lambda = (t60) remembered;
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
         // When o25.c reports the stored and new blocks equal, nothing changes, so passing an equal
         // block on each pass keeps the registered scopes.
         if (!o25.c(lambda.j, block)) {

@@ -11,6 +11,8 @@ package unnamed;
 import android.graphics.Typeface;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class CachedFontLoader implements Callback {
     public final FontConfig fontConfig;
@@ -22,7 +24,7 @@ public final class CachedFontLoader implements Callback {
 
         Object load = FontLoadDefaults.EXECUTOR;
         FontExecutor EXECUTOR = FontLoadDefaults.EXECUTOR;
-        Dispatcher MAIN = DispatcherHolder.MAIN;
+        MainCoroutineDispatcher MAIN = Dispatchers.getMain();
         ComposeUtils.createCoroutineScope(
                 ReorderableItemsKt.mergeWith(EXECUTOR, MAIN)
                         .plus(Dispatchers2.DEFAULT)

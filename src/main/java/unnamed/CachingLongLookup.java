@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Remembers only the most recent call, and any change in a compared input replaces the cached

@@ -12,12 +12,17 @@ import it.valrevan.main.ShortcutActivity;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs one of several small actions chosen by kind. target must be the type that kind casts it to,
  * or invoke throws ClassCastException.
  */
-public final class CallableDispatcher implements ValueProvider {
+public final class CallableDispatcher implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -54,7 +59,7 @@ public final class CallableDispatcher implements ValueProvider {
                 }
                 return bundle;
             case 2:
-                return ViewModelHelper.getViewModelStore((StoreOwner) this.target);
+                return ViewModelHelper.getViewModelStore((ViewModelStoreOwner) this.target);
             case 3:
                 ScopeHolderImpl scopeHolderImpl = (ScopeHolderImpl) this.target;
                 scopeHolderImpl.getDispatcher().dispatch(new ScopeAction(0, scopeHolderImpl));
@@ -100,7 +105,7 @@ public final class CallableDispatcher implements ValueProvider {
                                 for (int i2 = 0; i2 < i; i2++) {
                                     Entry entry = (Entry) objArr[i2];
                                     Table table = entry.table;
-                                    ActionHandler3 actionHandler3 = entry.handler;
+                                    Function1 actionHandler3 = entry.handler;
                                     Object[] objArr2 = table.keys;
                                     long[] jArr = table.control;
                                     // length is the index of the last control word scanned. An
@@ -122,7 +127,7 @@ public final class CallableDispatcher implements ValueProvider {
                                                     // key index is the word index times 8 plus the byte
                                                     // position.
                                                     if ((255 & j) < 128) {
-                                                        actionHandler3.accept(objArr2[(i3 << 3) + i5]);
+                                                        actionHandler3.invoke(objArr2[(i3 << 3) + i5]);
                                                     }
                                                     j >>= 8;
                                                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CancelAllRequests extends CapturedHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class CancelAllRequests extends ViewModel {
     public final ObjectMap pendingRequests;
 
     public CancelAllRequests() {
@@ -9,7 +11,7 @@ public final class CancelAllRequests extends CapturedHolder {
     }
 
     @Override
-    public final void cancelAll() {
+    public final void onCleared() {
         // Walks the table in groups of eight slots, with one control byte per slot packed into
         // each long.
         ControlTable controlTable = pendingRequests;

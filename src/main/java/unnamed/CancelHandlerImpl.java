@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class CancelHandlerImpl implements CancelHandler {
 
@@ -24,7 +26,7 @@ public final class CancelHandlerImpl implements CancelHandler {
             case 0:
                 return "CancelFutureOnCancel[" + (ScheduledFuture) target + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((ComposeBlock) target).getClass().getSimpleName()
+                return "CancelHandler.UserSupplied[" + ((Function1) target).getClass().getSimpleName()
                         + '@' + ModifierDefaults.k(this) + ']';
             default:
                 return "DisposeOnCancel[" + (DisposableHandle) target + ']';

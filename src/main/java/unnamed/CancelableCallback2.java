@@ -3,8 +3,10 @@
  * return u44.a, so the result carries no outcome.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelableCallback2 implements af1 {
+public final class CancelableCallback2 implements Function0 {
     public final byte tag;
     public final CancelTarget target;
 
@@ -14,16 +16,16 @@ public final class CancelableCallback2 implements af1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.tag;
         CancelTarget cancelTarget = this.target;
         switch (b) {
             case 0:
                 cancelTarget.run();
-                return u44.a;
+                return Unit.INSTANCE;
             default:
                 cancelTarget.onCancel();
-                return u44.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellableFuture implements Future {
     public final LinkedBlockingQueue stateQueue;
@@ -50,7 +51,7 @@ public final class CancellableFuture implements Future {
     public final boolean isCancelled() {
         LinkedBlockingQueue queue = this.stateQueue;
         Object peeked = queue.peek();
-        return Equality.isEqual(peeked, CancelMarker.INSTANCE);
+        return Intrinsics.areEqual(peeked, CancelMarker.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Job that can be started, awaited, cancelled and observed through completion handlers.
  */
 public interface CancellableJob extends KeyedEntry {
 
-    DisposeHandle attachHandle(ActionHandler3 handler);
+    DisposeHandle attachHandle(Function1 handler);
 
-    Object awaitResult(ContinuationBase continuation);
+    Object awaitResult(Continuation continuation);
 
     DisposeHandle invokeOnCompletion(boolean invokeOnCancelling, boolean complete, CompletionCallback handler);
 

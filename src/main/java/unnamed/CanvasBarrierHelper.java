@@ -5,20 +5,24 @@ import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CanvasBarrierHelper {
     public static Method insertInorderBarrierMethod;
     public static Method insertReorderBarrierMethod;
     public static boolean reflectionLoaded;
-    public static final d60 contentLambda;
-    public static final d60 indexedContentLambda;
+    public static final ComposableLambdaImpl contentLambda;
+    public static final ComposableLambdaImpl indexedContentLambda;
     public static final SwitchCallback barrierPool;
 
     static {
         ContentLambda content = new ContentLambda();
-        contentLambda = new d60(-1571120048, content, false);
+        contentLambda = new ComposableLambdaImpl(-1571120048, false, content);
         IndexedContentLambda indexedContent = new IndexedContentLambda(0);
-        indexedContentLambda = new d60(-1455401925, indexedContent, false);
+        indexedContentLambda = new ComposableLambdaImpl(-1455401925, false, indexedContent);
         barrierPool = new SwitchCallback(4);
     }
 
@@ -47,30 +51,30 @@ public abstract class CanvasBarrierHelper {
      * composer.h(animationConfig) is true, and the keyed one when composer.h(stateHolder3) is
      * true.
      */
-    public static final Key2 rememberAnimatable(StateHolder3 stateHolder3, float f, float f2, AnimationConfig animationConfig, ug composer) {
+    public static final Key2 rememberAnimatable(StateHolder3 stateHolder3, float f, float f2, AnimationConfig animationConfig, Composer composer) {
         Float boxedF = f;
         Float boxedF2 = f2;
-        Object objM = composer.M();
-        AppUtils2 appUtils2 = EmptyComposerMarker.EMPTY;
+        Object objM = composer.rememberedValue();
+        Object appUtils2 = Composer.Companion.getEmpty();
         if (objM == appUtils2) {
             objM = new Key2(stateHolder3, boxedF, boxedF2, animationConfig);
-            composer.g0(objM);
+            composer.updateRememberedValue(objM);
         }
         Key2 key2 = (Key2) objM;
-        boolean zH = composer.h(animationConfig);
-        Object objM2 = composer.M();
+        boolean zH = composer.changedInstance(animationConfig);
+        Object objM2 = composer.rememberedValue();
         if (zH || objM2 == appUtils2) {
             objM2 = new DispatchingTask(boxedF, key2, boxedF2, animationConfig, 7);
-            composer.g0(objM2);
+            composer.updateRememberedValue(objM2);
         }
-        LazyItems.runEffect((ValueProvider) objM2, composer);
-        boolean zH2 = composer.h(stateHolder3);
-        Object objM3 = composer.M();
+        LazyItems.runEffect((Function0) objM2, composer);
+        boolean zH2 = composer.changedInstance(stateHolder3);
+        Object objM3 = composer.rememberedValue();
         if (zH2 || objM3 == appUtils2) {
             objM3 = new DispatchLambda(12, stateHolder3, key2);
-            composer.g0(objM3);
+            composer.updateRememberedValue(objM3);
         }
-        LazyItems.runKeyedEffect(key2, (ActionHandler3) objM3, composer);
+        LazyItems.runKeyedEffect(key2, (Function1) objM3, composer);
         return key2;
     }
 

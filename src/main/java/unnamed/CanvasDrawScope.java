@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasDrawScope implements CanvasDrawer {
    public final DrawParams drawState;
@@ -63,7 +65,7 @@ public final class CanvasDrawScope implements CanvasDrawer {
          }
       }
 
-      if (!ObjectUtils.equalsNullSafe((ColorFilterSpec)paint.colorFilterState, colorFilter)) {
+      if (!Intrinsics.areEqual((ColorFilterSpec)paint.colorFilterState, colorFilter)) {
          paint.setColorFilter2(colorFilter);
       }
 
@@ -94,7 +96,7 @@ public final class CanvasDrawScope implements CanvasDrawer {
          paint.setShader2((Shader)null);
       }
 
-      if (!ObjectUtils.equalsNullSafe((ColorFilterSpec)paint.colorFilterState, (ColorFilterSpec)null)) {
+      if (!Intrinsics.areEqual((ColorFilterSpec)paint.colorFilterState, (ColorFilterSpec)null)) {
          paint.setColorFilter2((ColorFilterSpec)null);
       }
 
@@ -161,7 +163,7 @@ public final class CanvasDrawScope implements CanvasDrawer {
          strokePaint.setShader2((Shader)null);
       }
 
-      if (!ObjectUtils.equalsNullSafe((ColorFilterSpec)strokePaint.colorFilterState, (ColorFilterSpec)null)) {
+      if (!Intrinsics.areEqual((ColorFilterSpec)strokePaint.colorFilterState, (ColorFilterSpec)null)) {
          strokePaint.setColorFilter2((ColorFilterSpec)null);
       }
 
@@ -222,7 +224,7 @@ public final class CanvasDrawScope implements CanvasDrawer {
    }
 
    public final PaintWrapper selectPaint(DrawStyle style) {
-      if (ObjectUtils.equalsNullSafe(style, FillStyle.INSTANCE)) {
+      if (Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
          PaintWrapper fill = this.fillPaint;
          if (fill == null) {
             fill = Exceptions.createPaint();

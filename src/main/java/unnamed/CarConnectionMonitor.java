@@ -9,6 +9,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CarConnectionMonitor {
     public static final Uri CONNECTION_URI;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardBorder {
     public final BorderSpec border;
@@ -21,7 +22,7 @@ public final class CardBorder {
         CardBorder that = (CardBorder) other;
         // Only border is compared null-safe. focusedBorder and pressedBorder are dereferenced and
         // must not be null.
-        if (!ThemeUtils.equalsNullSafe(this.border, that.border)) {
+        if (!Intrinsics.areEqual(this.border, that.border)) {
             return false;
         }
         if (!this.focusedBorder.equals(that.focusedBorder)) {

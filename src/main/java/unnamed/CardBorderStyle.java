@@ -3,6 +3,7 @@
  * equals, hashCode and toString.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardBorderStyle {
     public final su normal;
@@ -21,7 +22,7 @@ public final class CardBorderStyle {
         // Exact class comparison means a subclass instance is never equal to this class.
         if (o == null || CardBorderStyle.class != o.getClass()) return false;
         CardBorderStyle that = (CardBorderStyle) o;
-        return Equality.areEqual(normal, that.normal)
+        return Intrinsics.areEqual(normal, that.normal)
                 && focused.equals(that.focused)
                 && pressed.equals(that.pressed);
     }

@@ -4,6 +4,7 @@
  * folds the three fields together with a multiplier of 31.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardShape {
    public final ShapeCorners pressedShape;
@@ -23,7 +24,7 @@ public final class CardShape {
          result = true;
       } else if (other != null && CardShape.class == other.getClass()) {
          CardShape that = (CardShape)other;
-         if (Equality.areEqual(this.shape, that.shape) && Equality.areEqual(this.focusedShape, that.focusedShape) && Equality.areEqual(this.pressedShape, that.pressedShape)) {
+         if (Intrinsics.areEqual(this.shape, that.shape) && Intrinsics.areEqual(this.focusedShape, that.focusedShape) && Intrinsics.areEqual(this.pressedShape, that.pressedShape)) {
             result = true;
          } else {
             result = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CarouselLayoutMeasure implements LayoutCallback {
    public final SizedLayoutNode firstPlaceable;
@@ -47,6 +48,6 @@ public final class CarouselLayoutMeasure implements LayoutCallback {
       PlacementArea.place(placement, middle, middleStart, (containerHeight - middle.measuredHeight) / 2);
       // The last child is right-aligned against the maximum width.
       PlacementArea.place(placement, last, ConstraintsUtils.maxWidth(constraints) - last.measuredWidth, (containerHeight - last.measuredHeight) / 2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

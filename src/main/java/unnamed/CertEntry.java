@@ -7,6 +7,7 @@ import it.valrevan.certutils.CertUtils;
 
 import java.io.IOException;
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use data only. displayName and userPrincipalName are derived from it and are
@@ -107,7 +108,7 @@ public final class CertEntry implements Serializable {
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof CertEntry && ObjectUtils.areEqual(this.data, ((CertEntry)o).data);
+        return o instanceof CertEntry && Intrinsics.areEqual(this.data, ((CertEntry)o).data);
     }
 
     @Override

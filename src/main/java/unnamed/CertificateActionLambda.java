@@ -5,8 +5,9 @@
 package unnamed;
 
 import it.valrevan.edit.EditCertificatesActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class CertificateActionLambda implements Action {
+public final class CertificateActionLambda implements Function0 {
     public final byte kind;
     public final EditCertificatesActivity activity;
 
@@ -16,7 +17,7 @@ public final class CertificateActionLambda implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte type = this.kind;
         CertificateHost host = this.activity;
         switch (type) {

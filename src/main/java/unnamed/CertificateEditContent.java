@@ -3,12 +3,20 @@ package unnamed;
 import android.app.Activity;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the password item when the flag argument is true, and otherwise the edit-certificates
  * dialog.
  */
-public final class CertificateEditContent implements ScreenContentFactory {
+public final class CertificateEditContent implements Function4 {
     public final CertificateImportViewModel state;
     public final Activity activity;
     public final MutableState navigator;
@@ -33,19 +41,19 @@ public final class CertificateEditContent implements ScreenContentFactory {
             Object lambda = composer.rememberedValue();
             // The callback is rebuilt only when the view model instance changes or nothing was
             // remembered yet. Otherwise recompositions reuse the same lambda.
-            if (changed || lambda == EmptyComposerMarker.INSTANCE) {
+            if (changed || lambda == Composer.Companion.getEmpty()) {
                 lambda = new ViewModelCallback(state, 3);
                 composer.updateRememberedValue(lambda);
             }
-            ComposableHelpers2.ItemLabel(password, (ValueProvider) lambda, (ComposeLambda4) state.uiState.getValue(), composer, 0);
-            composer.end(false);
+            ComposableHelpers2.ItemLabel(password, (Function0) lambda, (Function3) state.uiState.getValue(), composer, 0);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1595558444);
             String addTitle = MetadataUtils.getStringRes(R.string.edit_certificates, composer);
             // Both branches open their own replace group with a distinct key, so switching the
             // flag replaces the group's content.
-            DialogStyles.showLabeledText(addTitle, null, ComposableLambdaFactory.rememberLambda(-200830728, new VpnScreenLambda(state, activity, navigator, 5), composer), composer, 432);
-            composer.end(false);
+            DialogStyles.showLabeledText(addTitle, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-200830728, true, new VpnScreenLambda(state, activity, navigator, 5), composer, 54), composer, 432);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

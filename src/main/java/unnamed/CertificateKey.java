@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a certificate, held in observable state, with a trust flag.
@@ -28,7 +29,7 @@ public final class CertificateKey {
             if (otherCertificate != null) {
                 otherIdentifier = otherCertificate.identifier;
             }
-            return ObjectUtils.equalsNullSafe(identifier, otherIdentifier);
+            return Intrinsics.areEqual(identifier, otherIdentifier);
         }
         return false;
     }

@@ -12,6 +12,14 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps a BaseService, keeps the items from successful batches that pass the int-field and
@@ -148,7 +156,7 @@ public final class CertificateSyncer implements Preferences {
     public CertificateSyncer(Context context, ComponentHolder next) {
         this.downstream = next;
         this.pendingItems = new HashSet<>();
-        DispatcherRef background = DispatcherHolder.background;
+        CoroutineDispatcher background = Dispatchers.getDefault();
         MainDispatcher main = MainDispatcherHolder.main;
         JobHandle job = Jobs.create();
         // getClass() here fails fast with NullPointerException if the main dispatcher is null.
@@ -190,7 +198,7 @@ public final class CertificateSyncer implements Preferences {
         }
         client = service;
         // The startup coroutine is launched last so that client is already assigned when it runs.
-        Launch.launch(3, null, scope, new StartupLambda(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLambda(this, null, 1));
     }
 
     /**
@@ -225,11 +233,11 @@ public final class CertificateSyncer implements Preferences {
         }
         ArrayList items3 = arrayList.isEmpty() ? null : arrayList;
         if (items3 != null) {
-            Launch.launch(3, null, scope, new SuspendActionLambda(items3, this, null, 1));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(items3, this, null, 1));
         }
     }
 
-    public final Object sendRequest(Activity weakRef, JsonMessage item, String endpoint, String authToken, ContinuationBase continuationBase) {
+    public final Object sendRequest(Activity weakRef, JsonMessage item, String endpoint, String authToken, Continuation continuationBase) {
         SendRequestContinuation continuation;
         if (continuationBase instanceof SendRequestContinuation
                 && ((continuation = (SendRequestContinuation) continuationBase).label & (int) decodeLong(-1129234103)) != 0) {
@@ -253,9 +261,9 @@ public final class CertificateSyncer implements Preferences {
             endpoint = continuation.endpoint;
             item = continuation.message;
             weakRef = continuation.activity;
-            ComposeUtils4.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ComposeUtils4.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             continuation.activity = weakRef;
             continuation.message = item;
             continuation.endpoint = endpoint;
@@ -264,7 +272,7 @@ public final class CertificateSyncer implements Preferences {
             // in the restore branch above.
             continuation.label = 1;
             result = awaitReady(continuation);
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }
@@ -381,7 +389,7 @@ public final class CertificateSyncer implements Preferences {
         return null;
     }
 
-    public final Object submitItems(ArrayList arrayList, ContinuationBase continuationBase) {
+    public final Object submitItems(ArrayList arrayList, Continuation continuationBase) {
         SubmitContinuation continuation;
         if (continuationBase instanceof SubmitContinuation
                 && ((continuation = (SubmitContinuation) continuationBase).label & (int) decodeLong(-421558494)) != 0) {
@@ -391,22 +399,22 @@ public final class CertificateSyncer implements Preferences {
         }
         Object result = continuation.result;
         int label = continuation.label;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Step 0 saves the list and waits for readiness, and step 1 resumes after readiness. Step
         // 2 resumes after the enqueued call and returns its response unchanged.
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
                 ThrowHelper.throwIllegalState(decodeString(-1128079856));
                 return null;
             }
             arrayList = continuation.items;
-            ComposeUtils4.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ComposeUtils4.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             continuation.items = arrayList;
             continuation.label = 1;
             result = awaitReady(continuation);
@@ -468,7 +476,7 @@ public final class CertificateSyncer implements Preferences {
         return suspended;
     }
 
-    public final Object syncItems(ContinuationBase continuationBase) {
+    public final Object syncItems(Continuation continuationBase) {
         SyncContinuation syncContinuation;
         if (continuationBase instanceof SyncContinuation
                 && ((syncContinuation = (SyncContinuation) continuationBase).label & (int) decodeLong(-381193907)) != 0) {
@@ -480,7 +488,7 @@ public final class CertificateSyncer implements Preferences {
         int label = syncContinuation.label;
         ComponentHolder componentHolder = downstream;
         BaseService baseService = client;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SyncResult syncResult;
         ArrayList arrayList;
         // The labelled blocks replay the step number. Step 3 jumps past the second query, and step
@@ -496,19 +504,19 @@ public final class CertificateSyncer implements Preferences {
                                 if (label == 3) {
                                     arrayList = syncContinuation.collected;
                                     syncResult = syncContinuation.firstResult;
-                                    ComposeUtils4.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break secondQuery;
                                 }
                                 ThrowHelper.throwIllegalState(decodeString(-399386396));
                                 return null;
                             }
                             j = syncContinuation.startTime;
-                            ComposeUtils4.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break firstQuery;
                         }
-                        ComposeUtils4.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ComposeUtils4.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         syncContinuation.label = 1;
                         obj = awaitReady(syncContinuation);
                         if (obj == suspended) {
@@ -949,7 +957,7 @@ public final class CertificateSyncer implements Preferences {
      * Suspends until the client reports back through a ConnectionListener registered with onStop.
      * When stopped is set, a success value is returned at once and the client is not touched.
      */
-    public final Object awaitReady(ContinuationBase continuationBase) {
+    public final Object awaitReady(Continuation continuationBase) {
         if (!stopped) {
             ResponseSink sink = LazyFactory.create();
             ConnectionListener listener = new ConnectionListener(13, this, sink, false);

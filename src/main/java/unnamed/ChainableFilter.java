@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public interface ChainableFilter {
     default ChainableFilter then(ChainableFilter other) {
@@ -8,5 +10,5 @@ public interface ChainableFilter {
 
     Object transform(Function2 other, Object data);
 
-    boolean accepts(ActionHandler3 predicate);
+    boolean accepts(Function1 predicate);
 }

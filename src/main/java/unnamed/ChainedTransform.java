@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes two filters. transform feeds the output of first into second with the same operation.
@@ -30,7 +32,7 @@ public final class ChainedTransform implements ChainableFilter {
     public final boolean equals(Object obj) {
         if (obj instanceof ChainedTransform) {
             ChainedTransform chainedTransform = (ChainedTransform) obj;
-            return this.first.equals(chainedTransform.first) && ThemeUtils.equalsNullSafe(this.second, chainedTransform.second);
+            return this.first.equals(chainedTransform.first) && Intrinsics.areEqual(this.second, chainedTransform.second);
         }
         return false;
     }

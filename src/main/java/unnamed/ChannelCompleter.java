@@ -8,6 +8,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelCompleter extends CompletionHandler {
     public final CancellableContinuation owner;
@@ -29,7 +30,7 @@ public final class ChannelCompleter extends CompletionHandler {
             while (true) {
                 Object objectVolatile = UnsafeHolder.UNSAFE.getObjectVolatile(slot, offset);
                 ReorderState marker = FloatLerp.REUSABLE_MARKER;
-                if (Equality.areEqual(objectVolatile, marker)) {
+                if (Intrinsics.areEqual(objectVolatile, marker)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeHolder.UNSAFE;

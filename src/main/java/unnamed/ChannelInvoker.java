@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls dispatch on the panel host with the captured flags, bit 0 forced on before
@@ -27,10 +31,10 @@ public final class ChannelInvoker implements Function2 {
         // Mode 0 and every other mode run the same call.
         switch (mode) {
             case 0:
-                invoker.dispatch(ArgumentHolder.updateChangedFlags(flags | 1), composer);
+                invoker.dispatch(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return unit2;
             default:
-                invoker.dispatch(ArgumentHolder.updateChangedFlags(flags | 1), composer);
+                invoker.dispatch(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return unit2;
         }
     }

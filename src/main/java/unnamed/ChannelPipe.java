@@ -5,11 +5,15 @@
  * and pending hold spec factories, and closeAndAwait animates to Closed using pending.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 public final class ChannelPipe {
     public final Block scope;
     public final VerticalAlignment channel;
-    public final MutableValue stateFlow;
+    public final MutableState stateFlow;
     public FiniteSpecFactory latest;
     public FiniteSpecFactory pending;
 
@@ -28,7 +32,7 @@ public final class ChannelPipe {
     }
 
     public static Object collect(final ChannelPipe pipe, final PanelValue mode, final SpecFactory spec,
-                                 final Continuation2 continuation2) {
+                                 final Continuation continuation2) {
         // The current offset is read before dragging, so AnimateTask starts from where the channel
         // is now.
         final float offset = pipe.channel.offset.getFloat();
@@ -41,7 +45,7 @@ public final class ChannelPipe {
         return Unit.INSTANCE;
     }
 
-    public final Object closeAndAwait(final Continuation2 continuation2) {
+    public final Object closeAndAwait(final Continuation continuation2) {
         // Passes the Closed value and the pending factory to collect.
         final Object collect = collect(this, PanelValue.Closed, this.pending, continuation2);
         return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE;

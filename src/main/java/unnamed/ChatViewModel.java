@@ -6,8 +6,9 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.lifecycle.ViewModel;
 
-public class ChatViewModel extends BaseViewModel {
+public class ChatViewModel extends ViewModel {
     public LiveValue stageValue;
     public LiveValue countValue;
     public LiveValue visibilityValue;

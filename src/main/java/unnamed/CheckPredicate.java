@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to Predicate. The stored handler must be a FilterFunction returning a Boolean;
@@ -9,9 +10,9 @@ import java.util.function.Predicate;
 public final class CheckPredicate
         implements Predicate {
     public final int mode;
-    public final ActionHandler3 predicate;
+    public final Function1 predicate;
 
-    public CheckPredicate(ActionHandler3 predicate, int mode) {
+    public CheckPredicate(Function1 predicate, int mode) {
         this.mode = mode;
         this.predicate = predicate;
     }

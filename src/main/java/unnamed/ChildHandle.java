@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A snapshot that keeps its own read observer but forwards id, invalid set, read-only state and
@@ -6,19 +7,19 @@ package unnamed;
  */
 public final class ChildHandle extends StateSnapshot {
     public final boolean cancelParentOnCancel;
-    public ActionHandler3 context;
+    public Function1 context;
     public final StateSnapshot parent;
     public final boolean shareParentWork;
     public final long startTime;
 
-    public ChildHandle(StateSnapshot parent, ActionHandler3 actionHandler3, boolean shareParentWork, boolean cancelParentOnCancel) {
+    public ChildHandle(StateSnapshot parent, Function1 actionHandler3, boolean shareParentWork, boolean cancelParentOnCancel) {
         // Id 0 and an empty invalid set go to the superclass. The getters below report the
         // delegate's values instead.
         super(0, IdSet.EMPTY);
         this.parent = parent;
         this.shareParentWork = shareParentWork;
         this.cancelParentOnCancel = cancelParentOnCancel;
-        ActionHandler3 actionHandler32 = null;
+        Function1 actionHandler32 = null;
         if (parent != null) {
             actionHandler32 = parent.getReadObserver();
         }
@@ -50,7 +51,7 @@ public final class ChildHandle extends StateSnapshot {
     }
 
     @Override
-    public final ActionHandler3 getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.context;
     }
 
@@ -65,7 +66,7 @@ public final class ChildHandle extends StateSnapshot {
     }
 
     @Override
-    public final ActionHandler3 getWriteObserver() {
+    public final Function1 getWriteObserver() {
         // No write observer is exposed. Modifications reach the delegate through recordModified.
         return null;
     }
@@ -95,8 +96,8 @@ public final class ChildHandle extends StateSnapshot {
     }
 
     @Override
-    public final StateSnapshot takeNestedSnapshot(ActionHandler3 actionHandler3) {
-        ActionHandler3 merged = Snapshots.mergeObservers(actionHandler3, this.context, true);
+    public final StateSnapshot takeNestedSnapshot(Function1 actionHandler3) {
+        Function1 merged = Snapshots.mergeObservers(actionHandler3, this.context, true);
         // Without shared work, the nested snapshot is taken with no observer and then wrapped with
         // the merged one.
         if (!this.shareParentWork) {

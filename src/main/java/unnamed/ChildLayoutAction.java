@@ -5,12 +5,18 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One lambda class for several layout callbacks. kind picks the branch, and the four Object fields
  * hold different types in each branch. The first constructor always sets kind 0.
  */
-public final class ChildLayoutAction implements ActionHandler3 {
+public final class ChildLayoutAction implements Function1 {
     public final int kind;
     public final Object first;
     public final int amount;
@@ -158,7 +164,7 @@ public final class ChildLayoutAction implements ActionHandler3 {
                     float[] copiedValues = Arrays.copyOfRange(values, 0, size);
                     StateFlowHolder newAnchors = new StateFlowHolder(keys, copiedValues);
                     FloatHolder currentOffset = state.offset;
-                    FilePicker defaultTarget = state.currentValue;
+                    State defaultTarget = state.currentValue;
                     Object target;
                     // A NaN offset means the state has no position yet, so the current value is
                     // kept as the target. Otherwise the nearest new anchor is used, falling back

@@ -3,16 +3,22 @@ package unnamed;
 import android.net.Uri;
 
 import it.valrevan.common.filepicker.OpenDocumentChooserActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Both variants behave identically. Each runs processUri on the Uri held in uriHolder.
  */
-public final class ChooserUriCoroutine extends TypedBlock implements Function2 {
+public final class ChooserUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int variant;
     public final OpenDocumentChooserActivity activity;
     public final MeasuredChild uriHolder;
 
-    public ChooserUriCoroutine(OpenDocumentChooserActivity activity, MeasuredChild uriHolder, Continuation2 continuation, int variant) {
+    public ChooserUriCoroutine(OpenDocumentChooserActivity activity, MeasuredChild uriHolder, Continuation continuation, int variant) {
 		this.variant = variant;
 		this.activity = activity;
         this.uriHolder = uriHolder;
@@ -24,7 +30,7 @@ public final class ChooserUriCoroutine extends TypedBlock implements Function2 {
 		int variant = this.variant;
 		Unit unit = Unit.INSTANCE;
 		CoroutineScope scope = (CoroutineScope)scopeArg;
-		Continuation2 continuation = (Continuation2)continuationArg;
+		Continuation continuation = (Continuation)continuationArg;
 		switch (variant) {
 			case 0:
 				// Each call builds a fresh copy bound to the given continuation and runs it at
@@ -36,7 +42,7 @@ public final class ChooserUriCoroutine extends TypedBlock implements Function2 {
 	}
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object argument) {
+    public final Continuation create(Continuation continuation, Object argument) {
 		int variant = this.variant;
 		MeasuredChild uriHolder = this.uriHolder;
 		OpenDocumentChooserActivity activity = this.activity;
@@ -56,11 +62,11 @@ public final class ChooserUriCoroutine extends TypedBlock implements Function2 {
 		OpenDocumentChooserActivity activity = this.activity;
 		switch (variant) {
 			case 0:
-				ComposeUtils4.checkResult(result);
+				ResultKt.throwOnFailure(result);
 				// uriHolder.value is read when the coroutine runs, not when it is built.
 				return OpenDocumentChooserActivity.processUri(activity, (Uri)uriHolder.value);
 			default:
-				ComposeUtils4.checkResult(result);
+				ResultKt.throwOnFailure(result);
 				return OpenDocumentChooserActivity.processUri(activity, (Uri)uriHolder.value);
 		}
 	}

@@ -11,6 +11,10 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ClassReference implements ClassDescriptor {
 
@@ -23,7 +27,7 @@ public final class ClassReference implements ClassDescriptor {
 
     static {
         Iterable functionClasses = CollectionSizes.listOf(new Class[]{
-                Action.class, ComposeBlock.class, SuspendFunction2.class, ContentFunction.class,
+                Function0.class, Function1.class, Function2.class, Function3.class,
                 FunctionArity4.class, FunctionArity5.class, FunctionArity6.class, FunctionArity7.class,
                 FunctionArity8.class, FunctionArity9.class, FunctionArity10.class, FunctionArity11.class,
                 FunctionArity12.class, FunctionArity13.class, FunctionArity14.class, FunctionArity15.class,

@@ -1,9 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds close cleanup when state is true. Kind 1 also resets state to false.
  */
-public final class CleanupContinuation extends TypedBlock implements Function2 {
+public final class CleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final MutableState state;
@@ -55,7 +61,7 @@ public final class CleanupContinuation extends TypedBlock implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     try {
                         // Any Throwable from close is discarded, so closing never propagates an
@@ -68,7 +74,7 @@ public final class CleanupContinuation extends TypedBlock implements Function2 {
                 }
                 break;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     try {
                         Flow.close(this.cleanup);

@@ -3,6 +3,10 @@
  * placement reset has marked it pending.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableNode extends ComposeNode implements BringIntoViewHandler, PlacementListener {
    public NodeCoordinator coordinator;
@@ -14,7 +18,7 @@ public final class ClickableNode extends ComposeNode implements BringIntoViewHan
    }
 
    @Override
-   public final Object bringIntoView(NodeView view, ValueProvider boundsProvider, Continuation2 continuation) {
+   public final Object bringIntoView(NodeView view, Function0 boundsProvider, Continuation continuation) {
       BoundsProvider provider = new BoundsProvider(this, view, boundsProvider, (byte)1);
       Object result = ComposeUtils.runBlockingScope(new DualLaunchContinuation(this,
          view,
@@ -38,7 +42,7 @@ public final class ClickableNode extends ComposeNode implements BringIntoViewHan
     * provider gives bounds. Otherwise it moves those bounds by the top-left corner of the view's
     * bounds, measured in this node's coordinates.
     */
-   public static final Placeable2 resolveSize(ClickableNode node, NodeView view, ValueProvider boundsProvider) {
+   public static final Placeable2 resolveSize(ClickableNode node, NodeView view, Function0 boundsProvider) {
       if (node.attached && node.pending) {
          NodeView coordinates = LayoutUtils.requireCoordinates(node);
          if (!view.getNode().attached) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five borders, one per surface state. equals, hashCode and toString all cover the five
@@ -28,19 +29,19 @@ public final class ClickableSurfaceBorder {
          ClickableSurfaceBorder that = (ClickableSurfaceBorder)other;
          // Fields are compared null-safely in declaration order, and the first mismatch returns
          // false without checking the rest.
-         if(!ObjectUtils.equalsNullSafe(this.border, that.border)) {
+         if(!Intrinsics.areEqual(this.border, that.border)) {
             return false;
          } else {
-            if(!ObjectUtils.equalsNullSafe(this.focusedBorder, that.focusedBorder)) {
+            if(!Intrinsics.areEqual(this.focusedBorder, that.focusedBorder)) {
                return false;
             } else {
-               if(!ObjectUtils.equalsNullSafe(this.pressedBorder, that.pressedBorder)) {
+               if(!Intrinsics.areEqual(this.pressedBorder, that.pressedBorder)) {
                   return false;
                } else {
-                  if(!ObjectUtils.equalsNullSafe(this.disabledBorder, that.disabledBorder)) {
+                  if(!Intrinsics.areEqual(this.disabledBorder, that.disabledBorder)) {
                      return false;
                   } else {
-                     if(!ObjectUtils.equalsNullSafe(this.focusedDisabledBorder, that.focusedDisabledBorder)) {
+                     if(!Intrinsics.areEqual(this.focusedDisabledBorder, that.focusedDisabledBorder)) {
                         result = false;
                      }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shape value per interaction state. Two instances are equal only when all five states
@@ -33,19 +34,19 @@ public final class ClickableSurfaceShape {
             return false;
         }
         ClickableSurfaceShape clickableSurfaceShape = (ClickableSurfaceShape) o;
-        if (!ThemeUtils.equalsNullSafe(this.shape, clickableSurfaceShape.shape)) {
+        if (!Intrinsics.areEqual(this.shape, clickableSurfaceShape.shape)) {
             return false;
         }
-        if (!ThemeUtils.equalsNullSafe(this.focusedShape, clickableSurfaceShape.focusedShape)) {
+        if (!Intrinsics.areEqual(this.focusedShape, clickableSurfaceShape.focusedShape)) {
             return false;
         }
-        if (!ThemeUtils.equalsNullSafe(this.pressedShape, clickableSurfaceShape.pressedShape)) {
+        if (!Intrinsics.areEqual(this.pressedShape, clickableSurfaceShape.pressedShape)) {
             return false;
         }
-        if (!ThemeUtils.equalsNullSafe(this.disabledShape, clickableSurfaceShape.disabledShape)) {
+        if (!Intrinsics.areEqual(this.disabledShape, clickableSurfaceShape.disabledShape)) {
             return false;
         }
-        if (!ThemeUtils.equalsNullSafe(this.focusedDisabledShape, clickableSurfaceShape.focusedDisabledShape)) {
+        if (!Intrinsics.areEqual(this.focusedDisabledShape, clickableSurfaceShape.focusedDisabledShape)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * There are three paths. With clipEnabled, brush is drawn at offset directly. Otherwise an x below
  * threshold draws inside an inset clip, and any other x draws the source region with colorFilter.
  */
-public final class ClippedDrawLambda implements mf1 {
+public final class ClippedDrawLambda implements Function1 {
     public final boolean clipEnabled;
 
     public final pv brush;
@@ -17,7 +19,7 @@ public final class ClippedDrawLambda implements mf1 {
     public final long srcSize;
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         zv1 drawScope = (zv1) object;
         drawScope.a();
 
@@ -53,7 +55,7 @@ public final class ClippedDrawLambda implements mf1 {
             }
         }
 
-        return b54.a;
+        return Unit.INSTANCE;
     }
 
     public ClippedDrawLambda(boolean clipEnabled, pl3 brush, long offset, float threshold, float inset,

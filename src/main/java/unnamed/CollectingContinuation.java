@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resumed argument and re-enters owner.collect with itself.
  */
-public final class CollectingContinuation extends ContinuationBase {
+public final class CollectingContinuation extends ContinuationImpl {
     public Object argValue;
     public Resolver2 collector;
     public int label;
@@ -18,7 +20,7 @@ public final class CollectingContinuation extends ContinuationBase {
         return this.owner.collect(null, this);
     }
 
-    public CollectingContinuation(ResumeOwner collectingFlow, Continuation2 continuation) {
+    public CollectingContinuation(ResumeOwner collectingFlow, Continuation continuation) {
         super(continuation);
         this.owner = collectingFlow;
     }

@@ -5,16 +5,21 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CollectionAction implements Action {
+public final class CollectionAction implements Function0 {
    public final byte kind;
    public final ConnectionListViewModel model;
    public final CollectionSource source;
 
    @Override
-   public final Object perform() {
+   public final Object invoke() {
       byte kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       CollectionSource source = this.source;
       ConnectionListViewModel model = this.model;
       switch (kind) {
@@ -24,7 +29,7 @@ public final class CollectionAction implements Action {
             // view model scope. The two differ in argument order and in the task kind byte, 1
             // versus 2.
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new ClearUsageDataTask(candidate, model, null, (byte) 1));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearUsageDataTask(candidate, model, null, (byte) 1));
             return result;
          }
          case 1:
@@ -34,7 +39,7 @@ public final class CollectionAction implements Action {
          default: {
             ConnectionCandidate candidate = ((CandidateSource) source).candidate;
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new ClearUsageDataTask(model, candidate, null, (byte) 2));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearUsageDataTask(model, candidate, null, (byte) 2));
             return result;
          }
       }

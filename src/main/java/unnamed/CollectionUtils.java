@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CollectionUtils {
     public static final ComposableLambdaImpl lambda1;
@@ -17,15 +18,15 @@ public abstract class CollectionUtils {
         // Each key is passed to Composer.startGroup, so it must stay fixed and distinct between
         // lambdas.
         ComposableFactory factory0 = new ComposableFactory(7);
-        lambda1 = new ComposableLambdaImpl(481438337, factory0, false);
+        lambda1 = new ComposableLambdaImpl(481438337, false, factory0);
         ComposableFactoryD factory1 = new ComposableFactoryD(22);
-        lambda2 = new ComposableLambdaImpl(1067975093, factory1, false);
+        lambda2 = new ComposableLambdaImpl(1067975093, false, factory1);
         ComposableFactoryD factory2 = new ComposableFactoryD(23);
-        lambda3 = new ComposableLambdaImpl(-1544009044, factory2, false);
+        lambda3 = new ComposableLambdaImpl(-1544009044, false, factory2);
         ComposableFactoryD factory3 = new ComposableFactoryD(24);
-        lambda4 = new ComposableLambdaImpl(-617254291, factory3, false);
+        lambda4 = new ComposableLambdaImpl(-617254291, false, factory3);
         ComposableFactory factory4 = new ComposableFactory(8);
-        new ComposableLambdaImpl(1428042467, factory4, false);
+        new ComposableLambdaImpl(1428042467, false, factory4);
         Factory3 factory5 = new Factory3(4);
         IdentityHolder identityHolder = new IdentityHolder(20);
         holder1 = new ActivityRegistry(25, factory5, identityHolder);

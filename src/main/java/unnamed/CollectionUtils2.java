@@ -7,6 +7,15 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class CollectionUtils2 {
 
@@ -18,83 +27,83 @@ public abstract class CollectionUtils2 {
 
     // --- Static initializer to create the lambdas ---
     static {
-        vpnEditLambda15 = new ComposableLambdaImpl(102304197, new VpnEditActions(15), false);
-        composableFactoryLambda3 = new ComposableLambdaImpl(1815708656, new ComposableFactoryD(3), false);
-        vpnEditLambda16 = new ComposableLambdaImpl(-1368703513, new VpnEditActions(16), false);
-        vpnEditLambda17 = new ComposableLambdaImpl(-1192335742, new VpnEditActions(17), false);
-        vpnEditLambda18 = new ComposableLambdaImpl(764601337, new VpnEditActions(18), false);
-        new ComposableLambdaImpl(154952084, new VpnEditActions(19), false);
+        vpnEditLambda15 = new ComposableLambdaImpl(102304197, false, new VpnEditActions(15));
+        composableFactoryLambda3 = new ComposableLambdaImpl(1815708656, false, new ComposableFactoryD(3));
+        vpnEditLambda16 = new ComposableLambdaImpl(-1368703513, false, new VpnEditActions(16));
+        vpnEditLambda17 = new ComposableLambdaImpl(-1192335742, false, new VpnEditActions(17));
+        vpnEditLambda18 = new ComposableLambdaImpl(764601337, false, new VpnEditActions(18));
+        new ComposableLambdaImpl(154952084, false, new VpnEditActions(19));
     }
 
-    public static final void RenderSelectionRow(SelectionState2 item, boolean isSelected, ActionHandler3 onToggleSelect, ActionHandler3 onEditItem, ActionHandler3 onConfigureWhitelist, Composer composer, int $changed) {
+    public static final void RenderSelectionRow(SelectionState2 item, boolean isSelected, Function1 onToggleSelect, Function1 onEditItem, Function1 onConfigureWhitelist, Composer composer, int $changed) {
         final int $changed2 = $changed;
-        composer.Y(2086529421);
+        composer.startRestartGroup(2086529421);
         // Unlike the other parameters, item's slot is always recomputed, even when the caller
         // supplied bits for it.
-        int dirty = ($changed2 | (composer.h(item) ? 0x4 : 0x2));
+        int dirty = ($changed2 | (composer.changedInstance(item) ? 0x4 : 0x2));
         if ((($changed2 & 0x30) == 0x0)) {
-            dirty |= (composer.g(isSelected) ? 0x20 : 0x10);
+            dirty |= (composer.changed(isSelected) ? 0x20 : 0x10);
         }
 
         if ((($changed2 & 0x180) == 0x0)) {
-            dirty |= (composer.h(onToggleSelect) ? 0x100 : 0x80);
+            dirty |= (composer.changedInstance(onToggleSelect) ? 0x100 : 0x80);
         }
 
         if ((($changed2 & 0xC00) == 0x0)) {
-            dirty |= (composer.h(onEditItem) ? 0x800 : 0x400);
+            dirty |= (composer.changedInstance(onEditItem) ? 0x800 : 0x400);
         }
 
         if ((($changed2 & 0x6000) == 0x0)) {
-            dirty |= (composer.h(onConfigureWhitelist) ? 0x4000 : 0x2000);
+            dirty |= (composer.changedInstance(onConfigureWhitelist) ? 0x4000 : 0x2000);
         }
 
         // 0x2493 selects bit 0 and the lower bit of each of the five slots. The result equals
         // 0x2492 only when every slot holds its "h returned false" value (2, 0x10, 0x80, 0x400,
         // 0x2000) and bit 0 is clear.
-        final boolean shouldExecute = composer.P((dirty & 0x1), ((dirty & 0x00002493) != 0x00002492));
+        final boolean shouldExecute = (((dirty & 0x00002493) != 0x00002492) || !composer.getSkipping());
         if (shouldExecute) {
             long color;
             // Full theme color only when c is set and b is not; every other combination uses the
             // same color at 38% alpha.
             if (item.c && !item.b) {
-                composer.X(-1263396798);
-                color = ((ThemeColors) composer.j(ThemeColorsLocal.a)).q;
-                composer.p(false);
+                composer.startReplaceGroup(-1263396798);
+                color = ((ThemeColors) composer.consume(ThemeColorsLocal.a)).q;
+                composer.endReplaceGroup();
             } else {
                 // Dimmed color when the item is not active
-                composer.X(-1263339634);
-                color = ColorAlphaHelper.b(0.38F, ((ThemeColors) composer.j(ThemeColorsLocal.a)).q);
-                composer.p(false);
+                composer.startReplaceGroup(-1263339634);
+                color = ColorAlphaHelper.b(0.38F, ((ThemeColors) composer.consume(ThemeColorsLocal.a)).q);
+                composer.endReplaceGroup();
             }
-            final SizeModifierDefault baseModifier = SizeModifierDefault.a;
-            ChainableFilter modifier;
+            final Modifier baseModifier = Modifier.Companion;
+            Modifier modifier;
             // Selected rows get no click modifier, so tapping them triggers nothing here.
             if (!isSelected) {
-                composer.X(-1263199049);
+                composer.startReplaceGroup(-1263199049);
                 // The click action is rebuilt when onToggleSelect's slot reads 0x100, item is
                 // reported changed, or nothing is cached yet.
-                final boolean changed = ((dirty & 0x380) == 0x100) | composer.h(item);
-                Object cached = composer.M();
-                if (changed || cached == EmptyComposerMarker.a) {
+                final boolean changed = ((dirty & 0x380) == 0x100) | composer.changedInstance(item);
+                Object cached = composer.rememberedValue();
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new ToggleSelectAction(onToggleSelect, item, 0);
-                    composer.g0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
-                modifier = ClickableModifier.g(baseModifier, false, null, (ValueProvider) cached, 15);
-                composer.p(false);
+                modifier = ClickableModifier.g(baseModifier, false, null, (Function0) cached, 15);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1263229987);
-                composer.p(false);
+                composer.startReplaceGroup(-1263229987);
+                composer.endReplaceGroup();
                 modifier = baseModifier;
             }
-            SurfaceComposable2.a(PaddingModifier.s(baseModifier, 5.0f, 0.0f, 5.0f, 5.0f, 2).d(ModifierChain.a).d(modifier), (ValueProvider) null, (Color2) null, ComposableLambdaFactory.e(-1766553314, new SelectionRowLambda(color, isSelected, onToggleSelect, item, onEditItem, onConfigureWhitelist, 1), composer), composer, 3072, 6);
+            SurfaceComposable2.a(PaddingModifier.s(baseModifier, 5.0f, 0.0f, 5.0f, 5.0f, 2).d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)).d(modifier), (Function0) null, (Color2) null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1766553314, true, new SelectionRowLambda(color, isSelected, onToggleSelect, item, onEditItem, onConfigureWhitelist, 1), composer, 54), composer, 3072, 6);
         }
         else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        final RecomposeScope s = composer.s();
+        final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new DispatchFunction(item, isSelected, onToggleSelect, onEditItem, onConfigureWhitelist, $changed2, 1);
+            s.updateScope(new DispatchFunction(item, isSelected, onToggleSelect, onEditItem, onConfigureWhitelist, $changed2, 1));
         }
     }
 
@@ -194,7 +203,7 @@ public abstract class CollectionUtils2 {
     public static List listOfVarargs(Object... array) {
         // Empty input returns the shared EmptyList.a. Otherwise the result is Arrays.asList, which
         // writes through to the passed array.
-        return (List) (array.length > 0 ? Arrays.asList((Object[]) array) : EmptyList.a);
+        return (List) (array.length > 0 ? Arrays.asList((Object[]) array) : EmptyList.INSTANCE);
     }
 
     public static ArrayList mutableListOf(Object... elements) {
@@ -214,7 +223,7 @@ public abstract class CollectionUtils2 {
             return Collections.singletonList(list.get(0));
         }
         else {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
     }
 

@@ -1,15 +1,16 @@
 package unnamed
 
 import java.util.Calendar
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ColorConstants {
 
-    val whiteA = d60(-810269250, FloatProvider(3), false)
-    val whiteB = d60(-782156185, FloatProvider(4), false)
-    val whiteC = d60(-1924909246, FloatProvider(5), false)
+    val whiteA = composableLambdaInstance(-810269250, false, FloatProvider(3))
+    val whiteB = composableLambdaInstance(-782156185, false, FloatProvider(4))
+    val whiteC = composableLambdaInstance(-1924909246, false, FloatProvider(5))
 
     init {
-        d60(-1287426606, Callback3(4), false)
+        composableLambdaInstance(-1287426606, false, Callback3(4))
     }
 
     val illuminantD = ChromaticityPoint(.31006f, .31616f)

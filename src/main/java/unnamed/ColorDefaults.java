@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ColorDefaults {
     public static final pr defaultStyle = Size2.m;
     public static final v73 cornerRadius = w73.a(8.0f);
@@ -25,10 +27,10 @@ public final class ColorDefaults {
      * The default border comes first, then one 3-unit border in the theme color that is reused for
      * the second and third states.
      */
-    public static ey rememberInsets(ug1 composer) {
+    public static ey rememberInsets(Composer composer) {
         BorderSpec borderColor = BorderSpec.DEFAULT;
         
-        long ownColor = ((s30) composer.j(u30.a)).a();
+        long ownColor = ((s30) composer.consume(u30.a)).a();
         BorderSpec colorState = new BorderSpec(PurchaseScreens.b(3.0f, ownColor), cornerRadius, 2);
         
         return new ey(borderColor, colorState, colorState);
@@ -38,8 +40,8 @@ public final class ColorDefaults {
      * Every other slot is derived from the same outer color through u30.a, with each derived value
      * computed separately.
      */
-    public static fy rememberFourSides(ug1 composer) {
-        long outerColor = ((s30) composer.j(u30.a)).h();
+    public static fy rememberFourSides(Composer composer) {
+        long outerColor = ((s30) composer.consume(u30.a)).h();
         long borderColor = u30.a(outerColor, composer);
         
         long shapeValue = u30.a(outerColor, composer);

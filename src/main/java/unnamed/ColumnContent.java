@@ -1,4 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.BorderStroke;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replays a clickable surface. It combines the modifier with DefaultState, tints the color for
@@ -6,7 +18,7 @@ package unnamed;
  * top-start.
  */
 public final class ColumnContent implements Function2 {
-    public final ChainableFilter modifier;
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final long color;
     public final float elevation;
@@ -14,12 +26,12 @@ public final class ColumnContent implements Function2 {
     public final boolean selected;
     public final Dispatcher interactionSource;
     public final boolean enabled;
-    public final ValueProvider onClick;
+    public final Function0 onClick;
     public final float shadowElevation;
     public final ComposableLambdaImpl content;
 
-    public ColumnContent(ChainableFilter modifier, ShapeSpec shape, long color, float elevation, BorderStroke border, boolean selected,
-            Dispatcher interactionSource, boolean enabled, ValueProvider onClick, float shadowElevation, ComposableLambdaImpl content) {
+    public ColumnContent(Modifier modifier, ShapeSpec shape, long color, float elevation, BorderStroke border, boolean selected,
+            Dispatcher interactionSource, boolean enabled, Function0 onClick, float shadowElevation, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -38,10 +50,10 @@ public final class ColumnContent implements Function2 {
         Composer composer = (Composer) object;
         // The Number cast accepts any boxed numeric type, not only Integer.
         int intValue = ((Number) object2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             MotionSpec motion = MotionTokens.DEFAULT;
             DefaultState state = DefaultState.INSTANCE;
-            ChainableFilter combined = this.modifier.then(state);
+            Modifier combined = this.modifier.then(state);
             // The fill color depends on elevation. shadowElevation is separate and affects only
             // the shadow.
             long surfaceColor = SurfaceSupport.surfaceColorAtElevation(color, elevation, composer);
@@ -49,38 +61,38 @@ public final class ColumnContent implements Function2 {
             float shadowElevation = this.shadowElevation;
             // The shadow size is converted to pixels with the Density read from the composition. A
             // density change changes the shadow.
-            float shadowPx = ((Density2) density).toPx(shadowElevation);
-            ChainableFilter surface = SurfaceSupport.surface(combined, shape, surfaceColor, border, shadowPx);
+            float shadowPx = ((Density) density).toPx(shadowElevation);
+            Modifier surface = SurfaceSupport.surface(combined, shape, surfaceColor, border, shadowPx);
             Ripple ripple = RippleFactory.create(0.0F, 7, 0L, false);
             boolean enabled = this.enabled;
-            ValueProvider onClick = this.onClick;
-            ChainableFilter wrapped = ComposeSupport.wrapWithHandler(ClickableSupport.clickable(surface, selected, interactionSource, ripple, enabled, null, onClick));
+            Function0 onClick = this.onClick;
+            Modifier wrapped = ComposeSupport.wrapWithHandler(ClickableSupport.clickable(surface, selected, interactionSource, ripple, enabled, null, onClick));
             BoxPolicy policy = Box.measurePolicy(Size2.ALIGN_TOP_START, true);
             int keyHash = ShareUtils.currentKeyHash(composer);
-            LocalValues locals = composer.currentLocalMap();
-            ChainableFilter materialized = LayoutFactory2.materialize(composer, wrapped);
-            Colors.COMPANION.getClass();
-            Provider2 constructor = CompositionLocals2.CONSTRUCTOR;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, wrapped);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(CompositionLocals2.SET_POLICY, composer, policy);
-            ComposeUpdater.set(CompositionLocals2.SET_LOCALS, composer, locals);
-            NodeSetter setHash = CompositionLocals2.SET_HASH;
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs, so
             // an unchanged node is not updated again.
-            if (composer.inserting || !ObjectUtils.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                StringConcat.setKeyHash(keyHash, composer, keyHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash); }
             }
-            ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer integer = 0;
             // The content is invoked with changed flags 0 inside the node just set up.
             this.content.invoke(composer, integer);
             // Closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,8 +4,9 @@
  * returns the answer as a boxed Boolean.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class CompareSizesCondition implements Action {
+public final class CompareSizesCondition implements Function0 {
     public final byte mode;
     public final ResourceHolder counter;
 
@@ -15,7 +16,7 @@ public final class CompareSizesCondition implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         boolean z = false;
         ResourceHolder counter = this.counter;

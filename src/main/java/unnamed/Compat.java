@@ -27,6 +27,10 @@ import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class Compat {
     public static final ComposableLambda FACTORY_A;
@@ -56,19 +60,19 @@ public abstract class Compat {
         // Each ComposableLambda pairs a fixed integer key with a content factory selected by its
         // byte kind; false is passed for every one.
         RowContent factory = new RowContent((byte) 10);
-        FACTORY_A = new ComposableLambda(-445463645, false, factory);
+        FACTORY_A = new ComposableLambdaImpl(-445463645, false, factory);
 
         RowContent factory2 = new RowContent((byte) 11);
-        FACTORY_B = new ComposableLambda(-1818076106, false, factory2);
+        FACTORY_B = new ComposableLambdaImpl(-1818076106, false, factory2);
 
         RowContent factory3 = new RowContent((byte) 12);
-        FACTORY_C = new ComposableLambda(2031496493, false, factory3);
+        FACTORY_C = new ComposableLambdaImpl(2031496493, false, factory3);
 
         Seed seed = new Seed((byte) 20);
-        FACTORY_D = new ComposableLambda(1310679401, false, seed);
+        FACTORY_D = new ComposableLambdaImpl(1310679401, false, seed);
 
         RowContent factory5 = new RowContent((byte) 13);
-        new ComposableLambda(307228068, false, factory5);
+        new ComposableLambdaImpl(307228068, false, factory5);
     }
 
     /**
@@ -78,7 +82,7 @@ public abstract class Compat {
         return long0 == long1;
     }
 
-    public static final CancellableContinuation tryAcquire(Continuation2 cancellableContinuation) {
+    public static final CancellableContinuation tryAcquire(Continuation cancellableContinuation) {
         // A continuation that is not a ReusableHolder always gets a fresh CancellableContinuation
         // in mode 1.
         if (!(cancellableContinuation instanceof ReusableHolder)) {
@@ -137,8 +141,8 @@ public abstract class Compat {
      * Appends, via then, a SelectableElement built from the interaction source, indication, role
      * and enabled flag after base.
      */
-    public static final Modifier4 wrapWith(Modifier4 base, InteractionSource2 interactionSource, Indication2 indication, Role2 role, boolean enabled) {
-        Modifier4 modifier = base.then(new SelectableElement(interactionSource, indication, role, enabled));
+    public static final Modifier wrapWith(Modifier base, InteractionSource2 interactionSource, Indication2 indication, Role2 role, boolean enabled) {
+        Modifier modifier = base.then(new SelectableElement(interactionSource, indication, role, enabled));
         return modifier;
     }
 

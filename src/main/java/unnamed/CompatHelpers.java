@@ -9,50 +9,60 @@ import android.view.inputmethod.EditorInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public abstract class CompatHelpers {
     // Column of the editor's rows; every optional block opens and closes its own group.
-    public static final void renderSection(HostEditorViewModel viewModel, sg1 composer, int changed) {
+    public static final void renderSection(HostEditorViewModel viewModel, Composer composer, int changed) {
         // X, Y and p always come in open/close pairs with fixed integer keys. Each branch below
         // uses its own key, so the composer can tell which branch produced a group.
-        composer.Y(1147136863);
+        composer.startRestartGroup(1147136863);
         // Example: with changed 0 and an unchanged model, dirty is 2 and (dirty & 3) == 2, so the
         // body is skipped through composer.S(). With a changed model, dirty is 4 and (dirty & 3)
         // is 0, so the body runs.
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
-            jl arrangement = bl4.c;
-            bs alignment = n30.u;
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             // The outer column is built from the policy, key hash, locals and materialized
             // modifier gathered here. The nested columns below repeat these steps with the same
             // arrangement and alignment.
-            v40 columnPolicy = t40.a(arrangement, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            lu2 locals = composer.l();
-            va2 baseModifier = va2.a;
-            ya2 materialized = h45.h(composer, baseModifier);
-            x80.e.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier baseModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
             q90 constructor = w80.b;
-            composer.a0();
+            composer.startReusableNode();
             // The node is created through constructor only when composer.S is true; otherwise j0
             // is called. The four setters below run in both cases, so the node always receives the
             // current policy, locals, key hash and modifier.
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             sd setPolicy = w80.f;
-            dn4.p(setPolicy, composer, columnPolicy);
+            ComposeUpdater.set(setPolicy, composer, columnPolicy);
             sd setLocals = w80.e;
-            dn4.p(setLocals, composer, locals);
+            ComposeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             sd setKeyHash = w80.g;
-            dn4.p(setKeyHash, composer, boxedKeyHash);
+            ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
             d8 keyHashBlock = w80.h;
-            dn4.o(composer, keyHashBlock);
+            ComposeUpdater.update(composer, keyHashBlock);
             sd setModifier = w80.d;
-            dn4.p(setModifier, composer, materialized);
+            ComposeUpdater.set(setModifier, composer, materialized);
             // Only bits 1 to 3 of dirty pass to the child renders. Example: dirty 5 becomes 4,
             // dropping the bit that composer.P received as its first argument.
             int modelChanged = dirty & 0xe;
@@ -61,195 +71,195 @@ public abstract class CompatHelpers {
             // true.
             i25.a(viewModel.mainToggle, null, null, null, null, null, null, composer, 8, 254);
             if (viewModel.mainToggle.a()) {
-                composer.X(-2005559711);
+                composer.startReplaceGroup(-2005559711);
                 // This padding starts from ti3.a. The secondary and tertiary fields instead pad
                 // baseModifier and then chain ti3.a through d, so the order in which the modifiers
                 // combine differs between the two.
-                ya2 padded = w25.m(ti3.a, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier padded = PaddingModifier.padding(ti3.a, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                 is1.a(viewModel.mainEditor, padded, null, null, null, null, null, composer, 56, 8188);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2005403719);
-                composer.p(false);
+                composer.startReplaceGroup(-2005403719);
+                composer.endReplaceGroup();
             }
             // The secondary toggle row exists only while secondaryVisible holds true. Its field
             // also needs the toggle itself to be on, so hiding the section removes both row and
             // field regardless of the toggle state.
             if ((Boolean) viewModel.secondaryVisible.getValue()) {
-                composer.X(-2005352786);
+                composer.startReplaceGroup(-2005352786);
                 i25.a(viewModel.secondaryToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.secondaryToggle.a()) {
-                    composer.X(-2005235327);
-                    ya2 padded = w25.m(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14).d(ti3.a);
+                    composer.startReplaceGroup(-2005235327);
+                    Modifier padded = PaddingModifier.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14).d(ti3.a);
                     // The label shown on the field is read from secondaryLabel on every pass
                     // through this branch.
                     sf0.b(viewModel.secondaryField, padded, (String) viewModel.secondaryLabel.getValue(), null, null,
                             null, null, null, 0, null, null, composer, 56, 1048568);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-2004952359);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2004952359);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2004942439);
-                composer.p(false);
+                composer.startReplaceGroup(-2004942439);
+                composer.endReplaceGroup();
             }
             // The tertiary section follows the same two-level rule as the secondary one:
             // visibility first, then the toggle state.
             if ((Boolean) viewModel.tertiaryVisible.getValue()) {
-                composer.X(-2004893738);
+                composer.startReplaceGroup(-2004893738);
                 i25.a(viewModel.tertiaryToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.tertiaryToggle.a()) {
-                    composer.X(-2004780123);
-                    ya2 padded = w25.m(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14).d(ti3.a);
+                    composer.startReplaceGroup(-2004780123);
+                    Modifier padded = PaddingModifier.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14).d(ti3.a);
                     sf0.b(viewModel.tertiaryField, padded, (String) viewModel.tertiaryLabel.getValue(), null, null,
                             null, null, null, 0, null, null, composer, 56, 1048568);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-2004500999);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2004500999);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2004491079);
-                composer.p(false);
+                composer.startReplaceGroup(-2004491079);
+                composer.endReplaceGroup();
             }
             // Unlike the sections above, the extra section places its editor and its field
             // together in a nested column, indented as a whole by 35.
             if ((Boolean) viewModel.extraVisible.getValue()) {
-                composer.X(-2004435868);
+                composer.startReplaceGroup(-2004435868);
                 i25.a(viewModel.extraToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.extraToggle.a()) {
-                    composer.X(-2004341039);
-                    ya2 padded = w25.m(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    composer.startReplaceGroup(-2004341039);
+                    Modifier padded = PaddingModifier.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     // Everything here is computed again for the inner column, because the hash,
                     // locals and modifier belong to the inner position, not the outer one.
-                    v40 innerPolicy = t40.a(arrangement, alignment, composer, 0);
-                    int innerKeyHash = Long.hashCode(composer.T);
-                    lu2 innerLocals = composer.l();
-                    ya2 innerMaterialized = h45.h(composer, padded);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                    int innerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    dn4.p(setPolicy, composer, innerPolicy);
-                    dn4.p(setLocals, composer, innerLocals);
+                    ComposeUpdater.set(setPolicy, composer, innerPolicy);
+                    ComposeUpdater.set(setLocals, composer, innerLocals);
                     // ff.q takes the inner key hash with the setKeyHash setter and keyHashBlock,
                     // covering the key-hash steps that the outer column performs separately.
-                    ff.q(innerKeyHash, composer, setKeyHash, composer, keyHashBlock);
-                    dn4.p(setModifier, composer, innerMaterialized);
+                    { ComposeUpdater.set(setKeyHash, composer, innerKeyHash); ComposeUpdater.update(composer, keyHashBlock); }
+                    ComposeUpdater.set(setModifier, composer, innerMaterialized);
                     m71 fillWidth = ti3.a;
                     is1.a(viewModel.extraEditor, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     sf0.b(viewModel.extraField, fillWidth, (String) viewModel.extraLabel.getValue(), null, null,
                             null, null, null, 0, null, null, composer, 56, 1048568);
                     // p(true) closes the inner column node and p(false) closes the branch group.
                     // Dropping either would leave the composer's stack out of step.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-2003810567);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2003810567);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2003800647);
-                composer.p(false);
+                composer.startReplaceGroup(-2003800647);
+                composer.endReplaceGroup();
             }
             // The number section, with all four of its toggles, appears only when
             // hasNumberInputs() is true.
             if (viewModel.hasNumberInputs()) {
-                composer.X(-2003735733);
+                composer.startReplaceGroup(-2003735733);
                 i25.a(viewModel.firstNumberToggle, null, null, null, null, null, null, composer, 8, 254);
                 boolean firstNumberShown = viewModel.firstNumberToggle.a();
                 eu1 keyboardDefaults = eu1.e;
                 if (firstNumberShown) {
-                    composer.X(-2003618491);
-                    ya2 padded = w25.m(ti3.a, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    composer.startReplaceGroup(-2003618491);
+                    Modifier padded = PaddingModifier.padding(ti3.a, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     // Both number inputs receive the same keyboard options from
                     // eu1.a(keyboardDefaults, 3, 123). The footer input below gets none.
                     o82.b(viewModel.firstNumberInput, padded, null, null, null, null, null, null, null, null,
                             eu1.a(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-2003339367);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2003339367);
+                    composer.endReplaceGroup();
                 }
                 // These two toggles are drawn with no attached field, whatever their state.
                 i25.a(viewModel.firstPlainToggle, null, null, null, null, null, null, composer, 8, 254);
                 i25.a(viewModel.secondPlainToggle, null, null, null, null, null, null, composer, 8, 254);
                 i25.a(viewModel.secondNumberToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.secondNumberToggle.a()) {
-                    composer.X(-2003109905);
-                    ya2 padded = w25.m(ti3.a, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    composer.startReplaceGroup(-2003109905);
+                    Modifier padded = PaddingModifier.padding(ti3.a, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     o82.b(viewModel.secondNumberInput, padded, null, null, null, null, null, null, null, null,
                             eu1.a(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-2002840391);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2002840391);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2002830471);
-                composer.p(false);
+                composer.startReplaceGroup(-2002830471);
+                composer.endReplaceGroup();
             }
             // The footer toggle is always drawn. When it is on, a nested column holds the footer
             // editor and, optionally, the footer input.
             i25.a(viewModel.footerToggle, null, null, null, null, null, null, composer, 8, 254);
             if (viewModel.footerToggle.a()) {
-                composer.X(-2002716856);
-                ya2 padded = w25.m(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                v40 innerPolicy = t40.a(arrangement, alignment, composer, 0);
-                int innerKeyHash = Long.hashCode(composer.T);
-                lu2 innerLocals = composer.l();
-                ya2 innerMaterialized = h45.h(composer, padded);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReplaceGroup(-2002716856);
+                Modifier padded = PaddingModifier.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                int innerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                dn4.p(setPolicy, composer, innerPolicy);
-                dn4.p(setLocals, composer, innerLocals);
-                ff.q(innerKeyHash, composer, setKeyHash, composer, keyHashBlock);
-                dn4.p(setModifier, composer, innerMaterialized);
+                ComposeUpdater.set(setPolicy, composer, innerPolicy);
+                ComposeUpdater.set(setLocals, composer, innerLocals);
+                { ComposeUpdater.set(setKeyHash, composer, innerKeyHash); ComposeUpdater.update(composer, keyHashBlock); }
+                ComposeUpdater.set(setModifier, composer, innerMaterialized);
                 m71 fillWidth = ti3.a;
                 is1.a(viewModel.footerEditor, fillWidth, null, null, null, null, null, composer, 56, 8188);
                 // The footer input needs both the footer toggle to be on and footerInputVisible to
                 // be true.
                 if ((Boolean) viewModel.footerInputVisible.getValue()) {
-                    composer.X(-858496602);
+                    composer.startReplaceGroup(-858496602);
                     o82.b(viewModel.footerInput, fillWidth, null, null, null, null, null, null, null, null, null, null,
                             0, null, null, null, composer, 56, 0, 4194300);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-858325947);
-                    composer.p(false);
+                    composer.startReplaceGroup(-858325947);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2002208487);
-                composer.p(false);
+                composer.startReplaceGroup(-2002208487);
+                composer.endReplaceGroup();
             }
             // The bottom and trailing content render after all optional sections, with the same
             // masked change bits as the top content.
             HostEditorBottomContent.render(viewModel, composer, modelChanged);
             HostEditorTrailingContent.render(viewModel, composer, modelChanged);
             // This closes the outer column node opened before the top content.
-            composer.p(true);
+            composer.endNode();
         } else {
             // The body is skipped entirely, and the previous output is kept.
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // When the composer returns a scope, its d field gets an ft0 holding the view model and
         // the original changed flags, not the computed dirty value.
-        e23 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ft0(viewModel, changed, (byte) 0);
+            scope.updateScope(new ft0(viewModel, changed, (byte) 0));
         }
     }
 

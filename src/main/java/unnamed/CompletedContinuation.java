@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a resumed continuation's state. equals and hashCode compare all five fields, treating null
@@ -7,7 +9,7 @@ package unnamed;
 public final class CompletedContinuation {
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final ComposeLambda4 onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
@@ -16,7 +18,7 @@ public final class CompletedContinuation {
      * the cause, and idempotentResume is always null. For example, i = 6 keeps only the result and
      * th.
      */
-    public CompletedContinuation(Object obj, CancelHandler handler, ComposeLambda4 function1, Throwable th, int i) {
+    public CompletedContinuation(Object obj, CancelHandler handler, Function3 function1, Throwable th, int i) {
         this(obj, (i & 2) != 0 ? null : handler, (i & 4) != 0 ? null : function1, (Object) null, (i & 16) != 0 ? null : th);
     }
 
@@ -30,7 +32,7 @@ public final class CompletedContinuation {
             handler = original.cancelHandler;
         }
         CancelHandler handler2 = handler;
-        ComposeLambda4 function1 = original.onCancellation;
+        Function3 function1 = original.onCancellation;
         Object obj2 = original.idempotentResume;
         if ((i & 16) != 0) {
             th = original.cancelCause;
@@ -47,11 +49,11 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation other = (CompletedContinuation) obj;
-        if (!ThemeUtils.equalsNullSafe(this.result, other.result) ||
-                !ThemeUtils.equalsNullSafe(this.cancelHandler, other.cancelHandler) ||
-                !ThemeUtils.equalsNullSafe(this.onCancellation, other.onCancellation) ||
-                !ThemeUtils.equalsNullSafe(this.idempotentResume, other.idempotentResume) ||
-                !ThemeUtils.equalsNullSafe(this.cancelCause, other.cancelCause)) {
+        if (!Intrinsics.areEqual(this.result, other.result) ||
+                !Intrinsics.areEqual(this.cancelHandler, other.cancelHandler) ||
+                !Intrinsics.areEqual(this.onCancellation, other.onCancellation) ||
+                !Intrinsics.areEqual(this.idempotentResume, other.idempotentResume) ||
+                !Intrinsics.areEqual(this.cancelCause, other.cancelCause)) {
             return false;
         }
         return true;
@@ -65,7 +67,7 @@ public final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler handler = this.cancelHandler;
         int hashCode2 = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        ComposeLambda4 function1 = this.onCancellation;
+        Function3 function1 = this.onCancellation;
         int hashCode3 = (hashCode2 + (function1 == null ? 0 : function1.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
@@ -77,7 +79,7 @@ public final class CompletedContinuation {
         return "CompletedContinuation(result=" + this.result + ", cancelHandler=" + this.cancelHandler + ", onCancellation=" + this.onCancellation + ", idempotentResume=" + this.idempotentResume + ", cancelCause=" + this.cancelCause + ")";
     }
 
-    public CompletedContinuation(Object obj, CancelHandler handler, ComposeLambda4 function1, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, CancelHandler handler, Function3 function1, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = handler;
         this.onCancellation = function1;

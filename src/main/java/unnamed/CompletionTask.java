@@ -3,23 +3,26 @@
  * sets the boolean state to true and returns u44.a.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class CompletionTask implements Action {
+public final class CompletionTask implements Function0 {
     public final byte kind;
     public final ScreenCallbacks sourceProvider;
-    public final MutableBooleanState flag;
+    public final MutableState flag;
 
-    public CompletionTask(ScreenCallbacks sourceProvider, MutableBooleanState flag, byte kind) {
+    public CompletionTask(ScreenCallbacks sourceProvider, MutableState flag, byte kind) {
         this.kind = kind;
         this.sourceProvider = sourceProvider;
         this.flag = flag;
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte currentKind = this.kind;
-        u44 unit = u44.a;
-        MutableBooleanState state = this.flag;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.flag;
         ScreenCallbacks provider = this.sourceProvider;
         // Both branches do the same work, so kind does not affect the outcome. The flag becomes
         // true even when current() returns null and nothing is released.

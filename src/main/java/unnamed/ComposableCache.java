@@ -4,6 +4,9 @@
  * returns a key's content type from the cache, or falls back to asking the item provider.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableCache {
     public final StateRegistry store;
@@ -22,21 +25,21 @@ public final class ComposableCache {
         CachedItem cachedItem = (CachedItem) mutableScatterMap.get(obj);
         // A hit needs the key, index and content type to all match. An item that moved from index
         // 3 to 4 gets a new CachedItem, which overwrites the old one in the map.
-        if (cachedItem != null && cachedItem.index == i2 && Equality.areEqual(cachedItem.contentType, obj2)) {
-            ComposableLambda3 composableLambdaImpl = cachedItem.content;
+        if (cachedItem != null && cachedItem.index == i2 && Intrinsics.areEqual(cachedItem.contentType, obj2)) {
+            ComposableLambdaImpl composableLambdaImpl = cachedItem.content;
             if (composableLambdaImpl == null) {
                 // The content lambda is built lazily once and stored on the entry, so repeated
                 // calls return the same instance.
-                composableLambdaImpl = new ComposableLambda3(818252804, true, new ContentLambda(cachedItem.factory, cachedItem, (byte) 16));
+                composableLambdaImpl = new ComposableLambdaImpl(818252804, true, new ContentLambda(cachedItem.factory, cachedItem, (byte) 16));
                 cachedItem.content = composableLambdaImpl;
             }
             return composableLambdaImpl;
         }
         CachedItem newItem = new CachedItem(this, i2, obj, obj2);
         mutableScatterMap.put(obj, newItem);
-        ComposableLambda3 content = newItem.content;
+        ComposableLambdaImpl content = newItem.content;
         if (content == null) {
-            ComposableLambda3 composableLambdaImpl = new ComposableLambda3(818252804, true, new ContentLambda(this, newItem, (byte) 16));
+            ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(818252804, true, new ContentLambda(this, newItem, (byte) 16));
             newItem.content = composableLambdaImpl;
             return composableLambdaImpl;
         }

@@ -4,18 +4,23 @@
  * outside -128 to 127 wrap around.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableContent implements Function2 {
     public final Painter2 tilePainter;
     public final String data;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final Alignment alignment;
     public final ContextKey weight;
     public final float clickSupport;
     public final int id;
     public final byte selection;
 
-    public ComposableContent(Painter2 tilePainter, String data, Modifier4 modifier, Alignment alignment, ContextKey weight, float clickSupport, int id, int selection) {
+    public ComposableContent(Painter2 tilePainter, String data, Modifier modifier, Alignment alignment, ContextKey weight, float clickSupport, int id, int selection) {
         this.tilePainter = tilePainter;
         this.data = data;
         this.modifier = modifier;
@@ -31,7 +36,7 @@ public final class ComposableContent implements Function2 {
         Composer composer = (Composer) p0;
         // The stored id is forced odd before ArgumentHelper.flags, e.g. 4 becomes 5; the second
         // argument p1 is not used.
-        int n = ArgumentHelper.flags(id | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(id | 1);
         SurfaceBox.content(tilePainter, data, modifier, alignment, weight, clickSupport, composer, n, selection);
         return Unit.INSTANCE;
     }

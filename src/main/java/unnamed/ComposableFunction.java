@@ -1,10 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * switchId 0 builds a modifier from the captured LayoutState; any other id calls jf.d() and
  * returns unit.
  */
-public final class ComposableFunction implements ComposeLambda4 {
+public final class ComposableFunction implements Function3 {
     public final int switchId;
     public final Object captured;
 
@@ -19,43 +25,43 @@ public final class ComposableFunction implements ComposeLambda4 {
         switch (this.switchId) {
             case 0:
                 LayoutState layoutState = (LayoutState) this.captured;
-                ChainableFilter modifier = (ChainableFilter) first;
-                ug1 composer = (ug1) second;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 // The group opened here is closed by p(false) below. The three M()/g0 slot reads
                 // are positional and must stay in this order.
-                composer.X(1980580247);
-                aj0 density = (aj0) composer.j(s80.h);
-                Object placementHolder = composer.M();
+                composer.startReplaceGroup(1980580247);
+                aj0 density = (aj0) composer.consume(s80.h);
+                Object placementHolder = composer.rememberedValue();
                 // EmptyComposerMarker marks an empty slot, so the anchor holder is created once
                 // and then kept.
-                if (placementHolder == EmptyComposerMarker.a) {
+                if (placementHolder == Composer.Companion.getEmpty()) {
                     placementHolder = StateUtils.createStateHolder(new PackedClampedPair(0L));
-                    composer.g0(placementHolder);
+                    composer.updateRememberedValue(placementHolder);
                 }
                 xd2 anchorHolder = (xd2) placementHolder;
 
-                boolean layoutStateChanged = composer.h(layoutState);
-                Object scopeFactory = composer.M();
+                boolean layoutStateChanged = composer.changedInstance(layoutState);
+                Object scopeFactory = composer.rememberedValue();
                 // Rebuilt whenever layoutState changes; the lambda below is likewise rebuilt when
                 // density changes.
-                if (layoutStateChanged || scopeFactory == EmptyComposerMarker.a) {
+                if (layoutStateChanged || scopeFactory == Composer.Companion.getEmpty()) {
                     scopeFactory = new CoroutineBody(9, layoutState, anchorHolder);
-                    composer.g0(scopeFactory);
+                    composer.updateRememberedValue(scopeFactory);
                 }
-                ValueProvider scopeProvider = (ValueProvider) scopeFactory;
+                Function0 scopeProvider = (Function0) scopeFactory;
 
-                boolean densityChanged = composer.f(density);
-                Object magnifierReceiver = composer.M();
-                if (densityChanged || magnifierReceiver == EmptyComposerMarker.a) {
+                boolean densityChanged = composer.changed(density);
+                Object magnifierReceiver = composer.rememberedValue();
+                if (densityChanged || magnifierReceiver == Composer.Companion.getEmpty()) {
                     magnifierReceiver = new MagnifierOrPositionLambda(density, anchorHolder, 0);
-                    composer.g0(magnifierReceiver);
+                    composer.updateRememberedValue(magnifierReceiver);
                 }
-                ActionHandler3 rectAction = (ActionHandler3) magnifierReceiver;
+                Function1 rectAction = (Function1) magnifierReceiver;
 
                 af unitProvider = oe3.a;
-                ChainableFilter finalModifier = LayoutFactory2.d(modifier, new ComposeLambda(18, scopeProvider, rectAction));
-                composer.p(false);
+                Modifier finalModifier = LayoutFactory2.d(modifier, new ComposeLambda(18, scopeProvider, rectAction));
+                composer.endReplaceGroup();
 
                 invokeResult = finalModifier;
                 break;
@@ -63,11 +69,11 @@ public final class ComposableFunction implements ComposeLambda4 {
                 // The throwable, unit and context arguments are ignored.
                 jf3 jf = (jf3) this.captured;
                 Throwable throwable = (Throwable) first;
-                b54 unit = (b54) second;
+                Unit unit = (Unit) second;
                 zd0 coroutineContext = (zd0) third;
                 jf.d();
 
-                invokeResult = b54.a;
+                invokeResult = Unit.INSTANCE;
                 break;
         }
         return invokeResult;

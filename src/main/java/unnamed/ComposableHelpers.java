@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposableHelpers {
     public static final OptionalValueHolder DefaultProvider;
 
@@ -15,7 +23,7 @@ public abstract class ComposableHelpers {
      * means the caller gave no change info, so the composer is asked. For themeColors that sets 4
      * when changed and 2 when unchanged.
      */
-    public static final void ProvideWithTheme(final ThemeColors themeColors, final ThemeExtras extras, final ThemeTypography typography, final ThemeShapes content, final ComposableBlock block, UiComposer composer, final int i) {
+    public static final void ProvideWithTheme(final ThemeColors themeColors, final ThemeExtras extras, final ThemeTypography typography, final ThemeShapes content, final ComposableLambdaImpl block, Composer composer, final int i) {
         composer.startRestartGroup(904511636);
         int dirty;
         if ((i & 6) == 0) {
@@ -37,25 +45,25 @@ public abstract class ComposableHelpers {
         }
         // Mask 0x2493 keeps bit 0 and the low bit of each slot. It equals 9362 only when bit 0 is
         // clear and all five slots report unchanged, which lets the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.startDefaults();
             // Bit 0 of i is the restart path; with valid defaults the defaults block is skipped.
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             RippleIndication ripple = Ripples.create(0.0F, 7, 0L, false);
             long color = themeColors.color;
-            boolean colorChanged = composer.changedLong(color);
+            boolean colorChanged = composer.changed(color);
             Object remembered = composer.rememberedValue();
             // Selection colors are rebuilt only when the color changed or nothing was remembered
             // yet. The second color is the same color at 0.4 alpha.
-            if (colorChanged || remembered == RememberSentinel.EMPTY) {
+            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectionColors(color, ColorUtils.withAlpha(0.4F, color));
                 composer.updateRememberedValue(remembered);
             }
 
-            ComposeProviderValue[] elements = new ComposeProviderValue[6];
+            ProvidedValue[] elements = new ProvidedValue[6];
             SelectionColors selectionColors = (SelectionColors) remembered;
 
             elements[0] = ThemeColorsLocal.LOCAL.wrap(themeColors);
@@ -65,28 +73,28 @@ public abstract class ComposableHelpers {
             elements[4] = SelectionColorsLocal.LOCAL.wrap(selectionColors);
             elements[5] = ShapesLocal.LOCAL.wrap(content);
 
-            LocalProviders.provideAll(elements, ComposableLambdaFactory.create(-1750539308, new ComposableLambdaImpl2(1, content, block), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(elements, (Function2) ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ComposableLambdaImpl2(1, content, block), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this call, so no updater is registered.
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
         // The updater keeps the original arguments and i for a later restart.
-        recomposeScope.updateBlock = new ProvideThemeUpdater(themeColors, extras, typography, content, block, i, 0);
+        recomposeScope.updateScope(new ProvideThemeUpdater(themeColors, extras, typography, content, block, i, 0));
     }
 
-    public static final void ProvideWithLocale(ThemeColors themeColors, ThemeTypography typography, ThemeShapes content, ComposableBlock block, UiComposer composer, int i) {
+    public static final void ProvideWithLocale(ThemeColors themeColors, ThemeTypography typography, ThemeShapes content, ComposableLambdaImpl block, Composer composer, int i) {
         composer.startRestartGroup(-449719819);
         // 0x10 fills the typography slot, so the composer is never asked about the caller's
         // typography.
         int dirty = (composer.changed(themeColors) ? 4 : 2) | i | 0x10;
         ThemeTypography resolvedTypography;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 // Outside the restart path typography always comes from TypographyLocal, replacing
@@ -104,10 +112,10 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
             resolvedTypography = typography;
         }
-        RestartScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s == null) {
             return;
         }
-        s.updateBlock = new ProvideThemeDefaultsUpdater(themeColors, resolvedTypography, content, block, i);
+        s.updateScope(new ProvideThemeDefaultsUpdater(themeColors, resolvedTypography, content, block, i));
     }
 }

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposableHelpers2 {
 
@@ -61,232 +76,232 @@ public abstract class ComposableHelpers2 {
 
     /** Composes all settings items from ProfileEditorViewModel. */
     public static final void SettingsContent(ProfileEditorViewModel viewModel, Composer composer, int i) {
-        composer.Y(-979732249);
+        composer.startRestartGroup(-979732249);
         // Bit value 4 when h(viewModel) is true, else 2, merged with the caller's bits. The check
         // below is false only when the low two bits equal 2, e.g. i = 0 with h false.
-        int i2 = (composer.h(viewModel) ? 4 : 2) | i;
-        if (composer.P(i2 & 1, (i2 & 3) != 2)) {
-            ComposeNode materialized = ComposableFactory.a(ColorTokens.c, Size2.u, composer, 0);
-            int key = Long.hashCode(composer.T);
-            CompositionContext compositionContext = composer.l();
-            ChainableFilter modifier = LayoutFactory2.g(composer, SizeModifierDefault.a);
-            Colors.e.getClass();
-            Provider2 provider = CompositionLocals2.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(provider);
+        int i2 = (composer.changedInstance(viewModel) ? 4 : 2) | i;
+        if ((i2 & 3) != 2 || !composer.getSkipping()) {
+            MeasurePolicy materialized = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 provider = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(provider);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            ComposeUpdater.g(CompositionLocals2.e, composer, materialized);
-            ComposeUpdater.g(CompositionLocals2.d, composer, compositionContext);
-            ComposeUpdater.g(CompositionLocals2.f, composer, Integer.valueOf(key));
-            ComposeUpdater.f(composer, CompositionLocals2.g);
-            ComposeUpdater.g(CompositionLocals2.c, composer, modifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(key));
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             // Every X(key) here is closed by p(false) in both arms, nested pairs close before
             // their outer pair, and each key is unique in this method; keep that shape when adding
             // rows.
             if (((Boolean) viewModel.startOnBoot.getValue()).booleanValue()) {
                 // Each optional row is composed only while its viewModel flag is true.
-                composer.X(1192533750);
+                composer.startReplaceGroup(1192533750);
                 Jobs.a(viewModel.enabledToggle, null, null, null, null, null, null, composer, 8, 254);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1192590449);
-                composer.p(false);
+                composer.startReplaceGroup(1192590449);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) viewModel.firstRun.getValue()).booleanValue()) {
-                composer.X(1192639894);
-                FillModifier padding = ModifierChain.a;
+                composer.startReplaceGroup(1192639894);
+                Modifier padding = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 TextFieldComposable.c(viewModel.nameField, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1192768017);
-                composer.p(false);
+                composer.startReplaceGroup(1192768017);
+                composer.endReplaceGroup();
             }
 
-            FillModifier padding = ModifierChain.a;
+            Modifier padding = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextFieldComposable.c(viewModel.hostField, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
 
             if (((Boolean) viewModel.hasRemoteHost.getValue()).booleanValue()) {
-                composer.X(1192964278);
+                composer.startReplaceGroup(1192964278);
                 FormField fingerprintField = viewModel.fingerprintField;
                 TextFieldValue bodyStyle = DefaultTextStyles.bodySmallStyle;
-                TextFieldComposable.c(fingerprintField, padding, null, null, Boolean.TRUE, bodyStyle, null, ComposableLambdaFactory.e(-632419017, new ViewModelActions2(viewModel, 0), composer), null, null, null, null, 0, null, null, null, composer, 12779576, 384, 4190044);
-                composer.p(false);
+                TextFieldComposable.c(fingerprintField, padding, null, null, Boolean.TRUE, bodyStyle, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-632419017, true, new ViewModelActions2(viewModel, 0), composer, 54), null, null, null, null, 0, null, null, null, composer, 12779576, 384, 4190044);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1193522929);
-                composer.p(false);
+                composer.startReplaceGroup(1193522929);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) viewModel.portOverride.getValue()).booleanValue()) {
-                composer.X(1193575474);
+                composer.startReplaceGroup(1193575474);
                 TextFieldComposable.c(viewModel.portField, padding, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1193799697);
-                composer.p(false);
+                composer.startReplaceGroup(1193799697);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) viewModel.customProtocol.getValue()).booleanValue()) {
-                composer.X(1193853172);
+                composer.startReplaceGroup(1193853172);
                 TextField2.c(viewModel.protocolSelector, padding, null, null, null, null, null, composer, 56, 8188);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1193983217);
-                composer.p(false);
+                composer.startReplaceGroup(1193983217);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) viewModel.retryEnabled.getValue()).booleanValue()) {
-                composer.X(1194045248);
+                composer.startReplaceGroup(1194045248);
                 Jobs.a(viewModel.retryToggle, null, null, null, null, null, null, composer, 8, 254);
                 // A field under a toggle appears only while that toggle's a() is true, indented 35
                 // at the start.
                 if (viewModel.retryToggle.a()) {
-                    composer.X(1194161343);
-                    ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    composer.startReplaceGroup(1194161343);
+                    Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldComposable.c(viewModel.retryCount, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(1194438545);
-                    composer.p(false);
+                    composer.startReplaceGroup(1194438545);
+                    composer.endReplaceGroup();
                 }
                 Jobs.a(viewModel.timeoutToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.timeoutToggle.a()) {
-                    composer.X(1194575937);
-                    ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    composer.startReplaceGroup(1194575937);
+                    Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldComposable.c(viewModel.timeoutField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(1194851217);
-                    composer.p(false);
+                    composer.startReplaceGroup(1194851217);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1194861137);
-                composer.p(false);
+                composer.startReplaceGroup(1194861137);
+                composer.endReplaceGroup();
             }
 
             // Requires both the flag and isTlsSupported().
             if (((Boolean) viewModel.useRandomPort.getValue()).booleanValue() && viewModel.isTlsSupported()) {
-                composer.X(1194933739);
+                composer.startReplaceGroup(1194933739);
                 Jobs.a(viewModel.randomPortToggle, null, null, null, null, null, null, composer, 8, 254);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1195001009);
-                composer.p(false);
+                composer.startReplaceGroup(1195001009);
+                composer.endReplaceGroup();
             }
             // The local-port and tun MTU toggles are composed unconditionally.
             Jobs.a(viewModel.localPortToggle, null, null, null, null, null, null, composer, 8, 254);
             if (viewModel.localPortToggle.a()) {
-                composer.X(1195115926);
-                ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                composer.startReplaceGroup(1195115926);
+                Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                 TextFieldComposable.c(viewModel.localPortField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1195367057);
-                composer.p(false);
+                composer.startReplaceGroup(1195367057);
+                composer.endReplaceGroup();
             }
 
             Jobs.a(viewModel.tunMtuToggle, null, null, null, null, null, null, composer, 8, 254);
             if (viewModel.tunMtuToggle.a()) {
-                composer.X(1195475929);
-                ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                composer.startReplaceGroup(1195475929);
+                Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                 TextFieldComposable.c(viewModel.tunMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1195724177);
-                composer.p(false);
+                composer.startReplaceGroup(1195724177);
+                composer.endReplaceGroup();
             }
             if (((Boolean) viewModel.tunMtuExtraEnabled.getValue()).booleanValue()) {
-                composer.X(1195775823);
+                composer.startReplaceGroup(1195775823);
                 Jobs.a(viewModel.tunMtuExtraToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.tunMtuExtraToggle.a()) {
-                    composer.X(1195895204);
-                    ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    composer.startReplaceGroup(1195895204);
+                    Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldComposable.c(viewModel.tunMtuExtraField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(1196167601);
-                    composer.p(false);
+                    composer.startReplaceGroup(1196167601);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1196177521);
-                composer.p(false);
+                composer.startReplaceGroup(1196177521);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) viewModel.linkMtuEnabled.getValue()).booleanValue()) {
-                composer.X(1196224827);
+                composer.startReplaceGroup(1196224827);
                 Jobs.a(viewModel.linkMtuToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.linkMtuToggle.a()) {
-                    composer.X(1196336520);
-                    ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    composer.startReplaceGroup(1196336520);
+                    Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldComposable.c(viewModel.linkMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(1196605073);
-                    composer.p(false);
+                    composer.startReplaceGroup(1196605073);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1196614993);
-                composer.p(false);
+                composer.startReplaceGroup(1196614993);
+                composer.endReplaceGroup();
             }
 
             if (((Boolean) viewModel.mssfixEnabled.getValue()).booleanValue()) {
-                composer.X(1196661214);
+                composer.startReplaceGroup(1196661214);
                 Jobs.a(viewModel.mssfixToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.mssfixToggle.a()) {
-                    composer.X(1196770985);
-                    ChainableFilter padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    composer.startReplaceGroup(1196770985);
+                    Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldComposable.c(viewModel.mssfixField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(1197038577);
-                    composer.p(false);
+                    composer.startReplaceGroup(1197038577);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1197048497);
-                composer.p(false);
+                composer.startReplaceGroup(1197048497);
+                composer.endReplaceGroup();
             }
 
             // p(true) runs only on the composing path; the other path calls S() instead.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the caller's original i, not i2.
-            scope.updateBlock = new ViewModelActions2(viewModel, i, 1);
+            scope.updateScope(new ViewModelActions2(viewModel, i, 1));
         }
     }
 
     /** A labeled setting row composable. */
-    public static final void ItemLabel(String label, ValueProvider valueProvider, ComposeLambda4 extraContent, Composer composer, int i) {
-        composer.Y(1532934948);
+    public static final void ItemLabel(String label, Function0 valueProvider, Function3 extraContent, Composer composer, int i) {
+        composer.startRestartGroup(1532934948);
         int flags = i;
         // Each bit group is filled only when the caller left it zero: 6 for label, 48 for
         // valueProvider, 384 for extraContent; the higher value (4, 32, 256) marks f or h
         // returning true.
         if ((i & 6) == 0) {
-            flags = (composer.f(label) ? 4 : 2) | i;
+            flags = (composer.changed(label) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            flags |= composer.h(valueProvider) ? 32 : 16;
+            flags |= composer.changedInstance(valueProvider) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            flags |= composer.h(extraContent) ? 256 : 128;
+            flags |= composer.changedInstance(extraContent) ? 256 : 128;
         }
         // 147 is bit 1 plus the lower value of each group; equality with 146 means bit 1 is clear
         // and all three groups took the lower value.
-        if (composer.P(flags & 1, (flags & 147) != 146)) {
+        if ((flags & 147) != 146 || !composer.getSkipping()) {
             ItemColors savedColors = Mutex.f(composer);
-            long variant0 = ColorBlend.j(Color2.b(0.1F, ((ThemeColors) composer.j(ThemeColorsLocal.a)).a), Mutex.f(composer).a);
+            long variant0 = ColorBlend.j(Color2.b(0.1F, ((ThemeColors) composer.consume(ThemeColorsLocal.a)).a), Mutex.f(composer).a);
             long saved_b0 = savedColors.b;
             long saved_c = savedColors.c;
             long saved_d = savedColors.d;
@@ -298,18 +313,18 @@ public abstract class ComposableHelpers2 {
                 variant0 = savedColors.a;
             }
             ItemColors itemColors = new ItemColors(variant0, saved_b0, saved_c, saved_d, saved_e, saved_f);
-            ComposeLambda labelLambda = ComposableLambdaFactory.e(335185896, new LabelLambda(label, 1), composer);
-            ComposeLambda valueLambda = ComposableLambdaFactory.e(-946986390, new ComposableLambda(0, valueProvider), composer);
+            ComposeLambda labelLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(335185896, true, new LabelLambda(label, 1), composer, 54);
+            ComposeLambda valueLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-946986390, true, new ComposableLambda(0, valueProvider), composer, 54);
             // Only extraContent's group survives the mask: 128 shifts to 1024 and 256 to 2048; 390
             // is ORed in as fixed bits.
             ItemBox.b(labelLambda, null, valueLambda, extraContent, 0.0F, null, itemColors, composer, ((flags << 3) & 7168) | 390, 178);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Again the original i is stored, with the same three arguments.
-            scope.updateBlock = new ItemLabelBlock(label, valueProvider, extraContent, i, 0);
+            scope.updateScope(new ItemLabelBlock(label, valueProvider, extraContent, i, 0));
         }
     }
 

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one SelectionRenderer.render call so the same call can be repeated
@@ -6,8 +12,8 @@ package unnamed;
  */
 public final class ComposableInvoker implements Function2 {
     public final String label;
-    public final ActionHandler3 colors;
-    public final ChainableFilter keyboardActions;
+    public final Function1 colors;
+    public final Modifier keyboardActions;
     public final boolean enabled;
     public final boolean trailingContent;
     public final TextFieldValue supportingText;
@@ -30,7 +36,7 @@ public final class ComposableInvoker implements Function2 {
     public final int changedBits3;
     public final int defaultBits;
 
-    public ComposableInvoker(String label, ActionHandler3 colors, ChainableFilter keyboardActions, boolean enabled, boolean trailingContent,
+    public ComposableInvoker(String label, Function1 colors, Modifier keyboardActions, boolean enabled, boolean trailingContent,
             TextFieldValue supportingText, Function2 leadingContent, String testTag, Function2 elevation, Function2 value,
             boolean isError, String contentDescription, ShapeSpec shape, KeyboardOptions keyboardOptions, ElevationSpec elevationSpec,
             boolean singleLine, int maxLines, Dispatcher dispatcher, AnimationSpecFactory animationSpecFactory, ColorScheme2 colorScheme,
@@ -69,9 +75,9 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) changed).getClass();
         // Only the first mask gets bit 0 set before updateChangedFlags. The second and third masks
         // are passed through unchanged, and defaultBits is passed as captured.
-        int changedFlags = ArgumentHolder.updateChangedFlags(this.changedBits | 1);
-        int changedFlags2 = ArgumentHolder.updateChangedFlags(this.changedBits2);
-        int changedFlags3 = ArgumentHolder.updateChangedFlags(this.changedBits3);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits2);
+        int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits3);
         // Argument order must match render's parameters exactly. Adjacent parameters share types
         // (boolean, String, Function2), so a swap would still type-check.
         SelectionRenderer.render(this.label, this.colors, this.keyboardActions, this.enabled, this.trailingContent, this.supportingText, this.leadingContent, this.testTag, this.elevation, this.value, this.isError, this.contentDescription, this.shape, this.keyboardOptions, this.elevationSpec, this.singleLine, this.maxLines, this.dispatcher, this.animationSpecFactory, this.colorScheme, (Composer) composer, changedFlags, changedFlags2, changedFlags3, this.defaultBits);

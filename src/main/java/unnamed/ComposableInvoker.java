@@ -1,11 +1,19 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Re-invokes a captured composable call; kind selects which call is made.
 public final class ComposableInvoker implements Function2 {
    public final int kind;
    public final Object source;
    public final Object label;
-   public final ChainableFilter modifier;
+   public final Modifier modifier;
    public final Object style;
    public final boolean enabled;
    public final Object animation;
@@ -18,7 +26,7 @@ public final class ComposableInvoker implements Function2 {
    /**
     * Kind 2, the display call. Here source holds the Transport and content the SizeMeasurer.
     */
-   public ComposableInvoker(ChainableFilter modifier, Transport source, SizeMeasurer content, LabelSpec label, IconSpec style, ActionSpec animation, boolean enabled, HandlerSpec decoration, ActionHandler3 extra, int changed, int defaults) {
+   public ComposableInvoker(Modifier modifier, Transport source, SizeMeasurer content, LabelSpec label, IconSpec style, ActionSpec animation, boolean enabled, HandlerSpec decoration, Function1 extra, int changed, int defaults) {
       this.kind = 2;
       this.modifier = modifier;
       this.source = source;
@@ -38,7 +46,7 @@ public final class ComposableInvoker implements Function2 {
     * calls compactButton with extra as a ZeroPadding. Any other value reaches the default branch,
     * which casts the fields to the clickable-surface types.
     */
-   public ComposableInvoker(ValueProvider source, String label, ChainableFilter modifier, BoxSpec style, boolean enabled, AnimationSpecFactory animation, ButtonColorSpec decoration, Object extra, SizeMeasurer content, int changed, int defaults, int kind) {
+   public ComposableInvoker(Function0 source, String label, Modifier modifier, BoxSpec style, boolean enabled, AnimationSpecFactory animation, ButtonColorSpec decoration, Object extra, SizeMeasurer content, int changed, int defaults, int kind) {
       this.kind = kind;
       this.source = source;
       this.label = label;
@@ -57,7 +65,7 @@ public final class ComposableInvoker implements Function2 {
     * Kind 3, handled by the default branch. Label, style, animation, decoration and extra carry
     * the surface shape, colors, scale, border and glow.
     */
-   public ComposableInvoker(ValueProvider source, ChainableFilter modifier, boolean enabled, ClickableSurfaceShape label, ClickableSurfaceColors style, ClickableSurfaceScale animation, ClickableSurfaceBorder decoration, ClickableSurfaceGlow extra, ComposableLambdaImpl content, int changed, int defaults) {
+   public ComposableInvoker(Function0 source, Modifier modifier, boolean enabled, ClickableSurfaceShape label, ClickableSurfaceColors style, ClickableSurfaceScale animation, ClickableSurfaceBorder decoration, ClickableSurfaceGlow extra, ComposableLambdaImpl content, int changed, int defaults) {
       this.kind = 3;
       this.source = source;
       this.modifier = modifier;
@@ -80,7 +88,7 @@ public final class ComposableInvoker implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0: {
-         ValueProvider provider = (ValueProvider)this.source;
+         Function0 provider = (Function0)this.source;
          String text = (String)this.label;
          BoxSpec box = (BoxSpec)this.style;
          AnimationSpecFactory spec = (AnimationSpecFactory)this.animation;
@@ -91,12 +99,12 @@ public final class ComposableInvoker implements Function2 {
          ((Integer)changedArg).intValue();
          // The incoming changed argument is unboxed but otherwise ignored, and the stored flags
          // are used instead. Bit 0 is forced on before they are passed on, so 4 becomes 5.
-         int flags = ArgumentHolder.updateFlags(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          Codec.button(provider, text, this.modifier, box, this.enabled, spec, colors, padding, measurer, composer, flags, this.defaults);
          return unit;
       }
       case 1: {
-         ValueProvider provider = (ValueProvider)this.source;
+         Function0 provider = (Function0)this.source;
          String text = (String)this.label;
          BoxSpec box = (BoxSpec)this.style;
          AnimationSpecFactory spec = (AnimationSpecFactory)this.animation;
@@ -105,7 +113,7 @@ public final class ComposableInvoker implements Function2 {
          SizeMeasurer measurer = (SizeMeasurer)this.content;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int flags = ArgumentHolder.updateFlags(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          Codec.compactButton(provider, text, this.modifier, box, this.enabled, spec, colors, padding, measurer, composer, flags, this.defaults);
          return unit;
       }
@@ -116,15 +124,15 @@ public final class ComposableInvoker implements Function2 {
          IconSpec icon = (IconSpec)this.style;
          ActionSpec action = (ActionSpec)this.animation;
          HandlerSpec handler = (HandlerSpec)this.decoration;
-         ActionHandler3 actionHandler = (ActionHandler3)this.extra;
+         Function1 actionHandler = (Function1)this.extra;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int flags = ArgumentHolder.updateFlags(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ComparableUtils.display(this.modifier, transport, measurer, labelSpec, icon, action, this.enabled, handler, actionHandler, composer, flags, this.defaults);
          return unit;
       }
       default: {
-         ValueProvider provider = (ValueProvider)this.source;
+         Function0 provider = (Function0)this.source;
          ClickableSurfaceShape shape = (ClickableSurfaceShape)this.label;
          ClickableSurfaceColors colors = (ClickableSurfaceColors)this.style;
          ClickableSurfaceScale scale = (ClickableSurfaceScale)this.animation;
@@ -133,10 +141,10 @@ public final class ComposableInvoker implements Function2 {
          ComposableLambdaImpl lambda = (ComposableLambdaImpl)this.content;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int flags = ArgumentHolder.updateFlags(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          // Only this branch also passes defaults through updateFlags. The other kinds pass
          // defaults unchanged.
-         int extraFlags = ArgumentHolder.updateFlags(this.defaults);
+         int extraFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
          ClickableSurfaces.surface(provider, this.modifier, this.enabled, shape, colors, scale, border, glow, lambda, composer, flags, extraFlags);
          return unit;
       }

@@ -7,15 +7,26 @@
  * returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
-public final class ComposableLambda2 implements SuspendFunction2 {
+public final class ComposableLambda2 implements Function2 {
     /**
      * Selects the branch in invoke. The button constructor always sets 0, and the list constructor
      * takes the kind from its caller.
      */
     public final byte kind;
     public final Object target;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     /**
      * Each of these four shared slots is named for its meanings per kind. This one holds a Shape
@@ -33,7 +44,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     /**
      * Button constructor: it fixes kind at 0 and keeps onClick in the target slot.
      */
-    public ComposableLambda2(Action onClick, Modifier4 modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, ComposeFunction3 content, int changed, int defaults) {
+    public ComposableLambda2(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, int changed, int defaults) {
         this.kind = 0;
         this.target = onClick;
         this.modifier = modifier;
@@ -63,16 +74,16 @@ public final class ComposableLambda2 implements SuspendFunction2 {
         // would fail here with a ClassCastException.
         switch (kind) {
             case 0: {
-                Action onClick = (Action) target;
+                Function0 onClick = (Function0) target;
                 Shape shape = (Shape) shapeOrArrangement;
                 ButtonColors colors = (ButtonColors) colorsOrAlignment;
                 ButtonElevation elevation = (ButtonElevation) elevationOrFling;
                 BorderStroke border = (BorderStroke) borderOrOverscroll;
-                ComposeFunction3 buttonContent = (ComposeFunction3) content;
+                Function3 buttonContent = (Function3) content;
                 Composer composer = (Composer) obj;
                 // changed | 1 sets the lowest changed bit before updateChangedFlags; for example,
                 // changed 6 becomes 7.
-                int flags = BitUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, buttonContent, composer, flags, defaults);
                 return unit;
             }
@@ -82,9 +93,9 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 HorizontalAlignment alignment = (HorizontalAlignment) colorsOrAlignment;
                 FlingBehavior fling = (FlingBehavior) elevationOrFling;
                 OverscrollEffect overscroll = (OverscrollEffect) borderOrOverscroll;
-                ComposeBlock listContent = (ComposeBlock) content;
+                Function1 listContent = (Function1) content;
                 Composer composer = (Composer) obj;
-                int flags = BitUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // lazyColumn takes its arguments in a different order from how they are stored:
                 // modifier comes before state, and enabled comes after fling.
                 LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, enabled, overscroll, listContent, composer, flags, defaults);
@@ -98,9 +109,9 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 VerticalAlignment alignment = (VerticalAlignment) colorsOrAlignment;
                 FlingBehavior fling = (FlingBehavior) elevationOrFling;
                 OverscrollEffect overscroll = (OverscrollEffect) borderOrOverscroll;
-                ComposeBlock listContent = (ComposeBlock) content;
+                Function1 listContent = (Function1) content;
                 Composer composer = (Composer) obj;
-                int flags = BitUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, fling, enabled, overscroll, listContent, composer, flags, defaults);
                 return unit;
             }
@@ -112,7 +123,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
      * A column takes a vertical arrangement with a horizontal alignment, and a row takes the
      * reverse; kind decides which casts apply.
      */
-    public ComposableLambda2(Modifier4 modifier, LazyListState state, PaddingValues contentPadding, Object arrangement, Object alignment, FlingBehavior fling, boolean enabled, OverscrollEffect overscroll, ComposeBlock content, int changed, int defaults, byte kind) {
+    public ComposableLambda2(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object arrangement, Object alignment, FlingBehavior fling, boolean enabled, OverscrollEffect overscroll, Function1 content, int changed, int defaults, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.target = state;

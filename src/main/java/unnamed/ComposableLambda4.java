@@ -7,37 +7,50 @@
  * in the modifier chain, the boolean given to mv.c and how the content is invoked.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * tag picks the branch in f: 0, 1 and 2 each differ, 3 to 6 run identical code, and any other byte
  * value, negatives included, takes the default branch.
  */
-public final class ComposableLambda4 implements pf1 {
+public final class ComposableLambda4 implements Function2 {
     public final byte tag;
-    public final t60 owner;
+    public final ComposableLambdaImpl owner;
 
-    public ComposableLambda4(t60 owner, byte tag) {
+    public ComposableLambda4(ComposableLambdaImpl owner, byte tag) {
         this.tag = tag;
         this.owner = owner;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.tag;
         // modifierCompanion is the starting modifier of every branch; branches 1 and 3 to 6 hand
         // it to h45.h unchanged.
-        va2 modifierCompanion = va2.a;
-        t60 content = this.owner;
+        Modifier modifierCompanion = Modifier.Companion;
+        ComposableLambdaImpl content = this.owner;
         switch (b) {
             case 0: {
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 // obj2 must be a Number: a non-Number fails the cast with ClassCastException and a
                 // null fails at intValue with NullPointerException, before any composer call.
                 int changed = ((Number) obj2).intValue();
                 // The first argument is bit 0 of changed and the second is whether the low two
                 // bits differ from 2; for example changed = 2 gives (0, false), changed = 3 gives
                 // (1, true) and changed = 0 gives (0, true).
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The weight is the literal 1.0f, which passes this check, and the clamp on
                     // the next line keeps it at 1.0f because it is below Float.MAX_VALUE.
                     if (!(1.0f > 0.0f)) {
@@ -46,267 +59,267 @@ public final class ComposableLambda4 implements pf1 {
                     // The weight element is combined with d5.c by w25.h first, and the alignment
                     // element built from n30.u is chained after it through d, so the weight comes
                     // before the alignment.
-                    ya2 weighted = w25.h(new cw1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), d5.c);
+                    Modifier weighted = PaddingModifier.paddingValues(new cw1(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), d5.c);
                     bs alignment = n30.u;
-                    ya2 modifier = weighted.d(new ql1(alignment));
-                    v82 measurePolicy = mv.c(n30.i, false);
+                    Modifier modifier = weighted.d(new ql1(alignment));
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit composer.T into an int by XOR of its high and
                     // low halves; the same int is compared and written further down.
-                    int hashCode = Long.hashCode(composer.T);
-                    lu2 localMap = composer.l();
-                    ya2 materialized = h45.h(composer, modifier);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // The result is not used; the call throws NullPointerException if x80.e is
                     // null, before the node is opened.
-                    x80.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     q90 factory = w80.b;
                     // a0() comes before the k or j0 choice; composer.S decides whether the node is
                     // created from factory w80.b through k or the j0 path is taken.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     // Values are written in a fixed order: the measure policy under w80.f, the
                     // local map under w80.e, then the hash, then the modifier result under w80.d.
-                    dn4.p(w80.f, composer, measurePolicy);
-                    dn4.p(w80.e, composer, localMap);
+                    ComposeUpdater.set(w80.f, composer, measurePolicy);
+                    ComposeUpdater.set(w80.e, composer, localMap);
                     sd setter = w80.g;
                     // ff.p runs when composer.S is true, or when o25.c returns false for
                     // composer.M() and hashCode; on other passes the hash is not written again.
-                    if (composer.S || !o25.c(composer.M(), hashCode)) {
-                        ff.p(hashCode, composer, hashCode, setter);
+                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                        { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    dn4.p(w80.d, composer, materialized);
+                    ComposeUpdater.set(w80.d, composer, materialized);
                     // l81.s receives 0, the owner content and true; the branches that call l81.s
                     // never call composer.p(true) themselves.
-                    l81.s(0, content, composer, true);
+                    MiscUtils2.configureState(0, content, composer, true);
                 } else {
                     // On this path no modifier, policy, node or content call is made.
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             // Branch 1 takes a v40 policy from t40.a(bl4.c, n30.u, composer, 0) in place of mv.c
             // and keeps the bare modifierCompanion.
             case 1: {
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    v40 measurePolicy = t40.a(bl4.c, n30.u, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    lu2 localMap = composer.l();
-                    ya2 materialized = h45.h(composer, modifierCompanion);
-                    x80.e.getClass();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     q90 factory = w80.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    dn4.p(w80.f, composer, measurePolicy);
-                    dn4.p(w80.e, composer, localMap);
+                    ComposeUpdater.set(w80.f, composer, measurePolicy);
+                    ComposeUpdater.set(w80.e, composer, localMap);
                     sd setter = w80.g;
-                    if (composer.S || !o25.c(composer.M(), hashCode)) {
-                        ff.p(hashCode, composer, hashCode, setter);
+                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                        { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    dn4.p(w80.d, composer, materialized);
+                    ComposeUpdater.set(w80.d, composer, materialized);
                     // The content is called directly with w40.a and the int 6, and
                     // composer.p(true) runs only after content.c returns.
-                    content.c(w40.a, composer, 6);
-                    composer.p(true);
+                    content.invoke(w40.a, composer, 6);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             // Branch 2 passes modifierCompanion through i83.a with 1.0f, then through w25.m with
             // four 0.0f values and 10; from there it matches branch 3.
             case 2: {
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    ya2 modifier = w25.m(i83.a(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 10);
-                    v82 measurePolicy = mv.c(n30.i, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    lu2 localMap = composer.l();
-                    ya2 materialized = h45.h(composer, modifier);
-                    x80.e.getClass();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = PaddingModifier.padding(i83.a(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     q90 factory = w80.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    dn4.p(w80.f, composer, measurePolicy);
-                    dn4.p(w80.e, composer, localMap);
+                    ComposeUpdater.set(w80.f, composer, measurePolicy);
+                    ComposeUpdater.set(w80.e, composer, localMap);
                     sd setter = w80.g;
-                    if (composer.S || !o25.c(composer.M(), hashCode)) {
-                        ff.p(hashCode, composer, hashCode, setter);
+                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                        { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    dn4.p(w80.d, composer, materialized);
-                    l81.s(0, content, composer, true);
+                    ComposeUpdater.set(w80.d, composer, materialized);
+                    MiscUtils2.configureState(0, content, composer, true);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             // Branches 3 to 6 share the bare modifierCompanion and mv.c(n30.i, false); an edit to
             // one of them is not carried over to the others.
             case 3: {
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    v82 measurePolicy = mv.c(n30.i, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    lu2 localMap = composer.l();
-                    ya2 materialized = h45.h(composer, modifierCompanion);
-                    x80.e.getClass();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     q90 factory = w80.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    dn4.p(w80.f, composer, measurePolicy);
-                    dn4.p(w80.e, composer, localMap);
+                    ComposeUpdater.set(w80.f, composer, measurePolicy);
+                    ComposeUpdater.set(w80.e, composer, localMap);
                     sd setter = w80.g;
-                    if (composer.S || !o25.c(composer.M(), hashCode)) {
-                        ff.p(hashCode, composer, hashCode, setter);
+                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                        { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    dn4.p(w80.d, composer, materialized);
-                    l81.s(0, content, composer, true);
+                    ComposeUpdater.set(w80.d, composer, materialized);
+                    MiscUtils2.configureState(0, content, composer, true);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             // Same steps as branch 3.
             case 4: {
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    v82 measurePolicy = mv.c(n30.i, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    lu2 localMap = composer.l();
-                    ya2 materialized = h45.h(composer, modifierCompanion);
-                    x80.e.getClass();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     q90 factory = w80.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    dn4.p(w80.f, composer, measurePolicy);
-                    dn4.p(w80.e, composer, localMap);
+                    ComposeUpdater.set(w80.f, composer, measurePolicy);
+                    ComposeUpdater.set(w80.e, composer, localMap);
                     sd setter = w80.g;
-                    if (composer.S || !o25.c(composer.M(), hashCode)) {
-                        ff.p(hashCode, composer, hashCode, setter);
+                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                        { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    dn4.p(w80.d, composer, materialized);
-                    l81.s(0, content, composer, true);
+                    ComposeUpdater.set(w80.d, composer, materialized);
+                    MiscUtils2.configureState(0, content, composer, true);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             // Same steps as branch 3.
             case 5: {
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    v82 measurePolicy = mv.c(n30.i, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    lu2 localMap = composer.l();
-                    ya2 materialized = h45.h(composer, modifierCompanion);
-                    x80.e.getClass();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     q90 factory = w80.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    dn4.p(w80.f, composer, measurePolicy);
-                    dn4.p(w80.e, composer, localMap);
+                    ComposeUpdater.set(w80.f, composer, measurePolicy);
+                    ComposeUpdater.set(w80.e, composer, localMap);
                     sd setter = w80.g;
-                    if (composer.S || !o25.c(composer.M(), hashCode)) {
-                        ff.p(hashCode, composer, hashCode, setter);
+                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                        { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    dn4.p(w80.d, composer, materialized);
-                    l81.s(0, content, composer, true);
+                    ComposeUpdater.set(w80.d, composer, materialized);
+                    MiscUtils2.configureState(0, content, composer, true);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             // Same steps as branch 3.
             case 6: {
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    v82 measurePolicy = mv.c(n30.i, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    lu2 localMap = composer.l();
-                    ya2 materialized = h45.h(composer, modifierCompanion);
-                    x80.e.getClass();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     q90 factory = w80.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    dn4.p(w80.f, composer, measurePolicy);
-                    dn4.p(w80.e, composer, localMap);
+                    ComposeUpdater.set(w80.f, composer, measurePolicy);
+                    ComposeUpdater.set(w80.e, composer, localMap);
                     sd setter = w80.g;
-                    if (composer.S || !o25.c(composer.M(), hashCode)) {
-                        ff.p(hashCode, composer, hashCode, setter);
+                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                        { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    dn4.p(w80.d, composer, materialized);
-                    l81.s(0, content, composer, true);
+                    ComposeUpdater.set(w80.d, composer, materialized);
+                    MiscUtils2.configureState(0, content, composer, true);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             // Tags outside 0 to 6 land here: the modifier is first passed to ym4.d with
             // "Container", and mv.c gets true where every other mv.c call in f passes false.
             default: {
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    ya2 tagged = ym4.d(modifierCompanion, "Container");
-                    v82 measurePolicy = mv.c(n30.i, true);
-                    int hashCode = Long.hashCode(composer.T);
-                    lu2 localMap = composer.l();
-                    ya2 materialized = h45.h(composer, tagged);
-                    x80.e.getClass();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier tagged = ym4.d(modifierCompanion, "Container");
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
+                    ComposeUiNode.Companion.getClass();
                     q90 factory = w80.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    dn4.p(w80.f, composer, measurePolicy);
-                    dn4.p(w80.e, composer, localMap);
+                    ComposeUpdater.set(w80.f, composer, measurePolicy);
+                    ComposeUpdater.set(w80.e, composer, localMap);
                     sd setter = w80.g;
-                    if (composer.S || !o25.c(composer.M(), hashCode)) {
-                        ff.p(hashCode, composer, hashCode, setter);
+                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                        { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    dn4.p(w80.d, composer, materialized);
-                    l81.s(0, content, composer, true);
+                    ComposeUpdater.set(w80.d, composer, materialized);
+                    MiscUtils2.configureState(0, content, composer, true);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 // u44.a is returned on both paths, so a caller cannot tell from the result whether
                 // the node was built.
-                return u44.a;
+                return Unit.INSTANCE;
             }
         }
     }

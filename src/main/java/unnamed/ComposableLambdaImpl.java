@@ -1,12 +1,30 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable block run under a fixed group key. Each invoke overload unboxes changed and routes by
  * parameter count. After the call it stores an update block so the scope can rerun it.
  */
-public final class ComposableLambdaImpl implements Function2, ComposeLambda4, ScreenContentFactory, FiveArgFunction, Function6, Function7, SevenArgFunction, Function8, Function9, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19 {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4, FiveArgFunction, Function6, Function7, SevenArgFunction, Function8, Function9, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19 {
     public RecomposeScope lastScope;
     public Object block;
     public final int key;
@@ -43,7 +61,7 @@ public final class ComposableLambdaImpl implements Function2, ComposeLambda4, Sc
         int dirty = (composer.changed(this) ? ComposableCache.changedBits(2, 2) : ComposableCache.changedBits(1, 2)) | changed;
         Object block = this.block;
         TypeChecks.checkArity(4, block);
-        Object result = ((ScreenContentFactory) block).invoke(p0, p1, composer, dirty);
+        Object result = ((Function4) block).invoke(p0, p1, composer, dirty);
         RecomposeScope scope = composer.endScope();
         if (scope != null) {
             // The update block captures the caller's changed value, not dirty, because dirty is
@@ -87,7 +105,7 @@ public final class ComposableLambdaImpl implements Function2, ComposeLambda4, Sc
         int dirty = (composer.changed(this) ? ComposableCache.changedBits(2, 1) : ComposableCache.changedBits(1, 1)) | i5;
         Object block = this.block;
         TypeChecks.checkArity(3, block);
-        Object result = ((ComposeLambda4) block).invoke(obj, composer, dirty);
+        Object result = ((Function3) block).invoke(obj, composer, dirty);
         RecomposeScope scope = composer.endScope();
         if (scope != null) {
             scope.updateBlock = new RecomposeOneArg(this, obj, i5, 0);
@@ -109,7 +127,7 @@ public final class ComposableLambdaImpl implements Function2, ComposeLambda4, Sc
             RecomposeScope owner = this.lastScope;
             // The current scope replaces lastScope when that slot is empty or invalid, is the same
             // scope, or has an equal invalidation state.
-            if (owner == null || !owner.isValid() || owner == currentScope || ThemeUtils.equalsNullSafe(owner.invalidationState, currentScope.invalidationState)) {
+            if (owner == null || !owner.isValid() || owner == currentScope || Intrinsics.areEqual(owner.invalidationState, currentScope.invalidationState)) {
                 this.lastScope = currentScope;
                 return;
             }
@@ -126,7 +144,7 @@ public final class ComposableLambdaImpl implements Function2, ComposeLambda4, Sc
                 RecomposeScope recomposeScope = (RecomposeScope) trackedScopes.get(index);
                 // Slots in the list are reused by the same rule as lastScope, so the list only
                 // grows for scopes unlike every live entry.
-                if (recomposeScope == null || !recomposeScope.isValid() || recomposeScope == currentScope || ThemeUtils.equalsNullSafe(recomposeScope.invalidationState, currentScope.invalidationState)) {
+                if (recomposeScope == null || !recomposeScope.isValid() || recomposeScope == currentScope || Intrinsics.areEqual(recomposeScope.invalidationState, currentScope.invalidationState)) {
                     trackedScopes.set(index, currentScope);
                     return;
                 }

@@ -1,6 +1,22 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 按 kind 分派的可组合 lambda，invoke(Composer, int)。
@@ -36,8 +52,8 @@ public final class ComposableLambdaImpl2 implements Function2 {
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
 
-        SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
-        Unit unit = Unit.a;
+        Modifier sizeModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
 
         // kinds 0 to 3 are explicit. Every other value, including negatives, takes the default
         // branch and must carry a TextFieldContent in capturedA.
@@ -46,7 +62,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 // Every case follows the same rule: run the body only when composer.P accepts the
                 // low bits of changed, otherwise call composer.S(). For example, changed = 2
                 // passes false as the second argument.
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     MeasuredSizeProvider sizeMeasurer = (MeasuredSizeProvider) capturedA;
                     Modifier fabModifier = sizeModifier;
                     // The min-size modifier wraps the base first and padding is applied on top.
@@ -54,104 +70,104 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     Modifier measuredModifier = ModifierChain.withMinSize(fabModifier, MaterialDefaults.FabSize, MaterialDefaults.SmallSize);
                     Modifier measured = PaddingModifier.padding(measuredModifier, sizeMeasurer);
 
-                    Alignment2 actionAlignCenter = Size2.centerVertically;
+                    Alignment.Vertical actionAlignCenter = Alignment.Companion.getCenterVertically();
                     ComposeLambda3 content = (ComposeLambda3) capturedB;
-                    Layout2 layout3 = LayoutFactory.measurePolicy(TopAppBarActions.start, actionAlignCenter, composer, 54);
+                    MeasurePolicy layout3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), actionAlignCenter, composer, 54);
 
                     int currentKeyHash = ShareUtils.currentKeyHash(composer);
-                    EmptyPersistentMap currentCompositionLocalMap = composer.l();
-                    Modifier appliedMeasured = LayoutFactory2.materialize(composer, measured);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier appliedMeasured = ComposedModifierKt.materializeModifier(composer, measured);
 
                     {
-                        Colors.companion.getClass();
-                        Provider2 trinityFactory = ComposeUiNode.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 trinityFactory = ComposeUiNode.Companion.getConstructor();
 
                         // 插入时创建节点，否则复用
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(trinityFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(trinityFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
 
-                        ComposeUpdater.set(ComposeUiNode.e, composer, layout3);
-                        ComposeUpdater.set(ComposeUiNode.d, composer, currentCompositionLocalMap);
-                        SemanticsMergeKey keyMerge = ComposeUiNode.f;
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout3);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                        Function2 keyMerge = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only on insertion or when the stored value
                         // differs from the current one.
-                        if (composer.S || !ThemeUtils.equalsNullSafe(composer.M(), currentKeyHash)) {
-                            StringConcat.updateKeyHash(currentKeyHash, composer, currentKeyHash, keyMerge);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKeyHash)) {
+                            { composer.updateRememberedValue(currentKeyHash); composer.apply(currentKeyHash, keyMerge); }
                         }
-                        ComposeUpdater.set(ComposeUiNode.c, composer, appliedMeasured);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, appliedMeasured);
 
                         // The content receives WeightModifier.INSTANCE as its scope and 6 as its
                         // changed flags.
-                        content.invoke(WeightModifier.INSTANCE, composer, 6);
+                        content.invoke(RowScopeInstance.INSTANCE, composer, 6);
 
                         // All node setup stays between a0() and p(true), in this order: policy,
                         // locals, key hash, modifier, then content.
-                        composer.p(true);
+                        composer.endNode();
                     }
                 }
                 else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 1: {
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ElementHolder holder = (ElementHolder) capturedA;
                     ComposableLambdaImpl lambda = (ComposableLambdaImpl) capturedB;
                     Text.a(holder.modifier, lambda, composer, 0);
                 }
                 else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2:
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
 
                     ComposableLambdaImpl lambda = (ComposableLambdaImpl) capturedA;
                     ContentScope hostView = (ContentScope) capturedB;
-                    LayoutPolicy box = Box.d(Size2.topStart, false);
+                    MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentKeyHash = ShareUtils.currentKeyHash(composer);
-                    EmptyPersistentMap currentCompositionLocalMap = composer.l();
-                    Modifier appliedModifier = LayoutFactory2.materialize(composer, sizeModifier);
-                    Colors.companion.getClass();
-                    Provider2 trinityFactory = ComposeUiNode.b;
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 trinityFactory = ComposeUiNode.Companion.getConstructor();
                     {
 
                         // 插入时创建节点，否则复用
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(trinityFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(trinityFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
 
-                        ComposeUpdater.set(ComposeUiNode.e, composer, box);
-                        ComposeUpdater.set(ComposeUiNode.d, composer, currentCompositionLocalMap);
-                        SemanticsMergeKey keyMerge = ComposeUiNode.f;
-                        if (composer.S || !ThemeUtils.equalsNullSafe(composer.M(), currentKeyHash)) {
-                            StringConcat.updateKeyHash(currentKeyHash, composer, currentKeyHash, keyMerge);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+                        Function2 keyMerge = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKeyHash)) {
+                            { composer.updateRememberedValue(currentKeyHash); composer.apply(currentKeyHash, keyMerge); }
                         }
-                        ComposeUpdater.set(ComposeUiNode.c, composer, appliedModifier);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, appliedModifier);
 
-                        lambda.g(hostView, composer, 6);
+                        lambda.invoke(hostView, composer, 6);
 
-                        composer.p(true);
+                        composer.endNode();
                     }
                 }
                 else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 3:
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ArrayList barActions = (ArrayList) capturedA;
                     ComposeLambda3 content = (ComposeLambda3) capturedB;
                     // Case 3 passes flags 0, while the default case passes 6. Each content lambda
@@ -159,17 +175,17 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     content.invoke(barActions, composer, 0);
                 }
                 else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextFieldContent textfield = (TextFieldContent) capturedA;
                     ComposeLambda3 content = (ComposeLambda3) capturedB;
                     content.invoke(textfield, composer, 6);
                 }
                 else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -6,8 +6,14 @@
  * invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableLambdaWrapper implements SuspendFunction2 {
+public final class ComposableLambdaWrapper implements Function2 {
     public final byte arity;
 
     public final String name;
@@ -15,11 +21,11 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     public final boolean flag2;
     public final boolean flag3;
 
-    public final ComposeBlock contentFunction;
-    public final Action primaryLambda;
-    public final Action secondaryLambda;
+    public final Function1 contentFunction;
+    public final Function0 primaryLambda;
+    public final Function0 secondaryLambda;
 
-    public ComposableLambdaWrapper(String name, boolean flag1, boolean flag2, boolean flag3, ComposeBlock contentFunction, Action primaryLambda, Action secondaryLambda, int flags, byte variant) {
+    public ComposableLambdaWrapper(String name, boolean flag1, boolean flag2, boolean flag3, Function1 contentFunction, Function0 primaryLambda, Function0 secondaryLambda, int flags, byte variant) {
         super();
 
         // The variant argument becomes arity, the only field invoke uses to pick a branch.
@@ -43,13 +49,13 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             // renders.
             case 0: {
                 ((Integer)changed).getClass();
-                int flags = BitUtils.bitsOf(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LazyItemRenderer.render(this.name, this.flag1, this.flag2, this.flag3, this.contentFunction, this.primaryLambda, this.secondaryLambda, ((Composer)composer), flags);
                 break;
             }
             case 1: {
                 ((Integer)changed).getClass();
-                int flags = BitUtils.bitsOf(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LazyItemRenderer.render(this.name, this.flag1, this.flag2, this.flag3, this.contentFunction, this.primaryLambda, this.secondaryLambda, ((Composer)composer), flags);
                 break;
             }
@@ -57,13 +63,13 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             // FlowLauncher.launch.
             case 2: {
                 ((Integer)changed).getClass();
-                int flags = BitUtils.bitsOf(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FlowLauncher.launch(this.name, this.flag1, this.flag2, this.flag3, this.contentFunction, this.primaryLambda, this.secondaryLambda, ((Composer)composer), flags);
                 break;
             }
             default: {
                 ((Integer)changed).getClass();
-                int flags = BitUtils.bitsOf(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FlowLauncher.launch(this.name, this.flag1, this.flag2, this.flag3, this.contentFunction, this.primaryLambda, this.secondaryLambda, ((Composer)composer), flags);
             }
         }

@@ -13,6 +13,24 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ComposableScreens {
     public static LazyValue appTheme;
@@ -23,28 +41,25 @@ public abstract class ComposableScreens {
      * is emitted only while the model's showSubscription value is true.
      */
     public static final void renderScreen(ServiceModel serviceModel, Composer composer, int i) {
-        composer.Y(-2120563673);
+        composer.startRestartGroup(-2120563673);
         // Bit value 4 is ORed in when composer.h reports true for the model, and 2 otherwise. For
         // example, i = 0 with h true gives dirty = 4; then (dirty & 3) is 0, not 2, so P gets true
         // as its second argument. With h false, dirty = 2 and the second argument is false.
-        int dirty = i | (composer.h(serviceModel) ? 4 : 2);
+        int dirty = i | (composer.changedInstance(serviceModel) ? 4 : 2);
         // The low bit of dirty goes to P as its own argument. When P returns false, nothing below
         // is emitted and only composer.S() runs.
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // Both values are read through composer.j with the ActivityLocal and LocalContextKey
             // keys and then cast. The Activity cast throws ClassCastException if the stored object
             // is not an Activity.
-            Activity activity = (Activity) composer.j(ActivityLocal.localActivity);
-            Context context = (Context) composer.j(LocalContextKey.localContext);
+            Activity activity = (Activity) composer.consume(ActivityLocal.localActivity);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The two rememberComposableLambda calls use different constant keys, so the two
             // lambdas never share a key. The integers 805306416 and 508 are passed to
             // ContextLookup.layout unchanged.
             ContextLookup.layout(
                     ModifierFactory2.create(),
-                    ComposeSupport3.rememberComposableLambda(
-                            1389494243,
-                            new VpnScreenLambda(serviceModel, context, activity, (byte) 5),
-                            composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1389494243, true, new VpnScreenLambda(serviceModel, context, activity, (byte) 5), composer, 54),
                     null,
                     null,
                     null,
@@ -52,10 +67,7 @@ public abstract class ComposableScreens {
                     0L,
                     0L,
                     null,
-                    ComposeSupport3.rememberComposableLambda(
-                            315409528,
-                            new ServiceModelContent(serviceModel, (byte) 0),
-                            composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(315409528, true, new ServiceModelContent(serviceModel, (byte) 0), composer, 54),
                     composer,
                     805306416,
                     508);
@@ -65,21 +77,21 @@ public abstract class ComposableScreens {
                 // Both branches call X with their own constant and then p(false), so the composer
                 // receives one X/p(false) pair whichever branch runs. Only the true branch puts
                 // SubscriptionRow between them.
-                composer.X(963281724);
+                composer.startReplaceGroup(963281724);
                 BarrierCompat.SubscriptionRow(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(963311515);
-                composer.p(false);
+                composer.startReplaceGroup(963311515);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // The restart object stores the raw i, not dirty, so a rerun recomputes the change bits
         // from scratch. When s() returns null, nothing is attached.
-        ScopeUpdate update = composer.s();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new DispatchFunction3(serviceModel, i, (byte) 3);
+            update.updateScope(new DispatchFunction3(serviceModel, i, (byte) 3));
         }
     }
 
@@ -89,43 +101,43 @@ public abstract class ComposableScreens {
      * only while showMore is shown, body, then actions.
      */
     public static final void renderListItem(ListItemModel listItemModel, Composer composer, int i) {
-        composer.Y(-1082307089);
-        int dirty = i | (composer.h(listItemModel) ? 4 : 2);
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
-            MeasurePolicy2 rememberPair =
-                    RememberPairs.rememberPair(
-                            AlignmentHolder.verticalArrangement,
-                            EmptyMarker.columnAlignment,
+        composer.startRestartGroup(-1082307089);
+        int dirty = i | (composer.changedInstance(listItemModel) ? 4 : 2);
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            MeasurePolicy rememberPair =
+                    ColumnKt.columnMeasurePolicy(
+                            Arrangement.INSTANCE.getTop(),
+                            Alignment.Companion.getStart(),
                             composer,
                             0);
             // The key hash, the local map and the materialized modifier are all computed before
             // a0(). They are written into the node afterwards by the updateIfChanged calls.
-            int hashCode = Long.hashCode(composer.T);
-            PersistentMap compositionLocalMap = composer.l();
-            Modifier3 modifier3 =
-                    ModifierSetup.materialize(
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 =
+                    ComposedModifierKt.materializeModifier(
                             composer,
-                            ModifierCompanion.instance);
-            ComposeGlobals.instance.getClass();
-            Applier applier = Defaults8.leftSlot;
-            composer.a0();
+                            Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // composer.S decides between k(applier) and j0(); exactly one of the two runs on each
             // pass. The same branch appears before every node this class emits.
-            if (composer.S) {
-                composer.k(applier);
+            if (composer.getInserting()) {
+                composer.createNode(applier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             // The setters run in this order: measure policy, local map, key hash, the defaultStyle
             // callback through emitCallback, then the modifier. renderSliderRow repeats exactly
             // this sequence.
-            ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, rememberPair);
-            ComposeSections.updateIfChanged(
-                    Defaults8.secondaryTint, composer, compositionLocalMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberPair);
+            ComposeUpdater.set(
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
             Integer keyHash = hashCode;
-            ComposeSections.updateIfChanged(Defaults8.accentTint, composer, keyHash);
-            ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-            ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, modifier3);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
             // dirty & 0xe keeps only bits 1-3, which is listItemModel's group, so each child sees
             // only the model's change state. For example, i = 0 with h true gives dirty 4 and
             // childChanged 4.
@@ -135,10 +147,10 @@ public abstract class ComposableScreens {
             // isShown() check on the next line reads the same showMore object.
             ExpandableContent.render(listItemModel.showMore, null, null, null, null, null, null, composer, 8, 254);
             if (listItemModel.showMore.isShown()) {
-                composer.X(1814918697);
+                composer.startReplaceGroup(1814918697);
                 // The detail text starts from spacingLevel2. 35 is the first padding value; the
                 // other three values are zero.
-                Modifier3 detailModifier =
+                Modifier detailModifier =
                         ResultKt.m(
                                 PaddingModifiersKt.spacingLevel2,
                                 35.0F,
@@ -172,10 +184,10 @@ public abstract class ComposableScreens {
                 // p(false) closes the X(1814918697) group. The else branch opens and closes its
                 // own key at once, so the sequence stays balanced whether or not the detail text
                 // appears.
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(1815070845);
-                composer.p(false);
+                composer.startReplaceGroup(1815070845);
+                composer.endReplaceGroup();
             }
             // Body and actions come after the optional detail text, so their position among the
             // children depends on whether showMore is shown.
@@ -183,15 +195,15 @@ public abstract class ComposableScreens {
             ListItemActions.render(listItemModel, composer, childChanged);
             // This p(true) matches the a0() above and comes after every child, so all children are
             // emitted between the two calls.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.s();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart object captures listItemModel and the raw i; the tag 0 is passed as a
             // byte.
-            update.block = new ListItemRestart(listItemModel, i, (byte) 0);
+            update.updateScope(new ListItemRestart(listItemModel, i, (byte) 0));
         }
     }
 
@@ -203,41 +215,41 @@ public abstract class ComposableScreens {
      */
     public static final void renderSliderRow(SliderRowModel rowModel, Composer composer, int i) {
         // The (int) cast keeps only the low 32 bits of the decoded long.
-        composer.Y((int) decodeLong(390911020));
+        composer.startRestartGroup((int) decodeLong(390911020));
         decodeString(390911020);
         int dirty;
         // (byte)(int) keeps the low 8 bits of the decoded value, sign-extended back to int before
         // the & with i. When those bits of i are all zero, the change bit comes from composer.h as
         // in the other methods; otherwise i is used as is.
         if (((byte) (int) decodeLong(-1415969531) & i) == 0) {
-            dirty = (composer.h(rowModel) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(rowModel) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // A float made from a byte cast is a whole number between -128 and 127, so the start
             // padding always falls in that range.
             float startPadding = (byte) (int) decodeLong(-2024389048);
             byte paddingMask = (byte) (int) decodeLong(1836532968);
-            Modifier3 padded = ResultKt.m(ModifierCompanion.instance, startPadding, 0.0F, 0.0F, 0.0F, paddingMask);
+            Modifier padded = ResultKt.m(Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F, paddingMask);
             byte shiftedFlags = (byte) (int) decodeLong(-1481351950);
             decodeLong(-786875917);
             decodeString(-917331324);
             // Java precedence evaluates >> before &, and the parenthesised | first. The flags
             // argument is therefore (a | b) & (shiftedFlags >> 3), where a and b are
             // byte-narrowed. For example, a = 1, b = 2 and shiftedFlags = 24 give 3 & 3 = 3.
-            MeasurePolicy2 measurePolicy = RememberPairs.rememberPair(AlignmentHolder.verticalArrangement, EmptyMarker.columnAlignment, composer,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer,
                     ((byte) (int) decodeLong(1521612311) | (byte) (int) decodeLong(1516107666)) & shiftedFlags >> 3);
             decodeLong(1711961563);
             decodeLong(-1557854317);
             decodeString(-2024389048);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentMap localMap = composer.l();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // Unlike renderListItem, the node is materialized from padded, which carries the
             // decoded start padding.
-            Modifier3 materialized = ModifierSetup.materialize(composer, padded);
-            ComposeGlobals.instance.getClass();
-            Applier applier = Defaults8.leftSlot;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             decodeLong(1282904265);
             decodeLong(-325556939);
             decodeLong(-516327275);
@@ -245,18 +257,18 @@ public abstract class ComposableScreens {
             decodeString(1836532968);
             // The node is opened with a0() here and closed by the p(true) after IconRow, so
             // IconRow is its only child.
-            composer.a0();
-            if (composer.S) {
-                composer.k(applier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, measurePolicy);
-            ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            ComposeSections.updateIfChanged(Defaults8.accentTint, composer, keyHash);
-            ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-            ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             decodeLong(-1348681071);
             decodeLong(1228489611);
             decodeLong(649235295);
@@ -281,15 +293,15 @@ public abstract class ComposableScreens {
             decodeLong(91021510);
             // The last two IconRow arguments are a decoded int and the sign-extended low byte of
             // another decoded value. The other leading arguments are null or zero.
-            ImageRow_androidKt.IconRow(null, valueWrapper, valueWrapper2, null, 0, 0, ComposeSupport3.rememberComposableLambda(lambdaKey, lambda, composer), composer, (int) decodeLong(1953695395), (byte) (int) decodeLong(-1589800869));
-            composer.p(true);
+            ImageRow_androidKt.IconRow(null, valueWrapper, valueWrapper2, null, 0, 0, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(lambdaKey, true, lambda, composer, 54), composer, (int) decodeLong(1953695395), (byte) (int) decodeLong(-1589800869));
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.s();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // As in the other methods, the restart object keeps rowModel and the undecoded raw i.
-            update.block = new SliderRowRestart(rowModel, i, (byte) 3);
+            update.updateScope(new SliderRowRestart(rowModel, i, (byte) 3));
         }
     }
 
@@ -300,19 +312,19 @@ public abstract class ComposableScreens {
      * supporting box. Each child is tagged with LayoutTags.withId. Each optional child sits inside
      * its own X/p(false) group, so a null lambda still produces a balanced empty group.
      */
-    public static final void renderTextFieldDecoration(SuspendFunction2 textField, ComposableLambda3 label, ComposableLambda3 hint, ComposableLambda3 leading, ComposableLambda3 trailing, ComposableLambda3 prefix, ComposableLambda3 suffix, boolean layoutFlag, AttachedAlignment attachedAlignment, FloatStateWrapper floatStateWrapper, ComposableLambda3 container, ComposableLambda3 supporting, PaddingValues contentPadding, Composer composer, int i, int i2) {
+    public static final void renderTextFieldDecoration(Function2 textField, ComposableLambdaImpl label, ComposableLambdaImpl hint, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl prefix, ComposableLambdaImpl suffix, boolean layoutFlag, AttachedAlignment attachedAlignment, FloatStateWrapper floatStateWrapper, ComposableLambdaImpl container, ComposableLambdaImpl supporting, PaddingValues contentPadding, Composer composer, int i, int i2) {
         Alignment iconAlignment = EmptyMarker.iconAlignment;
         Alignment contentAlignment = EmptyMarker.contentAlignment;
-        composer.Y(-1086465551);
+        composer.startRestartGroup(-1086465551);
         // The modifier is always ModifierCompanion.instance rather than a parameter, yet its flag
         // group (bits 1-3 of i) is still filled through composer.f.
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier modifier = Modifier.Companion;
         int dirty;
         // Parameter n owns bits 3n+1 to 3n+3 of i (mask 0xe << 3n). When the lower two bits of
         // that group (6 << 3n) are zero, the method ORs in 4 << 3n if the composer call reports
         // true, and 2 << 3n otherwise. For example, label is n = 2: mask 0x180, value 256 or 128.
         if ((i & 6) == 0) {
-            dirty = i | (composer.f(modifier) ? 4 : 2);
+            dirty = i | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = i;
         }
@@ -320,57 +332,57 @@ public abstract class ComposableScreens {
         // i2's groups at the same positions.
         int defaultBits1 = 16;
         if ((i & 0x30) == 0) {
-            dirty |= composer.h(textField) ? 32 : 16;
+            dirty |= composer.changedInstance(textField) ? 32 : 16;
         }
         int defaultBits2 = 128;
         if ((i & 0x180) == 0) {
-            dirty |= composer.h(label) ? 256 : 128;
+            dirty |= composer.changedInstance(label) ? 256 : 128;
         }
         int defaultBits3 = 1024;
         if ((i & 0xc00) == 0) {
-            dirty |= composer.h(hint) ? 2048 : 1024;
+            dirty |= composer.changedInstance(hint) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.h(leading) ? 16384 : 8192;
+            dirty |= composer.changedInstance(leading) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            dirty |= composer.h(trailing) ? 131072 : 65536;
+            dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
-            dirty |= composer.h(prefix) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(prefix) ? 1048576 : 524288;
         }
         if ((0xc00000 & i) == 0) {
-            dirty |= composer.h(suffix) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(suffix) ? 8388608 : 4194304;
         }
         if ((0x6000000 & i) == 0) {
             // layoutFlag is group 8. 67108864 is 4 << 24 and 33554432 is 2 << 24, and it is tested
             // through composer.g instead of h or f.
-            dirty |= composer.g(layoutFlag) ? 67108864 : 33554432;
+            dirty |= composer.changed(layoutFlag) ? 67108864 : 33554432;
         }
         // attachedAlignment is group 9, bits 28-30, so its change value 536870912 is 4 << 27.
-        int dirty1 = (i & 0x30000000) == 0 ? dirty | (composer.f(attachedAlignment) ? 536870912 : 268435456) : dirty;
+        int dirty1 = (i & 0x30000000) == 0 ? dirty | (composer.changed(attachedAlignment) ? 536870912 : 268435456) : dirty;
         int dirty2;
         if ((i2 & 6) == 0) {
             // floatStateWrapper is group 0 of i2. Bit 8 of i2 selects composer.f when clear and
             // composer.h when set. The same bit also gates the rebuild tests for the measure
             // policy and the label callback further down.
-            dirty2 = i2 | (((i2 & 8) == 0 ? composer.f(floatStateWrapper) : composer.h(floatStateWrapper)) ? 4 : 2);
+            dirty2 = i2 | (((i2 & 8) == 0 ? composer.changed(floatStateWrapper) : composer.changedInstance(floatStateWrapper)) ? 4 : 2);
         } else {
             dirty2 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty2 |= composer.h(container) ? 32 : defaultBits1;
+            dirty2 |= composer.changedInstance(container) ? 32 : defaultBits1;
         }
         if ((i2 & 0x180) == 0) {
-            dirty2 |= composer.h(supporting) ? 256 : defaultBits2;
+            dirty2 |= composer.changedInstance(supporting) ? 256 : defaultBits2;
         }
         // contentPadding is group 3 of i2, so its values are 2048 (4 << 9) or 1024 (2 << 9).
-        int dirty3 = (i2 & 0xc00) == 0 ? dirty2 | (composer.f(contentPadding) ? 2048 : defaultBits3) : dirty2;
+        int dirty3 = (i2 & 0xc00) == 0 ? dirty2 | (composer.changed(contentPadding) ? 2048 : defaultBits3) : dirty2;
         // 0x12492493 picks out bit 0 and the lowest bit of each of the ten groups in dirty1. It
         // equals 306783378 (0x12492492) only when bit 0 is clear and every group carries its
         // unchanged bit, and 0x493 against 1170 tests i2's four groups the same way. If every
         // argument reports unchanged, P gets false; any group holding 4 makes it true.
-        if (composer.P(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
+        if ((dirty1 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170 || !composer.getSkipping()) {
             float animatedValue = VpnDescriptions.readAnimatedValue(composer);
             int paddingChanged = dirty3 & 0xe;
             // The cached policy is rebuilt when any of these holds: layoutFlag's group reads 4,
@@ -378,114 +390,114 @@ public abstract class ComposableScreens {
             // contentPadding's group reads 4, or composer.c reports true for animatedValue. The
             // non-short-circuit | means composer.c runs on every pass.
             boolean invalid = (dirty1 & 0xe000000) == 67108864 | (dirty1 & 0x70000000) == 536870912
-                    | (paddingChanged == 4 || (dirty3 & 8) != 0 && composer.f(floatStateWrapper)) | (dirty3 & 0x1c00) == 2048 | composer.c(animatedValue);
+                    | (paddingChanged == 4 || (dirty3 & 8) != 0 && composer.changed(floatStateWrapper)) | (dirty3 & 0x1c00) == 2048 | composer.changed(animatedValue);
             // The value from composer.M() is reused unless invalid is true or it is the
             // EmptyHolder.empty marker. Otherwise a new DecorationMeasurePolicy built from the
             // five inputs is handed to composer.g0. The cast below relies on this slot always
             // holding that type.
-            Object cached = composer.M();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new DecorationMeasurePolicy(layoutFlag, attachedAlignment, floatStateWrapper, contentPadding, animatedValue);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             DecorationMeasurePolicy measurePolicy = (DecorationMeasurePolicy) cached;
             // The direction read here is passed with contentPadding to ResultKt.e and ResultKt.d,
             // whose results become startPadding and endPadding.
-            Collector layoutDirection = (Collector) composer.j(CoroutineKeys.localDirection);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentMap localMap = composer.l();
-            Modifier3 materialized = ModifierSetup.materialize(composer, modifier);
-            ComposeGlobals.instance.getClass();
-            Applier applier = Defaults8.leftSlot;
-            composer.a0();
-            if (composer.S) {
-                composer.k(applier);
+            Collector layoutDirection = (Collector) composer.consume(CoroutineKeys.localDirection);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             // The four setters are held in locals so that the outer node and every child box are
             // written the same way: policy, local map, key hash, then modifier. There is no
             // emitCallback step here.
-            ComposeSetter setPolicy = Defaults8.tertiaryTint;
-            ComposeSections.updateIfChanged(setPolicy, composer, measurePolicy);
-            ComposeSetter setLocals = Defaults8.secondaryTint;
-            ComposeSections.updateIfChanged(setLocals, composer, localMap);
-            ComposeSetter setHash = Defaults8.accentTint;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setPolicy, composer, measurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // BitUtil.applyKeyHash runs only when composer.S is set or the value from composer.M()
             // differs from the hash. An unchanged hash therefore costs only the comparison.
-            if (composer.S || !Equality.areEqual(composer.M(), hashCode)) {
-                BitUtil.applyKeyHash(hashCode, composer, hashCode, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash); }
             }
-            ComposeSetter setModifier = Defaults8.primaryTint;
-            ComposeSections.updateIfChanged(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             // container runs directly in the outer node, without a box of its own. dirty3 >> 3 &
             // 0xe moves i2's group 1 (container) down into group 0.
             container.invoke(composer, dirty3 >> 3 & 0xe);
             if (leading != null) {
-                composer.X(-1445181094);
+                composer.startReplaceGroup(-1445181094);
                 // The leading box is tagged "Leading", sized with SizeModifiers.defaultSize, and
                 // laid out with iconAlignment with false passed to measurePolicy. sizeSpec is read
                 // but not used in the chain.
-                Modifier3 tagged = LayoutTags.withId(modifier, "Leading");
+                Modifier tagged = LayoutTags.withId(modifier, "Leading");
                 DsSizeSpec sizeSpec = Defaults.sizeSpec;
-                Modifier3 sized = tagged.then(SizeModifiers.defaultSize);
+                Modifier sized = tagged.then(SizeModifiers.defaultSize);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(iconAlignment, false);
-                int childHash = Long.hashCode(composer.T);
-                PersistentMap childLocals = composer.l();
-                Modifier3 childModifier = ModifierSetup.materialize(composer, sized);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(applier);
+                int childHash = composer.getCompoundKeyHash();
+                CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
+                Modifier childModifier = ComposedModifierKt.materializeModifier(composer, sized);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(applier);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                ComposeSections.updateIfChanged(setPolicy, composer, boxPolicy);
-                ComposeSections.updateIfChanged(setLocals, composer, childLocals);
-                if (composer.S || !Equality.areEqual(composer.M(), childHash)) {
-                    BitUtil.applyKeyHash(childHash, composer, childHash, setHash);
+                ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                ComposeUpdater.set(setLocals, composer, childLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childHash)) {
+                    { composer.updateRememberedValue(childHash); composer.apply(childHash, setHash); }
                 }
-                ComposeSections.updateIfChanged(setModifier, composer, childModifier);
+                ComposeUpdater.set(setModifier, composer, childModifier);
                 // dirty1 >> 12 & 0xe moves leading's group (n = 4, bits 13-15) down to bits 1-3.
                 // For example, a changed leading gives 4 << 12 in dirty1 and 4 after the shift.
                 leading.invoke(composer, dirty1 >> 12 & 0xe);
                 // p(true) closes the child box first, then p(false) closes the X group around it;
                 // the order must stay nested like this.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1444935078);
-                composer.p(false);
+                composer.startReplaceGroup(-1444935078);
+                composer.endReplaceGroup();
             }
             if (trailing != null) {
-                composer.X(-1444892360);
+                composer.startReplaceGroup(-1444892360);
                 // Trailing mirrors leading exactly, apart from its tag and flag group.
-                Modifier3 tagged = LayoutTags.withId(modifier, "Trailing");
+                Modifier tagged = LayoutTags.withId(modifier, "Trailing");
                 DsSizeSpec sizeSpec2 = Defaults.sizeSpec;
-                Modifier3 sized = tagged.then(SizeModifiers.defaultSize);
+                Modifier sized = tagged.then(SizeModifiers.defaultSize);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(iconAlignment, false);
-                int childHash = Long.hashCode(composer.T);
-                PersistentMap childLocals = composer.l();
-                Modifier3 childModifier = ModifierSetup.materialize(composer, sized);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(applier);
+                int childHash = composer.getCompoundKeyHash();
+                CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
+                Modifier childModifier = ComposedModifierKt.materializeModifier(composer, sized);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(applier);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                ComposeSections.updateIfChanged(setPolicy, composer, boxPolicy);
-                ComposeSections.updateIfChanged(setLocals, composer, childLocals);
-                if (composer.S || !Equality.areEqual(composer.M(), childHash)) {
-                    BitUtil.applyKeyHash(childHash, composer, childHash, setHash);
+                ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                ComposeUpdater.set(setLocals, composer, childLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childHash)) {
+                    { composer.updateRememberedValue(childHash); composer.apply(childHash, setHash); }
                 }
-                ComposeSections.updateIfChanged(setModifier, composer, childModifier);
+                ComposeUpdater.set(setModifier, composer, childModifier);
                 // trailing is group 5, so a shift of 15 brings its bits 16-18 down to 1-3.
                 trailing.invoke(composer, dirty1 >> 15 & 0xe);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1444644422);
-                composer.p(false);
+                composer.startReplaceGroup(-1444644422);
+                composer.endReplaceGroup();
             }
             float startPadding = ResultKt.e(contentPadding, layoutDirection);
             float endPadding = ResultKt.d(contentPadding, layoutDirection);
@@ -506,192 +518,191 @@ public abstract class ComposableScreens {
                 }
             }
             if (prefix != null) {
-                composer.X(-1443868027);
+                composer.startReplaceGroup(-1443868027);
                 // 24 is passed to minSize. The outer padding on the start side is startPadding and
                 // 2 goes toward the text; the suffix box below mirrors this with 2 and endPadding.
-                Modifier3 prefixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutTags.withId(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
+                Modifier prefixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutTags.withId(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(contentAlignment, false);
-                int childHash = Long.hashCode(composer.T);
-                PersistentMap childLocals = composer.l();
-                Modifier3 childModifier = ModifierSetup.materialize(composer, prefixModifier);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(applier);
+                int childHash = composer.getCompoundKeyHash();
+                CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
+                Modifier childModifier = ComposedModifierKt.materializeModifier(composer, prefixModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(applier);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                ComposeSections.updateIfChanged(setPolicy, composer, boxPolicy);
-                ComposeSections.updateIfChanged(setLocals, composer, childLocals);
-                if (composer.S || !Equality.areEqual(composer.M(), childHash)) {
-                    BitUtil.applyKeyHash(childHash, composer, childHash, setHash);
+                ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                ComposeUpdater.set(setLocals, composer, childLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childHash)) {
+                    { composer.updateRememberedValue(childHash); composer.apply(childHash, setHash); }
                 }
-                ComposeSections.updateIfChanged(setModifier, composer, childModifier);
+                ComposeUpdater.set(setModifier, composer, childModifier);
                 // prefix is group 6, so the shift by 18 brings bits 19-21 down to 1-3.
                 prefix.invoke(composer, dirty1 >> 18 & 0xe);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1443540326);
-                composer.p(false);
+                composer.startReplaceGroup(-1443540326);
+                composer.endReplaceGroup();
             }
             if (suffix != null) {
-                composer.X(-1443497081);
-                Modifier3 suffixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutTags.withId(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
+                composer.startReplaceGroup(-1443497081);
+                Modifier suffixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutTags.withId(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(contentAlignment, false);
-                int childHash = Long.hashCode(composer.T);
-                PersistentMap childLocals = composer.l();
-                Modifier3 childModifier = ModifierSetup.materialize(composer, suffixModifier);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(applier);
+                int childHash = composer.getCompoundKeyHash();
+                CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
+                Modifier childModifier = ComposedModifierKt.materializeModifier(composer, suffixModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(applier);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                ComposeSections.updateIfChanged(setPolicy, composer, boxPolicy);
-                ComposeSections.updateIfChanged(setLocals, composer, childLocals);
-                if (composer.S || !Equality.areEqual(composer.M(), childHash)) {
-                    BitUtil.applyKeyHash(childHash, composer, childHash, setHash);
+                ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                ComposeUpdater.set(setLocals, composer, childLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childHash)) {
+                    { composer.updateRememberedValue(childHash); composer.apply(childHash, setHash); }
                 }
-                ComposeSections.updateIfChanged(setModifier, composer, childModifier);
+                ComposeUpdater.set(setModifier, composer, childModifier);
                 // suffix is group 7, so the shift by 21 brings bits 22-24 down to 1-3.
                 suffix.invoke(composer, dirty1 >> 21 & 0xe);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1443171302);
-                composer.p(false);
+                composer.startReplaceGroup(-1443171302);
+                composer.endReplaceGroup();
             }
             // textPadding carries the already reduced start and end paddings and is appended to
             // the label's modifier chain.
-            Modifier3 textPadding = ResultKt.m(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier textPadding = ResultKt.m(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
             if (label != null) {
-                composer.X(-1442671489);
-                Modifier3 labelTagged = LayoutTags.withId(modifier, "Label");
+                composer.startReplaceGroup(-1442671489);
+                Modifier labelTagged = LayoutTags.withId(modifier, "Label");
                 // callbackInvalid is 1 when floatStateWrapper's group reads 4, or when i2 bit 8 is
                 // set and composer.h reports true. Otherwise the stored FontResources wrapper is
                 // reused, and it is only created when the slot still holds EmptyHolder.empty.
-                int callbackInvalid = paddingChanged != 4 && ((dirty3 & 8) == 0 || !composer.h(floatStateWrapper)) ? 0 : 1;
-                Object cachedCallback = composer.M();
+                int callbackInvalid = paddingChanged != 4 && ((dirty3 & 8) == 0 || !composer.changedInstance(floatStateWrapper)) ? 0 : 1;
+                Object cachedCallback = composer.rememberedValue();
                 if (callbackInvalid != 0 || cachedCallback == empty) {
                     cachedCallback = new FontResources(floatStateWrapper, (byte) 1);
-                    composer.g0(cachedCallback);
+                    composer.updateRememberedValue(cachedCallback);
                 }
                 // The remembered value is cast to LayoutCallback, so this slot must only ever
                 // receive a FontResources instance.
                 LayoutCallback callback = (LayoutCallback) cachedCallback;
                 // The chain order is: id tag, PositionCallback wrapping the remembered callback,
                 // alignHorizontally, then textPadding.
-                Modifier3 labelModifier = PaddingModifiersKt.alignHorizontally(ComposeSections.withCallback(labelTagged, new PositionCallback(callback, (byte) 3))).then(textPadding);
+                Modifier labelModifier = PaddingModifiersKt.alignHorizontally(ComposeSections.withCallback(labelTagged, new PositionCallback(callback, (byte) 3))).then(textPadding);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(contentAlignment, false);
-                int childHash = Long.hashCode(composer.T);
-                PersistentMap childLocals = composer.l();
-                Modifier3 childModifier = ModifierSetup.materialize(composer, labelModifier);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(applier);
+                int childHash = composer.getCompoundKeyHash();
+                CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
+                Modifier childModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(applier);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                ComposeSections.updateIfChanged(setPolicy, composer, boxPolicy);
-                ComposeSections.updateIfChanged(setLocals, composer, childLocals);
-                if (composer.S || !Equality.areEqual(composer.M(), childHash)) {
-                    BitUtil.applyKeyHash(childHash, composer, childHash, setHash);
+                ComposeUpdater.set(setPolicy, composer, boxPolicy);
+                ComposeUpdater.set(setLocals, composer, childLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), childHash)) {
+                    { composer.updateRememberedValue(childHash); composer.apply(childHash, setHash); }
                 }
-                ComposeSections.updateIfChanged(setModifier, composer, childModifier);
+                ComposeUpdater.set(setModifier, composer, childModifier);
                 // label is group 2, so the shift by 6 brings bits 7-9 down to 1-3.
                 label.invoke(composer, dirty1 >> 6 & 0xe);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1442276518);
-                composer.p(false);
+                composer.startReplaceGroup(-1442276518);
+                composer.endReplaceGroup();
             }
             // The hint and the text field get startPadding only when there is no prefix, and
             // endPadding only when there is no suffix, because otherwise the prefix or suffix box
             // already carries that padding. With a prefix present, the start value here is 0.
-            Modifier3 fieldPadding = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F,
+            Modifier fieldPadding = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F,
                     10);
             if (hint != null) {
-                composer.X(-1441906533);
+                composer.startReplaceGroup(-1441906533);
                 // hint receives its modifier as an argument instead of being placed in a box.
                 // dirty1 >> 6 & 0x70 moves hint's group (n = 3, bits 10-12) into bits 4-6, which
                 // is group 1.
-                hint.invokeWithModifier(LayoutTags.withId(modifier, "Hint").then(fieldPadding), composer, dirty1 >> 6 & 0x70);
-                composer.p(false);
+                hint.invoke(LayoutTags.withId(modifier, "Hint").then(fieldPadding), composer, dirty1 >> 6 & 0x70);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1441815238);
-                composer.p(false);
+                composer.startReplaceGroup(-1441815238);
+                composer.endReplaceGroup();
             }
-            Modifier3 fieldModifier = LayoutTags.withId(modifier, "TextField").then(fieldPadding);
+            Modifier fieldModifier = LayoutTags.withId(modifier, "TextField").then(fieldPadding);
             // This is the only box that passes true to measurePolicy; every other child passes
             // false.
             BoxMeasurePolicy fieldPolicy = LayerProvider.measurePolicy(contentAlignment, true);
-            int fieldHash = Long.hashCode(composer.T);
-            PersistentMap fieldLocals = composer.l();
-            Modifier3 fieldMaterialized = ModifierSetup.materialize(composer, fieldModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(applier);
+            int fieldHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            ComposeSections.updateIfChanged(setPolicy, composer, fieldPolicy);
-            ComposeSections.updateIfChanged(setLocals, composer, fieldLocals);
-            if (composer.S || !Equality.areEqual(composer.M(), fieldHash)) {
-                BitUtil.applyKeyHash(fieldHash, composer, fieldHash, setHash);
+            ComposeUpdater.set(setPolicy, composer, fieldPolicy);
+            ComposeUpdater.set(setLocals, composer, fieldLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldHash)) {
+                { composer.updateRememberedValue(fieldHash); composer.apply(fieldHash, setHash); }
             }
-            ComposeSections.updateIfChanged(setModifier, composer, fieldMaterialized);
+            ComposeUpdater.set(setModifier, composer, fieldMaterialized);
             // textField is invoked through f with its group (n = 1, bits 4-6) shifted down to bits
             // 1-3.
-            textField.f(composer, dirty1 >> 3 & 0xe);
+            textField.invoke(composer, dirty1 >> 3 & 0xe);
             // This p(true) closes the TextField box. There is no surrounding X group because this
             // box is always emitted.
-            composer.p(true);
+            composer.endNode();
             if (supporting != null) {
-                composer.X(-1441566587);
+                composer.startReplaceGroup(-1441566587);
                 // The supporting box gets 16 as its minSize argument and PaddingValues of 16, 4,
                 // 16 and 0, independent of the reduced horizontal paddings above.
-                Modifier3 supportingModifier = ResultKt.h(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutTags.withId(modifier, "Supporting"), 16.0F, 0.0F, 2)), new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
+                Modifier supportingModifier = ResultKt.h(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutTags.withId(modifier, "Supporting"), 16.0F, 0.0F, 2)), new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 BoxMeasurePolicy supportingPolicy = LayerProvider.measurePolicy(contentAlignment, false);
-                int supportingHash = Long.hashCode(composer.T);
-                PersistentMap supportingLocals = composer.l();
-                Modifier3 supportingMaterialized = ModifierSetup.materialize(composer, supportingModifier);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(applier);
+                int supportingHash = composer.getCompoundKeyHash();
+                CompositionLocalMap supportingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier supportingMaterialized = ComposedModifierKt.materializeModifier(composer, supportingModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(applier);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                ComposeSections.updateIfChanged(setPolicy, composer, supportingPolicy);
-                ComposeSections.updateIfChanged(setLocals, composer, supportingLocals);
-                if (composer.S || !Equality.areEqual(composer.M(), supportingHash)) {
-                    BitUtil.applyKeyHash(supportingHash, composer, supportingHash, setHash);
+                ComposeUpdater.set(setPolicy, composer, supportingPolicy);
+                ComposeUpdater.set(setLocals, composer, supportingLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), supportingHash)) {
+                    { composer.updateRememberedValue(supportingHash); composer.apply(supportingHash, setHash); }
                 }
-                ComposeSections.updateIfChanged(setModifier, composer, supportingMaterialized);
+                ComposeUpdater.set(setModifier, composer, supportingMaterialized);
                 // supporting is group 2 of i2, so dirty3 >> 6 & 0xe brings it down to group 0.
                 supporting.invoke(composer, dirty3 >> 6 & 0xe);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1441177382);
-                composer.p(false);
+                composer.startReplaceGroup(-1441177382);
+                composer.endReplaceGroup();
             }
             // This final p(true) closes the outer node opened before container, so every child
             // above must be emitted before this line.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.s();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart object receives all thirteen lambda and value parameters plus the raw i
             // and i2. The modifier is left out because it is always ModifierCompanion.instance.
-            update.block =
-                    new DecorationRestart(
+            update.updateScope(new DecorationRestart(
                             textField, label, hint, leading, trailing,
                             prefix, suffix, layoutFlag, attachedAlignment, floatStateWrapper,
-                            container, supporting, contentPadding, i, i2);
+                            container, supporting, contentPadding, i, i2));
         }
     }
 

@@ -3,9 +3,10 @@
  * behaviour of its own.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableWrapper extends FrameHolder {
-   public ComposableWrapper(SuspendFunction2 block) {
+   public ComposableWrapper(Function2 block) {
       super(block);
    }
 }

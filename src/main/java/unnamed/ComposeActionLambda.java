@@ -1,6 +1,16 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 /**
  * Holds thirty composable bodies selected by index: cases 0 to 28, plus the default for every
@@ -24,8 +34,8 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // When P returns false, the branch emits nothing and calls skipToGroupEnd. Every
                 // case below follows this shape.
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    ViewModelStoreOwner service = ServiceLookup.getService(composer);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    ViewModelStoreOwner service = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // Without a ViewModelStoreOwner no view model can be resolved, so
                     // throwIllegalStateMessage is called. If it returns, invoke yields null
                     // instead of Unit. Cases 4, 9, 13, 15, 19, 23 and 27 do the same.
@@ -33,8 +43,8 @@ public final class ComposeActionLambda implements Function2 {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey extras = DrawUtils.getBrush(service);
-                    VpnProfileViewModel3 vpnProfileViewModel = (VpnProfileViewModel3) ViewModelLookup.resolve(KClasses.of(VpnProfileViewModel3.class), service, extras, composer);
+                    CreationExtras extras = DrawUtils.getBrush(service);
+                    VpnProfileViewModel3 vpnProfileViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(KClasses.of(VpnProfileViewModel3.class), service, null, null, extras, composer, 0, 0);
                     TextField.AppInfoContent(vpnProfileViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -42,8 +52,8 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.P(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector icon = DeleteIcons.getIcon();
+                if ((intValue & 3) != 2 || !composer2.getSkipping()) {
+                    ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     String stringRes = StringResources.getStringRes(R.string.delete, composer2);
                     // Delete button with colour 0L. Cases 2, 3, 5, 6, 10, 11, 21, 22, 24 and 25
                     // repeat this call with other icons and labels.
@@ -54,7 +64,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (composer3.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer3.getSkipping()) {
                     ImageVector icon2 = SaveIcons.getIcon();
                     String stringRes2 = StringResources.getStringRes(R.string.save, composer3);
                     ActionButtons.ActionButton(icon2, stringRes2, null, 0L, composer3, 0, 12);
@@ -64,7 +74,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (composer4.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer4.getSkipping()) {
                     ActionButtons.ActionButton(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer4), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
@@ -72,14 +82,14 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if (composer5.P(intValue & 1, (intValue & 3) != 2)) {
-                    ViewModelStoreOwner service2 = ServiceLookup.getService(composer5);
+                if ((intValue & 3) != 2 || !composer5.getSkipping()) {
+                    ViewModelStoreOwner service2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer5, 6);
                     if (service2 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey extras2 = DrawUtils.getBrush(service2);
-                    BluetoothDevicesViewModel bluetoothDevicesViewModel = (BluetoothDevicesViewModel) ViewModelLookup.resolve(KClasses.of(BluetoothDevicesViewModel.class), service2, extras2, composer5);
+                    CreationExtras extras2 = DrawUtils.getBrush(service2);
+                    BluetoothDevicesViewModel bluetoothDevicesViewModel = (BluetoothDevicesViewModel) ViewModelKt.viewModel(KClasses.of(BluetoothDevicesViewModel.class), service2, null, null, extras2, composer5, 0, 0);
                     // Adds one entry built from fixed values to the view model's list before the
                     // screen is shown. This runs on every pass through this branch.
                     bluetoothDevicesViewModel.deviceList.items.add(new DeviceItem(new HostEntry("00:00:00:00:00:00", "device1"), false, 30));
@@ -90,8 +100,8 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if (composer6.P(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector icon3 = DeleteIcons.getIcon();
+                if ((intValue & 3) != 2 || !composer6.getSkipping()) {
+                    ImageVector icon3 = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     String stringRes3 = StringResources.getStringRes(R.string.delete, composer6);
                     ActionButtons.ActionButton(icon3, stringRes3, null, 0L, composer6, 0, 12);
                 } else {
@@ -100,7 +110,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if (composer7.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer7.getSkipping()) {
                     ImageVector addIcon = SettingsScreens.getAddIcon();
                     String stringRes4 = StringResources.getStringRes(R.string.add_certificate, composer7);
                     ActionButtons.ActionButton(addIcon, stringRes4, null, 0L, composer7, 0, 12);
@@ -110,7 +120,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if (composer8.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer8.getSkipping()) {
                     // The icon is built once and kept in PreviewIcons.previewIcon; later calls
                     // reuse it. Path coordinates are in the 24 by 24 viewport given to the
                     // builder.
@@ -173,8 +183,8 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if (composer9.P(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector icon4 = DeleteIcons.getIcon();
+                if ((intValue & 3) != 2 || !composer9.getSkipping()) {
+                    ImageVector icon4 = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     String stringRes6 = StringResources.getStringRes(R.string.delete, composer9);
                     ActionButtons.ActionButton(icon4, stringRes6, null, ((ThemeColors) composer9.consume(ThemeColorsLocal.local)).featureIcon, composer9, 0, 4);
                 } else {
@@ -183,14 +193,14 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if (composer10.P(intValue & 1, (intValue & 3) != 2)) {
-                    ViewModelStoreOwner service3 = ServiceLookup.getService(composer10);
+                if ((intValue & 3) != 2 || !composer10.getSkipping()) {
+                    ViewModelStoreOwner service3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer10, 6);
                     if (service3 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey extras3 = DrawUtils.getBrush(service3);
-                    CertificateImportViewModel certificateImportViewModel = (CertificateImportViewModel) ViewModelLookup.resolve(KClasses.of(CertificateImportViewModel.class), service3, extras3, composer10);
+                    CreationExtras extras3 = DrawUtils.getBrush(service3);
+                    CertificateImportViewModel certificateImportViewModel = (CertificateImportViewModel) ViewModelKt.viewModel(KClasses.of(CertificateImportViewModel.class), service3, null, null, extras3, composer10, 0, 0);
                     // The view model and its certificateChannel are passed as separate arguments.
                     CertificateScreens.show(certificateImportViewModel, certificateImportViewModel.certificateChannel, composer10, 64);
                 } else {
@@ -199,7 +209,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if (composer11.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer11.getSkipping()) {
                     ImageVector icon5 = SaveIcons.getIcon();
                     String stringRes7 = StringResources.getStringRes(R.string.save, composer11);
                     ActionButtons.ActionButton(icon5, stringRes7, null, 0L, composer11, 0, 12);
@@ -209,7 +219,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if (composer12.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer12.getSkipping()) {
                     ActionButtons.ActionButton(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer12), null, 0L, composer12, 0, 12);
                 } else {
                     composer12.skipToGroupEnd();
@@ -218,20 +228,20 @@ public final class ComposeActionLambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 // Renders nothing; only the skip path has an effect. The same holds for case 26.
-                if (!composer13.P(intValue & 1, (intValue & 3) != 2)) {
+                if (!((intValue & 3) != 2 || !composer13.getSkipping())) {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if (composer14.P(intValue & 1, (intValue & 3) != 2)) {
-                    ViewModelStoreOwner service4 = ServiceLookup.getService(composer14);
+                if ((intValue & 3) != 2 || !composer14.getSkipping()) {
+                    ViewModelStoreOwner service4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer14, 6);
                     if (service4 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey extras4 = DrawUtils.getBrush(service4);
-                    CertificateImportViewModel certificateImportViewModel2 = (CertificateImportViewModel) ViewModelLookup.resolve(KClasses.of(CertificateImportViewModel.class), service4, extras4, composer14);
+                    CreationExtras extras4 = DrawUtils.getBrush(service4);
+                    CertificateImportViewModel certificateImportViewModel2 = (CertificateImportViewModel) ViewModelKt.viewModel(KClasses.of(CertificateImportViewModel.class), service4, null, null, extras4, composer14, 0, 0);
                     CertificateDialogs.show(certificateImportViewModel2, composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
@@ -239,7 +249,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if (composer15.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer15.getSkipping()) {
                     // Built once and cached in ProxyComposables.cachedProvider, as in case 7. The
                     // path is a circle of radius 10 at (12,12) with a cross running from 7 to 17
                     // on each axis.
@@ -281,14 +291,14 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if (composer16.P(intValue & 1, (intValue & 3) != 2)) {
-                    ViewModelStoreOwner service5 = ServiceLookup.getService(composer16);
+                if ((intValue & 3) != 2 || !composer16.getSkipping()) {
+                    ViewModelStoreOwner service5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer16, 6);
                     if (service5 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey extras5 = DrawUtils.getBrush(service5);
-                    OpenVpnAdvancedSettings openVpnAdvancedSettings = (OpenVpnAdvancedSettings) ViewModelLookup.resolve(KClasses.of(OpenVpnAdvancedSettings.class), service5, extras5, composer16);
+                    CreationExtras extras5 = DrawUtils.getBrush(service5);
+                    OpenVpnAdvancedSettings openVpnAdvancedSettings = (OpenVpnAdvancedSettings) ViewModelKt.viewModel(KClasses.of(OpenVpnAdvancedSettings.class), service5, null, null, extras5, composer16, 0, 0);
                     SettingsContent.show(openVpnAdvancedSettings, composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
@@ -296,7 +306,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if (composer17.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer17.getSkipping()) {
                     // Cases 16, 20 and 28 differ only in the content passed to IconContent.render.
                     IconContent.render(null, null, 0L, 0L, 0.0f, CoroutineYield.icon, composer17, 12582912, 127);
                 } else {
@@ -305,7 +315,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if (composer18.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer18.getSkipping()) {
                     String stringRes9 = StringResources.getStringRes(R.string.private_key_password, composer18);
                     // Cases 18 and the default differ from this one only in the string resource
                     // shown.
@@ -316,7 +326,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
-                if (composer19.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer19.getSkipping()) {
                     String stringRes10 = StringResources.getStringRes(R.string.static_key_password, composer19);
                     TextLabel.show(stringRes10, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
@@ -325,16 +335,16 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 19:
                 Composer composer20 = (Composer) obj;
-                if (composer20.P(intValue & 1, (intValue & 3) != 2)) {
-                    ViewModelStoreOwner service6 = ServiceLookup.getService(composer20);
+                if ((intValue & 3) != 2 || !composer20.getSkipping()) {
+                    ViewModelStoreOwner service6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer20, 6);
                     if (service6 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey extras6 = DrawUtils.getBrush(service6);
+                    CreationExtras extras6 = DrawUtils.getBrush(service6);
                     // Resolved by the VpnProfileViewModel2 class. Every flag below is set to true
                     // before AppInfoScreens.show, on each pass through this branch.
-                    VpnProfileViewModel3 vpnProfileViewModel3 = (VpnProfileViewModel2) ViewModelLookup.resolve(KClasses.of(VpnProfileViewModel2.class), service6, extras6, composer20);
+                    VpnProfileViewModel3 vpnProfileViewModel3 = (VpnProfileViewModel2) ViewModelKt.viewModel(KClasses.of(VpnProfileViewModel2.class), service6, null, null, extras6, composer20, 0, 0);
                     vpnProfileViewModel3.setStaticKeyEnabled(true);
                     Boolean bool = Boolean.TRUE;
                     vpnProfileViewModel3.staticKeyPasswordEnabled.setValue(bool);
@@ -352,7 +362,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
-                if (composer21.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer21.getSkipping()) {
                     IconContent.render(null, null, 0L, 0L, 0.0f, ThemeUtils.fontThree, composer21, 12582912, 127);
                 } else {
                     composer21.skipToGroupEnd();
@@ -360,7 +370,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
-                if (composer22.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer22.getSkipping()) {
                     ImageVector icon6 = SaveIcons.getIcon();
                     String stringRes11 = StringResources.getStringRes(R.string.save, composer22);
                     ActionButtons.ActionButton(icon6, stringRes11, null, 0L, composer22, 0, 12);
@@ -370,7 +380,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 22:
                 Composer composer23 = (Composer) obj;
-                if (composer23.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer23.getSkipping()) {
                     ActionButtons.ActionButton(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer23), null, 0L, composer23, 0, 12);
                 } else {
                     composer23.skipToGroupEnd();
@@ -378,14 +388,14 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 23:
                 Composer composer24 = (Composer) obj;
-                if (composer24.P(intValue & 1, (intValue & 3) != 2)) {
-                    ViewModelStoreOwner service7 = ServiceLookup.getService(composer24);
+                if ((intValue & 3) != 2 || !composer24.getSkipping()) {
+                    ViewModelStoreOwner service7 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer24, 6);
                     if (service7 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey extras7 = DrawUtils.getBrush(service7);
-                    ProxyViewModel proxyViewModel = (ProxyViewModel) ViewModelLookup.resolve(KClasses.of(ProxyViewModel.class), service7, extras7, composer24);
+                    CreationExtras extras7 = DrawUtils.getBrush(service7);
+                    ProxyViewModel proxyViewModel = (ProxyViewModel) ViewModelKt.viewModel(KClasses.of(ProxyViewModel.class), service7, null, null, extras7, composer24, 0, 0);
                     Drawing.show(proxyViewModel, composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
@@ -393,7 +403,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 24:
                 Composer composer25 = (Composer) obj;
-                if (composer25.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer25.getSkipping()) {
                     ImageVector icon7 = SaveIcons.getIcon();
                     String stringRes12 = StringResources.getStringRes(R.string.save, composer25);
                     ActionButtons.ActionButton(icon7, stringRes12, null, 0L, composer25, 0, 12);
@@ -403,7 +413,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 25:
                 Composer composer26 = (Composer) obj;
-                if (composer26.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer26.getSkipping()) {
                     ActionButtons.ActionButton(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer26), null, 0L, composer26, 0, 12);
                 } else {
                     composer26.skipToGroupEnd();
@@ -411,20 +421,20 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 26:
                 Composer composer27 = (Composer) obj;
-                if (!composer27.P(intValue & 1, (intValue & 3) != 2)) {
+                if (!((intValue & 3) != 2 || !composer27.getSkipping())) {
                     composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 Composer composer28 = (Composer) obj;
-                if (composer28.P(intValue & 1, (intValue & 3) != 2)) {
-                    ViewModelStoreOwner service8 = ServiceLookup.getService(composer28);
+                if ((intValue & 3) != 2 || !composer28.getSkipping()) {
+                    ViewModelStoreOwner service8 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer28, 6);
                     if (service8 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey extras8 = DrawUtils.getBrush(service8);
-                    OpenVpnAdvancedSettings openVpnAdvancedSettings2 = (OpenVpnAdvancedSettings) ViewModelLookup.resolve(KClasses.of(OpenVpnAdvancedSettings.class), service8, extras8, composer28);
+                    CreationExtras extras8 = DrawUtils.getBrush(service8);
+                    OpenVpnAdvancedSettings openVpnAdvancedSettings2 = (OpenVpnAdvancedSettings) ViewModelKt.viewModel(KClasses.of(OpenVpnAdvancedSettings.class), service8, null, null, extras8, composer28, 0, 0);
                     // ScaffoldSlots.navigationIcon is passed into the scaffold screen alongside
                     // the view model.
                     ScaffoldScreens.show(openVpnAdvancedSettings2, ScaffoldSlots.navigationIcon, composer28, 48);
@@ -434,7 +444,7 @@ public final class ComposeActionLambda implements Function2 {
                 return unit;
             case 28:
                 Composer composer29 = (Composer) obj;
-                if (composer29.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer29.getSkipping()) {
                     IconContent.render(null, null, 0L, 0L, 0.0f, ScaffoldSlots.menuIcon, composer29, 12582912, 127);
                 } else {
                     composer29.skipToGroupEnd();
@@ -443,7 +453,7 @@ public final class ComposeActionLambda implements Function2 {
             // Covers index 29 and any index outside 0 to 28.
             default:
                 Composer composer30 = (Composer) obj;
-                if (composer30.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer30.getSkipping()) {
                     String stringRes13 = StringResources.getStringRes(R.string.edit_host, composer30);
                     TextLabel.show(stringRes13, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {

@@ -24,6 +24,29 @@ import it.valrevan.room.Database;
 import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Holds only static members; being abstract, the class cannot be instantiated.
@@ -38,7 +61,7 @@ public abstract class ComposeComponentsKt {
     */
    public static final void animatedContentImpl(
       AnimationTransition transition,
-      Modifier4 modifier,
+      Modifier modifier,
       Block transitionSpec,
       Alignment contentAlignment,
       Block contentKey,
@@ -91,7 +114,7 @@ public abstract class ComposeComponentsKt {
       // skipped only when the masked value equals 0x12492, meaning all six groups read "same" and
       // bit 0 is clear. Example: if only contentKey changed, its group holds 4, bit 13 is clear,
       // the masked value differs, and the body runs.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
          // The layout direction is read from its composition local at this point even though
          // nothing below uses the value.
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CoroutineKeys.localLayoutDirection);
@@ -103,7 +126,7 @@ public abstract class ComposeComponentsKt {
          // updateRememberedValue overwrites that same slot. Inserting or reordering a read would
          // hand a value of the wrong type to the casts below and throw ClassCastException.
          Object scopeValue = composer.rememberedValue();
-         Alignment3 empty = EmptyMarker.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (invalidScope != 0 || scopeValue == empty) {
             // A new scope is built when the slot is empty or transition changed, tying it to the
             // current transition and alignment.
@@ -118,13 +141,13 @@ public abstract class ComposeComponentsKt {
             // Seeds the visible list with the current state only, so a fresh list never starts out
             // holding an entering state.
             Object[] initial = {transition.getCurrentState()};
-            StateList newList = new StateList();
+            SnapshotStateList newList = new SnapshotStateList();
             listValue = newList;
             newList.addAll(SetUtils.toList(initial));
             composer.updateRememberedValue(listValue);
          }
 
-         StateList currentlyVisible = (StateList) listValue;
+         SnapshotStateList currentlyVisible = (SnapshotStateList) listValue;
          int invalidMap = transitionChanged == 4 ? 1 : 0;
          Object mapValue = composer.rememberedValue();
          if (invalidMap != 0 || mapValue == empty) {
@@ -150,8 +173,8 @@ public abstract class ComposeComponentsKt {
 
          // Once the transition has settled, meaning the current state equals the target, leftover
          // exiting states are dropped so only the current state stays visible.
-         if (Equality.areEqual(transition.getCurrentState(), targetState.getValue())) {
-            if (currentlyVisible.size() != 1 || !Equality.areEqual(currentlyVisible.get(0), transition.getCurrentState())) {
+         if (Intrinsics.areEqual(transition.getCurrentState(), targetState.getValue())) {
+            if (currentlyVisible.size() != 1 || !Intrinsics.areEqual(currentlyVisible.get(0), transition.getCurrentState())) {
                currentlyVisible.clear();
                currentlyVisible.add(transition.getCurrentState());
             }
@@ -172,7 +195,7 @@ public abstract class ComposeComponentsKt {
          // differs from contentKey(A) the list becomes [A, B], so A exits while B enters. If the
          // keys are equal, the list becomes [B] and B takes A's position, and so A's keyed child
          // group.
-         if (!Equality.areEqual(transition.getCurrentState(), targetState.getValue())
+         if (!Intrinsics.areEqual(transition.getCurrentState(), targetState.getValue())
                && !currentlyVisible.contains(targetState.getValue())) {
             ListIterator iterator = currentlyVisible.listIterator();
             int index = 0;
@@ -181,7 +204,7 @@ public abstract class ComposeComponentsKt {
             while (true) {
                // The iterator of the visible list is walked through its own iterator type; index
                // counts entries visited so it matches the position passed to set below.
-               StateListIterator visibleIterator = (StateListIterator) iterator;
+               ListIterator visibleIterator = (ListIterator) iterator;
                if (!visibleIterator.hasNext()) {
                   // -1 marks that no visible state shares the target's content key.
                   index = -1;
@@ -191,7 +214,7 @@ public abstract class ComposeComponentsKt {
                // contentKey runs twice per visible entry in this scan, once for the entry and once
                // for the target. The two results are compared with Equality.areEqual, so keys need
                // a meaningful equals.
-               if (Equality.areEqual(contentKey.invoke(visibleIterator.next()), contentKey.invoke(targetState.getValue()))) {
+               if (Intrinsics.areEqual(contentKey.invoke(visibleIterator.next()), contentKey.invoke(targetState.getValue()))) {
                   break;
                }
 
@@ -214,7 +237,7 @@ public abstract class ComposeComponentsKt {
          // apart between runs.
          if (contentMap.containsKey(targetState.getValue()) && contentMap.containsKey(transition.getCurrentState())) {
             composer.startReplaceGroup(1968995539);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1966410449);
             // Rebuild: every visible state gets a fresh remembered lambda under the same fixed
@@ -227,15 +250,11 @@ public abstract class ComposeComponentsKt {
                Object stateKey = currentlyVisible.get(index);
                contentMap.put(
                   stateKey,
-                  CacheKeyProvider.rememberLambda(
-                     -23915175,
-                     new ContentItemLambda(transition, stateKey, transitionSpec, scope, currentlyVisible, content),
-                     composer
-                  )
+                  (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-23915175, true, new ContentItemLambda(transition, stateKey, transitionSpec, scope, currentlyVisible, content), composer, 54)
                );
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          TransitionSegment segment = transition.getSegment();
@@ -258,25 +277,25 @@ public abstract class ComposeComponentsKt {
          // The size-animation flag is a mutable state recreated whenever the scope changes, so
          // each new scope starts with the flag off.
          if (scopeChanged || animateSizeValue == empty) {
-            animateSizeValue = StateFieldKt.mutableStateOf(Boolean.FALSE);
+            animateSizeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(animateSizeValue);
          }
 
          ConfigHolder shouldAnimateSize = (ConfigHolder) animateSizeValue;
          // rememberUpdatedState keeps the latest sizeTransform in a state object, so later readers
          // see the current value without anything being rebuilt.
-         ConfigHolder sizeTransform = StateFieldKt.rememberUpdatedState(transform.sizeTransform, composer);
+         State sizeTransform = SnapshotStateKt.rememberUpdatedState(transform.sizeTransform, composer, 0);
          // The flag goes off when the scope's transition is settled, and on while it runs with a
          // non-null size transform. With no size transform mid-run, the flag keeps its last value,
          // so a transition that started sizing keeps sizing until it settles.
-         if (Equality.areEqual(scopeTransition.getCurrentState(), scopeTransition.targetState.getValue())) {
+         if (Intrinsics.areEqual(scopeTransition.getCurrentState(), scopeTransition.targetState.getValue())) {
             shouldAnimateSize.setValue(Boolean.FALSE);
          } else if (sizeTransform.getValue() != null) {
             shouldAnimateSize.setValue(Boolean.TRUE);
          }
 
          boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-         Modifier4 sizeModifier = Alignment4.none;
+         Modifier sizeModifier = Modifier.Companion;
          DeferredAnimation sizeAnimation;
          // While sizing, a deferred size animation is created on the scope's transition, and a
          // clip-to-bounds modifier is remembered against that animation object. The two
@@ -292,20 +311,20 @@ public abstract class ComposeComponentsKt {
                composer.updateRememberedValue(clipValue);
             }
 
-            sizeModifier = (Modifier4) clipValue;
-            composer.end(false);
+            sizeModifier = (Modifier) clipValue;
+            composer.endReplaceGroup();
          } else {
             // Not sizing: an empty replace group takes this branch's place, and a null animation
             // is handed to the size element.
             composer.startReplaceGroup(1353343539);
-            composer.end(false);
+            composer.endReplaceGroup();
             sizeAnimation = null;
          }
 
          // The caller's modifier comes first, then the clip or the empty modifier, then a size
          // element holding the animation (null when not sizing), the latest size transform and the
          // scope.
-         Modifier4 contentModifier = modifier.then(sizeModifier.then(new SizeModifierElement<>(sizeAnimation, sizeTransform, scope)));
+         Modifier contentModifier = modifier.then(sizeModifier.then(new SizeModifierElement<>(sizeAnimation, sizeTransform, scope)));
          Object policyValue = composer.rememberedValue();
          // The measure policy is remembered once with no key, so it keeps the scope it was first
          // built with for as long as this slot lives.
@@ -317,17 +336,17 @@ public abstract class ComposeComponentsKt {
          ContentMeasurePolicy measurePolicy = (ContentMeasurePolicy) policyValue;
          // The compound key hash and the current composition-local map are captured before the
          // node opens, then written into the node by the setters below.
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
-         Modifier4 materialized = ModifierState.materialize(composer, contentModifier);
+         int hashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
          // The companion's getClass call only touches the companion object; the node constructor
          // actually used comes from ColorKeys.
-         ComposeNodeFactory.companion.getClass();
-         NodeConstructor nodeConstructor = ColorKeys.nodeConstructor;
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Opens a reusable layout node. A node is created only while the composer is inserting
          // new content; otherwise the node already in the slot table is reused.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -336,11 +355,11 @@ public abstract class ComposeComponentsKt {
          // The setters apply in this order: measure policy, local map, key hash, reuse update,
          // then the materialized modifier. All must run on both the create and reuse paths, so
          // reused nodes get current values.
-         ComposeSections.set(ColorKeys.setMeasurePolicy, composer, measurePolicy);
-         ComposeSections.set(ColorKeys.setLocalMap, composer, localMap);
-         ComposeSections.setKeyHash(composer, hashCode, ColorKeys.setCompositeKeyHash);
-         ComposeSections.update(composer, ColorKeys.reuseUpdater);
-         ComposeSections.set(ColorKeys.setModifier, composer, materialized);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Children are emitted inside a replace group. Each visible state gets its own group
          // keyed by contentKey(state), so reordering the visible list moves content along with its
          // key instead of recomposing it in a different slot.
@@ -351,7 +370,7 @@ public abstract class ComposeComponentsKt {
             // The loop bound was read once before the loop; the list is not modified while
             // children are emitted.
             Object stateKey = currentlyVisible.get(index);
-            composer.startGroup(-2026002954, 0, contentKey.invoke(stateKey), null);
+            composer.startMovableGroup(-2026002954, contentKey.invoke(stateKey));
             Function2 itemContent = (Function2) contentMap.get(stateKey);
             // A state with no entry in the map still opens a replace group, with its own key, so
             // both paths close the same two groups below.
@@ -365,14 +384,14 @@ public abstract class ComposeComponentsKt {
             }
 
             // The first end closes the replace group, the second closes this state's keyed group.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
 
          // Closes the children's replace group, then end(true) closes the layout node opened by
          // startReusableNode.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          // Nothing changed: the composer jumps to the end of this group and keeps the content
          // emitted last time.
@@ -381,9 +400,9 @@ public abstract class ComposeComponentsKt {
 
       // A non-null update means this group can later be recomposed on its own. Its block
       // re-invokes the function with the same arguments and the original changed bits.
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if (update != null) {
-         update.block = new AnimatedContentImplRestart(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+         update.updateScope(new AnimatedContentImplRestart(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed));
       }
    }
 
@@ -396,7 +415,7 @@ public abstract class ComposeComponentsKt {
     */
    public static final void animatedContent(
       Object targetState,
-      Modifier4 modifier,
+      Modifier modifier,
       Block transitionSpec,
       Alignment contentAlignment,
       String label,
@@ -417,7 +436,7 @@ public abstract class ComposeComponentsKt {
       }
 
       int modifierDefault = defaults & 2;
-      Modifier4 modifierArg;
+      Modifier modifierArg;
       if (modifierDefault != 0) {
          // An omitted parameter gets both low bits of its group set, 0x30 here. That includes the
          // "same" bit, so an omitted argument never forces the body to run on its own.
@@ -489,12 +508,12 @@ public abstract class ComposeComponentsKt {
       // The same skip test as in animatedContentImpl, widened to seven groups. Mask 0x92493 keeps
       // bit 0 and the "same" bits of targetState, modifier, transitionSpec, contentAlignment,
       // label, contentKey and content, at bits 1, 4, 7, 10, 13, 16 and 19.
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
          // Defaults are filled in only when the body runs. On a skip, the caller's arguments go to
          // the restart block unchanged, and since defaults is passed along as well, the next run
          // substitutes them again.
-         modifierArg = modifierDefault != 0 ? Alignment4.none : modifierArg;
-         Alignment3 empty = EmptyMarker.empty;
+         modifierArg = modifierDefault != 0 ? Modifier.Companion : modifierArg;
+         Object empty = Composer.Companion.getEmpty();
          if (specDefault != 0) {
             // The default spec takes a remembered slot only when specDefault is set. The slot
             // count therefore depends on defaults, which stays the same for a given call site.
@@ -543,11 +562,11 @@ public abstract class ComposeComponentsKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if (update != null) {
          // The restart block captures the arguments as they stand after defaulting, together with
          // the original changed and defaults values.
-         update.block = new AnimatedContentRestart(targetState, modifierArg, specArg, alignmentArg, labelArg, keyArg, content, changed, defaults);
+         update.updateScope(new AnimatedContentRestart(targetState, modifierArg, specArg, alignmentArg, labelArg, keyArg, content, changed, defaults));
       }
    }
 
@@ -555,11 +574,11 @@ public abstract class ComposeComponentsKt {
     * Shows a switch row for checked that reports to onChange, delegating the row itself to
     * ListItems.switchRow.
     */
-   public static final void switchToggle(boolean checked, Action onChange, Composer composer, int changed) {
+   public static final void switchToggle(boolean checked, Function0 onChange, Composer composer, int changed) {
       composer.startRestartGroup(-1339183247);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+         dirty = (composer.changed(checked) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -570,16 +589,16 @@ public abstract class ComposeComponentsKt {
 
       // Mask 0x13 keeps bit 0 and the "same" bits of checked (bit 1) and onChange (bit 4). The
       // body is skipped only when both read "same" and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
          // dirty & 0x7e forwards both parameter groups, bits 1 to 6, and drops the force bit.
          ListItems.switchRow(checked, onChange, composer, dirty & 0x7e);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if (update != null) {
-         update.block = new ToggleRestart(checked, onChange, changed, (byte) 1);
+         update.updateScope(new ToggleRestart(checked, onChange, changed, (byte) 1));
       }
    }
 
@@ -592,7 +611,7 @@ public abstract class ComposeComponentsKt {
     * values are not written in this method. The standalone decode calls have results that nothing
     * uses.
     */
-   public static final void infoCard(Modifier info, Modifier4 modifier, Composer composer, int changed) {
+   public static final void infoCard(Modifier info, Modifier modifier, Composer composer, int changed) {
       // The restart-group key is the low 32 bits of a decoded long. It must come out the same on
       // every run, or the composer cannot find this call's slots.
       composer.startRestartGroup((int) decodeTokenLong(398605998));
@@ -614,15 +633,15 @@ public abstract class ComposeComponentsKt {
 
       // The skip test has the usual form: the body runs when bit 0 is set or the masked dirty bits
       // differ from the "all same" pattern, both patterns being decoded here.
-      if (composer.shouldExecute(dirty & 1, ((byte) (int) decodeTokenLong(735257184) & dirty) != (byte) (int) decodeTokenLong(-2074188537))) {
+      if (((byte) (int) decodeTokenLong(735257184) & dirty) != (byte) (int) decodeTokenLong(-2074188537) || !composer.getSkipping()) {
          decodeTokenLong(-796728758);
          decodeAndDiscard(1698785116);
          // Remembered states are read in a fixed order: expanded, then focused, then the menu
          // width. Each starts at false or 0 on the first run only and keeps its value afterwards.
          Object expandedValue = composer.rememberedValue();
-         Alignment3 empty = EmptyMarker.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (expandedValue == empty) {
-            expandedValue = StateFieldKt.mutableStateOf(Boolean.FALSE);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(expandedValue);
          }
 
@@ -631,7 +650,7 @@ public abstract class ComposeComponentsKt {
          decodeAndDiscard(-2118412865);
          Object focusedValue = composer.rememberedValue();
          if (focusedValue == empty) {
-            focusedValue = StateFieldKt.mutableStateOf(Boolean.FALSE);
+            focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(focusedValue);
          }
 
@@ -640,14 +659,14 @@ public abstract class ComposeComponentsKt {
          decodeTokenLong(1286337849);
          decodeAndDiscard(92997739);
          // Density is read from its composition local; it later keys the remembered size callback.
-         Density2 density = (Density2) composer.consume(densityLocal);
+         Density density = (Density) composer.consume(densityLocal);
          decodeTokenLong(1519936866);
          decodeAndDiscard(478457523);
          Object widthValue = composer.rememberedValue();
          if (widthValue == empty) {
             // menuWidth starts at 0. It goes to SizeMeasureCallback together with density, and is
             // read back below as the dropdown's width.
-            widthValue = StateFieldKt.mutableStateOf(new FloatUtil(0.0F));
+            widthValue = SnapshotStateKt.mutableStateOf(new FloatUtil(0.0F), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(widthValue);
          }
 
@@ -663,13 +682,13 @@ public abstract class ComposeComponentsKt {
             decodeAndDiscard(-2074188537);
             colorsLocal = ThemeLocalKey.localColors;
             borderColor = ((ThemeValue) composer.consume(colorsLocal)).inactiveBorder;
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup((int) decodeTokenLong(-219312953));
             decodeAndDiscard(735257184);
             colorsLocal = ThemeLocalKey.localColors;
             borderColor = ((ThemeValue) composer.consume(colorsLocal)).activeBorder;
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Border width follows the same test: 1 when idle, 2 when focused or expanded.
@@ -687,18 +706,18 @@ public abstract class ComposeComponentsKt {
          decodeAndDiscard(-796728758);
          // The same node-opening sequence as in animatedContentImpl: capture the key hash and
          // local map, materialize the modifier, create or reuse the node, then apply the setters.
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
-         Modifier4 outerModifier = ModifierState.materialize(composer, modifier);
-         ComposeNodeFactory.companion.getClass();
-         NodeConstructor nodeConstructor = ColorKeys.nodeConstructor;
+         int hashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          decodeTokenLong(-704298776);
          decodeTokenLong(1738983685);
          decodeTokenLong(-2014822458);
          decodeTokenLong(-2037642535);
          decodeAndDiscard(770122242);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -706,17 +725,17 @@ public abstract class ComposeComponentsKt {
 
          // The setters are kept in locals because the inner box, the row and the weight box below
          // reuse them in the same order.
-         ComposeSetter setMeasurePolicy = ColorKeys.setMeasurePolicy;
-         ComposeSections.set(setMeasurePolicy, composer, outerPolicy);
-         ComposeSetter setLocalMap = ColorKeys.setLocalMap;
-         ComposeSections.set(setLocalMap, composer, localMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(setLocalMap, composer, localMap);
          Integer hashCodeValue = hashCode;
-         ComposeSetter setKeyHash = ColorKeys.setCompositeKeyHash;
-         ComposeSections.set(setKeyHash, composer, hashCodeValue);
-         ComposeUpdaterTwo reuseUpdater = ColorKeys.reuseUpdater;
-         ComposeSections.update(composer, reuseUpdater);
-         ComposeSetter setModifier = ColorKeys.setModifier;
-         ComposeSections.set(setModifier, composer, outerModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUpdater.set(setKeyHash, composer, hashCodeValue);
+         Function1 reuseUpdater = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+         ComposeUpdater.update(composer, reuseUpdater);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeUpdater.set(setModifier, composer, outerModifier);
          decodeTokenLong(2121634694);
          decodeTokenLong(-8785814);
          decodeTokenLong(-1096777516);
@@ -726,10 +745,10 @@ public abstract class ComposeComponentsKt {
          decodeTokenLong(990269957);
          decodeTokenLong(1394303560);
          decodeAndDiscard(1519936866);
-         FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
          // The inner box fills the maximum width, with a minimum height taken from a decoded value
          // cast to byte. The trailing 2 is passed to heightIn as given.
-         Modifier4 heightModifier = SizeModifiers.heightIn(fillMaxWidth, (byte) (int) decodeTokenLong(-511066104), 0.0F, 2);
+         Modifier heightModifier = SizeModifiers.heightIn(fillMaxWidth, (byte) (int) decodeTokenLong(-511066104), 0.0F, 2);
          decodeTokenLong(1645580580);
          decodeAndDiscard(-219312953);
          boolean densityChanged = composer.changed(density);
@@ -745,9 +764,9 @@ public abstract class ComposeComponentsKt {
          // 4-unit rounded shape, a border in the current color and width on that shape, focus
          // tracking, focusability, the click action, and finally padding. Because padding is
          // innermost, the border and click area enclose the padded space.
-         Modifier4 clipped = ClipKt.clip(Coroutines.onSizeChanged(heightModifier, (Block) sizeCallbackValue), shape);
+         Modifier clipped = ClipKt.clip(Coroutines.onSizeChanged(heightModifier, (Block) sizeCallbackValue), shape);
          SolidBrush brush = new SolidBrush(borderColor);
-         Modifier4 bordered = clipped.then(new BorderElement(borderWidth, brush, shape));
+         Modifier bordered = clipped.then(new BorderElement(borderWidth, brush, shape));
          decodeTokenLong(1283770770);
          decodeAndDiscard(-1972523076);
          Object focusCallbackValue = composer.rememberedValue();
@@ -760,7 +779,7 @@ public abstract class ComposeComponentsKt {
 
          // onFocusChanged is applied before focusable in the chain, placing the focus callback
          // outside the focusable modifier.
-         Modifier4 focusableModifier = FocusableKt.focusable(FocusModifiers.onFocusChanged(bordered, (Block) focusCallbackValue), null, 3);
+         Modifier focusableModifier = FocusableKt.focusable(FocusModifiers.onFocusChanged(bordered, (Block) focusCallbackValue), null, 3);
          decodeTokenLong(-1865131927);
          decodeAndDiscard(1120684961);
          Object clickValue = composer.rememberedValue();
@@ -772,8 +791,8 @@ public abstract class ComposeComponentsKt {
          }
 
          // Both the click flags and the padding amounts come from decoded values narrowed to byte.
-         Modifier4 clickableModifier = PaddingKt.padding(
-               ClickableKt.clickable(focusableModifier, false, null, (Action) clickValue, (byte) (int) decodeTokenLong(1434702228)),
+         Modifier clickableModifier = PaddingKt.padding(
+               ClickableKt.clickable(focusableModifier, false, null, (Function0) clickValue, (byte) (int) decodeTokenLong(1434702228)),
                (byte) (int) decodeTokenLong(-33775179),
                (byte) (int) decodeTokenLong(-2118502599));
          Alignment boxAlignment = Alignment3.boxAlignment;
@@ -785,27 +804,27 @@ public abstract class ComposeComponentsKt {
          decodeTokenLong(-253019550);
          decodeTokenLong(-664914962);
          decodeAndDiscard(1691311173);
-         int innerHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap innerLocalMap = composer.currentLocalMap();
-         Modifier4 innerModifier = ModifierState.materialize(composer, clickableModifier);
+         int innerHash = composer.getCompoundKeyHash();
+         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
          decodeTokenLong(-1676366839);
          decodeTokenLong(-174777113);
          decodeTokenLong(-1288287941);
          decodeTokenLong(1930307610);
          decodeAndDiscard(1860632005);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeSections.set(setMeasurePolicy, composer, innerPolicy);
-         ComposeSections.set(setLocalMap, composer, innerLocalMap);
+         ComposeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+         ComposeUpdater.set(setLocalMap, composer, innerLocalMap);
          // applyKeyHash receives the composer twice, plus the key-hash setter and the reuse
          // updater. It replaces the separate key-hash and reuse steps the outer box performs.
          NodeHelpers.applyKeyHash(innerHash, composer, setKeyHash, composer, reuseUpdater);
-         ComposeSections.set(setModifier, composer, innerModifier);
+         ComposeUpdater.set(setModifier, composer, innerModifier);
          decodeTokenLong(-1548053675);
          decodeTokenLong(-1558542298);
          decodeTokenLong(976773400);
@@ -816,7 +835,7 @@ public abstract class ComposeComponentsKt {
          decodeSeedLong(1244142725);
          decodeAndDiscard(1738983685);
          VerticalAlignment rowAlignment = Alignment3.rowAlignment;
-         ValueState widthState = menuWidth;
+         State widthState = menuWidth;
          short rowFlags = (short) (int) decodeSeedLong(1698785116);
          decodeSeedLong(-2118412865);
          decodeAndDiscard(-2014822458);
@@ -827,26 +846,26 @@ public abstract class ComposeComponentsKt {
          decodeSeedLong(735257184);
          decodeSeedLong(-2074188537);
          decodeAndDiscard(-2037642535);
-         int rowHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap rowLocalMap = composer.currentLocalMap();
+         int rowHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          // The row itself fills the maximum width of the inner box.
-         Modifier4 rowModifier = ModifierState.materialize(composer, fillMaxWidth);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
          decodeSeedLong(-219971654);
          decodeSeedLong(-796728758);
          decodeSeedLong(770122242);
          decodeSeedLong(1286337849);
          decodeAndDiscard(2121634694);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeSections.set(setMeasurePolicy, composer, rowPolicy);
-         ComposeSections.set(setLocalMap, composer, rowLocalMap);
+         ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+         ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
          NodeHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer, reuseUpdater);
-         ComposeSections.set(setModifier, composer, rowModifier);
+         ComposeUpdater.set(setModifier, composer, rowModifier);
          decodeSeedLong(1519936866);
          decodeSeedLong(-219312953);
          decodeSeedLong(-1972523076);
@@ -865,25 +884,25 @@ public abstract class ComposeComponentsKt {
          decodeSeedLong(1738983685);
          decodeSeedLong(-2014822458);
          decodeAndDiscard(1581919603);
-         int weightHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap weightLocalMap = composer.currentLocalMap();
-         Modifier4 weightModifier = ModifierState.materialize(composer, weight);
+         int weightHash = composer.getCompoundKeyHash();
+         CompositionLocalMap weightLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, weight);
          decodeSeedLong(-2037642535);
          decodeSeedLong(2121634694);
          decodeSeedLong(-8785814);
          decodeSeedLong(-1096777516);
          decodeAndDiscard(990269957);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeSections.set(setMeasurePolicy, composer, weightPolicy);
-         ComposeSections.set(setLocalMap, composer, weightLocalMap);
+         ComposeUpdater.set(setMeasurePolicy, composer, weightPolicy);
+         ComposeUpdater.set(setLocalMap, composer, weightLocalMap);
          NodeHelpers.applyKeyHash(weightHash, composer, setKeyHash, composer, reuseUpdater);
-         ComposeSections.set(setModifier, composer, weightModifier);
+         ComposeUpdater.set(setModifier, composer, weightModifier);
          decodeSeedLong(-902070721);
          decodeSeedLong(1581919603);
          decodeSeedLong(990269957);
@@ -898,17 +917,17 @@ public abstract class ComposeComponentsKt {
          // receive null or 0, and its flag words are decoded.
          InfoContentLambda contentLambda = new InfoContentLambda(info, (byte) 2);
          decodeSeedLong(1434702228);
-         ListItems.listItem(null, null, null, null, 0, 0, CacheKeyProvider.rememberLambda(contentLambdaKey, contentLambda, composer), composer,
+         ListItems.listItem(null, null, null, null, 0, 0, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(contentLambdaKey, true, contentLambda, composer, 54), composer,
                (int) decodeSeedLong(-33775179), (byte) (int) decodeSeedLong(-2118502599));
          // Closes the weight box; the icon that follows becomes the row's second child.
-         composer.end(true);
+         composer.endNode();
          // The icon color is read from the same theme colors local as the border color.
          IconKt.icon(Icons.expandIcon(), null, null, ((ThemeValue) composer.consume(colorsLocal)).iconColor, composer,
                (byte) (int) decodeSeedLong(-1085329864), 4);
          // Closes the row and then the inner box, making the dropdown below a child of the outer
          // box.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          // The dropdown's open state is read from expanded on each run, so writes to expanded
          // reach the menu on the next composition.
          boolean isExpanded = (Boolean) expanded.getValue();
@@ -918,7 +937,7 @@ public abstract class ComposeComponentsKt {
          // The menu width is read from menuWidth on every run, so any value written there reaches
          // the menu on the next composition.
          float width = ((FloatUtil) widthState.getValue()).value;
-         Modifier4 menuModifier = SizeModifiers.width(Alignment4.none, width);
+         Modifier menuModifier = SizeModifiers.width(Modifier.Companion, width);
          decodeSeedLong(-253019550);
          decodeAndDiscard(1645580580);
          Object dismissValue = composer.rememberedValue();
@@ -928,26 +947,26 @@ public abstract class ComposeComponentsKt {
             composer.updateRememberedValue(dismissValue);
          }
 
-         Action onDismiss = (Action) dismissValue;
+         Function0 onDismiss = (Function0) dismissValue;
          int menuLambdaKey = (int) decodeSeedLong(-664914962);
          // The menu content lambda receives both info and the expanded state, and is remembered
          // under a decoded key.
          MenuContentLambda menuContent = new MenuContentLambda(info, expanded, (byte) 16);
          decodeSeedLong(-1676366839);
          DropdownMenuKt.dropdownMenu(isExpanded, onDismiss, menuModifier, null, null, null, menuColor, 0.0F,
-               CacheKeyProvider.rememberLambda(menuLambdaKey, menuContent, composer), composer, (byte) (int) decodeSeedLong(-174777113),
+               (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(menuLambdaKey, true, menuContent, composer, 54), composer, (byte) (int) decodeSeedLong(-174777113),
                (byte) (int) decodeSeedLong(-1288287941), (short) (int) decodeSeedLong(1930307610));
          // Closes the outer box, the last node opened in this method.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if (update != null) {
          // The restart block takes changed, info and modifier; the byte is passed to
          // InfoCardRestart as given.
-         update.block = new InfoCardRestart(changed, info, modifier, (byte) 3);
+         update.updateScope(new InfoCardRestart(changed, info, modifier, (byte) 3));
       }
    }
 
@@ -958,18 +977,18 @@ public abstract class ComposeComponentsKt {
     */
    public static final void toggleItem(boolean checked, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(-1437916225);
-      int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+      int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
       // Mask 0x13 keeps bit 0 and the "same" bits of checked and content. Because changed is OR-ed
       // in, a set force bit from the caller still runs the body.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
          StateHolderBase.toggleRow(checked, content, composer, dirty & 0x7e);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if (update != null) {
-         update.block = new ToggleItemRestart(checked, content, changed);
+         update.updateScope(new ToggleItemRestart(checked, content, changed));
       }
    }
 
@@ -981,7 +1000,7 @@ public abstract class ComposeComponentsKt {
     * options never forces the body by itself.
     */
    public static final void scaffoldLayout(String heading, String message, String confirmLabel, String alternateLabel, String dismissLabel,
-         DialogOptions options, Action onConfirm, Action onDismiss, Action onAlternate, Composer composer, int changed) {
+         DialogOptions options, Function0 onConfirm, Function0 onDismiss, Function0 onAlternate, Composer composer, int changed) {
       composer.startRestartGroup(1512181079);
       int dirty = changed | (composer.changed(heading) ? 4 : 2) | (composer.changed(message) ? 32 : 16)
             | (composer.changed(confirmLabel) ? 256 : 128) | (composer.changed(alternateLabel) ? 2048 : 1024)
@@ -990,7 +1009,7 @@ public abstract class ComposeComponentsKt {
       DialogOptions usedOptions;
       // Mask 0x2492493 keeps bit 0 and the "same" bits of all nine parameter groups, bits 1
       // through 25. The body is skipped only when the masked value is 0x2492492.
-      if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      if ((0x2492493 & dirty) != 38347922 || !composer.getSkipping()) {
          // The dialog receives DialogOptions built with 5, and this same object is what the
          // restart block is given after a run.
          usedOptions = new DialogOptions(5);
@@ -999,10 +1018,10 @@ public abstract class ComposeComponentsKt {
          ScrollState scrollState = ScrollKt.rememberScroll(composer);
          // dirty >> 21 & 0xe moves onDismiss's group from bits 22-24 down to bits 1-3, the slot of
          // alertDialog's first parameter. The other flag words are passed as given.
-         DialogKt.alertDialog(onDismiss, CacheKeyProvider.rememberLambda(-1756825585, new ConfirmButtonLambda(onConfirm, confirmLabel, (byte) 2), composer), null,
-               CacheKeyProvider.rememberLambda(464120909, new DismissButtonsLambda(onAlternate, onDismiss, dismissLabel, alternateLabel), composer),
-               CacheKeyProvider.rememberLambda(-1609899893, new HeadingLambda(heading, (byte) 24), composer),
-               CacheKeyProvider.rememberLambda(1648057002, new MessageLambda(scrollState, message, (byte) 5), composer), null, 0L, 0L, 0L, 0L,
+         DialogKt.alertDialog(onDismiss, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1756825585, true, new ConfirmButtonLambda(onConfirm, confirmLabel, (byte) 2), composer, 54), null,
+               (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(464120909, true, new DismissButtonsLambda(onAlternate, onDismiss, dismissLabel, alternateLabel), composer, 54),
+               (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1609899893, true, new HeadingLambda(heading, (byte) 24), composer, 54),
+               (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1648057002, true, new MessageLambda(scrollState, message, (byte) 5), composer, 54), null, 0L, 0L, 0L, 0L,
                usedOptions, composer, dirty >> 21 & 0xe | 0x1b0c30, 3072, 8084);
       } else {
          composer.skipToGroupEnd();
@@ -1010,10 +1029,10 @@ public abstract class ComposeComponentsKt {
          usedOptions = options;
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if (update != null) {
-         update.block = new ScaffoldLayoutRestart(heading, message, confirmLabel, alternateLabel, dismissLabel, usedOptions, onConfirm, onDismiss,
-               onAlternate, changed);
+         update.updateScope(new ScaffoldLayoutRestart(heading, message, confirmLabel, alternateLabel, dismissLabel, usedOptions, onConfirm, onDismiss,
+               onAlternate, changed));
       }
    }
 

@@ -8,12 +8,33 @@ import it.valrevan.vpnclientpro.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of several screen fragments. The value of kind picks the branch and fixes how
  * content and extra are cast. Any kind above 8 falls through to the profile list row.
  */
-public final class ComposeContent implements ScreenContentFactory {
+public final class ComposeContent implements Function4 {
     public final int kind;
     public final Object content;
     public final Object extra;
@@ -28,10 +49,10 @@ public final class ComposeContent implements ScreenContentFactory {
     public final Object invoke(Object receiver, Object value, Object composerArg, Object changedArg) {
         int kind = this.kind;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
-        SlotMarker emptyMarker = SlotMarkers.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Returned as null only on the unexpected-state exit of case 8.
-        VoidResult noResult = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit noResult = null;
+        Unit unit = Unit.INSTANCE;
         // Lets the default branch fold its "index changed" bit into the invalidation flag.
         boolean alwaysTrue = true;
         Object extra = this.extra;
@@ -43,13 +64,13 @@ public final class ComposeContent implements ScreenContentFactory {
                     PurchaseState purchaseState = (PurchaseState) extra;
                     Marker marker = (Marker) receiver;
                     boolean visible = (Boolean) value;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     OpaqueFlow.mark(-2139221739);
                     // When visible is false, only the loading view is shown and no scroll state is
                     // remembered.
                     if (visible) {
-                        composer.startGroup((int) OpaqueFlow.value(-814298565));
+                        composer.startReplaceGroup((int) OpaqueFlow.value(-814298565));
                         OpaqueFlow.mark(-1923892444);
                         LocalProvider layoutInfoLocal = LayoutLocals.LOCAL_LAYOUT_INFO;
                         OpaqueFlow.value(986767886);
@@ -61,43 +82,43 @@ public final class ComposeContent implements ScreenContentFactory {
                             // The empty group keeps a group at this position on both branches, so
                             // switching between compact and wide layouts does not shift the slots
                             // that follow.
-                            composer.startGroup((int) OpaqueFlow.value(193686975));
-                            composer.endGroup(false);
+                            composer.startReplaceGroup((int) OpaqueFlow.value(193686975));
+                            composer.endReplaceGroup();
                             singleColumn = 1;
                         } else {
-                            composer.startGroup((int) OpaqueFlow.value(-2139221739));
+                            composer.startReplaceGroup((int) OpaqueFlow.value(-2139221739));
                             OpaqueFlow.mark(-804545335);
-                            LocalProvider configurationLocal = AndroidLocals.LOCAL_CONFIGURATION;
+                            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                             OpaqueFlow.value(-336802913);
                             OpaqueFlow.mark(-1331216174);
                             // Configuration.ORIENTATION_PORTRAIT is 1, so landscape and undefined
                             // orientation both get the two-pane row.
                             singleColumn = ((Configuration) composer.consume(configurationLocal)).orientation == 1 ? 1 : 0;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         BaseModifier baseModifier = BaseModifier.INSTANCE;
                         if (singleColumn != 0) {
-                            composer.startGroup((int) OpaqueFlow.value(-1923892444));
+                            composer.startReplaceGroup((int) OpaqueFlow.value(-1923892444));
                             OpaqueFlow.mark(-1373314535);
                             // One scroll state covers the whole column, so the header and the list
                             // scroll together.
                             ScrollPosition scrollPosition = ScrollPositions.remember(composer);
-                            UiModifier columnModifier = ScrollPositions.scroll(Paddings.padding(baseModifier, sizeMeasurer), scrollPosition,
+                            Modifier columnModifier = ScrollPositions.scroll(Paddings.padding(baseModifier, sizeMeasurer), scrollPosition,
                                     (byte) (int) OpaqueFlow.value(-1711157388));
                             OpaqueFlow.value(-804545335);
                             OpaqueFlow.mark(-1080133090);
-                            HorizontalAlign columnAlign = Alignments.COLUMN_ALIGNMENT;
+                            Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
                             OpaqueFlow.value(-1331216174);
                             OpaqueFlow.value(-1373314535);
-                            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_ARRANGEMENT, columnAlign, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                             OpaqueFlow.value(-1080133090);
                             OpaqueFlow.value(-473472481);
                             OpaqueFlow.mark(-473472481);
-                            int hashCode = Long.hashCode(composer.compoundKey);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                            ComposeNodes.Companion.getClass();
-                            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             OpaqueFlow.value(1696901954);
                             OpaqueFlow.value(1589651239);
                             OpaqueFlow.value(-932949086);
@@ -107,19 +128,19 @@ public final class ComposeContent implements ScreenContentFactory {
                             // recomposition. The setters below must follow so they apply to this
                             // node, and endGroup(true) closes it.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             // The node is set up in this order: measure policy, locals and key
                             // hash first, then defaults, then the modifier.
-                            NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-                            NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
-                            NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHash);
-                            NodeUpdater.apply(composer, NodeOps.APPLY_DEFAULTS);
-                            NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             OpaqueFlow.value(-294664686);
                             OpaqueFlow.value(1621725030);
                             OpaqueFlow.value(1370815197);
@@ -130,13 +151,13 @@ public final class ComposeContent implements ScreenContentFactory {
                             OpaqueFlow.value(-294136324);
                             OpaqueFlow.mark(-932949086);
                             FillModifier fillWidth = FillModifiers.FILL_WIDTH;
-                            UiModifier headerModifier = Paddings.paddingAll(fillWidth, 5.0F);
+                            Modifier headerModifier = Paddings.paddingAll(fillWidth, 5.0F);
                             int headerKey = (int) OpaqueFlow.value(-524800292);
                             // The header card is always shown; the list card appears only when
                             // there are entries.
                             PurchasePane headerPane = new PurchasePane(purchaseState, 1);
                             OpaqueFlow.value(-714594439);
-                            SurfaceCard.show(headerModifier, null, null, LambdaCache.remember(headerKey, headerPane, composer), composer,
+                            SurfaceCard.show(headerModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(headerKey, true, headerPane, composer, 54), composer,
                                     (short) (int) OpaqueFlow.value(1647894891), (byte) (int) OpaqueFlow.value(242430474));
                             ObservableState entries = purchaseState.entries;
                             entries.getClass();
@@ -144,65 +165,65 @@ public final class ComposeContent implements ScreenContentFactory {
                             // non-empty. The empty group on the else side keeps later group
                             // positions stable.
                             if (!entries.current().isEmpty()) {
-                                composer.startGroup((int) OpaqueFlow.value(-1503488747));
+                                composer.startReplaceGroup((int) OpaqueFlow.value(-1503488747));
                                 OpaqueFlow.mark(910445056);
                                 // One inset is 0 instead of 5, so the list card leaves a single 5
                                 // gap next to the header card rather than 10.
-                                UiModifier listModifier = Paddings.paddingWithDefaults(fillWidth, 5.0F, 0.0F, 5.0F, 5.0F, 2);
+                                Modifier listModifier = Paddings.paddingWithDefaults(fillWidth, 5.0F, 0.0F, 5.0F, 5.0F, 2);
                                 int listKey = (int) OpaqueFlow.value(-1072676014);
                                 PurchasePane listPane = new PurchasePane(purchaseState, 2);
                                 OpaqueFlow.value(692387112);
-                                SurfaceCard.show(listModifier, null, null, LambdaCache.remember(listKey, listPane, composer), composer,
+                                SurfaceCard.show(listModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(listKey, true, listPane, composer, 54), composer,
                                         (short) (int) OpaqueFlow.value(1405781095), (byte) (int) OpaqueFlow.value(1320255438));
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup((int) OpaqueFlow.value(308184322));
-                                composer.endGroup(false);
+                                composer.startReplaceGroup((int) OpaqueFlow.value(308184322));
+                                composer.endReplaceGroup();
                             }
                             // Closes the layout node opened by startReusableNode. The next call
                             // closes the group opened for this branch.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup((int) OpaqueFlow.value(-410729853));
+                            composer.startReplaceGroup((int) OpaqueFlow.value(-410729853));
                             OpaqueFlow.mark(-1072676014);
                             // Both states are remembered even while the end card is hidden. This
                             // keeps the remember order unchanged when the card appears, and each
                             // pane keeps its own scroll position.
                             ScrollPosition startScroll = ScrollPositions.remember(composer);
                             ScrollPosition endScroll = ScrollPositions.remember(composer);
-                            UiModifier rowModifier = Paddings.padding(baseModifier, sizeMeasurer);
+                            Modifier rowModifier = Paddings.padding(baseModifier, sizeMeasurer);
                             OpaqueFlow.value(-43707530);
                             OpaqueFlow.mark(692387112);
-                            VerticalAlign rowAlign = Alignments.ROW_ALIGNMENT;
+                            Alignment.Vertical rowAlign = Alignment.Companion.getTop();
                             OpaqueFlow.value(793814956);
                             OpaqueFlow.value(511607623);
-                            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_ARRANGEMENT, rowAlign, composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
                             OpaqueFlow.value(-626604972);
                             OpaqueFlow.value(113386729);
                             OpaqueFlow.mark(1405781095);
-                            int hashCode = Long.hashCode(composer.compoundKey);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            ComposeNodes.Companion.getClass();
-                            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                            int hashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             OpaqueFlow.value(-850216512);
                             OpaqueFlow.value(799014617);
                             OpaqueFlow.value(-376101742);
                             OpaqueFlow.shiftedValue(-1072676014);
                             OpaqueFlow.mark(1320255438);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
-                            NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
-                            NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHash);
-                            NodeUpdater.apply(composer, NodeOps.APPLY_DEFAULTS);
-                            NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             OpaqueFlow.shiftedValue(692387112);
                             OpaqueFlow.shiftedValue(1405781095);
                             OpaqueFlow.shiftedValue(1320255438);
@@ -214,43 +235,43 @@ public final class ComposeContent implements ScreenContentFactory {
                             OpaqueFlow.mark(-410729853);
                             // Weight 0.5 on each card splits the row width evenly between the two
                             // panes.
-                            UiModifier halfModifier = Paddings.paddingAll(RowWeights.weight(baseModifier, 0.5F), 5.0F);
-                            FillModifier fillHeight = FillModifiers.FILL_HEIGHT;
-                            UiModifier startModifier = halfModifier.then(fillHeight);
+                            Modifier halfModifier = Paddings.paddingAll(RowScopeInstance.INSTANCE.weight(baseModifier, 0.5F, true), 5.0F);
+                            FillModifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                            Modifier startModifier = halfModifier.then(fillHeight);
                             int startKey = (int) OpaqueFlow.shiftedValue(511607623);
                             ScrollingPurchasePane startPane = new ScrollingPurchasePane(startScroll, purchaseState, 0);
                             OpaqueFlow.shiftedValue(-626604972);
-                            SurfaceCard.show(startModifier, null, null, LambdaCache.remember(startKey, startPane, composer), composer,
+                            SurfaceCard.show(startModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(startKey, true, startPane, composer, 54), composer,
                                     (short) (int) OpaqueFlow.shiftedValue(113386729), (byte) (int) OpaqueFlow.shiftedValue(-850216512));
                             ObservableState entries = purchaseState.entries;
                             entries.getClass();
                             if (!entries.current().isEmpty()) {
-                                composer.startGroup((int) OpaqueFlow.shiftedValue(799014617));
+                                composer.startReplaceGroup((int) OpaqueFlow.shiftedValue(799014617));
                                 OpaqueFlow.mark(-43707530);
                                 // As in the column layout, one inset is 0 instead of 5, so the two
                                 // cards share a single 5 gap.
-                                UiModifier endModifier = Paddings.paddingWithDefaults(RowWeights.weight(baseModifier, 0.5F), 0.0F, 5.0F, 5.0F, 5.0F, 1)
+                                Modifier endModifier = Paddings.paddingWithDefaults(RowScopeInstance.INSTANCE.weight(baseModifier, 0.5F, true), 0.0F, 5.0F, 5.0F, 5.0F, 1)
                                         .then(fillHeight);
                                 int endKey = (int) OpaqueFlow.shiftedValue(-376101742);
                                 ScrollingPurchasePane endPane = new ScrollingPurchasePane(endScroll, purchaseState, 1);
                                 OpaqueFlow.shiftedValue(-1131644188);
-                                SurfaceCard.show(endModifier, null, null, LambdaCache.remember(endKey, endPane, composer), composer,
+                                SurfaceCard.show(endModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(endKey, true, endPane, composer, 54), composer,
                                         (short) (int) OpaqueFlow.shiftedValue(424853029), (byte) (int) OpaqueFlow.shiftedValue(2087418072));
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup((int) OpaqueFlow.shiftedValue(71487035));
-                                composer.endGroup(false);
+                                composer.startReplaceGroup((int) OpaqueFlow.shiftedValue(71487035));
+                                composer.endReplaceGroup();
                             }
                             // Closes the row node, then the branch group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup((int) OpaqueFlow.shiftedValue(-1026441222));
+                        composer.startReplaceGroup((int) OpaqueFlow.shiftedValue(-1026441222));
                         OpaqueFlow.mark(793814956);
                         LoadingView.show(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -260,32 +281,32 @@ public final class ComposeContent implements ScreenContentFactory {
                     ValueHolder itemsHolder = (ValueHolder) extra;
                     Marker marker = (Marker) receiver;
                     MenuState menuState = (MenuState) value;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Checks run in this order: NoneState equality, item state, then null. A null
                     // state means still loading and shows a full-size progress view. Any other
                     // state reaches Failures.noBranch, and the call returns null.
-                    if (Checks.areEqual(menuState, NoneState.INSTANCE)) {
-                        composer.startGroup(-1053551040);
+                    if (Intrinsics.areEqual(menuState, NoneState.INSTANCE)) {
+                        composer.startReplaceGroup(-1053551040);
                         // Clears the published items before the default content renders, so items
                         // from an earlier item state do not linger.
                         itemsHolder.setValue(emptyItems);
                         MenuScreenContent.showDefault(menuScreen, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (menuState instanceof MenuItemState) {
-                        composer.startGroup(-1053398830);
+                        composer.startReplaceGroup(-1053398830);
                         EditMenuItem editMenuItem = ((MenuItemState) menuState).item;
                         // The item's menu items are published before its content is invoked.
                         itemsHolder.setValue(editMenuItem.menuItems);
                         editMenuItem.content.invoke(composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (menuState == null) {
-                        composer.startGroup(-1053252448);
+                        composer.startReplaceGroup(-1053252448);
                         ProgressView.show(FillModifiers.FILL_MAX, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-588176050);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-588176050);
+                        composer.endReplaceGroup();
                         Failures.noBranch();
                         unit = null;
                     }
@@ -297,28 +318,28 @@ public final class ComposeContent implements ScreenContentFactory {
                     ValueHolder itemsHolder = (ValueHolder) extra;
                     Marker marker = (Marker) receiver;
                     ScreenUiState screenUiState = (ScreenUiState) value;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Same state order and outcomes as case 1, applied to the screen state.
-                    if (Checks.areEqual(screenUiState, UiNone.INSTANCE)) {
-                        composer.startGroup(1159125392);
+                    if (Intrinsics.areEqual(screenUiState, UiNone.INSTANCE)) {
+                        composer.startReplaceGroup(1159125392);
                         itemsHolder.setValue(emptyItems);
                         ScreenStateContent.showDefault(screenState, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (screenUiState instanceof UiItem) {
-                        composer.startGroup(1159317003);
+                        composer.startReplaceGroup(1159317003);
                         UiItemState uiItemState = ((UiItem) screenUiState).item;
                         // The items are published before the item's content is invoked.
                         itemsHolder.setValue(uiItemState.items);
                         uiItemState.content.invoke(composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (screenUiState == null) {
-                        composer.startGroup(1159463385);
+                        composer.startReplaceGroup(1159463385);
                         ProgressView.show(FillModifiers.FILL_MAX, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(453031004);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(453031004);
+                        composer.endReplaceGroup();
                         Failures.noBranch();
                         unit = null;
                     }
@@ -330,32 +351,32 @@ public final class ComposeContent implements ScreenContentFactory {
                     Counter counter = (Counter) extra;
                     ToggleChip toggleChip = (ToggleChip) receiver;
                     ContentPadding contentPadding = (ContentPadding) value;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // A full-height column with a 12 inset, with the tabs spaced 10 apart.
-                    UiModifier columnModifier = Semantics.withSemantics(Paddings.paddingAll(FillModifiers.FILL_HEIGHT, 12.0F), false,
+                    Modifier columnModifier = Semantics.withSemantics(Paddings.paddingAll(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 12.0F), false,
                             new SemanticsBlock(27));
-                    HorizontalAlign columnAlign = Alignments.COLUMN_ALIGNMENT;
+                    Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, new ArrangementAlign(1)), columnAlign,
                             composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    ComposeNodes.Companion.getClass();
-                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(NodeOps.SET_KEY_HASH, composer, keyHash);
-                    NodeUpdater.apply(composer, NodeOps.APPLY_DEFAULTS);
-                    NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
-                    composer.startGroup(148829560);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    composer.startReplaceGroup(148829560);
                     int index = 0;
                     for (Object item : iterable) {
                         int nextIndex = index + 1;
@@ -382,14 +403,14 @@ public final class ComposeContent implements ScreenContentFactory {
                             composer.updateRememberedValue(onSelect);
                         }
                         // Passes the caller's flag bits masked by 0xe through, and ORs in 0xc00.
-                        TabView.show(toggleChip, selected, (Callback0) onSelect, LambdaCache.remember(-183548136, new IconContent(20, icon), composer),
-                                null, false, null, null, null, null, null, LambdaCache.remember(-730759950, new LabelContent(label, 6), composer),
+                        TabView.show(toggleChip, selected, (Callback0) onSelect, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-183548136, true, new IconContent(20, icon), composer, 54),
+                                null, false, null, null, null, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-730759950, true, new LabelContent(label, 6), composer, 54),
                                 composer, changed & 0xe | 0xc00);
                         index = nextIndex;
                     }
                     // Closes the loop group; endGroup(true) then closes the column node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return unit;
                 }
             case 4:
@@ -398,13 +419,13 @@ public final class ComposeContent implements ScreenContentFactory {
                     Activity activity = (Activity) extra;
                     Marker marker = (Marker) receiver;
                     boolean editing = (Boolean) value;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // When editing is true, a summary row shows the entry count. When false, a
                     // section header shows the edit string. Cases 5 to 7 repeat this shape with
                     // their own view model, action and string.
                     if (editing) {
-                        composer.startGroup(1497465397);
+                        composer.startReplaceGroup(1497465397);
                         // The count is rendered as text, so 3 entries show "3" and an empty list
                         // shows "0".
                         String count = String.valueOf(bluetoothDevicesViewModel.entries.items.size());
@@ -417,13 +438,13 @@ public final class ComposeContent implements ScreenContentFactory {
                             composer.updateRememberedValue(onClick);
                         }
                         ListSummaryRow.show(count, (Callback0) onClick,
-                                LambdaCache.remember(-878662783, new SummaryContent(9, bluetoothDevicesViewModel), composer), composer, 384);
-                        composer.endGroup(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-878662783, true, new SummaryContent(9, bluetoothDevicesViewModel), composer, 54), composer, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1498673188);
+                        composer.startReplaceGroup(1498673188);
                         SectionHeader.show(Strings.resource(R.string.edit_bluetooth_devices, composer), null,
-                                LambdaCache.remember(-2109144936, new ActivityContent(6, bluetoothDevicesViewModel, activity), composer), composer, 432);
-                        composer.endGroup(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2109144936, true, new ActivityContent(6, bluetoothDevicesViewModel, activity), composer, 54), composer, 432);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -433,10 +454,10 @@ public final class ComposeContent implements ScreenContentFactory {
                     Activity activity = (Activity) extra;
                     Marker marker = (Marker) receiver;
                     boolean editing = (Boolean) value;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     if (editing) {
-                        composer.startGroup(1089611732);
+                        composer.startReplaceGroup(1089611732);
                         String count = String.valueOf(screenViewModel.entries.items.size());
                         // The action is rebuilt only for a new view model instance, as in case 4.
                         boolean modelChanged = composer.changedInstance(screenViewModel);
@@ -446,13 +467,13 @@ public final class ComposeContent implements ScreenContentFactory {
                             composer.updateRememberedValue(onClick);
                         }
                         ListSummaryRow.show(count, (Callback0) onClick,
-                                LambdaCache.remember(873689400, new HttpHeadersPane(screenViewModel, 0), composer), composer, 384);
-                        composer.endGroup(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(873689400, true, new HttpHeadersPane(screenViewModel, 0), composer, 54), composer, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1090819368);
+                        composer.startReplaceGroup(1090819368);
                         SectionHeader.show(Strings.resource(R.string.edit_http_headers, composer), null,
-                                LambdaCache.remember(-1997246207, new ActivityContent(8, screenViewModel, activity), composer), composer, 432);
-                        composer.endGroup(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1997246207, true, new ActivityContent(8, screenViewModel, activity), composer, 54), composer, 432);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -462,10 +483,10 @@ public final class ComposeContent implements ScreenContentFactory {
                     Activity activity = (Activity) extra;
                     Marker marker = (Marker) receiver;
                     boolean editing = (Boolean) value;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     if (editing) {
-                        composer.startGroup(-1155579863);
+                        composer.startReplaceGroup(-1155579863);
                         String count = String.valueOf(importViewModel.entries.items.size());
                         // The action is rebuilt only for a new view model instance, as in case 4.
                         boolean modelChanged = composer.changedInstance(importViewModel);
@@ -475,13 +496,13 @@ public final class ComposeContent implements ScreenContentFactory {
                             composer.updateRememberedValue(onClick);
                         }
                         ListSummaryRow.show(count, (Callback0) onClick,
-                                LambdaCache.remember(1877458814, new PortKnockingPane(importViewModel, 1), composer), composer, 384);
-                        composer.endGroup(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1877458814, true, new PortKnockingPane(importViewModel, 1), composer, 54), composer, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1154325727);
+                        composer.startReplaceGroup(-1154325727);
                         SectionHeader.show(Strings.resource(R.string.edit_port_knocking, composer), null,
-                                LambdaCache.remember(2056389767, new ActivityContent(10, importViewModel, activity), composer), composer, 432);
-                        composer.endGroup(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2056389767, true, new ActivityContent(10, importViewModel, activity), composer, 54), composer, 432);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -491,10 +512,10 @@ public final class ComposeContent implements ScreenContentFactory {
                     Activity activity = (Activity) extra;
                     Marker marker = (Marker) receiver;
                     boolean editing = (Boolean) value;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     if (editing) {
-                        composer.startGroup(890678788);
+                        composer.startReplaceGroup(890678788);
                         String count = String.valueOf(wifiNetworkListViewModel.entries.items.size());
                         // The action is rebuilt only for a new view model instance, as in case 4.
                         boolean modelChanged = composer.changedInstance(wifiNetworkListViewModel);
@@ -504,13 +525,13 @@ public final class ComposeContent implements ScreenContentFactory {
                             composer.updateRememberedValue(onClick);
                         }
                         ListSummaryRow.show(count, (Callback0) onClick,
-                                LambdaCache.remember(-274956206, new WifiSsidPane(wifiNetworkListViewModel, 0), composer), composer, 384);
-                        composer.endGroup(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-274956206, true, new WifiSsidPane(wifiNetworkListViewModel, 0), composer, 54), composer, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(891876721);
+                        composer.startReplaceGroup(891876721);
                         SectionHeader.show(Strings.resource(R.string.edit_wifi_ssid, composer), null,
-                                LambdaCache.remember(-297529253, new ActivityContent(13, wifiNetworkListViewModel, activity), composer), composer, 432);
-                        composer.endGroup(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-297529253, true, new ActivityContent(13, wifiNetworkListViewModel, activity), composer, 54), composer, 432);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -520,17 +541,17 @@ public final class ComposeContent implements ScreenContentFactory {
                     ValueHolder valueHolder = (ValueHolder) extra;
                     Marker marker = (Marker) receiver;
                     ProfileState profileState = (ProfileState) value;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Possible outcomes are the placeholder view, the profile view, or nothing for
                     // a null state, which still returns unit. Any other state hits
                     // Failures.noBranch and the call returns null.
-                    if (Checks.areEqual(profileState, ProfileStatePlaceholder.INSTANCE)) {
-                        composer.startGroup(1197339623);
+                    if (Intrinsics.areEqual(profileState, ProfileStatePlaceholder.INSTANCE)) {
+                        composer.startReplaceGroup(1197339623);
                         ProfilePlaceholderView.show(connectionListViewModel, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (profileState instanceof VpnProfileDetails) {
-                        composer.startGroup(1197545990);
+                        composer.startReplaceGroup(1197545990);
                         VpnProfileEntity vpnProfileEntity = ((VpnProfileDetails) profileState).vpnProfile;
                         Object setter = composer.rememberedValue();
                         // The setter is created once for this slot and never rebuilt, so it stays
@@ -540,16 +561,16 @@ public final class ComposeContent implements ScreenContentFactory {
                             composer.updateRememberedValue(setter);
                         }
                         VpnProfileView.show(connectionListViewModel, vpnProfileEntity, (Callback1) setter, composer, 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (profileState != null) {
-                            composer.startGroup(315716736);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(315716736);
+                            composer.endReplaceGroup();
                             Failures.noBranch();
                             return noResult;
                         }
-                        composer.startGroup(1197832399);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1197832399);
+                        composer.endReplaceGroup();
                     }
                     noResult = unit;
                     return noResult;
@@ -560,7 +581,7 @@ public final class ComposeContent implements ScreenContentFactory {
                     VpnProfileEntity vpnProfileEntity = (VpnProfileEntity) extra;
                     ItemScope itemScope = (ItemScope) receiver;
                     int index = (Integer) value;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When bits 0x30 are clear, the caller has not said whether index changed. The
                     // index is then compared here, setting 32 if it changed and 16 if it is the
@@ -570,7 +591,7 @@ public final class ComposeContent implements ScreenContentFactory {
                     }
                     // The second argument is false only when changed & 0x91 equals exactly 0x90.
                     // For example, 0x90 gives false, while 0xA0 and 0x91 give true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                    if ((changed & 0x91) != 144 || !composer.getSkipping()) {
                         DispatcherRef dispatcher = DispatcherSource.IO;
                         EmptyContext context = EmptyContext.INSTANCE;
                         // The non-short-circuit | means both changedInstance calls always run. A
@@ -587,16 +608,16 @@ public final class ComposeContent implements ScreenContentFactory {
                         }
                         // Runs the loader on the calling thread and blocks composition until it
                         // returns. A null snapshot renders nothing for this row.
-                        ProfileSnapshot profileSnapshot = (ProfileSnapshot) CoroutineRunner.blockOn(context, (Callback2) loader);
+                        ProfileSnapshot profileSnapshot = (ProfileSnapshot) CoroutineRunner.blockOn(context, (Function2) loader);
                         if (profileSnapshot == null) {
-                            composer.startGroup(-819142623);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-819142623);
+                            composer.endReplaceGroup();
                         } else {
                             // Passed to Date as milliseconds since the epoch. SimpleDateFormat
                             // formats it in the default time zone and locale.
                             long timestamp = profileSnapshot.timestamp;
                             String text = profileSnapshot.name;
-                            composer.startGroup(-819142622);
+                            composer.startReplaceGroup(-819142622);
                             BooleanSetting showDate = connectionListViewModel.showDateSwitch;
                             BooleanSetting showTime = connectionListViewModel.showTimeSwitch;
                             showDate.getClass();
@@ -632,7 +653,7 @@ public final class ComposeContent implements ScreenContentFactory {
                             }
                             TextLabel.show(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextLineStyle.DEFAULT, composer, 0,
                                     12582912, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -7,13 +7,37 @@ import android.graphics.Bitmap;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.core.graphics.drawable.DrawableKt;
 
 /**
  * One Lambda2 that holds many composable bodies and callbacks, chosen by kind. For the composable
  * kinds, p1 is the Composer and p2 its boxed changed flags. Kinds 20 and 22 are list listeners and
  * ignore both. How first and second are read depends entirely on kind.
  */
-public final class ComposeContentLambda implements Lambda2 {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,66 +63,66 @@ public final class ComposeContentLambda implements Lambda2 {
         // The low two bits of changed feed the skip decision. When the body is skipped,
         // skipToGroupEnd steps over everything this body would emit, so the group structure stays
         // the same.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(modifier), scroll, 14);
-            HorizontalAlignment startAlignment = Alignments.START;
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(modifier), scroll, 14);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             // This folds the 64-bit key into an int by xoring its two halves: 0x100000002 gives 1
             // ^ 2 = 3. It is read, with the local map and the modifier, before the node is
             // started.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This opens the outer column node. A node is created only while inserting; otherwise
             // the existing one is reused and the setters below update it. The last end(true)
             // closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeCallback onReuse = UiNodeCompanion.ON_REUSE;
-            NodeUpdater.initialize(composer, onReuse);
-            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            Function1 onReuse = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, onReuse);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             // The header field sits in the scrolling outer column, above the inner column of
             // entries.
             TextFields.textField(form.headerField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
             // The inner column takes the plain modifier, so it has no scroll of its own and
             // scrolls with the outer column.
-            ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap listLocalMap = composer.currentCompositionLocalMap();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int listKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, listPolicy);
-            NodeUpdater.set(setLocalMap, composer, listLocalMap);
+            ComposeUpdater.set(setPolicy, composer, listPolicy);
+            ComposeUpdater.set(setLocalMap, composer, listLocalMap);
             NodeUpdateHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer, onReuse);
-            NodeUpdater.set(setModifier, composer, listMaterialized);
+            ComposeUpdater.set(setModifier, composer, listMaterialized);
             // This group wraps the varying number of entry fields. It is closed by end(false)
             // before the two node ends.
             composer.startReplaceGroup(937916517);
             ListIterator iterator = form.entries.listIterator();
             int index = 0;
             while (true) {
-                StateListIterator cursor = (StateListIterator) iterator;
+                ListIterator cursor = (ListIterator) iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -118,9 +142,9 @@ public final class ComposeContentLambda implements Lambda2 {
             }
             // These close, in order, the entry group, the inner column and the outer column. The
             // order must mirror the starts above.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -131,7 +155,7 @@ public final class ComposeContentLambda implements Lambda2 {
     // otherwise drops an earlier empty entry.
     private final Object onListEntryChanged(Object p1, Object p2) {
         EditableListForm form = (EditableListForm) this.first;
-        StateList entries = (StateList) this.second;
+        SnapshotStateList entries = (SnapshotStateList) this.second;
         // Only the last entry's text picks the branch. The new empty entry gets a kind 20 listener
         // over the same form and list, so typing into it runs this method again and the list grows
         // one entry at a time.
@@ -146,7 +170,7 @@ public final class ComposeContentLambda implements Lambda2 {
             ListIterator iterator = entries.listIterator();
             int emptyIndex = 0;
             while (true) {
-                StateListIterator cursor = (StateListIterator) iterator;
+                ListIterator cursor = (ListIterator) iterator;
                 if (!cursor.hasNext()) {
                     emptyIndex = -1;
                     break;
@@ -175,7 +199,7 @@ public final class ComposeContentLambda implements Lambda2 {
         MultiSectionForm form = (MultiSectionForm) this.second;
         // Here the list comes from first and the form from second, the reverse of
         // onListEntryChanged, so the constructor argument order matters.
-        StateList entries = (StateList) this.first;
+        SnapshotStateList entries = (SnapshotStateList) this.first;
         if (((TextFieldModel) ListAccess.last(entries)).getText().length() > 0) {
             // The new entry comes from form.newEntry, which is handed the list itself and an empty
             // initial text.
@@ -184,7 +208,7 @@ public final class ComposeContentLambda implements Lambda2 {
             ListIterator iterator = entries.listIterator();
             int emptyIndex = 0;
             while (true) {
-                StateListIterator cursor = (StateListIterator) iterator;
+                ListIterator cursor = (ListIterator) iterator;
                 if (!cursor.hasNext()) {
                     emptyIndex = -1;
                     break;
@@ -213,7 +237,7 @@ public final class ComposeContentLambda implements Lambda2 {
         Lambda1 callback = (Lambda1) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The bitwise | runs both change checks on every pass, so the sequence of compared
             // values is the same whether or not the first reports a change. With || the second
             // check would be skipped.
@@ -222,7 +246,7 @@ public final class ComposeContentLambda implements Lambda2 {
             // The action is rebuilt only when the form or callback changed or the slot is still
             // empty. Otherwise the stored instance is reused, so the button gets the same action
             // object across recompositions.
-            if (anyChanged || action == EmptyComposerMarker.EMPTY) {
+            if (anyChanged || action == Composer.Companion.getEmpty()) {
                 action = new ListClickAction(20, form, callback);
                 composer.updateRememberedValue(action);
             }
@@ -242,31 +266,31 @@ public final class ComposeContentLambda implements Lambda2 {
         TwoFieldForm form = (TwoFieldForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(ModifierCompanion.INSTANCE),
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(Modifier.Companion),
                     scroll, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
-            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextFields.textField(form.firstField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
             TextFields.textField(form.secondField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -281,19 +305,19 @@ public final class ComposeContentLambda implements Lambda2 {
         Activity activity = (Activity) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Dialog layouts get a header with save and close actions. Other layouts get a
             // scaffold titled from the editor's title state. Each branch has its own group key.
             if (((LayoutInfo) composer.consume(LayoutLocals.LAYOUT_INFO)).dialogStyle) {
                 composer.startReplaceGroup(1846279767);
-                UiModifier headerModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 5.0F, 5.0F, 5.0F, 0.0F, 8);
+                Modifier headerModifier = PaddingModifiers.padding(Modifier.Companion, 5.0F, 5.0F, 5.0F, 0.0F, 8);
                 String title = StringResources.stringResource(R.string.edit_http_headers, composer);
                 boolean editorChanged = composer.changedInstance(editor);
                 // Two remembered slots are read one after the other: the save action first, then
                 // the close action. Swapping the reads would compare each value against the
                 // other's slot.
                 Object saveAction = composer.rememberedValue();
-                EmptyMarker empty = EmptyComposerMarker.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (editorChanged || saveAction == empty) {
                     saveAction = new HeadersAction(editor, 6);
                     composer.updateRememberedValue(saveAction);
@@ -306,13 +330,13 @@ public final class ComposeContentLambda implements Lambda2 {
                     composer.updateRememberedValue(closeAction);
                 }
                 DialogHeaders.header(title, onSave, (Lambda0) closeAction, headerModifier, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1846675017);
                 ScreenScaffolds.scaffold(editor.titleState.read(), null, null, null, null, null,
-                        ComposableLambdas.rememberLambda(-1876479635, new EditorBarContent(5, editor, activity), composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1876479635, true, new EditorBarContent(5, editor, activity), composer, 54),
                         composer, 1572864, 62);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -328,10 +352,10 @@ public final class ComposeContentLambda implements Lambda2 {
         DropdownTextForm form = (DropdownTextForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             boolean anyChanged = composer.changed(callback) | composer.changedInstance(form);
             Object action = composer.rememberedValue();
-            if (anyChanged || action == EmptyComposerMarker.EMPTY) {
+            if (anyChanged || action == Composer.Companion.getEmpty()) {
                 action = new ListClickAction(21, callback, form);
                 composer.updateRememberedValue(action);
             }
@@ -352,29 +376,29 @@ public final class ComposeContentLambda implements Lambda2 {
         DropdownTextForm form = (DropdownTextForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(ModifierCompanion.INSTANCE, scroll, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(Modifier.Companion, scroll, 14);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
-            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             DropdownFields.dropdownField(form.dropdown, null, null, null, null, null, null, composer, 8, 8190);
             TextFields.textField(form.textField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -389,7 +413,7 @@ public final class ComposeContentLambda implements Lambda2 {
         ListScreenState state = (ListScreenState) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The button is hidden in the secondary pane and while edit mode is active. The hidden
             // path still opens and closes an empty group, so both outcomes have one group.
             if (!((LayoutInfo) composer.consume(LayoutLocals.LAYOUT_INFO)).secondaryPane && !model.editMode.isActive()) {
@@ -398,16 +422,16 @@ public final class ComposeContentLambda implements Lambda2 {
                 Object action = composer.rememberedValue();
                 // Only a change of the model rebuilds the action. A changed state alone keeps the
                 // stored action and the state it captured.
-                if (modelChanged || action == EmptyComposerMarker.EMPTY) {
+                if (modelChanged || action == Composer.Companion.getEmpty()) {
                     action = new AddItemAction(state, model, 0);
                     composer.updateRememberedValue(action);
                 }
                 FloatingButtons.floatingButton((Lambda0) action, null, null, 0L, 0L, null, ListScreenSingletons.ADD_ICON,
                         composer, 12582912);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1790385544);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -420,10 +444,10 @@ public final class ComposeContentLambda implements Lambda2 {
         // Any throwable from a body, checked or not, is rethrown unchanged through sneakyThrow.
         try {
             int kind = this.kind;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            HorizontalArrangement startArrangement = Arrangements.START;
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            EmptyMarker empty = EmptyComposerMarker.EMPTY;
+            Modifier modifier = Modifier.Companion;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Object empty = Composer.Companion.getEmpty();
             boolean notForced = false;
             Unit unit = Unit.INSTANCE;
             Object second = this.second;
@@ -439,64 +463,64 @@ public final class ComposeContentLambda implements Lambda2 {
                         MultiSectionForm form = (MultiSectionForm) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        HorizontalAlignment startAlignment = Alignments.START;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                            UiModifier scrollModifier = ScrollModifiers.verticalScroll(fillWidth, scroll, 14);
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.currentCompositionLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-                            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                        if ((changed & 3) != 2 || !composer.getSkipping()) {
+                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                            Modifier scrollModifier = ScrollModifiers.verticalScroll(fillWidth, scroll, 14);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-                            NodeUpdater.set(setPolicy, composer, columnPolicy);
-                            NodeSetter setLocalMap = UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
-                            NodeUpdater.set(setLocalMap, composer, localMap);
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeUpdater.set(setLocalMap, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                            NodeCallback onReuse = UiNodeCompanion.ON_REUSE;
-                            NodeUpdater.initialize(composer, onReuse);
-                            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-                            NodeUpdater.set(setModifier, composer, materialized);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
+                            Function1 onReuse = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                            ComposeUpdater.update(composer, onReuse);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeUpdater.set(setModifier, composer, materialized);
                             // The type dropdown spans the full width, above the address and number
                             // row.
                             DropdownFields.dropdownField(form.typeDropdown, fillWidth, null, null, null, null, null, composer,
                                     56, 8188);
                             // In this row the address field takes the remaining width with weight
                             // 1. The number field is a fixed 70 wide with 5 of padding.
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.TOP, composer, 0);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, rowPolicy);
-                            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                            ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
                             NodeUpdateHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onReuse);
                             WeightedModifier weighted = RowHelpers.setModifierAndWeight(composer, rowMaterialized,
                                     setModifier, 1.0F, true);
                             TextFields.textField(form.addressField, weighted, null, null, null, null, null, null, null, null,
                                     null, null, 0, null, null, null, composer, 8, 0, 4194300);
-                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                            UiModifier numberModifier = PaddingModifiers.padding(SizeModifiers.width(companion, 70.0F),
+                            Modifier companion = Modifier.Companion;
+                            Modifier numberModifier = PaddingModifiers.padding(SizeModifiers.width(companion, 70.0F),
                                     5.0F, 0.0F, 0.0F, 0.0F, 14);
                             TextFields.textField(form.numberField, numberModifier, null, null, null, null, null, null, null,
                                     null, InputOptions.withType(InputOptions.DEFAULT, 3, 123), null, 0, null, null, null,
                                     composer, 56, 0, 4128764);
                             // This closes the row node. The outer column stays open until the
                             // final end(true) of this case.
-                            composer.end(true);
+                            composer.endNode();
                             // The option switch and its field are emitted only while its checked
                             // state is true. The other branch opens and closes an empty group
                             // under its own key, so both outcomes keep one group.
@@ -504,13 +528,13 @@ public final class ComposeContentLambda implements Lambda2 {
                                 composer.startReplaceGroup(705457779);
                                 SwitchFields.switchField(form.optionSwitch, null, null, null, null, null, null, composer, 8,
                                         254);
-                                UiModifier indented = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                                Modifier indented = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                                 TextFields.textField(form.optionField, indented, null, null, null, null, null, null, null,
                                         null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(705772987);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             SwitchFields.switchField(form.firstListSwitch, null, null, null, null, null, null, composer, 8,
                                     254);
@@ -519,87 +543,87 @@ public final class ComposeContentLambda implements Lambda2 {
                             // the option block.
                             if (form.firstListSwitch.isChecked()) {
                                 composer.startReplaceGroup(705905543);
-                                UiModifier indented = PaddingModifiers.padding(companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                                ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment,
+                                Modifier indented = PaddingModifiers.padding(companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment,
                                         composer, 0);
-                                int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap listLocalMap = composer.currentCompositionLocalMap();
-                                UiModifier listMaterialized = ModifierMaterializer.materialize(composer, indented);
+                                int listKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, indented);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(setPolicy, composer, listPolicy);
-                                NodeUpdater.set(setLocalMap, composer, listLocalMap);
+                                ComposeUpdater.set(setPolicy, composer, listPolicy);
+                                ComposeUpdater.set(setLocalMap, composer, listLocalMap);
                                 NodeUpdateHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer, onReuse);
-                                NodeUpdater.set(setModifier, composer, listMaterialized);
+                                ComposeUpdater.set(setModifier, composer, listMaterialized);
                                 // This group wraps the list fields, whose count follows firstList.
                                 // The three ends below close this group, then the column node,
                                 // then the replace group of the if.
                                 composer.startReplaceGroup(-427318146);
                                 ListIterator iterator = form.firstList.listIterator();
                                 while (true) {
-                                    StateListIterator cursor = (StateListIterator) iterator;
+                                    ListIterator cursor = (ListIterator) iterator;
                                     if (!cursor.hasNext()) {
                                         break;
                                     }
-                                    TextFields.textField((TextFieldModel) cursor.next(), SizeModifiers.FILL_MAX_WIDTH, null,
+                                    TextFields.textField((TextFieldModel) cursor.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
                                             null, null, null, null, null, null, null, null, null, 0, null, null, null,
                                             composer, 56, 0, 4194300);
                                 }
-                                composer.end(false);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(706324539);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             SwitchFields.switchField(form.secondListSwitch, null, null, null, null, null, null, composer, 8,
                                     254);
                             if (form.secondListSwitch.isChecked()) {
                                 composer.startReplaceGroup(706463140);
-                                UiModifier indented = PaddingModifiers.padding(companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                                ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment,
+                                Modifier indented = PaddingModifiers.padding(companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment,
                                         composer, 0);
-                                int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap listLocalMap = composer.currentCompositionLocalMap();
-                                UiModifier listMaterialized = ModifierMaterializer.materialize(composer, indented);
-                                NodeFactory listFactory = UiNodeCompanion.CONSTRUCTOR;
+                                int listKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, indented);
+                                Function0 listFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(listFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, listPolicy);
-                                NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, listLocalMap);
+                                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listPolicy);
+                                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listLocalMap);
                                 Integer boxedListKeyHash = listKeyHash;
-                                NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedListKeyHash);
-                                NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
-                                NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, listMaterialized);
+                                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedListKeyHash);
+                                ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, listMaterialized);
                                 composer.startReplaceGroup(1283332797);
                                 ListIterator iterator = form.secondList.listIterator();
                                 while (true) {
-                                    StateListIterator cursor = (StateListIterator) iterator;
+                                    ListIterator cursor = (ListIterator) iterator;
                                     if (!cursor.hasNext()) {
                                         break;
                                     }
-                                    TextFields.textField((TextFieldModel) cursor.next(), SizeModifiers.FILL_MAX_WIDTH, null,
+                                    TextFields.textField((TextFieldModel) cursor.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
                                             null, null, null, null, null, null, null, null, null, 0, null, null, null,
                                             composer, 56, 0, 4194300);
                                 }
-                                composer.end(false);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(706885019);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // This closes the outer scrolling column opened at the top of this
                             // case.
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -611,26 +635,26 @@ public final class ComposeContentLambda implements Lambda2 {
                         PackageManager manager = (PackageManager) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.CENTER_VERTICALLY,
+                        if ((changed & 3) != 2 || !composer.getSkipping()) {
+                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(),
                                     composer, 48);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.currentCompositionLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
-                            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, rowPolicy);
-                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                            NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
-                            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // The label lookup runs only while the slot still holds the empty
                             // marker, so recompositions reuse the stored result instead of
                             // querying the package manager again.
@@ -653,28 +677,28 @@ public final class ComposeContentLambda implements Lambda2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             String appLabel = (String) remembered;
-                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                            Modifier companion = Modifier.Companion;
                             // Each branch opens a group with its own key, so switching between a
                             // found and a missing app replaces the row instead of reusing it.
                             if (appLabel != null) {
                                 composer.startReplaceGroup(-1627123811);
-                                UiModifier rowModifier = WeightModifier.weight(
-                                        PaddingModifiers.padding(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-                                Bitmap bitmap = DrawableBitmaps.toBitmap(manager.getApplicationIcon(packageName));
+                                Modifier rowModifier = RowScopeInstance.INSTANCE.weight(
+                                        PaddingModifiers.padding(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
+                                Bitmap bitmap = DrawableKt.toBitmap$default(manager.getApplicationIcon(packageName), 0, 0, null, 7, null);
                                 AppRows.appRow(rowModifier, packageName, appLabel, new BitmapImage(bitmap), composer, 384);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1626567299);
-                                AppRows.missingAppRow(WeightModifier.weight(
-                                        PaddingModifiers.padding(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), packageName,
+                                AppRows.missingAppRow(RowScopeInstance.INSTANCE.weight(
+                                        PaddingModifiers.padding(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, true), packageName,
                                         StringResources.stringResource(R.string.error_app_not_found, composer),
                                         PainterResources.painterResource(R.mipmap.ic_app_not_found, composer),
                                         composer, 4096);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            UiModifier iconModifier = PaddingModifiers.padding(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                            Modifier iconModifier = PaddingModifiers.padding(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                             IconViews.icon(IconVectors.arrow(), null, iconModifier, 0L, composer, 432, 8);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -686,42 +710,42 @@ public final class ComposeContentLambda implements Lambda2 {
                         KnockingForm form = (KnockingForm) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                            UiModifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(modifier),
+                        if ((changed & 3) != 2 || !composer.getSkipping()) {
+                            Modifier scrollModifier = ScrollModifiers.verticalScroll(ScreenModifiers.container(modifier),
                                     scroll, 14);
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.START,
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(),
                                     composer, 0);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.currentCompositionLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-                            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
-                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                            NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
-                            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
-                            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             DropdownFields.dropdownField(form.methodDropdown, fillWidth, null, null, null, null, null,
                                     composer, 56, 8188);
                             // Only the option key "fwknop" selects the fwknop section. Every other
                             // key, including ones added later, gets the other section.
-                            if (!Equality.areEqual(((Option) form.methodDropdown.selection.getValue()).key, "fwknop")) {
+                            if (!Intrinsics.areEqual(((Option) form.methodDropdown.selection.getValue()).key, "fwknop")) {
                                 composer.startReplaceGroup(-1584630452);
                                 KnockingFormSections.otherSection(form, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1584562190);
                                 KnockingFormSections.fwknopSection(form, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -733,63 +757,63 @@ public final class ComposeContentLambda implements Lambda2 {
                         EntryForm form = (EntryForm) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                            UiModifier scrollModifier = ScrollModifiers.verticalScroll(fillWidth, scroll, 14);
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.START,
+                        if ((changed & 3) != 2 || !composer.getSkipping()) {
+                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                            Modifier scrollModifier = ScrollModifiers.verticalScroll(fillWidth, scroll, 14);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(),
                                     composer, 0);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.currentCompositionLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-                            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-                            NodeUpdater.set(setPolicy, composer, columnPolicy);
-                            NodeSetter setLocalMap = UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
-                            NodeUpdater.set(setLocalMap, composer, localMap);
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeUpdater.set(setPolicy, composer, columnPolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeUpdater.set(setLocalMap, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-                            NodeCallback onReuse = UiNodeCompanion.ON_REUSE;
-                            NodeUpdater.initialize(composer, onReuse);
-                            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-                            NodeUpdater.set(setModifier, composer, materialized);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
+                            Function1 onReuse = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                            ComposeUpdater.update(composer, onReuse);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeUpdater.set(setModifier, composer, materialized);
                             DropdownFields.dropdownField(form.typeDropdown, fillWidth, null, null, null, null, null, composer,
                                     56, 8188);
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.TOP, composer, 0);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, rowPolicy);
-                            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                            ComposeUpdater.set(setPolicy, composer, rowPolicy);
+                            ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
                             NodeUpdateHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onReuse);
                             WeightedModifier weighted = RowHelpers.setModifierAndWeight(composer, rowMaterialized,
                                     setModifier, 1.0F, true);
                             TextFields.textField(form.valueField, weighted, null, null, null, null, null, null, null, null,
                                     null, null, 0, null, null, null, composer, 8, 0, 4194300);
-                            UiModifier unitModifier = PaddingModifiers.padding(SizeModifiers.width(modifier, 100.0F), 5.0F,
+                            Modifier unitModifier = PaddingModifiers.padding(SizeModifiers.width(modifier, 100.0F), 5.0F,
                                     0.0F, 0.0F, 0.0F, 14);
                             DropdownFields.dropdownField(form.unitDropdown, unitModifier, null, null, null, null, null,
                                     composer, 56, 8188);
-                            composer.end(true);
+                            composer.endNode();
                             TextFieldModel extra = form.extraField;
                             // An invalid extra field gets a non-null argument in the third
                             // position instead of null.
                             TextFields.textField(extra, fillWidth, extra.isValid() ? null : "", null, null, null, null, null,
                                     null, null, null, null, 0, null, null, null, composer, 56, 0, 4194296);
                             SwitchFields.switchField(form.enabledSwitch, null, null, null, null, null, null, composer, 8, 254);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -801,25 +825,23 @@ public final class ComposeContentLambda implements Lambda2 {
                         Activity activity = (Activity) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if ((changed & 3) != 2 || !composer.getSkipping()) {
                             // Dialog layouts get a card holding the bar content. Other layouts get
                             // a top bar titled with the new-profile string.
                             if (((LayoutInfo) composer.consume(LayoutLocals.LAYOUT_INFO)).dialogStyle) {
                                 composer.startReplaceGroup(-1248221234);
                                 Cards.card(PaddingModifiers.padding(
-                                        PaddingModifiers.paddingAxes(SizeModifiers.FILL_MAX_WIDTH, 5.0F, 0.0F, 2), 0.0F,
+                                        PaddingModifiers.paddingAxes(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0F, 0.0F, 2), 0.0F,
                                         5.0F, 0.0F, 0.0F, 13), null, null,
-                                        ComposableLambdas.rememberLambda(-33455301,
-                                                new ProfileBarContent(17, model, activity), composer),
+                                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-33455301, true, new ProfileBarContent(17, model, activity), composer, 54),
                                         composer, 3078, 6);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1246556658);
                                 TopBars.topBar(StringResources.stringResource(R.string.new_profile, composer), null,
-                                        ComposableLambdas.rememberLambda(503527059, new ActivityContent(25, activity),
-                                                composer),
+                                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(503527059, true, new ActivityContent(25, activity), composer, 54),
                                         composer, 432);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -834,7 +856,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         // This kind ignores p2 and does no skip check of its own. It forwards with
                         // recomputed changed flags. Kinds 7 to 11, 13, 15 and 17 follow the same
                         // pattern.
-                        InfoRows.row(label, value, composer, ChangedFlags.update(55));
+                        InfoRows.row(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                         return unit;
                     }
                 case 6:
@@ -843,7 +865,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         ProfileEntry entry = (ProfileEntry) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if ((changed & 3) != 2 || !composer.getSkipping()) {
                             RowItemModifier itemModifier = new RowItemModifier();
                             boolean anyChanged = composer.changed(callback) | composer.changedInstance(entry);
                             Object action = composer.rememberedValue();
@@ -854,50 +876,50 @@ public final class ComposeContentLambda implements Lambda2 {
                             // The toggle action is keyed on both the callback and the entry, and
                             // is recreated when either changes.
                             ToggleControls.toggle(1572864, 60, (Lambda0) action,
-                                    ComposableLambdas.rememberLambda(482451414, new EntryContent(3, entry), composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(482451414, true, new EntryContent(3, entry), composer, 54),
                                     composer, null, itemModifier, null, false);
-                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                            UiModifier columnModifier = PaddingModifiers.padding(
-                                    WeightModifier.weight(companion, 1.0F).then(new RowItemModifier()), 0.0F, 0.0F, 5.0F,
+                            Modifier companion = Modifier.Companion;
+                            Modifier columnModifier = PaddingModifiers.padding(
+                                    RowScopeInstance.INSTANCE.weight(companion, 1.0F, true).then(new RowItemModifier()), 0.0F, 0.0F, 5.0F,
                                     0.0F, 11);
-                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.START,
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(),
                                     composer, 0);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.currentCompositionLocalMap();
-                            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
-                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            NodeUpdater.set(UiNodeCompanion.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                            NodeUpdater.initialize(composer, UiNodeCompanion.ON_REUSE);
-                            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // The label is optional. The null and non-null paths open groups whose
                             // keys differ by one, so a label appearing or disappearing swaps the
                             // group.
                             StringResource label = entry.label;
                             if (label == null) {
                                 composer.startReplaceGroup(1913987917);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1913987918);
                                 Texts.text(label.resolve(composer), null,
                                         ((Palette) composer.consume(PaletteLocals.LOCAL_PALETTE)).accent, 0L, null, null, 0L,
                                         null, 0L, 0, true, 0, 0, null, composer, 0, 3072, 253946);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             Texts.text(entry.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0,
                                     3072, 253950);
-                            UiModifier subtitleModifier = PaddingModifiers.padding(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
-                            Texts.text(entry.subtitle, subtitleModifier, 0L, 0L, new FontStyleValue(1), null, 0L, null, 0L, 0,
+                            Modifier subtitleModifier = PaddingModifiers.padding(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                            Texts.text(entry.subtitle, subtitleModifier, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0,
                                     true, 0, 0, null, composer, 48, 3072, 253916);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -908,15 +930,15 @@ public final class ComposeContentLambda implements Lambda2 {
                         String text = (String) first;
                         StatusInfo status = (StatusInfo) second;
                         Composer composer = (Composer) p1;
-                        StatusViews.status(text, status, composer, ChangedFlags.update(65));
+                        StatusViews.status(text, status, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                         return unit;
                     }
                 case 8:
                     {
-                        UiModifier boxModifier = (UiModifier) first;
+                        Modifier boxModifier = (Modifier) first;
                         Lambda1 callback = (Lambda1) second;
                         Composer composer = (Composer) p1;
-                        ContentBoxes.box(boxModifier, callback, composer, ChangedFlags.update(1));
+                        ContentBoxes.box(boxModifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 9:
@@ -924,7 +946,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         ContentRenderer renderer = (ContentRenderer) first;
                         RenderInput input = (RenderInput) second;
                         Composer composer = (Composer) p1;
-                        renderer.content(input, composer, ChangedFlags.update(1));
+                        renderer.content(input, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 10:
@@ -932,7 +954,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         DialogHolder dialog = (DialogHolder) first;
                         DialogBinding binding = (DialogBinding) second;
                         Composer composer = (Composer) p1;
-                        dialog.content(binding, composer, ChangedFlags.update(1));
+                        dialog.content(binding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 11:
@@ -940,7 +962,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         ContentHolder holder = (ContentHolder) first;
                         ContentData data = (ContentData) second;
                         Composer composer = (Composer) p1;
-                        holder.content(data, composer, ChangedFlags.update(1));
+                        holder.content(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 12:
@@ -949,7 +971,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         ContextMenuPresenter presenter = (ContextMenuPresenter) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if ((changed & 3) != 2 || !composer.getSkipping()) {
                             boolean providerChanged = composer.changed(provider);
                             Object derived = composer.rememberedValue();
                             // The derived state is rebuilt only when the provider changes. Reading
@@ -961,7 +983,7 @@ public final class ComposeContentLambda implements Lambda2 {
                                         0, 0, 1));
                                 composer.updateRememberedValue(derived);
                             }
-                            ContextMenus.menu(presenter, (TextContextMenuData) ((ValueState) derived).getValue(), composer, 0);
+                            ContextMenus.menu(presenter, (TextContextMenuData) ((State) derived).getValue(), composer, 0);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -972,7 +994,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         ContextMenuPresenter presenter = (ContextMenuPresenter) first;
                         TextContextMenuData data = (TextContextMenuData) second;
                         Composer composer = (Composer) p1;
-                        ContextMenus.menu(presenter, data, composer, ChangedFlags.update(1));
+                        ContextMenus.menu(presenter, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
                     }
                 case 14:
@@ -981,12 +1003,12 @@ public final class ComposeContentLambda implements Lambda2 {
                         Activity activity = (Activity) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if ((changed & 3) != 2 || !composer.getSkipping()) {
                             // The same layout split and remembered-slot order as httpHeadersBar,
                             // with the Wi-Fi SSID title and actions.
                             if (((LayoutInfo) composer.consume(LayoutLocals.LAYOUT_INFO)).dialogStyle) {
                                 composer.startReplaceGroup(599760905);
-                                UiModifier headerModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 5.0F, 5.0F,
+                                Modifier headerModifier = PaddingModifiers.padding(Modifier.Companion, 5.0F, 5.0F,
                                         5.0F, 0.0F, 8);
                                 String title = StringResources.stringResource(R.string.edit_wifi_ssid, composer);
                                 boolean editorChanged = composer.changedInstance(editor);
@@ -1003,14 +1025,13 @@ public final class ComposeContentLambda implements Lambda2 {
                                     composer.updateRememberedValue(closeAction);
                                 }
                                 DialogHeaders.header(title, onSave, (Lambda0) closeAction, headerModifier, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(600153427);
                                 ScreenScaffolds.scaffold(editor.titleState.read(), null, null, null, null, null,
-                                        ComposableLambdas.rememberLambda(-2134386004,
-                                                new EditorBarContent(4, editor, activity), composer),
+                                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2134386004, true, new EditorBarContent(4, editor, activity), composer, 54),
                                         composer, 1572864, 62);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -1022,7 +1043,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         SectionModel section = (SectionModel) first;
                         SectionState state = (SectionState) second;
                         Composer composer = (Composer) p1;
-                        SectionViews.section(section, state, composer, ChangedFlags.update(65));
+                        SectionViews.section(section, state, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                         return unit;
                     }
                 case 16:
@@ -1031,12 +1052,12 @@ public final class ComposeContentLambda implements Lambda2 {
                         Activity activity = (Activity) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if ((changed & 3) != 2 || !composer.getSkipping()) {
                             // The same layout split and slot order as kind 14. The title is
                             // resolved from the editor in both branches.
                             if (((LayoutInfo) composer.consume(LayoutLocals.LAYOUT_INFO)).dialogStyle) {
                                 composer.startReplaceGroup(1541479379);
-                                UiModifier headerModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 5.0F, 5.0F,
+                                Modifier headerModifier = PaddingModifiers.padding(Modifier.Companion, 5.0F, 5.0F,
                                         5.0F, 0.0F, 8);
                                 String title = editor.title().resolve(composer);
                                 boolean editorChanged = composer.changedInstance(editor);
@@ -1053,14 +1074,13 @@ public final class ComposeContentLambda implements Lambda2 {
                                     composer.updateRememberedValue(closeAction);
                                 }
                                 DialogHeaders.header(title, onSave, (Lambda0) closeAction, headerModifier, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1541811978);
                                 TopBars.topBar(editor.title().resolve(composer), null,
-                                        ComposableLambdas.rememberLambda(1888845428,
-                                                new ProfileBarContent(7, editor, activity), composer),
+                                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1888845428, true, new ProfileBarContent(7, editor, activity), composer, 54),
                                         composer, 432);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -1072,7 +1092,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         ProfileEditor editor = (ProfileEditor) first;
                         EditorParams params = (EditorParams) second;
                         Composer composer = (Composer) p1;
-                        ProfileEditorViews.body(editor, params, composer, ChangedFlags.update(49));
+                        ProfileEditorViews.body(editor, params, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                         return unit;
                     }
                 case 18:
@@ -1083,7 +1103,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         int changed = (Integer) p2;
                         // notForced is always false, so this condition equals (changed & 3) != 2.
                         // The same holds for kind 21 and the default case.
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : notForced)) {
+                        if (((changed & 3) != 2 ? true : notForced) || !composer.getSkipping()) {
                             boolean anyChanged = composer.changedInstance(form) | composer.changed(callback);
                             Object action = composer.rememberedValue();
                             if (anyChanged || action == empty) {
@@ -1107,7 +1127,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         Lambda1 callback = (Lambda1) first;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : notForced)) {
+                        if (((changed & 3) != 2 ? true : notForced) || !composer.getSkipping()) {
                             boolean anyChanged = composer.changedInstance(form) | composer.changed(callback);
                             Object action = composer.rememberedValue();
                             if (anyChanged || action == empty) {
@@ -1143,7 +1163,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         Lambda1 callback = (Lambda1) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : notForced)) {
+                        if (((changed & 3) != 2 ? true : notForced) || !composer.getSkipping()) {
                             boolean anyChanged = composer.changedInstance(form) | composer.changed(callback);
                             Object action = composer.rememberedValue();
                             if (anyChanged || action == empty) {

@@ -1,4 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Row content for five lists, chosen by caseId: DnsHost, DnsSearchDomain, DnsServerConfig and two
@@ -17,8 +30,8 @@ public final class ComposeContentLambda2 implements FiveArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // emptyMarker is the sentinel that each M result is compared with before a stored action
         // is reused.
-        VerticalAlignment alignment = ColorTokens.a;
-        AppUtils2 emptyMarker = EmptyComposerMarker.a;
+        Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
+        Object emptyMarker = Composer.Companion.getEmpty();
         ScreenState owner = this.owner;
         // Every case runs the same call sequence. Only the item type, the text source, the task
         // classes and tags, the content constants and the X keys differ.
@@ -29,37 +42,37 @@ public final class ComposeContentLambda2 implements FiveArgFunction {
                 DnsHost host = (DnsHost) obj3;
                 Composer composer = (Composer) obj4;
                 int flags = ((Integer) obj5).intValue();
-                UiModifier modifier = ModifierChain.a;
-                Layout2 layout = LayoutFactory.a(alignment, Size2.s, composer, 48);
-                int hashCode = Long.hashCode(composer.T);
-                EmptyPersistentMap localMap = composer.l();
-                ChainableFilter materialized = LayoutFactory2.g(composer, modifier);
-                Colors.e.getClass();
-                Provider2 factory = CompositionLocals2.b;
-                composer.a0();
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy layout = RowKt.rowMeasurePolicy(alignment, Alignment.Companion.getCenterVertically(), composer, 48);
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // Field S picks k(factory) over j0(). Either way, the five ComposeUpdater calls
                 // below then run in this fixed order.
-                if (composer.S) {
-                    composer.k(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                ComposeUpdater.g(CompositionLocals2.e, composer, layout);
-                ComposeUpdater.g(CompositionLocals2.d, composer, localMap);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer valueOf = Integer.valueOf(hashCode);
-                ComposeUpdater.g(CompositionLocals2.f, composer, valueOf);
-                ComposeUpdater.f(composer, CompositionLocals2.g);
-                ComposeUpdater.g(CompositionLocals2.c, composer, materialized);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // The row shows host.toString(). Search domains show field a instead, and the
                 // other lists use their toString.
-                Text.b(host.toString(), new ElevationElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                Text.b(host.toString(), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 // The item and remove actions are added only when the Settings2 read through
                 // LocalSettings.a has field a set. Otherwise the row holds the text alone.
-                if (((Settings2) composer.j(LocalSettings.a)).a) {
+                if (((Settings2) composer.consume(LocalSettings.a)).a) {
                     // Both branches pair a constant passed to X with one p(false). Each such
                     // constant appears only once in this class.
-                    composer.X(-321201385);
-                    boolean ownerChanged = composer.h(owner);
+                    composer.startReplaceGroup(-321201385);
+                    boolean ownerChanged = composer.changedInstance(owner);
                     // & binds tighter than ^, so this is (flags & 0x70) ^ 0x30. flags 0x00 gives
                     // 48, 0x10 gives 32, 0x20 gives 16 and 0x30 gives 0.
                     int changedBits = flags & 0x70 ^ 0x30;
@@ -67,189 +80,189 @@ public final class ComposeContentLambda2 implements FiveArgFunction {
                     // when changedBits exceeds 32 and composer.d(index) is true. With flags 0x10
                     // or 0x30 it never does. The non-short-circuit | runs every h call on each
                     // pass.
-                    boolean itemChanged = ownerChanged | (changedBits > 32 && composer.d(index) || (flags & 48) == 32) | composer.h(host);
-                    Object itemAction = composer.M();
+                    boolean itemChanged = ownerChanged | (changedBits > 32 && composer.changed(index) || (flags & 48) == 32) | composer.changedInstance(host);
+                    Object itemAction = composer.rememberedValue();
                     // A new ListItemTask with tag 8 is built and stored through g0 only on a
                     // change or when M returned emptyMarker. Otherwise the object from M is
                     // reused.
                     if (itemChanged || itemAction == emptyMarker) {
                         itemAction = new ListItemTask(owner, index, host, 8);
-                        composer.g0(itemAction);
+                        composer.updateRememberedValue(itemAction);
                     }
-                    ComposeUtils4.b(1572864, 62, (ValueProvider) itemAction, UiHelpers2.d, composer, null, null, null, false);
+                    ComposeUtils4.b(1572864, 62, (Function0) itemAction, UiHelpers2.d, composer, null, null, null, false);
                     // The remove action does not depend on the item, so only owner and index
                     // decide whether it is rebuilt.
-                    boolean removeChanged = composer.h(owner) | (changedBits > 32 && composer.d(index) || (flags & 48) == 32);
-                    Object removeAction = composer.M();
+                    boolean removeChanged = composer.changedInstance(owner) | (changedBits > 32 && composer.changed(index) || (flags & 48) == 32);
+                    Object removeAction = composer.rememberedValue();
                     if (removeChanged || removeAction == emptyMarker) {
                         removeAction = new RemoveListItemTask(owner, index, 1);
-                        composer.g0(removeAction);
+                        composer.updateRememberedValue(removeAction);
                     }
-                    ComposeUtils4.b(1572864, 62, (ValueProvider) removeAction, UiHelpers2.e, composer, null, null, null, false);
-                    composer.p(false);
+                    ComposeUtils4.b(1572864, 62, (Function0) removeAction, UiHelpers2.e, composer, null, null, null, false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-320174076);
-                    composer.p(false);
+                    composer.startReplaceGroup(-320174076);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                return Unit.a;
+                composer.endNode();
+                return Unit.INSTANCE;
             case 1:
                 Scope scope2 = (Scope) obj;
                 int index2 = ((Integer) obj2).intValue();
                 DnsSearchDomain domain = (DnsSearchDomain) obj3;
                 Composer composer2 = (Composer) obj4;
                 int flags2 = ((Integer) obj5).intValue();
-                UiModifier modifier2 = ModifierChain.a;
-                Layout2 layout2 = LayoutFactory.a(alignment, Size2.s, composer2, 48);
-                int hashCode2 = Long.hashCode(composer2.T);
-                EmptyPersistentMap localMap2 = composer2.l();
-                ChainableFilter materialized2 = LayoutFactory2.g(composer2, modifier2);
-                Colors.e.getClass();
-                Provider2 factory2 = CompositionLocals2.b;
-                composer2.a0();
-                if (composer2.S) {
-                    composer2.k(factory2);
+                Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy layout2 = RowKt.rowMeasurePolicy(alignment, Alignment.Companion.getCenterVertically(), composer2, 48);
+                int hashCode2 = composer2.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(factory2);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
-                ComposeUpdater.g(CompositionLocals2.e, composer2, layout2);
-                ComposeUpdater.g(CompositionLocals2.d, composer2, localMap2);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layout2);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
                 Integer valueOf2 = Integer.valueOf(hashCode2);
-                ComposeUpdater.g(CompositionLocals2.f, composer2, valueOf2);
-                ComposeUpdater.f(composer2, CompositionLocals2.g);
-                ComposeUpdater.g(CompositionLocals2.c, composer2, materialized2);
-                Text.b(domain.a, new ElevationElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
-                if (((Settings2) composer2.j(LocalSettings.a)).a) {
-                    composer2.X(2067472250);
-                    boolean ownerChanged2 = composer2.h(owner);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, valueOf2);
+                ComposeUpdater.update(composer2, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
+                Text.b(domain.a, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                if (((Settings2) composer2.consume(LocalSettings.a)).a) {
+                    composer2.startReplaceGroup(2067472250);
+                    boolean ownerChanged2 = composer2.changedInstance(owner);
                     int changedBits2 = flags2 & 0x70 ^ 0x30;
-                    boolean itemChanged2 = ownerChanged2 | (changedBits2 > 32 && composer2.d(index2) || (flags2 & 48) == 32) | composer2.h(domain);
-                    Object itemAction2 = composer2.M();
+                    boolean itemChanged2 = ownerChanged2 | (changedBits2 > 32 && composer2.changed(index2) || (flags2 & 48) == 32) | composer2.changedInstance(domain);
+                    Object itemAction2 = composer2.rememberedValue();
                     if (itemChanged2 || itemAction2 == emptyMarker) {
                         // Tags differ per case: ListItemTask uses 8, 9 and 10, DispatchCallable2
                         // uses 0 and 1, and RemoveListItemTask uses 1 to 5.
                         itemAction2 = new ListItemTask(owner, index2, domain, 9);
-                        composer2.g0(itemAction2);
+                        composer2.updateRememberedValue(itemAction2);
                     }
-                    ComposeUtils4.b(1572864, 62, (ValueProvider) itemAction2, ContentCard.d, composer2, null, null, null, false);
-                    boolean removeChanged2 = composer2.h(owner) | (changedBits2 > 32 && composer2.d(index2) || (flags2 & 48) == 32);
-                    Object removeAction2 = composer2.M();
+                    ComposeUtils4.b(1572864, 62, (Function0) itemAction2, ContentCard.d, composer2, null, null, null, false);
+                    boolean removeChanged2 = composer2.changedInstance(owner) | (changedBits2 > 32 && composer2.changed(index2) || (flags2 & 48) == 32);
+                    Object removeAction2 = composer2.rememberedValue();
                     if (removeChanged2 || removeAction2 == emptyMarker) {
                         removeAction2 = new RemoveListItemTask(owner, index2, 2);
-                        composer2.g0(removeAction2);
+                        composer2.updateRememberedValue(removeAction2);
                     }
-                    ComposeUtils4.b(1572864, 62, (ValueProvider) removeAction2, ContentCard.e, composer2, null, null, null, false);
-                    composer2.p(false);
+                    ComposeUtils4.b(1572864, 62, (Function0) removeAction2, ContentCard.e, composer2, null, null, null, false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.X(2068523584);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(2068523584);
+                    composer2.endReplaceGroup();
                 }
-                composer2.p(true);
-                return Unit.a;
+                composer2.endNode();
+                return Unit.INSTANCE;
             case 2:
                 Scope scope3 = (Scope) obj;
                 int index3 = ((Integer) obj2).intValue();
                 DnsServerConfig config = (DnsServerConfig) obj3;
                 Composer composer3 = (Composer) obj4;
                 int flags3 = ((Integer) obj5).intValue();
-                UiModifier modifier3 = ModifierChain.a;
-                Layout2 layout3 = LayoutFactory.a(alignment, Size2.s, composer3, 48);
-                int hashCode3 = Long.hashCode(composer3.T);
-                EmptyPersistentMap localMap3 = composer3.l();
-                ChainableFilter materialized3 = LayoutFactory2.g(composer3, modifier3);
-                Colors.e.getClass();
-                Provider2 factory3 = CompositionLocals2.b;
-                composer3.a0();
-                if (composer3.S) {
-                    composer3.k(factory3);
+                Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy layout3 = RowKt.rowMeasurePolicy(alignment, Alignment.Companion.getCenterVertically(), composer3, 48);
+                int hashCode3 = composer3.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, modifier3);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                composer3.startReusableNode();
+                if (composer3.getInserting()) {
+                    composer3.createNode(factory3);
                 } else {
-                    composer3.j0();
+                    composer3.useNode();
                 }
-                ComposeUpdater.g(CompositionLocals2.e, composer3, layout3);
-                ComposeUpdater.g(CompositionLocals2.d, composer3, localMap3);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layout3);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap3);
                 Integer valueOf3 = Integer.valueOf(hashCode3);
-                ComposeUpdater.g(CompositionLocals2.f, composer3, valueOf3);
-                ComposeUpdater.f(composer3, CompositionLocals2.g);
-                ComposeUpdater.g(CompositionLocals2.c, composer3, materialized3);
-                Text.b(config.toString(), new ElevationElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262140);
-                if (((Settings2) composer3.j(LocalSettings.a)).a) {
-                    composer3.X(1280850184);
-                    boolean ownerChanged3 = composer3.h(owner);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, valueOf3);
+                ComposeUpdater.update(composer3, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized3);
+                Text.b(config.toString(), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262140);
+                if (((Settings2) composer3.consume(LocalSettings.a)).a) {
+                    composer3.startReplaceGroup(1280850184);
+                    boolean ownerChanged3 = composer3.changedInstance(owner);
                     int changedBits3 = flags3 & 0x70 ^ 0x30;
-                    boolean itemChanged3 = ownerChanged3 | (changedBits3 > 32 && composer3.d(index3) || (flags3 & 48) == 32) | composer3.h(config);
-                    Object itemAction3 = composer3.M();
+                    boolean itemChanged3 = ownerChanged3 | (changedBits3 > 32 && composer3.changed(index3) || (flags3 & 48) == 32) | composer3.changedInstance(config);
+                    Object itemAction3 = composer3.rememberedValue();
                     if (itemChanged3 || itemAction3 == emptyMarker) {
                         itemAction3 = new ListItemTask(owner, index3, config, 10);
-                        composer3.g0(itemAction3);
+                        composer3.updateRememberedValue(itemAction3);
                     }
-                    ComposeUtils4.b(1572864, 62, (ValueProvider) itemAction3, ContentPanel.d, composer3, null, null, null, false);
-                    boolean removeChanged3 = composer3.h(owner) | (changedBits3 > 32 && composer3.d(index3) || (flags3 & 48) == 32);
-                    Object removeAction3 = composer3.M();
+                    ComposeUtils4.b(1572864, 62, (Function0) itemAction3, ContentPanel.d, composer3, null, null, null, false);
+                    boolean removeChanged3 = composer3.changedInstance(owner) | (changedBits3 > 32 && composer3.changed(index3) || (flags3 & 48) == 32);
+                    Object removeAction3 = composer3.rememberedValue();
                     if (removeChanged3 || removeAction3 == emptyMarker) {
                         removeAction3 = new RemoveListItemTask(owner, index3, 3);
-                        composer3.g0(removeAction3);
+                        composer3.updateRememberedValue(removeAction3);
                     }
-                    ComposeUtils4.b(1572864, 62, (ValueProvider) removeAction3, ContentPanel.e, composer3, null, null, null, false);
-                    composer3.p(false);
+                    ComposeUtils4.b(1572864, 62, (Function0) removeAction3, ContentPanel.e, composer3, null, null, null, false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.X(1281887103);
-                    composer3.p(false);
+                    composer3.startReplaceGroup(1281887103);
+                    composer3.endReplaceGroup();
                 }
-                composer3.p(true);
-                return Unit.a;
+                composer3.endNode();
+                return Unit.INSTANCE;
             case 3:
                 Scope scope4 = (Scope) obj;
                 int index4 = ((Integer) obj2).intValue();
                 RouteEntry2 route = (RouteEntry2) obj3;
                 Composer composer4 = (Composer) obj4;
                 int flags4 = ((Integer) obj5).intValue();
-                UiModifier modifier4 = ModifierChain.a;
-                Layout2 layout4 = LayoutFactory.a(alignment, Size2.s, composer4, 48);
-                int hashCode4 = Long.hashCode(composer4.T);
-                EmptyPersistentMap localMap4 = composer4.l();
-                ChainableFilter materialized4 = LayoutFactory2.g(composer4, modifier4);
-                Colors.e.getClass();
-                Provider2 factory4 = CompositionLocals2.b;
-                composer4.a0();
-                if (composer4.S) {
-                    composer4.k(factory4);
+                Modifier modifier4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy layout4 = RowKt.rowMeasurePolicy(alignment, Alignment.Companion.getCenterVertically(), composer4, 48);
+                int hashCode4 = composer4.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = composer4.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, modifier4);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory4 = ComposeUiNode.Companion.getConstructor();
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
+                    composer4.createNode(factory4);
                 } else {
-                    composer4.j0();
+                    composer4.useNode();
                 }
-                ComposeUpdater.g(CompositionLocals2.e, composer4, layout4);
-                ComposeUpdater.g(CompositionLocals2.d, composer4, localMap4);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, layout4);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap4);
                 Integer valueOf4 = Integer.valueOf(hashCode4);
-                ComposeUpdater.g(CompositionLocals2.f, composer4, valueOf4);
-                ComposeUpdater.f(composer4, CompositionLocals2.g);
-                ComposeUpdater.g(CompositionLocals2.c, composer4, materialized4);
-                Text.b(route.toString(), new ElevationElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262140);
-                if (((Settings2) composer4.j(LocalSettings.a)).a) {
-                    composer4.X(790964842);
-                    boolean ownerChanged4 = composer4.h(owner);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, valueOf4);
+                ComposeUpdater.update(composer4, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized4);
+                Text.b(route.toString(), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262140);
+                if (((Settings2) composer4.consume(LocalSettings.a)).a) {
+                    composer4.startReplaceGroup(790964842);
+                    boolean ownerChanged4 = composer4.changedInstance(owner);
                     int changedBits4 = flags4 & 0x70 ^ 0x30;
-                    boolean itemChanged4 = ownerChanged4 | (changedBits4 > 32 && composer4.d(index4) || (flags4 & 48) == 32) | composer4.h(route);
-                    Object itemAction4 = composer4.M();
+                    boolean itemChanged4 = ownerChanged4 | (changedBits4 > 32 && composer4.changed(index4) || (flags4 & 48) == 32) | composer4.changedInstance(route);
+                    Object itemAction4 = composer4.rememberedValue();
                     if (itemChanged4 || itemAction4 == emptyMarker) {
                         // Both route lists build their item action with DispatchCallable2 instead
                         // of ListItemTask.
                         itemAction4 = new DispatchCallable2(owner, index4, route, 0);
-                        composer4.g0(itemAction4);
+                        composer4.updateRememberedValue(itemAction4);
                     }
-                    ComposeUtils4.b(1572864, 62, (ValueProvider) itemAction4, ComposeTheme.d, composer4, null, null, null, false);
-                    boolean removeChanged4 = composer4.h(owner) | (changedBits4 > 32 && composer4.d(index4) || (flags4 & 48) == 32);
-                    Object removeAction4 = composer4.M();
+                    ComposeUtils4.b(1572864, 62, (Function0) itemAction4, ComposeTheme.d, composer4, null, null, null, false);
+                    boolean removeChanged4 = composer4.changedInstance(owner) | (changedBits4 > 32 && composer4.changed(index4) || (flags4 & 48) == 32);
+                    Object removeAction4 = composer4.rememberedValue();
                     if (removeChanged4 || removeAction4 == emptyMarker) {
                         removeAction4 = new RemoveListItemTask(owner, index4, 4);
-                        composer4.g0(removeAction4);
+                        composer4.updateRememberedValue(removeAction4);
                     }
-                    ComposeUtils4.b(1572864, 62, (ValueProvider) removeAction4, ComposeTheme.e, composer4, null, null, null, false);
-                    composer4.p(false);
+                    ComposeUtils4.b(1572864, 62, (Function0) removeAction4, ComposeTheme.e, composer4, null, null, null, false);
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.X(791996956);
-                    composer4.p(false);
+                    composer4.startReplaceGroup(791996956);
+                    composer4.endReplaceGroup();
                 }
-                composer4.p(true);
-                return Unit.a;
+                composer4.endNode();
+                return Unit.INSTANCE;
             // Any caseId other than 0 to 3 renders the second route list, with DispatchCallable2
             // tag 1, RemoveListItemTask tag 5 and the PaneComposables contents.
             default:
@@ -258,51 +271,51 @@ public final class ComposeContentLambda2 implements FiveArgFunction {
                 RouteEntry2 route2 = (RouteEntry2) obj3;
                 Composer composer5 = (Composer) obj4;
                 int flags5 = ((Integer) obj5).intValue();
-                UiModifier modifier5 = ModifierChain.a;
-                Layout2 layout5 = LayoutFactory.a(alignment, Size2.s, composer5, 48);
-                int hashCode5 = Long.hashCode(composer5.T);
-                EmptyPersistentMap localMap5 = composer5.l();
-                ChainableFilter materialized5 = LayoutFactory2.g(composer5, modifier5);
-                Colors.e.getClass();
-                Provider2 factory5 = CompositionLocals2.b;
-                composer5.a0();
-                if (composer5.S) {
-                    composer5.k(factory5);
+                Modifier modifier5 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy layout5 = RowKt.rowMeasurePolicy(alignment, Alignment.Companion.getCenterVertically(), composer5, 48);
+                int hashCode5 = composer5.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, modifier5);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory5 = ComposeUiNode.Companion.getConstructor();
+                composer5.startReusableNode();
+                if (composer5.getInserting()) {
+                    composer5.createNode(factory5);
                 } else {
-                    composer5.j0();
+                    composer5.useNode();
                 }
-                ComposeUpdater.g(CompositionLocals2.e, composer5, layout5);
-                ComposeUpdater.g(CompositionLocals2.d, composer5, localMap5);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, layout5);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap5);
                 Integer valueOf5 = Integer.valueOf(hashCode5);
-                ComposeUpdater.g(CompositionLocals2.f, composer5, valueOf5);
-                ComposeUpdater.f(composer5, CompositionLocals2.g);
-                ComposeUpdater.g(CompositionLocals2.c, composer5, materialized5);
-                Text.b(route2.toString(), new ElevationElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262140);
-                if (((Settings2) composer5.j(LocalSettings.a)).a) {
-                    composer5.X(1593452842);
-                    boolean ownerChanged5 = composer5.h(owner);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, valueOf5);
+                ComposeUpdater.update(composer5, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized5);
+                Text.b(route2.toString(), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262140);
+                if (((Settings2) composer5.consume(LocalSettings.a)).a) {
+                    composer5.startReplaceGroup(1593452842);
+                    boolean ownerChanged5 = composer5.changedInstance(owner);
                     int changedBits5 = flags5 & 0x70 ^ 0x30;
-                    boolean itemChanged5 = ownerChanged5 | (changedBits5 > 32 && composer5.d(index5) || (flags5 & 48) == 32) | composer5.h(route2);
-                    Object itemAction5 = composer5.M();
+                    boolean itemChanged5 = ownerChanged5 | (changedBits5 > 32 && composer5.changed(index5) || (flags5 & 48) == 32) | composer5.changedInstance(route2);
+                    Object itemAction5 = composer5.rememberedValue();
                     if (itemChanged5 || itemAction5 == emptyMarker) {
                         itemAction5 = new DispatchCallable2(owner, index5, route2, 1);
-                        composer5.g0(itemAction5);
+                        composer5.updateRememberedValue(itemAction5);
                     }
-                    ComposeUtils4.b(1572864, 62, (ValueProvider) itemAction5, PaneComposables.fourthPaneContent, composer5, null, null, null, false);
-                    boolean removeChanged5 = composer5.h(owner) | (changedBits5 > 32 && composer5.d(index5) || (flags5 & 48) == 32);
-                    Object removeAction5 = composer5.M();
+                    ComposeUtils4.b(1572864, 62, (Function0) itemAction5, PaneComposables.fourthPaneContent, composer5, null, null, null, false);
+                    boolean removeChanged5 = composer5.changedInstance(owner) | (changedBits5 > 32 && composer5.changed(index5) || (flags5 & 48) == 32);
+                    Object removeAction5 = composer5.rememberedValue();
                     if (removeChanged5 || removeAction5 == emptyMarker) {
                         removeAction5 = new RemoveListItemTask(owner, index5, 5);
-                        composer5.g0(removeAction5);
+                        composer5.updateRememberedValue(removeAction5);
                     }
-                    ComposeUtils4.b(1572864, 62, (ValueProvider) removeAction5, PaneComposables.fifthPaneContent, composer5, null, null, null, false);
-                    composer5.p(false);
+                    ComposeUtils4.b(1572864, 62, (Function0) removeAction5, PaneComposables.fifthPaneContent, composer5, null, null, null, false);
+                    composer5.endReplaceGroup();
                 } else {
-                    composer5.X(1594484956);
-                    composer5.p(false);
+                    composer5.startReplaceGroup(1594484956);
+                    composer5.endReplaceGroup();
                 }
-                composer5.p(true);
-                return Unit.a;
+                composer5.endNode();
+                return Unit.INSTANCE;
         }
     }
 }

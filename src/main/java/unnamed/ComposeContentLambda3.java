@@ -2,13 +2,33 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One composable body shared by several call sites. caseIndex picks the branch, and each branch
  * casts the five untyped fields to the types it needs, so every constructor must put each value in
  * the field its case reads.
  */
-public final class ComposeContentLambda3 implements ComposeLambda4 {
+public final class ComposeContentLambda3 implements Function3 {
     public final int caseIndex;
     public final Object state;
     public final Object navigation;
@@ -33,7 +53,7 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
      * This matches cases 1 and 3, which read a FeatureHolder from theme and a PackageManager from
      * manager.
      */
-    public ComposeContentLambda3(CapturedHolder bottomBarHolder, Transport listState, Context context, FeatureHolder listener, Object listState2, int i) {
+    public ComposeContentLambda3(ViewModel bottomBarHolder, Transport listState, Context context, FeatureHolder listener, Object listState2, int i) {
         this.caseIndex = i;
         this.state = bottomBarHolder;
         this.navigation = listState;
@@ -63,9 +83,9 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
     public final Object invoke(Object scope, Object p1, Object p2) {
         Integer flags = (Integer) p2;
         int caseIndex = this.caseIndex;
-        VerticalArrangement arrangement = Arrangement.top;
-        SizeModifierDefault modifier = SizeModifierDefault.INSTANCE;
-        AppUtils2 empty = ComposerConstants.EMPTY;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedTheme = this.theme;
         Object capturedManager = this.manager;
@@ -89,49 +109,49 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                 // The body may be skipped only when padding is known unchanged and the low force
                 // bit is clear. Caller flags 0x10 become 0x12, and 0x12 & 0x13 == 18 allows a
                 // skip. A changed padding gives 0x14, which masks to 0x10, so the body runs.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     // emit the column node that holds the screen content
-                    ChainableFilter paddingModifier = PaddingModifier.paddingValues(modifier, padding);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ChainableFilter nodeModifier = ComposedModifiers.materialize(composer, paddingModifier);
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Modifier paddingModifier = PaddingModifier.paddingValues(modifier, padding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Every node is emitted in the same order: start it, create it on first
                     // insertion or reuse the existing one, then set measure policy, locals and key
                     // hash, run the attach init, set the modifier, and later close it with
                     // end(true). The setters apply to the node just started, so keep these steps
                     // together.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(UiNodeSetters.setLocals, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updater.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
-                    Updater.init(composer, UiNodeSetters.onAttach);
-                    Updater.set(UiNodeSetters.setModifier, composer, nodeModifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
 
                     // The top bar card exists only while the setting is on. Each branch opens a
                     // replace group with its own key, so toggling the setting swaps groups instead
                     // of mismatching stored slots.
                     if (((Settings2) composer.consume(LocalSettings.LOCAL)).showTopBar) {
                         composer.startReplaceGroup(1948980239);
-                        SurfaceComposable2.card(PaddingModifier.paddingAll(modifier, 5.0F).then(ModifierChain.FILL), null, null,
-                                ComposableLambdaFactory.create(1761462655, new VpnScreenLambda(optionsList, viewModel, featureHolder, 4), composer), composer, 3078, 6);
-                        composer.end(false);
+                        SurfaceComposable2.card(PaddingModifier.paddingAll(modifier, 5.0F).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), null, null,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1761462655, true, new VpnScreenLambda(optionsList, viewModel, featureHolder, 4), composer, 54), composer, 3078, 6);
+                        composer.endReplaceGroup();
                     } else {
                         // This empty group is kept so that both branches open and close exactly
                         // one group.
                         composer.startReplaceGroup(1949756727);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     ReorderableKt.ReorderableItem(optionsList, null, transport,
-                            ComposableLambdaFactory.create(-1261029526, new AppItemLambda(viewModel, optionsList, 0), composer), composer, 8);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1261029526, true, new AppItemLambda(viewModel, optionsList, 0), composer, 54), composer, 8);
 
                     // remember the effect and restart it when its inputs change
                     ListSnapshot snapshot = optionsList.snapshot();
@@ -152,7 +172,7 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                     EffectsKt.launchedEffect((Function2) task, composer, snapshot);
                     // Closes the column node started above; replace groups are closed with
                     // end(false) instead.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Padding is unchanged and the force bit is clear, so the previous output is
                     // kept.
@@ -173,35 +193,35 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    ChainableFilter paddingModifier2 = PaddingModifier.paddingValues(modifier, padding);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ChainableFilter nodeModifier = ComposedModifiers.materialize(composer, paddingModifier2);
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                    Modifier paddingModifier2 = PaddingModifier.paddingValues(modifier, padding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier2);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(UiNodeSetters.setLocals, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updater.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
-                    Updater.init(composer, UiNodeSetters.onAttach);
-                    Updater.set(UiNodeSetters.setModifier, composer, nodeModifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
 
-                    ChainableFilter cardModifier = PaddingModifier.paddingAll(modifier, 5.0F);
-                    FillModifier fill = ModifierChain.FILL;
+                    Modifier cardModifier = PaddingModifier.paddingAll(modifier, 5.0F);
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     SurfaceComposable2.card(cardModifier.then(fill), null, null,
-                            ComposableLambdaFactory.create(1883144547, new ProfileHeaderLambda(vm, 16), composer), composer, 3078, 6);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1883144547, true, new ProfileHeaderLambda(vm, 16), composer, 54), composer, 3078, 6);
                     SurfaceComposable2.card(PaddingModifier.paddingEach(PaddingModifier.paddingSymmetric(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(fill), null, null,
-                            ComposableLambdaFactory.create(-2064239782, new ProfileActionsLambda(6, vm, holder), composer), composer, 3078, 6);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2064239782, true, new ProfileActionsLambda(6, vm, holder), composer, 54), composer, 3078, 6);
 
                     ReorderableKt.ReorderableItem(vm.appsList, null, transport2,
-                            ComposableLambdaFactory.create(-158137027, new AppItemLambda(vm, pkgManager, 1), composer), composer, 8);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-158137027, true, new AppItemLambda(vm, pkgManager, 1), composer, 54), composer, 8);
 
                     ListSnapshot snapshot = vm.appsList.snapshot();
                     boolean changed = composer.changedInstance(vm) | composer.changedInstance(ctx) | composer.changed(transport2);
@@ -212,7 +232,7 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                         task = launchedTask;
                     }
                     EffectsKt.launchedEffect((Function2) task, composer, snapshot);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,35 +251,35 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    ChainableFilter paddingModifier3 = PaddingModifier.paddingValues(modifier, padding);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ChainableFilter nodeModifier = ComposedModifiers.materialize(composer, paddingModifier3);
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                    Modifier paddingModifier3 = PaddingModifier.paddingValues(modifier, padding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier3);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(UiNodeSetters.setLocals, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updater.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
-                    Updater.init(composer, UiNodeSetters.onAttach);
-                    Updater.set(UiNodeSetters.setModifier, composer, nodeModifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
 
-                    ChainableFilter cardModifier = PaddingModifier.paddingAll(modifier, 5.0F);
-                    FillModifier fill = ModifierChain.FILL;
+                    Modifier cardModifier = PaddingModifier.paddingAll(modifier, 5.0F);
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     SurfaceComposable2.card(cardModifier.then(fill), null, null,
-                            ComposableLambdaFactory.create(-8617021, new ProfileHeaderLambda(vm2, 20), composer), composer, 3078, 6);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-8617021, true, new ProfileHeaderLambda(vm2, 20), composer, 54), composer, 3078, 6);
                     SurfaceComposable2.card(PaddingModifier.paddingEach(PaddingModifier.paddingSymmetric(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(fill), null, null,
-                            ComposableLambdaFactory.create(-872788294, new VpnScreenLambda(vm2, holder2, hasAutoConnectState, 7), composer), composer, 3078, 6);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-872788294, true, new VpnScreenLambda(vm2, holder2, hasAutoConnectState, 7), composer, 54), composer, 3078, 6);
 
                     ReorderableKt.ReorderableItem(vm2.remoteServers, null, transport3,
-                            ComposableLambdaFactory.create(31185883, new ContentLambda(vm2, 7), composer), composer, 8);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(31185883, true, new ContentLambda(vm2, 7), composer, 54), composer, 8);
 
                     ListSnapshot snapshot = vm2.remoteServers.snapshot();
                     boolean changed = composer.changedInstance(vm2) | composer.changedInstance(ctx2) | composer.changed(transport3);
@@ -270,7 +290,7 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                         task = launchedTask;
                     }
                     EffectsKt.launchedEffect((Function2) task, composer, snapshot);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,30 +307,30 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    ChainableFilter paddingModifier4 = PaddingModifier.paddingValues(modifier, padding);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ChainableFilter nodeModifier = ComposedModifiers.materialize(composer, paddingModifier4);
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                    Modifier paddingModifier4 = PaddingModifier.paddingValues(modifier, padding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier4);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(UiNodeSetters.setLocals, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updater.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
-                    Updater.init(composer, UiNodeSetters.onAttach);
-                    Updater.set(UiNodeSetters.setModifier, composer, nodeModifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
 
-                    ChainableFilter cardModifier = PaddingModifier.paddingAll(modifier, 5.0F);
-                    FillModifier fill = ModifierChain.FILL;
+                    Modifier cardModifier = PaddingModifier.paddingAll(modifier, 5.0F);
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     SurfaceComposable2.card(cardModifier.then(fill), null, null,
-                            ComposableLambdaFactory.create(-27305542, new ComposeScreen(screenState, 0), composer), composer, 3078, 6);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-27305542, true, new ComposeScreen(screenState, 0), composer, 54), composer, 3078, 6);
 
                     // The actions card and the list are shown only while the selection payload is
                     // nonzero. The payload is cast to Number, so any other type throws. The effect
@@ -318,14 +338,14 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                     if (((Number) ((ActionEvent) screenState.selection.state.getValue()).payload).intValue() != 0) {
                         composer.startReplaceGroup(-125174446);
                         SurfaceComposable2.card(PaddingModifier.paddingEach(PaddingModifier.paddingSymmetric(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(fill), null, null,
-                                ComposableLambdaFactory.create(-405425537, new ScreenActionsLambda(0, screenState, holder3), composer), composer, 3078, 6);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-405425537, true, new ScreenActionsLambda(0, screenState, holder3), composer, 54), composer, 3078, 6);
 
                         ReorderableKt.ReorderableItem(screenState.options, null, transport4,
-                                ComposableLambdaFactory.create(750972261, new AppItemLambda(screenState, pkgManager3, 2), composer), composer, 8);
-                        composer.end(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(750972261, true, new AppItemLambda(screenState, pkgManager3, 2), composer, 54), composer, 8);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-121602409);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     ListSnapshot snapshot = screenState.options.snapshot();
@@ -337,7 +357,7 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                         task = launchedTask;
                     }
                     EffectsKt.launchedEffect((Function2) task, composer, snapshot);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -352,75 +372,75 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                 Composer composer = (Composer) p1;
                 // No parameter is tracked here, so the mask 0x11 checks only skip bit 16 and force
                 // bit 1: flags 16 may skip, while 17 always runs.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Padding comes from the captured shape, not from scope.
-                    ChainableFilter paddingModifier = PaddingModifier.paddingValues(modifier, shape);
-                    HorizontalAlignment start = Alignments.start;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ChainableFilter nodeModifier = ComposedModifiers.materialize(composer, paddingModifier);
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Modifier paddingModifier = PaddingModifier.paddingValues(modifier, shape);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer, measurePolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
-                    Updater.set(setLocals, composer, locals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    Updater.updateKeyHash(composer, keyHashValue, setKeyHash);
-                    NodeInit onAttach = UiNodeSetters.onAttach;
-                    Updater.init(composer, onAttach);
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
-                    Updater.set(setModifier, composer, nodeModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+                    Function1 onAttach = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                    ComposeUpdater.update(composer, onAttach);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, nodeModifier);
 
                     // box node
                     MeasurePolicy column = Box.measurePolicy(ColorDefaults.defaultStyle, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap boxLocals = composer.currentLocals();
-                    ChainableFilter boxModifier = ComposedModifiers.materialize(composer, modifier);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, column);
-                    Updater.set(setLocals, composer, boxLocals);
-                    Updater.updateKeyHash(composer, boxKeyHash, setKeyHash);
-                    Updater.init(composer, onAttach);
-                    Updater.set(setModifier, composer, boxModifier);
+                    ComposeUpdater.set(setMeasurePolicy, composer, column);
+                    ComposeUpdater.set(setLocals, composer, boxLocals);
+                    ComposeUpdater.set(setKeyHash, composer, boxKeyHash);
+                    ComposeUpdater.update(composer, onAttach);
+                    ComposeUpdater.set(setModifier, composer, boxModifier);
                     boxContent.invoke(BoxScopeInstance.INSTANCE, composer, 6);
                     // Closes only the box node. The outer column stays open for the inner column
                     // that follows.
-                    composer.end(true);
+                    composer.endNode();
 
                     // inner column node
-                    ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
-                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap innerLocals = composer.currentLocals();
-                    ChainableFilter innerModifier = ComposedModifiers.materialize(composer, modifier);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
+                    int innerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, innerPolicy);
-                    Updater.set(setLocals, composer, innerLocals);
-                    Updater.updateKeyHash(composer, innerKeyHash, setKeyHash);
-                    Updater.init(composer, onAttach);
-                    Updater.set(setModifier, composer, innerModifier);
+                    ComposeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                    ComposeUpdater.set(setLocals, composer, innerLocals);
+                    ComposeUpdater.set(setKeyHash, composer, innerKeyHash);
+                    ComposeUpdater.update(composer, onAttach);
+                    ComposeUpdater.set(setModifier, composer, innerModifier);
                     ActionRow.show(rowContent, firstAction, secondAction, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                     // The first end closes the inner column; the second closes the outer column
                     // opened at the start of this case.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -436,31 +456,31 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                 Context stateColor = (Context) capturedContext;
 
                 Composer composer = (Composer) p1;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // row node
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    ChainableFilter rowModifier = ComposedModifiers.materialize(composer, modifier);
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
-                    Updater.set(setLocals, composer, locals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    Updater.set(setKeyHash, composer, keyHashValue);
-                    NodeInit onAttach = UiNodeSetters.onAttach;
-                    Updater.init(composer, onAttach);
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
-                    Updater.set(setModifier, composer, rowModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+                    Function1 onAttach = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                    ComposeUpdater.update(composer, onAttach);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, rowModifier);
 
                     // The select callback is remembered per view model and profile, so the button
                     // keeps the same instance across recompositions.
@@ -470,25 +490,25 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                         selectAction = new DeferredActionRunnable(vpnViewModel, actionHandler, 5);
                         composer.updateRememberedValue(selectAction);
                     }
-                    ComposeUtils4.textButton(1572864, 62, (Callback) selectAction,
-                            ComposableLambdaFactory.create(-1390941606, new StatusLambda(6, actionHandler), composer), composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Callback) selectAction,
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1390941606, true, new StatusLambda(6, actionHandler), composer, 54), composer, null, null, null, false);
 
                     // weighted column with the profile name and status
                     ElevationModifier surfacePadding = new ElevationModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
-                    ChainableFilter columnModifier = ComposedModifiers.materialize(composer, surfacePadding);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, surfacePadding);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(setLocals, composer, columnLocals);
+                    ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUpdater.set(setLocals, composer, columnLocals);
                     StringConcat.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, onAttach);
-                    Updater.set(setModifier, composer, columnModifier);
+                    ComposeUpdater.set(setModifier, composer, columnModifier);
                     String name;
                     // A missing profile or a missing name renders as an empty label instead of
                     // throwing.
@@ -497,9 +517,9 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                     }
                     Text.render(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                     TextStyleSpec captionStyle = TypographyTokens.caption;
-                    Text.render(ClientStatusFormatter.format(stateColor, profileState), null, 0L, 0L, new TextFontStyle(1), null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                    Text.render(ClientStatusFormatter.format(stateColor, profileState), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                             0, 24960, 241630);
-                    composer.end(true);
+                    composer.endNode();
 
                     // A running client gets either pause plus the client action, or retry plus
                     // dismiss, depending on the status ordinal. A client that is not running gets
@@ -517,7 +537,7 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                                 pauseAction = new DeferredActionRunnable(vpnViewModel, actionHandler, 7);
                                 composer.updateRememberedValue(pauseAction);
                             }
-                            ComposeUtils4.iconButton(1572864, 62, (Callback) pauseAction, AnimationSpecs.pauseIcon, composer, null, null, null, false);
+                            IconButtonBridge.iconButton(1572864, 62, (Callback) pauseAction, AnimationSpecs.pauseIcon, composer, null, null, null, false);
                             // errorState is compared as well, because ClientActionLambda captures
                             // it.
                             boolean clientChanged = composer.changedInstance(errorState) | composer.changedInstance(vpnViewModel) | composer.changedInstance(actionHandler);
@@ -526,10 +546,10 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                                 clientAction = new ClientActionLambda(errorState, vpnViewModel, actionHandler, 15);
                                 composer.updateRememberedValue(clientAction);
                             }
-                            ComposeUtils4.iconButton(1572864, 62, (Callback) clientAction,
-                                    ComposableLambdaFactory.create(781031759, new StatusLambda(7, errorState), composer), composer, null, null, null,
+                            IconButtonBridge.iconButton(1572864, 62, (Callback) clientAction,
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(781031759, true, new StatusLambda(7, errorState), composer, 54), composer, null, null, null,
                                     false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-597739109);
                             // The retry callback captures only the view model, so only the view
@@ -540,17 +560,17 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                                 retryAction = new ConnectionListLambda(vpnViewModel, 22);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            ComposeUtils4.iconButton(1572864, 62, (Callback) retryAction, AnimationSpecs.retryIcon, composer, null, null, null, false);
+                            IconButtonBridge.iconButton(1572864, 62, (Callback) retryAction, AnimationSpecs.retryIcon, composer, null, null, null, false);
                             boolean dismissChanged = composer.changedInstance(vpnViewModel) | composer.changedInstance(actionHandler);
                             Object dismissAction = composer.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 dismissAction = new DeferredActionRunnable(vpnViewModel, actionHandler, 6);
                                 composer.updateRememberedValue(dismissAction);
                             }
-                            ComposeUtils4.iconButton(1572864, 62, (Callback) dismissAction, AnimationSpecs.dismissIcon, composer, null, null, null, false);
-                            composer.end(false);
+                            IconButtonBridge.iconButton(1572864, 62, (Callback) dismissAction, AnimationSpecs.dismissIcon, composer, null, null, null, false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-595185329);
                         boolean startChanged = composer.changedInstance(vpnViewModel) | composer.changedInstance(actionHandler);
@@ -559,8 +579,8 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                             startAction = new DeferredActionRunnable(vpnViewModel, actionHandler, 0);
                             composer.updateRememberedValue(startAction);
                         }
-                        ComposeUtils4.iconButton(1572864, 62, (Callback) startAction, AnimationSpecs.startIcon, composer, null, null, null, false);
-                        composer.end(false);
+                        IconButtonBridge.iconButton(1572864, 62, (Callback) startAction, AnimationSpecs.startIcon, composer, null, null, null, false);
+                        composer.endReplaceGroup();
                     }
 
                     // Edit and delete are built from lastActiveProfile (theme), not from the row's
@@ -573,21 +593,21 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
                             editAction = new DeferredActionRunnable(vpnViewModel, lastActiveProfile, 1);
                             composer.updateRememberedValue(editAction);
                         }
-                        ComposeUtils4.iconButton(1572864, 62, (Callback) editAction, AnimationSpecs.editIcon, composer, null, null, null, false);
+                        IconButtonBridge.iconButton(1572864, 62, (Callback) editAction, AnimationSpecs.editIcon, composer, null, null, null, false);
                         boolean deleteChanged = composer.changedInstance(vpnViewModel) | composer.changedInstance(lastActiveProfile);
                         Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             deleteAction = new DeferredActionRunnable(vpnViewModel, lastActiveProfile, 2);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        ComposeUtils4.iconButton(1572864, 62, (Callback) deleteAction, AnimationSpecs.deleteIcon, composer, null, null, null, false);
-                        composer.end(false);
+                        IconButtonBridge.iconButton(1572864, 62, (Callback) deleteAction, AnimationSpecs.deleteIcon, composer, null, null, null, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-593842998);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -595,20 +615,20 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
             }
             default: {
                 ConnectionListViewModel viewModel = (ConnectionListViewModel) capturedState;
-                ActionHandler3 onSelect = (ActionHandler3) capturedNavigation;
+                Function1 onSelect = (Function1) capturedNavigation;
                 VpnProfileEntity profile = (VpnProfileEntity) capturedContext;
                 VpnClientState clientState = (VpnClientState) capturedManager;
                 VpnProfileEntity lastProfile = (VpnProfileEntity) capturedTheme;
 
                 Composer composerAnim = (Composer) p1;
-                if (composerAnim.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composerAnim.getSkipping()) {
                     // The selected tab index is the ordinal of the current status. getStatus is
                     // read again below as the animated content target.
                     int ordinal = viewModel.getStatus().ordinal();
                     long tabColor = Color2.transparent;
-                    ComposableLambdaImpl tabs = ComposableLambdaFactory.create(-835192269, new ScreenContent(viewModel, 6), composerAnim);
+                    ComposableLambdaImpl tabs = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-835192269, true, new ScreenContent(viewModel, 6), composerAnim, 54);
                     TabRow.show(ordinal, null, tabColor, 0L, 0.0F, null, AnimationSpecs.tabDivider, tabs, composerAnim, 14180736);
-                    ChainableFilter paddingModifier5 = PaddingModifier.paddingEach(SizeModifierDefault.INSTANCE, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                    Modifier paddingModifier5 = PaddingModifier.paddingEach(Modifier.Companion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                     TabState stateValue = viewModel.getStatus();
                     Object animCallback = composerAnim.rememberedValue();
                     // This callback has no inputs, so it is created once on first composition and
@@ -620,8 +640,8 @@ public final class ComposeContentLambda3 implements ComposeLambda4 {
 
                     // The content switches whenever stateValue changes. TabContentLambda receives
                     // the handler, both profiles, the client state and the view model.
-                    AnimationUtils2.AnimatedContent(stateValue, paddingModifier5, (ActionHandler3) animCallback, null, null, null,
-                            ComposableLambdaFactory.create(-2019872889, new TabContentLambda(onSelect, profile, clientState, viewModel, lastProfile), composerAnim),
+                    AnimationUtils2.AnimatedContent(stateValue, paddingModifier5, (Function1) animCallback, null, null, null,
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2019872889, true, new TabContentLambda(onSelect, profile, clientState, viewModel, lastProfile), composerAnim, 54),
                             composerAnim, 1573296, 56);
                 } else {
                     composerAnim.skipToGroupEnd();

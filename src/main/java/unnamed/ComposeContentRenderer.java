@@ -1,4 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 draws the static key fields, and modes 1 and 2 react to a Boolean from a toggle.
@@ -21,36 +34,36 @@ public final class ComposeContentRenderer implements Function2 {
                 int flags = (Integer)arg2;
                 // When flags & 3 equals 2, the composer may skip this body and jump to the group
                 // end.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeNode measurePolicy = ComposableFactory.measurePolicy(ColorTokens.TOP, Size2.START, composer, 0);
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     ChainableFilterCompanion filterRoot = ChainableFilterCompanion.INSTANCE;
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
-                    ChainableFilter filter = LayoutFactory2.materialize(composer, filterRoot);
-                    Provider2 constructor = CompositionLocals2.constructor;
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier filter = ComposedModifierKt.materializeModifier(composer, filterRoot);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created on first insertion and reused on recomposition. Either
                     // way, the setters below must run before end.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUpdater.set(CompositionLocals2.setLocalMap, composer, localMap);
-                    ComposeUpdater.set(CompositionLocals2.setKeyHash, composer, keyHash);
-                    ComposeUpdater.update(composer, CompositionLocals2.applyKeyHash);
-                    ComposeUpdater.set(CompositionLocals2.setModifier, composer, filter);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, filter);
                     Object semanticsBlock;
                     // The semantics block is created once and remembered across recompositions.
-                    if ((semanticsBlock = composer.rememberedValue()) == EmptyComposerMarker.INSTANCE) {
+                    if ((semanticsBlock = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
                         semanticsBlock = new SemanticsBlock(2);
                         composer.updateRememberedValue(semanticsBlock);
                     }
 
                     FormField passwordField;
-                    ChainableFilter semanticsFilter = SemanticsModifiers.semantics(filterRoot, false, (ActionHandler3)semanticsBlock);
+                    Modifier semanticsFilter = SemanticsModifiers.semantics(filterRoot, false, (Function1)semanticsBlock);
                     passwordField = this.group.staticKeyPassword;
                     if (passwordField == null) {
                         passwordField = null;
@@ -69,7 +82,7 @@ public final class ComposeContentRenderer implements Function2 {
                     }
 
                     Jobs.render(setting, null, null, null, null, null, null, composer, 8, 254);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * type picks the content: 0 composes a text field, and any other value composes a clickable item.
@@ -28,10 +36,9 @@ public final class ComposeContentWrapper implements Function2 {
                 int changedFlags = ((Number) arg2).intValue();
                 // When shouldExecute returns false the group is skipped and the earlier output is
                 // kept.
-                if (owner.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2)) {
+                if ((changedFlags & 3) != 2 || !owner.getSkipping()) {
                     TextFieldValue textState = ((TextInputState) owner.consume(TextInputLocal.KEY)).value;
-                    ComposableLambdaImpl content = ComposableLambdas.rememberLambda(417635459,
-                            new ComposableLambdaImpl2(0, (SizeMeasurer) this.first, (ComposeLambda4) this.second), owner);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(417635459, true, new ComposableLambdaImpl2(0, (SizeMeasurer) this.first, (Function3) this.second), owner, 54);
                     TextFieldFactory.textFieldCore(this.duration, textState, content, owner, 384);
                 } else {
                     owner.skipToGroupEnd();
@@ -42,7 +49,7 @@ public final class ComposeContentWrapper implements Function2 {
                 owner = (Composer) ownerObj;
                 int changedFlags = ((Number) arg2).intValue();
                 ConnectionCallback callback = (ConnectionCallback) this.first;
-                if (owner.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if ((changedFlags & 3) != 2 || !owner.getSkipping()) {
                     Shape shape = MaterialDefaults.DefaultPadding;
                     long cacheKey = Color2.DEFAULT_COLOR;
 
@@ -54,13 +61,13 @@ public final class ComposeContentWrapper implements Function2 {
                     // recompositions.
                     boolean changed = owner.changed(callback);
                     Object rememberedCallback = owner.rememberedValue();
-                    if (changed || rememberedCallback == EmptyComposerMarker.INSTANCE) {
+                    if (changed || rememberedCallback == Composer.Companion.getEmpty()) {
                         rememberedCallback = new ProfileTask(callback, 1);
                         owner.updateRememberedValue(rememberedCallback);
                     }
 
-                    ClickableModifier.clickable((ValueProvider) rememberedCallback, null, false, null, style, null,
-                            ComposableLambdas.rememberLambda(521110564, new ComposeLambdaWrapper(6, (String) this.second), owner),
+                    ClickableModifier.clickable((Function0) rememberedCallback, null, false, null, style, null,
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(521110564, true, new ComposeLambdaWrapper(6, (String) this.second), owner, 54),
                             owner, 805306368, 494);
                 } else {
                     owner.skipToGroupEnd();

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart callback that replays decorationBox with the arguments captured at construction.
@@ -48,7 +53,7 @@ public final class ComposeFunctionWrapper implements Function2 {
         ((Integer) scope).getClass();
         // ChangedFlags.update receives flags with the low bit set. That is the same bit the
         // composable bodies in ComposeContentLambda3 pass to shouldExecute as the force argument.
-        this.colors.decorationBox(this.label, this.onClick, this.enabled, this.selected, this.shape, this.interactionSource, this.checked, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.textStyle, this.density, this.layoutDirection, (Composer) composer, ChangedFlags.update(this.flags | 1));
+        this.colors.decorationBox(this.label, this.onClick, this.enabled, this.selected, this.shape, this.interactionSource, this.checked, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.textStyle, this.density, this.layoutDirection, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,23 @@ import android.view.KeyEvent;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable bodies, their lambda singletons, and helpers for key events and null-tolerant text
@@ -27,65 +44,65 @@ public abstract class ComposeHelpers {
             dirty = changed;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             VpnServerListViewModel viewModel = state.viewModel;
             List items = (List) StateUtils.rememberStateOf(viewModel.itemsFlow, composer).getValue();
             // options reads as an empty list until its source supplies a value.
             List options = (List) StateUtils.rememberState((SuspendAction) viewModel.optionsFlow.getValue(), EmptyList.INSTANCE, null, composer, 48, 2).getValue();
-            ComposeNode policy = ComposableFactory.columnPolicy(ColorTokens.arrangement, Size2.columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            EmptyPersistentMap locals = composer.currentLocals();
-            SizeModifierDefault modifier = SizeModifierDefault.INSTANCE;
-            ChainableFilter materialized = LayoutFactory2.materialize(composer, modifier);
-            Colors.instance.getClass();
-            Provider2 factory = CompositionLocals2.constructor;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(CompositionLocals2.setPolicy, composer, policy);
-            ComposeUpdater.set(CompositionLocals2.setLocals, composer, locals);
-            ComposeUpdater.set(CompositionLocals2.setKeyHash, composer, Integer.valueOf(keyHash));
-            ComposeUpdater.check(composer, CompositionLocals2.nodeCheck);
-            ComposeUpdater.set(CompositionLocals2.setModifier, composer, materialized);
-            ChainableFilter headerModifier = PaddingModifier.padding(modifier, 5.0F);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier headerModifier = PaddingModifier.padding(modifier, 5.0F);
             ModifierElement element = ModifierChain.element;
             SurfaceComposable2.render(headerModifier.then(element), null, null, ViewHelpers.content, composer, 3078, 6);
             // paddingPair adds 5 on the first axis, and paddingWithDefaults adds another 5 through
             // its last padding argument.
-            ChainableFilter listModifier = PaddingModifier.paddingWithDefaults(PaddingModifier.paddingPair(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(element);
-            Function2 listContent = ComposableLambdaFactory.create(-42098781, new ComposeLambda(2, state, items), composer);
+            Modifier listModifier = PaddingModifier.paddingWithDefaults(PaddingModifier.paddingPair(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(element);
+            Function2 listContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-42098781, true, new ComposeLambda(2, state, items), composer, 54);
             SurfaceComposable2.render(listModifier, null, null, listContent, composer, 3078, 6);
-            ElevationElement weight = new ElevationElement(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             // Both changed calls must run, hence the non-short-circuit operator. The action is
             // rebuilt only when state or options change or nothing is remembered yet, so
             // actionItem otherwise keeps the same handler instance.
             boolean invalid = composer.changed(state) | composer.changed(options);
             Object action = composer.rememberedValue();
-            if (invalid || action == EmptyComposerMarker.EMPTY) {
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new DispatchLambda(20, state, options);
                 composer.updateRememberedValue(action);
             }
 
-            ComparableUtils.actionItem(weight, null, null, null, null, null, false, null, (ActionHandler3) action, composer, 0, 510);
-            ChainableFilter footerModifier = PaddingModifier.padding(modifier, 5.0F).then(element);
+            ComparableUtils.actionItem(weight, null, null, null, null, null, false, null, (Function1) action, composer, 0, 510);
+            Modifier footerModifier = PaddingModifier.padding(modifier, 5.0F).then(element);
             ProfileScreenLambda footer = new ProfileScreenLambda(24, state);
-            SurfaceComposable2.render(footerModifier, null, null, ComposableLambdaFactory.create(207179620, footer, composer), composer, 3078, 6);
+            SurfaceComposable2.render(footerModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(207179620, true, footer, composer, 54), composer, 3078, 6);
             // Closes the column. The progress indicator below is emitted after the column, not
             // inside it.
-            composer.end(true);
+            composer.endNode();
             // Distinct replace-group keys keep the refreshing and idle branches apart in the slot
             // table.
             if ((Boolean) viewModel.isRefreshing.getValue()) {
                 composer.startReplaceGroup(-131890818);
                 XmlHelper.progress(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-131861027);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -93,9 +110,9 @@ public abstract class ComposeHelpers {
 
         // A null scope means there is nothing to restart. Otherwise the scope re-runs this block
         // with the original changed bits.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentBlockRestart(state, changed, 0);
+            scope.updateScope(new ContentBlockRestart(state, changed, 0));
         }
 
     }
@@ -193,11 +210,11 @@ public abstract class ComposeHelpers {
         return text;
     }
 
-    public static final ChainableFilter withLayer(ChainableFilter modifier, ClipShape shape) {
+    public static final Modifier withLayer(Modifier modifier, ClipShape shape) {
         return ClickableModifier.layer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, shape, 518143);
     }
 
-    public static final ChainableFilter withoutLayer(ChainableFilter modifier) {
+    public static final Modifier withoutLayer(Modifier modifier) {
         return ClickableModifier.layer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, 520191);
     }
 
@@ -302,10 +319,10 @@ public abstract class ComposeHelpers {
     static {
         // Each lambda singleton is built once, under a fixed key.
         ComposableFactoryB headerFactory = new ComposableFactoryB(28);
-        headerLambda = new ComposableLambdaImpl(1332710928, headerFactory, false);
+        headerLambda = new ComposableLambdaImpl(1332710928, false, headerFactory);
         ComposableFactoryB footerFactory = new ComposableFactoryB(29);
-        footerLambda = new ComposableLambdaImpl(384658962, footerFactory, false);
+        footerLambda = new ComposableLambdaImpl(384658962, false, footerFactory);
         ProfileDialogLambda spacerFactory = new ProfileDialogLambda(23);
-        spacerLambda = new ComposableLambdaImpl(867666583, spacerFactory, false);
+        spacerLambda = new ComposableLambdaImpl(867666583, false, spacerFactory);
     }
 }

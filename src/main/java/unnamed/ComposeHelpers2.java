@@ -12,30 +12,48 @@ package unnamed;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeHelpers2 {
   /**
    * Three shared composable lambdas are created once when the class loads. Each wraps a ColorSeed
    * with its own byte tag and group key.
    */
-  public static final ComposableLambda3 fadeSpec;
-  public static final ComposableLambda3 slideSpec;
-  public static final ComposableLambda3 scaleSpec;
+  public static final ComposableLambdaImpl fadeSpec;
+  public static final ComposableLambdaImpl slideSpec;
+  public static final ComposableLambdaImpl scaleSpec;
 
   static {
     ColorSeed input = new ColorSeed((byte) 3);
-    fadeSpec = new ComposableLambda3(-242699330, false, input);
+    fadeSpec = new ComposableLambdaImpl(-242699330, false, input);
     ColorSeed input2 = new ColorSeed((byte) 4);
-    slideSpec = new ComposableLambda3(-962134312, false, input2);
+    slideSpec = new ComposableLambdaImpl(-962134312, false, input2);
     ColorSeed input3 = new ColorSeed((byte) 5);
-    scaleSpec = new ComposableLambda3(-1818731071, false, input3);
+    scaleSpec = new ComposableLambdaImpl(-1818731071, false, input3);
   }
 
   public static final void bindViewModelContent(
       String title,
       List items,
-      ComposeBlock itemContent,
-      Action onBack,
+      Function1 itemContent,
+      Function0 onBack,
       Composer composer,
       int variant) {
     int slot;
@@ -71,35 +89,35 @@ public abstract class ComposeHelpers2 {
     // The mask 1171 keeps the force bit plus the low bit of each of the four slots, and 1170 is
     // the value when every slot reads "same". So the body runs when forced or when any argument
     // changed; otherwise the group is skipped.
-    if (composer.shouldExecute(nowGroup & 1, (nowGroup & 1171) != 1170)) {
-      ViewModelStoreOwner viewModelStoreOwner = KeyLookup.get(composer);
+    if ((nowGroup & 1171) != 1170 || !composer.getSkipping()) {
+      ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
       // Without an owner there is nowhere to store the view model, so the function logs a warning
       // and stops.
       if (viewModelStoreOwner == null) {
         Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       } else {
-        CreationExtras extras = UiPinUtils.getCueOrDefault(viewModelStoreOwner);
+        CreationExtras extras = DrawUtils.getBrush(viewModelStoreOwner);
         ListState listState =
-            (ListState) ComposeHelpers.createViewModel(ClassKeys.of(ListState.class), viewModelStoreOwner, extras, composer);
+            (ListState) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ListState.class), viewModelStoreOwner, null, null, extras, composer, 0, 0);
         // The visibility flag is remembered with no keys, so it survives recompositions and is
         // built only on first entry. It comes from the provider cached in the slot just before.
         Object[] keys = new Object[0];
         Object value = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (value == emptyMarker) {
           value = new DefaultValueProvider((byte) 24);
           composer.updateRememberedValue(value);
         }
         MutableState isVisible =
-            (MutableState) ResultKt.remember(keys, (Action) value, composer, 48);
+            (MutableState) ResultKt.remember(keys, (Function0) value, composer, 48);
         // When LocalLoading is true, the items are written and the flag is set synchronously; an
         // empty replace group keeps the group structure in step with the other branch. Otherwise
         // ListEffect is launched with the flag's current value, and a new instance is made
         // whenever the flag, the state or the items change.
         if ((Boolean) composer.consume(LocalLoading.INSTANCE)) {
           composer.startReplaceGroup(1334016617);
-          composer.endReplaceGroup(false);
+          composer.endReplaceGroup();
           listState.items.setValue(items);
           isVisible.setValue(true);
         } else {
@@ -115,18 +133,18 @@ public abstract class ComposeHelpers2 {
             composer.updateRememberedValue(lambda);
             rememberedValue = lambda;
           }
-          RememberScope.launchEffect((SuspendFunction2) rememberedValue, composer, boxed);
-          composer.endReplaceGroup(false);
+          RememberScope.launchEffect((Function2) rememberedValue, composer, boxed);
+          composer.endReplaceGroup();
         }
         // While the flag is false nothing is drawn. The restart group is closed here with a
         // RetryContent tagged 0, so the function can be called again with the same arguments after
         // the flag flips.
         if (!(Boolean) isVisible.getValue()) {
-          ScopeUpdate scopeUpdate = composer.endRestartGroup();
+          ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
           if (scopeUpdate != null) {
             RetryContent block =
                 new RetryContent(title, items, itemContent, onBack, variant, (byte) 0);
-            scopeUpdate.updater = block;
+            scopeUpdate.updateScope(block);
           }
           return;
         } else {
@@ -139,9 +157,9 @@ public abstract class ComposeHelpers2 {
           // other arguments.
           ComposeLayouts.provideAction(
               onBack,
-              ModifierSetup.create(ModifierCompanion.INSTANCE, 20.0F, 40.0F),
+              ModifierSetup.create(Modifier.Companion, 20.0F, 40.0F),
               new ProfileSettings(229, false, false, false),
-              ComposeSupport3.rememberComposableLambda(457182745, composeBlock, composer),
+              (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(457182745, true, composeBlock, composer, 54),
               composer,
               nowGroup >> 9 & 0xe | 0xdb0);
         }
@@ -151,11 +169,11 @@ public abstract class ComposeHelpers2 {
     }
     // This is reached whether the body ran or was skipped. RetryContent tagged 1 lets the runtime
     // restart this function with the original arguments and variant.
-    ScopeUpdate scopeUpdate2 = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate2 = composer.endRestartGroup();
     if (scopeUpdate2 != null) {
       RetryContent block2 =
           new RetryContent(title, items, itemContent, onBack, variant, (byte) 1);
-      scopeUpdate2.updater = block2;
+      scopeUpdate2.updateScope(block2);
     }
   }
 
@@ -173,7 +191,7 @@ public abstract class ComposeHelpers2 {
       ScreenTone backgroundColor,
       MeasureListener measureListener,
       ArrangementProvider layoutDirection,
-      ComposeBlock onBoundsChanged,
+      Function1 onBoundsChanged,
       Composer composer,
       int value,
       int changed) {
@@ -220,7 +238,7 @@ public abstract class ComposeHelpers2 {
     // 306783378 is the value 2 in all ten slots and 306783379 adds the force bit. Testing dirty1
     // against 19 and 18 does the same for the two extra slots, so the body runs when forced or
     // when any argument differs.
-    if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+    if ((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18 || !composer.getSkipping()) {
       composer.startDefaults();
       if ((value & 1) != 0 && !composer.getSkipping()) {
         composer.skipToGroupEnd();
@@ -233,7 +251,7 @@ public abstract class ComposeHelpers2 {
       int stateAndCallbackBits = stateBits | dirty1 & 0x70;
       // latestCallback keeps the newest onBoundsChanged in a state, so the remembered derived
       // chain below sees updates without being rebuilt.
-      MutableState latestCallback = StateFieldKt.rememberStateField(onBoundsChanged, composer);
+      State latestCallback = SnapshotStateKt.rememberUpdatedState(onBoundsChanged, composer, 0);
       // Rule used for every key: a slot already marked 4 invalidates, a slot of 0 asks
       // composer.changed, and a slot of 2 does neither. Trace: for 2, (2^6) is 4, which is not
       // above 4, and 2&6 is 2, so the key is valid. For 0, (0^6) is 6 > 4, so the composer is
@@ -241,7 +259,7 @@ public abstract class ComposeHelpers2 {
       int invalid = (stateAndCallbackBits & 0xe ^ 6) > 4 && composer.changed(screen)
           || (stateAndCallbackBits & 6) == 4 ? 1 : 0;
       Object rememberedValue = composer.rememberedValue();
-      EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+      Object emptyMarker = Composer.Companion.getEmpty();
       // Two LazyValue layers share one policy: the first derives from latestCallback, the second
       // from that and screen. The remembered PropertyReference reads the second layer's value each
       // time it is called.
@@ -274,7 +292,7 @@ public abstract class ComposeHelpers2 {
         rememberedScope = RememberScope.rememberCoroutineScope(composer);
         composer.updateRememberedValue(rememberedScope);
       }
-      CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+      CoroutineScope scope = (CoroutineScope) rememberedScope;
       Boundary boundary = (Boundary) composer.consume(CoroutineKeys.LOCAL_BOUNDARY);
       WindowBoundsProvider windowBounds =
           !((Boolean) composer.consume(CoroutineKeys.LOCAL_FLAG)).booleanValue() ? WindowBounds.DEFAULT : null;
@@ -309,11 +327,11 @@ public abstract class ComposeHelpers2 {
           composer.updateRememberedValue(rememberedValue2);
         }
         scrollModifier = ComposeHelpersKt.createStreamWriter((LayoutMeasurer) rememberedValue2, screen.density, orientation);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(27577840);
-        composer.endReplaceGroup(false);
-        scrollModifier = ModifierCompanion.INSTANCE;
+        composer.endReplaceGroup();
+        scrollModifier = Modifier.Companion;
       }
       // The chain runs in this order: the caller's modifier, the screen's two modifiers, wrapWith
       // with the getter and bounds, the scroll modifier (the empty companion when useBackground is
@@ -334,11 +352,11 @@ public abstract class ComposeHelpers2 {
     }
     // ScreenRecomposer stores every argument and both flag words, so the runtime can call
     // renderScreen again on its own.
-    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       ScreenRecomposer screenRecomposer =
           new ScreenRecomposer(modifier, screen, contentAnim, safePadding, systemBars, useBackground, backgroundColor, measureListener, layoutDirection, onBoundsChanged, value, changed);
-      scopeUpdate.updater = screenRecomposer;
+      scopeUpdate.updateScope(screenRecomposer);
     }
   }
 
@@ -353,14 +371,14 @@ public abstract class ComposeHelpers2 {
       LayoutSpec keyboardHandler,
       boolean flag,
       SemanticsSpec semantics,
-      Action handler) {
+      Function0 handler) {
     Modifier modifier;
     if (keyboardHandler != null) {
       modifier = new ModifierCombiner(addJob, pointerInputHolder, keyboardHandler, flag, semantics, handler);
     } else if (keyboardHandler == null) {
       modifier = new ModifierCombiner(addJob, pointerInputHolder, null, flag, semantics, handler);
     } else {
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = Modifier.Companion;
       if (pointerInputHolder != null) {
         modifier = ModifierFactory.create(companion, pointerInputHolder, keyboardHandler).then(
             new ModifierCombiner(addJob, pointerInputHolder, null, flag, semantics, handler));
@@ -407,7 +425,7 @@ public abstract class ComposeHelpers2 {
             if (actionValue == null) {
               actionValue = null;
             }
-            SuspendFunction2 action = (SuspendFunction2) actionValue;
+            Function2 action = (Function2) actionValue;
             Object found = config.get(SemanticsKeys.RANGE);
             if (found != null) {
               rangeValue = found;

@@ -8,6 +8,20 @@
  * without its padding.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ComposeHelpersKt {
     /**
@@ -15,7 +29,7 @@ public abstract class ComposeHelpersKt {
      * DefaultBlock.
      */
     public static final ComposableLambda DEFAULT_STYLE =
-            new ComposableLambda(
+            new ComposableLambdaImpl(
                     -1285320104,
                     false,
                     new DefaultBlock((byte) 1));
@@ -26,9 +40,9 @@ public abstract class ComposeHelpersKt {
         boolean showBackButton,
         boolean requestFocus,
         boolean requestFocusKeyboard,
-        ComposeBlock close,
-        Action dismiss,
-        Action ok,
+        Function1 close,
+        Function0 dismiss,
+        Function0 ok,
         Composer composer,
         int changed) {
         composer.startRestartGroup(1839272402);
@@ -47,9 +61,9 @@ public abstract class ComposeHelpersKt {
 
         // 4793490 is the sum of every argument's unchanged bit, so the second argument is false
         // only when all eight compared unchanged and bit 0 of changed is clear.
-        if (composer.shouldExecute(dirty & 1, ((dirty & 4793491) != 4793490))) {
+        if (((dirty & 4793491) != 4793490) || !composer.getSkipping()) {
             ViewModelStoreOwner ownerOrError =
-                    KeyLookup.get(composer);
+                    LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
 
             // The view model cannot be created without an owner, so the method logs and returns at
             // once.
@@ -59,28 +73,28 @@ public abstract class ComposeHelpersKt {
             }
 
             CreationExtras extras =
-                    UiPinUtils.getCueOrDefault(ownerOrError);
+                    DrawUtils.getBrush(ownerOrError);
             LoadingViewModel model =
-                    (LoadingViewModel) ComposeHelpers.createViewModel(ClassKeys.keyOf(LoadingViewModel.class),
-                            ownerOrError, extras, composer);
+                    (LoadingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoadingViewModel.class),
+                            ownerOrError, null, null, extras, composer, 0, 0);
             Object[] inputs = new Object[0];
             // The LoadingStateFactory is created once and then reused from the slot as the
             // initializer passed to SaveableStates.remember.
             Object initialState = composer.rememberedValue();
 
-            if (initialState == ComposeDefaults.EMPTY) {
+            if (initialState == Composer.Companion.getEmpty()) {
                 initialState = new LoadingStateFactory((byte) 2);
                 composer.updateRememberedValue(initialState);
             }
 
-            MutableBooleanState isLoadingState =
-                    (MutableBooleanState) SaveableStates.remember(inputs, (Action) initialState, composer, 48);
+            MutableState isLoadingState =
+                    (MutableState) SaveableStates.remember(inputs, (Function0) initialState, composer, 48);
 
             // In inspection mode the load runs directly and the flag is set, so the loaded screen
             // is drawn without a coroutine. An empty replace group still marks this branch.
             if (((Boolean) composer.consume(LocalInspection.LOCAL)).booleanValue()) {
                 composer.startReplaceGroup(-1428160921);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 model.load(okText, showBackButton, requestFocus, requestFocusKeyboard);
                 isLoadingState.setValue(Boolean.TRUE);
             } else {
@@ -98,26 +112,26 @@ public abstract class ComposeHelpersKt {
                                 57344) == 16384;
                 Object cachedLambda = composer.rememberedValue();
 
-                if (shouldRecreate || cachedLambda == ComposeDefaults.EMPTY) {
+                if (shouldRecreate || cachedLambda == Composer.Companion.getEmpty()) {
                     cachedLambda = new LoadingContentCoroutine(model, okText, showBackButton, requestFocus,
                             requestFocusKeyboard, isLoadingState, null);
                     composer.updateRememberedValue(cachedLambda);
                 }
 
-                LineReader.collect((SuspendFunction2) cachedLambda, composer, status);
-                composer.endReplaceGroup(false);
+                LineReader.collect((Function2) cachedLambda, composer, status);
+                composer.endReplaceGroup();
             }
 
             // While the flag is false nothing is drawn. The restart group is closed here and a
             // restart block is registered, so the closing call at the end is not reached a second
             // time.
             if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
-                ScopeUpdate updateScope =
+                ScopeUpdateScope updateScope =
                         composer.endRestartGroup();
 
                 if (updateScope != null) {
-                    updateScope.block = new LoadingContentUpdate(title, okText, showBackButton, requestFocus,
-                            requestFocusKeyboard, close, dismiss, ok, changed, (byte) 0);
+                    updateScope.updateScope(new LoadingContentUpdate(title, okText, showBackButton, requestFocus,
+                            requestFocusKeyboard, close, dismiss, ok, changed, (byte) 0));
                 }
 
                 return;
@@ -132,7 +146,7 @@ public abstract class ComposeHelpersKt {
             Object okLambda =
                     composer.rememberedValue();
 
-            if (ok3 || okLambda == ComposeDefaults.EMPTY) {
+            if (ok3 || okLambda == Composer.Companion.getEmpty()) {
                 okLambda = new ActionHandler(ok, (byte) 29);
                 composer.updateRememberedValue(okLambda);
             }
@@ -140,16 +154,16 @@ public abstract class ComposeHelpersKt {
             // Each slot lambda is remembered under its own fixed key and is then passed to
             // showScreen.
             ComposableLambda contentLambda =
-                    ComposeSupport3.rememberComposableLambda(1856174218, new SwitchLambda(close, model, (byte) 14), composer);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1856174218, true, new SwitchLambda(close, model, (byte) 14), composer, 54);
             ComposableLambda okBtn =
-                    ComposeSupport3.rememberComposableLambda(1025520584, new ActionButtons(dismiss, ok, (byte) 4), composer);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1025520584, true, new ActionButtons(dismiss, ok, (byte) 4), composer, 54);
             ComposableLambda titleLambda =
-                    ComposeSupport3.rememberComposableLambda(194866950, new TitleText(title, (byte) 26), composer);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(194866950, true, new TitleText(title, (byte) 26), composer, 54);
             ComposableLambda bodyLambda =
-                    ComposeSupport3.rememberComposableLambda(-220459867, new LoadingBody(model, (byte) 0), composer);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-220459867, true, new LoadingBody(model, (byte) 0), composer, 54);
             int mask3 = 1772592;
 
-            SearchDomainScreen.showScreen((Action) okLambda, contentLambda, null, okBtn, titleLambda, bodyLambda,
+            SearchDomainScreen.showScreen((Function0) okLambda, contentLambda, null, okBtn, titleLambda, bodyLambda,
                     null, 0L, 0L, 0L, 0L, colorDefs, composer, mask3, 3072, 8084);
         } else {
             composer.skipToGroupEnd();
@@ -157,12 +171,12 @@ public abstract class ComposeHelpersKt {
 
         // The restart block captures the caller's changed flags rather than dirty, so a restart
         // compares the arguments again.
-        ScopeUpdate scope =
+        ScopeUpdateScope scope =
                 composer.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new LoadingContentUpdate(title, okText, showBackButton, requestFocus, requestFocusKeyboard,
-                    close, dismiss, ok, changed, (byte) 1);
+            scope.updateScope(new LoadingContentUpdate(title, okText, showBackButton, requestFocus, requestFocusKeyboard,
+                    close, dismiss, ok, changed, (byte) 1));
         }
     }
 

@@ -4,6 +4,22 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -22,14 +38,14 @@ public abstract class ComposeHelpersKt2 {
         int dirty = (composer.changedInstance(appInfo) ? 4 : 2) | changed;
         // Skipped only when dirty & 3 equals 2, meaning no forced run and appInfo reported
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             ResourceState resourceState = ResourceFactory.create(composer);
             Object objRememberedValue = composer.rememberedValue();
-            ServiceControl empty = Empty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // Created on the first composition and reused afterwards; a new appInfo does not
             // rebuild it.
             SemanticsHolder semanticsHolder = (SemanticsHolder) (objRememberedValue == empty ? ComposerRemember.remember(composer) : objRememberedValue);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Integer entryCount = appInfo.dnsServers.entries.size();
             boolean zChanged = composer.changedInstance(appInfo);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -41,7 +57,7 @@ public abstract class ComposeHelpersKt2 {
             }
             // Keyed on the DNS server entry count, so the effect restarts when entries are added
             // or removed, not when one is edited in place.
-            Effects.launchedEffect((Function2) objRememberedValue2, composer, entryCount);
+            EffectsKt.LaunchedEffect(entryCount, (Function2) objRememberedValue2, composer, 0);
             boolean zIsSettingsEnabled = appInfo.isSettingsEnabled();
             boolean zChanged2 = composer.changedInstance(appInfo);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -50,15 +66,15 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             IdleState.register(zIsSettingsEnabled, (ActionHandler2) objRememberedValue3, composer, 0);
-            Scaffold.layout(DefaultModifiers.fill, null, null, ComposableLambdaFactory.rememberLambda(-815029659, new HeaderLambda(semanticsHolder, 5), composer), ComposableLambdaFactory.rememberLambda(-1748383996, new SwitchLambda(2, appInfo, semanticsHolder), composer), 0, 0L, 0L, null, ComposableLambdaFactory.rememberLambda(-1430167748, new ContentLambda(appInfo, resourceState, context, semanticsHolder, 2), composer), composer, 805334022, 486);
+            Scaffold.layout(DefaultModifiers.fill, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-815029659, true, new HeaderLambda(semanticsHolder, 5), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1748383996, true, new SwitchLambda(2, appInfo, semanticsHolder), composer, 54), 0, 0L, 0L, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1430167748, true, new ContentLambda(appInfo, resourceState, context, semanticsHolder, 2), composer, 54), composer, 805334022, 486);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Recomposition re-runs this function with the same appInfo and the original changed
             // flags.
-            scopeUpdateEndRestartGroup.updateBlock = new DispatchLambda2(appInfo, changed, 8);
+            scopeUpdateEndRestartGroup.updateScope(new DispatchLambda2(appInfo, changed, 8));
         }
     }
 
@@ -70,31 +86,31 @@ public abstract class ComposeHelpersKt2 {
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(scopeId) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
         // 147 masks bit 0 and the low bit of each slot; the body is skipped only when the result
         // is 146 (2 + 16 + 128), so all three inputs are unchanged and no run is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ViewModelStoreOwner viewModelStoreOwner = ServiceLookup.current(composer);
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a ViewModelStoreOwner no view model can be obtained, so composition stops
             // here.
             if (viewModelStoreOwner == null) {
                 ThrowHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = SavedStateHelper.defaultExtras(viewModelStoreOwner);
-            final ViewModelHolder viewModelHolder = (ViewModelHolder) ViewModelFactory.viewModel(ViewModelClass.of(ViewModelHolder.class), viewModelStoreOwner, extras, composer);
+            CreationExtras extras = DrawUtils.getBrush(viewModelStoreOwner);
+            final ViewModelHolder viewModelHolder = (ViewModelHolder) ViewModelKt.viewModel(ViewModelClass.of(ViewModelHolder.class), viewModelStoreOwner, null, null, extras, composer, 0, 0);
             Object[] objArr = new Object[0];
             Object objRememberedValue2 = composer.rememberedValue();
-            ServiceControl empty = Empty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new StateWrapper(24);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             // The empty key array means no input ever resets this flag.
-            BooleanState loadedState = (BooleanState) SaveableStateFactory.rememberSaveable(objArr, (ActionHandler2) objRememberedValue2, composer, 48);
-            BooleanState state;
+            MutableState loadedState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0<Object>) objRememberedValue2, composer, 0, 6);
+            MutableState state;
             // In inspection mode no effect runs, so the view model is loaded inline and the flag
             // is set at once.
             if ((Boolean) composer.consume(ServiceLocator.inspectionMode)) {
                 composer.startReplaceableGroup(-105572877);
-                composer.end(false);
+                composer.endReplaceGroup();
                 viewModelHolder.load(scopeId, items);
                 loadedState.setValue(Boolean.TRUE);
                 state = loadedState;
@@ -112,15 +128,15 @@ public abstract class ComposeHelpersKt2 {
                     objRememberedValue3 = crashlyticsKt2;
                 }
                 // Keyed on the loaded flag, so it runs again whenever the flag flips.
-                Effects.launchedEffect((Function2) objRememberedValue3, composer, value);
-                composer.end(false);
+                EffectsKt.LaunchedEffect(value, (Function2) objRememberedValue3, composer, 0);
+                composer.endReplaceGroup();
             }
             // Until loading finishes nothing is drawn; this early exit closes the restart group
             // itself and installs restart variant 0, while the normal path installs variant 1.
             if (!(Boolean) state.getValue()) {
-                ScopeUpdate scopeUpdate = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new ListScreenRestart(items, scopeId, onAction, changed, 0);
+                    scopeUpdate.updateScope(new ListScreenRestart(items, scopeId, onAction, changed, 0));
                     return;
                 }
                 return;
@@ -134,13 +150,13 @@ public abstract class ComposeHelpersKt2 {
                 objRememberedValue4 = new ActionLambda(onAction, 3);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ScreenContent.PanelContent((ActionHandler2) objRememberedValue4, ComposableLambdaFactory.rememberLambda(396316255, new PanelLambda(5, onAction, viewModelHolder), composer), null, ComposableLambdaFactory.rememberLambda(63673117, new PanelLambda2(onAction, 2), composer), PanelSlots.icon, ComposableLambdaFactory.rememberLambda(1712192058, new ComposeLambda3(11, viewModelHolder), composer), null, 0L, 0L, 0L, 0L, dialogOptions, composer, 1772592, 3072, 8084);
+            ScreenContent.PanelContent((ActionHandler2) objRememberedValue4, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(396316255, true, new PanelLambda(5, onAction, viewModelHolder), composer, 54), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(63673117, true, new PanelLambda2(onAction, 2), composer, 54), PanelSlots.icon, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1712192058, true, new ComposeLambda3(11, viewModelHolder), composer, 54), null, 0L, 0L, 0L, 0L, dialogOptions, composer, 1772592, 3072, 8084);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new ListScreenRestart(items, scopeId, onAction, changed, 1);
+            scopeUpdateEndRestartGroup.updateScope(new ListScreenRestart(items, scopeId, onAction, changed, 1));
         }
     }
 
@@ -174,9 +190,9 @@ public abstract class ComposeHelpersKt2 {
         AnimationSpecFactory specFactory;
         ColorScheme2 scheme;
         // 306783378 is 0x12492492, with the low bit of all ten slots set and bit 0 clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if ((dirtyAll & 0x12492493) != 306783378 || !composer.getSkipping()) {
             composer.startDefaults();
-            ServiceControl empty = Empty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 is set and defaults are still valid, the passed values are reused and the
             // defaults group is skipped.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -209,17 +225,17 @@ public abstract class ComposeHelpersKt2 {
                 style = defaultStyle;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // When hidden, an empty replaceable group stands in so both branches keep a matching
             // group structure.
             if ((Boolean) contextHolder.shown.getValue()) {
                 composer.startReplaceableGroup(2031441400);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                    objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                BooleanState entered = (BooleanState) objRememberedValue2;
+                MutableState entered = (MutableState) objRememberedValue2;
                 Modifier combined = ViewModelFactory.combine(modifier, contextHolder.layoutKey);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == empty) {
@@ -242,7 +258,7 @@ public abstract class ComposeHelpersKt2 {
                     composer.updateRememberedValue(update);
                 }
                 Function1 mfVarBuild = (Function1) update;
-                composer.end(false);
+                composer.endReplaceGroup();
                 List urls = (List) contextHolder.imageUrls.getValue();
                 composer.startReplaceableGroup(2031872114);
                 // This also depends on context, because the action captures it.
@@ -253,7 +269,7 @@ public abstract class ComposeHelpersKt2 {
                     composer.updateRememberedValue(action);
                 }
                 Function1 onAction = (Function1) action;
-                composer.end(false);
+                composer.endReplaceGroup();
                 boolean showButtons = (Boolean) contextHolder.showButtons.getValue();
                 boolean canOpen = (Boolean) contextHolder.canOpen.getValue();
                 boolean expanded = (Boolean) contextHolder.expanded.getValue();
@@ -264,41 +280,41 @@ public abstract class ComposeHelpersKt2 {
                 // replaces the slot contents instead of reusing them.
                 if (contentText == null) {
                     composer.startReplaceableGroup(2032206076);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     contentLambda = null;
                 } else {
                     composer.startReplaceableGroup(2032206077);
-                    contentLambda = ComposableLambdaFactory.rememberLambda(-2138692648, new ResultLambda(contentText, 1), composer);
-                    composer.end(false);
+                    contentLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2138692648, true, new ResultLambda(contentText, 1), composer, 54);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(2032303758);
                 UiText openText = (UiText) contextHolder.openButtonText.getValue();
                 String str2;
                 if (openText == null) {
                     composer.startReplaceableGroup(2032303757);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     str2 = null;
                 } else {
                     composer.startReplaceableGroup(-1735557132);
                     str2 = openText.resolve(composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(2032357326);
                 UiText deleteText = (UiText) contextHolder.deleteButtonText.getValue();
                 String str3;
                 if (deleteText == null) {
                     composer.startReplaceableGroup(2032357325);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     str3 = null;
                 } else {
                     composer.startReplaceableGroup(-1735555404);
                     str3 = deleteText.resolve(composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
-                ComposableLambdaImpl header = ComposableLambdaFactory.rememberLambda(-912995115, new SectionLambda(28, context), composer);
+                composer.endReplaceGroup();
+                ComposableLambdaImpl header = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-912995115, true, new SectionLambda(28, context), composer, 54);
                 // The defaults resolved above are passed on, so renderFieldState never sees an
                 // unset style, options or scheme.
                 renderFieldState(strA, mfVarBuild, urls, onAction, modifierL, dialogModifier, header, lazyTertiary, showButtons, canOpen, fieldValue, contentLambda, str2, str3, style, options, semantics, expanded, maxLines, dispatcher, specFactory, scheme, composer, 14352384, 907763712, 3462);
@@ -312,11 +328,11 @@ public abstract class ComposeHelpersKt2 {
                 }
                 // The effect restarts whenever pending or entered changes; its lambda is rebuilt
                 // only for a new contextHolder.
-                Effects.launchedEffectWithKeys(pending, enteredValue, (Function2) objRememberedValue4, composer);
-                composer.end(false);
+                EffectsKt.LaunchedEffect(pending, enteredValue, (Function2) objRememberedValue4, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2033102008);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // On skip the incoming arguments are kept so the restart block below reproduces this
@@ -331,11 +347,11 @@ public abstract class ComposeHelpersKt2 {
             specFactory = animationSpecFactory;
             scheme = colorScheme;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Captures the resolved values with the original changed and defaults flags for the
             // next recomposition.
-            scopeUpdateEndRestartGroup.updateBlock = new FieldStateRestartLambda(contextHolder, modifier, dialogModifier, fieldValue, lazyTertiary, style, options, semantics, maxLines, dispatcher, specFactory, scheme, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new FieldStateRestartLambda(contextHolder, modifier, dialogModifier, fieldValue, lazyTertiary, style, options, semantics, maxLines, dispatcher, specFactory, scheme, changed, defaults));
         }
     }
 
@@ -424,8 +440,7 @@ public abstract class ComposeHelpersKt2 {
         int i5 = (changed2 & 196608) == 0 ? dirty2 | (composer.changed(colorScheme) ? 131072 : 65536) : dirty2;
         // The third mask, 0x12493, covers bit 0 and six slots, and 74898 is 0x12492 with all six
         // unchanged; a difference in any of the three words runs the body.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (iChanged & 0x12492493) != 306783378 || (i5 & 0x12493) != 74898)) {
+        if ((dirty & 0x12492493) != 306783378 || (iChanged & 0x12492493) != 306783378 || (i5 & 0x12493) != 74898 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -434,25 +449,25 @@ public abstract class ComposeHelpersKt2 {
             // Created once at this position: openState starts false, initialState starts true, and
             // cacheEntry lasts across recompositions.
             Object objRememberedValue3 = composer.rememberedValue();
-            ServiceControl empty = Empty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            BooleanState openState = (BooleanState) objRememberedValue3;
+            MutableState openState = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = StateFactory.mutableStateOf(Boolean.TRUE);
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            BooleanState initialState = (BooleanState) objRememberedValue4;
+            MutableState initialState = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = new CacheEntry();
                 composer.updateRememberedValue(objRememberedValue5);
             }
             CacheEntry cacheEntry = (CacheEntry) objRememberedValue5;
-            boolean contextFlag = ContextChecks.check((Context) composer.consume(AndroidLocals.localContext));
+            boolean contextFlag = ContextChecks.check((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             boolean booleanValue = (Boolean) openState.getValue();
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == empty) {
@@ -462,15 +477,14 @@ public abstract class ComposeHelpersKt2 {
             // dirty >> 9 moves visibilityScale's flags from bits 16 to 18 down to 7 to 9, so
             // 131072 becomes 256, and 0x380 keeps only that slot.
             ComposeAnimationHelper.show(booleanValue, (Function1) objRememberedValue6, visibilityScale,
-                    ComposableLambdaFactory.rememberLambda(919936820,
-                    new ParamsLambda(modifier, text, imageUrls, contextFlag, finishAction, showButtons, canOpen, searchField, onShare, openButtonText, deleteButtonText, textStyle, keyboardOptions, semanticState, expanded, maxLines, onSend, animationSpecFactory, colorScheme, lazyTertiary, openState, initialState, cacheEntry,
-                    onDismiss, content), composer), composer, dirty >> 9 & 0x380 | 0xc30);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(919936820, true, new ParamsLambda(modifier, text, imageUrls, contextFlag, finishAction, showButtons, canOpen, searchField, onShare, openButtonText, deleteButtonText, textStyle, keyboardOptions, semanticState, expanded, maxLines, onSend, animationSpecFactory, colorScheme, lazyTertiary, openState, initialState, cacheEntry,
+                    onDismiss, content), composer, 54), composer, dirty >> 9 & 0x380 | 0xc30);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new RenderLambda(text, finishAction, imageUrls, onDismiss, modifier, visibilityScale, content, lazyTertiary, showButtons, canOpen, searchField, onShare, openButtonText, deleteButtonText, textStyle, keyboardOptions, semanticState, expanded, maxLines, onSend, animationSpecFactory, colorScheme, changed, changed1, changed2);
+            scopeUpdateEndRestartGroup.updateScope(new RenderLambda(text, finishAction, imageUrls, onDismiss, modifier, visibilityScale, content, lazyTertiary, showButtons, canOpen, searchField, onShare, openButtonText, deleteButtonText, textStyle, keyboardOptions, semanticState, expanded, maxLines, onSend, animationSpecFactory, colorScheme, changed, changed1, changed2));
         }
     }
 

@@ -23,14 +23,23 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeIconCatalog {
     /**
      * Final and assigned exactly once, in the static initializer, when the class is first loaded.
      */
-    public static final ComposableLambda3 primaryBlock;
-    public static final ComposableLambda3 secondaryBlock;
-    public static final ComposableLambda3 tertiaryBlock;
+    public static final ComposableLambdaImpl primaryBlock;
+    public static final ComposableLambdaImpl secondaryBlock;
+    public static final ComposableLambdaImpl tertiaryBlock;
 
     // Looks up a system-installed emoji font provider and builds a font config for it, or returns null.
     public static EmojiFontConfig getDefaultEmojiConfig(Context context) {
@@ -296,20 +305,20 @@ public abstract class ComposeIconCatalog {
         // Each lambda gets its own factory, distinguished by the byte, plus a fixed int key, and
         // is created with the boolean flag false.
         ComposableLambdaFactory composableLambdaFactory1 = new ComposableLambdaFactory((byte) 13);
-        primaryBlock = new ComposableLambda3(-18056025, false, composableLambdaFactory1);
+        primaryBlock = new ComposableLambdaImpl(-18056025, false, composableLambdaFactory1);
 
         ComposableLambdaFactory composableLambdaFactory2 = new ComposableLambdaFactory((byte) 14);
-        secondaryBlock = new ComposableLambda3(-562928599, false, composableLambdaFactory2);
+        secondaryBlock = new ComposableLambdaImpl(-562928599, false, composableLambdaFactory2);
 
         ComposableLambdaFactory2 composableLambdaFactory3 = new ComposableLambdaFactory2((byte) 2);
-        tertiaryBlock = new ComposableLambda3(-249072786, false, composableLambdaFactory3);
+        tertiaryBlock = new ComposableLambdaImpl(-249072786, false, composableLambdaFactory3);
     }
 
     /**
      * Emits the panel as one layout node inside a restart group, then hands the Composer a block
      * that can recompose it with the same arguments.
      */
-    public static final void showIconPanel(ComposableLambda3 composableLambda, Composer composer, int i) {
+    public static final void showIconPanel(ComposableLambdaImpl composableLambda, Composer composer, int i) {
         composer.startRestartGroup(416598416);
         // When bits 1 and 2 of i are clear, the caller has not reported the lambda's state, so it
         // is checked here. A changed lambda sets 4 and an unchanged one sets 2, ORed into i. For
@@ -319,27 +328,27 @@ public abstract class ComposeIconCatalog {
         // The second argument is false only when the low two bits equal 2, meaning the lambda is
         // unchanged. In that case the body can be skipped and skipToGroupEnd reuses the earlier
         // output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             ShapeConstants spacingLevel2 = PaddingModifiersKt.spacingLevel2;
 
             AutoMirroredValue align = RememberKt.remember(AlignmentHolder.defaultArrangement, EmptyMarker.defaultAlignment, composer, 6);
             // The 64-bit compound key hash is folded to an int so it can be stored on the node.
-            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
+            int hashCodeLong = composer.getCompoundKeyHash();
 
-            PersistentMap persistentCompositionLocalMap = composer.currentLocalMap();
+            CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
             // Resolves the spacing modifier against this composer before it is written to the node
             // below.
-            Modifier3 modifier7 = ModifierSetup.materialize(composer, spacingLevel2);
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, spacingLevel2);
 
-            ComposeGlobals.instance.getClass();
-            Applier applier = Defaults8.leftSlot;
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
             // The node must be opened before the updateIfChanged calls, which write to the current
             // node. A fresh node is created only while inserting; otherwise the existing one is
             // reused.
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
@@ -347,26 +356,26 @@ public abstract class ComposeIconCatalog {
 
             // Each update writes its value to the node only when it differs from the stored one,
             // so recomposition with equal values leaves the node untouched.
-            ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, align);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, align);
 
-            ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer, persistentCompositionLocalMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMap);
 
-            ComposeSections.updateIfChanged(Defaults8.accentTint, composer, hashCodeLong);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCodeLong);
 
-            ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-            ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, modifier7);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier7);
 
             // Used as the start-only padding for the surface below.
             float dp = 450.0f;
 
             // The content lambda is remembered under a fixed key and wraps composableLambda, so
             // the surface draws the caller's content inside the padded area.
-            IconSurface.draw(PaddingModifiersKt.paddingStartOnly(ModifierCompanion.INSTANCE, dp).then(PaddingModifiersKt.spacingLevel1), null, 0L, 0L, 0.0f, ComposeSupport3.rememberComposableLambda(-527496625, new RecomposeCallback(composableLambda, (byte) 11), composer), composer, 12582918, 126);
+            IconSurface.draw(PaddingModifiersKt.paddingStartOnly(Modifier.Companion, dp).then(PaddingModifiersKt.spacingLevel1), null, 0L, 0L, 0.0f, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-527496625, true, new RecomposeCallback(composableLambda, (byte) 11), composer, 54), composer, 12582918, 126);
 
 
             // Closes the node opened by startNode, so the next sibling is emitted at the parent
             // level.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -376,13 +385,13 @@ public abstract class ComposeIconCatalog {
 
         // endRestartGroup must follow the body or skip path; it gives a scope only when this group
         // can be recomposed on its own.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             int intValue = i;
             // The stored block captures the same lambda and the original flags i, not the locally
             // computed changed value.
             IconPanelRestarter function2 = new IconPanelRestarter(composableLambda, intValue, (byte) 2);
-            scopeUpdate.updateBlock = function2;
+            scopeUpdate.updateScope(function2);
         }
     }
 }

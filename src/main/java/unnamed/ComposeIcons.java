@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static composable lambdas with fixed keys, plus icons that are built on first use and then
@@ -24,38 +31,38 @@ public abstract class ComposeIcons {
 
     static {
         VpnEditActions action1 = new VpnEditActions(1);
-        lambda1 = new ComposableLambdaImpl(-1608351643, action1, false);
+        lambda1 = new ComposableLambdaImpl(-1608351643, false, action1);
         ComposableFactoryD factory = new ComposableFactoryD(0);
-        lambda2 = new ComposableLambdaImpl(-731294320, factory, false);
+        lambda2 = new ComposableLambdaImpl(-731294320, false, factory);
         VpnEditActions action2 = new VpnEditActions(2);
-        lambda3 = new ComposableLambdaImpl(-1389103481, action2, false);
+        lambda3 = new ComposableLambdaImpl(-1389103481, false, action2);
         VpnEditActions action3 = new VpnEditActions(3);
-        lambda4 = new ComposableLambdaImpl(317385250, action3, false);
+        lambda4 = new ComposableLambdaImpl(317385250, false, action3);
         VpnEditActions action4 = new VpnEditActions(4);
-        lambda5 = new ComposableLambdaImpl(551800473, action4, false);
+        lambda5 = new ComposableLambdaImpl(551800473, false, action4);
         VpnEditActions action5 = new VpnEditActions(5);
-        new ComposableLambdaImpl(-1373230988, action5, false);
+        new ComposableLambdaImpl(-1373230988, false, action5);
     }
 
     public static final void DrawSpacedContent(FileImporter importer, Composer composer, int changed) {
-        composer.Y(-1349237752);
+        composer.startRestartGroup(-1349237752);
         int flags = changed;
         // When the low two bits are 0, importer's state is not yet known: 4 marks it changed, 2
         // marks it unchanged.
         if ((changed & 6) == 0) {
-            flags = (composer.h(importer) ? 4 : 2) | changed;
+            flags = (composer.changedInstance(importer) ? 4 : 2) | changed;
         }
         // The body runs only when composer.P allows it. Otherwise composer.S() skips it.
-        if (composer.P(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             Border border = ComposeTheme.f(composer);
-            SurfaceComposable2.a(ComposeTheme.h(PaddingModifier.p(ModifierChain.c, 5.0f), border, 14), null, null, ComposableLambdaFactory.e(-1614367015, new ProfileScreenLambda(27, importer), composer), composer, 3072, 6);
+            SurfaceComposable2.a(ComposeTheme.h(PaddingModifier.p(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0f), border, 14), null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1614367015, true, new ProfileScreenLambda(27, importer), composer, 54), composer, 3072, 6);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block recomposes with the same importer and the original changed bits.
-            recomposeScope.updateBlock = new wj2(importer, changed, 0);
+            recomposeScope.updateScope(new wj2(importer, changed, 0));
         }
     }
 

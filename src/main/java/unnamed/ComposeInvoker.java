@@ -3,18 +3,23 @@
  * composer recomposes its scope. The second argument is only checked to be a non-null Integer.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeInvoker implements BinaryFunction {
+public final class ComposeInvoker implements Function2 {
     public final ComposableContent content;
-    public final Action state;
-    public final Modifier4 modifier;
+    public final Function0 state;
+    public final Modifier modifier;
     public final boolean enabled;
     public final InteractionHandle interaction;
     public final CornerRadii colors;
     public final byte flags;
     public final int extra;
 
-    public ComposeInvoker(ComposableContent content, Action state, Modifier4 modifier,
+    public ComposeInvoker(ComposableContent content, Function0 state, Modifier modifier,
                           boolean enabled, InteractionHandle interaction, CornerRadii colors,
                           int flags, int extra) {
         this.content = content;
@@ -30,7 +35,7 @@ public final class ComposeInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object invoke, Object obj2) {
-        UiComposer composer = (UiComposer) invoke;
+        Composer composer = (Composer) invoke;
         ((Integer) obj2).getClass();
         // Bit 0 is ORed into the stored flags before normalizing, so the re-invoked call is
         // treated as forced.
@@ -39,6 +44,6 @@ public final class ComposeInvoker implements BinaryFunction {
                 content, state, modifier, enabled, interaction, colors, composer,
                 updatedFlags, this.extra
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

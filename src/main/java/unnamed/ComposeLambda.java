@@ -15,11 +15,28 @@ package unnamed;
 import android.app.Activity;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content lambdas of several screens, dispatched by {@link #kind}.
  */
-public final class ComposeLambda implements ContentFunction {
+public final class ComposeLambda implements Function3 {
     /**
      * Chooses the body that invoke runs. Values 0 to 28 have their own cases, and any other value,
      * negative bytes included, falls to the default WireGuard import-source list. The value is
@@ -60,7 +77,7 @@ public final class ComposeLambda implements ContentFunction {
         // 16, so the second argument is false and flags & 1 is 0. With flags 0 or 17, the second
         // argument is true. When shouldExecute returns false, the else branch skips the group's
         // content instead.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             UiHelpers.profilePage(page, composer, 0);
             Dialogs.show(page.dialog, composer, 0);
         } else {
@@ -141,20 +158,20 @@ public final class ComposeLambda implements ContentFunction {
         EditScreen screen = (EditScreen) this.target;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             // The click action is rebuilt only when the screen instance differs from the last
             // composition or nothing is stored yet (the empty sentinel). Otherwise the stored
             // object is reused, so the button gets the same action across recompositions while the
             // target stays the same.
             boolean changed = composer.changedInstance(screen);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerDefaults.empty) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new EditScreenActions(screen, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
             // This call has the same argument pattern as renderSecondaryAction and
             // renderImportFromFile; only the action and the icon content differ between the three.
-            IconButtons.iconButton(1572864, 62, (Action) onClick, EditScreenIcons.content, composer, null, null, null,
+            IconButtons.iconButton(1572864, 62, (Function0) onClick, EditScreenIcons.content, composer, null, null, null,
                     false);
         } else {
             composer.skipToGroupEnd();
@@ -170,14 +187,14 @@ public final class ComposeLambda implements ContentFunction {
         ListScreen screen = (ListScreen) this.target;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             boolean changed = composer.changedInstance(screen);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerDefaults.empty) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ListScreenActions(screen, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            IconButtons.iconButton(1572864, 62, (Action) onClick, ListScreenIcons.content, composer, null, null, null,
+            IconButtons.iconButton(1572864, 62, (Function0) onClick, ListScreenIcons.content, composer, null, null, null,
                     false);
         } else {
             composer.skipToGroupEnd();
@@ -193,11 +210,11 @@ public final class ComposeLambda implements ContentFunction {
         LabelSource source = (LabelSource) this.target;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            UiModifier modifier = Paddings.paddingAll(ModifierCompanion.INSTANCE, 16.0F);
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+            Modifier modifier = Paddings.paddingAll(Modifier.Companion, 16.0F);
             // The label is fetched through the composer on each execution of this group, so the
             // text reflects the source's label at that moment.
-            Texts.text(source.label(composer), modifier, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0,
+            Texts.text(source.label(composer), modifier, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0,
                     0, null, composer, 48, 0, 261116);
         } else {
             composer.skipToGroupEnd();
@@ -215,7 +232,7 @@ public final class ComposeLambda implements ContentFunction {
         EditorPage page = (EditorPage) holder.page;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             EditorContent.render(page, composer, 0);
             Dialogs.show(page.dialog, composer, 0);
             Dialogs.show(((EditorViewModel) holder.viewModel).dialog, composer, 0);
@@ -235,42 +252,42 @@ public final class ComposeLambda implements ContentFunction {
         ObservableValue source = selection.source;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // Every row uses a start-arranged, vertically centred row policy. The policy, key
             // hash, locals and modifier are all computed before the node opens.
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             // The composer's long compound key hash is folded to an int by Long.hashCode, which
             // XORs its high and low halves; 0x0000000100000002 becomes 3. The result is later
             // stored on the row node.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.factory;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens a reusable layout node for the row. While inserting, a new node is created
             // from the factory; otherwise the node already at this spot is reused. Each opening
             // here is matched by composer.end(true) once the radio and label are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node's properties are applied in a fixed order (measure policy, composition
             // locals, key hash, reuse check, then modifier), and every later row keeps that order.
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            NodeAction reuseCheck = NodeOps.reuseCheck;
-            Updaters.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = NodeOps.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function1 reuseCheck = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, reuseCheck);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             boolean newSelected;
             // The source value is read separately for each row. Each radio therefore compares
             // against whatever the observable holds when that row is composed.
@@ -281,36 +298,36 @@ public final class ComposeLambda implements ContentFunction {
             }
             boolean changed = composer.changedInstance(selection);
             Object onSelect = composer.rememberedValue();
-            UiDefaults empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Selector code 0 belongs to the New row. The codes follow row position, not enum
             // order, so moving a row means moving its code with it.
             if (changed || onSelect == empty) {
                 onSelect = new AnyConnectSourceSelector(selection, (byte) 0);
                 composer.updateRememberedValue(onSelect);
             }
-            RadioButtons.radioButton(newSelected, (Action) onSelect, null, false, null, composer, 0);
+            RadioButtons.radioButton(newSelected, (Function0) onSelect, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the first row's node before the second opens. Without this, the second row
             // would become a child of the first.
-            composer.end(true);
-            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy2);
-            Updaters.set(setLocals, composer, locals2);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
+            ComposeUpdater.set(setLocals, composer, locals2);
             // From the second row on, the key hash, its setter and the reuse check go through one
             // NodeUpdates.setKeyHash call, in place of the separate set and reconcile calls used
             // for the first row.
-            NodeUpdates.setKeyHash(keyHash2, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized2);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash2); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized2);
             // Checked only when the source is ImportFromFile. Combined with the first row's test,
             // a source that is neither constant leaves both radios unchecked.
             boolean fileSelected = (AnyConnectImportSource) source.getValue() == AnyConnectImportSource.ImportFromFile;
@@ -320,11 +337,11 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect2 = new AnyConnectSourceSelector(selection, (byte) 1);
                 composer.updateRememberedValue(onSelect2);
             }
-            RadioButtons.radioButton(fileSelected, (Action) onSelect2, null, false, null, composer, 0);
+            RadioButtons.radioButton(fileSelected, (Function0) onSelect2, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.import_from_anyconnect_file, composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the second row's node; it is the last node this body opens.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -340,7 +357,7 @@ public final class ComposeLambda implements ContentFunction {
         SettingsPage page = (SettingsPage) holder.page;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             SettingsContent.render(page, composer, 0);
             Dialogs.show(page.dialog, composer, 0);
             Dialogs.show(((SettingsViewModel) holder.viewModel).dialog, composer, 0);
@@ -360,32 +377,32 @@ public final class ComposeLambda implements ContentFunction {
         ObservableValue source = selection.source;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.factory;
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            NodeAction reuseCheck = NodeOps.reuseCheck;
-            Updaters.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = NodeOps.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function1 reuseCheck = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, reuseCheck);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             boolean fileSelected;
             // The first row is checked for ImportFromFile. Unlike renderNewAndImportProfiles, New
             // comes last here.
@@ -396,31 +413,31 @@ public final class ComposeLambda implements ContentFunction {
             }
             boolean changed = composer.changedInstance(selection);
             Object onSelect = composer.rememberedValue();
-            UiDefaults empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || onSelect == empty) {
                 // OpenVpnSourceSelector code 0 pairs with the file row. Codes 1 and 2 below pair
                 // with the VPN Gate and New rows.
                 onSelect = new OpenVpnSourceSelector(selection, (byte) 0);
                 composer.updateRememberedValue(onSelect);
             }
-            RadioButtons.radioButton(fileSelected, (Action) onSelect, null, false, null, composer, 0);
+            RadioButtons.radioButton(fileSelected, (Function0) onSelect, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.import_from_ovpn_file, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy2);
-            Updaters.set(setLocals, composer, locals2);
-            NodeUpdates.setKeyHash(keyHash2, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized2);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
+            ComposeUpdater.set(setLocals, composer, locals2);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash2); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized2);
             // The second row reflects ImportFromVpnGate and reuses the shared VPN Gate label
             // string.
             boolean vpnGateSelected = (OpenVpnImportSource) source.getValue() == OpenVpnImportSource.ImportFromVpnGate;
@@ -430,25 +447,25 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect2 = new OpenVpnSourceSelector(selection, (byte) 1);
                 composer.updateRememberedValue(onSelect2);
             }
-            RadioButtons.radioButton(vpnGateSelected, (Action) onSelect2, null, false, null, composer, 0);
+            RadioButtons.radioButton(vpnGateSelected, (Function0) onSelect2, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the VPN Gate row; the third row then opens as a sibling.
-            composer.end(true);
-            RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentCompositionLocalMap();
-            UiModifier materialized3 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy3);
-            Updaters.set(setLocals, composer, locals3);
-            NodeUpdates.setKeyHash(keyHash3, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized3);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy3);
+            ComposeUpdater.set(setLocals, composer, locals3);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash3); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized3);
             // The last row is checked for New and uses the shared new-profile label.
             boolean newSelected = (OpenVpnImportSource) source.getValue() == OpenVpnImportSource.New;
             boolean changed3 = composer.changedInstance(selection);
@@ -457,11 +474,11 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect3 = new OpenVpnSourceSelector(selection, (byte) 2);
                 composer.updateRememberedValue(onSelect3);
             }
-            RadioButtons.radioButton(newSelected, (Action) onSelect3, null, false, null, composer, 0);
+            RadioButtons.radioButton(newSelected, (Function0) onSelect3, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the New row, balancing the third startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -476,7 +493,7 @@ public final class ComposeLambda implements ContentFunction {
         DetailsPage page = (DetailsPage) ((ProfileEditor) target).first;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             DetailsContent.render(page, composer, 0);
             Dialogs.show(page.dialog, composer, 0);
         } else {
@@ -494,32 +511,32 @@ public final class ComposeLambda implements ContentFunction {
         ObservableValue source = selection.source;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.factory;
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            NodeAction reuseCheck = NodeOps.reuseCheck;
-            Updaters.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = NodeOps.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function1 reuseCheck = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, reuseCheck);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             boolean newSelected;
             // The first row is checked for New. A source equal to none of the three constants
             // leaves every radio unchecked.
@@ -530,31 +547,31 @@ public final class ComposeLambda implements ContentFunction {
             }
             boolean changed = composer.changedInstance(selection);
             Object onSelect = composer.rememberedValue();
-            UiDefaults empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || onSelect == empty) {
                 // Code 0 is paired with New. As in the other lists, the code tracks the row's
                 // position.
                 onSelect = new LinkSourceSelector(selection, (byte) 0);
                 composer.updateRememberedValue(onSelect);
             }
-            RadioButtons.radioButton(newSelected, (Action) onSelect, null, false, null, composer, 0);
+            RadioButtons.radioButton(newSelected, (Function0) onSelect, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy2);
-            Updaters.set(setLocals, composer, locals2);
-            NodeUpdates.setKeyHash(keyHash2, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized2);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
+            ComposeUpdater.set(setLocals, composer, locals2);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash2); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized2);
             // The second row reflects ImportFromQrCode and pairs with selector code 1.
             boolean qrSelected = (LinkImportSource) source.getValue() == LinkImportSource.ImportFromQrCode;
             boolean changed2 = composer.changedInstance(selection);
@@ -563,24 +580,24 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect2 = new LinkSourceSelector(selection, (byte) 1);
                 composer.updateRememberedValue(onSelect2);
             }
-            RadioButtons.radioButton(qrSelected, (Action) onSelect2, null, false, null, composer, 0);
+            RadioButtons.radioButton(qrSelected, (Function0) onSelect2, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.import_from_qr_code, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentCompositionLocalMap();
-            UiModifier materialized3 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy3);
-            Updaters.set(setLocals, composer, locals3);
-            NodeUpdates.setKeyHash(keyHash3, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized3);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy3);
+            ComposeUpdater.set(setLocals, composer, locals3);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash3); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized3);
             // The third row reflects ImportFromUri and pairs with selector code 2.
             boolean uriSelected = (LinkImportSource) source.getValue() == LinkImportSource.ImportFromUri;
             boolean changed3 = composer.changedInstance(selection);
@@ -589,11 +606,11 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect3 = new LinkSourceSelector(selection, (byte) 2);
                 composer.updateRememberedValue(onSelect3);
             }
-            RadioButtons.radioButton(uriSelected, (Action) onSelect3, null, false, null, composer, 0);
+            RadioButtons.radioButton(uriSelected, (Function0) onSelect3, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.import_from_uri, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the URI row, the third and last node opened by this body.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -609,7 +626,7 @@ public final class ComposeLambda implements ContentFunction {
         OptionsPage page = (OptionsPage) holder.page;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             OptionsContent.render(page, composer, 0);
             Dialogs.show(page.dialog, composer, 0);
             Dialogs.show(((OptionsViewModel) holder.viewModel).dialog, composer, 0);
@@ -628,32 +645,32 @@ public final class ComposeLambda implements ContentFunction {
         ObservableValue source = selection.source;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.factory;
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            NodeAction reuseCheck = NodeOps.reuseCheck;
-            Updaters.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = NodeOps.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function1 reuseCheck = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, reuseCheck);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             boolean fileSelected;
             // The first row is checked for ImportFromFile and labelled with the SoftEther file
             // string.
@@ -664,29 +681,29 @@ public final class ComposeLambda implements ContentFunction {
             }
             boolean changed = composer.changedInstance(selection);
             Object onSelect = composer.rememberedValue();
-            UiDefaults empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || onSelect == empty) {
                 onSelect = new SoftEtherSourceSelector(selection, (byte) 0);
                 composer.updateRememberedValue(onSelect);
             }
-            RadioButtons.radioButton(fileSelected, (Action) onSelect, null, false, null, composer, 0);
+            RadioButtons.radioButton(fileSelected, (Function0) onSelect, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.import_from_softether_file, composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy2);
-            Updaters.set(setLocals, composer, locals2);
-            NodeUpdates.setKeyHash(keyHash2, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized2);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
+            ComposeUpdater.set(setLocals, composer, locals2);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash2); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized2);
             // The second row is checked for ImportFromVpnGate and shares the VPN Gate label with
             // the OpenVPN list.
             boolean vpnGateSelected = (SoftEtherImportSource) source.getValue() == SoftEtherImportSource.ImportFromVpnGate;
@@ -696,24 +713,24 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect2 = new SoftEtherSourceSelector(selection, (byte) 1);
                 composer.updateRememberedValue(onSelect2);
             }
-            RadioButtons.radioButton(vpnGateSelected, (Action) onSelect2, null, false, null, composer, 0);
+            RadioButtons.radioButton(vpnGateSelected, (Function0) onSelect2, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentCompositionLocalMap();
-            UiModifier materialized3 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy3);
-            Updaters.set(setLocals, composer, locals3);
-            NodeUpdates.setKeyHash(keyHash3, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized3);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy3);
+            ComposeUpdater.set(setLocals, composer, locals3);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash3); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized3);
             // The third row is checked for New, with selector code 2.
             boolean newSelected = (SoftEtherImportSource) source.getValue() == SoftEtherImportSource.New;
             boolean changed3 = composer.changedInstance(selection);
@@ -722,11 +739,11 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect3 = new SoftEtherSourceSelector(selection, (byte) 2);
                 composer.updateRememberedValue(onSelect3);
             }
-            RadioButtons.radioButton(newSelected, (Action) onSelect3, null, false, null, composer, 0);
+            RadioButtons.radioButton(newSelected, (Function0) onSelect3, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the third row node, leaving every started node balanced.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -742,7 +759,7 @@ public final class ComposeLambda implements ContentFunction {
         CredentialsPage page = (CredentialsPage) holder.page;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             CredentialsContent.render(page, composer, 0);
             Dialogs.show(page.dialog, composer, 0);
             Dialogs.show(((CredentialsViewModel) holder.viewModel).dialog, composer, 0);
@@ -760,7 +777,7 @@ public final class ComposeLambda implements ContentFunction {
         ServerPage page = (ServerPage) holder.page;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             ServerContent.render(page, composer, 0);
             Dialogs.show(page.dialog, composer, 0);
             Dialogs.show(((ServerViewModel) holder.viewModel).dialog, composer, 0);
@@ -779,32 +796,32 @@ public final class ComposeLambda implements ContentFunction {
         ObservableValue source = selection.source;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.factory;
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            NodeAction reuseCheck = NodeOps.reuseCheck;
-            Updaters.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = NodeOps.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function1 reuseCheck = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, reuseCheck);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             boolean newSelected;
             // The first row is checked for New.
             if ((GateImportSource) source.getValue() == GateImportSource.New) {
@@ -814,29 +831,29 @@ public final class ComposeLambda implements ContentFunction {
             }
             boolean changed = composer.changedInstance(selection);
             Object onSelect = composer.rememberedValue();
-            UiDefaults empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || onSelect == empty) {
                 onSelect = new GateSourceSelector(selection, (byte) 0);
                 composer.updateRememberedValue(onSelect);
             }
-            RadioButtons.radioButton(newSelected, (Action) onSelect, null, false, null, composer, 0);
+            RadioButtons.radioButton(newSelected, (Function0) onSelect, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy2);
-            Updaters.set(setLocals, composer, locals2);
-            NodeUpdates.setKeyHash(keyHash2, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized2);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
+            ComposeUpdater.set(setLocals, composer, locals2);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash2); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized2);
             // The second row is checked for ImportFromVpnGate, with selector code 1.
             boolean vpnGateSelected = (GateImportSource) source.getValue() == GateImportSource.ImportFromVpnGate;
             boolean changed2 = composer.changedInstance(selection);
@@ -845,11 +862,11 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect2 = new GateSourceSelector(selection, (byte) 1);
                 composer.updateRememberedValue(onSelect2);
             }
-            RadioButtons.radioButton(vpnGateSelected, (Action) onSelect2, null, false, null, composer, 0);
+            RadioButtons.radioButton(vpnGateSelected, (Function0) onSelect2, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the second row node, the only other node this body opens.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -864,53 +881,53 @@ public final class ComposeLambda implements ContentFunction {
         UpdateState state = (UpdateState) this.target;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.factory;
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(NodeOps.setLocals, composer, locals);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(NodeOps.setKeyHash, composer, keyHashValue);
-            Updaters.reconcile(composer, NodeOps.reuseCheck);
-            Updaters.set(NodeOps.setModifier, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only the end side gets space (5), which separates the label from the value that
             // follows.
-            UiModifier labelModifier = Paddings.padding(modifier, 0.0F, 0.0F, 5.0F, 0.0F, 11);
+            Modifier labelModifier = Paddings.padding(modifier, 0.0F, 0.0F, 5.0F, 0.0F, 11);
             String label = StringResources.get(R.string.last_update, composer);
             TextStyleSpec caption = TextStyles.caption;
             Texts.text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48,
                     12582912, 131068);
             // A weight of 1 with fill lets the value take the row's remaining width, which pushes
             // the button to the row's end.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             // The observed lastUpdate value is cast to String and shown with the same caption
             // style as the label.
             Texts.text((String) state.model.lastUpdate.getValue(), weight, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, caption, composer, 0, 12582912, 131068);
             boolean changed = composer.changedInstance(state);
             Object onUpdate = composer.rememberedValue();
-            if (changed || onUpdate == ComposerDefaults.empty) {
+            if (changed || onUpdate == Composer.Companion.getEmpty()) {
                 // The update click is a remembered BoundActions code 23, rebuilt only when the
                 // state instance changes or no value is stored yet.
                 onUpdate = new BoundActions(state, (byte) 23);
                 composer.updateRememberedValue(onUpdate);
             }
-            Buttons.textButton((Action) onUpdate, StringResources.get(R.string.update, composer), null, null, false,
+            Buttons.textButton((Function0) onUpdate, StringResources.get(R.string.update, composer), null, null, false,
                     null, null, null, null, composer, 0, 4092);
             // Closes the row node after the button, so the label, value and button are all its
             // children.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -926,38 +943,38 @@ public final class ComposeLambda implements ContentFunction {
         ProfileEditor editor = (ProfileEditor) this.target;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The dropdown state is taken from the editor's second slot, so an editor built for
             // this kind must hold a DropdownState there. Kind 28 reads a ProfilePage from the same
             // slot.
             Dropdowns.dropdown((DropdownState) editor.second, fillWidth, null, null, 0.0F, null, null, null, 0, null,
                     null, null, composer, 56, 33554428);
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.factory;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            NodeAction reuseCheck = NodeOps.reuseCheck;
-            Updaters.reconcile(composer, reuseCheck);
-            NodeSetter setModifier = NodeOps.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function1 reuseCheck = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, reuseCheck);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             boolean openVpnSelected;
             // getSelectedType is called once per row. At most one radio is checked, and a type
             // outside the listed constants leaves all of them unchecked.
@@ -968,31 +985,31 @@ public final class ComposeLambda implements ContentFunction {
             }
             boolean changed = composer.changedInstance(editor);
             Object onSelect = composer.rememberedValue();
-            UiDefaults empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || onSelect == empty) {
                 // Code 0 selects the OpenVPN row. Each later row passes the next code up to 7, so
                 // the code matches the row index.
                 onSelect = new VpnTypeSelector(editor, (byte) 0);
                 composer.updateRememberedValue(onSelect);
             }
-            RadioButtons.radioButton(openVpnSelected, (Action) onSelect, null, false, null, composer, 0);
+            RadioButtons.radioButton(openVpnSelected, (Function0) onSelect, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.openvpn_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy2);
-            Updaters.set(setLocals, composer, locals2);
-            NodeUpdates.setKeyHash(keyHash2, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized2);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
+            ComposeUpdater.set(setLocals, composer, locals2);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash2); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized2);
             // The SSTP row is checked for VpnType.SSTP, with selector code 1.
             boolean sstpSelected = editor.getSelectedType() == VpnType.SSTP;
             boolean changed2 = composer.changedInstance(editor);
@@ -1001,24 +1018,24 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect2 = new VpnTypeSelector(editor, (byte) 1);
                 composer.updateRememberedValue(onSelect2);
             }
-            RadioButtons.radioButton(sstpSelected, (Action) onSelect2, null, false, null, composer, 0);
+            RadioButtons.radioButton(sstpSelected, (Function0) onSelect2, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.sstp_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentCompositionLocalMap();
-            UiModifier materialized3 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy3);
-            Updaters.set(setLocals, composer, locals3);
-            NodeUpdates.setKeyHash(keyHash3, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized3);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy3);
+            ComposeUpdater.set(setLocals, composer, locals3);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash3); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized3);
             // The WireGuard row is checked for VpnType.WG, with selector code 2.
             boolean wireGuardSelected = editor.getSelectedType() == VpnType.WG;
             boolean changed3 = composer.changedInstance(editor);
@@ -1027,24 +1044,24 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect3 = new VpnTypeSelector(editor, (byte) 2);
                 composer.updateRememberedValue(onSelect3);
             }
-            RadioButtons.radioButton(wireGuardSelected, (Action) onSelect3, null, false, null, composer, 0);
+            RadioButtons.radioButton(wireGuardSelected, (Function0) onSelect3, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.wireguard_profile, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy4 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals4 = composer.currentCompositionLocalMap();
-            UiModifier materialized4 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy4);
-            Updaters.set(setLocals, composer, locals4);
-            NodeUpdates.setKeyHash(keyHash4, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized4);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy4);
+            ComposeUpdater.set(setLocals, composer, locals4);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash4); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized4);
             // The SoftEther row is checked for VpnType.SFTE, with selector code 3.
             boolean softEtherSelected = editor.getSelectedType() == VpnType.SFTE;
             boolean changed4 = composer.changedInstance(editor);
@@ -1053,24 +1070,24 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect4 = new VpnTypeSelector(editor, (byte) 3);
                 composer.updateRememberedValue(onSelect4);
             }
-            RadioButtons.radioButton(softEtherSelected, (Action) onSelect4, null, false, null, composer, 0);
+            RadioButtons.radioButton(softEtherSelected, (Function0) onSelect4, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.softether_profile, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals5 = composer.currentCompositionLocalMap();
-            UiModifier materialized5 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy5 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy5);
-            Updaters.set(setLocals, composer, locals5);
-            NodeUpdates.setKeyHash(keyHash5, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized5);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy5);
+            ComposeUpdater.set(setLocals, composer, locals5);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash5); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized5);
             // The OpenConnect row is checked for VpnType.OPNC, with selector code 4.
             boolean openConnectSelected = editor.getSelectedType() == VpnType.OPNC;
             boolean changed5 = composer.changedInstance(editor);
@@ -1079,24 +1096,24 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect5 = new VpnTypeSelector(editor, (byte) 4);
                 composer.updateRememberedValue(onSelect5);
             }
-            RadioButtons.radioButton(openConnectSelected, (Action) onSelect5, null, false, null, composer, 0);
+            RadioButtons.radioButton(openConnectSelected, (Function0) onSelect5, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.openconnect_profile, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals6 = composer.currentCompositionLocalMap();
-            UiModifier materialized6 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy6 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash6 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy6);
-            Updaters.set(setLocals, composer, locals6);
-            NodeUpdates.setKeyHash(keyHash6, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized6);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy6);
+            ComposeUpdater.set(setLocals, composer, locals6);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash6); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized6);
             // The Shadowsocks row is checked for VpnType.SHDW, with selector code 5.
             boolean shadowsocksSelected = editor.getSelectedType() == VpnType.SHDW;
             boolean changed6 = composer.changedInstance(editor);
@@ -1105,24 +1122,24 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect6 = new VpnTypeSelector(editor, (byte) 5);
                 composer.updateRememberedValue(onSelect6);
             }
-            RadioButtons.radioButton(shadowsocksSelected, (Action) onSelect6, null, false, null, composer, 0);
+            RadioButtons.radioButton(shadowsocksSelected, (Function0) onSelect6, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.shadowsocks_profile, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy7 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash7 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals7 = composer.currentCompositionLocalMap();
-            UiModifier materialized7 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy7 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash7 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy7);
-            Updaters.set(setLocals, composer, locals7);
-            NodeUpdates.setKeyHash(keyHash7, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized7);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy7);
+            ComposeUpdater.set(setLocals, composer, locals7);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash7); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized7);
             // The SSH row is checked for VpnType.SSH, with selector code 6.
             boolean sshSelected = editor.getSelectedType() == VpnType.SSH;
             boolean changed7 = composer.changedInstance(editor);
@@ -1131,24 +1148,24 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect7 = new VpnTypeSelector(editor, (byte) 6);
                 composer.updateRememberedValue(onSelect7);
             }
-            RadioButtons.radioButton(sshSelected, (Action) onSelect7, null, false, null, composer, 0);
+            RadioButtons.radioButton(sshSelected, (Function0) onSelect7, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.ssh_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy8 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash8 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals8 = composer.currentCompositionLocalMap();
-            UiModifier materialized8 = ComposedModifiers.materialize(composer, modifier);
+            composer.endNode();
+            MeasurePolicy rowPolicy8 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int keyHash8 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy8);
-            Updaters.set(setLocals, composer, locals8);
-            NodeUpdates.setKeyHash(keyHash8, composer, setKeyHash, composer, reuseCheck);
-            Updaters.set(setModifier, composer, materialized8);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy8);
+            ComposeUpdater.set(setLocals, composer, locals8);
+            { ComposeUpdater.set(setKeyHash, composer, keyHash8); ComposeUpdater.update(composer, reuseCheck); }
+            ComposeUpdater.set(setModifier, composer, materialized8);
             // No type selected means the profile is copied from an existing one.
             boolean copySelected = editor.getSelectedType() == null;
             boolean changed8 = composer.changedInstance(editor);
@@ -1159,12 +1176,12 @@ public final class ComposeLambda implements ContentFunction {
                 onSelect8 = new VpnTypeSelector(editor, (byte) 7);
                 composer.updateRememberedValue(onSelect8);
             }
-            RadioButtons.radioButton(copySelected, (Action) onSelect8, null, false, null, composer, 0);
+            RadioButtons.radioButton(copySelected, (Function0) onSelect8, null, false, null, composer, 0);
             Texts.text(StringResources.get(R.string.copy_vpn_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the eighth row. The dropdown above emits no node of its own here, so this
             // completes the body's node pairs.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1179,14 +1196,14 @@ public final class ComposeLambda implements ContentFunction {
         Activity activity = (Activity) this.target;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             boolean changed = composer.changedInstance(activity);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerDefaults.empty) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActivityActions(activity, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            IconButtons.iconButton(1572864, 62, (Action) onClick, ActivityIcons.content, composer, null, null, null,
+            IconButtons.iconButton(1572864, 62, (Function0) onClick, ActivityIcons.content, composer, null, null, null,
                     false);
         } else {
             composer.skipToGroupEnd();
@@ -1206,8 +1223,8 @@ public final class ComposeLambda implements ContentFunction {
         // sentinel, Unit and the receiver.
         KeyboardConfig keyboardDefaults = KeyboardConfig.defaults;
         int changedFlag = 4;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UiDefaults empty = ComposerDefaults.empty;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object receiver = this.target;
         switch (kind) {
@@ -1227,31 +1244,31 @@ public final class ComposeLambda implements ContentFunction {
                         // skip test below then sees this argument's state.
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(flags & 1, ((byte) (int) OpaqueConstants.peek(152369217) & flags)
-                            != (byte) (int) OpaqueConstants.peek(1725580389))) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    if (((byte) (int) OpaqueConstants.peek(152369217) & flags)
+                            != (byte) (int) OpaqueConstants.peek(1725580389) || !composer.getSkipping()) {
+                        Modifier base = Modifier.Companion;
                         // The column modifier applies the incoming content padding first and then
                         // a second padding call, so both insets accumulate around the column.
-                        UiModifier columnModifier = Paddings.padding(Paddings.paddingWith(base, padding), 0.0F, 0.0F,
+                        Modifier columnModifier = Paddings.padding(Paddings.paddingWith(base, padding), 0.0F, 0.0F,
                                 (byte) (int) OpaqueConstants.peek(1360424268), 0.0F,
                                 (byte) (int) OpaqueConstants.peek(-347000128));
                         OpaqueConstants.peek(2062593401);
                         OpaqueConstants.push(1725580389);
-                        VerticalArrangement top = Arrangements.top;
-                        HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
                         OpaqueConstants.peek(1961167280);
                         OpaqueConstants.peek(-1573515365);
                         // The column stacks children from the top and centres them horizontally,
                         // and its policy is computed before the node opens.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally,
                                 composer, 0);
                         OpaqueConstants.peek(1978635706);
                         OpaqueConstants.peek(-1798024489);
                         OpaqueConstants.push(154314571);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        NodeFactory factory = NodeOps.factory;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         OpaqueConstants.peek(2125073161);
                         OpaqueConstants.peek(-1637535453);
                         OpaqueConstants.pop(353205628);
@@ -1260,17 +1277,17 @@ public final class ComposeLambda implements ContentFunction {
                         // Opens the column node. The matching end(true) comes after all nested
                         // replace groups have closed, at the bottom of this case.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(NodeOps.setLocals, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        Updaters.set(NodeOps.setKeyHash, composer, keyHashValue);
-                        Updaters.reconcile(composer, NodeOps.reuseCheck);
-                        Updaters.set(NodeOps.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         OpaqueConstants.pop(1725580389);
                         OpaqueConstants.pop(154314571);
                         OpaqueConstants.pop(1360424268);
@@ -1293,10 +1310,10 @@ public final class ComposeLambda implements ContentFunction {
                         if (agentSwitch.isChecked()) {
                             composer.startReplaceGroup((int) OpaqueConstants.pop(-1798024489));
                             OpaqueConstants.push(1961167280);
-                            UiModifier infoModifier = Paddings.padding(base, (byte) (int) OpaqueConstants.pop(2125073161),
+                            Modifier infoModifier = Paddings.padding(base, (byte) (int) OpaqueConstants.pop(2125073161),
                                     0.0F, 0.0F, 0.0F, (byte) (int) OpaqueConstants.pop(-1637535453));
                             Texts.text(StringResources.get(R.string.android_backup_agent_info, composer), infoModifier,
-                                    0L, 0L, new FontStyleValue(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                    0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     (byte) (int) OpaqueConstants.pop(1893773113), 0,
                                     (int) OpaqueConstants.pop(1003094828));
                             // The password switch row is only composed while the agent switch is
@@ -1306,45 +1323,45 @@ public final class ComposeLambda implements ContentFunction {
                             if (settings.passwordSwitch.isChecked()) {
                                 composer.startReplaceGroup((int) OpaqueConstants.pop(-209401830));
                                 OpaqueConstants.push(-1573515365);
-                                UiModifier fieldModifier = Paddings.padding(base,
+                                Modifier fieldModifier = Paddings.padding(base,
                                         (byte) (int) OpaqueConstants.pop(697024252), 0.0F, 0.0F,
                                         (byte) (int) OpaqueConstants.pop(-251248140),
-                                        (byte) (int) OpaqueConstants.pop(-1945339676)).then(SizeModifiers.fillMaxWidth);
+                                        (byte) (int) OpaqueConstants.pop(-1945339676)).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                                 // The password field spans the full width, via fillMaxWidth
                                 // chained after the padding, and sits below the password switch.
                                 TextFields.textField(settings.passwordField, fieldModifier, null, null, null, null, null,
                                         null, null, null, null, null, 0, null, null, null, composer,
                                         (byte) (int) OpaqueConstants.pop(-743494801) | 8, 0,
                                         (int) OpaqueConstants.pop(1941591654));
-                                UiModifier passwordInfoModifier = Paddings.padding(base,
+                                Modifier passwordInfoModifier = Paddings.padding(base,
                                         (byte) (int) OpaqueConstants.pop(1386584676), 0.0F, 0.0F, 5.0F,
                                         (byte) (int) OpaqueConstants.pop(-537262291));
                                 Texts.text(StringResources.get(R.string.android_backup_agent_password_info, composer),
-                                        passwordInfoModifier, 0L, 0L, new FontStyleValue(1), null, 0L, null, 0L, 0, false,
+                                        passwordInfoModifier, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false,
                                         0, 0, null, composer, (byte) (int) OpaqueConstants.pop(1708063315), 0,
                                         (int) OpaqueConstants.pop(327779257));
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup((int) OpaqueConstants.pop(-803423093));
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the agent-checked group after its nested password group has
                             // closed, keeping the groups balanced.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup((int) OpaqueConstants.pop(907631457));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The status is optional. A null status opens an empty group, and
                         // otherwise its text is resolved through the composer and shown padded.
                         UiText status = (UiText) settings.status.getValue();
                         if (status == null) {
                             composer.startReplaceGroup((int) OpaqueConstants.pop(1715369978));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup((int) OpaqueConstants.pop(-563741565));
                             OpaqueConstants.push(1978635706);
-                            UiModifier statusModifier = Paddings.padding(base,
+                            Modifier statusModifier = Paddings.padding(base,
                                     (byte) (int) OpaqueConstants.pop(-22361933), 5.0F, 0.0F, 0.0F,
                                     (byte) (int) OpaqueConstants.pop(-898365475));
                             Texts.text(status.resolve(composer), statusModifier, 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -1364,33 +1381,33 @@ public final class ComposeLambda implements ContentFunction {
                                             -56, -99, -48, -19, -3, 101, 59, 46, -19, 93, 13, -110, -73, -65, -106, 26,
                                             -47, 44, 107, 20, -47, 49, -57, -8, -87, 9, 2, 79, -117, 82, 49, 80, 71,
                                             -15, 123, 6, -113, -106, 5}));
-                                    UiModifier deleteInfoModifier = Paddings.padding(base,
+                                    Modifier deleteInfoModifier = Paddings.padding(base,
                                             (byte) (int) OpaqueConstants.pop(-1654995776), 0.0F, 0.0F, 0.0F,
                                             (byte) (int) OpaqueConstants.pop(-1278953076));
                                     // The delete info text is shown only while the delete switch
                                     // is checked, in the same FontStyleValue(1) style as the other
                                     // info texts.
                                     Texts.text(StringResources.get(R.string.delete_backup_info, composer),
-                                            deleteInfoModifier, 0L, 0L, new FontStyleValue(1), null, 0L, null, 0L, 0,
+                                            deleteInfoModifier, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0,
                                             false, 0, 0, null, composer, (byte) (int) OpaqueConstants.pop(1905995112), 0,
                                             (int) OpaqueConstants.pop(-241544215));
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup((int) OpaqueConstants.pop(-2045311117));
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup((int) OpaqueConstants.pop(2073218576));
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the status group. The two nested groups inside it are already
                             // closed, whichever branch ran.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened at the start of this case, ending the
                         // backup settings layout.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1403,8 +1420,8 @@ public final class ComposeLambda implements ContentFunction {
                     InputForm form = (InputForm) receiver;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         InputField field = form.field;
                         TextFields.textField(field != null ? field : null, fillWidth, null, null, null, null, null, null,
                                 null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
@@ -1420,24 +1437,24 @@ public final class ComposeLambda implements ContentFunction {
                     VpnProfileViewModel viewModel = (VpnProfileViewModel) receiver;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         SwitchRows.switchRow(viewModel.extraSwitch, null, null, null, null, null, null, composer, 8,
                                 254);
                         if (viewModel.extraSwitch.isChecked()) {
                             composer.startReplaceGroup(1856939862);
                             // The field is indented by 35 at the start and fills the width,
                             // placing it under the switch as a dependent option.
-                            UiModifier fieldModifier = Paddings.padding(ModifierCompanion.INSTANCE, 35.0F, 0.0F, 0.0F,
-                                    0.0F, 14).then(SizeModifiers.fillMaxWidth);
+                            Modifier fieldModifier = Paddings.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F,
+                                    0.0F, 14).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                             // The field uses a copy of the default keyboard config with two
                             // options changed. Case 3's jc to s4 fields use the same copy.
                             TextFields.textField(viewModel.extraField, fieldModifier, null, null, null, null, null, null,
                                     null, null, KeyboardConfig.copy(keyboardDefaults, 3, 123), null, 0, null, null, null,
                                     composer, 56, 0, 4128764);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1857228472);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The advanced sections follow the optional field in the same parent, so
                         // their position shifts when the field appears or disappears.
@@ -1456,7 +1473,7 @@ public final class ComposeLambda implements ContentFunction {
                     ComputedValue warning = settings.warning;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         // The warning is a computed string that must be non-null, since length()
                         // is called on it. An empty string opens an empty group and shows no
                         // warning.
@@ -1467,13 +1484,13 @@ public final class ComposeLambda implements ContentFunction {
                             Texts.text(StringResources.format(R.string.amnezia_wg_warning,
                                             new Object[]{(String) warning.getValue()}, composer), null,
                                     ((ThemeColors) composer.consume(ThemeLocals.colors)).error, 0L, null, null, 0L,
-                                    new TextAlignValue(4), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
-                            composer.end(false);
+                                    MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1142138646);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // All the fields share one fillMaxWidth modifier. The keyboard config copy
                         // is created anew for each field call.
                         TextFields.textField(settings.jcField, fillWidth, null, null, null, null, null, null, null, null,
@@ -1531,26 +1548,26 @@ public final class ComposeLambda implements ContentFunction {
                     OnDemandScreen screen = (OnDemandScreen) receiver;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, UiDefaults.top,
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, fillWidth);
-                        NodeFactory factory = NodeOps.factory;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
-                        Updaters.set(NodeOps.setLocals, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        Updaters.set(NodeOps.setKeyHash, composer, keyHashValue);
-                        Updaters.reconcile(composer, NodeOps.reuseCheck);
-                        Updaters.set(NodeOps.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         HeadingModifier heading = new HeadingModifier();
                         Texts.text(StringResources.get(R.string.on_demand_vpn_profiles, composer), heading, 0L, 0L, null,
                                 FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
@@ -1563,7 +1580,7 @@ public final class ComposeLambda implements ContentFunction {
                                 composer.startReplaceGroup(1779695748);
                                 // The weighted spacer takes the row's remaining width, so the
                                 // button ends up at the end of the row after the heading.
-                                Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                                Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                                 boolean changed = composer.changedInstance(screen);
                                 Object onAdd = composer.rememberedValue();
                                 if (changed || onAdd == empty) {
@@ -1572,21 +1589,21 @@ public final class ComposeLambda implements ContentFunction {
                                     onAdd = new OnDemandActions(screen, (byte) 3);
                                     composer.updateRememberedValue(onAdd);
                                 }
-                                Buttons.outlinedButton((Action) onAdd, StringResources.get(R.string.add_vpn_profile,
+                                Buttons.outlinedButton((Function0) onAdd, StringResources.get(R.string.add_vpn_profile,
                                         composer), null, null, false, null, null, null, null, composer, 0, 4092);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1779997502);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1780019326);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the row node opened for the heading row, after the editable group
                         // has ended.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1600,7 +1617,7 @@ public final class ComposeLambda implements ContentFunction {
                     IntState count = ((PasswordDialog) receiver).count;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         // The count is read again when building the label, so the number shown is
                         // the value at that moment. Each branch has its own group key.
                         if (count.getIntValue() > 0) {
@@ -1608,12 +1625,12 @@ public final class ComposeLambda implements ContentFunction {
                             Texts.text(StringResources.get(R.string.ok, composer) + " (" + count.getIntValue() + ")",
                                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1627553447);
                             Texts.text(StringResources.get(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1634,31 +1651,31 @@ public final class ComposeLambda implements ContentFunction {
             // ColumnScope.instance and flags 6, and the node is closed after it returns.
             case 8:
                 {
-                    ContentFunction content = (ContentFunction) receiver;
+                    Function3 content = (Function3) receiver;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier columnModifier = Paddings.paddingAll(modifier, 5.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
-                                UiDefaults.centerHorizontally, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        NodeFactory factory = NodeOps.factory;
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                        Modifier columnModifier = Paddings.paddingAll(modifier, 5.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-                        Updaters.set(NodeOps.setLocals, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        Updaters.set(NodeOps.setKeyHash, composer, keyHashValue);
-                        Updaters.reconcile(composer, NodeOps.reuseCheck);
-                        Updaters.set(NodeOps.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         content.invoke(ColumnScope.instance, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1728,31 +1745,31 @@ public final class ComposeLambda implements ContentFunction {
                     ObservableValue source = importState.source;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        VerticalAlignment centerVertically = UiDefaults.centerVertically;
-                        HorizontalArrangement start = Arrangements.start;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
-                        NodeFactory factory = NodeOps.factory;
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeOps.setLocals;
-                        Updaters.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        Updaters.set(setKeyHash, composer, keyHashValue);
-                        NodeAction reuseCheck = NodeOps.reuseCheck;
-                        Updaters.reconcile(composer, reuseCheck);
-                        NodeSetter setModifier = NodeOps.setModifier;
-                        Updaters.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+                        Function1 reuseCheck = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                        ComposeUpdater.update(composer, reuseCheck);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
                         // The first row is checked for ImportFromFile. A source outside the three
                         // constants leaves every radio unchecked.
                         boolean fileSelected = (WireGuardImportSource) source.getValue()
@@ -1763,24 +1780,24 @@ public final class ComposeLambda implements ContentFunction {
                             onSelect = new WireGuardSourceSelector(importState, (byte) 0);
                             composer.updateRememberedValue(onSelect);
                         }
-                        RadioButtons.radioButton(fileSelected, (Action) onSelect, null, false, null, composer, 0);
+                        RadioButtons.radioButton(fileSelected, (Function0) onSelect, null, false, null, composer, 0);
                         Texts.text(StringResources.get(R.string.import_from_wireguard_file, composer), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.end(true);
-                        RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals2 = composer.currentCompositionLocalMap();
-                        UiModifier materialized2 = ComposedModifiers.materialize(composer, modifier);
+                        composer.endNode();
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy2);
-                        Updaters.set(setLocals, composer, locals2);
-                        NodeUpdates.setKeyHash(keyHash2, composer, setKeyHash, composer, reuseCheck);
-                        Updaters.set(setModifier, composer, materialized2);
+                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
+                        ComposeUpdater.set(setLocals, composer, locals2);
+                        { ComposeUpdater.set(setKeyHash, composer, keyHash2); ComposeUpdater.update(composer, reuseCheck); }
+                        ComposeUpdater.set(setModifier, composer, materialized2);
                         // The second row is checked for ImportFromQrcode and shares the QR-code
                         // label with the link import list.
                         boolean qrSelected = (WireGuardImportSource) source.getValue()
@@ -1791,24 +1808,24 @@ public final class ComposeLambda implements ContentFunction {
                             onSelect2 = new WireGuardSourceSelector(importState, (byte) 1);
                             composer.updateRememberedValue(onSelect2);
                         }
-                        RadioButtons.radioButton(qrSelected, (Action) onSelect2, null, false, null, composer, 0);
+                        RadioButtons.radioButton(qrSelected, (Function0) onSelect2, null, false, null, composer, 0);
                         Texts.text(StringResources.get(R.string.import_from_qr_code, composer), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.end(true);
-                        RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals3 = composer.currentCompositionLocalMap();
-                        UiModifier materialized3 = ComposedModifiers.materialize(composer, modifier);
+                        composer.endNode();
+                        MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int keyHash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy3);
-                        Updaters.set(setLocals, composer, locals3);
-                        NodeUpdates.setKeyHash(keyHash3, composer, setKeyHash, composer, reuseCheck);
-                        Updaters.set(setModifier, composer, materialized3);
+                        ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy3);
+                        ComposeUpdater.set(setLocals, composer, locals3);
+                        { ComposeUpdater.set(setKeyHash, composer, keyHash3); ComposeUpdater.update(composer, reuseCheck); }
+                        ComposeUpdater.set(setModifier, composer, materialized3);
                         // The third row is checked for New, with selector code 2.
                         boolean newSelected = (WireGuardImportSource) source.getValue() == WireGuardImportSource.New;
                         boolean changed3 = composer.changedInstance(importState);
@@ -1817,11 +1834,11 @@ public final class ComposeLambda implements ContentFunction {
                             onSelect3 = new WireGuardSourceSelector(importState, (byte) 2);
                             composer.updateRememberedValue(onSelect3);
                         }
-                        RadioButtons.radioButton(newSelected, (Action) onSelect3, null, false, null, composer, 0);
+                        RadioButtons.radioButton(newSelected, (Function0) onSelect3, null, false, null, composer, 0);
                         Texts.text(StringResources.get(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // Closes the third row node, the last node opened by the default body.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -15,8 +15,26 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class ComposeLambda2 implements Function2 {
     /**
      * Selects the branch taken in invoke. The constructors without a caseId parameter fix it at 8,
      * 5 or 9. Any value without its own case, such as 12, goes to the default branch.
@@ -33,7 +51,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
      * Used for cases 1 and 3. arg1 is later cast to VpnProfileViewModel in case 1 and to
      * DomainEditor in case 3, so the viewModel passed in must also be of the matching type.
      */
-    public ComposeLambda2(byte caseId, MutableBooleanState booleanState, Runner activityRunner, BaseViewModel viewModel, Activity activity){
+    public ComposeLambda2(byte caseId, MutableState booleanState, Runner activityRunner, ViewModel viewModel, Activity activity){
         this.caseId = caseId;
         arg1 = viewModel;
         arg2 = activity;
@@ -45,7 +63,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
      * Fixes case 8. itemsState goes into arg3 and the lambda into arg2, which is the reverse of
      * the parameter order and matches how case 8 reads them.
      */
-    public ComposeLambda2(CustomOptionsHolder customOptionsHolder, Modifier3 modifier, ItemsState itemsState, ComposableLambda3 composableLambda3, int i){
+    public ComposeLambda2(CustomOptionsHolder customOptionsHolder, Modifier modifier, ItemsState itemsState, ComposableLambdaImpl composableLambda3, int i){
         this.caseId = 8;
         arg0 = customOptionsHolder;
         arg1 = modifier;
@@ -53,7 +71,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         arg2 = composableLambda3;
     }
 
-    public ComposeLambda2(Object a1, Modifier3 modifier, Object a2, Object a3, int i, byte caseId){
+    public ComposeLambda2(Object a1, Modifier modifier, Object a2, Object a3, int i, byte caseId){
         this.caseId = caseId;
         arg0 = a1;
         arg1 = modifier;
@@ -65,7 +83,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
      * The second parameter goes into arg2 and the LambdaFunction into arg3, not arg1, because arg1
      * is reserved for the modifier.
      */
-    public ComposeLambda2(Object a0, Object a1, LambdaFunction a2, Modifier3 modifier, int i, byte caseId){
+    public ComposeLambda2(Object a0, Object a1, LambdaFunction a2, Modifier modifier, int i, byte caseId){
         this.caseId = caseId;
         arg0 = a0;
         arg2 = a1;
@@ -93,7 +111,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
      * Fixes case 5, which reads themeValue from arg1, specHolder from arg0, colorSpec from arg3
      * and the lambda from arg2.
      */
-    public ComposeLambda2(ThemeValue themeValue, SpecHolder specHolder, ColorSpec colorSpec, ComposableLambda3 composableLambda3, int i){
+    public ComposeLambda2(ThemeValue themeValue, SpecHolder specHolder, ColorSpec colorSpec, ComposableLambdaImpl composableLambda3, int i){
         this.caseId = 5;
         arg1 = themeValue;
         arg0 = specHolder;
@@ -105,7 +123,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
      * Fixes case 9. arg2 holds the tab content, arg1 the separator and arg3 the content handed on
      * to LayoutContent.
      */
-    public ComposeLambda2(ComposableLambda3 composableLambda3, ComposableLambda3 composableLambda31, ComposableLambda3 composableLambda32, MutableBooleanState booleanState){
+    public ComposeLambda2(ComposableLambdaImpl composableLambda3, ComposableLambdaImpl composableLambda31, ComposableLambdaImpl composableLambda32, MutableState booleanState){
         this.caseId = 9;
         arg2 = composableLambda3;
         arg1 = composableLambda31;
@@ -116,11 +134,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object a1, Object a2) {
         byte caseId = this.caseId;
-        EmptyMarker empty = ComposeDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         // Starts at 1 because case 9 seeds its running maximum with element 0 and compares from
         // the second element onward.
         int n3 = 1;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         // These locals shift names: a4 holds arg2 and a5 holds arg1. The case bodies read a5
         // wherever they mean arg1.
         Object a3 = arg3;
@@ -130,19 +148,19 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         switch (caseId) {
             case 11: {
                 EditMode editMode = (EditMode) a0;
-                Modifier3 modifier = (Modifier3) a5;
+                Modifier modifier = (Modifier) a5;
                 ListConfig listConfig = (ListConfig) a4;
                 Holder2 holder = (Holder2) a3;
-                sg1 composer = (sg1) a1;
+                Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ListSetup.render(editMode, modifier, listConfig, holder, composer, BitUtils.updateFlags(9));
+                ListSetup.render(editMode, modifier, listConfig, holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 9: {
-                ComposableLambda3 tabs = (ComposableLambda3) a4;
-                ComposableLambda3 separator = (ComposableLambda3) a5;
-                ComposableLambda3 content = (ComposableLambda3) a3;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState) a0;
+                ComposableLambdaImpl tabs = (ComposableLambdaImpl) a4;
+                ComposableLambdaImpl separator = (ComposableLambdaImpl) a5;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) a3;
+                MutableState mutableBooleanState = (MutableState) a0;
                 ro3 measureScope = (ro3) a1;
                 mb0 constraints = (mb0) a2;
                 // Subcomposes the tab content under the Tabs slot and measures every resulting
@@ -157,7 +175,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 // separator content is wrapped together with this index. With 3 tabs, lastTab is
                 // 2.
                 int lastTab = list.size() - 1;
-                List separators = measureScope.J(new ComposableLambda3(2005070237, true, new IndexedContent(lastTab, separator)), SlotId.Separator);
+                List separators = measureScope.J(new ComposableLambdaImpl(2005070237, true, new IndexedContent(lastTab, separator)), SlotId.Separator);
                 ArrayList separatorPlaceables = new ArrayList<>(separators.size());
                 int separatorCount = separators.size();
                 for (int i = 0; i < separatorCount; ++i) {
@@ -208,7 +226,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 ((Integer) a2).getClass();
                 // Reads arg1, arg3 and arg2 directly rather than through the shifted aliases; the
                 // values are the same.
-                ComposeUtils.render((CustomOptionsHolder)a0, (Modifier3)arg1, (ItemsState)arg3, (ComposableLambda3)arg2, (sg1)a1, BitUtils.updateFlags(9));
+                ComposeUtils.render((CustomOptionsHolder)a0, (Modifier)arg1, (ItemsState)arg3, (ComposableLambdaImpl)arg2, (Composer)a1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 7: {
@@ -216,269 +234,269 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 String firstText = (String) a0;
                 MutableFloatState secondState = (MutableFloatState) a4;
                 String secondText = (String) a3;
-                sg1 composer = (sg1) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 // The body is emitted only when composer.P returns true. P is given the low bit of
                 // changed and whether the two low bits differ from 2, so changed = 2 passes false
                 // as the second argument. Otherwise composer.S() is called in place of the body.
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifierCompanion = Modifier.Companion;
                     // The first node's modifier comes from firstState with true; the second node
                     // below uses secondState with false.
-                    Modifier3 modifier = BackgroundModifier.withState(modifierCompanion, firstState, true);
-                    VerticalArrangement arrangement = AlignmentHolder.arrangement;
-                    Arrangement2 alignment = EmptyMarker.columnAlignment;
-                    MeasurePolicy2 measurePolicy = RememberPairs.rememberPair(arrangement, alignment, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    lu2 locals = composer.l();
-                    Modifier3 resolved = ModifierSetup.resolve(composer, modifier);
-                    ComposeGlobals.companion.getClass();
-                    q90 factory = Defaults8.nodeFactory;
+                    Modifier modifier = BackgroundModifier.withState(modifierCompanion, firstState, true);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node setup order: a0, then k(factory) when the composer's S flag is set or
                     // j0 otherwise, then the measure policy, locals, key hash, hash callback and
                     // modifier. The second node repeats this order.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    NodeSetter setPolicy = Defaults8.setMeasurePolicy;
-                    ComposeSections.updateIfChanged(setPolicy, composer, measurePolicy);
-                    NodeSetter setLocals = Defaults8.setLocalMap;
-                    ComposeSections.updateIfChanged(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setPolicy, composer, measurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocals, composer, locals);
                     Integer hashValue = hash;
-                    NodeSetter setHash = Defaults8.setCompositeKeyHash;
-                    ComposeSections.updateIfChanged(setHash, composer, hashValue);
-                    NodeCallback applyHash = Defaults8.applyKeyHash;
-                    ComposeSections.emitCallback(composer, applyHash);
-                    NodeSetter setModifier = Defaults8.setModifier;
-                    ComposeSections.updateIfChanged(setModifier, composer, resolved);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setHash, composer, hashValue);
+                    Function1 applyHash = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                    ComposeUpdater.update(composer, applyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(setModifier, composer, resolved);
                     // The first text field is emitted while the first node is still open, so it
                     // becomes that node's child.
                     EditTextField.render(firstText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The second node opens before the first is closed, so it is nested inside the
                     // first node.
-                    Modifier3 padded = w25.m(BackgroundModifier.withState(modifierCompanion, secondState, false), 0.0F, 5.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy2 measurePolicy2 = RememberPairs.rememberPair(arrangement, alignment, composer, 0);
-                    int hash2 = Long.hashCode(composer.T);
-                    lu2 locals2 = composer.l();
-                    Modifier3 resolved2 = ModifierSetup.resolve(composer, padded);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Modifier padded = PaddingModifier.padding(BackgroundModifier.withState(modifierCompanion, secondState, false), 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+                    int hash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved2 = ComposedModifierKt.materializeModifier(composer, padded);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeSections.updateIfChanged(setPolicy, composer, measurePolicy2);
-                    ComposeSections.updateIfChanged(setLocals, composer, locals2);
+                    ComposeUpdater.set(setPolicy, composer, measurePolicy2);
+                    ComposeUpdater.set(setLocals, composer, locals2);
                     // Combines the hash setter and the hash callback that were applied as two
                     // separate steps for the first node.
                     BitUtil.applyCompositeHash(hash2, composer, setHash, composer, applyHash);
-                    ComposeSections.updateIfChanged(setModifier, composer, resolved2);
+                    ComposeUpdater.set(setModifier, composer, resolved2);
                     EditTextField.render(secondText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The first p(true) closes the inner node and the second closes the outer one;
                     // these calls must match the two opening sequences.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                Modifier3 modifier = (Modifier3) a5;
+                Modifier modifier = (Modifier) a5;
                 StringResource stringResource = (StringResource) a0;
                 IconPainter iconPainter = (IconPainter) a4;
-                Action action = (Action) a3;
-                sg1 composer = (sg1) a1;
+                Function0 action = (Function0) a3;
+                Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                FieldComposable.render(modifier, stringResource, iconPainter, action, composer, BitUtils.updateFlags(1));
+                FieldComposable.render(modifier, stringResource, iconPainter, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 ThemeValue themeValue = (ThemeValue) a5;
                 SpecHolder specHolder = (SpecHolder) a0;
                 ColorSpec colorSpec = (ColorSpec) a3;
-                ComposableLambda3 composableLambda3 = (ComposableLambda3)a4;
-                sg1 composer = (sg1) a1;
+                ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl)a4;
+                Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ThemeSetup.render(themeValue, specHolder, colorSpec, composableLambda3, composer, BitUtils.updateFlags(3457));
+                ThemeSetup.render(themeValue, specHolder, colorSpec, composableLambda3, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return unit;
             }
             case 4: {
                 ValueProvider2 valueProvider = (ValueProvider2) a0;
-                Modifier3 modifier = (Modifier3) a5;
+                Modifier modifier = (Modifier) a5;
                 KeyProvider keyProvider = (KeyProvider) a4;
                 ConfigProvider configProvider = (ConfigProvider) a3;
-                sg1 composer = (sg1) a1;
+                Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ListHolder.render(valueProvider, modifier, keyProvider, configProvider, composer, BitUtils.updateFlags(1));
+                ListHolder.render(valueProvider, modifier, keyProvider, configProvider, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 DomainEditor editor = (DomainEditor) a5;
                 Activity activity = (Activity) a4;
                 Runner runner = (Runner) a3;
-                MutableBooleanState booleanState = (MutableBooleanState) a0;
-                sg1 composer = (sg1) a1;
+                MutableState booleanState = (MutableState) a0;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Chooses between a titled bar and animated content from the AppThemeFlags
                     // value read from the composer. Each branch opens its own group with a
                     // distinct key through X and closes it with p(false).
-                    if (((AppThemeFlags) composer.j(ThemeLocalsProvider.appThemeFlags)).enabled) {
-                        composer.X(506495782);
-                        Modifier3 modifier7 = w25.m(ModifierCompanion.INSTANCE, 5.0F, 5.0F, 5.0F, 0.0F, 8);
+                    if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.appThemeFlags)).enabled) {
+                        composer.startReplaceGroup(506495782);
+                        Modifier modifier7 = PaddingModifier.padding(Modifier.Companion, 5.0F, 5.0F, 5.0F, 0.0F, 8);
                         String string = StringResolver.getString(R.string.global_options, composer);
                         // composer.h reports whether the editor differs from the one stored last
                         // time. The remembered action is rebuilt and stored with g0 when it
                         // changed or when nothing was stored, which M signals by returning the
                         // empty marker.
-                        boolean b = composer.h(editor);
-                        Object savedAction = composer.M();
+                        boolean b = composer.changedInstance(editor);
+                        Object savedAction = composer.rememberedValue();
                         if (b || savedAction == empty) {
                             savedAction = new DomainEditorLambda(editor, (byte) 2);
-                            composer.g0(savedAction);
+                            composer.updateRememberedValue(savedAction);
                         }
-                        Action action = (Action) savedAction;
-                        boolean b2 = composer.h(activity);
-                        Object savedActivityAction = composer.M();
+                        Function0 action = (Function0) savedAction;
+                        boolean b2 = composer.changedInstance(activity);
+                        Object savedActivityAction = composer.rememberedValue();
                         if (b2 || savedActivityAction == empty) {
                             savedActivityAction = new ActivityLambda(activity, (byte) 20);
-                            composer.g0(savedActivityAction);
+                            composer.updateRememberedValue(savedActivityAction);
                         }
-                        uk4.b(string, action, (Action) savedActivityAction, modifier7, composer, 0);
-                        composer.p(false);
+                        uk4.b(string, action, (Function0) savedActivityAction, modifier7, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.X(506927860);
+                        composer.startReplaceGroup(506927860);
                         // Animates on editor.getState(). The remembered lambda carries the boolean
                         // state, runner, editor and activity into EditorLambda mode 1.
-                        ComposeComponentsKt.animatedContent(editor.getState(), null, null, null, null, null, ComposeSupport3.rememberComposableLambda(1935277039, new EditorLambda((byte) 1, booleanState, runner, editor, activity), composer), composer, 1572864, 62);
-                        composer.p(false);
+                        ComposeComponentsKt.animatedContent(editor.getState(), null, null, null, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1935277039, true, new EditorLambda((byte) 1, booleanState, runner, editor, activity), composer, 54), composer, 1572864, 62);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 List list = (List) a0;
                 FileEntry fileEntry = (FileEntry) a4;
-                ComposeBlock composeBlock = (ComposeBlock) a3;
-                Modifier3 modifier = (Modifier3) a5;
-                sg1 composer = (sg1) a1;
+                Function1 composeBlock = (Function1) a3;
+                Modifier modifier = (Modifier) a5;
+                Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ColumnList.render(list, fileEntry, composeBlock, modifier, composer, BitUtils.updateFlags(3073));
+                ColumnList.render(list, fileEntry, composeBlock, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 1: {
                 VpnProfileViewModel viewModel = (VpnProfileViewModel) a5;
                 Activity activity = (Activity) a4;
                 Runner runner = (Runner) a3;
-                MutableBooleanState booleanState = (MutableBooleanState) a0;
-                sg1 composer = (sg1) a1;
+                MutableState booleanState = (MutableState) a0;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same structure as case 3, but with the edit_vpn_profile title, ActionRunner
                     // mode 8 and ActivityLambda mode 17. The animated content is keyed on
                     // viewModel.isConnecting().
-                    if (((AppThemeFlags) composer.j(ThemeLocalsProvider.appThemeFlags)).enabled) {
-                        composer.X(254061381);
-                        Modifier3 modifier3 = w25.m(ModifierCompanion.INSTANCE, 5.0F, 5.0F, 5.0F, 0.0F, 8);
+                    if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.appThemeFlags)).enabled) {
+                        composer.startReplaceGroup(254061381);
+                        Modifier modifier3 = PaddingModifier.padding(Modifier.Companion, 5.0F, 5.0F, 5.0F, 0.0F, 8);
                         String string = StringResolver.getString(R.string.edit_vpn_profile, composer);
-                        boolean b = composer.h(viewModel);
-                        Object savedAction = composer.M();
+                        boolean b = composer.changedInstance(viewModel);
+                        Object savedAction = composer.rememberedValue();
                         if (b || savedAction == empty) {
                             savedAction = new ActionRunner(viewModel, (byte) 8);
-                            composer.g0(savedAction);
+                            composer.updateRememberedValue(savedAction);
                         }
-                        Action action = (Action) savedAction;
-                        boolean b2 = composer.h(activity);
-                        Object savedActivityAction = composer.M();
+                        Function0 action = (Function0) savedAction;
+                        boolean b2 = composer.changedInstance(activity);
+                        Object savedActivityAction = composer.rememberedValue();
                         if (b2 || savedActivityAction == empty) {
                             savedActivityAction = new ActivityLambda(activity, (byte) 17);
-                            composer.g0(savedActivityAction);
+                            composer.updateRememberedValue(savedActivityAction);
                         }
-                        uk4.b(string, action, (Action) savedActivityAction, modifier3, composer, 0);
-                        composer.p(false);
+                        uk4.b(string, action, (Function0) savedActivityAction, modifier3, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.X(254495443);
-                        ComposeComponentsKt.animatedContent(viewModel.isConnecting(), null, null, null, null, null, ComposeSupport3.rememberComposableLambda(-1114882368, new EditorLambda((byte) 0, booleanState, runner, viewModel, activity), composer), composer, 1572864, 62);
-                        composer.p(false);
+                        composer.startReplaceGroup(254495443);
+                        ComposeComponentsKt.animatedContent(viewModel.isConnecting(), null, null, null, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1114882368, true, new EditorLambda((byte) 0, booleanState, runner, viewModel, activity), composer, 54), composer, 1572864, 62);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 0: {
-                Modifier3 modifier1 = (Modifier3) a5;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState) a0;
-                ComposableLambda3 composableLambda3 = (ComposableLambda3) a4;
+                Modifier modifier1 = (Modifier) a5;
+                MutableState mutableBooleanState = (MutableState) a0;
+                ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) a4;
                 LineReader lineReader = (LineReader) a3;
-                sg1 composer = (sg1) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // No key is checked here, so the ConfigLambda is created only on the first
                     // composition and reused afterward.
-                    Object callback = composer.M();
+                    Object callback = composer.rememberedValue();
                     if (callback == empty) {
                         callback = new ConfigLambda(mutableBooleanState, (byte) 2);
-                        composer.g0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     // The remembered callback is attached to the given modifier before the box
                     // node is emitted with it.
-                    Modifier3 modifier2 = ModifierCallbacks.attach(modifier1, (ComposeBlock) callback);
+                    Modifier modifier2 = ModifierCallbacks.attach(modifier1, (Function1) callback);
                     BoxMeasurePolicy measurePolicy = LayerProvider.boxPolicy(EmptyMarker.boxAlignment, true);
-                    int hash = Long.hashCode(composer.T);
-                    lu2 locals = composer.l();
-                    Modifier3 resolved = ModifierSetup.resolve(composer, modifier2);
-                    ComposeGlobals.companion.getClass();
-                    q90 factory = Defaults8.nodeFactory;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeSections.updateIfChanged(Defaults8.setMeasurePolicy, composer, measurePolicy);
-                    ComposeSections.updateIfChanged(Defaults8.setLocalMap, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashValue = hash;
-                    ComposeSections.updateIfChanged(Defaults8.setCompositeKeyHash, composer, hashValue);
-                    ComposeSections.emitCallback(composer, Defaults8.applyKeyHash);
-                    ComposeSections.updateIfChanged(Defaults8.setModifier, composer, resolved);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                     // The content lambda runs inside the open box node, followed by the lineReader
                     // with its own remembered ItemLambda. p(true) then closes the box.
                     composableLambda3.invoke(composer, 0);
-                    Object action = composer.M();
+                    Object action = composer.rememberedValue();
                     if (action == empty) {
                         action = new ItemLambda(mutableBooleanState, (byte) 3);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    lineReader.render((Action) action, composer, 6);
-                    composer.p(true);
+                    lineReader.render((Function0) action, composer, 6);
+                    composer.endNode();
                 }
                 else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 String title = (String) a0;
-                Action action = (Action) a4;
-                Action action2 = (Action) a3;
-                Modifier3 modifier = (Modifier3) a5;
-                sg1 composer = (sg1) a1;
+                Function0 action = (Function0) a4;
+                Function0 action2 = (Function0) a3;
+                Modifier modifier = (Modifier) a5;
+                Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
                 // Same call as the titled bar in cases 1 and 3, but the title and both actions are
                 // supplied already built.
-                uk4.b(title, action, action2, modifier, composer, BitUtils.updateFlags(1));
+                uk4.b(title, action, action2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Handles every caseId without a case of its own, and always expects PanelModel, two
@@ -488,9 +506,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 PanelValue firstValue = (PanelValue) a0;
                 PanelValue secondValue = (PanelValue) a4;
                 PanelOptions panelOptions = (PanelOptions) a3;
-                sg1 composer = (sg1) a1;
+                Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                PanelComposable.render(panelModel, firstValue, secondValue, panelOptions, composer, BitUtils.updateFlags(1));
+                PanelComposable.render(panelModel, firstValue, secondValue, panelOptions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

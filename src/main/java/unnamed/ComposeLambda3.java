@@ -6,13 +6,31 @@ import it.valrevan.main.ShortcutActivity;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds 29 unrelated two-argument callbacks in one type; classId picks the branch and captured
  * holds that branch's one closed-over object. A captured value of the wrong type for its classId
  * fails with ClassCastException at the first cast.
  */
-public final class ComposeLambda3 implements Lambda2 {
+public final class ComposeLambda3 implements Function2 {
     public final int classId;
     public final Object captured;
 
@@ -63,24 +81,24 @@ public final class ComposeLambda3 implements Lambda2 {
             case 2:
                 {
                     ProfileHolder profileHolder = (ProfileHolder) captured;
-                    UiComposer composer = (UiComposer) obj;
-                    ProfileContentB.render(profileHolder, composer, ArgumentHolder.create(1));
-                    return UnitValue.INSTANCE;
+                    Composer composer = (Composer) obj;
+                    ProfileContentB.render(profileHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ProfileEntry profileEntry = (ProfileEntry) captured;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The composer gets bit 0 of changed and whether the low two bits differ from
                     // 2. For example, changed = 2 passes (0, false) and changed = 3 passes (1,
                     // true).
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                    if (((changed & 3) != 2 ? true : flag) || !composer.getSkipping()) {
                         Label.show(profileEntry.visible ? VisibilityIcons.getIcon() : ComposeUtils5.getRemoveCircleIcon(), "", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -106,24 +124,24 @@ public final class ComposeLambda3 implements Lambda2 {
                     if (obj2 instanceof ScopeHandle) {
                         ((ScopeHandle) obj2).release();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     LayoutState layoutState = (LayoutState) captured;
-                    UiComposer composer = (UiComposer) obj;
-                    RecomposerUtils.apply(layoutState, composer, ArgumentHolder.create(1));
-                    return UnitValue.INSTANCE;
+                    Composer composer = (Composer) obj;
+                    RecomposerUtils.apply(layoutState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     LabelHolder labelHolder = (LabelHolder) captured;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     // The replace group opened here must be closed by end(false) before returning,
                     // or the composer's group nesting is left unbalanced.
                     composer.startReplaceGroup(666084174);
                     String str = labelHolder.label;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return str;
                 }
             case 7:
@@ -186,7 +204,7 @@ public final class ComposeLambda3 implements Lambda2 {
                                 numValueOf = null;
                             }
                             if (numValueOf != null) {
-                                Launch.launch(3, null, header1.scope, new VpnProfileImportCoroutine(header1, numValueOf, itemInfoFindItem, itemInfo2, null, 3));
+                                BuildersKt.launch(header1.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnProfileImportCoroutine(header1, numValueOf, itemInfoFindItem, itemInfo2, null, 3));
                             } else {
                                 header1.swapper.swap(draggedIndex, targetIndex);
                             }
@@ -218,14 +236,14 @@ public final class ComposeLambda3 implements Lambda2 {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     DrawHolder drawHolder = (DrawHolder) captured;
-                    UiComposer composer = (UiComposer) obj;
-                    Drawing.draw(drawHolder, composer, ArgumentHolder.create(1));
-                    return UnitValue.INSTANCE;
+                    Composer composer = (Composer) obj;
+                    Drawing.draw(drawHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -238,7 +256,7 @@ public final class ComposeLambda3 implements Lambda2 {
                     }
                     boolean negated = !checked;
                     field.state.setValue(negated);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -251,41 +269,41 @@ public final class ComposeLambda3 implements Lambda2 {
             case 11:
                 {
                     ModelHolder modelHolder = (ModelHolder) captured;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Builds a column node. The sequence startReusableNode, then create or reuse,
                     // then the setters, then end(true) has to stay in this order so the node is in
                     // place before its properties are set.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = NodeOps.factory;
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The composer creates a new node only while inserting; otherwise the
                         // existing node at this position is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
-                        Updater.set(NodeOps.setLocals, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        Updater.set(NodeOps.setKeyHash, composer, keyHash);
-                        Updater.apply(composer, NodeOps.applyHook);
-                        Updater.set(NodeOps.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ContextHolder contextHolder = modelHolder.contextHolder;
                         ComposeHelpersKt2.bindFieldState(contextHolder != null ? contextHolder : null, null, null, null, 0.0F, null, null, null, 0, null, null, null, composer,
                                 8, 33554430);
                         // end(true) closes the node group opened by startReusableNode.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -304,109 +322,109 @@ public final class ComposeLambda3 implements Lambda2 {
             case 14:
                 {
                     RemoteCallClient remoteCallClient = (RemoteCallClient) captured;
-                    UiComposer composer = (UiComposer) obj;
-                    RemoteFeature.renderItem(remoteCallClient, composer, ArgumentHolder.create(1));
-                    return UnitValue.INSTANCE;
+                    Composer composer = (Composer) obj;
+                    RemoteFeature.renderItem(remoteCallClient, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                    if (((changed & 3) != 2 ? true : flag) || !composer.getSkipping()) {
                         throw null;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     HistoryLoader historyLoader = (HistoryLoader) captured;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = NodeOps.factory;
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
-                        Updater.set(NodeOps.setLocals, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        Updater.set(NodeOps.setKeyHash, composer, keyHash);
-                        Updater.apply(composer, NodeOps.applyHook);
-                        Updater.set(NodeOps.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TextFieldModel observable = historyLoader.observable;
                         TextField2.render(observable != null ? observable : null, null, null, null, null, null, null, composer, 8, 8190);
                         BooleanSetting setting = historyLoader.setting;
                         Button2.render(setting != null ? setting : null, null, null, null, null, null, null, composer, 8, 254);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     StateSlot stateSlot = (StateSlot) captured;
-                    UiComposer composer = (UiComposer) obj;
-                    stateSlot.render(ArgumentHolder.create(1), composer);
-                    return UnitValue.INSTANCE;
+                    Composer composer = (Composer) obj;
+                    stateSlot.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    ComposeLambda4 composeLambda4 = (ComposeLambda4) captured;
-                    UiComposer composer = (UiComposer) obj;
+                    Function3 composeLambda4 = (Function3) captured;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier sized = Sizes.size(ModifierRoot.INSTANCE, 32.0F, 32.0F);
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier sized = Sizes.size(Modifier.Companion, 32.0F, 32.0F);
                         BoxPolicy policy = Boxes.measurePolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, sized);
-                        NodeFactory factory = NodeOps.factory;
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
-                        Updater.set(NodeOps.setLocals, composer, locals);
-                        Updater.setHash(composer, hashCode, NodeOps.setKeyHash);
-                        Updater.apply(composer, NodeOps.applyHook);
-                        Updater.set(NodeOps.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composeLambda4.invoke(BoxScopeImpl.INSTANCE, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     Gradient3 gradient = (Gradient3) captured;
                     // The packed pair is handed over whole, with no unpacking.
                     gradient.onSeek(((PackedFloatPairC) obj2).packed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     BoxSpec boxSpec = (BoxSpec) captured;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                    if (((changed & 3) != 2 ? true : flag) || !composer.getSkipping()) {
                         IconView.render(boxSpec, null, null, 0L, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -473,7 +491,7 @@ public final class ComposeLambda3 implements Lambda2 {
                                     int count = 8 - (~(group - tableLastGroup) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((Key3) tableSlots[(group << 3) + slot]).invoke(UnitValue.INSTANCE);
+                                            ((Key3) tableSlots[(group << 3) + slot]).invoke(Unit.INSTANCE);
                                         }
                                         word >>= 8;
                                     }
@@ -491,14 +509,14 @@ public final class ComposeLambda3 implements Lambda2 {
                         // entry runs once per pass.
                         cache.table.clear();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     ToggleState toggleState = (ToggleState) captured;
                     float fFloatValue = (Float) obj;
                     toggleState.floatState.set(fFloatValue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -559,41 +577,41 @@ public final class ComposeLambda3 implements Lambda2 {
                     // The awaiter is resumed after coroutine.lock has been released, so its
                     // continuation does not run while holding the lock.
                     if (result != null) {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ((Awaiter) result).resume(unit);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     BackupRestoreDialog backupRestoreDialog = (BackupRestoreDialog) captured;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = NodeOps.factory;
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
-                        Updater.set(NodeOps.setLocals, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        Updater.set(NodeOps.setKeyHash, composer, keyHash);
-                        Updater.apply(composer, NodeOps.applyHook);
-                        Updater.set(NodeOps.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ComposerMarkers.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new ModifierLambda(14);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) remembered);
+                        Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) remembered);
                         FormField settings = backupRestoreDialog.settings;
                         FormContent.render(settings != null ? settings : null, semantics, null, null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, composer, 8, 0, 4194300);
@@ -601,11 +619,11 @@ public final class ComposeLambda3 implements Lambda2 {
                         Button2.render(deleteProfiles != null ? deleteProfiles : null, null, null, null, null, null, null, composer, 8, 254);
                         BooleanSetting restoreSettings = backupRestoreDialog.restoreSettings;
                         Button2.render(restoreSettings != null ? restoreSettings : null, null, null, null, null, null, null, composer, 8, 254);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -618,8 +636,8 @@ public final class ComposeLambda3 implements Lambda2 {
                     // job through ObserverWrapper parents only. Any other job reached first counts
                     // as a different coroutine.
                     if (key == ValueTag.JOB_KEY) {
-                        CancellableJob expected = (CancellableJob) keyedEntry2;
-                        CancellableJob cancellableJob = (CancellableJob) keyedEntry;
+                        Job expected = (Job) keyedEntry2;
+                        Job cancellableJob = (Job) keyedEntry;
                         // Walk up the parent chain until the expected job or a non-wrapper job is reached.
                         while (cancellableJob != null) {
                             if (cancellableJob == expected || !(cancellableJob instanceof ObserverWrapper)) {
@@ -660,45 +678,45 @@ public final class ComposeLambda3 implements Lambda2 {
             case 26:
                 {
                     FormPair formPair = (FormPair) captured;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = NodeOps.factory;
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
-                        Updater.set(NodeOps.setLocals, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        Updater.set(NodeOps.setKeyHash, composer, keyHash);
-                        Updater.apply(composer, NodeOps.applyHook);
-                        Updater.set(NodeOps.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         FormField first = formPair.first;
                         FormContent.render(first != null ? first : null, null, null, null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, composer, 8, 0, 4194302);
                         FormField second = formPair.second;
                         FormContent.render(second != null ? second : null, null, null, null, null, null, null, null, null, null, null, null, 0,
                                 null, null, null, composer, 8, 0, 4194302);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     GestureModel gestureModel = (GestureModel) captured;
                     float firstValue = (Float) obj;
                     float secondValue = (Float) obj2;
-                    Launch.launch(3, null, gestureModel.getScope(), new GestureCoroutine(gestureModel, firstValue, secondValue, null));
+                    BuildersKt.launch(gestureModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureCoroutine(gestureModel, firstValue, secondValue, null));
                     // Always reports true after launching. The launch does not wait for the
                     // coroutine.
                     return Boolean.TRUE;
@@ -711,43 +729,43 @@ public final class ComposeLambda3 implements Lambda2 {
                     gesture.consume();
                     // Only the packed position is stored; it is not unpacked here.
                     dragTracker.position = packedFloatPairC.packed;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // This branch serves every classId not listed above, including negative
                     // values.
                     ShortcutActivity.ShortcutState shortcutState = (ShortcutActivity.ShortcutState) captured;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = NodeOps.factory;
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeOps.setMeasurePolicy, composer, policy);
-                        Updater.set(NodeOps.setLocals, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        Updater.set(NodeOps.setKeyHash, composer, keyHash);
-                        Updater.apply(composer, NodeOps.applyHook);
-                        Updater.set(NodeOps.setModifier, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TextFieldModel first = shortcutState.first;
                         TextField2.render(first != null ? first : null, null, null, null, null, null, null, composer, 8, 8190);
                         TextFieldModel second = shortcutState.second;
                         TextField2.render(second != null ? second : null, null, null, null, null, null, null, composer, 8, 8190);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -18,13 +18,37 @@ import android.graphics.Bitmap;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.core.graphics.drawable.DrawableKt;
 
 /**
  * Each instance packs a kind code with two captured values, and invoke interprets both on every
  * call. The same class therefore serves as composable content, as a measure callback and as a
  * list-editing handler. Callers must pair each kind with values of the types its branch casts to.
  */
-public final class ComposeLambda4 implements TwoArgLambda {
+public final class ComposeLambda4 implements Function2 {
     /**
      * Picks the branch in invoke. Values 0 to 28 have dedicated cases. Any other byte value,
      * negatives included, reaches the default list-editing branch. The field is final, so an
@@ -48,7 +72,7 @@ public final class ComposeLambda4 implements TwoArgLambda {
      * onConfirm into firstArg, which is exactly how renderFlagRow reads them back. Swapping these
      * two assignments would break that method's casts.
      */
-    public ComposeLambda4(PasswordDialog dialog, ComposeBlock onConfirm) {
+    public ComposeLambda4(PasswordDialog dialog, Function1 onConfirm) {
         kind = 10;
         this.secondArg = dialog;
         this.firstArg = onConfirm;
@@ -62,14 +86,14 @@ public final class ComposeLambda4 implements TwoArgLambda {
      */
     private Object renderFlagRow(Object composerArg, Object changedArg) {
         PasswordDialog dialog = (PasswordDialog) secondArg;
-        ComposeBlock onConfirm = (ComposeBlock) firstArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Function1 onConfirm = (Function1) firstArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The composer decides whether this body runs. The second argument is false only when the
         // low two bits of changed equal 2: changed = 2 or 6 gives 2, so false, while 0, 1 or 3
         // give true. When shouldExecute returns false, skipCurrentGroup keeps the earlier output
         // instead of emitting anything new.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Uses | rather than || so both comparisons run every time. The composer then sees the
             // same sequence of checks on each pass, whatever the first one returns.
             boolean invalid = composer.changed(dialog) | composer.changedInstance(onConfirm);
@@ -78,19 +102,19 @@ public final class ComposeLambda4 implements TwoArgLambda {
             // ComposeDefaults.EMPTY when nothing was stored yet. A new ComposeCallback is built
             // and stored only in that case or when an input changed, so otherwise the button
             // receives the same callback object on every pass.
-            if (invalid || onClick == ComposeDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ComposeCallback(dialog, onConfirm, (byte) 7);
                 composer.updateRememberedValue(onClick);
             }
             // The progress test is evaluated on every pass that runs this body and is not
             // remembered, so a new progress value is picked up as soon as the body runs again.
-            ComposeHelper.button((Action) onClick, null, dialog.progress.getInt() == 0, null, null, null,
-                    ComposableLambdas.remember(267057394, new ComposeLambda(dialog, (byte) 6), composer), composer,
+            ComposeHelper.button((Function0) onClick, null, dialog.progress.getInt() == 0, null, null, null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(267057394, true, new ComposeLambda(dialog, (byte) 6), composer, 54), composer,
                     805306368, 506);
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -101,27 +125,27 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderSummaryCard(Object composerArg, Object changedArg) {
         ContentPadding padding = (ContentPadding) firstArg;
         ComposableContent content = (ComposableContent) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier modifier = PaddingModifiers.paddingValues(
-                    SizeModifiers.size(ModifierCompanion.INSTANCE, 58.0F, 40.0F), padding);
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.center,
-                    ComposeConstants.centerVertically, composer, 54);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = PaddingModifiers.paddingValues(
+                    SizeModifiers.size(Modifier.Companion, 58.0F, 40.0F), padding);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             // Long.hashCode folds the 64-bit composition key into an int as the high half XOR the
             // low half. For example, a key of 0x1_00000002 gives 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compositionKey);
-            CompositionScope locals = composer.currentCompositionLocalScope();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized against the composer before the node starts, so the
             // value handed to modifierSetter below is the composer-resolved form, not the raw
             // chain.
-            UiModifier materialized = ModifierState.materializeModifier(composer, modifier);
-            NodeConstructor factory = NodeSetters.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // startDefaults opens the node group. When the composer's skipping flag is set, a new
             // node is built from factory; otherwise the node already at this position is reused.
             // Either way this must come before the setters, which act on that current node.
             composer.startDefaults();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -129,11 +153,11 @@ public final class ComposeLambda4 implements TwoArgLambda {
             // The setters apply measure policy, locals, key hash, the attach update and the
             // modifier, in that fixed order, on every pass. Each receives the composer so it
             // targets the node just created or reused.
-            NodeUpdaters.set(NodeSetters.measurePolicySetter, composer, measurePolicy);
-            NodeUpdaters.set(NodeSetters.localsSetter, composer, locals);
-            NodeUpdaters.setKeyHash(composer, keyHash, NodeSetters.keyHashSetter);
-            NodeUpdaters.update(composer, NodeSetters.attachUpdater);
-            NodeUpdaters.set(NodeSetters.modifierSetter, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer flags = 6;
             // Calling content here, between the setters and endGroup, places everything it emits
             // inside this row. The row scope singleton and the flags value 6 are passed through as
@@ -141,11 +165,11 @@ public final class ComposeLambda4 implements TwoArgLambda {
             content.invoke(RowScopeSingleton.INSTANCE, composer, flags);
             // endGroup(true) closes the node group opened by startDefaults. It must follow the
             // content call, or the children would land outside the row.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -156,10 +180,10 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderTitledContent(Object composerArg, Object changedArg) {
         String title = (String) firstArg;
         ImageHolder image = (ImageHolder) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ListOps.render(title, image, composer, BitUtil.updateChangedFlags(65));
-        return UnitResult.INSTANCE;
+        ListOps.render(title, image, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -167,12 +191,12 @@ public final class ComposeLambda4 implements TwoArgLambda {
      * updateChangedFlags(1) in place of the incoming bits, which are only type-checked.
      */
     private Object renderSectionRow(Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) firstArg;
-        ComposeBlock onEvent = (ComposeBlock) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Modifier modifier = (Modifier) firstArg;
+        Function1 onEvent = (Function1) secondArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        AlignmentHolder.render(modifier, onEvent, composer, BitUtil.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        AlignmentHolder.render(modifier, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,10 +206,10 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderListItem(Object composerArg, Object changedArg) {
         ChoiceOptionHolder holder = (ChoiceOptionHolder) firstArg;
         ChoiceItemHolder item = (ChoiceItemHolder) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        holder.render(item, composer, BitUtil.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        holder.render(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -195,10 +219,10 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderHeader(Object composerArg, Object changedArg) {
         StateFactory factory = (StateFactory) firstArg;
         ActionLambda action = (ActionLambda) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        factory.render(action, composer, BitUtil.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        factory.render(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -208,10 +232,10 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderFooter(Object composerArg, Object changedArg) {
         NodeHolder holder = (NodeHolder) firstArg;
         ProxyHolder proxy = (ProxyHolder) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        holder.render(proxy, composer, BitUtil.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        holder.render(proxy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -223,12 +247,12 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderContextMenu(Object composerArg, Object changedArg) {
         TextMenuHolder menuSource = (TextMenuHolder) firstArg;
         ContextMenuHolder menu = (ContextMenuHolder) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             boolean invalid = composer.changedInstance(menuSource);
             Object dataState = composer.rememberedValue();
-            if (invalid || dataState == ComposeDefaults.EMPTY) {
+            if (invalid || dataState == Composer.Companion.getEmpty()) {
                 // The name and descriptor strings identify the referenced data() method; the
                 // descriptor shows that it takes no arguments and returns TextContextMenuData.
                 dataState = DerivedStates.create(new CallableCommandRef(0, menuSource, TextMenuHolder.class, "data",
@@ -241,7 +265,7 @@ public final class ComposeLambda4 implements TwoArgLambda {
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -251,10 +275,10 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderContextMenuContent(Object composerArg, Object changedArg) {
         ContextMenuHolder menu = (ContextMenuHolder) firstArg;
         ContextMenuData data = (ContextMenuData) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ContextMenuHelper.render(menu, data, composer, BitUtil.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        ContextMenuHelper.render(menu, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -267,19 +291,19 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderWifiSection(Object composerArg, Object changedArg) {
         Options options = (Options) firstArg;
         Activity activity = (Activity) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.LOCAL)).enabled) {
                 // Each branch opens its own group with a distinct key. When the flag flips, the
                 // composer therefore replaces one subtree with the other instead of matching
                 // remembered slots across them.
-                composer.startGroup(599760905);
-                UiModifier modifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 5.0F, 5.0F, 5.0F, 0.0F, 8);
+                composer.startReplaceGroup(599760905);
+                Modifier modifier = PaddingModifiers.paddingEdges(Modifier.Companion, 5.0F, 5.0F, 5.0F, 0.0F, 8);
                 String title = StringResolver.getString(R.string.edit_wifi_ssid, composer);
                 boolean optionsChanged = composer.changed(options);
                 Object onSave = composer.rememberedValue();
-                ComposeConstants empty = ComposeDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The save and back callbacks are remembered one after the other, compared against
                 // the same EMPTY marker. Save is keyed on options and back on activity, so a new
                 // activity rebuilds only the back callback.
@@ -287,37 +311,37 @@ public final class ComposeLambda4 implements TwoArgLambda {
                     onSave = new OptionsCallback(options, (byte) 4);
                     composer.updateRememberedValue(onSave);
                 }
-                Action saveAction = (Action) onSave;
+                Function0 saveAction = (Function0) onSave;
                 boolean activityChanged = composer.changed(activity);
                 Object onBack = composer.rememberedValue();
                 if (activityChanged || onBack == empty) {
                     onBack = new ActivityLambda(activity, (byte) 4);
                     composer.updateRememberedValue(onBack);
                 }
-                EditTopBar.render(title, saveAction, (Action) onBack, modifier, composer, 0);
+                EditTopBar.render(title, saveAction, (Function0) onBack, modifier, composer, 0);
                 // endGroup(false) closes the plain group opened by startGroup; false marks it as
                 // not being a node, unlike the endGroup(true) calls after startDefaults.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(600153427);
+                composer.startReplaceGroup(600153427);
                 VisibilityLayout.show(options.state.getValue(), null, null, null, null, null,
-                        ComposableLambdas.remember(-2134386004, new ScreenContentLambda(options, activity, (byte) 3), composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2134386004, true, new ScreenContentLambda(options, activity, (byte) 3), composer, 54),
                         composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderSearchBar(Object composerArg, Object changedArg) {
         CertificateImportViewModel viewModel = (CertificateImportViewModel) firstArg;
         ChoiceOption option = (ChoiceOption) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ConnectMenu.render(viewModel, option, composer, BitUtil.updateChangedFlags(65));
-        return UnitResult.INSTANCE;
+        ConnectMenu.render(viewModel, option, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -328,42 +352,42 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderTitleOrList(Object composerArg, Object changedArg) {
         MainScreenModel model = (MainScreenModel) firstArg;
         Activity activity = (Activity) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.LOCAL)).enabled) {
-                composer.startGroup(1541479379);
-                UiModifier modifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 5.0F, 5.0F, 5.0F, 0.0F, 8);
+                composer.startReplaceGroup(1541479379);
+                Modifier modifier = PaddingModifiers.paddingEdges(Modifier.Companion, 5.0F, 5.0F, 5.0F, 0.0F, 8);
                 // The title is resolved inside each branch on every pass that runs, so a new title
                 // shows up without any remembering.
                 String title = model.getTitle().resolve(composer);
                 boolean modelChanged = composer.changed(model);
                 Object onSave = composer.rememberedValue();
-                ComposeConstants empty = ComposeDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (modelChanged || onSave == empty) {
                     onSave = new ViewModelCallback(model, (byte) 1);
                     composer.updateRememberedValue(onSave);
                 }
-                Action saveAction = (Action) onSave;
+                Function0 saveAction = (Function0) onSave;
                 boolean activityChanged = composer.changed(activity);
                 Object onBack = composer.rememberedValue();
                 if (activityChanged || onBack == empty) {
                     onBack = new ActivityLambda(activity, (byte) 8);
                     composer.updateRememberedValue(onBack);
                 }
-                EditTopBar.render(title, saveAction, (Action) onBack, modifier, composer, 0);
-                composer.endGroup(false);
+                EditTopBar.render(title, saveAction, (Function0) onBack, modifier, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1541811978);
+                composer.startReplaceGroup(1541811978);
                 TopAppBarLayout.render(model.getTitle().resolve(composer), null,
-                        ComposableLambdas.remember(1888845428, new ComposeLambda5(model, activity, (byte) 8), composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1888845428, true, new ComposeLambda5(model, activity, (byte) 8), composer, 54),
                         composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -373,10 +397,10 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderInfoSection(Object composerArg, Object changedArg) {
         MainScreenModel model = (MainScreenModel) firstArg;
         ComposableContent content = (ComposableContent) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        HostEditorScreen.render(model, content, composer, BitUtil.updateChangedFlags(49));
-        return UnitResult.INSTANCE;
+        HostEditorScreen.render(model, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -386,22 +410,22 @@ public final class ComposeLambda4 implements TwoArgLambda {
      */
     private Object renderDialogBody(Object composerArg, Object changedArg) {
         OptionsHolder holder = (OptionsHolder) firstArg;
-        ComposeBlock onConfirm = (ComposeBlock) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Function1 onConfirm = (Function1) secondArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             boolean invalid = composer.changed(holder) | composer.changedInstance(onConfirm);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposeDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ComposeCallback(holder, onConfirm, (byte) 17);
                 composer.updateRememberedValue(onClick);
             }
-            ComposeHelper.button((Action) onClick, null, false, null, null, null, OptionsLambdas.addButtonContent,
+            ComposeHelper.button((Function0) onClick, null, false, null, null, null, OptionsLambdas.addButtonContent,
                     composer, 805306368, 510);
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -412,66 +436,66 @@ public final class ComposeLambda4 implements TwoArgLambda {
     private Object renderGroupedList(Object composerArg, Object changedArg) {
         SupportState scrollState = (SupportState) firstArg;
         OptionsHolder holder = (OptionsHolder) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            UiModifier modifier = ScrollModifiers.verticalScroll(InsetModifiers.applyInsets(modifierBase), scrollState, true);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = ComposeConstants.start;
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            CompositionScope locals = composer.currentCompositionLocalScope();
-            UiModifier materialized = ModifierState.materializeModifier(composer, modifier);
-            NodeConstructor factory = NodeSetters.factory;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifierBase = Modifier.Companion;
+            Modifier modifier = ScrollModifiers.verticalScroll(InsetModifiers.applyInsets(modifierBase), scrollState, true);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startDefaults();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             // The setters are kept in locals so the inner column below applies the very same
             // setter objects as the outer column.
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
-            NodeUpdaters.set(measurePolicySetter, composer, measurePolicy);
-            NodeSetter localsSetter = NodeSetters.localsSetter;
-            NodeUpdaters.set(localsSetter, composer, locals);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(measurePolicySetter, composer, measurePolicy);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(localsSetter, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-            NodeUpdaters.set(keyHashSetter, composer, keyHashValue);
-            NodeUpdater attachUpdater = NodeSetters.attachUpdater;
-            NodeUpdaters.update(composer, attachUpdater);
-            NodeSetter modifierSetter = NodeSetters.modifierSetter;
-            NodeUpdaters.set(modifierSetter, composer, materialized);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(keyHashSetter, composer, keyHashValue);
+            Function1 attachUpdater = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, attachUpdater);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(modifierSetter, composer, materialized);
             // The header field is emitted after the outer node's setters, making it the outer
             // column's first child, ahead of the inner column.
             TextFieldViews.textField(holder.headerField, null, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, composer, 8, 0, 4194302);
-            ColumnMeasurePolicy entriesPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-            int entriesKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionScope entriesLocals = composer.currentCompositionLocalScope();
+            MeasurePolicy entriesPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int entriesKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap entriesLocals = composer.getCurrentCompositionLocalMap();
             // The inner column uses the bare modifier companion, so it adds no size, padding or
             // scroll of its own.
-            UiModifier entriesModifier = ModifierState.materializeModifier(composer, modifierBase);
+            Modifier entriesModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
             composer.startDefaults();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.set(measurePolicySetter, composer, entriesPolicy);
-            NodeUpdaters.set(localsSetter, composer, entriesLocals);
+            ComposeUpdater.set(measurePolicySetter, composer, entriesPolicy);
+            ComposeUpdater.set(localsSetter, composer, entriesLocals);
             // applyKeyHash performs the key-hash and attach steps for the inner node in a single
             // call, in place of the separate set and update calls used for the outer node.
             NodeKeyHelper.applyKeyHash(entriesKeyHash, composer, keyHashSetter, composer, attachUpdater);
-            NodeUpdaters.set(modifierSetter, composer, entriesModifier);
+            ComposeUpdater.set(modifierSetter, composer, entriesModifier);
             // The entry loop sits inside its own group, so a varying number of entry fields stays
             // contained within one group of the inner column.
-            composer.startGroup(937916517);
+            composer.startReplaceGroup(937916517);
             ListIterator iterator = holder.entries.listIterator();
             int index = 0;
             while (true) {
-                StateListIterator entries = (StateListIterator) iterator;
+                ListIterator entries = (ListIterator) iterator;
                 if (!entries.hasNext()) {
                     break;
                 }
@@ -494,13 +518,13 @@ public final class ComposeLambda4 implements TwoArgLambda {
             // Groups close innermost first: the entry group (false), then the inner column node
             // (true), then the outer column node (true). This reverses the order in which they
             // were opened.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -527,7 +551,7 @@ public final class ComposeLambda4 implements TwoArgLambda {
             ListIterator iterator = fields.listIterator();
             int emptyIndex = 0;
             while (true) {
-                StateListIterator entries = (StateListIterator) iterator;
+                ListIterator entries = (ListIterator) iterator;
                 if (!entries.hasNext()) {
                     emptyIndex = -1;
                     break;
@@ -551,7 +575,7 @@ public final class ComposeLambda4 implements TwoArgLambda {
                 fields.remove(removeIndex.intValue());
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -560,22 +584,22 @@ public final class ComposeLambda4 implements TwoArgLambda {
      */
     private Object renderToggleSwitch(Object composerArg, Object changedArg) {
         ChoiceOptionState state = (ChoiceOptionState) firstArg;
-        ComposeBlock onConfirm = (ComposeBlock) secondArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Function1 onConfirm = (Function1) secondArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             boolean invalid = composer.changed(state) | composer.changedInstance(onConfirm);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposeDefaults.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ComposeCallback(state, onConfirm, (byte) 18);
                 composer.updateRememberedValue(onClick);
             }
-            ComposeHelper.button((Action) onClick, null, false, null, null, null, ChoiceLambdas.addButtonContent,
+            ComposeHelper.button((Function0) onClick, null, false, null, null, null, ChoiceLambdas.addButtonContent,
                     composer, 805306368, 510);
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -591,13 +615,13 @@ public final class ComposeLambda4 implements TwoArgLambda {
         // invoke unchanged.
         try {
             byte kind = this.kind;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            ComposeConstants empty = ComposeDefaults.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             // removeIndex and emptyIndex are set before the switch and read only by the default
             // branch, which relies on removeIndex starting at null and emptyIndex at 0.
             Number removeIndex = null;
             int emptyIndex = 0;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object second = this.secondArg;
             Object first = this.firstArg;
             switch (kind) {
@@ -606,34 +630,34 @@ public final class ComposeLambda4 implements TwoArgLambda {
                 case 0: {
                     SupportState scrollState = (SupportState) first;
                     PasswordDialog dialog = (PasswordDialog) second;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-                        UiModifier modifier = ScrollModifiers.verticalScroll(modifierBase, scrollState, true);
-                        ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top,
-                                ComposeConstants.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionScope locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierState.materializeModifier(composer, modifier);
-                        NodeConstructor factory = NodeSetters.factory;
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifierBase = Modifier.Companion;
+                        Modifier modifier = ScrollModifiers.verticalScroll(modifierBase, scrollState, true);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startDefaults();
-                        if (composer.skipping) {
+                        if (composer.getSkipping()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaters.set(NodeSetters.measurePolicySetter, composer, measurePolicy);
-                        NodeUpdaters.set(NodeSetters.localsSetter, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdaters.set(NodeSetters.keyHashSetter, composer, keyHashValue);
-                        NodeUpdaters.update(composer, NodeSetters.attachUpdater);
-                        NodeUpdaters.set(NodeSetters.modifierSetter, composer, materialized);
-                        UiModifier textModifier = PaddingModifiers.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Modifier textModifier = PaddingModifiers.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         TextViews.text(StringResolver.getString(R.string.android_backup_agent_restore_info, composer),
                                 textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                 262140);
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // The semantics block has no inputs, so it is created only when the slot
                         // is empty and then reused on every later pass.
                         Object semanticsBlock = composer.rememberedValue();
@@ -641,12 +665,12 @@ public final class ComposeLambda4 implements TwoArgLambda {
                             semanticsBlock = new SimpleLambda((byte) 11);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        UiModifier fieldModifier = SemanticsModifiers.semantics(fillWidth, false, (ComposeBlock) semanticsBlock);
+                        Modifier fieldModifier = SemanticsModifiers.semantics(fillWidth, false, (Function1) semanticsBlock);
                         TextFieldViews.textField(dialog.passwordField, fieldModifier, null, null, null, null, null, null, null,
                                 null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
                         // Closes the column node opened above, after both the text and the
                         // password field, so both stay inside it.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -659,49 +683,49 @@ public final class ComposeLambda4 implements TwoArgLambda {
                 case 1: {
                     VpnClientsViewModel viewModel = (VpnClientsViewModel) first;
                     ParcelableIntState selection = (ParcelableIntState) second;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     FlowGuard.mark(-298621268);
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier modifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize,
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifier = PaddingModifiers.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                                 (byte) (int) FlowGuard.value(1342419594));
                         byte guardBits = (byte) (int) FlowGuard.value(1577727313);
                         FlowGuard.value(1432087965);
                         FlowGuard.mark(387485348);
-                        VerticalArrangement top = Arrangements.top;
-                        HorizontalAlignment start = ComposeConstants.start;
-                        ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(top, start, composer,
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer,
                                 ((byte) (int) FlowGuard.value(-1492867601) | (byte) (int) FlowGuard.value(-1230507685))
                                         & guardBits >> 3);
                         FlowGuard.token(403607734);
                         FlowGuard.token(-892254874);
                         FlowGuard.mark(892247964);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionScope locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierState.materializeModifier(composer, modifier);
-                        NodeConstructor factory = NodeSetters.factory;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         FlowGuard.token(822280424);
                         FlowGuard.token(397452032);
                         FlowGuard.token(-1684545254);
                         FlowGuard.token(-1468891791);
                         FlowGuard.mark(-1330323977);
                         composer.startDefaults();
-                        if (composer.skipping) {
+                        if (composer.getSkipping()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
-                        NodeUpdaters.set(measurePolicySetter, composer, measurePolicy);
-                        NodeSetter localsSetter = NodeSetters.localsSetter;
-                        NodeUpdaters.set(localsSetter, composer, locals);
+                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(measurePolicySetter, composer, measurePolicy);
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(localsSetter, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-                        NodeUpdaters.set(keyHashSetter, composer, keyHashValue);
-                        NodeUpdater attachUpdater = NodeSetters.attachUpdater;
-                        NodeUpdaters.update(composer, attachUpdater);
-                        NodeSetter modifierSetter = NodeSetters.modifierSetter;
-                        NodeUpdaters.set(modifierSetter, composer, materialized);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(keyHashSetter, composer, keyHashValue);
+                        Function1 attachUpdater = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                        ComposeUpdater.update(composer, attachUpdater);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(modifierSetter, composer, materialized);
                         FlowGuard.token(6656781);
                         FlowGuard.token(2030991856);
                         FlowGuard.token(584312072);
@@ -719,28 +743,28 @@ public final class ComposeLambda4 implements TwoArgLambda {
                         FlowGuard.mark(-357398382);
                         FlowGuard.token(538700791);
                         FlowGuard.token(-710200954);
-                        ColumnMeasurePolicy titlePolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         FlowGuard.token(178760654);
                         FlowGuard.token(-637816614);
                         FlowGuard.mark(366127375);
-                        int titleKeyHash = Long.hashCode(composer.compositionKey);
-                        CompositionScope titleLocals = composer.currentCompositionLocalScope();
-                        UiModifier titleModifier = ModifierState.materializeModifier(composer, alignModifier);
+                        int titleKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, alignModifier);
                         FlowGuard.token(2093296766);
                         FlowGuard.token(-895156182);
                         FlowGuard.token(-790171073);
                         FlowGuard.token(-1213165639);
                         FlowGuard.mark(1342419594);
                         composer.startDefaults();
-                        if (composer.skipping) {
+                        if (composer.getSkipping()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaters.set(measurePolicySetter, composer, titlePolicy);
-                        NodeUpdaters.set(localsSetter, composer, titleLocals);
+                        ComposeUpdater.set(measurePolicySetter, composer, titlePolicy);
+                        ComposeUpdater.set(localsSetter, composer, titleLocals);
                         NodeKeyHelper.applyKeyHash(titleKeyHash, composer, keyHashSetter, composer, attachUpdater);
-                        NodeUpdaters.set(modifierSetter, composer, titleModifier);
+                        ComposeUpdater.set(modifierSetter, composer, titleModifier);
                         FlowGuard.token(-1359345095);
                         FlowGuard.token(885846849);
                         FlowGuard.token(348040210);
@@ -760,7 +784,7 @@ public final class ComposeLambda4 implements TwoArgLambda {
                                 (int) FlowGuard.token(1864806591));
                         // Closes the title column before the busy state is read, which makes the
                         // VisibilityLayout below a sibling of the title inside the outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         Boolean busy = (Boolean) viewModel.busyState.getValue();
                         busy.booleanValue();
                         FlowGuard.token(1728169365);
@@ -772,7 +796,7 @@ public final class ComposeLambda4 implements TwoArgLambda {
                             onDismiss = new SimpleLambda((byte) 15);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        ComposeBlock dismissBlock = (ComposeBlock) onDismiss;
+                        Function1 dismissBlock = (Function1) onDismiss;
                         int lambdaKey = (int) FlowGuard.token(506322734);
                         // The kind-0 ScreenContentLambda captures both viewModel and selection. It
                         // is handed to VisibilityLayout through ComposableLambdas.remember under
@@ -780,10 +804,10 @@ public final class ComposeLambda4 implements TwoArgLambda {
                         ScreenContentLambda contentLambda = new ScreenContentLambda(viewModel, selection, (byte) 0);
                         FlowGuard.token(337905999);
                         VisibilityLayout.show(busy, null, dismissBlock, null, null, null,
-                                ComposableLambdas.remember(lambdaKey, contentLambda, composer), composer,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(lambdaKey, true, contentLambda, composer, 54), composer,
                                 (int) FlowGuard.token(1302845392), (byte) (int) FlowGuard.token(1817784643));
                         // Closes the outer column opened before the title column.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -796,50 +820,50 @@ public final class ComposeLambda4 implements TwoArgLambda {
                 case 2: {
                     SupportState scrollState = (SupportState) first;
                     ChoiceOptionState state = (ChoiceOptionState) second;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    HorizontalAlignment start = ComposeConstants.start;
-                    VerticalArrangement top = Arrangements.top;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-                        UiModifier modifier = ScrollModifiers.verticalScroll(fillWidth, scrollState, true);
-                        ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionScope locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierState.materializeModifier(composer, modifier);
-                        NodeConstructor factory = NodeSetters.factory;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier modifier = ScrollModifiers.verticalScroll(fillWidth, scrollState, true);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startDefaults();
-                        if (composer.skipping) {
+                        if (composer.getSkipping()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
-                        NodeUpdaters.set(measurePolicySetter, composer, measurePolicy);
-                        NodeSetter localsSetter = NodeSetters.localsSetter;
-                        NodeUpdaters.set(localsSetter, composer, locals);
+                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(measurePolicySetter, composer, measurePolicy);
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(localsSetter, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-                        NodeUpdaters.set(keyHashSetter, composer, keyHashValue);
-                        NodeUpdater attachUpdater = NodeSetters.attachUpdater;
-                        NodeUpdaters.update(composer, attachUpdater);
-                        NodeSetter modifierSetter = NodeSetters.modifierSetter;
-                        NodeUpdaters.set(modifierSetter, composer, materialized);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(keyHashSetter, composer, keyHashValue);
+                        Function1 attachUpdater = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                        ComposeUpdater.update(composer, attachUpdater);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(modifierSetter, composer, materialized);
                         DropdownFields.dropdown(state.typeSelector, fillWidth, null, null, null, null, null, composer, 56,
                                 8188);
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, ComposeConstants.top,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                                 composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compositionKey);
-                        CompositionScope rowLocals = composer.currentCompositionLocalScope();
-                        UiModifier rowModifier = ModifierState.materializeModifier(composer, fillWidth);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startDefaults();
-                        if (composer.skipping) {
+                        if (composer.getSkipping()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaters.set(measurePolicySetter, composer, rowPolicy);
-                        NodeUpdaters.set(localsSetter, composer, rowLocals);
+                        ComposeUpdater.set(measurePolicySetter, composer, rowPolicy);
+                        ComposeUpdater.set(localsSetter, composer, rowLocals);
                         NodeKeyHelper.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, attachUpdater);
                         // setModifierWithWeight applies the row's modifier through modifierSetter
                         // and returns a modifier with weight 1 for the host field, so the host
@@ -848,8 +872,8 @@ public final class ComposeLambda4 implements TwoArgLambda {
                                 modifierSetter, 1.0F, true);
                         TextFieldViews.textField(state.hostField, hostModifier, null, null, null, null, null, null, null,
                                 null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
-                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-                        UiModifier portModifier = PaddingModifiers.paddingEdges(SizeModifiers.width(modifierBase, 70.0F),
+                        Modifier modifierBase = Modifier.Companion;
+                        Modifier portModifier = PaddingModifiers.paddingEdges(SizeModifiers.width(modifierBase, 70.0F),
                                 5.0F, 0.0F, 0.0F, 0.0F, 14);
                         // The port field is 70 wide with 5 of start padding, and its input options
                         // are a copy of InputOptions.DEFAULT with two values changed.
@@ -858,105 +882,105 @@ public final class ComposeLambda4 implements TwoArgLambda {
                                 56, 0, 4128764);
                         // Closes the host and port row before the optional auth section, so that
                         // section sits below the row instead of inside it.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Both outcomes open a group with their own key, even when nothing is
                         // drawn inside. The hidden case still leaves an empty group, so toggling
                         // visibility replaces one group with the other.
                         if (state.authOption.isVisible()) {
-                            composer.startGroup(705457779);
+                            composer.startReplaceGroup(705457779);
                             SwitchRows.render(state.authOption, null, null, null, null, null, null, composer, 8, 254);
-                            UiModifier authModifier = PaddingModifiers.paddingEdges(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier authModifier = PaddingModifiers.paddingEdges(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                             TextFieldViews.textField(state.authField, authModifier, null, null, null, null, null, null,
                                     null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(705772987);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(705772987);
+                            composer.endReplaceGroup();
                         }
                         SwitchRows.render(state.firstGroupOption, null, null, null, null, null, null, composer, 8, 254);
                         // The first switch is always drawn. Its fields appear, indented by 35,
                         // only while it is checked, and the fields are listed in their list order.
                         if (state.firstGroupOption.isChecked()) {
-                            composer.startGroup(705905543);
-                            UiModifier groupModifier = PaddingModifiers.paddingEdges(modifierBase, 35.0F, 0.0F, 0.0F,
+                            composer.startReplaceGroup(705905543);
+                            Modifier groupModifier = PaddingModifiers.paddingEdges(modifierBase, 35.0F, 0.0F, 0.0F,
                                     0.0F, 14);
-                            ColumnMeasurePolicy groupPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-                            int groupKeyHash = Long.hashCode(composer.compositionKey);
-                            CompositionScope groupLocals = composer.currentCompositionLocalScope();
-                            UiModifier groupMaterialized = ModifierState.materializeModifier(composer, groupModifier);
+                            MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                            int groupKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
                             composer.startDefaults();
-                            if (composer.skipping) {
+                            if (composer.getSkipping()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdaters.set(measurePolicySetter, composer, groupPolicy);
-                            NodeUpdaters.set(localsSetter, composer, groupLocals);
+                            ComposeUpdater.set(measurePolicySetter, composer, groupPolicy);
+                            ComposeUpdater.set(localsSetter, composer, groupLocals);
                             NodeKeyHelper.applyKeyHash(groupKeyHash, composer, keyHashSetter, composer, attachUpdater);
-                            NodeUpdaters.set(modifierSetter, composer, groupMaterialized);
-                            composer.startGroup(-427318146);
+                            ComposeUpdater.set(modifierSetter, composer, groupMaterialized);
+                            composer.startReplaceGroup(-427318146);
                             ListIterator iterator = state.firstGroupFields.listIterator();
                             while (true) {
-                                StateListIterator fields = (StateListIterator) iterator;
+                                ListIterator fields = (ListIterator) iterator;
                                 if (!fields.hasNext()) {
                                     break;
                                 }
-                                TextFieldViews.textField((FieldModel) fields.next(), SizeModifiers.fillMaxWidth, null,
+                                TextFieldViews.textField((FieldModel) fields.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
                                         null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                                         56, 0, 4194300);
                             }
                             // Closes the loop group, then the indented column node, then the
                             // branch group, in reverse order of opening.
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(706324539);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(706324539);
+                            composer.endReplaceGroup();
                         }
                         SwitchRows.render(state.secondGroupOption, null, null, null, null, null, null, composer, 8, 254);
                         // Same pattern for the second switch and its fields, with group keys
                         // distinct from those of the first switch.
                         if (state.secondGroupOption.isChecked()) {
-                            composer.startGroup(706463140);
-                            UiModifier groupModifier = PaddingModifiers.paddingEdges(modifierBase, 35.0F, 0.0F, 0.0F,
+                            composer.startReplaceGroup(706463140);
+                            Modifier groupModifier = PaddingModifiers.paddingEdges(modifierBase, 35.0F, 0.0F, 0.0F,
                                     0.0F, 14);
-                            ColumnMeasurePolicy groupPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
-                            int groupKeyHash = Long.hashCode(composer.compositionKey);
-                            CompositionScope groupLocals = composer.currentCompositionLocalScope();
-                            UiModifier groupMaterialized = ModifierState.materializeModifier(composer, groupModifier);
-                            NodeConstructor groupFactory = NodeSetters.factory;
+                            MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                            int groupKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composer, groupModifier);
+                            Function0 groupFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startDefaults();
-                            if (composer.skipping) {
+                            if (composer.getSkipping()) {
                                 composer.createNode(groupFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdaters.set(NodeSetters.measurePolicySetter, composer, groupPolicy);
-                            NodeUpdaters.set(NodeSetters.localsSetter, composer, groupLocals);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, groupPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, groupLocals);
                             Integer groupKeyHashValue = groupKeyHash;
-                            NodeUpdaters.set(NodeSetters.keyHashSetter, composer, groupKeyHashValue);
-                            NodeUpdaters.update(composer, NodeSetters.attachUpdater);
-                            NodeUpdaters.set(NodeSetters.modifierSetter, composer, groupMaterialized);
-                            composer.startGroup(1283332797);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, groupKeyHashValue);
+                            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, groupMaterialized);
+                            composer.startReplaceGroup(1283332797);
                             ListIterator iterator = state.secondGroupFields.listIterator();
                             while (true) {
-                                StateListIterator fields = (StateListIterator) iterator;
+                                ListIterator fields = (ListIterator) iterator;
                                 if (!fields.hasNext()) {
                                     break;
                                 }
-                                TextFieldViews.textField((FieldModel) fields.next(), SizeModifiers.fillMaxWidth, null,
+                                TextFieldViews.textField((FieldModel) fields.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
                                         null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                                         56, 0, 4194300);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(706885019);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(706885019);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -968,29 +992,29 @@ public final class ComposeLambda4 implements TwoArgLambda {
                 case 3: {
                     String packageName = (String) first;
                     PackageManager manager = (PackageManager) second;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-                        VerticalAlignment centerVertically = ComposeConstants.centerVertically;
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer,
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer,
                                 48);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionScope locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierState.materializeModifier(composer, fillWidth);
-                        NodeConstructor factory = NodeSetters.factory;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startDefaults();
-                        if (composer.skipping) {
+                        if (composer.getSkipping()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaters.set(NodeSetters.measurePolicySetter, composer, rowPolicy);
-                        NodeUpdaters.set(NodeSetters.localsSetter, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdaters.set(NodeSetters.keyHashSetter, composer, keyHashValue);
-                        NodeUpdaters.update(composer, NodeSetters.attachUpdater);
-                        NodeUpdaters.set(NodeSetters.modifierSetter, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The label lookup result is remembered without inputs, so it runs only
                         // while the slot is empty. Because a null result is stored rather than the
                         // EMPTY marker, a failed lookup is not retried later on.
@@ -1012,20 +1036,20 @@ public final class ComposeLambda4 implements TwoArgLambda {
                             composer.updateRememberedValue(appLabel);
                         }
                         String label = (String) appLabel;
-                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                        Modifier modifierBase = Modifier.Companion;
                         if (label != null) {
-                            composer.startGroup(-1627123811);
-                            UiModifier itemModifier = WeightModifiers.weight(
+                            composer.startReplaceGroup(-1627123811);
+                            Modifier itemModifier = WeightModifiers.weight(
                                     PaddingModifiers.paddingEdges(modifierBase, 5.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                             // The icon is fetched and converted to a bitmap on every pass of this
                             // branch, not remembered. This branch runs only when the label lookup
                             // succeeded.
-                            Bitmap bitmap = DrawableUtils.toBitmap(manager.getApplicationIcon(packageName));
+                            Bitmap bitmap = DrawableKt.toBitmap$default(manager.getApplicationIcon(packageName), 0, 0, null, 7, null);
                             AppItemContent.appRow(itemModifier, packageName, label, new ImageBitmapHolder(bitmap), composer,
                                     384);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1626567299);
+                            composer.startReplaceGroup(-1626567299);
                             // The not-found row receives the package name, the error_app_not_found
                             // string and the ic_app_not_found image, with the same weighted
                             // padding as the success row.
@@ -1034,13 +1058,13 @@ public final class ComposeLambda4 implements TwoArgLambda {
                                             PaddingModifiers.paddingEdges(modifierBase, 5.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                                     packageName, StringResolver.getString(R.string.error_app_not_found, composer),
                                     PainterResources.load(R.mipmap.ic_app_not_found, composer), composer, 4096);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The trailing icon has 12 of end padding and comes after both branches,
                         // so it is drawn whichever row was chosen.
-                        UiModifier iconModifier = PaddingModifiers.paddingEdges(modifierBase, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                        Modifier iconModifier = PaddingModifiers.paddingEdges(modifierBase, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         IconViews.icon(AppIcons.navigateNext(), null, iconModifier, 0L, composer, 432, 8);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -1051,47 +1075,47 @@ public final class ComposeLambda4 implements TwoArgLambda {
                 case 4: {
                     SupportState scrollState = (SupportState) first;
                     FwknopProfileViewModel viewModel = (FwknopProfileViewModel) second;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier modifier = ScrollModifiers.verticalScroll(InsetModifiers.applyInsets(emptyModifier),
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifier = ScrollModifiers.verticalScroll(InsetModifiers.applyInsets(emptyModifier),
                                 scrollState, true);
-                        ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top,
-                                ComposeConstants.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionScope locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierState.materializeModifier(composer, modifier);
-                        NodeConstructor factory = NodeSetters.factory;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startDefaults();
-                        if (composer.skipping) {
+                        if (composer.getSkipping()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaters.set(NodeSetters.measurePolicySetter, composer, measurePolicy);
-                        NodeUpdaters.set(NodeSetters.localsSetter, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdaters.set(NodeSetters.keyHashSetter, composer, keyHashValue);
-                        NodeUpdaters.update(composer, NodeSetters.attachUpdater);
-                        NodeUpdaters.set(NodeSetters.modifierSetter, composer, materialized);
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         DropdownFields.dropdown(viewModel.typeSelector, fillWidth, null, null, null, null, null, composer,
                                 56, 8188);
                         // The key of the selected item is compared with "fwknop": a match shows
                         // ProfileSections.fwknopSection, and any other key shows standardSection.
                         // The check runs on every pass, so changing the dropdown switches
                         // sections.
-                        if (!Equality.areEqual(((SelectionItem) viewModel.typeSelector.selection.getValue()).key,
+                        if (!Intrinsics.areEqual(((SelectionItem) viewModel.typeSelector.selection.getValue()).key,
                                 "fwknop")) {
-                            composer.startGroup(-1584630452);
+                            composer.startReplaceGroup(-1584630452);
                             ProfileSections.standardSection(viewModel, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1584562190);
+                            composer.startReplaceGroup(-1584562190);
                             ProfileSections.fwknopSection(viewModel, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -1103,68 +1127,68 @@ public final class ComposeLambda4 implements TwoArgLambda {
                 case 5: {
                     SupportState scrollState = (SupportState) first;
                     EditorState editor = (EditorState) second;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-                        UiModifier modifier = ScrollModifiers.verticalScroll(fillWidth, scrollState, true);
-                        ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top,
-                                ComposeConstants.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionScope locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierState.materializeModifier(composer, modifier);
-                        NodeConstructor factory = NodeSetters.factory;
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier modifier = ScrollModifiers.verticalScroll(fillWidth, scrollState, true);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startDefaults();
-                        if (composer.skipping) {
+                        if (composer.getSkipping()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
-                        NodeUpdaters.set(measurePolicySetter, composer, measurePolicy);
-                        NodeSetter localsSetter = NodeSetters.localsSetter;
-                        NodeUpdaters.set(localsSetter, composer, locals);
+                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(measurePolicySetter, composer, measurePolicy);
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(localsSetter, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-                        NodeUpdaters.set(keyHashSetter, composer, keyHashValue);
-                        NodeUpdater attachUpdater = NodeSetters.attachUpdater;
-                        NodeUpdaters.update(composer, attachUpdater);
-                        NodeSetter modifierSetter = NodeSetters.modifierSetter;
-                        NodeUpdaters.set(modifierSetter, composer, materialized);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(keyHashSetter, composer, keyHashValue);
+                        Function1 attachUpdater = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                        ComposeUpdater.update(composer, attachUpdater);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(modifierSetter, composer, materialized);
                         DropdownFields.dropdown(editor.typeSelector, fillWidth, null, null, null, null, null, composer, 56,
                                 8188);
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, ComposeConstants.top,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                                 composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compositionKey);
-                        CompositionScope rowLocals = composer.currentCompositionLocalScope();
-                        UiModifier rowModifier = ModifierState.materializeModifier(composer, fillWidth);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startDefaults();
-                        if (composer.skipping) {
+                        if (composer.getSkipping()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaters.set(measurePolicySetter, composer, rowPolicy);
-                        NodeUpdaters.set(localsSetter, composer, rowLocals);
+                        ComposeUpdater.set(measurePolicySetter, composer, rowPolicy);
+                        ComposeUpdater.set(localsSetter, composer, rowLocals);
                         NodeKeyHelper.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, attachUpdater);
                         WeightedModifier valueModifier = LayoutHelpers.setModifierWithWeight(composer, rowModifier,
                                 modifierSetter, 1.0F, true);
                         TextFieldViews.textField(editor.valueField, valueModifier, null, null, null, null, null, null, null,
                                 null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
-                        UiModifier unitModifier = PaddingModifiers.paddingEdges(SizeModifiers.width(emptyModifier, 100.0F),
+                        Modifier unitModifier = PaddingModifiers.paddingEdges(SizeModifiers.width(emptyModifier, 100.0F),
                                 5.0F, 0.0F, 0.0F, 0.0F, 14);
                         DropdownFields.dropdown(editor.unitSelector, unitModifier, null, null, null, null, null, composer,
                                 56, 8188);
                         // Closes the value and unit row, so the extra field and switch are stacked
                         // below it in the outer column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         FieldModel extraField = editor.extraField;
                         // The third argument is null while extraField reports valid and an empty
                         // string otherwise. It is re-evaluated on every pass.
                         TextFieldViews.textField(extraField, fillWidth, extraField.isValid() ? null : "", null, null, null,
                                 null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194296);
                         SwitchRows.render(editor.option, null, null, null, null, null, null, composer, 8, 254);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -1177,26 +1201,25 @@ public final class ComposeLambda4 implements TwoArgLambda {
                 case 6: {
                     ProfilesScreenModel screenModel = (ProfilesScreenModel) first;
                     Activity activity = (Activity) second;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.LOCAL)).enabled) {
-                            composer.startGroup(-1248221234);
+                            composer.startReplaceGroup(-1248221234);
                             Cards.card(
                                     PaddingModifiers.paddingEdges(
-                                            PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth, 5.0F, 0.0F, 2),
+                                            PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0F, 0.0F, 2),
                                             0.0F, 5.0F, 0.0F, 0.0F, 13),
                                     null, null,
-                                    ComposableLambdas.remember(-33455301,
-                                            new ComposeLambda5(screenModel, activity, (byte) 19), composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-33455301, true, new ComposeLambda5(screenModel, activity, (byte) 19), composer, 54),
                                     composer, 3078, 6);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1246556658);
+                            composer.startReplaceGroup(-1246556658);
                             TopAppBarLayout.render(StringResolver.getString(R.string.new_profile, composer), null,
-                                    ComposableLambdas.remember(503527059, new ComposeLambda(activity, (byte) 27), composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(503527059, true, new ComposeLambda(activity, (byte) 27), composer, 54),
                                     composer, 432);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipCurrentGroup();
@@ -1208,19 +1231,19 @@ public final class ComposeLambda4 implements TwoArgLambda {
                 case 7: {
                     String label = (String) first;
                     String value = (String) second;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    InfoRows.render(label, value, composer, BitUtil.updateChangedFlags(55));
+                    InfoRows.render(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return unit;
                 }
                 // Action row: an ActionButtons element with a remembered click callback, followed
                 // by a weighted column with the optional label, the title and the value.
                 case 8: {
-                    ComposeBlock onSelect = (ComposeBlock) first;
+                    Function1 onSelect = (Function1) first;
                     ActionState action = (ActionState) second;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         PlacementModifier placement = new PlacementModifier();
                         // The callback is rebuilt when onSelect is a different instance or action
                         // has changed. Both checks always run because | is used.
@@ -1230,55 +1253,55 @@ public final class ComposeLambda4 implements TwoArgLambda {
                             clickAction = new ActionCallback(onSelect, action, (byte) 3);
                             composer.updateRememberedValue(clickAction);
                         }
-                        ActionButtons.render(1572864, 60, (Action) clickAction,
-                                ComposableLambdas.remember(482451414, new ActionContentLambda(action, (byte) 4), composer),
+                        IconButtonBridge.iconButton(1572864, 60, (Function0) clickAction,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(482451414, true, new ActionContentLambda(action, (byte) 4), composer, 54),
                                 composer, null, placement, null, false);
-                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                        Modifier modifierBase = Modifier.Companion;
                         // The column takes weight 1 with 5 of end padding, so it fills the row
                         // space left after the buttons.
-                        UiModifier modifier = PaddingModifiers.paddingEdges(
+                        Modifier modifier = PaddingModifiers.paddingEdges(
                                 WeightModifiers.weight(modifierBase, 1.0F).then(new PlacementModifier()), 0.0F, 0.0F, 5.0F,
                                 0.0F, 11);
-                        ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top,
-                                ComposeConstants.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionScope locals = composer.currentCompositionLocalScope();
-                        UiModifier materialized = ModifierState.materializeModifier(composer, modifier);
-                        NodeConstructor factory = NodeSetters.factory;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startDefaults();
-                        if (composer.skipping) {
+                        if (composer.getSkipping()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaters.set(NodeSetters.measurePolicySetter, composer, measurePolicy);
-                        NodeUpdaters.set(NodeSetters.localsSetter, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdaters.set(NodeSetters.keyHashSetter, composer, keyHashValue);
-                        NodeUpdaters.update(composer, NodeSetters.attachUpdater);
-                        NodeUpdaters.set(NodeSetters.modifierSetter, composer, materialized);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TextResource label = action.label;
                         // A null label still opens and closes a group, and its key differs from
                         // the non-null branch by one, so the composer can tell which branch ran
                         // last time.
                         if (label == null) {
-                            composer.startGroup(1913987917);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1913987917);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1913987918);
+                            composer.startReplaceGroup(1913987918);
                             TextViews.text(label.resolve(composer), null,
                                     ((ColorPalette) composer.consume(LocalColors.LOCAL)).secondaryText, 0L, null, null, 0L,
                                     null, 0L, 0, true, 0, 0, null, composer, 0, 3072, 253946);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextViews.text(action.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer,
                                 0, 3072, 253950);
-                        UiModifier valueModifier = PaddingModifiers.paddingEdges(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier valueModifier = PaddingModifiers.paddingEdges(modifierBase, 10.0F, 0.0F, 0.0F, 0.0F, 14);
                         // The value text gets TextWeight(1) and 10 of start padding, and like the
                         // other two texts it is passed true in the boolean slot.
                         TextViews.text(action.value, valueModifier, 0L, 0L, new TextWeight(1), null, 0L, null, 0L, 0, true,
                                 0, 0, null, composer, 48, 3072, 253916);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -1295,7 +1318,7 @@ public final class ComposeLambda4 implements TwoArgLambda {
                     // setBusy(true) is called before the launch, so the busy flag is already set
                     // by the time the coroutine starts.
                     viewModel.setBusy(true);
-                    CoroutineLauncher.launch(3, null, ViewModelScopes.scopeOf(viewModel),
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new ComposeCoroutine(viewModel, screenState, activity, name, null));
                     return unit;
                 }
@@ -1324,9 +1347,9 @@ public final class ComposeLambda4 implements TwoArgLambda {
                 case 12: {
                     ComposableContent content = (ComposableContent) first;
                     ConstraintsScopeImpl constraintsScope = (ConstraintsScopeImpl) second;
-                    UiComposer composer = (UiComposer) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         content.invoke(constraintsScope, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
@@ -1380,7 +1403,7 @@ public final class ComposeLambda4 implements TwoArgLambda {
                     } else if (fields.size() != 1) {
                         ListIterator iterator = fields.listIterator();
                         while (true) {
-                            StateListIterator entries = (StateListIterator) iterator;
+                            ListIterator entries = (ListIterator) iterator;
                             if (!entries.hasNext()) {
                                 emptyIndex = -1;
                                 break;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda5 implements Function2 {
     public final ImportViewModel state;
@@ -24,22 +29,22 @@ public final class ComposeLambda5 implements Function2 {
             case 0:
                 Composer composer2 = (Composer) composer;
                 int i = ((Integer) t).intValue();
-                if (composer2.P(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer2.getSkipping()) {
                     // The button is drawn only when the settings are not hidden; its block is
                     // rebuilt only when the state changed or nothing is remembered yet.
                     if (!((Settings2) composer2.consume(LocalSettings.KEY)).hidden) {
-                        composer2.X(-273275842);
+                        composer2.startReplaceGroup(-273275842);
                         boolean zZ = composer2.changed(this.state);
                         Object objM = composer2.rememberedValue();
-                        if (zZ || objM == EmptyComposerMarker.EMPTY) {
+                        if (zZ || objM == Composer.Companion.getEmpty()) {
                             objM = new ComposeBlock(this.state, 7);
                             composer2.updateRememberedValue(objM);
                         }
-                        SnapshotUtils.ActionButton((ValueProvider) objM, null, null, 0L, 0L, null, PaddingModifier.DEFAULT, composer2, 12582912);
-                        composer2.p(false);
+                        SnapshotUtils.ActionButton((Function0) objM, null, null, 0L, 0L, null, PaddingModifier.DEFAULT, composer2, 12582912);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.X(-272955829);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-272955829);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -47,7 +52,7 @@ public final class ComposeLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) composer;
-                Integer numF = ArgumentHolder.changedFlags(1);
+                Integer numF = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImportViewModel importViewModel = this.state;
                 ComposeSections.ShowLoginContent(importViewModel, composer3, numF);
                 return Unit.INSTANCE;

@@ -4,8 +4,15 @@
  * which hosts a ContainerLayout around a nested ComposeLambda5.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeLambda6 implements SuspendFunction2 {
+public final class ComposeLambda6 implements Function2 {
     public final byte mode;
     public final ChannelPipe state;
     public final ConnectionListViewModel content;
@@ -26,7 +33,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags = BitUtils.updateFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Checks.show(this.state, viewModel, composer, updatedFlags);
                 return unit;
             default:
@@ -35,12 +42,12 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 // For an argument of 2, bit 0 is clear and (2 & 3) equals 2, so both inputs to
                 // shouldExecute are false; if it then returns false, the group is skipped to its
                 // end.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Modifier3 modifier = FontFileUtils.withFocusDefaults(ModifierCompanion.INSTANCE);
+                if ((iIntValue & 3) != 2 || !composer2.getSkipping()) {
+                    Modifier modifier = FontFileUtils.withFocusDefaults(Modifier.Companion);
                     ChannelPipe channelPipe = this.state;
                     // The content lambda captures the same pipe and view model, with
                     // ComposeLambda5 in mode 18.
-                    ContainerLayout.show(channelPipe, modifier, null, 0L, 0L, null, ComposeSupport3.rememberComposableLambda(-1423020614, new ComposeLambda5(channelPipe, viewModel, (byte) 18), composer2), composer2, 12582960);
+                    ContainerLayout.show(channelPipe, modifier, null, 0L, 0L, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1423020614, true, new ComposeLambda5(channelPipe, viewModel, (byte) 18), composer2, 54), composer2, 12582960);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -16,8 +16,26 @@ import android.view.View;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.Modifier;
 
-public final class ComposeLambdaHolder implements ComposeFunction3 {
+public final class ComposeLambdaHolder implements Function3 {
     /**
      * Branch selector for invoke: 0 to 9 each have their own case, and every other value falls to
      * the default ConnectionListViewModel branch.
@@ -37,7 +55,7 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
      * Fixes kind 6, so invoke reads function2 as the label provider, composeFunction3 as the
      * content and action as the click handler; menuScope is stored in extra.
      */
-    public ComposeLambdaHolder(Function2 function2, MenuScope menuScope, ComposeFunction3 composeFunction3, Action action) {
+    public ComposeLambdaHolder(Function2 function2, MenuScope menuScope, Function3 composeFunction3, Function0 action) {
         this.kind = (byte) 6;
         this.payload = function2;
         this.extra = menuScope;
@@ -62,64 +80,64 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 // so it is worked out here: 4 when composer.f reports a change, 2 otherwise. For
                 // example, changed = 0 with an unchanged scope becomes 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // The second argument to composer.P is false only when changed & 19 equals 18, for
                 // example changed = 18 or 50. The body runs when P returns true, and composer.S()
                 // is called otherwise.
-                if (composer.P(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // These four values are gathered before composer.a0 opens the node, then
                     // handed to the ColorKeys setters right after it, in a fixed order.
-                    Modifier thumbModifier = ResultHolder.h(Alignment4.a, scope);
-                    Painter box = RememberPairs.rememberPair(ArrangementUtils.c, Alignment3.u, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    PersistentMap map = composer.l();
-                    Modifier thumb = ModifierSetup.h(composer, thumbModifier);
-                    ComposeNodeFactory.e.getClass();
-                    Applier applier = ColorKeys.leftSlot;
+                    Modifier thumbModifier = ResultHolder.h(Modifier.Companion, scope);
+                    MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier thumb = ComposedModifierKt.materializeModifier(composer, thumbModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     // composer.a0 starts the node, composer.S chooses between composer.k(applier)
                     // and composer.j0(), and the matching composer.p(true) after the children
                     // closes it.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(applier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.effectKind, composer, box);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.primaryTint, composer, map);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.secondaryTint, composer, Integer.valueOf(hash));
-                    ComposeNodeSetter.emitCallback(composer, ColorKeys.defaultStyle);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.tertiaryTint, composer, thumb);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, map);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, thumb);
                     // Modifier built from 5.0f and Sizes.spacingLevel2; kinds 0 to 4 all use it
                     // for the leading SurfaceBox.
-                    Modifier h = ResultHolder.i(Alignment4.a, 5.0f).d(Sizes.spacingLevel2);
+                    Modifier h = ResultHolder.i(Modifier.Companion, 5.0f).d(Sizes.spacingLevel2);
                     // Kind 0 passes Compat.FACTORY_D directly as the SurfaceBox content, while the
                     // other list kinds build a remembered lambda instead.
                     SurfaceBox.a(h, null, null, Compat.FACTORY_D, composer, 3078, 6);
                     // The list body reads options.o and renders each entry through a remembered
                     // ContentLambda2 with tag 1.
-                    ReorderableItemsKt.ReorderableItemBody(options.o, null, itemsState, CacheKeyProvider.rememberComposableLambda(-1633167089, new ContentLambda2(options, (byte) 1), composer), composer, 8);
+                    ReorderableItemsKt.ReorderableItemBody(options.o, null, itemsState, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1633167089, true, new ContentLambda2(options, (byte) 1), composer, 54), composer, 8);
                     Effect effect = options.o.d();
                     // The non-short-circuit | makes all three comparisons run on every pass, so no
                     // key check is skipped when an earlier one already reports a change.
-                    boolean invalid = composer.h(options) | composer.h(context) | composer.f(itemsState);
-                    Object it = composer.M();
+                    boolean invalid = composer.changedInstance(options) | composer.changedInstance(context) | composer.changed(itemsState);
+                    Object it = composer.rememberedValue();
                     // The sync coroutine (tag 1) is rebuilt only when options, context or
                     // itemsState changed or the slot is still empty; otherwise the stored instance
                     // is reused.
-                    if (invalid || it == EmptyMarker.a) {
+                    if (invalid || it == Composer.Companion.getEmpty()) {
                         it = new VpnProfileSyncCoroutine(options, callbacks, context, itemsState, null, (byte) 1);
-                        composer.g0(it);
+                        composer.updateRememberedValue(it);
                     }
                     // LineReader.d receives the block together with the effect read from
                     // options.o.d() just above.
                     LineReader.d((Function2) it, composer, effect);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Same layout as kind 0 but driven by a Loader: the list is loader.m, the leading
             // content is a StateLambda, and the coroutine tag is 3.
@@ -134,46 +152,46 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 if ((changed & 6) == 0) {
                     // Same change-bit derivation as kind 0 with the ternary inverted: an unchanged
                     // scope adds 2 and a changed one adds 4.
-                    changed |= !composer.f(scope) ? 2 : 4;
+                    changed |= !composer.changed(scope) ? 2 : 4;
                 }
-                if (composer.P(changed & 1, (changed & 19) != 18)) {
-                    Modifier thumbModifier = ResultHolder.h(Alignment4.a, scope);
-                    Painter box = RememberPairs.rememberPair(ArrangementUtils.c, Alignment3.u, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    PersistentMap map = composer.l();
-                    Modifier thumb = ModifierSetup.h(composer, thumbModifier);
-                    ComposeNodeFactory.e.getClass();
-                    Applier applier = ColorKeys.leftSlot;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(applier);
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    Modifier thumbModifier = ResultHolder.h(Modifier.Companion, scope);
+                    MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier thumb = ComposedModifierKt.materializeModifier(composer, thumbModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.effectKind, composer, box);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.primaryTint, composer, map);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.secondaryTint, composer, Integer.valueOf(hash));
-                    ComposeNodeSetter.emitCallback(composer, ColorKeys.defaultStyle);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.tertiaryTint, composer, thumb);
-                    Modifier h = ResultHolder.i(Alignment4.a, 5.0f).d(Sizes.spacingLevel2);
-                    ComposableLambda leading = CacheKeyProvider.rememberComposableLambda(-2066962352, new StateLambda(loader, (byte) 1), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, map);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, thumb);
+                    Modifier h = ResultHolder.i(Modifier.Companion, 5.0f).d(Sizes.spacingLevel2);
+                    ComposableLambda leading = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2066962352, true, new StateLambda(loader, (byte) 1), composer, 54);
                     SurfaceBox.a(h, null, null, leading, composer, 3078, 6);
-                    ReorderableItemsKt.ReorderableItemBody(loader.m, null, itemsState, CacheKeyProvider.rememberComposableLambda(1481133006, new ContentLambda2(loader, (byte) 2), composer), composer, 8);
+                    ReorderableItemsKt.ReorderableItemBody(loader.m, null, itemsState, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1481133006, true, new ContentLambda2(loader, (byte) 2), composer, 54), composer, 8);
                     Effect effect = loader.m.d();
-                    boolean invalid = composer.h(loader) | composer.h(context) | composer.f(itemsState);
-                    Object it = composer.M();
-                    if (invalid || it == EmptyMarker.a) {
+                    boolean invalid = composer.changedInstance(loader) | composer.changedInstance(context) | composer.changed(itemsState);
+                    Object it = composer.rememberedValue();
+                    if (invalid || it == Composer.Companion.getEmpty()) {
                         // Tag 3 marks this coroutine; it is rebuilt when loader, context or
                         // itemsState change.
                         it = new VpnProfileSyncCoroutine(loader, callbacks, context, itemsState, null, (byte) 3);
-                        composer.g0(it);
+                        composer.updateRememberedValue(it);
                     }
                     LineReader.d((Function2) it, composer, effect);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kind 2 never reads p0, so there is no scope bit to derive, and the node gets plain
             // Alignment4.a instead of a scope-based modifier.
@@ -186,46 +204,46 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 int changed = (Integer) p2;
                 // With no p0, the test uses mask 17: the second argument is false only when
                 // changed & 17 equals 16, for example changed = 16.
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    Painter box = RememberPairs.rememberPair(ArrangementUtils.c, Alignment3.u, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    PersistentMap map = composer.l();
-                    Modifier thumb = ModifierSetup.h(composer, Alignment4.a);
-                    ComposeNodeFactory.e.getClass();
-                    Applier applier = ColorKeys.leftSlot;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(applier);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier thumb = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.effectKind, composer, box);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.primaryTint, composer, map);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.secondaryTint, composer, Integer.valueOf(hash));
-                    ComposeNodeSetter.emitCallback(composer, ColorKeys.defaultStyle);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.tertiaryTint, composer, thumb);
-                    Modifier h = ResultHolder.i(Alignment4.a, 5.0f).d(Sizes.spacingLevel2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, map);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, thumb);
+                    Modifier h = ResultHolder.i(Modifier.Companion, 5.0f).d(Sizes.spacingLevel2);
                     // The leading content is a ScreenLambda over screenState and callbacks with
                     // tag 10.
-                    ComposableLambda leading = CacheKeyProvider.rememberComposableLambda(525325641, new ScreenLambda(screenState, callbacks, (byte) 10), composer);
+                    ComposableLambda leading = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(525325641, true, new ScreenLambda(screenState, callbacks, (byte) 10), composer, 54);
                     SurfaceBox.a(h, null, null, leading, composer, 3078, 6);
                     // Lists screenState.o3, rendering each entry through ContentLambda2 with tag
                     // 0.
-                    ReorderableItemsKt.ReorderableItemBody(screenState.o3, null, itemsState, CacheKeyProvider.rememberComposableLambda(-2367686, new ContentLambda2(screenState, (byte) 0), composer), composer, 8);
+                    ReorderableItemsKt.ReorderableItemBody(screenState.o3, null, itemsState, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2367686, true, new ContentLambda2(screenState, (byte) 0), composer, 54), composer, 8);
                     Effect effect = screenState.o3.d();
-                    boolean invalid = composer.h(screenState) | composer.h(context) | composer.f(itemsState);
-                    Object it = composer.M();
-                    if (invalid || it == EmptyMarker.a) {
+                    boolean invalid = composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changed(itemsState);
+                    Object it = composer.rememberedValue();
+                    if (invalid || it == Composer.Companion.getEmpty()) {
                         // Coroutine tag 4, rebuilt when screenState, context or itemsState change.
                         it = new VpnProfileSyncCoroutine(screenState, callbacks, context, itemsState, null, (byte) 4);
-                        composer.g0(it);
+                        composer.updateRememberedValue(it);
                     }
                     LineReader.d((Function2) it, composer, effect);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kind 3 repeats the kind 0 layout for a Controller: the list is controller.n, the
             // leading content is ControllerLambda tag 0, and the coroutine tag is 5.
@@ -238,44 +256,44 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.P(changed & 1, (changed & 19) != 18)) {
-                    Modifier thumbModifier = ResultHolder.h(Alignment4.a, scope);
-                    Painter box = RememberPairs.rememberPair(ArrangementUtils.c, Alignment3.u, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    PersistentMap map = composer.l();
-                    Modifier thumb = ModifierSetup.h(composer, thumbModifier);
-                    ComposeNodeFactory.e.getClass();
-                    Applier applier = ColorKeys.leftSlot;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(applier);
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    Modifier thumbModifier = ResultHolder.h(Modifier.Companion, scope);
+                    MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier thumb = ComposedModifierKt.materializeModifier(composer, thumbModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.effectKind, composer, box);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.primaryTint, composer, map);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.secondaryTint, composer, Integer.valueOf(hash));
-                    ComposeNodeSetter.emitCallback(composer, ColorKeys.defaultStyle);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.tertiaryTint, composer, thumb);
-                    Modifier h = ResultHolder.i(Alignment4.a, 5.0f).d(Sizes.spacingLevel2);
-                    ComposableLambda leading = CacheKeyProvider.rememberComposableLambda(-30325610, new ControllerLambda(controller, (byte) 0), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, map);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, thumb);
+                    Modifier h = ResultHolder.i(Modifier.Companion, 5.0f).d(Sizes.spacingLevel2);
+                    ComposableLambda leading = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-30325610, true, new ControllerLambda(controller, (byte) 0), composer, 54);
                     SurfaceBox.a(h, null, null, leading, composer, 3078, 6);
-                    ReorderableItemsKt.ReorderableItemBody(controller.n, null, itemsState, CacheKeyProvider.rememberComposableLambda(-1973645461, new ContentLambda2(controller, (byte) 3), composer), composer, 8);
+                    ReorderableItemsKt.ReorderableItemBody(controller.n, null, itemsState, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1973645461, true, new ContentLambda2(controller, (byte) 3), composer, 54), composer, 8);
                     Effect effect = controller.n.d();
-                    boolean invalid = composer.h(controller) | composer.h(context) | composer.f(itemsState);
-                    Object it = composer.M();
-                    if (invalid || it == EmptyMarker.a) {
+                    boolean invalid = composer.changedInstance(controller) | composer.changedInstance(context) | composer.changed(itemsState);
+                    Object it = composer.rememberedValue();
+                    if (invalid || it == Composer.Companion.getEmpty()) {
                         it = new VpnProfileSyncCoroutine(controller, callbacks, context, itemsState, null, (byte) 5);
-                        composer.g0(it);
+                        composer.updateRememberedValue(it);
                     }
                     LineReader.d((Function2) it, composer, effect);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kind 4 repeats it for a Tracker: the list is tracker.p, the leading content is
             // TrackerLambda tag 1, and the coroutine tag is 7.
@@ -288,44 +306,44 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.P(changed & 1, (changed & 19) != 18)) {
-                    Modifier thumbModifier = ResultHolder.h(Alignment4.a, scope);
-                    Painter box = RememberPairs.rememberPair(ArrangementUtils.c, Alignment3.u, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    PersistentMap map = composer.l();
-                    Modifier thumb = ModifierSetup.h(composer, thumbModifier);
-                    ComposeNodeFactory.e.getClass();
-                    Applier applier = ColorKeys.leftSlot;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(applier);
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    Modifier thumbModifier = ResultHolder.h(Modifier.Companion, scope);
+                    MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier thumb = ComposedModifierKt.materializeModifier(composer, thumbModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.effectKind, composer, box);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.primaryTint, composer, map);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.secondaryTint, composer, Integer.valueOf(hash));
-                    ComposeNodeSetter.emitCallback(composer, ColorKeys.defaultStyle);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.tertiaryTint, composer, thumb);
-                    Modifier h = ResultHolder.i(Alignment4.a, 5.0f).d(Sizes.spacingLevel2);
-                    ComposableLambda leading = CacheKeyProvider.rememberComposableLambda(-1925853846, new TrackerLambda(tracker, (byte) 1), composer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, map);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, thumb);
+                    Modifier h = ResultHolder.i(Modifier.Companion, 5.0f).d(Sizes.spacingLevel2);
+                    ComposableLambda leading = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1925853846, true, new TrackerLambda(tracker, (byte) 1), composer, 54);
                     SurfaceBox.a(h, null, null, leading, composer, 3078, 6);
-                    ReorderableItemsKt.ReorderableItemBody(tracker.p, null, itemsState, CacheKeyProvider.rememberComposableLambda(-1273908988, new ContentLambda2(tracker, (byte) 4), composer), composer, 8);
+                    ReorderableItemsKt.ReorderableItemBody(tracker.p, null, itemsState, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1273908988, true, new ContentLambda2(tracker, (byte) 4), composer, 54), composer, 8);
                     Effect effect = tracker.p.d();
-                    boolean invalid = composer.h(tracker) | composer.h(context) | composer.f(itemsState);
-                    Object it = composer.M();
-                    if (invalid || it == EmptyMarker.a) {
+                    boolean invalid = composer.changedInstance(tracker) | composer.changedInstance(context) | composer.changed(itemsState);
+                    Object it = composer.rememberedValue();
+                    if (invalid || it == Composer.Companion.getEmpty()) {
                         it = new VpnProfileSyncCoroutine(tracker, callbacks, context, itemsState, null, (byte) 7);
-                        composer.g0(it);
+                        composer.updateRememberedValue(it);
                     }
                     LineReader.d((Function2) it, composer, effect);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kind 5 reads p0 as an Owner and never reads p2, so it runs with no skip test; the
             // fields hold the dependency, modifier, observer and config.
@@ -338,39 +356,39 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 Composer composer = (Composer) p1;
                 // The ComposableCache is created only while its slot is empty, so later passes
                 // keep the cache built from the first owner and ConfigLambda.
-                Object cacheSlot = composer.M();
-                if (cacheSlot == EmptyMarker.a) {
+                Object cacheSlot = composer.rememberedValue();
+                if (cacheSlot == Composer.Companion.getEmpty()) {
                     cacheSlot = new ComposableCache(owner, new ConfigLambda(config, (byte) 24));
-                    composer.g0(cacheSlot);
+                    composer.updateRememberedValue(cacheSlot);
                 }
                 ComposableCache state = (ComposableCache) cacheSlot;
                 // The StateHolder wraps the cache through an AppHolder and is likewise created
                 // only once.
-                Object holderSlot = composer.M();
-                if (holderSlot == EmptyMarker.a) {
+                Object holderSlot = composer.rememberedValue();
+                if (holderSlot == Composer.Companion.getEmpty()) {
                     holderSlot = new StateHolder(new AppHolder(state));
-                    composer.g0(holderSlot);
+                    composer.updateRememberedValue(holderSlot);
                 }
                 StateHolder stateHolder = (StateHolder) holderSlot;
                 // Scheduler and effect setup happens only for a non-null dependency. Each
                 // composer.X opens a group that a later composer.p(false) closes, and the null
                 // branch opens and closes its own group, so both paths stay balanced.
                 if (dependency != null) {
-                    composer.X(1743490539);
-                    composer.X(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     FrameScheduler scheduler = SchedulerHolder.a;
                     // A scheduler already in SchedulerHolder.a is used as is; otherwise one is
                     // found or made for the current View.
                     if (scheduler != null) {
-                        composer.X(1345554384);
+                        composer.startReplaceGroup(1345554384);
                     } else {
-                        composer.X(1345603457);
-                        View view = (View) composer.j(LocalContextKey.f);
-                        boolean viewChanged = composer.f(view);
-                        Object schedulerSlot = composer.M();
+                        composer.startReplaceGroup(1345603457);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                        boolean viewChanged = composer.changed(view);
+                        Object schedulerSlot = composer.rememberedValue();
                         // The View lookup reruns when the View from LocalContextKey.f changes or
                         // nothing is stored yet.
-                        if (viewChanged || schedulerSlot == EmptyMarker.a) {
+                        if (viewChanged || schedulerSlot == Composer.Companion.getEmpty()) {
                             // Reuse the scheduler stored on the view, or create and store one
                             Object tag = view.getTag(R.id.compose_prefetch_scheduler);
                             FrameScheduler frameScheduler = tag instanceof FrameScheduler ? (FrameScheduler) tag : null;
@@ -381,29 +399,29 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                                 view.setTag(R.id.compose_prefetch_scheduler, frameScheduler);
                             }
                             schedulerSlot = frameScheduler;
-                            composer.g0(schedulerSlot);
+                            composer.updateRememberedValue(schedulerSlot);
                         }
                         scheduler = (FrameScheduler) schedulerSlot;
                     }
                     // These close the scheduler-choice group and the group opened just before it;
                     // the outer dependency group closes after the effect.
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Object[] keys = {dependency, state, stateHolder, scheduler};
                     // The effect is keyed on all four values, and any change rebuilds the
                     // ArgsLambda (tag 5) that LineReader.c receives along with the keys array.
-                    boolean invalid = composer.f(dependency) | composer.h(state) | composer.h(stateHolder) | composer.h(scheduler);
-                    Object effectSlot = composer.M();
-                    if (invalid || effectSlot == EmptyMarker.a) {
+                    boolean invalid = composer.changed(dependency) | composer.changedInstance(state) | composer.changedInstance(stateHolder) | composer.changedInstance(scheduler);
+                    Object effectSlot = composer.rememberedValue();
+                    if (invalid || effectSlot == Composer.Companion.getEmpty()) {
                         ArgsLambda argsLambda = new ArgsLambda(dependency, state, stateHolder, scheduler, (byte) 5);
-                        composer.g0(argsLambda);
+                        composer.updateRememberedValue(argsLambda);
                         effectSlot = argsLambda;
                     }
                     LineReader.c(keys, (Block) effectSlot, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(1744076749);
-                    composer.p(false);
+                    composer.startReplaceGroup(1744076749);
+                    composer.endReplaceGroup();
                 }
                 int prefetchIndex = IndexHolder.a;
                 if (dependency != null) {
@@ -416,31 +434,31 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 }
                 // The content lambda is rebuilt when state or observer changes; ContextFactory.f
                 // then renders stateHolder with the possibly extended modifier.
-                boolean invalid = composer.f(state) | composer.f(observer);
-                Object contentSlot = composer.M();
-                if (invalid || contentSlot == EmptyMarker.a) {
+                boolean invalid = composer.changed(state) | composer.changed(observer);
+                Object contentSlot = composer.rememberedValue();
+                if (invalid || contentSlot == Composer.Companion.getEmpty()) {
                     contentSlot = new ContentLambda(state, observer, (byte) 17);
-                    composer.g0(contentSlot);
+                    composer.updateRememberedValue(contentSlot);
                 }
                 ContextFactory.f(stateHolder, modifier, (Function2) contentSlot, composer, 8);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kind 6 is the kind the typed constructor builds: it resolves the label, checks it,
             // and hands everything to LabelRenderer.a.
             case 6: {
                 Function2 labelProvider = (Function2) this.payload;
-                ComposeFunction3 content = (ComposeFunction3) this.context;
-                Action onClick = (Action) this.callback;
+                Function3 content = (Function3) this.context;
+                Function0 onClick = (Function0) this.callback;
                 Holder3 itemScope = (Holder3) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
-                if (composer.P(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // The label comes from invoking labelProvider with this composer and 0 as its
                     // changed value.
-                    String label = (String) labelProvider.f(composer, 0);
+                    String label = (String) labelProvider.invoke(composer, 0);
                     // When BooleanParser.D holds for the label, Logger5.c is called with the
                     // blank-label message.
                     if (BooleanParser.D(label)) {
@@ -450,9 +468,9 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                     // into bits 10 to 12; for example, changed = 4 becomes 2048.
                     LabelRenderer.a.n(label, Boolean.TRUE, itemScope, content, onClick, composer, changed << 9 & 7168);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kind 7 draws one CardComposable per entry of items, in list order; an empty list
             // draws nothing.
@@ -463,25 +481,25 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 ConfigHolder config = (ConfigHolder) this.callback;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     for (Object item : items) {
                         // Each card's text is a remembered ContentLambda that pairs itemContent
                         // with the current item.
-                        ComposableLambda text = CacheKeyProvider.rememberComposableLambda(-1823107543, new ContentLambda(itemContent, item, (byte) 27), composer);
-                        boolean invalid = composer.f(onSelect) | composer.h(item);
-                        Object actionSlot = composer.M();
+                        ComposableLambda text = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1823107543, true, new ContentLambda(itemContent, item, (byte) 27), composer, 54);
+                        boolean invalid = composer.changed(onSelect) | composer.changedInstance(item);
+                        Object actionSlot = composer.rememberedValue();
                         // The click action, ItemAction tag 1 carrying onSelect, the item and
                         // config, is rebuilt when onSelect or that item changes.
-                        if (invalid || actionSlot == EmptyMarker.a) {
+                        if (invalid || actionSlot == Composer.Companion.getEmpty()) {
                             actionSlot = new ItemAction(onSelect, item, config, (byte) 1);
-                            composer.g0(actionSlot);
+                            composer.updateRememberedValue(actionSlot);
                         }
-                        CardComposable.b(text, (Action) actionSlot, null, false, null, null, composer, 6, 508);
+                        CardComposable.b(text, (Function0) actionSlot, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ComposableLambda first = (ComposableLambda) this.payload;
@@ -490,23 +508,23 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 ComposableLambda trailing = (ComposableLambda) this.callback;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // switchContent wraps config and trailing, and ComposeLambda2 then combines it
                     // with first and second.
-                    ComposableLambda switchContent = CacheKeyProvider.rememberComposableLambda(-179066200, new SwitchLambda(config, trailing, (byte) 11), composer);
-                    boolean invalid = composer.f(first) | composer.f(second);
-                    Object it = composer.M();
+                    ComposableLambda switchContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-179066200, true, new SwitchLambda(config, trailing, (byte) 11), composer, 54);
+                    boolean invalid = composer.changed(first) | composer.changed(second);
+                    Object it = composer.rememberedValue();
                     // ComposeLambda2 is rebuilt when first or second change, and ContextFactory.e
                     // receives it with a null first argument.
-                    if (invalid || it == EmptyMarker.a) {
+                    if (invalid || it == Composer.Companion.getEmpty()) {
                         it = new ComposeLambda2(switchContent, first, second, config);
-                        composer.g0(it);
+                        composer.updateRememberedValue(it);
                     }
                     ContextFactory.e(null, (Function2) it, composer, 0, 1);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kind 9 is a modifier factory: p0 is the incoming Modifier, p2 is not read, and the
             // return value is a Modifier rather than Unit.
@@ -520,53 +538,53 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 Composer composer = (Composer) p1;
                 // The group opened here is closed by the final composer.p(false) just before the
                 // return.
-                composer.X(-84507373);
-                boolean enabled = (Boolean) composer.j(CoroutineKeys.x);
-                boolean enabledChanged = composer.g(enabled);
-                Object stateSlot = composer.M();
+                composer.startReplaceGroup(-84507373);
+                boolean enabled = (Boolean) composer.consume(CoroutineKeys.x);
+                boolean enabledChanged = composer.changed(enabled);
+                Object stateSlot = composer.rememberedValue();
                 // A new BooleanState seeded from CoroutineKeys.x is created whenever that value
                 // changes, which replaces any state set through the old one.
-                if (enabledChanged || stateSlot == EmptyMarker.a) {
+                if (enabledChanged || stateSlot == Composer.Companion.getEmpty()) {
                     stateSlot = new BooleanState(enabled);
-                    composer.g0(stateSlot);
+                    composer.updateRememberedValue(stateSlot);
                 }
                 BooleanState enabledState = (BooleanState) stateSlot;
                 // hasBrush is false only when brush.a is exactly 16L.
                 boolean hasBrush = brush.a != 16L;
-                Modifier result = Alignment4.a;
+                Modifier result = Modifier.Companion;
                 // The gesture is attached only when all four conditions hold: the CoroutineKeys.u
                 // provider's value is true, fieldState.b() is true, TextRange.c accepts range, and
                 // hasBrush is set. Otherwise result stays Alignment4.a and the incoming modifier
                 // is not returned.
-                if ((Boolean) ((ProviderWrap) composer.j(CoroutineKeys.u)).a.getValue() && fieldState.b() && TextRange.c(range) && hasBrush) {
-                    composer.X(-707487962);
+                if ((Boolean) ((ProviderWrap) composer.consume(CoroutineKeys.u)).a.getValue() && fieldState.b() && TextRange.c(range) && hasBrush) {
+                    composer.startReplaceGroup(-707487962);
                     Resolver resolver = entry.a;
                     TextRange textRange = new TextRange(range);
-                    boolean stateChanged = composer.h(enabledState);
-                    Object updaterSlot = composer.M();
-                    if (stateChanged || updaterSlot == EmptyMarker.a) {
+                    boolean stateChanged = composer.changedInstance(enabledState);
+                    Object updaterSlot = composer.rememberedValue();
+                    if (stateChanged || updaterSlot == Composer.Companion.getEmpty()) {
                         // Updater tag 1 over enabledState is rebuilt when that state object
                         // changes, and LineReader.e runs it keyed on the resolver and range.
                         updaterSlot = new Updater(enabledState, null, (byte) 1);
-                        composer.g0(updaterSlot);
+                        composer.updateRememberedValue(updaterSlot);
                     }
                     LineReader.e(resolver, textRange, (Function2) updaterSlot, composer);
                     // A change to any of these five inputs rebuilds the HandleGestureLambda (tag
                     // 3) that ModifierUtils.d applies to the incoming modifier.
-                    boolean invalid = composer.h(enabledState) | composer.h(handle) | composer.f(entry) | composer.h(fieldState) | composer.f(brush);
-                    Object gestureSlot = composer.M();
-                    if (invalid || gestureSlot == EmptyMarker.a) {
+                    boolean invalid = composer.changedInstance(enabledState) | composer.changedInstance(handle) | composer.changed(entry) | composer.changedInstance(fieldState) | composer.changed(brush);
+                    Object gestureSlot = composer.rememberedValue();
+                    if (invalid || gestureSlot == Composer.Companion.getEmpty()) {
                         HandleGestureLambda gesture = new HandleGestureLambda(enabledState, handle, entry, fieldState, brush, (byte) 3);
-                        composer.g0(gesture);
+                        composer.updateRememberedValue(gesture);
                         gestureSlot = gesture;
                     }
                     result = ModifierUtils.d(modifier, (Block) gestureSlot);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-705473241);
-                    composer.p(false);
+                    composer.startReplaceGroup(-705473241);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
             // Any kind other than 0 to 9 passes the view model, both candidates and requestState
@@ -578,12 +596,12 @@ public final class ComposeLambdaHolder implements ComposeFunction3 {
                 RequestState requestState = (RequestState) this.callback;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     AnimationHelper2.d(viewModel, first, second, requestState, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,15 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.core.graphics.drawable.DrawableKt;
 
 public final class ComposeLambdaWrapper implements ComposeFunction5 {
     /**
@@ -21,14 +30,14 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
      * invoke throws ClassCastException.
      */
     public final byte kind;
-    public final BaseViewModel viewModel;
+    public final ViewModel viewModel;
     /**
      * The constant shared by all rows: a CustomOptionsHolder for kind 0 and a PackageManager for
      * the other kinds.
      */
     public final Object argument;
 
-    public ComposeLambdaWrapper(BaseViewModel baseViewModel, Object obj, byte b) {
+    public ComposeLambdaWrapper(ViewModel baseViewModel, Object obj, byte b) {
         this.kind = b;
         this.viewModel = baseViewModel;
         this.argument = obj;
@@ -37,11 +46,11 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         byte kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object obj6 = this.argument;
-        BaseViewModel baseViewModel = this.viewModel;
+        ViewModel baseViewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 CertificateImportViewModel certificateViewModel = (CertificateImportViewModel) baseViewModel;
@@ -56,28 +65,28 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                 RememberedValue leafClips = RememberKt.remember(AlignmentHolder.DEFAULT, alignment, composer, 48);
                 // The compound key's hash identifies this node's position in the composition and
                 // is pushed to the node below through accentTint.
-                int compositionInfo = Long.hashCode(composer.compoundKey);
-                LocalMap currentCompositionLocalScope3 = composer.currentLocalMap();
-                Modifier3 combinedChildState = ModifierSetup.materialize(composer, rowArrangement2);
-                ComposeGlobals.COMPANION.getClass();
-                ColorToken moduleSetup = Defaults8.leftSlot;
+                int compositionInfo = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier combinedChildState = ComposedModifierKt.materializeModifier(composer, rowArrangement2);
+                ComposeUiNode.Companion.getClass();
+                Function0 moduleSetup = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // While inserting, a fresh node is created from the leftSlot factory; otherwise
                 // the node already in this slot is reused, so the property pushes that follow
                 // apply to either.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(moduleSetup);
                 } else {
                     composer.useNode();
                 }
                 // The property pushes come after the node is started and before any child is
                 // emitted, so they configure the node that end(true) closes.
-                ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, leafClips);
-                ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer, currentCompositionLocalScope3);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, leafClips);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope3);
                 Integer hash = compositionInfo;
-                ComposeSections.updateIfChanged(Defaults8.accentTint, composer, hash);
-                ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-                ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, combinedChildState);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, combinedChildState);
                 StrokeSpec strokeSpec = new StrokeSpec(1.0f, true);
                 EditTextField.draw(profileName.name, strokeSpec, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 // The theme flag read from the composition local decides whether action buttons
@@ -94,27 +103,27 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                         ruleNode = new CertificateCallback(certificateViewModel, profileName, (byte) 14);
                         composer.updateRememberedValue(ruleNode);
                     }
-                    Idle.button(1572864, 62, (Action) ruleNode, IconButtonUtils.ICON_PRIMARY, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) ruleNode, IconButtonUtils.ICON_PRIMARY, composer, null, null, null, false);
                     // Bits 0x30 of changed carry the index's state. If (changed & 0x70) ^ 0x30
                     // exceeds 32, composer.changedInt decides; if the bits equal 32, the index is
                     // known to have changed. Example: changed 0 gives 0x30 = 48 > 32, so the
                     // composer is asked; changed 0x30 gives 0, and 48 is not 32, so the index
                     // counts as unchanged.
                     boolean invalid2 = composer.changedInstance(merged)
-                            | ((changed & 0x70 ^ 0x30) > 32 && composer.changedInt(index) || (changed & 0x30) == 32);
+                            | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(index) || (changed & 0x30) == 32);
                     Object optionsNode = composer.rememberedValue();
                     if (invalid2 || optionsNode == empty) {
                         optionsNode = new OptionsCallback(merged, index, (byte) 0);
                         composer.updateRememberedValue(optionsNode);
                     }
-                    Idle.button(1572864, 62, (Action) optionsNode, IconButtonUtils.ICON_SECONDARY, composer, null, null, null, false);
-                    composer.end(false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) optionsNode, IconButtonUtils.ICON_SECONDARY, composer, null, null, null, false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1655251708);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // end(true) closes the node opened by startReusableNode, after all its children.
-                composer.end(true);
+                composer.endNode();
                 return unit;
             }
             case 1: {
@@ -130,7 +139,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                 // compared here, with 32 marking changed and 16 unchanged; bits 0x180 do the same
                 // for packageName, using 256 and 128.
                 if ((changed & 0x30) == 0) {
-                    flags = (composer.changedInt(index) ? 32 : 16) | changed;
+                    flags = (composer.changed(index) ? 32 : 16) | changed;
                 } else {
                     flags = changed;
                 }
@@ -141,27 +150,27 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                 // are set among 0x491, since 1168 is 1024+128+16. Example: flags 1168 gives false,
                 // while 32|128|1024 = 1184 gives true; when shouldExecute returns false,
                 // skipToGroupEnd keeps the previous row.
-                if (composer.shouldExecute(flags & 1, (flags & 0x491) != 1168)) {
+                if ((flags & 0x491) != 1168 || !composer.getSkipping()) {
                     ShapeConstants rowArrangement2 = PaddingModifiersKt.spacingLevel2;
                     VerticalAlignment alignment = EmptyMarker.centerVertically;
                     RememberedValue leafClips = RememberKt.remember(AlignmentHolder.DEFAULT, alignment, composer, 48);
-                    int compositionInfo = Long.hashCode(composer.compoundKey);
-                    LocalMap currentCompositionLocalScope3 = composer.currentLocalMap();
-                    Modifier3 combinedChildState = ModifierSetup.materialize(composer, rowArrangement2);
-                    ComposeGlobals.COMPANION.getClass();
-                    ColorToken moduleSetup = Defaults8.leftSlot;
+                    int compositionInfo = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                    Modifier combinedChildState = ComposedModifierKt.materializeModifier(composer, rowArrangement2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 moduleSetup = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(moduleSetup);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, leafClips);
-                    ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer, currentCompositionLocalScope3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, leafClips);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope3);
                     Integer hash = compositionInfo;
-                    ComposeSections.updateIfChanged(Defaults8.accentTint, composer, hash);
-                    ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-                    ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, combinedChildState);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, combinedChildState);
                     Object label = composer.rememberedValue();
                     // The label is looked up only when the slot holds nothing yet, and the lookup
                     // is not keyed on packageName, so once stored it stays for this slot. A
@@ -186,7 +195,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                     if (icon == empty) {
                         Object iconResult;
                         try {
-                            Bitmap bitmap = DrawableUtils.toBitmap(manager.getApplicationIcon(packageName));
+                            Bitmap bitmap = DrawableKt.toBitmap$default(manager.getApplicationIcon(packageName), 0, 0, null, 7, null);
                             iconResult = new BitmapImage(bitmap);
                         } catch (Throwable e) {
                             iconResult = new ResultFailure(e);
@@ -201,13 +210,13 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                         composer.startReplaceGroup(44252038);
                         AppItems.itemWithBitmap(SizeModifiers.fillWidth(modifierCompanion, 1.0F), packageName,
                                 appName.asString(composer), image, composer, flags >> 3 & 0x70);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(44547840);
                         AppItems.itemWithPainter(SizeModifiers.fillWidth(modifierCompanion, 1.0F), packageName,
                                 appName.asString(composer), PainterResources.painter(R.mipmap.ic_app_not_found, composer),
                                 composer, flags >> 3 & 0x70 | 0x1000);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.LOCAL)).enabled) {
                         composer.startReplaceGroup(44936859);
@@ -219,13 +228,13 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                             appAction = new ProfileAppAction(profileViewModel, index, (byte) 7);
                             composer.updateRememberedValue(appAction);
                         }
-                        Idle.button(1572864, 62, (Action) appAction, ProfileAppIcons.ICON, composer, null, null, null, false);
-                        composer.end(false);
+                        IconButtonBridge.iconButton(1572864, 62, (Function0) appAction, ProfileAppIcons.ICON, composer, null, null, null, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(45473097);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Nothing relevant changed, so the previously emitted row is left as it is.
                     composer.skipToGroupEnd();
@@ -244,34 +253,34 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                 int changed = (Integer) obj5;
                 int flags;
                 if ((changed & 0x30) == 0) {
-                    flags = changed | (composer.changedInt(index) ? 32 : 16);
+                    flags = changed | (composer.changed(index) ? 32 : 16);
                 } else {
                     flags = changed;
                 }
                 // Computes the packageName bits in one expression; when changed already has bits
                 // in 0x180, flags is kept unchanged.
                 int allFlags = (changed & 0x180) == 0 ? flags | (composer.changed(packageName) ? 256 : 128) : flags;
-                if (composer.shouldExecute(allFlags & 1, (allFlags & 0x491) != 1168)) {
+                if ((allFlags & 0x491) != 1168 || !composer.getSkipping()) {
                     ShapeConstants rowArrangement2 = PaddingModifiersKt.spacingLevel2;
                     VerticalAlignment alignment = EmptyMarker.centerVertically;
                     RememberedValue leafClips = RememberKt.remember(AlignmentHolder.DEFAULT, alignment, composer, 48);
-                    int compositionInfo = Long.hashCode(composer.compoundKey);
-                    LocalMap currentCompositionLocalScope3 = composer.currentLocalMap();
-                    Modifier3 combinedChildState = ModifierSetup.materialize(composer, rowArrangement2);
-                    ComposeGlobals.COMPANION.getClass();
-                    ColorToken moduleSetup = Defaults8.leftSlot;
+                    int compositionInfo = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                    Modifier combinedChildState = ComposedModifierKt.materializeModifier(composer, rowArrangement2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 moduleSetup = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(moduleSetup);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, leafClips);
-                    ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer, currentCompositionLocalScope3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, leafClips);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope3);
                     Integer hash = compositionInfo;
-                    ComposeSections.updateIfChanged(Defaults8.accentTint, composer, hash);
-                    ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-                    ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, combinedChildState);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, combinedChildState);
                     Object label = composer.rememberedValue();
                     if (label == empty) {
                         Object labelResult;
@@ -290,7 +299,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                     if (icon == empty) {
                         Object iconResult;
                         try {
-                            Bitmap bitmap = DrawableUtils.toBitmap(manager.getApplicationIcon(packageName));
+                            Bitmap bitmap = DrawableKt.toBitmap$default(manager.getApplicationIcon(packageName), 0, 0, null, 7, null);
                             iconResult = new BitmapImage(bitmap);
                         } catch (Throwable e) {
                             iconResult = new ResultFailure(e);
@@ -303,13 +312,13 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                         composer.startReplaceGroup(-2041147526);
                         AppItems.itemWithBitmap(SizeModifiers.fillWidth(modifierCompanion, 1.0F), packageName,
                                 appName.asString(composer), image, composer, allFlags >> 3 & 0x70);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2040823948);
                         AppItems.itemWithPainter(SizeModifiers.fillWidth(modifierCompanion, 1.0F), packageName,
                                 appName.asString(composer), PainterResources.painter(R.mipmap.ic_app_not_found, composer),
                                 composer, allFlags >> 3 & 0x70 | 0x1000);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.LOCAL)).enabled) {
                         composer.startReplaceGroup(-2040402751);
@@ -321,13 +330,13 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                             appAction = new DomainAppAction(domainEditor, index, (byte) 0);
                             composer.updateRememberedValue(appAction);
                         }
-                        Idle.button(1572864, 62, (Action) appAction, DomainAppIcons.ICON, composer, null, null, null, false);
-                        composer.end(false);
+                        IconButtonBridge.iconButton(1572864, 62, (Function0) appAction, DomainAppIcons.ICON, composer, null, null, null, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2039826151);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Skipped recomposition keeps the earlier row and its remembered label, icon
                     // and callback.

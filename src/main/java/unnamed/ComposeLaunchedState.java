@@ -5,21 +5,29 @@
  * inputs.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
-public final class ComposeLaunchedState implements SuspendFunction2 {
+public final class ComposeLaunchedState implements Function2 {
 
-    public final Action owner;
-    public final ComposableLambda3 toState;
-    public final ComposableLambda3 endState;
-    public final ComposableLambda3 fromState;
-    public final ComposableLambda3 startState;
+    public final Function0 owner;
+    public final ComposableLambdaImpl toState;
+    public final ComposableLambdaImpl endState;
+    public final ComposableLambdaImpl fromState;
+    public final ComposableLambdaImpl startState;
     public final CardShape animationSpec;
     public final CardElevation measure;
     public final CardBorderStyle pointerInput;
     public final CardContentStyle keyboard;
     public final CardScale layoutSpec;
     public final PaddingValues window;
-    public final Modifier3 flow;
+    public final Modifier flow;
     /**
      * Flag bits from the original call; f sets the lowest bit before passing them through
      * BitUtils.e.
@@ -31,12 +39,12 @@ public final class ComposeLaunchedState implements SuspendFunction2 {
      * pointerInput) and matches the order in which f passes the values to ModifierFactory.c.
      */
     public ComposeLaunchedState(
-        final Action owner,
-        final ComposableLambda3 toState,
-        final ComposableLambda3 endState,
-        final Modifier3 flow,
-        final ComposableLambda3 fromState,
-        final ComposableLambda3 startState,
+        final Function0 owner,
+        final ComposableLambdaImpl toState,
+        final ComposableLambdaImpl endState,
+        final Modifier flow,
+        final ComposableLambdaImpl fromState,
+        final ComposableLambdaImpl startState,
         final CardShape animationSpec,
         final CardElevation measure,
         final CardScale layoutSpec,
@@ -79,8 +87,8 @@ public final class ComposeLaunchedState implements SuspendFunction2 {
                 keyboard,
                 window,
                 (Composer) composableFunctionReference,
-                BitUtils.e(flags | 1)
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1)
             );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,18 @@ import android.content.Context;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One invoke() serves eighteen bodies chosen by kind. Kinds 0–4, 13, 15 and 17 expect
@@ -12,7 +24,7 @@ import java.util.List;
  * UiComposer, Integer). Kinds 5–9 expect (OptionsList, Integer, entry). Arguments of the wrong
  * shape for kind fail with ClassCastException.
  */
-public final class ComposeScreen implements ComposeLambda4 {
+public final class ComposeScreen implements Function3 {
     // selects which body invoke() renders or forwards to
     public final int kind;
     public final ScreenState viewModel;
@@ -32,24 +44,24 @@ public final class ComposeScreen implements ComposeLambda4 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        ColorValue colorValue = ColorTokens.color;
-        SizeModifierDefault baseModifier = SizeModifierDefault.INSTANCE;
-        ComposerMarker emptyMarker = EmptyComposerMarker.INSTANCE;
+        Arrangement.Vertical colorValue = Arrangement.INSTANCE.getTop();
+        Modifier baseModifier = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // fallback is never reassigned, so each "? true : fallback" below gives the same result as
         // the plain comparison used in the other cases.
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScreenState viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // The test is false only when bit 4 of changed is set and bit 0 is clear. For
                 // example, changed = 16 gives false, while 0, 1 and 17 give true. When
                 // shouldExecute refuses, nothing is drawn and skipToGroupEnd runs instead; both
                 // paths return unit.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     ModifierChain fillWidth = EmptyContext.INSTANCE;
                     TextField2.draw(viewModel.profileField, fillWidth, null, null, null, null, null, composer, 56, 8188);
                 } else {
@@ -59,37 +71,37 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 1: {
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // This column setup repeats in kinds 1–3 and the nested blocks of kind 4. The
                     // modifier, node, key hash and local map are all read before
                     // startReusableNode. They are then pushed in the order node, map, hash,
                     // update, modifier. Each startReusableNode is paired with an endGroup(true)
                     // after its children.
-                    UiModifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
-                    ComposeNode column = ComposableFactory.createNode(colorValue, Size2.start, composer, 0);
+                    Modifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(colorValue, Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit key to (int)(v ^ (v >>> 32)); for example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap locals = composer.currentCompositionLocalMap();
-                    UiModifier composed = LayoutFactory2.compose(composer, scrolled);
-                    NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, scrolled);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // Exactly one of createNode or useNode runs per startReusableNode. A fresh
                     // node comes from factory only while inserting; otherwise the existing one is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
-                    ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
-                    ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
-                    ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     ModifierChain fillWidth = EmptyContext.INSTANCE;
                     TextField2.draw(viewModel.connectionName, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     CompositionKey settingsKey = LocalSettings.key;
@@ -101,25 +113,25 @@ public final class ComposeScreen implements ComposeLambda4 {
                     if (!((Settings2) composer.consume(settingsKey)).enabled) {
                         composer.startReplaceableGroup(571994588);
                         TextField2.draw(viewModel.connectionHost, fillWidth, null, null, null, null, null, composer, 56, 8188);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(572145899);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextField2.draw(viewModel.connectionPort, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     if (!((Settings2) composer.consume(settingsKey)).enabled) {
                         composer.startReplaceableGroup(572345756);
                         Button2.draw(viewModel.passwordField, null, null, null, null, null, null, composer, 8, 254);
                         Button2.draw(viewModel.passwordEnabled, null, null, null, null, null, null, composer, 8, 254);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(572483179);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Button2.draw(viewModel.connectButton, null, null, null, null, null, null, composer, 8, 254);
                     // Closes the column node opened by startReusableNode. Every field and button
                     // drawn since then belongs to it.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,27 +139,27 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 2: {
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
-                    ComposeNode column = ComposableFactory.createNode(colorValue, Size2.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap locals = composer.currentCompositionLocalMap();
-                    UiModifier composed = LayoutFactory2.compose(composer, scrolled);
-                    NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    Modifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(colorValue, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, scrolled);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
-                    ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
-                    ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
-                    ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     Button2.draw(viewModel.statusLabel, null, null, null, null, null, null, composer, 8, 254);
                     Button2.draw(viewModel.statusButton, null, null, null, null, null, null, composer, 8, 254);
                     // All six labelled rows sit inside this one replaceable group. It is closed by
@@ -166,7 +178,7 @@ public final class ComposeScreen implements ComposeLambda4 {
                         statusChangeAction = new ServiceCommand(viewModel, 23);
                         composer.updateRememberedValue(statusChangeAction);
                     }
-                    Codec.draw((ValueProvider) statusChangeAction, statusChangeLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    Codec.draw((Function0) statusChangeAction, statusChangeLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     String passwordRequestLabel = StringResources.getStringRes(R.string.on_password_request, composer);
                     boolean passwordRequestDirty = composer.changed(viewModel);
                     Object passwordRequestAction = composer.rememberedValue();
@@ -174,7 +186,7 @@ public final class ComposeScreen implements ComposeLambda4 {
                         passwordRequestAction = new ServiceCommand(viewModel, 24);
                         composer.updateRememberedValue(passwordRequestAction);
                     }
-                    Codec.draw((ValueProvider) passwordRequestAction, passwordRequestLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    Codec.draw((Function0) passwordRequestAction, passwordRequestLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     String connectLabel = StringResources.getStringRes(R.string.on_connect, composer);
                     boolean connectDirty = composer.changed(viewModel);
                     Object connectAction = composer.rememberedValue();
@@ -182,7 +194,7 @@ public final class ComposeScreen implements ComposeLambda4 {
                         connectAction = new ServiceCommand(viewModel, 25);
                         composer.updateRememberedValue(connectAction);
                     }
-                    Codec.draw((ValueProvider) connectAction, connectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    Codec.draw((Function0) connectAction, connectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     String disconnectLabel = StringResources.getStringRes(R.string.on_disconnect, composer);
                     boolean disconnectDirty = composer.changed(viewModel);
                     Object disconnectAction = composer.rememberedValue();
@@ -190,7 +202,7 @@ public final class ComposeScreen implements ComposeLambda4 {
                         disconnectAction = new ServiceCommand(viewModel, 26);
                         composer.updateRememberedValue(disconnectAction);
                     }
-                    Codec.draw((ValueProvider) disconnectAction, disconnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    Codec.draw((Function0) disconnectAction, disconnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     String autoConnectLabel = StringResources.getStringRes(R.string.auto_connect_monitor, composer);
                     boolean autoConnectDirty = composer.changed(viewModel);
                     Object autoConnectAction = composer.rememberedValue();
@@ -198,7 +210,7 @@ public final class ComposeScreen implements ComposeLambda4 {
                         autoConnectAction = new ServiceCommand(viewModel, 27);
                         composer.updateRememberedValue(autoConnectAction);
                     }
-                    Codec.draw((ValueProvider) autoConnectAction, autoConnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    Codec.draw((Function0) autoConnectAction, autoConnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     String onDemandLabel = StringResources.getStringRes(R.string.on_demand_monitor, composer);
                     boolean onDemandDirty = composer.changed(viewModel);
                     Object onDemandAction = composer.rememberedValue();
@@ -206,11 +218,11 @@ public final class ComposeScreen implements ComposeLambda4 {
                         onDemandAction = new ServiceCommand(viewModel, 28);
                         composer.updateRememberedValue(onDemandAction);
                     }
-                    Codec.draw((ValueProvider) onDemandAction, onDemandLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    Codec.draw((Function0) onDemandAction, onDemandLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     // Closes the group from startReplaceableGroup(838766351); the next line closes
                     // the column.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,33 +230,33 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 3: {
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
-                    ComposeNode column = ComposableFactory.createNode(colorValue, Size2.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap locals = composer.currentCompositionLocalMap();
-                    UiModifier composed = LayoutFactory2.compose(composer, scrolled);
-                    NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    Modifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(colorValue, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, scrolled);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
-                    ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
-                    ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
-                    ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     ModifierChain fillWidth = EmptyContext.INSTANCE;
                     TextField2.draw(viewModel.extraField1, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     TextField2.draw(viewModel.extraField2, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     TextField2.draw(viewModel.extraField3, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     TextField2.draw(viewModel.extraField4, fillWidth, null, null, null, null, null, composer, 56, 8188);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,12 +264,12 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 4: {
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Read once and shared by the three indented columns below, so all of them align
                 // alike.
-                HorizontalBias horizontalBias = Size2.start;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     ModifierChain fillWidth = EmptyContext.INSTANCE;
                     InputFieldState serverStatus = viewModel.serverStatus;
                     ConnectionClient connectionClient = viewModel.connectionClient;
@@ -270,29 +282,29 @@ public final class ComposeScreen implements ComposeLambda4 {
                     // block below appears only while toggleDetail.isActive() is true.
                     boolean detailActive = viewModel.toggleDetail.isActive();
                     KeyboardConfig keyboardDefaults = KeyboardConfig.DEFAULT;
-                    SizeModifierDefault indentBase = SizeModifierDefault.INSTANCE;
+                    Modifier indentBase = Modifier.Companion;
                     if (detailActive) {
                         composer.startReplaceableGroup(-1963165879);
                         // Indents only the start side, by 35; the other three paddings are 0. The
                         // output view and the log block use the same padding.
-                        UiModifier indented = PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                        ComposeNode column = ComposableFactory.createNode(colorValue, horizontalBias, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        EmptyPersistentMap locals = composer.currentCompositionLocalMap();
-                        UiModifier composed = LayoutFactory2.compose(composer, indented);
-                        NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                        Modifier indented = PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(colorValue, horizontalBias, composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, indented);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
-                        ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = hashCode;
-                        ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
-                        ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
-                        ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                         // Every option field inside the indented blocks gets the same
                         // KeyboardConfig.copyWith(keyboardDefaults, 3, 123) result. Change them
                         // together to keep the fields alike.
@@ -303,45 +315,45 @@ public final class ComposeScreen implements ComposeLambda4 {
                         // endGroup(true) closes the indented column node, then endGroup(false)
                         // closes the branch's replaceable group. Swapping them breaks the pairing
                         // with the opening calls.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1962516243);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Button2.draw(viewModel.toggleDetail2, null, null, null, null, null, null, composer, 8, 254);
                     // Same pattern as toggleDetail: an indented column that holds three buttons
                     // and one option field, or an empty group with its own key.
                     if (viewModel.toggleDetail2.isActive()) {
                         composer.startReplaceableGroup(-1962395715);
-                        UiModifier indented = PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                        ComposeNode column = ComposableFactory.createNode(colorValue, horizontalBias, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        EmptyPersistentMap locals = composer.currentCompositionLocalMap();
-                        UiModifier composed = LayoutFactory2.compose(composer, indented);
-                        NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                        Modifier indented = PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(colorValue, horizontalBias, composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, indented);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
-                        ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = hashCode;
-                        ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
-                        ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
-                        ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                         Button2.draw(viewModel.detailRow1, null, null, null, null, null, null, composer, 8, 254);
                         Button2.draw(viewModel.detailRow2, null, null, null, null, null, null, composer, 8, 254);
                         Button2.draw(viewModel.detailRow3, null, null, null, null, null, null, composer, 8, 254);
                         TextFieldWithOptions.draw(viewModel.detailField3, fillWidth, null, null, null, null, null, null, null, null, KeyboardConfig.copyWith(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1961796051);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Button2.draw(viewModel.logField, null, null, null, null, null, null, composer, 8, 254);
                     Button2.draw(viewModel.logButton, null, null, null, null, null, null, composer, 8, 254);
@@ -362,39 +374,39 @@ public final class ComposeScreen implements ComposeLambda4 {
                                 ((List) connectionClient.lines.getValue()).isEmpty() ? ""
                                 : CollectionUtils.joinToString((Iterable) connectionClient.lines.getValue(), "\n", null, null, null, 62), null, null, null,
                                 null, null, 0, null, null, composer, 56, 1048568);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1960705843);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Button2.draw(viewModel.logToggle, null, null, null, null, null, null, composer, 8, 254);
                     if (viewModel.logToggle.isActive()) {
                         composer.startReplaceableGroup(-1960590709);
-                        UiModifier indented = PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                        ComposeNode column = ComposableFactory.createNode(colorValue, horizontalBias, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        EmptyPersistentMap locals = composer.currentCompositionLocalMap();
-                        UiModifier composed = LayoutFactory2.compose(composer, indented);
-                        NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                        Modifier indented = PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(colorValue, horizontalBias, composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, indented);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, column);
-                        ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = hashCode;
-                        ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
-                        ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
-                        ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                         TextFieldWithOptions.draw(viewModel.logField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardConfig.copyWith(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1960219763);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -431,10 +443,10 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 10: {
                 ButtonRowScope scope = (ButtonRowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Same test as kind 0, because fallback is false.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                     // Action rows keep one remembered ServiceCommand per kind, with codes 4, 7,
                     // 10, 13, 19 and 22 for kinds 10, 11, 12, 14, 16 and the default. Each is
                     // rebuilt only when viewModel changes or nothing is remembered yet. Only the
@@ -445,7 +457,7 @@ public final class ComposeScreen implements ComposeLambda4 {
                         action = new ServiceCommand(viewModel, 4);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, SideSheetOffsets.expandedOffset, composer, null, null, null, false);
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, SideSheetOffsets.expandedOffset, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -453,16 +465,16 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 11: {
                 ButtonRowScope scope = (ButtonRowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                     boolean dirty = composer.changed(viewModel);
                     Object action = composer.rememberedValue();
                     if (dirty || action == emptyMarker) {
                         action = new ServiceCommand(viewModel, 7);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, UiHelpers2.ScrollSlot, composer, null, null, null, false);
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, UiHelpers2.ScrollSlot, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -470,16 +482,16 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 12: {
                 ButtonRowScope scope = (ButtonRowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                     boolean dirty = composer.changed(viewModel);
                     Object action = composer.rememberedValue();
                     if (dirty || action == emptyMarker) {
                         action = new ServiceCommand(viewModel, 10);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, ListSlot.INSTANCE, composer, null, null, null, false);
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, ListSlot.INSTANCE, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -487,9 +499,9 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 13: {
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                     Button2.draw(viewModel.footerField, null, null, null, null, null, null, composer, 8, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -498,16 +510,16 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 14: {
                 ButtonRowScope scope = (ButtonRowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                     boolean dirty = composer.changed(viewModel);
                     Object action = composer.rememberedValue();
                     if (dirty || action == emptyMarker) {
                         action = new ServiceCommand(viewModel, 13);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, ActionSlot.INSTANCE, composer, null, null, null, false);
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, ActionSlot.INSTANCE, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -515,9 +527,9 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 15: {
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Button2.draw(viewModel.tunnelToggle, null, null, null, null, null, null, composer, 8, 254);
                     if (viewModel.tunnelToggle.isActive()) {
                         composer.startReplaceableGroup(146808454);
@@ -528,38 +540,38 @@ public final class ComposeScreen implements ComposeLambda4 {
                         // Boolean, because unboxing null throws NullPointerException.
                         long primary = ((ThemeColors) composer.consume(TokenResolver.themeKey)).primary;
                         boolean tunnelEnabled = (Boolean) viewModel.tunnelState.getValue();
-                        boolean primaryDirty = composer.changedLong(primary);
+                        boolean primaryDirty = composer.changed(primary);
                         Object background = composer.rememberedValue();
                         if (primaryDirty || background == emptyMarker) {
                             background = new CompositeAction(4, primary);
                             composer.updateRememberedValue(background);
                         }
-                        UiModifier styled = DialogStyles.applyIf(baseModifier, tunnelEnabled, (ScopeAction) background);
+                        Modifier styled = DialogStyles.applyIf(baseModifier, tunnelEnabled, (ScopeAction) background);
                         // Unlike the column cases, this node is a box aligned to topStart, and
                         // SET_NODE receives boxPolicy.
                         LayoutPolicy boxPolicy = BoxLayouts.box(Size2.topStart, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        EmptyPersistentMap locals = composer.currentCompositionLocalMap();
-                        UiModifier composed = LayoutFactory2.compose(composer, styled);
-                        NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, styled);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(CompositionLocals2.SET_NODE, composer, boxPolicy);
-                        ComposeUpdater.set(CompositionLocals2.SET_MAP, composer, locals);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = hashCode;
-                        ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, hash);
-                        ComposeUpdater.update(composer, CompositionLocals2.UPDATE_HASH);
-                        ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, composed);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                        ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                         Button2.draw(viewModel.tunnelSection, null, null, null, null, null, null, composer, 8, 254);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(147254358);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Button2.draw(viewModel.tunnelAction, null, null, null, null, null, null, composer, 8, 254);
                 } else {
@@ -569,16 +581,16 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 16: {
                 ButtonRowScope scope = (ButtonRowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                     boolean dirty = composer.changed(viewModel);
                     Object action = composer.rememberedValue();
                     if (dirty || action == emptyMarker) {
                         action = new ServiceCommand(viewModel, 19);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, ComposeTheme.INSTANCE, composer, null, null, null, false);
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, ComposeTheme.INSTANCE, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -586,9 +598,9 @@ public final class ComposeScreen implements ComposeLambda4 {
             }
             case 17: {
                 ContentScope scope = (ContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                     Button2.draw(viewModel.footerLabel, null, null, null, null, null, null, composer, 8, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -598,16 +610,16 @@ public final class ComposeScreen implements ComposeLambda4 {
             // Every kind outside 0–17, negative values included, lands here rather than failing.
             default: {
                 ButtonRowScope scope = (ButtonRowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                     boolean dirty = composer.changed(viewModel);
                     Object action = composer.rememberedValue();
                     if (dirty || action == emptyMarker) {
                         action = new ServiceCommand(viewModel, 22);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (ValueProvider) action, PaneComposables.firstPaneContent, composer, null, null, null, false);
+                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, PaneComposables.firstPaneContent, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,8 +9,20 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
-public final class ComposeScreenLambda implements ContentFunction {
+public final class ComposeScreenLambda implements Function3 {
     /**
      * Selects the branch of invoke. Values 0 to 28 have their own cases, and any other value,
      * including a negative byte, falls to the default branch, which emits nothing.
@@ -24,182 +36,182 @@ public final class ComposeScreenLambda implements ContentFunction {
     @Override // unnamed.ContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // u44.a is the shared result of every branch except variant 1.
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ScreenScope it = (ScreenScope) obj;
-                sg1 composer = (sg1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When neither bit 1 nor bit 2 of the flags is set, the flags get 4 if
                 // composer.f(it) returns true and 2 otherwise. For example, flags 0 with f true
                 // become 4, and flags 0 with f false become 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(it) ? 4 : 2;
+                    intValue |= composer.changed(it) ? 4 : 2;
                 }
                 // This gate masks with 19 instead of the 17 used elsewhere, so bit 1 also counts.
                 // Flags 4 give 4 & 19 = 4, which differs from 18, so true is passed. Flags 18 give
                 // exactly 18, so false is passed, and when P returns false the branch runs S()
                 // instead of rendering.
-                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     // The fill element from w25.k is combined with spacingLevel2 through d, then
                     // padded vertically by Dimens.minHeight, then joined with it.offset and
                     // ScreenDefaults.style in applyModifier. Only after that is it handed to
                     // LayerProvider.render.
-                    ya2 fillElement = w25.k(va2.a, 0.0f, Dimens.maxWidth, 1);
+                    Modifier fillElement = PaddingModifier.paddingSymmetric(Modifier.Companion, 0.0f, Dimens.maxWidth, 1);
                     LayerProvider.render(ComposeSupport.applyModifier(PaddingModifiersKt.paddingVertical(fillElement.d(PaddingModifiersKt.spacingLevel2), Dimens.minHeight), it.offset, ScreenDefaults.style), composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 FileEntry it2 = (FileEntry) obj;
-                sg1 composer2 = (sg1) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Variant 1 has no skip test and formats on every call. The format call sits
                 // between X with a fixed key and p(false). Its String, not u44.a, is what this
                 // variant returns, so callers of variant 1 must expect text back.
-                composer2.X(-2070962507);
+                composer2.startReplaceGroup(-2070962507);
                 String formatted = it2.format(composer2);
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 return formatted;
             case 2:
                 cf it3 = (cf) obj;
-                sg1 composer3 = (sg1) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Cases 2 and 3 differ only in the key given to X, so keep them in step. The
                 // measure policy, the hash of composer3.T, the local map from l() and the resolved
                 // modifier are all computed before a0(), because they are fed to the update calls
                 // that follow it.
-                g83 measurePolicy = f83.a(AlignmentHolder.defaultAlignment, EmptyMarker.keyA, composer3, 0);
-                int hashCode = Long.hashCode(composer3.T);
-                lu2 currentLocalMap = composer3.l();
-                ya2 materialize = ModifierSetup.resolve(composer3, va2.a);
-                ComposeGlobals.nodeFactory.getClass();
-                q90 applier = ColorKeys.leftSlot;
-                composer3.a0();
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer3, 0);
+                int hashCode = composer3.getCompoundKeyHash();
+                CompositionLocalMap currentLocalMap = composer3.getCurrentCompositionLocalMap();
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 applier = ComposeUiNode.Companion.getConstructor();
+                composer3.startReusableNode();
                 // The composer's S field chooses between k with ColorKeys.leftSlot and j0(). The
                 // update calls below run on both paths.
-                if (composer3.S) {
-                    composer3.k(applier);
+                if (composer3.getInserting()) {
+                    composer3.createNode(applier);
                 } else {
-                    composer3.j0();
+                    composer3.useNode();
                 }
-                ComposeSections.updateIfChanged(ColorKeys.tertiaryTint, composer3, measurePolicy);
-                ComposeSections.updateIfChanged(ColorKeys.secondaryTint, composer3, currentLocalMap);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentLocalMap);
                 // Unlike case 20, the hash goes through updateWhenInserting rather than
                 // updateIfChanged.
-                ComposeSections.updateWhenInserting(composer3, hashCode, ColorKeys.accentTint);
-                ComposeSections.emitCallback(composer3, ColorKeys.defaultStyle);
-                ComposeSections.updateIfChanged(ColorKeys.primaryTint, composer3, materialize);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, hashCode);
+                ComposeUpdater.update(composer3, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
                 // X with a fixed key and p(false) enclose no calls. The 8-unit start-padded spacer
                 // follows, and p(true) comes last, after everything begun at a0(), so the spacer
                 // is emitted between a0() and p(true).
-                composer3.X(878650218);
-                composer3.p(false);
-                SpacerComposable.spacer(composer3, PaddingModifiersKt.paddingStartOnly(va2.a, (float) 8));
-                composer3.p(true);
+                composer3.startReplaceGroup(878650218);
+                composer3.endReplaceGroup();
+                Spacers.spacer(composer3, PaddingModifiersKt.paddingStartOnly(Modifier.Companion, (float) 8));
+                composer3.endNode();
                 return unit;
             case 3:
                 cf it4 = (cf) obj;
-                sg1 composer4 = (sg1) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Same sequence as case 2, with the same ordering rules. Only the key passed to X
                 // below differs.
-                g83 measurePolicy2 = f83.a(AlignmentHolder.defaultAlignment, EmptyMarker.keyA, composer4, 0);
-                int hashCode2 = Long.hashCode(composer4.T);
-                lu2 currentLocalMap2 = composer4.l();
-                ya2 materialize2 = ModifierSetup.resolve(composer4, va2.a);
-                ComposeGlobals.nodeFactory.getClass();
-                q90 applier2 = ColorKeys.leftSlot;
-                composer4.a0();
-                if (composer4.S) {
-                    composer4.k(applier2);
+                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer4, 0);
+                int hashCode2 = composer4.getCompoundKeyHash();
+                CompositionLocalMap currentLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 applier2 = ComposeUiNode.Companion.getConstructor();
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
+                    composer4.createNode(applier2);
                 } else {
-                    composer4.j0();
+                    composer4.useNode();
                 }
-                ComposeSections.updateIfChanged(ColorKeys.tertiaryTint, composer4, measurePolicy2);
-                ComposeSections.updateIfChanged(ColorKeys.secondaryTint, composer4, currentLocalMap2);
-                ComposeSections.updateWhenInserting(composer4, hashCode2, ColorKeys.accentTint);
-                ComposeSections.emitCallback(composer4, ColorKeys.defaultStyle);
-                ComposeSections.updateIfChanged(ColorKeys.primaryTint, composer4, materialize2);
-                composer4.X(142441025);
-                composer4.p(false);
-                SpacerComposable.spacer(composer4, PaddingModifiersKt.paddingStartOnly(va2.a, (float) 8));
-                composer4.p(true);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, measurePolicy2);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, currentLocalMap2);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, hashCode2);
+                ComposeUpdater.update(composer4, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialize2);
+                composer4.startReplaceGroup(142441025);
+                composer4.endReplaceGroup();
+                Spacers.spacer(composer4, PaddingModifiersKt.paddingStartOnly(Modifier.Companion, (float) 8));
+                composer4.endNode();
                 return unit;
             case 4:
                 i83 item = (i83) obj;
-                sg1 composer5 = (sg1) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // The common gate: (flags & 17) != 16 is false only when bit 4 is set and bit 0 is
                 // clear. Flags 16 give false, while flags 0, 1 and 17 give true. The low bit goes
                 // to P as its own first argument, and when P returns false S() runs and nothing is
                 // emitted.
-                if (composer5.P(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if ((intValue3 & 17) != 16 || !composer5.getSkipping()) {
                     // editText gets the resolved ok string, zeros, nulls and false for the other
                     // parameters, and 262142 as the final argument. Cases 6, 7, 8, 13, 15, 16, 17,
                     // 23, 24, 27 and 28 repeat this call with other string resources.
                     EditTextField.editText(StringResolver.resolve(R.string.ok, composer5), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.S();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 i83 item2 = (i83) obj;
-                sg1 composer6 = (sg1) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 new String(ByteDecoder.decode(new byte[]{-72, -33, -12, -12, 75, -82, -112, -105, 114, -99, 51, -1, 9, -85, 98, 84, 51, 51, 107, -85, 109, -92, 65, -123, 105, 120, -6, 53, -16, 90, -81, 18, -78, 15, -17, -7, 95, 30, -117, -113, -121, -8, 27, -3, -53, -13, -11, 93, 38, 5, 93, 70, -17, 25, 124, -125, 77, -122, -34, -4, -73, 100, 48, 83}));
                 // Here both the mask and the compared value come from SeedHolder.decodeSeed, each
                 // cast through int to byte. Only the low 8 bits survive, sign-extended when
                 // combined with the int flags. For instance, a low byte of 0xFF acts as mask -1
                 // and keeps every flag bit. This branch has no content path.
-                if (!composer6.P(intValue4 & 1, ((byte) (int) SeedHolder.decodeSeed(263559134) & intValue4) != (byte) (int) SeedHolder.decodeSeed(-1202664233))) {
-                    composer6.S();
+                if (!(((byte) (int) SeedHolder.decodeSeed(263559134) & intValue4) != (byte) (int) SeedHolder.decodeSeed(-1202664233) || !composer6.getSkipping())) {
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 w40 columnScope = (w40) obj;
-                sg1 composer7 = (sg1) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                if (composer7.P(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if ((intValue5 & 17) != 16 || !composer7.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.installed_apps, composer7), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.S();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 i83 item3 = (i83) obj;
-                sg1 composer8 = (sg1) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                if (composer8.P(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if ((intValue6 & 17) != 16 || !composer8.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.cancel, composer8), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.S();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 i83 item4 = (i83) obj;
-                sg1 composer9 = (sg1) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                if (composer9.P(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if ((intValue7 & 17) != 16 || !composer9.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.ok, composer9), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.S();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 i83 item5 = (i83) obj;
-                sg1 composer10 = (sg1) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 // Like cases 19, 21, 22, 25, 26 and the default, this branch has no content path.
                 // Its only action is S() when P returns false.
-                if (!composer10.P(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    composer10.S();
+                if (!((intValue8 & 17) != 16 || !composer10.getSkipping())) {
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 FileEntry it5 = (FileEntry) obj;
-                sg1 composer11 = (sg1) obj2;
+                Composer composer11 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Variant 10 has no gate, so the entry's formatted text reaches editText on every
                 // call.
@@ -207,250 +219,250 @@ public final class ComposeScreenLambda implements ContentFunction {
                 return unit;
             case 11:
                 EndpointPair endpointPair = (EndpointPair) obj;
-                sg1 composer12 = (sg1) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 KeyTable.decodeString(405916227);
                 // The mask and the comparand come from KeyTable.decodeLong under different keys,
                 // each narrowed through int to byte. Only their low 8 bits take part,
                 // sign-extended against the int flags as in case 5.
-                if (composer12.P(intValue10 & 1, ((byte) (int) KeyTable.decodeLong(405916227) & intValue10) != (byte) (int) KeyTable.decodeLong(764772262))) {
+                if (((byte) (int) KeyTable.decodeLong(405916227) & intValue10) != (byte) (int) KeyTable.decodeLong(764772262) || !composer12.getSkipping()) {
                     // The spacer modifier is w25.k applied to va2.a with 5.0f, 0.0f and 2. Case 12
                     // builds an identical one.
-                    ya2 spacerModifier = w25.k(va2.a, 5.0f, 0.0f, 2);
+                    Modifier spacerModifier = PaddingModifier.paddingSymmetric(Modifier.Companion, 5.0f, 0.0f, 2);
                     KeyTable.decodeLong(1228238346);
-                    SpacerComposable.spacer(composer12, spacerModifier);
+                    Spacers.spacer(composer12, spacerModifier);
                 } else {
-                    composer12.S();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 EndpointPair endpointPair2 = (EndpointPair) obj;
-                sg1 composer13 = (sg1) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 KeyTable.decodeString(748121896);
                 // Same as case 11, but the mask and comparand are looked up under different
                 // KeyTable keys.
-                if (composer13.P(intValue11 & 1, ((byte) (int) KeyTable.decodeLong(798871284) & intValue11) != (byte) (int) KeyTable.decodeLong(1266534699))) {
-                    ya2 spacerModifier2 = w25.k(va2.a, 5.0f, 0.0f, 2);
+                if (((byte) (int) KeyTable.decodeLong(798871284) & intValue11) != (byte) (int) KeyTable.decodeLong(1266534699) || !composer13.getSkipping()) {
+                    Modifier spacerModifier2 = PaddingModifier.paddingSymmetric(Modifier.Companion, 5.0f, 0.0f, 2);
                     KeyTable.decodeLong(952251602);
-                    SpacerComposable.spacer(composer13, spacerModifier2);
+                    Spacers.spacer(composer13, spacerModifier2);
                 } else {
-                    composer13.S();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 i83 item6 = (i83) obj;
-                sg1 composer14 = (sg1) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                if (composer14.P(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if ((intValue12 & 17) != 16 || !composer14.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.cancel, composer14), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
-                    composer14.S();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 i83 lazyItemScope = (i83) obj;
-                sg1 composer15 = (sg1) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 ConfigValues.decodeString(408994218);
                 // ConfigValues supplies both byte values for this gate. As in case 9, the only
                 // action is S() when P returns false.
-                if (!composer15.P(intValue13 & 1, ((byte) (int) ConfigValues.decodeLong(408994218) & intValue13) != (byte) (int) ConfigValues.decodeLong(110830246))) {
-                    composer15.S();
+                if (!(((byte) (int) ConfigValues.decodeLong(408994218) & intValue13) != (byte) (int) ConfigValues.decodeLong(110830246) || !composer15.getSkipping())) {
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 i83 item7 = (i83) obj;
-                sg1 composer16 = (sg1) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                if (composer16.P(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if ((intValue14 & 17) != 16 || !composer16.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.ok, composer16), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
-                    composer16.S();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 i83 item8 = (i83) obj;
-                sg1 composer17 = (sg1) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                if (composer17.P(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if ((intValue15 & 17) != 16 || !composer17.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.cancel, composer17), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
-                    composer17.S();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 i83 item9 = (i83) obj;
-                sg1 composer18 = (sg1) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                if (composer18.P(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if ((intValue16 & 17) != 16 || !composer18.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.cancel, composer18), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
-                    composer18.S();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 i83 item10 = (i83) obj;
-                sg1 composer19 = (sg1) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                if (composer19.P(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if ((intValue17 & 17) != 16 || !composer19.getSkipping()) {
                     // Three values are fetched in turn from M(). Any that equals the d90.a marker
                     // is replaced by a new DefaultValueProvider (variants 15, 16 and 17 in that
                     // order) and passed to g0. Otherwise the object M() returned is cast to
                     // Action, so whatever comes back there must be an Action.
-                    Object rememberedValue = composer19.M();
-                    EmptyMarker empty = d90.a;
+                    Object rememberedValue = composer19.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         rememberedValue = new DefaultValueProvider((byte) 15);
-                        composer19.g0(rememberedValue);
+                        composer19.updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
-                    Object rememberedValue2 = composer19.M();
+                    Function0 action = (Function0) rememberedValue;
+                    Object rememberedValue2 = composer19.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new DefaultValueProvider((byte) 16);
-                        composer19.g0(rememberedValue2);
+                        composer19.updateRememberedValue(rememberedValue2);
                     }
-                    Action action2 = (Action) rememberedValue2;
-                    Object rememberedValue3 = composer19.M();
+                    Function0 action2 = (Function0) rememberedValue2;
+                    Object rememberedValue3 = composer19.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new DefaultValueProvider((byte) 17);
-                        composer19.g0(rememberedValue3);
+                        composer19.updateRememberedValue(rememberedValue3);
                     }
                     // The actions reach ActionRow.render in the order they were fetched, together
                     // with l01.a and 3510. Swapping two fetch blocks would change which provider
                     // variant lands in each argument position.
-                    ActionRow.render(action, action2, (Action) rememberedValue3, l01.a, composer19, 3510);
+                    ActionRow.render(action, action2, (Function0) rememberedValue3, l01.a, composer19, 3510);
                 } else {
-                    composer19.S();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 i83 item11 = (i83) obj;
-                sg1 composer20 = (sg1) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                if (!composer20.P(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    composer20.S();
+                if (!((intValue18 & 17) != 16 || !composer20.getSkipping())) {
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 w40 it6 = (w40) obj;
-                sg1 composer21 = (sg1) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                if (composer21.P(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if ((intValue19 & 17) != 16 || !composer21.getSkipping()) {
                     // Builds its node like case 2, but passes EmptyMarker.keyB and 48 to f83.a. It
                     // also stores the hash through updateIfChanged as a boxed Integer instead of
                     // updateWhenInserting.
-                    RememberKey rememberKey = EmptyMarker.keyB;
-                    g83 measurePolicy3 = f83.a(AlignmentHolder.defaultAlignment, rememberKey, composer21, 48);
-                    int hashCode3 = Long.hashCode(composer21.T);
-                    lu2 currentLocalMap3 = composer21.l();
-                    ya2 materialize3 = ModifierSetup.resolve(composer21, va2.a);
-                    ComposeGlobals.nodeFactory.getClass();
-                    q90 applier3 = ColorKeys.leftSlot;
-                    composer21.a0();
-                    if (composer21.S) {
-                        composer21.k(applier3);
+                    Alignment.Vertical rememberKey = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rememberKey, composer21, 48);
+                    int hashCode3 = composer21.getCompoundKeyHash();
+                    CompositionLocalMap currentLocalMap3 = composer21.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer21, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier3 = ComposeUiNode.Companion.getConstructor();
+                    composer21.startReusableNode();
+                    if (composer21.getInserting()) {
+                        composer21.createNode(applier3);
                     } else {
-                        composer21.j0();
+                        composer21.useNode();
                     }
-                    ComposeSections.updateIfChanged(ColorKeys.tertiaryTint, composer21, measurePolicy3);
-                    ComposeSections.updateIfChanged(ColorKeys.secondaryTint, composer21, currentLocalMap3);
-                    ComposeSections.updateIfChanged(ColorKeys.accentTint, composer21, Integer.valueOf(hashCode3));
-                    ComposeSections.emitCallback(composer21, ColorKeys.defaultStyle);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer21, measurePolicy3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer21, currentLocalMap3);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer21, Integer.valueOf(hashCode3));
+                    ComposeUpdater.update(composer21, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     // createWithParams takes the resolved modifier, ColorKeys.primaryTint, 1.0f
                     // and true. It takes the place of the separate primaryTint update in case 2,
                     // and its result becomes the text's modifier.
-                    WeightedModifier weighted = MiscUtils2.createWithParams(composer21, materialize3, ColorKeys.primaryTint, 1.0f, true);
+                    WeightedModifier weighted = MiscUtils2.createWithParams(composer21, materialize3, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     // The text color is read from the ThemeState returned by composer21.j for
                     // ThemeKeys.INSTANCE. The final argument is 131068 here rather than the 262142
                     // used by the other editText calls.
-                    EditTextField.editText(StringResolver.resolve(R.string.bluetooth_device_list, composer21), weighted, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeState) composer21.j(ThemeKeys.INSTANCE)).textColor, composer21, 0, 0, 131068);
+                    EditTextField.editText(StringResolver.resolve(R.string.bluetooth_device_list, composer21), weighted, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeState) composer21.consume(ThemeKeys.INSTANCE)).textColor, composer21, 0, 0, 131068);
                     // p(true) sits inside the gated branch, so it runs only on calls where a0()
                     // ran as well.
-                    composer21.p(true);
+                    composer21.endNode();
                 } else {
-                    composer21.S();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 i83 lazyItemScope2 = (i83) obj;
-                sg1 composer22 = (sg1) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                if (!composer22.P(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    composer22.S();
+                if (!((intValue20 & 17) != 16 || !composer22.getSkipping())) {
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 i83 lazyItemScope3 = (i83) obj;
-                sg1 composer23 = (sg1) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                if (!composer23.P(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    composer23.S();
+                if (!((intValue21 & 17) != 16 || !composer23.getSkipping())) {
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 i83 lazyItemScope4 = (i83) obj;
-                sg1 composer24 = (sg1) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
-                if (composer24.P(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if ((intValue22 & 17) != 16 || !composer24.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.ok, composer24), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
-                    composer24.S();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 i83 lazyItemScope5 = (i83) obj;
-                sg1 composer25 = (sg1) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
-                if (composer25.P(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if ((intValue23 & 17) != 16 || !composer25.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.cancel, composer25), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
-                    composer25.S();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 i83 lazyItemScope6 = (i83) obj;
-                sg1 composer26 = (sg1) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
-                if (!composer26.P(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    composer26.S();
+                if (!((intValue24 & 17) != 16 || !composer26.getSkipping())) {
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 i83 lazyItemScope7 = (i83) obj;
-                sg1 composer27 = (sg1) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
-                if (!composer27.P(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    composer27.S();
+                if (!((intValue25 & 17) != 16 || !composer27.getSkipping())) {
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 i83 lazyItemScope8 = (i83) obj;
-                sg1 composer28 = (sg1) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
-                if (composer28.P(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if ((intValue26 & 17) != 16 || !composer28.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.ok, composer28), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
-                    composer28.S();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 i83 lazyItemScope9 = (i83) obj;
-                sg1 composer29 = (sg1) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
-                if (composer29.P(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if ((intValue27 & 17) != 16 || !composer29.getSkipping()) {
                     EditTextField.editText(StringResolver.resolve(R.string.cancel, composer29), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
-                    composer29.S();
+                    composer29.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Any variant outside 0 to 28 lands here and emits nothing beyond the S() call.
                 i83 item12 = (i83) obj;
-                sg1 composer30 = (sg1) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
-                if (!composer30.P(intValue28 & 1, (intValue28 & 17) != 16)) {
-                    composer30.S();
+                if (!((intValue28 & 17) != 16 || !composer30.getSkipping())) {
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
         }

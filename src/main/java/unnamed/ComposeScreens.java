@@ -4,6 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeScreens {
 
@@ -14,12 +32,12 @@ public abstract class ComposeScreens {
      * information. defaultFlags marks parameters that take their default: bit 8 for onPrimary, bit
      * 0x2000 for composition.
      */
-    public static final void PanelContent(ValueProvider valueProvider, ComposableContent content, ChainableFilter modifier,
+    public static final void PanelContent(Function0 valueProvider, ComposableContent content, Modifier modifier,
                                           ComposableCallback onPrimary, ComposableCallback onSecondary,
                                           ComposableCallback onTertiary, AnimationSpecFactory spec,
                                           long colorA, long colorB, long colorC, long colorD, PanelConfig composition,
-                                          UiComposer composer, int changedFlags, int changedFlags2, int defaultFlags) {
-        composer.startGroup(94478519);
+                                          Composer composer, int changedFlags, int changedFlags2, int defaultFlags) {
+        composer.startRestartGroup(94478519);
 
         int totalFlags;
         if ((changedFlags & 6) == 0) {
@@ -84,7 +102,7 @@ public abstract class ComposeScreens {
 
         // The body runs unless both flag words report every compared parameter as unchanged.
         // Otherwise the group is skipped and the previous output stays.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (combined & 0x493) != 1170)) {
+        if ((flags & 0x12492493) != 306783378 || (combined & 0x493) != 1170 || !composer.getSkipping()) {
             // Defaults are filled between startDefaults and endDefaults, so they are recorded
             // apart from the body.
             composer.startDefaults();
@@ -108,7 +126,7 @@ public abstract class ComposeScreens {
                 colorC = TokenResolver.resolveColor(18, composer);
                 colorD = TokenResolver.resolveColor(19, composer);
                 passedFlags2 = combined & ~0x7E;
-                modifier = SizeModifierDefault.instance;
+                modifier = Modifier.Companion;
 
                 if (compositionDefault != 0) {
                     composition = new PanelConfig(7);
@@ -127,10 +145,10 @@ public abstract class ComposeScreens {
 
         // The restart block captures the values as they stand after defaults, together with the
         // caller's original flag words, so a restart replays this call.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelContentUpdate(valueProvider, content, modifier, onPrimary, onSecondary, onTertiary,
-                    spec, colorA, colorB, colorC, colorD, composition, changedFlags, changedFlags2, defaultFlags);
+            scope.updateScope(new PanelContentUpdate(valueProvider, content, modifier, onPrimary, onSecondary, onTertiary,
+                    spec, colorA, colorB, colorC, colorD, composition, changedFlags, changedFlags2, defaultFlags));
         }
     }
 
@@ -138,47 +156,47 @@ public abstract class ComposeScreens {
      * Builds the settings column from appInfo's field states. Each option row appears only while
      * its enabling state is true, and its text field only while that row is checked.
      */
-    public static final void SettingsSection(AppInfo appInfo, UiComposer composer, int changedFlags) {
-        composer.startGroup(-423527559);
+    public static final void SettingsSection(AppInfo appInfo, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-423527559);
         int flags = changedFlags | (composer.changed(appInfo) ? 4 : 2);
 
         // The body is skipped only when the low two bits read exactly 2, that is, appInfo compared
         // as the same.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            HorizontalAlign horizontal = Size2.defaultHorizontal;
-            VerticalArrangement vertical = ArrangementDefaults.defaultVertical;
-            ColumnMeasure columnPolicy = ComposableFactory.create(vertical, horizontal, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionId);
-            LocalScope localScope = composer.getCurrentCompositionLocalScope();
-            SizeModifierDefault baseModifier = SizeModifierDefault.instance;
-            ChainableFilter columnModifier = LayoutFactory2.resolveModifier(composer, baseModifier);
-            Provider2 factory = CompositionLocals2.nodeFactory;
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier baseModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
 
             // While inserting, a new layout node is created from the factory. On later passes the
             // existing node at this position is reused, and the updaters below set its policy,
             // locals, hash and modifier.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            ComposeSlot setPolicy = CompositionLocals2.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            ComposeSlot setLocalScope = CompositionLocals2.setLocalScope;
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(setLocalScope, composer, localScope);
             Integer compositeHash = hashCode;
-            ComposeSlot setHash = CompositionLocals2.setCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(setHash, composer, compositeHash);
-            NodeApplier applyHash = CompositionLocals2.applyHash;
-            ComposeUpdater.init(composer, applyHash);
-            ComposeSlot setModifier = CompositionLocals2.setModifier;
+            Function1 applyHash = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, applyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, columnModifier);
 
-            FieldState privateKeyEnabled = appInfo.usePrivateKeyPassword;
-            FieldState userAuthEnabled = appInfo.userAuthEnabled;
-            FieldState staticKeyEnabled = appInfo.staticKeyPasswordEnabled;
+            MutableState privateKeyEnabled = appInfo.usePrivateKeyPassword;
+            MutableState userAuthEnabled = appInfo.userAuthEnabled;
+            MutableState staticKeyEnabled = appInfo.staticKeyPasswordEnabled;
 
             if ((Boolean) privateKeyEnabled.getValue()) {
                 // Each branch opens its own keyed group, even an empty one. Flipping a state then
@@ -190,19 +208,19 @@ public abstract class ComposeScreens {
                 if (appInfo.savePrivateKeyPassword.isChecked()) {
                     composer.startReplaceableGroup(-1786540613);
                     // The 35-unit start padding indents the field under its checkbox.
-                    ChainableFilter indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
-                            .then(EmptyContext.modifier);
+                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
+                            .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                     TextFieldComposable.render(appInfo.privateKeyPassword, indented, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1786307617);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1786297697);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) staticKeyEnabled.getValue()) {
@@ -211,19 +229,19 @@ public abstract class ComposeScreens {
 
                 if (appInfo.saveStaticKeyPassword.isChecked()) {
                     composer.startReplaceableGroup(-1786108318);
-                    ChainableFilter indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
-                            .then(EmptyContext.modifier);
+                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
+                            .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                     TextFieldComposable.render(appInfo.staticKeyPassword, indented, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1785882049);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1785872129);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) userAuthEnabled.getValue()) {
@@ -232,14 +250,14 @@ public abstract class ComposeScreens {
 
                 if (appInfo.saveUserPassword.isChecked()) {
                     composer.startReplaceableGroup(-1785707209);
-                    ChainableFilter indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    ColumnMeasure innerPolicy = ComposableFactory.create(vertical, horizontal, composer, 0);
-                    int innerHash = Long.hashCode(composer.compositionId);
-                    LocalScope innerScope = composer.getCurrentCompositionLocalScope();
-                    ChainableFilter innerModifier = LayoutFactory2.resolveModifier(composer, indented);
+                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                    int innerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, indented);
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -247,25 +265,25 @@ public abstract class ComposeScreens {
 
                     ComposeUpdater.set(setPolicy, composer, innerPolicy);
                     ComposeUpdater.set(setLocalScope, composer, innerScope);
-                    ComposeHelpers.setHash(innerHash, composer, setHash, composer, applyHash);
+                    { ComposeUpdater.set(setHash, composer, innerHash); ComposeUpdater.update(composer, applyHash); }
                     ComposeUpdater.set(setModifier, composer, innerModifier);
 
-                    ModifierElement fillModifier = EmptyContext.modifier;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextFieldComposable.render(appInfo.username, fillModifier, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                     TextFieldComposable.render(appInfo.passwordOptional, fillModifier, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
 
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1785238241);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1785228321);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The biometric option appears when saved authentication is enabled or a biometric
@@ -276,14 +294,14 @@ public abstract class ComposeScreens {
 
                 if (appInfo.useBiometricAuthentication.isChecked()) {
                     composer.startReplaceableGroup(-1784962713);
-                    ChainableFilter indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    ColumnMeasure innerPolicy = ComposableFactory.create(vertical, horizontal, composer, 0);
-                    int innerHash = Long.hashCode(composer.compositionId);
-                    LocalScope innerScope = composer.getCurrentCompositionLocalScope();
-                    ChainableFilter innerModifier = LayoutFactory2.resolveModifier(composer, indented);
+                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                    int innerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, indented);
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -291,7 +309,7 @@ public abstract class ComposeScreens {
 
                     ComposeUpdater.set(setPolicy, composer, innerPolicy);
                     ComposeUpdater.set(setLocalScope, composer, innerScope);
-                    ComposeHelpers.setHash(innerHash, composer, setHash, composer, applyHash);
+                    { ComposeUpdater.set(setHash, composer, innerHash); ComposeUpdater.update(composer, applyHash); }
                     ComposeUpdater.set(setModifier, composer, innerModifier);
 
                     // biometricPassword is rendered once for each key type whose password is
@@ -299,60 +317,60 @@ public abstract class ComposeScreens {
                     // their TransformOptions.
                     if ((Boolean) appInfo.usePrivateKeyPassword.getValue() && appInfo.isTablet()) {
                         composer.startReplaceableGroup(1357349688);
-                        ModifierElement fillModifier = EmptyContext.modifier;
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         TextFieldComposable.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
                                 TransformOptions.primary, null, null, null, null, null, 0, null, null, null, composer,
                                 100663352, 0, 4194044);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1357629060);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     if ((Boolean) staticKeyEnabled.getValue() && appInfo.isTablet()) {
                         composer.startReplaceableGroup(1357756377);
-                        ModifierElement fillModifier = EmptyContext.modifier;
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         TextFieldComposable.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
                                 TransformOptions.secondary, null, null, null, null, null, 0, null, null, null, composer,
                                 100663352, 0, 4194044);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1358034788);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     if ((Boolean) appInfo.userNameEnabled.getValue()) {
                         composer.startReplaceableGroup(1358122456);
-                        ModifierElement fillModifier = EmptyContext.modifier;
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         TextFieldComposable.render(appInfo.userName, fillModifier, null, null, null, null, null,
                                 null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1358309572);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     if ((Boolean) appInfo.savePassword.getValue()) {
                         composer.startReplaceableGroup(1358401332);
-                        ModifierElement fillModifier = EmptyContext.modifier;
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         TextFieldComposable.render(appInfo.password, fillModifier, null, null, null, null, null,
                                 null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1358592292);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1783494305);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1783484385);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Gated by the same userAuthEnabled state as the saved user password block.
@@ -362,40 +380,40 @@ public abstract class ComposeScreens {
 
                 if (appInfo.wifiDisconnect.isChecked()) {
                     composer.startReplaceableGroup(-1783302756);
-                    ChainableFilter indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
-                            .then(EmptyContext.modifier);
+                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
+                            .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                     TextFieldComposable.render(appInfo.pingHost, indented, null, null, null, null, null, null,
                             null, null, InputOptions.copy(InputOptions.defaults, 3, 123),
                             null, 0, null, null, null, composer, 56, 0, 4128764);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1782978465);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1782968545);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) appInfo.forgetPasswordsEnabled.getValue()) {
                 composer.startReplaceableGroup(-1782923812);
                 Jobs.update(appInfo.forgetPasswords, null, null, null, null, null, null, composer, 8, 254);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1782859425);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this screen with the same appInfo and the caller's flags.
-            scope.updateBlock = new DispatchLambda2(appInfo, changedFlags, 4);
+            scope.updateScope(new DispatchLambda2(appInfo, changedFlags, 4));
         }
     }
 
@@ -403,18 +421,18 @@ public abstract class ComposeScreens {
      * Shows the screen for one HostEntry: registers the pending-state handler, lays out the screen
      * slots, and adds a progress indicator while loading.
      */
-    public static final void HostScreen(HostEntry host, UiComposer composer, int changedFlags) {
-        composer.startGroup(2111788754);
+    public static final void HostScreen(HostEntry host, Composer composer, int changedFlags) {
+        composer.startRestartGroup(2111788754);
         int flags = changedFlags | (composer.changed(host) ? 4 : 2);
 
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             Activity activity = (Activity) composer.consume(CompositionLocals.localActivity);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ResourceState resources = ResourceFactory.create(composer);
             // rememberedValue returns Empty.marker when nothing is stored yet. The two reads must
             // stay in this order, because remembered values are matched by position.
             Object remembered = composer.rememberedValue();
-            ClientHandle handle = Empty.marker;
+            Object handle = Composer.Companion.getEmpty();
 
             FeatureHolder featureHolder = (FeatureHolder) (remembered == handle ? ComposerRemember.remember(composer) : remembered);
             boolean pendingState = host.pending.isSet();
@@ -428,12 +446,12 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(resultHandler);
             }
 
-            IdleState.register(pendingState, (ValueProvider) resultHandler, composer, 0);
+            IdleState.register(pendingState, (Function0) resultHandler, composer, 0);
             ScreenLayout.show(Defaults.screenModifier(),
-                    ComposableCache.lambda(-2128262002, new Query(4, host, activity), composer), null,
-                    ComposableCache.lambda(324229580, new FeatureHeader(featureHolder, 15), composer),
-                    ComposableCache.lambda(1550475371, new ItemActionHandler(host, 0, (byte) 0), composer), 0, 0L, 0L,
-                    null, ComposableCache.lambda(576358563, new Transform2(host, resources, context, featureHolder, 4), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2128262002, true, new Query(4, host, activity), composer, 54), null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(324229580, true, new FeatureHeader(featureHolder, 15), composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1550475371, true, new ItemActionHandler(host, 0, (byte) 0), composer, 54), 0, 0L, 0L,
+                    null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(576358563, true, new Transform2(host, resources, context, featureHolder, 4), composer, 54),
                     composer, 805334064, 484);
 
             // Composed after ScreenLayout, so the indicator appears in addition to the screen, not
@@ -441,18 +459,18 @@ public abstract class ComposeScreens {
             if ((Boolean) host.loading.getValue()) {
                 composer.startReplaceableGroup(-374066863);
                 ProgressIndicator.show(0, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-374037072);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipCurrentGroup();
         }
 
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ItemActionHandler(host, changedFlags);
+            recomposeScope.updateScope(new ItemActionHandler(host, changedFlags));
         }
     }
 

@@ -14,6 +14,10 @@ import android.app.Activity
 import android.content.Context
 import java.util.LinkedList
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Draws the sheet. When composer.P allows it, the function reads the current Activity and a list
@@ -23,11 +27,11 @@ import kotlin.coroutines.coroutineContext
  * view model's item queue.
  */
 fun BottomSheetContent(
-    viewModel: FirstScreenViewModel, modifier: ya2, composer: sg1, changed: Int, default: Int
+    viewModel: FirstScreenViewModel, modifier: ya2, composer: Composer, changed: Int, default: Int
 ) {
     // The key is a decoded Long cut down to Int. Ids missing from the decodeLong table would give
     // 0, but every id used in this function is present.
-    composer.Y(decodeLong(395528007).toInt())
+    composer.startRestartGroup(decodeLong(395528007).toInt())
     decodeAndDiscard(395528007)
     var changed1 = changed
     // The toByte().toInt() chain sign-extends: a byte of 0x86 becomes -122, which is 0xFFFFFF86,
@@ -35,7 +39,7 @@ fun BottomSheetContent(
     if ((changed and decodeLong(1898084741).toInt().toByte().toInt()) == 0) {
         // Adds 4 when composer.h(viewModel) returns true, otherwise 2, but only when the caller
         // left the masked bits clear.
-        changed1 = changed1 or (if (composer.h(viewModel)) 4 else 2)
+        changed1 = changed1 or (if (composer.changedInstance(viewModel)) 4 else 2)
     }
     // Non-zero when bit value 2 of default is set. The caller's modifier is then replaced by
     // va2.a, but only inside the running branch, so the restart still sees modifier1 as it ends
@@ -49,28 +53,25 @@ fun BottomSheetContent(
         modifier1 = modifier
     } else if ((changed and decodeLong(-362816420).toInt().toByte().toInt()) == 0) {
         modifier1 = modifier
-        changed1 = changed1 or (if (composer.f(modifier)) decodeLong(-1786568547) else decodeLong(-305466266))
+        changed1 = changed1 or (if (composer.changed(modifier)) decodeLong(-1786568547) else decodeLong(-305466266))
             .toInt().toByte().toInt()
     } else {
         modifier1 = modifier
     }
     // Only when composer.P returns true does the body run. Otherwise composer.S() is the only call
     // before the restart registration. The first argument is bit 0 of changed1.
-    if (composer.P(
-            changed1 and 1,
-            (decodeLong(1844390862).toInt().toByte().toInt() and changed1) != decodeLong(-635868198).toInt().toByte()
-                .toInt()
-        )
+    if ((decodeLong(1844390862).toInt().toByte().toInt() and changed1) != decodeLong(-635868198).toInt().toByte()
+                .toInt() || !composer.skipping
     ) {
         if (defaultModifier != 0) {
-            modifier1 = va2.a
+            modifier1 = Modifier.Companion
         }
         // A ClassCastException is thrown below if composer.j returns a value that is not an
         // Activity, and a NullPointerException if it returns null.
         val activityLocal: s90 = o32.a
         decodeLong(1065740829)
         decodeAndDiscard(-1065648379)
-        val activity = composer.j(activityLocal) as Activity
+        val activity = composer.consume(activityLocal) as Activity
         val listState = fz1.a(composer)
         // Keeps the bits of changed1 from position 3 upward under the decoded mask. For example,
         // changed1 = 0b10110 shifted right by 3 gives 0b10 before masking.
@@ -89,9 +90,9 @@ fun BottomSheetContent(
         decodeAndDiscard(-1786568547)
         // java.lang.Long.hashCode folds the value as (v xor (v ushr 32)).toInt(). For example,
         // 0x1_0000_0002 gives 1 xor 2 = 3.
-        val hash = java.lang.Long.hashCode(composer.T)
-        val composite = composer.l()
-        val merged = h45.h(composer, modifier1)
+        val hash = composer.compoundKeyHash
+        val composite = composer.currentCompositionLocalMap
+        val merged = ComposedModifierKt.materializeModifier(composer, modifier1)
         val factory = w80.b
         decodeLong(2018124707)
         decodeLong(2133474281)
@@ -101,11 +102,11 @@ fun BottomSheetContent(
         // Opens a node that stays open until the p(true) after m45.a, so the simple-mode content
         // and the list are both emitted inside it. Whether factory is passed to k or j0 is called
         // depends on composer.S.
-        composer.a0()
-        if (composer.S) {
-            composer.k(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         // The measure policy, composite, hash and merged modifier are written in this fixed order
         // through dn4.p and dn4.o before any child is emitted.
@@ -126,7 +127,7 @@ fun BottomSheetContent(
         // The state value is cast to Boolean and would throw if it were null. Both branches start
         // with X and end with p(false), so the call sequence stays matched whichever branch runs.
         if (viewModel.isSimpleMode.value as Boolean) {
-            composer.X(decodeLong(1172224874).toInt())
+            composer.startReplaceGroup(decodeLong(1172224874).toInt())
             decodeAndDiscard(-384533385)
             // The flags are a decoded constant ORed with the bits of changed1 kept by a second
             // decoded mask.
@@ -137,24 +138,24 @@ fun BottomSheetContent(
                 decodeLong(-926064228).toInt().toByte().toInt() or
                         (decodeLong(-1868675664).toInt().toByte().toInt() and changed1)
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.X(decodeLong(1414763834).toInt())
-            composer.p(false)
+            composer.startReplaceGroup(decodeLong(1414763834).toInt())
+            composer.endReplaceGroup()
         }
         decodeLong(-1948304964)
         decodeAndDiscard(1065740829)
         // Kotlin's `or` on Booleans does not short-circuit, so composer.h runs for both viewModel
         // and activity on every pass.
-        val invalid = composer.h(viewModel) or composer.h(activity)
-        var listContent = composer.M()
-        val empty = d90.a
+        val invalid = composer.changedInstance(viewModel) or composer.changedInstance(activity)
+        var listContent = composer.rememberedValue()
+        val empty = Composer.Empty
         // A new SheetListContent is created and stored with g0 when either key differs or the slot
         // still holds the d90.a marker. Otherwise the cached instance is reused and cast to lf1
         // below.
         if (invalid || listContent === empty) {
             listContent = SheetListContent(viewModel, activity, 1.toByte())
-            composer.g0(listContent)
+            composer.updateRememberedValue(listContent)
         }
         // The trailing flag is a decoded value truncated to Short and then sign-extended back to
         // Int.
@@ -163,7 +164,7 @@ fun BottomSheetContent(
             decodeLong(-1107597499).toInt().toShort().toInt()
         )
         // Closes the node opened by a0, after both children have been emitted.
-        composer.p(true)
+        composer.endNode()
         // The queue is cast to LinkedList and passed to kr1.d as its key argument together with
         // the cached effect.
         val queue = viewModel.itemQueue.value as LinkedList<*>
@@ -171,21 +172,21 @@ fun BottomSheetContent(
         decodeAndDiscard(-1879055300)
         // The ListStateEffect is rebuilt only when composer.f reports a different listState or the
         // slot is empty. In all other cases the earlier instance is passed again.
-        val stateChanged = composer.f(listState)
-        var effect = composer.M()
+        val stateChanged = composer.changed(listState)
+        var effect = composer.rememberedValue()
         if (stateChanged || effect === empty) {
             effect = ListStateEffect(listState, null, 3.toByte())
-            composer.g0(effect)
+            composer.updateRememberedValue(effect)
         }
         kr1.d(effect as pf1, composer, queue)
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
     // The restart receives the original changed and default rather than changed1, together with
     // modifier1, which may already be va2.a.
-    val endRestartGroup = composer.s()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = BottomSheetContentRestart(viewModel, modifier1, changed, default)
+        endRestartGroup.updateScope(BottomSheetContentRestart(viewModel, modifier1, changed, default))
     }
 }
 
@@ -194,42 +195,42 @@ fun BottomSheetContent(
  * ItemCountEffect runs through kr1.d with the item count, and a back-press action goes to bk2.b.
  */
 fun ListContent(
-    viewModel: ListViewModel, composer: sg1, changed: Int
+    viewModel: ListViewModel, composer: Composer, changed: Int
 ) {
-    composer.Y(-1620878908)
+    composer.startRestartGroup(-1620878908)
     // Unlike the other functions, the 4 or 2 bit is ORed in without first checking the caller's
     // bits.
-    val changed1 = (if (composer.h(viewModel)) 4 else 2) or changed
+    val changed1 = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
     // The second argument is false only when the low two bits equal 2. For example, with
     // composer.h false and changed = 0, changed1 = 2, so (2 and 3) != 2 is false.
-    if (composer.P(changed1 and 1, (changed1 and 3) != 2)) {
+    if ((changed1 and 3) != 2 || !composer.skipping) {
         val listState = fz1.a(composer)
-        val rememberedValue = composer.M()
-        val empty = d90.a
+        val rememberedValue = composer.rememberedValue()
+        val empty = Composer.Empty
         // Uses the remembered value if the slot is filled; otherwise it takes the result of
         // ff.i(composer). Either way the value is cast to ij3.
         val snackbarState = (if (rememberedValue === empty) ff.i(composer) else rememberedValue) as ij3
-        val context = composer.j(b9.b) as Context
+        val context = composer.consume(b9.b) as Context
         // The current size of uiState.items goes to kr1.d alongside the cached ItemCountEffect, so
         // the effect call is paired with each new count.
         val itemCount: Int = viewModel.uiState.items.size
-        val viewModelChanged = composer.h(viewModel)
-        var countEffect = composer.M()
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var countEffect = composer.rememberedValue()
         // ItemCountEffect is recreated only when composer.h(viewModel) is true or the slot is
         // empty.
         if (viewModelChanged || countEffect === empty) {
             countEffect = ItemCountEffect(viewModel, null, 1.toByte())
-            composer.g0(countEffect)
+            composer.updateRememberedValue(countEffect)
         }
         kr1.d(countEffect as pf1, composer, itemCount)
         // isBackEnabled() is read on every run, while the BackPressAction below is cached and
         // rebuilt only for a different view model.
         val backEnabled = viewModel.isBackEnabled()
-        val viewModelChanged1 = composer.h(viewModel)
-        var backAction = composer.M()
+        val viewModelChanged1 = composer.changedInstance(viewModel)
+        var backAction = composer.rememberedValue()
         if (viewModelChanged1 || backAction === empty) {
             backAction = BackPressAction(viewModel, 5.toByte())
-            composer.g0(backAction)
+            composer.updateRememberedValue(backAction)
         }
         bk2.b(backEnabled, backAction as af1, composer, 0)
         // Each slot is wrapped by x35.g with its own fixed integer key. The snackbar, floating
@@ -239,23 +240,23 @@ fun ListContent(
             ti3.c,
             null,
             null,
-            x35.g(1604174730, SnackbarHostSlot(snackbarState, 17.toByte()), composer),
-            x35.g(1785907979, FloatingButtonSlot(1.toByte(), viewModel, snackbarState), composer),
+            ComposableLambdas.rememberLambda(1604174730, SnackbarHostSlot(snackbarState, 17.toByte()), composer),
+            ComposableLambdas.rememberLambda(1785907979, FloatingButtonSlot(1.toByte(), viewModel, snackbarState), composer),
             0,
             0L,
             0L,
             null,
-            x35.g(689318867, ListBodySlot(viewModel, listState, context, snackbarState, 0.toByte()), composer),
+            ComposableLambdas.rememberLambda(689318867, ListBodySlot(viewModel, listState, context, snackbarState, 0.toByte()), composer),
             composer,
             805334022,
             486
         )
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val endRestartGroup = composer.s()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = ListContentRestart(viewModel, changed, 0.toByte())
+        endRestartGroup.updateScope(ListContentRestart(viewModel, changed, 0.toByte()))
     }
 }
 
@@ -265,36 +266,36 @@ fun ListContent(
  * ProvidedContentBody.
  */
 fun ContentWithProvider(
-    modifier: ya2, content: t60, composer: sg1, changed: Int
+    modifier: ya2, content: ComposableLambda, composer: Composer, changed: Int
 ) {
-    composer.Y(790527681)
+    composer.startRestartGroup(790527681)
     var changed1 = changed
     // Bits valued 6 carry the modifier's 4 or 2 and bits valued 48 carry the content's 32 or 16.
     // Each is added only when the caller left it clear.
     if (changed and 6 == 0) changed1 =
-        changed1 or if (composer.f(modifier)) 4 else 2
+        changed1 or if (composer.changed(modifier)) 4 else 2
     if (changed and 48 == 0) changed1 =
-        changed1 or if (composer.h(content)) 32 else 16
+        changed1 or if (composer.changedInstance(content)) 32 else 16
     // 19 masks bit 0 plus both "2" and "16" bits. If both arguments report the 2 and 16 bits, the
     // masked value is 18 and the comparison is false.
-    if (composer.P(changed1 and 1, changed1 and 19 != 18)) {
-        var rememberedValue = composer.M()
-        val empty = d90.a
+    if (changed1 and 19 != 18 || !composer.skipping) {
+        var rememberedValue = composer.rememberedValue()
+        val empty = Composer.Empty
         // The state is built once, from a null value and the pa5.n policy, and stored with g0.
         // With no keys, the same holder survives every later run.
         if (rememberedValue === empty) {
             val policy = pa5.n
             val state = qs2(null, policy)
-            composer.g0(state)
+            composer.updateRememberedValue(state)
             rememberedValue = state
         }
         val holder = rememberedValue as xd2
-        var rememberedValue1 = composer.M()
+        var rememberedValue1 = composer.rememberedValue()
         // MutableStateAction wraps that same holder and is also created only once, so later runs
         // pass an unchanged action to the providers.
         if (rememberedValue1 === empty) {
             rememberedValue1 = MutableStateAction(holder, 29.toByte())
-            composer.g0(rememberedValue1)
+            composer.updateRememberedValue(rememberedValue1)
         }
         // Both slots are filled before k45.b is called: index 0 holds the action value and index 1
         // the state value.
@@ -311,16 +312,16 @@ fun ContentWithProvider(
         // the body works with the same objects that were provided.
         k45.b(
             providers,
-            x35.g(1070596993, ProvidedContentBody(modifier, holder, content, stateValue, action), composer),
+            ComposableLambdas.rememberLambda(1070596993, ProvidedContentBody(modifier, holder, content, stateValue, action), composer),
             composer,
             56
         )
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val endRestartGroup = composer.s()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = ModifierContentRestart(modifier, content, changed, 4.toByte())
+        endRestartGroup.updateScope(ModifierContentRestart(modifier, content, changed, 4.toByte()))
     }
 }
 
@@ -332,31 +333,31 @@ fun ContentWithProvider(
  * p(false).
  */
 fun ProvideContentOrFallback(
-    modifier: ya2, content: t60, composer: sg1, changed: Int
+    modifier: ya2, content: ComposableLambda, composer: Composer, changed: Int
 ) {
-    composer.Y(155925518)
+    composer.startRestartGroup(155925518)
     var changed1 = changed
     // Only the modifier bits are added here, so the content bits checked by the mask of 19 come
     // entirely from the caller's changed value.
-    changed1 = changed1 or if (composer.f(modifier)) 4 else 2
-    if (composer.P(changed1 and 1, changed1 and 19 != 18)) {
-        val hasState = composer.j(ContentFlags.stateLocal) != null
-        val hasAction = composer.j(ContentFlags.actionLocal) != null
+    changed1 = changed1 or if (composer.changed(modifier)) 4 else 2
+    if (changed1 and 19 != 18 || !composer.skipping) {
+        val hasState = composer.consume(ContentFlags.stateLocal) != null
+        val hasAction = composer.consume(ContentFlags.actionLocal) != null
         if (hasState) {
             if (hasAction) {
-                composer.X(-1977187922)
+                composer.startReplaceGroup(-1977187922)
                 // The policy is built from n30.i with true, and the node below follows the same
                 // a0, k or j0, and dn4 sequence as the sheet.
                 val measurePolicy = mv.c(n30.i, true)
-                val hash = java.lang.Long.hashCode(composer.T)
-                val composite = composer.l()
-                val merged = h45.h(composer, modifier)
+                val hash = composer.compoundKeyHash
+                val composite = composer.currentCompositionLocalMap
+                val merged = ComposedModifierKt.materializeModifier(composer, modifier)
                 val factory = w80.b
-                composer.a0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 dn4.p(w80.f, composer, measurePolicy)
                 dn4.p(w80.e, composer, composite)
@@ -365,33 +366,33 @@ fun ProvideContentOrFallback(
                 dn4.p(w80.d, composer, merged)
                 // The content runs with flag 6 inside the node. Then p(true) closes the node and
                 // p(false) closes the branch group, in that order.
-                content.f(composer, 6)
-                composer.p(true)
-                composer.p(false)
+                content.invoke(composer, 6)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.X(-1976997706)
+                composer.startReplaceGroup(-1976997706)
                 // The mask of 126 is binary 1111110, so bits valued 2 through 64 are passed on and
                 // bit 0 is dropped.
                 ActionProvider.provideAction(modifier, content, composer, changed1 and 126)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
         } else {
             if (hasAction) {
-                composer.X(-1976846922)
+                composer.startReplaceGroup(-1976846922)
                 StateProvider.provideState(modifier, content, composer, changed1 and 126)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.X(-1976716505)
+                composer.startReplaceGroup(-1976716505)
                 ContentWithProvider(modifier, content, composer, changed1 and 126)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
         }
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
-    val endRestartGroup = composer.s()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = FallbackContentRestart(modifier, content, changed, 0.toByte())
+        endRestartGroup.updateScope(FallbackContentRestart(modifier, content, changed, 0.toByte()))
     }
 }
 

@@ -3,54 +3,71 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ComposeSections {
 	/**
 	 * Draws the status panel as a column only while panelVisible is true. Each group, toggle and
 	 * nested field appears according to its own flag.
 	 */
-	public static final void ShowStatusPanel(ProfileEditorViewModel viewModel, UiComposer composer, int i) {
+	public static final void ShowStatusPanel(ProfileEditorViewModel viewModel, Composer composer, int i) {
 		composer.startRestartGroup(-925462265);
 		// Bit 4 marks viewModel as changed and bit 2 as unchanged. The body may be skipped only
 		// when the low two bits read 2.
 		int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2);
-		if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+		if ((i2 & 3) != 2 || !composer.getSkipping()) {
 			if ((Boolean) viewModel.panelVisible.getValue()) {
 				// Every branch, even an empty else, opens and closes its own keyed group, so the
 				// slot table stays aligned when a flag flips.
 				composer.startReplaceGroup(-1051037165);
-				HorizontalAlign horizontal = Size2.start;
-				Colors vertical = ColorTokens.top;
-				ComposeNode policy = ComposableFactory.measurePolicy(vertical, horizontal, composer, 0);
-				int keyHash = Long.hashCode(composer.compoundKeyHash);
-				LocalValueMap locals = composer.currentLocals();
-				Modifier3 modifier = Modifier3.INSTANCE;
-				ChainableFilter materialized = LayoutFactory2.materialize(composer, modifier);
-				NodeDefaults.companion.getClass();
-				Provider2 constructor = CompositionLocals2.constructor;
+				Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+				Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+				MeasurePolicy policy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+				int keyHash = composer.getCompoundKeyHash();
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+				Modifier modifier = Modifier.Companion;
+				Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+				ComposeUiNode.Companion.getClass();
+				Function0 constructor = ComposeUiNode.Companion.getConstructor();
 				// Column node: measure policy, locals, key hash and modifier
 				composer.startReusableNode();
 				// A node is created only while inserting. On recomposition the existing node is
 				// reused and its properties are updated below.
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(constructor);
 				} else {
 					composer.useNode();
 				}
-				Callback3 setPolicy = CompositionLocals2.setMeasurePolicy;
+				Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 				// Measure policy, locals, key hash and modifier are applied in this order for
 				// every column node, outer and nested.
 				ComposeUpdater.set(setPolicy, composer, policy);
-				Callback3 setLocals = CompositionLocals2.setLocals;
+				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 				ComposeUpdater.set(setLocals, composer, locals);
 				Integer boxedHash = keyHash;
-				Callback3 setKeyHash = CompositionLocals2.setKeyHash;
+				Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				ComposeUpdater.set(setKeyHash, composer, boxedHash);
-				ComposeContent applyKeyHash = CompositionLocals2.applyKeyHash;
-				ComposeUpdater.apply(composer, applyKeyHash);
-				Callback3 setModifier = CompositionLocals2.setModifier;
+				Function1 applyKeyHash = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+				ComposeUpdater.update(composer, applyKeyHash);
+				Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 				ComposeUpdater.set(setModifier, composer, materialized);
-				FillModifier fillWidth = SizeModifiers.fillWidth;
+				Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 				TextLabels.label(viewModel.panelTitle, fillWidth, null, null, null, null, null, composer, 56, 8188);
 				boolean firstGroupVisible = (Boolean) viewModel.firstGroupVisible.getValue();
 				KeyboardSettings keyboardDefaults = KeyboardSettings.DEFAULT;
@@ -65,23 +82,23 @@ public abstract class ComposeSections {
 					if ((Boolean) viewModel.firstGroupToggleVisible.getValue()) {
 						composer.startReplaceGroup(1361798707);
 						Button2.show(viewModel.firstGroupToggle, null, null, null, null, null, null, composer, 8, 254);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1361884236);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					Button2.show(viewModel.firstGroupExpander, null, null, null, null, null, null, composer, 8, 254);
 					// The nested column is indented 35 on the start side and shown only while its
 					// expander is checked.
 					if (viewModel.firstGroupExpander.isChecked()) {
 						composer.startReplaceGroup(1362047451);
-						ChainableFilter paddedModifier = PaddingModifiers.padding(modifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-						ComposeNode innerPolicy = ComposableFactory.measurePolicy(vertical, horizontal, composer, 0);
-						int innerHash = Long.hashCode(composer.compoundKeyHash);
-						LocalValueMap innerLocals = composer.currentLocals();
-						ChainableFilter innerMaterialized = LayoutFactory2.materialize(composer, paddedModifier);
+						Modifier paddedModifier = PaddingModifiers.padding(modifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+						MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+						int innerHash = composer.getCompoundKeyHash();
+						CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+						Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(constructor);
 						} else {
 							composer.useNode();
@@ -93,10 +110,10 @@ public abstract class ComposeSections {
 						if ((Boolean) viewModel.firstGroupNoteVisible.getValue()) {
 							composer.startReplaceGroup(-104877095);
 							TextLabels.label(viewModel.firstGroupNote, fillWidth, null, null, null, null, null, composer, 56, 8188);
-							composer.end(false);
+							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-104676401);
-							composer.end(false);
+							composer.endReplaceGroup();
 						}
 						InputFields.field(viewModel.firstGroupNestedField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
@@ -104,40 +121,40 @@ public abstract class ComposeSections {
 								null, composer, 56, 0, 4194300);
 						// end(true) closes the nested node and end(false) the replace group, in
 						// reverse order of opening.
-						composer.end(true);
-						composer.end(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1362863340);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					Button2.show(viewModel.firstGroupExtraExpander, null, null, null, null, null, null, composer, 8, 254);
 					if (viewModel.firstGroupExtraExpander.isChecked()) {
 						composer.startReplaceGroup(1363021874);
 						// Unlike the nested columns, this padding is applied to fillWidth, so the
 						// extra field stays full width after the indent.
-						ChainableFilter paddedModifier = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+						Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
 						InputFields.field(viewModel.firstGroupExtraField, paddedModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1363218476);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					Button2.show(viewModel.firstGroupChoiceExpander, null, null, null, null, null, null, composer, 8, 254);
 					if (viewModel.firstGroupChoiceExpander.isChecked()) {
 						composer.startReplaceGroup(1363383582);
-						ChainableFilter paddedModifier = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+						Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
 						ChoiceFields.choice(viewModel.firstGroupChoice, paddedModifier, (String) viewModel.firstGroupChoiceValue.getValue(), null, null, null, null, null, 0, null, null, composer,
 								56, 1048568);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1363660908);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
-					composer.end(false);
+					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(1363674796);
-					composer.end(false);
+					composer.endReplaceGroup();
 				}
 				if ((Boolean) viewModel.secondGroupVisible.getValue()) {
 					composer.startReplaceGroup(1363756326);
@@ -148,21 +165,21 @@ public abstract class ComposeSections {
 					if ((Boolean) viewModel.secondGroupToggleVisible.getValue()) {
 						composer.startReplaceGroup(1364205330);
 						Button2.show(viewModel.secondGroupToggle, null, null, null, null, null, null, composer, 8, 254);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1364291820);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					Button2.show(viewModel.secondGroupExpander, null, null, null, null, null, null, composer, 8, 254);
 					if (viewModel.secondGroupExpander.isChecked()) {
 						composer.startReplaceGroup(1364447812);
-						ChainableFilter paddedModifier = PaddingModifiers.padding(modifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-						ComposeNode innerPolicy = ComposableFactory.measurePolicy(vertical, horizontal, composer, 0);
-						int innerHash = Long.hashCode(composer.compoundKeyHash);
-						LocalValueMap innerLocals = composer.currentLocals();
-						ChainableFilter innerMaterialized = LayoutFactory2.materialize(composer, paddedModifier);
+						Modifier paddedModifier = PaddingModifiers.padding(modifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+						MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+						int innerHash = composer.getCompoundKeyHash();
+						CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+						Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(constructor);
 						} else {
 							composer.useNode();
@@ -175,42 +192,42 @@ public abstract class ComposeSections {
 								null, composer, 56, 0, 4194300);
 						InputFields.field(viewModel.secondGroupNestedSecondField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
-						composer.end(true);
-						composer.end(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1364978284);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
-					composer.end(false);
+					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(1364992172);
-					composer.end(false);
+					composer.endReplaceGroup();
 				}
 				// The footer field shows when either footerVisible or footerAltVisible is true.
 				if (!(Boolean) viewModel.footerVisible.getValue() && !(Boolean) viewModel.footerAltVisible.getValue()) {
 					composer.startReplaceGroup(1365239180);
-					composer.end(false);
+					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(1365088830);
 					InputFields.field(viewModel.footerField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
 							composer, 56, 0, 4194300);
-					composer.end(false);
+					composer.endReplaceGroup();
 				}
 				// Closes the outer column node, then the group opened for a visible panel.
-				composer.end(true);
-				composer.end(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1047031717);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 		} else {
 			// Nothing relevant changed, so the previous output is kept.
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart block gets the caller's i, not the merged flags in i2.
-			scope.block = new PanelRestartLambda(viewModel, i, 3);
+			scope.updateScope(new PanelRestartLambda(viewModel, i, 3));
 		}
 	}
 
@@ -218,15 +235,15 @@ public abstract class ComposeSections {
 	 * Shows the import scaffold and registers the back action while the import is active. A
 	 * progress indicator is added only while loading.
 	 */
-	public static final void ShowLoginContent(ImportViewModel viewModel, UiComposer composer, int i) {
+	public static final void ShowLoginContent(ImportViewModel viewModel, Composer composer, int i) {
 		composer.startRestartGroup(1353651710);
 		int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2);
-		if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+		if ((i2 & 3) != 2 || !composer.getSkipping()) {
 			Activity activity = (Activity) composer.consume(CompositionLocals.activity);
 			Context context = (Context) composer.consume(ContextLocals.context);
 			InputController inputController = ResourceFactory.current(composer);
 			Object remembered = composer.rememberedValue();
-			EmptyComposerMarker emptyMarker = ComposerMarkers.EMPTY;
+			Object emptyMarker = Composer.Companion.getEmpty();
 			// The feature holder is created on first composition and reused afterwards.
 			FeatureHolder featureHolder = (FeatureHolder) (remembered == emptyMarker ? ComposerRemember.rememberHolder(composer) : remembered);
 			boolean active = viewModel.importState.isActive();
@@ -238,40 +255,40 @@ public abstract class ComposeSections {
 				onBack = new ImportLambda(viewModel, 0);
 				composer.updateRememberedValue(onBack);
 			}
-			IdleState.register(active, (ValueProvider) onBack, composer, 0);
-			ScaffoldLayout.scaffold(ModifierDefaults.defaultModifier(), ComposableLambdaFactory.lambda(1646172090, new ImportLambda2(0, viewModel, activity), composer), null,
-					ComposableLambdaFactory.lambda(1105742584, new FeatureHeader(featureHolder, 13), composer), ComposableLambdaFactory.lambda(-1311955817, new ComposeLambda5(viewModel, 0, (byte) 0), composer), 0, 0L, 0L,
-					null, ComposableLambdaFactory.lambda(508961999, new ImportActionLambda(viewModel, inputController, context, featureHolder, 3), composer), composer, 805334064, 484);
+			IdleState.register(active, (Function0) onBack, composer, 0);
+			ScaffoldLayout.scaffold(ModifierDefaults.defaultModifier(), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1646172090, true, new ImportLambda2(0, viewModel, activity), composer, 54), null,
+					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1105742584, true, new FeatureHeader(featureHolder, 13), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1311955817, true, new ComposeLambda5(viewModel, 0, (byte) 0), composer, 54), 0, 0L, 0L,
+					null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(508961999, true, new ImportActionLambda(viewModel, inputController, context, featureHolder, 3), composer, 54), composer, 805334064, 484);
 			if ((Boolean) viewModel.loading.getValue()) {
 				composer.startReplaceGroup(1198959397);
 				ProgressIndicator.show(0, composer);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1198989188);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ComposeLambda5(viewModel, i);
+			scope.updateScope(new ComposeLambda5(viewModel, i));
 		}
 	}
 
-	public static final void ShowEmptyPlaceholder(ChainableFilter modifier, StringResource stringResource, OptionStore optionStore, ValueProvider valueProvider, UiComposer composer, int i) {
+	public static final void ShowEmptyPlaceholder(Modifier modifier, StringResource stringResource, OptionStore optionStore, Function0 valueProvider, Composer composer, int i) {
 		composer.startRestartGroup(-1950426337);
 		// OR-ing in 6 sets both change bits of the modifier slot. Mask 0x493 keeps bit 0 and the
 		// low bit of each slot. The body may be skipped only when the result is 1170, which means
 		// every slot is unchanged.
 		int i2 = i | 6 | (composer.changedInstance(stringResource) ? 32 : 16) | (composer.changed(optionStore) ? 256 : 128) | (composer.changedInstance(valueProvider) ? 2048 : 1024);
-		ChainableFilter usedModifier;
-		if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-			Modifier3 defaultModifier = Modifier3.INSTANCE;
+		Modifier usedModifier;
+		if ((i2 & 0x493) != 1170 || !composer.getSkipping()) {
+			Modifier defaultModifier = Modifier.Companion;
 			// The placeholder is 150 by 150 after 8 of padding. Here i2 >> 9 & 0xe moves
 			// valueProvider's bits 1024 and 2048 down to 2 and 4.
 			SqlExecutor.show(valueProvider, SizeModifiers.width(SizeModifiers.height(PaddingModifiers.paddingAll(defaultModifier, 8.0F), 150.0F), 150.0F), null, null, null, null, null,
-					ComposableLambdaFactory.lambda(-1892270059, new ComposeLambda(3, optionStore, stringResource), composer), composer, i2 >> 9 & 0xe | 0x30000000, 508);
+					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1892270059, true, new ComposeLambda(3, optionStore, stringResource), composer, 54), composer, i2 >> 9 & 0xe | 0x30000000, 508);
 			// When the body runs, the passed modifier is replaced by the default, and the default
 			// is what the restart block receives.
 			usedModifier = defaultModifier;
@@ -279,9 +296,9 @@ public abstract class ComposeSections {
 			composer.skipToGroupEnd();
 			usedModifier = modifier;
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new EmptyPlaceholderUpdate(usedModifier, stringResource, optionStore, valueProvider, i);
+			scope.updateScope(new EmptyPlaceholderUpdate(usedModifier, stringResource, optionStore, valueProvider, i));
 		}
 	}
 
@@ -336,21 +353,21 @@ public abstract class ComposeSections {
 	 * composition local or else the context chain. With no owner it ends in
 	 * throwIllegalStateMessage.
 	 */
-	public static final ManagedResultLauncher rememberActivityResultRegistry(StateOwner contract, ActionHandler3 resultContractCallback, UiComposer composer) {
+	public static final ManagedResultLauncher rememberActivityResultRegistry(StateOwner contract, Function1 resultContractCallback, Composer composer) {
 		// The handle for the contract state is not kept; only the callback state takes part in the
 		// change check below.
 		SnapshotUtils.rememberMutableState(contract, composer);
 		StateRef refCallback = SnapshotUtils.rememberMutableState(resultContractCallback, composer);
 		Object[] objArr = new Object[0];
 		Object keyFactory = composer.rememberedValue();
-		EmptyComposerMarker emptyMarker = ComposerMarkers.EMPTY;
+		Object emptyMarker = Composer.Companion.getEmpty();
 		if (keyFactory == emptyMarker) {
 			keyFactory = new ComposeLambdaFactory(1);
 			composer.updateRememberedValue(keyFactory);
 		}
 		// The key goes through rememberSaveable, so it is restored with saved state instead of
 		// being made anew.
-		String key = (String) SaveableStateUtils.rememberSaveable(objArr, (ValueProvider) keyFactory, composer, 48);
+		String key = (String) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0<Object>) (Function0) keyFactory, composer, 0, 6);
 		ActivityResultOwner resultOwner = (ActivityResultOwner) composer.consume(ResultOwnerLocals.owner);
 		if (resultOwner == null) {
 			composer.startReplaceGroup(1213380307);
@@ -373,7 +390,7 @@ public abstract class ComposeSections {
 			composer.startReplaceGroup(1213379439);
 		}
 		// Both branches open a group, so this single end balances either one.
-		composer.end(false);
+		composer.endReplaceGroup();
 		if (resultOwner != null) {
 			ActivityResultOwnerHolder resultHolder = resultOwner.getResultHolder();
 			Object rememberedHolder = composer.rememberedValue();
@@ -396,7 +413,7 @@ public abstract class ComposeSections {
 				rememberedRegistration = new RegistryLauncher(registryHolder, resultHolder, key, contract, refCallback, 0);
 				composer.updateRememberedValue(rememberedRegistration);
 			}
-			ActionHandler3 registration = (ActionHandler3) rememberedRegistration;
+			Function1 registration = (Function1) rememberedRegistration;
 			// The disposable depends only on the result holder, key and contract.
 			boolean disposableChanged = composer.changed(resultHolder) | composer.changed(key) | composer.changed(contract);
 			Object rememberedDisposable = composer.rememberedValue();

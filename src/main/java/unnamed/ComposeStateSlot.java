@@ -4,6 +4,9 @@
  * and invalidation, and update does not recompute it.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeStateSlot {
     public Collector key;
@@ -21,7 +24,7 @@ public final class ComposeStateSlot {
         this.invalidation = invalidation;
         this.generation = generation;
         this.value = value;
-        this.visible = StateFieldKt.create(Boolean.TRUE);
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.version = Versions.obtain(this.generation, this.constraints, this.invalidation);
     }
 
@@ -44,8 +47,8 @@ public final class ComposeStateSlot {
         MutableState visible = slot.visible;
         // key is compared by reference and the rest by equality. generation must be non-null,
         // since equals is called on it.
-        if (key == currentKey && Equality.equal(constraints, slot.constraints) && Equality.equal(invalidation, slot.invalidation) && generation.equals(slot.generation)) {
-            if (!Equality.equal(value, slot.value)) {
+        if (key == currentKey && Intrinsics.areEqual(constraints, slot.constraints) && Intrinsics.areEqual(invalidation, slot.invalidation) && generation.equals(slot.generation)) {
+            if (!Intrinsics.areEqual(value, slot.value)) {
                 slot.value = value;
                 visible.setValue(Boolean.TRUE);
             }

@@ -3,13 +3,17 @@ package unnamed
 import java.util.Arrays
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-val primaryStyle: ComposableLambdaImpl = ComposableLambdaImpl(-2114188955, ProfileDialogLambda(12), false)
-val secondaryStyle: ComposableLambdaImpl = ComposableLambdaImpl(-1237131632, ComposableFactoryB(23), false)
-val tertiaryStyle: ComposableLambdaImpl = ComposableLambdaImpl(-1894940793, ProfileDialogLambda(13), false)
-val quaternaryStyle: ComposableLambdaImpl = ComposableLambdaImpl(1278122469, ProfileDialogLambda(14), false)
-val quinaryStyle: ComposableLambdaImpl = ComposableLambdaImpl(832727772, ProfileDialogLambda(15), false)
-private val unnamedStyle: ComposableLambdaImpl = ComposableLambdaImpl(798432116, ProfileDialogLambda(16), false)
+val primaryStyle: ComposableLambda = composableLambdaInstance(-2114188955, false, ProfileDialogLambda(12))
+val secondaryStyle: ComposableLambda = composableLambdaInstance(-1237131632, false, ComposableFactoryB(23))
+val tertiaryStyle: ComposableLambda = composableLambdaInstance(-1894940793, false, ProfileDialogLambda(13))
+val quaternaryStyle: ComposableLambda = composableLambdaInstance(1278122469, false, ProfileDialogLambda(14))
+val quinaryStyle: ComposableLambda = composableLambdaInstance(832727772, false, ProfileDialogLambda(15))
+private val unnamedStyle: ComposableLambda = composableLambdaInstance(798432116, false, ProfileDialogLambda(16))
 
 fun showContent(task: ImportTask, composer: Composer, i: Int) {
     composer.startRestartGroup(392003897)
@@ -23,8 +27,8 @@ fun showContent(task: ImportTask, composer: Composer, i: Int) {
         i2 = i
     }
     // The body is skipped only when task is known to be unchanged and bit 0 does not force a run.
-    if (composer.shouldExecute(i2 and 1, (i2 and 3) != 2)) {
-        SurfaceComposable2.render(ComposeTheme.withScroll(PaddingModifiers.padding(EmptyContext.INSTANCE, 5.0f), ComposeTheme.rememberScrollState(composer), 14), null, null, ComposableLambdaFactory.create(1349047114, ProfileScreenLambda(18, task), composer), composer, 3072, 6)
+    if ((i2 and 3) != 2 || !composer.skipping) {
+        SurfaceComposable2.render(ComposeTheme.withScroll(PaddingModifiers.padding(EmptyContext.INSTANCE, 5.0f), ComposeTheme.rememberScrollState(composer), 14), null, null, ComposableLambdas.rememberLambda(1349047114, ProfileScreenLambda(18, task), composer), composer, 3072, 6)
     } else {
         composer.skipToGroupEnd()
     }
@@ -32,7 +36,7 @@ fun showContent(task: ImportTask, composer: Composer, i: Int) {
     if (scope != null) {
         // The restart captures the original i, not i2, so the next recomposition checks task
         // again.
-        scope.updateBlock = ContentRestartLambda(task, i, 0)
+        scope.updateScope(ContentRestartLambda(task, i, 0))
     }
 }
 
@@ -72,7 +76,7 @@ fun animateScrollBy(scrollable: CoroutineScopeLike, value: Float, spec: ScaledTa
     return floatRef.value
 }
 
-fun wrapWithHandler(filter: ChainableFilter): ChainableFilter {
+fun wrapWithHandler(filter: Modifier): Modifier {
     return filter.then(Wrapper(Handler3(5)))
 }
 

@@ -6,6 +6,15 @@
  * locals, remembers values and registers a restart scope.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class ComposeSupport2 {
     public static final ComposableLambda defaultConfig;
@@ -13,7 +22,7 @@ public abstract class ComposeSupport2 {
 
     static {
         ComposableContent content = new ComposableContent((byte) 17);
-        defaultConfig = new ComposableLambda(-1372079496, false, content);
+        defaultConfig = new ComposableLambdaImpl(-1372079496, false, content);
         noOpCallback = new NoOpCallback();
     }
 
@@ -22,8 +31,8 @@ public abstract class ComposeSupport2 {
      * inputs are unchanged, the body is skipped and the earlier output is kept.
      */
     public static final void RenderScreen(ComposableLambda content, Composer composer, int changed) {
-        composer.startGroup(-709502251);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(-709502251);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             ProvidableCompositionLocal localTheme = LocalTheme.current;
             ThemeValue baseTheme = (ThemeValue) composer.consume(localTheme);
             composer.startReplaceableGroup(1967007413);
@@ -32,19 +41,18 @@ public abstract class ComposeSupport2 {
             // same Producer on every recomposition; it is built only while the slot still holds
             // the empty marker.
             Object cachedInit = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedInit == empty) {
                 cachedInit = new ControllerFactory((byte) 11);
                 composer.updateRememberedValue(cachedInit);
             }
 
             Producer controllerInit = (Producer) cachedInit;
-            ThemeController themeController = (ThemeController) RememberSaveable.rememberSaveable(noInputs,
-                    ThemeController.SAVER, controllerInit, composer, 384);
+            ThemeController themeController = (ThemeController) RememberSaveableKt.rememberSaveable(noInputs, ThemeController.SAVER, null, (Function0<Object>) controllerInit, composer, 0, 4);
             // Runs on every composition, so the controller always carries the theme now provided,
             // even after it was restored from saved state.
             themeController.theme = (ThemeValue) composer.consume(localTheme);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object[] themeInputs = {baseTheme};
             SaveLambda saveLambda = new SaveLambda((byte) 0);
             ThemeLambda binding = new ThemeLambda(baseTheme, themeController, (byte) 17);
@@ -60,8 +68,7 @@ public abstract class ComposeSupport2 {
 
             // baseTheme is the input key: when the provided theme changes, the saved ManagedTheme
             // is dropped and rebuilt through the current ColorProvider.
-            ManagedTheme managedTheme = (ManagedTheme) RememberSaveable.rememberSaveable(themeInputs, key0Factory,
-                    (Producer) it, composer, 0);
+            ManagedTheme managedTheme = (ManagedTheme) RememberSaveableKt.rememberSaveable(themeInputs, key0Factory, null, (Function0<Object>) (Producer) it, composer, 0, 4);
             CompositionLocalKt.CompositionLocalProvider(localTheme.provides(managedTheme),
                     ComposableLambdaKt.rememberComposableLambda(-412824043,
                             new ContentLambda(content, managedTheme, (byte) 18), composer),
@@ -74,7 +81,7 @@ public abstract class ComposeSupport2 {
         // again with the same content and changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeCallback(content, changed, (byte) 5);
+            scope.updateScope(new RecomposeCallback(content, changed, (byte) 5));
         }
     }
 
@@ -162,7 +169,7 @@ public abstract class ComposeSupport2 {
      * it only when enableRipple is set.
      */
     public static final Modifier createHandler(boolean isMobile, boolean enableRipple, Producer callback) {
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         if (isMobile && HoverDetection.supported) {
             return (enableRipple ? new StylusHoverIconElement(noOpCallback) : modifier)
                     .then(new CallbackElement(callback));

@@ -19,9 +19,28 @@ import android.graphics.Typeface;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.LinkedList;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 // Holds several lambda bodies; kind selects which one invoke runs.
-public final class ComposeSwitchFunction implements ContentRenderer {
+public final class ComposeSwitchFunction implements Function4 {
     /**
      * Chooses the body invoke runs: 0 is the licences layout, 1 the font lookup, 2 the certificate
      * import stage, 3 the server list tab, 4 the cursor factory and 5 the editor tab. Every other
@@ -50,8 +69,8 @@ public final class ComposeSwitchFunction implements ContentRenderer {
         int flags = 4;
         // Stays null unless an enum-driven body finishes one of its known branches. Branches for
         // unknown ordinals return it as null.
-        UnitValue outcome = null;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit outcome = null;
+        Unit result = Unit.INSTANCE;
         // Used only by the default body as the second argument to shouldExecute when the masked
         // change flags equal 130.
         boolean editTableFlag = false;
@@ -60,17 +79,17 @@ public final class ComposeSwitchFunction implements ContentRenderer {
             case 0:
                 {
                     VpnClientsViewModel clientsViewModel = (VpnClientsViewModel) owner;
-                    Modifier2 outerModifier = (Modifier2) first;
+                    AnimatedContentScope outerModifier = (AnimatedContentScope) first;
                     boolean shouldShowBottomSheet = (Boolean) second;
-                    UiComposer composer = (UiComposer) third;
+                    Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     ComposeSupport.decodeText(628832463);
                     // When the sheet is not to be shown, only the else branch at the end runs and
                     // emits empty content in its own group.
                     if (shouldShowBottomSheet) {
-                        composer.startGroup((int) ComposeSupport.decodeLong(-1293389396));
+                        composer.startReplaceGroup((int) ComposeSupport.decodeLong(-1293389396));
                         ComposeSupport.decodeText(-1341442756);
-                        LocalKey themeKey = ThemeLocalsProvider.themeKey;
+                        ProvidableCompositionLocal themeKey = ThemeLocalsProvider.themeKey;
                         ComposeSupport.decodeLong(-1674445096);
                         ComposeSupport.decodeLong(-1315917869);
                         ComposeSupport.decodeText(802452141);
@@ -78,45 +97,45 @@ public final class ComposeSwitchFunction implements ContentRenderer {
                         // An enabled theme flag forces the stacked column layout no matter how the
                         // device is oriented.
                         if (((AppThemeFlags) composer.consume(themeKey)).enabled) {
-                            composer.startGroup((int) ComposeSupport.decodeLong(-768292848));
-                            composer.endGroup(false);
+                            composer.startReplaceGroup((int) ComposeSupport.decodeLong(-768292848));
+                            composer.endReplaceGroup();
                             useColumn = true;
                         } else {
-                            composer.startGroup((int) ComposeSupport.decodeLong(1722172513));
+                            composer.startReplaceGroup((int) ComposeSupport.decodeLong(1722172513));
                             ComposeSupport.decodeText(-549095116);
-                            LocalKey configurationKey = LocalContextKey.configuration;
+                            ProvidableCompositionLocal configurationKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                             ComposeSupport.decodeLong(60045545);
                             ComposeSupport.decodeText(-1366756879);
                             // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Portrait gives
                             // the column layout, and any other orientation gives the side-by-side
                             // row.
                             useColumn = ((Configuration) composer.consume(configurationKey)).orientation == 1;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        ModifierCompanion modifier = ModifierCompanion.companion;
+                        Modifier modifier = Modifier.Companion;
                         if (useColumn) {
-                            composer.startGroup((int) ComposeSupport.decodeLong(-1719329907));
+                            composer.startReplaceGroup((int) ComposeSupport.decodeLong(-1719329907));
                             ComposeSupport.decodeText(-233265546);
                             ComposeSupport.decodeLong(1574275375);
                             ComposeSupport.decodeText(-1293389396);
-                            ArrangementValue arrangement = AlignmentHolder.vertical;
-                            HorizontalAlign columnAlignment = EmptyMarker.columnAlignment;
+                            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                             ComposeSupport.decodeLong(-799779452);
                             ComposeSupport.decodeLong(1547968544);
                             // Builds the column measure policy from the vertical arrangement and
                             // the column alignment. It is written into the node below through the
                             // tertiaryTint setter.
-                            StackedMeasurePolicy columnPolicy = RememberPairs.rememberPair(arrangement, columnAlignment, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                             ComposeSupport.decodeLong(632726093);
                             ComposeSupport.decodeLong(100968745);
                             ComposeSupport.decodeText(-1674445096);
                             // The key hash and the local map are read before startNode so that
                             // they describe the enclosing position, not the node being opened.
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.compositionLocalMap();
-                            Modifier3 materialized = ModifierState.materialize(composer, modifier);
-                            ComposeNodeFactory.nodeFactory.getClass();
-                            NodeConstructor constructor = ColorKeys.leftSlot;
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             ComposeSupport.decodeLong(669165451);
                             ComposeSupport.decodeLong(1534336294);
                             ComposeSupport.decodeLong(1571448623);
@@ -127,24 +146,24 @@ public final class ComposeSwitchFunction implements ContentRenderer {
                             // and each updateIfChanged below writes a property only when its value
                             // differs from the one stored.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             // The setters are kept in locals because the box branch below applies
                             // the same setters to its own node.
-                            ComposeSetter tertiaryTint = ColorKeys.tertiaryTint;
-                            ComposeSections.updateIfChanged(tertiaryTint, composer, columnPolicy);
-                            ComposeSetter secondaryTint = ColorKeys.secondaryTint;
-                            ComposeSections.updateIfChanged(secondaryTint, composer, localMap);
+                            Function2 tertiaryTint = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeUpdater.set(tertiaryTint, composer, columnPolicy);
+                            Function2 secondaryTint = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeUpdater.set(secondaryTint, composer, localMap);
                             Integer keyHashValue = keyHash;
-                            ComposeSetter accentTint = ColorKeys.accentTint;
-                            ComposeSections.updateIfChanged(accentTint, composer, keyHashValue);
-                            ComposeUpdaterTwo defaultStyle = ColorKeys.defaultStyle;
-                            ComposeSections.emitCallback(composer, defaultStyle);
-                            ComposeSetter primaryTint = ColorKeys.primaryTint;
-                            ComposeSections.updateIfChanged(primaryTint, composer, materialized);
+                            Function2 accentTint = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposeUpdater.set(accentTint, composer, keyHashValue);
+                            Function1 defaultStyle = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                            ComposeUpdater.update(composer, defaultStyle);
+                            Function2 primaryTint = ComposeUiNode.Companion.getSetModifier();
+                            ComposeUpdater.set(primaryTint, composer, materialized);
                             ComposeSupport.decodeLong(762530144);
                             ComposeSupport.decodeLong(1452568883);
                             ComposeSupport.decodeLong(-836687592);
@@ -161,43 +180,43 @@ public final class ComposeSwitchFunction implements ContentRenderer {
                             // bottom-sheet content under the licences screen, and an empty one
                             // shows a placeholder text inside a padded box.
                             if (!((LinkedList) clientsViewModel.icons.getValue()).isEmpty()) {
-                                composer.startGroup((int) ComposeSupport.decodeLong(-1698854575));
+                                composer.startReplaceGroup((int) ComposeSupport.decodeLong(-1698854575));
                                 ComposeSupport.decodeText(60045545);
                                 ComposeScreens.BottomSheetContent(clientsViewModel, null, composer, 0, 2);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup((int) ComposeSupport.decodeLong(-63389250));
+                                composer.startReplaceGroup((int) ComposeSupport.decodeLong(-63389250));
                                 ComposeSupport.decodeText(-1719329907);
-                                SizeModifier spacing = PaddingModifiersKt.spacingLevel3;
+                                Modifier spacing = PaddingModifiersKt.spacingLevel3;
                                 ComposeSupport.decodeLong(2113249814);
                                 ComposeSupport.decodeLong(-1587935353);
                                 ComposeSupport.decodeText(1574275375);
                                 // The box policy aligns children with the shared alignment, and
                                 // false is passed as its second argument.
-                                LayoutPolicy boxPolicy = LayerProvider.layoutFor(EmptyMarker.alignment, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 ComposeSupport.decodeLong(1641241430);
                                 ComposeSupport.decodeLong(484432079);
                                 ComposeSupport.decodeText(-799779452);
-                                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap boxLocalMap = composer.compositionLocalMap();
-                                Modifier3 boxModifier = ModifierState.materialize(composer, spacing);
+                                int boxKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, spacing);
                                 ComposeSupport.decodeLong(-852840512);
                                 ComposeSupport.decodeLong(202831918);
                                 ComposeSupport.decodeLong(-451705568);
                                 ComposeSupport.decodeLong(-1761043180);
                                 ComposeSupport.decodeText(1547968544);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeSections.updateIfChanged(tertiaryTint, composer, boxPolicy);
-                                ComposeSections.updateIfChanged(secondaryTint, composer, boxLocalMap);
+                                ComposeUpdater.set(tertiaryTint, composer, boxPolicy);
+                                ComposeUpdater.set(secondaryTint, composer, boxLocalMap);
                                 // Makes the same key-hash update and default-style callback as the
                                 // column setup above in a single call.
-                                NodeUpdates.applyKeyHash(boxKeyHash, composer, accentTint, composer, defaultStyle);
-                                ComposeSections.updateIfChanged(primaryTint, composer, boxModifier);
+                                { ComposeUpdater.set(accentTint, composer, boxKeyHash); ComposeUpdater.update(composer, defaultStyle); }
+                                ComposeUpdater.set(primaryTint, composer, boxModifier);
                                 ComposeSupport.decodeLong(-1801738240);
                                 ComposeSupport.decodeLong(1189075560);
                                 ComposeSupport.decodeLong(2068296740);
@@ -208,7 +227,7 @@ public final class ComposeSwitchFunction implements ContentRenderer {
                                 ComposeSupport.decodeKey(-1742940539);
                                 ComposeSupport.decodeText(100968745);
                                 BoxAlignment topStart = EmptyMarker.topStart;
-                                Modifier3 alignedModifier = ComposableHelper.companion.align(modifier, topStart);
+                                Modifier alignedModifier = ComposableHelper.companion.align(modifier, topStart);
                                 // The placeholder text comes from R.string.no_licenses_available,
                                 // sits at the top-start of the spacing box and takes its text
                                 // style from the current content colour.
@@ -217,15 +236,15 @@ public final class ComposeSwitchFunction implements ContentRenderer {
                                 // Closes the box scope and its group. The two closes after the
                                 // if/else then close the column opened at the start of this
                                 // branch.
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // The row branch lays the licences screen and the bottom-sheet content
                             // side by side in one node.
-                            composer.startGroup((int) ComposeSupport.decodeKey(1392780025));
+                            composer.startReplaceGroup((int) ComposeSupport.decodeKey(1392780025));
                             ComposeSupport.decodeText(669165451);
                             ComposeSupport.decodeKey(628832463);
                             ComposeSupport.decodeText(1534336294);
@@ -239,28 +258,28 @@ public final class ComposeSwitchFunction implements ContentRenderer {
                             ComposeSupport.decodeKey(802452141);
                             ComposeSupport.decodeKey(-549095116);
                             ComposeSupport.decodeText(1571448623);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.compositionLocalMap();
-                            Modifier3 materialized = ModifierState.materialize(composer, modifier);
-                            ComposeNodeFactory.nodeFactory.getClass();
-                            NodeConstructor constructor = ColorKeys.leftSlot;
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             ComposeSupport.decodeKey(-1366756879);
                             ComposeSupport.decodeKey(-233265546);
                             ComposeSupport.decodeKey(-1293389396);
                             ComposeSupport.decodeKey(-1674445096);
                             ComposeSupport.decodeText(-2053431665);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSections.updateIfChanged(ColorKeys.tertiaryTint, composer, rowPolicy);
-                            ComposeSections.updateIfChanged(ColorKeys.secondaryTint, composer, localMap);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer keyHashValue = keyHash;
-                            ComposeSections.updateIfChanged(ColorKeys.accentTint, composer, keyHashValue);
-                            ComposeSections.emitCallback(composer, ColorKeys.defaultStyle);
-                            ComposeSections.updateIfChanged(ColorKeys.primaryTint, composer, materialized);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             ComposeSupport.decodeKey(-1315917869);
                             ComposeSupport.decodeKey(-768292848);
                             ComposeSupport.decodeKey(1722172513);
@@ -274,17 +293,17 @@ public final class ComposeSwitchFunction implements ContentRenderer {
                             // example, an 800 px row gives each child 400 px.
                             LicenseScreenKt.LicensesScreen(clientsViewModel, WeightModifiers.weight(modifier, 1.0F), false, composer, (short) (int) ComposeSupport.decodeKey(1547968544), 0);
                             ComposeScreens.BottomSheetContent(clientsViewModel, WeightModifiers.weight(modifier, 1.0F), composer, 0, 0);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the group opened when shouldShowBottomSheet was true, after both
                         // layout branches have closed their own groups.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup((int) ComposeSupport.decodeKey(632726093));
+                        composer.startReplaceGroup((int) ComposeSupport.decodeKey(632726093));
                         ComposeSupport.decodeText(-836687592);
                         ArrayUtil.emptyContent(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Both the shown and the hidden paths return the shared unit result.
                     return result;
@@ -315,42 +334,42 @@ public final class ComposeSwitchFunction implements ContentRenderer {
             case 2:
                 {
                     CertificateImportViewModel certificateImportViewModel = (CertificateImportViewModel) owner;
-                    Modifier2 modifier2 = (Modifier2) first;
+                    AnimatedContentScope modifier2 = (AnimatedContentScope) first;
                     CertificateStage certificateStage = (CertificateStage) second;
-                    UiComposer composer = (UiComposer) third;
+                    Composer composer = (Composer) third;
                     ((Integer) fourth).intValue();
                     // Each stage ordinal opens a group with its own key, so changing stage swaps
                     // the emitted content rather than reusing the previous stage's slots.
                     switch (certificateStage.ordinal()) {
                         case 0: {
-                            composer.startGroup(654609650);
+                            composer.startReplaceGroup(654609650);
                             SpacerScreen.SpacerComposable(certificateImportViewModel, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1: {
-                            composer.startGroup(654721715);
+                            composer.startReplaceGroup(654721715);
                             FileScreen.FileContent(certificateImportViewModel, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 2: {
-                            composer.startGroup(654825596);
+                            composer.startReplaceGroup(654825596);
                             // Stages 2 and 3 use the same queue screen. Stage 2 passes certQueue
                             // and stage 3 passes keyQueue, both with flag value 64.
                             QueueScreen.QueueContent(certificateImportViewModel, certificateImportViewModel.certQueue, composer, 64);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 3: {
-                            composer.startGroup(654954649);
+                            composer.startReplaceGroup(654954649);
                             QueueScreen.QueueContent(certificateImportViewModel, certificateImportViewModel.keyQueue, composer, 64);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         default: {
-                            composer.startGroup(-255979415);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-255979415);
+                            composer.endReplaceGroup();
                             // Unknown ordinals open and close an empty group before calling
                             // Logger4.fail, then return null instead of the unit result.
                             Logger4.fail();
@@ -363,34 +382,34 @@ public final class ComposeSwitchFunction implements ContentRenderer {
             case 3:
                 {
                     VpnProfileViewModel vpnProfileViewModel = (VpnProfileViewModel) owner;
-                    Modifier2 modifier2 = (Modifier2) first;
+                    AnimatedContentScope modifier2 = (AnimatedContentScope) first;
                     ServerListTab serverListTab = (ServerListTab) second;
-                    UiComposer composer = (UiComposer) third;
+                    Composer composer = (Composer) third;
                     ((Integer) fourth).intValue();
                     // Tab ordinals 0 to 2 select the item list, the search-domain screen or the
                     // add-item screen, each in a group with its own key.
                     switch (serverListTab.ordinal()) {
                         case 0: {
-                            composer.startGroup(-1980011682);
+                            composer.startReplaceGroup(-1980011682);
                             MotionUtils.ItemList(vpnProfileViewModel, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1: {
-                            composer.startGroup(-1979898408);
+                            composer.startReplaceGroup(-1979898408);
                             SearchDomainScreen.render(vpnProfileViewModel, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 2: {
-                            composer.startGroup(-1979787552);
+                            composer.startReplaceGroup(-1979787552);
                             AddItemUi.render(vpnProfileViewModel, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         default: {
-                            composer.startGroup(628863880);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(628863880);
+                            composer.endReplaceGroup();
                             // An unknown tab behaves like an unknown certificate stage: an empty
                             // group, Logger4.fail, then a null return.
                             Logger4.fail();
@@ -454,34 +473,34 @@ public final class ComposeSwitchFunction implements ContentRenderer {
             case 5:
                 {
                     DomainEditor domainEditor = (DomainEditor) owner;
-                    Modifier2 modifier2 = (Modifier2) first;
+                    AnimatedContentScope modifier2 = (AnimatedContentScope) first;
                     EditorTab editorTab = (EditorTab) second;
-                    UiComposer composer = (UiComposer) third;
+                    Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     // Editor tab ordinals 0 to 2 choose among three content renderers, each in a
                     // group with its own key.
                     switch (editorTab.ordinal()) {
                         case 0: {
-                            composer.startGroup(-1953121036);
+                            composer.startReplaceGroup(-1953121036);
                             Base64Encoder.content(domainEditor, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1: {
-                            composer.startGroup(-1952998834);
+                            composer.startReplaceGroup(-1952998834);
                             ComposeSupport.ListContent(domainEditor, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 2: {
-                            composer.startGroup(-1952879050);
+                            composer.startReplaceGroup(-1952879050);
                             ComposeScreens.ListContent(domainEditor, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         default: {
-                            composer.startGroup(-1725573308);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1725573308);
+                            composer.endReplaceGroup();
                             // An unknown tab gets an empty group, then Logger4.fail and a null
                             // return.
                             Logger4.fail();
@@ -495,10 +514,10 @@ public final class ComposeSwitchFunction implements ContentRenderer {
                 {
                     // In this body owner is the wrapped lambda. The second argument is only
                     // unboxed, and the fourth carries the change flags.
-                    ComposableLambda3 composableLambda = (ComposableLambda3) owner;
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) owner;
                     EndpointPair endpointPair = (EndpointPair) first;
                     ((Integer) second).getClass();
-                    UiComposer composer = (UiComposer) third;
+                    Composer composer = (Composer) third;
                     int changedFlags = (Integer) fourth;
                     // A value of 0 in bits 1 and 2 (mask 6) means the caller gave no change state
                     // for endpointPair. The composer is then asked, and the result ORs in 4 if it
@@ -511,7 +530,7 @@ public final class ComposeSwitchFunction implements ContentRenderer {
                     // 7 set and bit 0 clear. For example, flags 2 give 2, which is not 130, so
                     // true is passed; flags 130 match, so false is passed and the composer may
                     // skip.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x83) != 130 ? true : editTableFlag)) {
+                    if (((changedFlags & 0x83) != 130 ? true : editTableFlag) || !composer.getSkipping()) {
                         // Only bits 1 to 3 are passed on. For example, flags 6 forward 6, and
                         // flags 0x83 forward 2.
                         composableLambda.invoke(endpointPair, composer, changedFlags & 0xe);

@@ -3,14 +3,16 @@ package unnamed;
 import android.graphics.Canvas;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasureResult;
 
 public abstract class ComposeUiUtils {
 
     public static final ComposableLambdaImpl defaultStyle = new ComposableLambdaImpl(1915464070,
-            new ComposableFactoryB(9), false);
+            false, new ComposableFactoryB(9));
 
     public static final ComposableLambdaImpl emphasizedStyle = new ComposableLambdaImpl(-482523768,
-            new ComposableFactoryB(10), false);
+            false, new ComposableFactoryB(10));
 
     public static final ItemSource defaultRadius = new ItemSource(15);
 

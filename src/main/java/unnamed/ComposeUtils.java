@@ -12,19 +12,38 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeUtils {
     public static final float CONTENT_PADDING = 4.0f;
 
-    public static final ComposableLambda3 tweenSpecFast = new ComposableLambda3(2108909961, false, new ComposeBlockLambda((byte) 17));
-    public static final ComposableLambda3 tweenSpecSlow = new ComposableLambda3(-1977029820, false, new ComposeBlockLambda((byte) 18));
+    public static final ComposableLambdaImpl tweenSpecFast = new ComposableLambdaImpl(2108909961, false, new ComposeBlockLambda((byte) 17));
+    public static final ComposableLambdaImpl tweenSpecSlow = new ComposableLambdaImpl(-1977029820, false, new ComposeBlockLambda((byte) 18));
     public static final ValueHolder emptyAction = new ValueHolder(0);
 
     /**
      * Callers can pass any context, but the returned scope always carries a job, so cancelScope
      * and isScopeActive find one for scopes created here.
      */
-    public static final ScopeImpl createCoroutineScope(CoroutineContext2 contextual) {
+    public static final ScopeImpl createCoroutineScope(CoroutineContext contextual) {
         // A job is added only when the context does not already carry one
         return new ScopeImpl(contextual.get(ContextKey.JOB_KEY) == null ? contextual.plus(JobFactory.create()) : contextual);
     }
@@ -35,7 +54,7 @@ public abstract class ComposeUtils {
      * it always passes a new ProfileSettings(5) rather than settings; settings only survives into
      * the restart block when the body is skipped.
      */
-    public static final void renderLabel(String text, ProfileSettings settings, ComposeBlock content, UiComposer composer, int flags) {
+    public static final void renderLabel(String text, ProfileSettings settings, Function1 content, Composer composer, int flags) {
         composer.startRestartGroup(-1962113682);
         // Each parameter owns a three-bit slot starting at bit 1. Here 4 or 2 marks text as
         // changed or unchanged, 0x30 fixes the settings slot, and the content slot is filled below
@@ -48,20 +67,20 @@ public abstract class ComposeUtils {
         // The second argument is false only when text (bit 1), settings (bit 4) and content (bit
         // 7) all report unchanged. For example, dirty 2|0x30|128 = 0xB2, and 0xB2 & 0x93 = 0x92.
         // Bit 0 carries the caller's force flag.
-        if (composer.shouldExecute(0x1 & dirty, (0x93 & dirty) != 0x92)) {
+        if ((0x93 & dirty) != 0x92 || !composer.getSkipping()) {
             v0 = new ProfileSettings(5);
             SupportState rb = BackgroundModifier.rememberSupportState(composer);
             // Only the exact changed pattern 256 in the content slot counts. In that case, or on
             // first composition, the click handler is rebuilt so it never holds a stale content.
             int contentChanged = (dirty & 896) == 256 ? 1 : 0;
             Object v2b = composer.rememberedValue();
-            if (contentChanged != 0 || v2b == ComposeDefaults.EMPTY) {
+            if (contentChanged != 0 || v2b == Composer.Companion.getEmpty()) {
                 v2b = new ClickHandler(content, (byte) 13);
                 composer.updateRememberedValue(v2b);
             }
             // The keys given to rememberComposableLambda must stay distinct and unchanged, so that
             // the remembered lambdas are found again on recomposition.
-            MaterialSupport.topAppBar((Action) v2b, ComposeSupport3.rememberComposableLambda(-681192922, new ByteDispatchFunction(content, (byte) 7), composer), null, ComposeSupport3.rememberComposableLambda(-392373532, new ByteDispatchFunction(content, (byte) 8), composer), LazyFactory2.defaultFactory, ComposeSupport3.rememberComposableLambda(40855553, new LabelLambda(rb, text, (byte) 3), composer), null, 0L, 0L, 0L, 0L, v0, composer, 1772592, 3072, 8084);
+            MaterialSupport.topAppBar((Function0) v2b, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-681192922, true, new ByteDispatchFunction(content, (byte) 7), composer, 54), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-392373532, true, new ByteDispatchFunction(content, (byte) 8), composer, 54), LazyFactory2.defaultFactory, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(40855553, true, new LabelLambda(rb, text, (byte) 3), composer, 54), null, 0L, 0L, 0L, 0L, v0, composer, 1772592, 3072, 8084);
         } else {
             // Skipping keeps the previous output, and the settings passed in are carried into the
             // restart block unchanged.
@@ -71,9 +90,9 @@ public abstract class ComposeUtils {
 
         // When a scope is returned, its block is set to run renderLabel again with the same text,
         // the resolved settings, content and flags.
-        ScopeUpdate ee = composer.endRestartGroup();
+        ScopeUpdateScope ee = composer.endRestartGroup();
         if (ee != null) {
-            ee.block = new RenderLabelUpdate(text, v0, content, flags, (byte) 2);
+            ee.updateScope(new RenderLabelUpdate(text, v0, content, flags, (byte) 2));
         }
     }
 
@@ -82,22 +101,22 @@ public abstract class ComposeUtils {
      * is remembered, a toggle modifier is attached only when child is non-null, and drawing is
      * delegated to renderContent.
      */
-    public static final void renderCard(boolean enabled, ComposeBlock child, Modifier3 baseModifier, boolean selected, ColorPalette palette, UiComposer composer, int flags) {
+    public static final void renderCard(boolean enabled, Function1 child, Modifier baseModifier, boolean selected, ColorPalette palette, Composer composer, int flags) {
         composer.startRestartGroup(-263339167);
         // Only enabled (bits 1-3) and child (bits 4-6) are compared here. The constant fills the
         // slots of the remaining parameters instead of comparing them.
         int dirty = flags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(child) ? 32 : 16) | 0x196d80;
         ColorPalette palette1;
-        Modifier3 modifier1;
+        Modifier modifier1;
         // Mask 0x92493 checks bit 0 and the low bit of each of seven slots. 599186 (0x92492) is
         // the pattern where every slot reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
-            Modifier3 toggle = ModifierCompanion.companion;
+            Modifier toggle = Modifier.Companion;
             int dirty1;
             // When bit 0 of flags is set and the defaults are still valid, the caller's values
             // stand. Otherwise the defaults below replace the modifier, palette and selected.
-            if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipCurrentGroup();
                 dirty1 = dirty & ~0x70000;
                 modifier1 = baseModifier;
@@ -129,13 +148,13 @@ public abstract class ComposeUtils {
             Object remembered = composer.rememberedValue();
             // The holder is created on first composition and then reused, so renderContent and the
             // toggle element share one holder across recompositions.
-            Holder2 interactions = (Holder2) (remembered == ComposeDefaults.EMPTY ? BitUtil.createHolder(composer) : remembered);
-            composer.endReplaceGroup(false);
+            Holder2 interactions = (Holder2) (remembered == Composer.Companion.getEmpty() ? BitUtil.createHolder(composer) : remembered);
+            composer.endReplaceGroup();
             // With a null child no toggle behaviour is attached, and toggle remains the bare
             // companion, so the chain is just modifier1.
             if (child != null) {
                 LocalValue localValue = LocalDefaults.value;
-                Modifier3 root = ModifierRoot.root;
+                Modifier root = Modifier.Companion;
                 ControlRole role = new ControlRole(2);
                 toggle = root.then(new ToggleElement(enabled, interactions, selected, role, child));
             }
@@ -149,9 +168,9 @@ public abstract class ComposeUtils {
             modifier1 = baseModifier;
             palette1 = palette;
         }
-        ScopeUpdate ee = composer.endRestartGroup();
+        ScopeUpdateScope ee = composer.endRestartGroup();
         if (ee != null) {
-            ee.block = new RenderCardUpdate(enabled, child, modifier1, selected, palette1, flags, (byte) 1);
+            ee.updateScope(new RenderCardUpdate(enabled, child, modifier1, selected, palette1, flags, (byte) 1));
         }
     }
 
@@ -161,7 +180,7 @@ public abstract class ComposeUtils {
      * Inside it sits a thumb box aligned to the end, filled with thumb in the selectable shape and
      * carrying scrollState and enabled through ContentElement.
      */
-    public static final void renderContent(Modifier3 baseModifier, boolean enabled, boolean selected, ColorPalette palette, Holder2 scrollState, OutlineShape selectable, UiComposer composer, int flags) {
+    public static final void renderContent(Modifier baseModifier, boolean enabled, boolean selected, ColorPalette palette, Holder2 scrollState, OutlineShape selectable, Composer composer, int flags) {
         composer.startRestartGroup(-670917213);
         int dirty;
         // A parameter is compared only when the caller left its slot empty in flags. In bits 1-3,
@@ -191,7 +210,7 @@ public abstract class ComposeUtils {
             boolean v6 = composer.changed(selectable);
             dirty |= (v6 ? 1048576 : 524288);
         }
-        if (composer.shouldExecute(0x1 & dirty, (0x92493 & dirty) != 599186)) {
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
             // This is a nested four-way choice: for example, selected=false with enabled=true
             // yields unselectedEnabledTrack. Thumb and border below follow the same pattern.
             long track = selected ? enabled ? palette.selectedEnabledTrack : palette.selectedDisabledTrack : enabled ? palette.unselectedEnabledTrack : palette.unselectedDisabledTrack;
@@ -201,74 +220,74 @@ public abstract class ComposeUtils {
             SolidFill brush = new SolidFill(border);
             // The border and the track fill use the same shape ng1, so the outline and the
             // background line up.
-            Modifier3 modifier = ComposeSupport.applyModifier(baseModifier.then(new BorderElement(2.0F, brush, ng1)), track, ng1);
-            LayoutPolicy v13 = LayerProvider.layoutBox(Alignment3.centerStart, false);
+            Modifier modifier = ComposeSupport.applyModifier(baseModifier.then(new BorderElement(2.0F, brush, ng1)), track, ng1);
+            MeasurePolicy v13 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             // The composite key hash, the current locals and the set-up modifier are gathered
             // before startNode, so they can be written into the node.
-            int v14 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap lu = composer.currentCompositionLocalMap();
-            Modifier3 v15 = ModifierSetup.setup(composer, modifier);
-            NodeFactory h = Defaults8.LeftSlotNode;
+            int v14 = composer.getCompoundKeyHash();
+            CompositionLocalMap lu = composer.getCurrentCompositionLocalMap();
+            Modifier v15 = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 h = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // On first composition a new node is created from the factory; otherwise the existing
             // node at this position is reused.
-            if (composer.inserting) {
-                composer.insertNode(h);
+            if (composer.getInserting()) {
+                composer.createNode(h);
             }
             else {
                 composer.useNode();
             }
-            NodeSetter tertiary = Defaults8.tertiaryTint;
+            Function2 tertiary = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The layout policy, locals, key hash and modifier are pushed into the node through
             // shared setters. The inner node below reuses the same four setters.
-            ComposeSectionsKt.updateIfChanged(tertiary, composer, v13);
-            NodeSetter secondary = Defaults8.secondaryTint;
-            ComposeSectionsKt.updateIfChanged(secondary, composer, lu);
-            NodeSetter accent = Defaults8.accentTint;
+            ComposeUpdater.set(tertiary, composer, v13);
+            Function2 secondary = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(secondary, composer, lu);
+            Function2 accent = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), (Object) v14)) {
-                BitUtil.setCompositeKeyHash(v14, composer, v14, accent);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) v14)) {
+                { composer.updateRememberedValue(v14); composer.apply(v14, accent); }
             }
-            NodeSetter primary = Defaults8.primaryTint;
-            ComposeSectionsKt.updateIfChanged(primary, composer, v15);
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Function2 primary = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(primary, composer, v15);
+            Modifier companion = Modifier.Companion;
             AlignmentValue end = Alignment3.centerEnd;
             // This is the inner thumb: aligned to the end of the outer box, given ContentElement,
             // sized through applySpacerHeight with a 20-unit spec, and filled with thumb in the
             // selectable shape.
-            Modifier3 modifier1 = ComposeSupport.applyModifier(SpacerSupport.applySpacerHeight(ComposableHelper.instance.align(companion, end).then(new ContentElement(scrollState, enabled, MaterialSupport.rememberSearch(2, composer))), scrollState, LayoutSpecs.create(20.0F, 4, 0L, false)), thumb, selectable);
-            LayoutPolicy v7 = LayerProvider.layoutBox(Alignment3.centerVertical, false);
-            int v8 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap lu1 = composer.currentCompositionLocalMap();
-            Modifier3 v16 = ModifierSetup.setup(composer, modifier1);
+            Modifier modifier1 = ComposeSupport.applyModifier(SpacerSupport.applySpacerHeight(ComposableHelper.instance.align(companion, end).then(new ContentElement(scrollState, enabled, MaterialSupport.rememberSearch(2, composer))), scrollState, LayoutSpecs.create(20.0F, 4, 0L, false)), thumb, selectable);
+            MeasurePolicy v7 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int v8 = composer.getCompoundKeyHash();
+            CompositionLocalMap lu1 = composer.getCurrentCompositionLocalMap();
+            Modifier v16 = ComposedModifierKt.materializeModifier(composer, modifier1);
             composer.startNode();
-            if (composer.inserting) {
-                composer.insertNode(h);
+            if (composer.getInserting()) {
+                composer.createNode(h);
             }
             else {
                 composer.useNode();
             }
-            ComposeSectionsKt.updateIfChanged(tertiary, composer, v7);
-            ComposeSectionsKt.updateIfChanged(secondary, composer, lu1);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), (Object) v8)) {
-                BitUtil.setCompositeKeyHash(v8, composer, v8, accent);
+            ComposeUpdater.set(tertiary, composer, v7);
+            ComposeUpdater.set(secondary, composer, lu1);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) v8)) {
+                { composer.updateRememberedValue(v8); composer.apply(v8, accent); }
             }
-            ComposeSectionsKt.updateIfChanged(primary, composer, v16);
+            ComposeUpdater.set(primary, composer, v16);
             composer.startReplaceGroup(1236071411);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // These two calls close the inner node and then the outer node, matching the two
             // startNode calls; removing either would leave the groups unbalanced.
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
             composer.skipCurrentGroup();
         }
         // Registers a block that calls renderContent again with the same arguments.
-        ScopeUpdate ee = composer.endRestartGroup();
+        ScopeUpdateScope ee = composer.endRestartGroup();
         if (ee != null) {
-            ee.block = new RenderContentUpdate(baseModifier, enabled, selected, palette, scrollState, selectable, flags);
+            ee.updateScope(new RenderContentUpdate(baseModifier, enabled, selected, palette, scrollState, selectable, flags));
         }
     }
 
@@ -276,8 +295,8 @@ public abstract class ComposeUtils {
      * Cancels through the job found under JOB_KEY. A scope without a job is only logged, and
      * reason goes unused in that case.
      */
-    public static final void cancelScope(CoroutineScope2 parent, CancellationException reason) {
-        ApplicationContext zs = (ApplicationContext) parent.context().get(ContextKey.JOB_KEY);
+    public static final void cancelScope(CoroutineScope parent, CancellationException reason) {
+        ApplicationContext zs = (ApplicationContext) parent.getCoroutineContext().get(ContextKey.JOB_KEY);
         if (zs != null) {
             zs.cancel(reason);
             return;
@@ -289,7 +308,7 @@ public abstract class ComposeUtils {
      * Wraps completion together with its caller context in a ResultContinuation. That one object
      * is passed to LazyItemRenderer.run twice, and run's return value is handed back as is.
      */
-    public static final Object runBlockingScope(SuspendFunction2 block, Continuation2 completion) {
+    public static final Object runBlockingScope(Function2 block, Continuation completion) {
         ResultContinuation bb = new ResultContinuation(completion, completion.getCallerContext());
         return LazyItemRenderer.run(bb, true, bb, block);
     }
@@ -317,8 +336,8 @@ public abstract class ComposeUtils {
     /**
      * A scope without a job counts as active; when there is a job, its own isActive decides.
      */
-    public static final boolean isScopeActive(CoroutineScope2 cs) {
-        ApplicationContext tu = (ApplicationContext) cs.context().get(ContextKey.JOB_KEY);
+    public static final boolean isScopeActive(CoroutineScope cs) {
+        ApplicationContext tu = (ApplicationContext) cs.getCoroutineContext().get(ContextKey.JOB_KEY);
         if (tu != null) {
             return tu.isActive();
         }

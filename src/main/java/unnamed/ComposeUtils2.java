@@ -16,10 +16,28 @@ import android.view.View;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposeUtils2 {
    public static final void SnackbarPane(
-      SnackbarMessage pane, Modifier3 modifier, ComposableLambda3 content, UiComposer composer, int changedFlags
+      SnackbarMessage pane, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changedFlags
    ) {
       composer.startRestartGroup(-977568115);
       int dirty;
@@ -41,10 +59,10 @@ public abstract class ComposeUtils2 {
 
       // The mask 147 keeps bit 0 plus each slot's "same" bit (2, 16, 128). The body runs unless
       // all three slots report unchanged, giving 146, with bit 0 clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if ((dirty & 147) != 146 || !composer.getSkipping()) {
          String paneTitle = ComposeContainerKt.stringResource(R.string.m3c_snackbar_pane_title, composer);
          Object remembered = composer.rememberedValue();
-         if (remembered == ComposeDefaults.empty) {
+         if (remembered == Composer.Companion.getEmpty()) {
             StateHolder6 created = new StateHolder6();
             remembered = created;
             created.currentKey = new Object();
@@ -55,7 +73,7 @@ public abstract class ComposeUtils2 {
          StateHolder6 holder = (StateHolder6)remembered;
          Object currentKey = holder.currentKey;
          ArrayList items = holder.items;
-         if (!Equality.areEqual(pane, currentKey)) {
+         if (!Intrinsics.areEqual(pane, currentKey)) {
             composer.startReplaceGroup(1154891761);
             holder.currentKey = pane;
             // Rebuild the item list from the previous keys plus the new pane.
@@ -91,38 +109,38 @@ public abstract class ComposeUtils2 {
 
             for(int i = 0; i < presentCount; ++i) {
                SnackbarMessage key = (SnackbarMessage)presentKeys.get(i);
-               items.add(new FadeInFadeOutItem(key, ComposeSupport3.composableLambda(-1952400805, new AnimatedSnackbarSlot(key, pane, holder, paneTitle), composer)));
+               items.add(new FadeInFadeOutItem(key, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1952400805, true, new AnimatedSnackbarSlot(key, pane, holder, paneTitle), composer, 54)));
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1443908949);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(EmptyMarker.topStart, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocalMap();
-         Modifier3 materialized = ComposeSections.materialize(composer, modifier);
-         ComposeNodeFactory.companion.getClass();
-         ColorToken factory = ColorKeys.nodeFactory;
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdaters.set(ColorKeys.setMeasurePolicy, composer, boxPolicy);
-         NodeUpdaters.set(ColorKeys.setLocalMap, composer, locals);
-         ComposeSetter setKeyHash = ColorKeys.setKeyHash;
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when the remembered one differs.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-            BitUtil.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
          }
 
-         NodeUpdaters.set(ColorKeys.setModifier, composer, materialized);
-         ScopeUpdate scope = composer.currentRecomposeScope();
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         RecomposeScope scope = composer.getRecomposeScope();
          if (scope == null) {
             Logger2.fail("no recompose scope found");
             return;
@@ -130,7 +148,7 @@ public abstract class ComposeUtils2 {
 
          // The holder keeps this recompose scope, with flag bit 1 set, so the slot lambdas built
          // above can reach it through the holder.
-         scope.flags |= 1;
+         composer.recordUsed(scope);
          holder.scope = scope;
          composer.startReplaceGroup(-1888182177);
          int count = items.size();
@@ -138,37 +156,37 @@ public abstract class ComposeUtils2 {
          for(int i = 0; i < count; ++i) {
             FadeInFadeOutItem item = (FadeInFadeOutItem)items.get(i);
             SnackbarMessage key = item.key;
-            ComposableLambda3 transition = item.transition;
+            ComposableLambdaImpl transition = item.transition;
             // Each item runs in a group keyed by its message, so an item keeps its composition
             // state when the list order changes.
-            composer.start(1325010085, 0, key, null);
-            transition.invoke(ComposeSupport3.composableLambda(-1893791890, new SlotContent(content, key, (byte)4), composer), composer, 6);
-            composer.end(false);
+            composer.startMovableGroup(1325010085, key);
+            transition.invoke((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1893791890, true, new SlotContent(content, key, (byte)4), composer, 54), composer, 6);
+            composer.endReplaceGroup();
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate endScope = composer.endRestartGroup();
+      ScopeUpdateScope endScope = composer.endRestartGroup();
       if (endScope != null) {
          // The restarter captures the original arguments and flags, so a later recomposition of
          // this scope calls SnackbarPane again with them.
-         endScope.updateBlock = new PaneRestarter(pane, modifier, content, changedFlags, (byte)14);
+         endScope.updateScope(new PaneRestarter(pane, modifier, content, changedFlags, (byte)14));
       }
    }
 
    public static final void SnackbarPaneHost(
-      SnackbarQueue hostState, Modifier3 modifier, ComposableLambda3 pane, UiComposer composer, int changedFlags
+      SnackbarQueue hostState, Modifier modifier, ComposableLambdaImpl pane, Composer composer, int changedFlags
    ) {
       composer.startRestartGroup(-1077081618);
       // OR-ing 432 sets both bits of the modifier and content slots, marking them as already
       // decided.
       int dirty = changedFlags | 432;
-      Modifier3 usedModifier;
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      Modifier usedModifier;
+      if ((dirty & 147) != 146 || !composer.getSkipping()) {
          // The pane argument is replaced by the default fade transition and the modifier by the
          // empty one; when the body runs, the restarter below records these values.
          pane = PaneDefaults.fadeTransition;
@@ -176,16 +194,16 @@ public abstract class ComposeUtils2 {
          AccessibilityBridge accessibility = (AccessibilityBridge)composer.consume(AmbientKeys.accessibility);
          boolean changed = composer.changed(current) | composer.changedInstance(accessibility);
          Object dismissTask = composer.rememberedValue();
-         if (changed || dismissTask == ComposeDefaults.empty) {
+         if (changed || dismissTask == Composer.Companion.getEmpty()) {
             dismissTask = new SnackbarDismissTask(current, accessibility, null, (byte)16);
             composer.updateRememberedValue(dismissTask);
          }
 
          // The dismissal effect is keyed on the current message, so it restarts whenever a
          // different message becomes current.
-         Effects.launchedEffect((SuspendBlock2)dismissTask, composer, current);
+         EffectsKt.LaunchedEffect(current, (SuspendBlock2)dismissTask, composer, 0);
          SnackbarMessage latest = hostState.current();
-         Modifier4 emptyModifier = Modifier4.EMPTY;
+         Modifier emptyModifier = Modifier.Companion;
          // Passing 432 leaves only the message slot to be checked. A changed message gives bit 4,
          // which masks to 144 and runs the body; an unchanged one masks to 146 and may skip.
          SnackbarPane(latest, emptyModifier, pane, composer, 432);
@@ -195,10 +213,10 @@ public abstract class ComposeUtils2 {
          usedModifier = modifier;
       }
 
-      ComposableLambda3 usedPane = pane;
-      ScopeUpdate scope = composer.endRestartGroup();
+      ComposableLambdaImpl usedPane = pane;
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new HostRestarter(hostState, usedModifier, usedPane, changedFlags, (byte)22);
+         scope.updateScope(new HostRestarter(hostState, usedModifier, usedPane, changedFlags, (byte)22));
       }
    }
 
@@ -256,7 +274,7 @@ public abstract class ComposeUtils2 {
          DispatchedCall call = (DispatchedCall)result;
          SuspendedCall delegate = call.delegate;
          Object countOrElement = call.countOrElement;
-         CoroutineContext2 context = delegate.context();
+         CoroutineContext context = delegate.context();
          // The delegate's context is switched to the call's element for the resume; NO_ELEMENTS
          // means nothing changed and no completion is tracked.
          Object oldValue = ComposeUtils2Marker.updateContext(context, countOrElement);

@@ -9,24 +9,31 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeUtils3 {
 
     /**
      * Holds the first of the three t60 wrappers built in the static block; the other two are
      * constructed and never stored, so this is the only one reachable from outside.
      */
-    public static final t60 singletonLambda;
+    public static final ComposableLambdaImpl singletonLambda;
 
     static {
         // Runs once when the class loads; each t60 gets an int key, a false flag and a body whose
         // byte tag sets it apart from the other bodies of the same type.
         q70 firstBody = new q70((byte) 25);
-        singletonLambda = new t60(-1087545728, false, firstBody);
+        singletonLambda = new ComposableLambdaImpl(-1087545728, false, firstBody);
         q70 secondBody = new q70((byte) 26);
         // The result is discarded, so only whatever the constructor does itself remains.
-        new t60(-304382186, false, secondBody);
+        new ComposableLambdaImpl(-304382186, false, secondBody);
         r70 thirdBody = new r70((byte) 25);
-        new t60(-1575128373, false, thirdBody);
+        new ComposableLambdaImpl(-1575128373, false, thirdBody);
     }
 
     /**
@@ -37,9 +44,9 @@ public abstract class ComposeUtils3 {
      * @param content The composable content to be wrapped inside the custom card.
      */
     public static final void renderAnimatedBox(
-            ya2 modifier,
-            t60 content,
-            sg1 composer,
+            Modifier modifier,
+            ComposableLambdaImpl content,
+            Composer composer,
             int changed
     ) {
         // Starts from the caller's change bits and gains bits for each parameter whose state the
@@ -48,19 +55,19 @@ public abstract class ComposeUtils3 {
 
         // Opens a group keyed by a decoded constant; the decodeString result here and in the
         // similar calls below is never used.
-        composer.Y((int) decodeLong(405531478));
+        composer.startRestartGroup((int) decodeLong(405531478));
         decodeString(405531478);
 
         // A clear masked bit means the caller did not report modifier's state, so composer.f is
         // asked: it adds 4 when it returns true and 2 otherwise.
         if (((byte) (int) decodeLong(1476309533) & changed) == 0) {
-            defaultsChanged |= composer.f(modifier) ? 4 : 2;
+            defaultsChanged |= composer.changed(modifier) ? 4 : 2;
         }
 
         // The same test for content; the bits added come from one of two decoded constants and are
         // cut to a byte before being merged.
         if (((byte) (int) decodeLong(373946078) & changed) == 0) {
-            defaultsChanged |= (byte) (int) (composer.h(content)
+            defaultsChanged |= (byte) (int) (composer.changedInstance(content)
                     ? decodeLong(-1046687238)
                     : decodeLong(94802401));
         }
@@ -68,19 +75,18 @@ public abstract class ComposeUtils3 {
         // composer.P decides whether the body runs, based on the low bit and on whether the masked
         // bits differ from a decoded constant; when it returns false the else branch calls
         // composer.S instead.
-        if (composer.P(defaultsChanged & 1,
-                ((byte) (int) decodeLong(387190056) & defaultsChanged) != (byte) (int) decodeLong(-1015442004))) {
+        if (((byte) (int) decodeLong(387190056) & defaultsChanged) != (byte) (int) decodeLong(-1015442004) || !composer.getSkipping()) {
 
             decodeLong(381423790);
             decodeString(1476309533);
             // A slot equal to the d90.a sentinel has never been filled, so a state holding
             // Boolean.FALSE is created once with e75.b and stored with g0; later passes read back
             // the same object.
-            Object stateSlot = composer.M();
-            n30 empty = d90.a;
+            Object stateSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stateSlot == empty) {
                 stateSlot = e75.b(Boolean.FALSE);
-                composer.g0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
             // Because the state lives in a slot it survives recomposition; both the target scale
             // and the border choice read it.
@@ -104,59 +110,59 @@ public abstract class ComposeUtils3 {
             decodeString(-1046687238);
             // The toggle object wraps state and is created only when the slot is empty, so ih4.d
             // gets the same instance on every pass.
-            Object toggleSlot = composer.M();
+            Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
                 toggleSlot = new i(state, (byte) 7);
-                composer.g0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
             // The caller's modifier is the base, so anything it already holds stays ahead of the
             // toggle in the chain.
-            ya2 finalModifier = ih4.d(modifier, (lf1) toggleSlot);
+            Modifier finalModifier = ih4.d(modifier, (Function1) toggleSlot);
 
             // Apply the animated scale
             decodeLong(1504556125);
             decodeString(94802401);
             // Unlike the toggle slot, this one is rebuilt whenever composer.f(anim) returns true,
             // so the se0 wrapper always holds the current anim.
-            boolean animChanged = composer.f(anim);
-            Object scaleSlot = composer.M();
+            boolean animChanged = composer.changed(anim);
+            Object scaleSlot = composer.rememberedValue();
             if (animChanged || scaleSlot == empty) {
                 scaleSlot = new se0(anim, (byte) 0);
-                composer.g0(scaleSlot);
+                composer.updateRememberedValue(scaleSlot);
             }
-            ya2 scaledModifier = im4.l(finalModifier, (lf1) scaleSlot);
+            Modifier scaledModifier = im4.l(finalModifier, (Function1) scaleSlot);
 
             // Border only while the state is set
-            ya2 borderModifier;
+            Modifier borderModifier;
             // Each branch opens its own group with composer.X under a different decoded key and
             // closes it with p(false), so the group nesting stays balanced whichever way the flag
             // goes.
             if (((Boolean) state.getValue())) {
-                composer.X((int) decodeLong(-92859446));
+                composer.startReplaceGroup((int) decodeLong(-92859446));
                 decodeString(387190056);
                 // The stroke is 3.0 wide, with its colour taken from the value read through
                 // composer.j(l40.a); its width and brush are then unpacked into a yu border that
                 // also uses the shared shape.
-                zu borderStroke = xl4.a(3.0F, ((j40) composer.j(l40.a)).i());
+                zu borderStroke = xl4.a(3.0F, ((j40) composer.consume(l40.a)).i());
                 float borderWidth = borderStroke.a;
                 dl3 borderBrush = borderStroke.b;
                 borderModifier = new yu(borderWidth, borderBrush, shape);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X((int) decodeLong(-1281794429));
-                composer.p(false);
+                composer.startReplaceGroup((int) decodeLong(-1281794429));
+                composer.endReplaceGroup();
                 // va2.a is passed when the flag is clear, so the chaining call below works the
                 // same way in both branches.
-                borderModifier = va2.a;
+                borderModifier = Modifier.Companion;
             }
             // The border is appended after the toggle and the scale, so it comes last in the
             // modifier chain.
-            ya2 finalBoxModifier = scaledModifier.d(borderModifier);
+            Modifier finalBoxModifier = scaledModifier.d(borderModifier);
 
             su colorsModel = pp3.a;
             // The container colour comes from the same l40.a value as the border colour; pp3.a
             // receives it together with 0L and the flags 0 and 2.
-            long containerColor = ((j40) composer.j(l40.a)).m();
+            long containerColor = ((j40) composer.consume(l40.a)).m();
             decodeLong(1770186003);
             op3 colors = pp3.a(
                     containerColor,
@@ -170,11 +176,7 @@ public abstract class ComposeUtils3 {
             // a decoded key, so a85.f gets a t60 rather than the raw content.
             cr0 contentBody = new cr0(content, (byte) 2);
             decodeLong(1013729721);
-            t60 styledContent = x35.g(
-                    lambdaKey,
-                    contentBody,
-                    composer
-            );
+            ComposableLambdaImpl styledContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(lambdaKey, true, contentBody, composer, 54);
 
             decodeLong(880133894);
             // Draws the surface from the finished modifier, the shared shape, the colours and the
@@ -188,15 +190,15 @@ public abstract class ComposeUtils3 {
             );
         } else {
             // Skipping leaves the output of the previous pass in place.
-            composer.S();
+            composer.skipToGroupEnd();
         }
 
         // composer.s may return null, and then no restart is recorded; otherwise the uc stored in
         // d captures the original changed bits, not defaultsChanged, so a restart repeats this
         // call with the caller's own flags.
-        e23 scopeUpdate = composer.s();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new uc(modifier, content, changed, (byte) 2);
+            scopeUpdate.updateScope(new uc(modifier, content, changed, (byte) 2));
         }
     }
 

@@ -8,6 +8,23 @@ import android.util.SizeF;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposeUtils5 {
 
@@ -23,28 +40,27 @@ public abstract class ComposeUtils5 {
 
         // The screen bits are 2 when unchanged; with bit 0 also clear, the body is skipped and the
         // previous output kept.
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if ((bits & 3) != 2 || !composer.getSkipping()) {
             ForcedMode focusMode = ComposeTheme.currentFocus(composer);
 
-            Modifier baseSpace = PaddingModifier.padding(SizeModifierDefault.INSTANCE,
-                    5.0f).then(ModifierChain.EMPTY);
+            Modifier baseSpace = PaddingModifier.padding(Modifier.Companion,
+                    5.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
             Modifier themed = ComposeTheme.withFocus(baseSpace, focusMode, 14);
 
-            ComposeLambda body = ComposableLambdaFactory.composableLambda(-1170293483,
-                    new ComposeScreen(screen, 4), composer);
+            ComposeLambda body = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1170293483, true, new ComposeScreen(screen, 4), composer, 54);
 
             SurfaceComposable2.surface(themed, null, null, body, composer, 3072, 6);
         } else {
             composer.skipCurrentGroup();
         }
 
-        RecomposeScope sc = composer.endRestartGroup();
+        ScopeUpdateScope sc = composer.endRestartGroup();
 
         if (sc != null) {
             // Lets the runtime rerun this function with the same arguments when it recomposes on
             // its own.
-            sc.updateBlock = new FeatureUpdate(screen, changed, 11);
+            sc.updateScope(new FeatureUpdate(screen, changed, 11));
         }
     }
 
@@ -52,7 +68,7 @@ public abstract class ComposeUtils5 {
      * Refreshes the view model once (or marks it refreshed in inspection mode), then shows a
      * dialog whose content uses the collected values of the view model's two flows.
      */
-    public static final void ViewModelContent(String headerText, List actions, ActionHandler3 summary, ValueProvider sections, Composer composer, int changed, int flags) {
+    public static final void ViewModelContent(String headerText, List actions, Function1 summary, Function0 sections, Composer composer, int changed, int flags) {
         composer.startRestartGroup(1271042999);
         // When the caller left the mask-6 bits unset, the header's change state is worked out
         // here: 4 if changed, 2 if not.
@@ -83,27 +99,27 @@ public abstract class ComposeUtils5 {
 
         // 1171 covers bit 0 plus the "unchanged" bit of each of the four parameters. 1170 means
         // all four are unchanged and bit 0 is clear, so the body is skipped.
-        if (composer.shouldExecute(bits & 1, (bits & 1171) != 1170)) {
+        if ((bits & 1171) != 1170 || !composer.getSkipping()) {
             if ((flags & 2) != 0) {
                 roofActions = null;
             }
 
             // The view model is scoped to this owner; without one the function cannot continue.
-            ViewModelStoreOwner owner = ServiceLookup.getService(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
 
             if (owner == null) {
                 ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             } else {
-                ViewModelExtras key = DrawUtils.getBrush(owner);
+                CreationExtras key = DrawUtils.getBrush(owner);
 
-                ProfileOpener viewModel = (ProfileOpener) ViewModelHelper.viewModel(ClassKeys.of(ProfileOpener.class), owner, key, composer);
+                ProfileOpener viewModel = (ProfileOpener) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileOpener.class), owner, null, null, key, composer, 0, 0);
 
                 Object[] keys = new Object[0];
                 MutableState refreshRequested;
 
-                AppUtils2 applierScope = EmptyComposerMarker.INSTANCE;
-                ValueProvider valueProvider;
+                Object applierScope = Composer.Companion.getEmpty();
+                Function0 valueProvider;
 
                 Object value2 = composer.rememberedValue();
 
@@ -113,7 +129,7 @@ public abstract class ComposeUtils5 {
                     valueProvider = new InitialValueProvider(26);
                     composer.updateRememberedValue(valueProvider);
                 } else {
-                    valueProvider = (ValueProvider) value2;
+                    valueProvider = (Function0) value2;
                 }
 
                 refreshRequested = (MutableState) StateCache.rememberStateFrom(keys, valueProvider, composer, 48);
@@ -124,7 +140,7 @@ public abstract class ComposeUtils5 {
                 // an effect.
                 if (inspectionMode) {
                     composer.startReplaceableGroup(1210617968);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
 
                     viewModel.refresh();
                     refreshRequested.setValue(true);
@@ -148,18 +164,18 @@ public abstract class ComposeUtils5 {
 
                     // The effect is keyed on the refreshed flag and restarts when that flag
                     // changes.
-                    LazyItems.launchedEffect((BinaryFunction) objectValue, composer, refreshed);
+                    LazyItems.launchedEffect((Function2) objectValue, composer, refreshed);
 
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 // Nothing is shown until the refresh has happened. The restart group is closed
                 // here because this path returns before the common end.
                 if (!(Boolean) refreshRequested.getValue()) {
-                    RecomposeScope scope = composer.endRestartGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
 
                     if (scope != null) {
-                        scope.updateBlock = new ComposeLambdaCall(headerText, roofActions, summary, sections, changed, flags, 0);
+                        scope.updateScope(new ComposeLambdaCall(headerText, roofActions, summary, sections, changed, flags, 0));
                     }
                     return;
                 }
@@ -173,11 +189,11 @@ public abstract class ComposeUtils5 {
 
                 List actionValues = (List) StateUtils.rememberState((SuspendAction) viewModel.actionState.getValue(), emptyValues, null, composer, 48, 2).getValue();
 
-                Modifier modifier = PaddingModifier.paddingXY(SizeModifierDefault.INSTANCE, 20.0f, 40.0f);
+                Modifier modifier = PaddingModifier.paddingXY(Modifier.Companion, 20.0f, 40.0f);
                 DialogOptions foldedPadding = new DialogOptions(229, false, false, false);
 
                 SpanLayoutBlock spanLayoutBlock = new SpanLayoutBlock(actionValues, roofActions, summary, headerText, viewModel, flowValues, sections, 1);
-                ComposeLambda rebuildBody = ComposableLambdaFactory.composableLambda(1066489405, spanLayoutBlock, composer);
+                ComposeLambda rebuildBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1066489405, true, spanLayoutBlock, composer, 54);
 
                 // Moves the sections' change bits into the callee's first-parameter slot: 2048 >>
                 // 9 = 4 and 1024 >> 9 = 2. The mask 14 keeps bits 1-3.
@@ -189,11 +205,11 @@ public abstract class ComposeUtils5 {
             composer.skipCurrentGroup();
         }
 
-        RecomposeScope tsc = composer.endRestartGroup();
+        ScopeUpdateScope tsc = composer.endRestartGroup();
 
         if (tsc != null) {
             // Reruns with the same arguments on later recompositions.
-            tsc.updateBlock = new ComposeLambdaCall(headerText, roofActions, summary, sections, changed, flags, 1);
+            tsc.updateScope(new ComposeLambdaCall(headerText, roofActions, summary, sections, changed, flags, 1));
         }
     }
 

@@ -4,6 +4,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class CompositeComparator implements Comparator {
     public final int kind;
@@ -21,8 +23,8 @@ public final class CompositeComparator implements Comparator {
         switch (i) {
             case 0:
                 int i2 = 0;
-                for (ActionHandler3 actionHandler3 : (ActionHandler3[]) obj3) {
-                    i2 = ComparableUtils.compareValues((Comparable) actionHandler3.apply(obj), (Comparable) actionHandler3.apply(obj2));
+                for (Function1 actionHandler3 : (Function1[]) obj3) {
+                    i2 = ComparableUtils.compareValues((Comparable) actionHandler3.invoke(obj), (Comparable) actionHandler3.invoke(obj2));
                     if (i2 != 0) {
                         break;
                     }

@@ -1,14 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class CompositionAction implements BinaryFunction {
-    public final ChainableFilter content;
+public final class CompositionAction implements Function2 {
+    public final Modifier content;
     public final int changed;
     public final float strength;
     public final boolean enabled;
-    public final ComposableBlock modifier;
+    public final ComposableLambdaImpl modifier;
     public final int flags;
 
-    public CompositionAction(ChainableFilter content, float strength, boolean enabled, ComposableBlock modifier, int flags, int changed) {
+    public CompositionAction(Modifier content, float strength, boolean enabled, ComposableLambdaImpl modifier, int flags, int changed) {
         this.content = content;
         this.strength = strength;
         this.enabled = enabled;
@@ -23,11 +29,11 @@ public final class CompositionAction implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int f = ArgumentHolder.updateChangedFlags(this.flags | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Every other argument is replayed from the fields captured at construction.
         ComposeHelpersKt.AnimatedPanel(this.content, this.strength, this.enabled, this.modifier, composer, f, this.changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

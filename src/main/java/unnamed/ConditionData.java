@@ -3,6 +3,7 @@
  * Equality, hashing and the text form all cover all four fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionData {
     public final String vpnId;
@@ -30,7 +31,7 @@ public final class ConditionData {
             ConditionData data = (ConditionData) other;
             // Ids are compared first with Equality.areEqual, then isRunning, isConnected and
             // isPaused in that order; the first mismatch returns false.
-            return Equality.areEqual(this.vpnId, data.vpnId) ? (this.isRunning != data.isRunning ? false : (this.isConnected != data.isConnected ? false : this.isPaused == data.isPaused)) : false;
+            return Intrinsics.areEqual(this.vpnId, data.vpnId) ? (this.isRunning != data.isRunning ? false : (this.isConnected != data.isConnected ? false : this.isPaused == data.isPaused)) : false;
         }
     }
 

@@ -3,8 +3,10 @@
  * onSuccess and any other kind runs onFailure. Both branches always return Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalAction implements Action {
+public final class ConditionalAction implements Function0 {
   /**
    * Selects the branch in execute, and any value but 0 takes the failure path.
    */
@@ -19,7 +21,7 @@ public final class ConditionalAction implements Action {
   }
 
   @Override
-  public final Object execute() {
+  public final Object invoke() {
     switch (kind) {
       case 0: {
         StringRequest target = this.target;

@@ -10,6 +10,9 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Typed reads of the "GlobalOptions" secure preferences. Every getter supplies a default, so a key
@@ -23,7 +26,7 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
      * Built on first use. Its active-id check decides whether per-app rules and filter rules are
      * returned as stored.
      */
-    public final ValueSupplier lazyPremium = LazyFactory.create(1, new ConfigLazyInit(this, 26));
+    public final Lazy lazyPremium = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigLazyInit(this, 26));
 
     public ConfigReader2(Context context, LocalCipherHelper localCipherHelper) throws NoSuchAlgorithmException {
         this.context = context;

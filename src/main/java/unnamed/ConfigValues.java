@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Declared abstract and holding only static members, so it is used through its static fields and
  * methods rather than through instances.
@@ -18,12 +20,12 @@ public abstract class ConfigValues {
      * ComposeScreenLambda tagged 14. Being static final, it is set before any other class can read
      * it.
      */
-    public static final ComposableLambda3 first;
+    public static final ComposableLambdaImpl first;
     /**
      * Assigned in the static initializer after first, pairing the key looked up with 450708999
      * with a ByteTransform tagged 22.
      */
-    public static final ComposableLambda3 second;
+    public static final ComposableLambdaImpl second;
 
     static {
         // decodeLong returns a long, and the cast keeps only its low 32 bits. The key therefore
@@ -33,13 +35,13 @@ public abstract class ConfigValues {
         // The key, the false flag and the lambda are passed straight through to ComposableLambda3.
         // The field must be assigned here because a static final field may only be set once,
         // during class initialization.
-        first = new ComposableLambda3(intKey, false, lambda);
+        first = new ComposableLambdaImpl(intKey, false, lambda);
         int intKey_2 = (int) decodeLong(450708999);
         ByteTransform transform = new ByteTransform((byte) 22);
-        second = new ComposableLambda3(intKey_2, false, transform);
+        second = new ComposableLambdaImpl(intKey_2, false, transform);
         int intKey_3 = (int) decodeLong(1302067587);
         ByteTransform transform_2 = new ByteTransform((byte) 23);
-        new ComposableLambda3(intKey_3, false, transform_2);
+        new ComposableLambdaImpl(intKey_3, false, transform_2);
         decodeLong(-1620017229);
     }
 

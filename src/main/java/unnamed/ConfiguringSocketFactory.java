@@ -5,6 +5,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 
 import javax.net.SocketFactory;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the platform default factory and passes every new socket to configurator before returning
@@ -12,9 +13,9 @@ import javax.net.SocketFactory;
  */
 public final class ConfiguringSocketFactory extends SocketFactory {
     public final SocketFactory delegate;
-    public final ActionHandler3 configurator;
+    public final Function1 configurator;
 
-    public ConfiguringSocketFactory(ActionHandler3 configurator) {
+    public ConfiguringSocketFactory(Function1 configurator) {
         this.configurator = configurator;
         this.delegate = SocketFactory.getDefault();
     }
@@ -23,7 +24,7 @@ public final class ConfiguringSocketFactory extends SocketFactory {
     public final Socket createSocket() throws IOException {
         Socket socket = delegate.createSocket();
         socket.getReuseAddress();
-        configurator.configure(socket);
+        configurator.invoke(socket);
         return socket;
     }
 
@@ -35,7 +36,7 @@ public final class ConfiguringSocketFactory extends SocketFactory {
     public final Socket createSocket(String str, int i) throws IOException {
         Socket createSocket = delegate.createSocket(str, i);
         createSocket.getReuseAddress();
-        configurator.configure(createSocket);
+        configurator.invoke(createSocket);
         return createSocket;
     }
 
@@ -43,7 +44,7 @@ public final class ConfiguringSocketFactory extends SocketFactory {
     public final Socket createSocket(String str, int i, InetAddress inetAddress, int i2) throws IOException {
         Socket createSocket = delegate.createSocket(str, i, inetAddress, i2);
         createSocket.getReuseAddress();
-        configurator.configure(createSocket);
+        configurator.invoke(createSocket);
         return createSocket;
     }
 
@@ -51,7 +52,7 @@ public final class ConfiguringSocketFactory extends SocketFactory {
     public final Socket createSocket(InetAddress inetAddress, int i) throws IOException {
         Socket createSocket = delegate.createSocket(inetAddress, i);
         createSocket.getReuseAddress();
-        configurator.configure(createSocket);
+        configurator.invoke(createSocket);
         return createSocket;
     }
 
@@ -59,7 +60,7 @@ public final class ConfiguringSocketFactory extends SocketFactory {
     public final Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress2, int i2) throws IOException {
         Socket createSocket = delegate.createSocket(inetAddress, i, inetAddress2, i2);
         createSocket.getReuseAddress();
-        configurator.configure(createSocket);
+        configurator.invoke(createSocket);
         return createSocket;
     }
 }

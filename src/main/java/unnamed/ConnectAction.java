@@ -1,8 +1,14 @@
 package unnamed;
 
 import it.valrevan.autoconnect.AutoConnectService;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectAction implements Action {
+public final class ConnectAction implements Function0 {
    public final byte actionType;
    public final AutoConnectViewModel viewModel;
 
@@ -27,19 +33,19 @@ public final class ConnectAction implements Action {
             return unit;
          case 1:
             viewModel.setAutoConnectEnabled(true);
-            Coroutines.launch(3, null, ViewModelScopes.scopeOf(viewModel), new ConnectTask(viewModel, null, (byte) 2));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectTask(viewModel, null, (byte) 2));
             return unit;
          case 2:
             viewModel.setAutoConnectEnabled(true);
-            Coroutines.launch(3, null, ViewModelScopes.scopeOf(viewModel), new ConnectJob(viewModel, null, (byte) 1));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectJob(viewModel, null, (byte) 1));
             return unit;
          case 3:
             viewModel.setAutoConnectEnabled(true);
-            Coroutines.launch(3, null, ViewModelScopes.scopeOf(viewModel), new ConnectJob(viewModel, null, (byte) 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectJob(viewModel, null, (byte) 0));
             return unit;
          case 4:
             viewModel.setAutoConnectEnabled(true);
-            Coroutines.launch(3, null, ViewModelScopes.scopeOf(viewModel), new ConnectJob(viewModel, null, (byte) 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectJob(viewModel, null, (byte) 0));
             return unit;
          case 5: {
             FlagsState connectAction = viewModel.connectAction;

@@ -4,6 +4,7 @@
  * same three fields, so two results built from equal parts compare equal and hash alike.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectAttemptResult
 {
@@ -22,8 +23,8 @@ public final class ConnectAttemptResult
         if (this != o) {
             if (o instanceof ConnectAttemptResult) {
                 ConnectAttemptResult other = (ConnectAttemptResult) o;
-                if (Equality.areEqual(this.plan, other.plan) && Equality.areEqual(nextPlan, other.nextPlan)
-                        && Equality.areEqual(throwable, other.throwable)) {
+                if (Intrinsics.areEqual(this.plan, other.plan) && Intrinsics.areEqual(nextPlan, other.nextPlan)
+                        && Intrinsics.areEqual(throwable, other.throwable)) {
                     return true;
                 }
             }

@@ -4,16 +4,23 @@
  * captured host, user and flags, and then marks the state true.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
-public final class ConnectContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ConnectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionManager manager;
     public final String host;
     public final String user;
     public final boolean reconnect;
     public final boolean force;
-    public final MutableBooleanState connected;
+    public final MutableState connected;
 
-    public ConnectContinuation(ConnectionManager connectionManager, String host, String user, boolean reconnect, boolean force, MutableBooleanState connected, Continuation continuation) {
+    public ConnectContinuation(ConnectionManager connectionManager, String host, String user, boolean reconnect, boolean force, MutableState connected, Continuation continuation) {
         super(2, continuation);
         this.manager = connectionManager;
         this.host = host;
@@ -25,7 +32,7 @@ public final class ConnectContinuation extends SuspendLambdaBase implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // create copies every captured field into a new instance bound to the given continuation,
         // so each invocation runs on its own object.
         ConnectContinuation continuation = (ConnectContinuation) create((Continuation) obj2, coroutineScope);
@@ -37,7 +44,7 @@ public final class ConnectContinuation extends SuspendLambdaBase implements Susp
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         boolean force = this.force;
-        MutableBooleanState connected = this.connected;
+        MutableState connected = this.connected;
         ConnectionManager connectionManager = this.manager;
         boolean reconnect = this.reconnect;
         return new ConnectContinuation(connectionManager, this.host, this.user, reconnect, force, connected, continuation);

@@ -11,8 +11,12 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ConnectionFormHandler implements BiBlock {
+public final class ConnectionFormHandler implements Function2 {
    public final byte $id;
    public final FwknopProfileViewModel $self;
 
@@ -25,20 +29,20 @@ public final class ConnectionFormHandler implements BiBlock {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.$id) {
          case 0: {
-            ComposeContext composer = (ComposeContext) obj;
-            FwknopProfileScreen.mainContent(this.$self, composer, ChangedFlags.update(1));
-            return UnitValue.INSTANCE;
+            Composer composer = (Composer) obj;
+            FwknopProfileScreen.mainContent(this.$self, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 1: {
-            ComposeContext composer = (ComposeContext) obj;
-            FwknopProfileScreen.secondaryContent(this.$self, composer, ChangedFlags.update(1));
-            return UnitValue.INSTANCE;
+            Composer composer = (Composer) obj;
+            FwknopProfileScreen.secondaryContent(this.$self, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 2: {
             ChoiceItem choiceItem = (ChoiceItem) obj2;
             // The HMAC key field stays enabled for every digest type except None.
             this.$self.hmacKeyField.setEnabled(choiceItem.value != HmacDigestType.None);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             ChoiceItem choiceItem2 = (ChoiceItem) obj2;
@@ -77,13 +81,13 @@ public final class ConnectionFormHandler implements BiBlock {
                   break;
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             boolean booleanValue = (Boolean) obj2;
             // The NAT port field is enabled exactly when the incoming flag is false.
             this.$self.natPort.enabledState.setValue(!booleanValue);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             String str = (String) obj2;
@@ -99,7 +103,7 @@ public final class ConnectionFormHandler implements BiBlock {
                }
                String joinToString$default = ListUtils.joinToString$default(arrayList, " ", null, null, new UriRequest((byte) 0), 30);
                this.$self.passphraseFlow.setValue(joinToString$default);
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
             } catch (Throwable th) {
                // If conversion fails, the exception is wrapped instead of thrown. passphraseFlow
                // keeps its old value, and only payloadField gets an error.
@@ -108,7 +112,7 @@ public final class ConnectionFormHandler implements BiBlock {
             if (Outcome.exceptionOf(result) != null) {
                this.$self.payloadField.setError(new StringResource(R.string.error, new Object[0]));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             BoolState boolState = this.$self.profileFlow;
@@ -167,13 +171,13 @@ public final class ConnectionFormHandler implements BiBlock {
                default:
                   break;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ChoiceItem choiceItem4 = (ChoiceItem) obj2;
             // The source port field stays enabled for every protocol except Http.
             this.$self.sourcePort.setEnabled(choiceItem4.value != ProtocolType.Http);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a session from the scope on start and closes it on dispose. Stopping leaves the session
@@ -6,11 +7,11 @@ package unnamed;
  */
 public final class ConnectionHolder implements ScopeObserver {
 
-    public final ActionHandler3 scope;
+    public final Function1 scope;
 
     public ConnectionSession connection;
 
-    public ConnectionHolder(ActionHandler3 scope) {
+    public ConnectionHolder(Function1 scope) {
         this.scope = scope;
     }
 

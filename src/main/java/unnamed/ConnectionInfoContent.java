@@ -14,9 +14,14 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ConnectionInfoContent implements ContentRenderer {
-    public final ComposeBlock contentSlot;
+public final class ConnectionInfoContent implements Function4 {
+    public final Function1 contentSlot;
     public final ConnectionCandidate connection;
     /**
      * Snapshot that supplies the connected flag, the local and remote addresses and ports, and the
@@ -30,7 +35,7 @@ public final class ConnectionInfoContent implements ContentRenderer {
      */
     public final ConnectionCandidate session;
 
-    public ConnectionInfoContent(ComposeBlock composeBlock, ConnectionCandidate connectionCandidate, RequestState requestState, ConnectionListViewModel connectionListViewModel, ConnectionCandidate connectionCandidate2) {
+    public ConnectionInfoContent(Function1 composeBlock, ConnectionCandidate connectionCandidate, RequestState requestState, ConnectionListViewModel connectionListViewModel, ConnectionCandidate connectionCandidate2) {
         this.contentSlot = composeBlock;
         this.connection = connectionCandidate;
         this.details = requestState;
@@ -53,7 +58,7 @@ public final class ConnectionInfoContent implements ContentRenderer {
         // the wrong reader.
         Object oRememberedValue = composer.rememberedValue();
         ConnectionListViewModel dependencies = this.dependencies;
-        SlotMarker empty = ComposeSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (oRememberedValue == empty) {
             // The stored view mode is read from the preferences once and cached afterwards
             AppSettings settings = (AppSettings) dependencies.getSettings();
@@ -99,7 +104,7 @@ public final class ConnectionInfoContent implements ContentRenderer {
         }
         List list2 = (List) oRememberedValue3;
         int iOrdinal = it.ordinal();
-        ComposeBlock contentSlot = this.contentSlot;
+        Function1 contentSlot = this.contentSlot;
         String str3 = null;
         if (iOrdinal == 0) {
             composer.startReplaceGroup(498224488);
@@ -134,20 +139,20 @@ public final class ConnectionInfoContent implements ContentRenderer {
                         // Opens an empty group so both paths leave a group at this position and
                         // the composer's group structure matches.
                         composer.startReplaceGroup(431730798);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(498960490);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // When not connected the label gets an empty string rather than the "none"
                     // text.
                     connectionMode = "";
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(498561520);
-                composer.end(false);
+                composer.endReplaceGroup();
                 connectionMode = null;
             }
             // The remote endpoint is built for every mode except WG and SHDW, so SSH is included.
@@ -166,13 +171,13 @@ public final class ConnectionInfoContent implements ContentRenderer {
             // The renderer receives null, empty or filled strings, so it can tell an excluded mode
             // from a disconnected one.
             Resolvers.showLabel(connectionMode, str3, details.connected, parcelableIntState.readValue(), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (iOrdinal == 1) {
             composer.startReplaceGroup(499638429);
             // The statistics section shows no actions in the slot.
             contentSlot.invoke(EmptyItems.INSTANCE);
             ConnectionInfoSections.show(details.bytesReceived, details.bytesSent, details.packetsReceived, details.packetsSent, details.receiveRate, details.sendRate, details.connectedSince, details.connectionDuration, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (iOrdinal == 2) {
             composer.startReplaceGroup(500472081);
             // The non-short-circuit OR makes both changedInstance calls run, so each records its
@@ -183,14 +188,14 @@ public final class ConnectionInfoContent implements ContentRenderer {
                 oRememberedValue4 = new ClickAction(dependencies, connection, (byte) 6);
                 composer.updateRememberedValue(oRememberedValue4);
             }
-            Action action = (Action) oRememberedValue4;
+            Function0 action = (Function0) oRememberedValue4;
             ComposableContent sessionIcon = ActionIcons.sessionIcon;
             contentSlot.invoke(Collections.singletonList(new ContentPair(sessionIcon, action)));
             ConnectionSessionInfo.showSession(dependencies, this.session, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (iOrdinal != 3) {
             composer.startReplaceGroup(431713864);
-            composer.end(false);
+            composer.endReplaceGroup();
             // An ordinal outside 0 to 3 is logged, and invoke returns null instead of Unit.
             ExhaustiveCheck.logUnreachable();
             return null;
@@ -200,7 +205,7 @@ public final class ConnectionInfoContent implements ContentRenderer {
             // this section.
             contentSlot.invoke(CollectionOps.plus(list, list2));
             ConnectionBar.show(dependencies, this.session, details.connected, details.connectionState, parcelableIntState.readValue(), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -21,8 +21,10 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
-class ConnectionListViewModel : BaseViewModel(), KoinAccess {
+class ConnectionListViewModel : ViewModel(), KoinAccess {
 
     // Set once the first status refresh has started; later calls return at once.
     var loading: Boolean = false
@@ -305,7 +307,7 @@ class ConnectionListViewModel : BaseViewModel(), KoinAccess {
         setLoading(true)
         // Unlike reconnect and updateItems, this launches in the view model's own scope with no
         // explicit dispatcher.
-        Launcher.launch(3, null, ViewModelScopes.of(this), RefreshTask(this, null, 0))
+        Launcher.launch(3, null, this.viewModelScope, RefreshTask(this, null, 0))
     }
 
     // Asks for the password until the pending profile file is imported or the dialog is cancelled.

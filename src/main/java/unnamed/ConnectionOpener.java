@@ -3,6 +3,8 @@
  * Cache.
  */
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public interface ConnectionOpener extends ElementAdapter {
     Cache openConnection(MeasureScope layoutScope, IntrinsicMeasurable intrinsicMeasurable, long j);

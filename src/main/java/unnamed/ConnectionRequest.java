@@ -3,22 +3,29 @@
  * invoked with a Composer. The boxed int argument is only checked for null and then discarded.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ConnectionRequest implements SuspendFunction2 {
+public final class ConnectionRequest implements Function2 {
 
     public final TextStyle2 textStyle;
 
-    public final ComposeBlock onAction;
+    public final Function1 onAction;
 
     public final SolidColorBrush brush;
 
-    public final ComposableLambda3 content;
+    public final ComposableLambdaImpl content;
 
     public final String text;
 
-    public final ComposeBlock onTextChange;
+    public final Function1 onTextChange;
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -42,7 +49,7 @@ public final class ConnectionRequest implements SuspendFunction2 {
      * The trailing marker is ignored, and compactFlag is reduced to a boolean, so any non-zero
      * value counts as set.
      */
-    public ConnectionRequest(String text, ComposeBlock onTextChange, Modifier3 modifier, boolean enabled, boolean readOnly, Settings2 settings, KeyboardOptions keyboardOptions, BrushSpec brushSpec, boolean singleLine, int maxLines, int compactFlag, TextStyle2 textStyle, ComposeBlock onAction, Holder2 holder, SolidColorBrush brush, ComposableLambda3 content, int marker) {
+    public ConnectionRequest(String text, Function1 onTextChange, Modifier modifier, boolean enabled, boolean readOnly, Settings2 settings, KeyboardOptions keyboardOptions, BrushSpec brushSpec, boolean singleLine, int maxLines, int compactFlag, TextStyle2 textStyle, Function1 onAction, Holder2 holder, SolidColorBrush brush, ComposableLambdaImpl content, int marker) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.modifier = modifier;
@@ -69,7 +76,7 @@ public final class ConnectionRequest implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Arguments keep the constructor's order. The caller's flags are replaced with
         // BitUtils.changedFlags(1), so render never sees the flags passed into invoke.
-        ArrayUtils.render(this.text, this.onTextChange, this.modifier, this.enabled, this.readOnly, this.settings, this.keyboardOptions, this.brushSpec, this.singleLine, this.maxLines, this.compact ? 1 : 0, this.textStyle, this.onAction, this.holder, this.brush, this.content, composer, BitUtils.changedFlags(1));
+        ArrayUtils.render(this.text, this.onTextChange, this.modifier, this.enabled, this.readOnly, this.settings, this.keyboardOptions, this.brushSpec, this.singleLine, this.maxLines, this.compact ? 1 : 0, this.textStyle, this.onAction, this.holder, this.brush, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection settings form. It validates its fields and writes them back to the profile under
@@ -10,9 +20,9 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
     public final FormField hostField2 = new FormField(null, false, null, null, null, false, null, new FieldLambda(13), 6143);
     public final BooleanSetting udpAccelerationField = new BooleanSetting(false, false,
             new StringResource(it.valrevan.vpnclientpro.R.string.use_udp_acceleration, new Object[0]), null, 55);
-    public final FilePicker udpAccelerationEnabled = StateUtils.createScope(new ConnectionFlagProvider(this, 0));
-    public final FilePicker natTEnabled = StateUtils.createScope(new ConnectionFlagProvider(this, 1));
-    public final FilePicker softEtherEnabled = StateUtils.createScope(new ConnectionFlagProvider(this, 2));
+    public final State udpAccelerationEnabled = StateUtils.createScope(new ConnectionFlagProvider(this, 0));
+    public final State natTEnabled = StateUtils.createScope(new ConnectionFlagProvider(this, 1));
+    public final State softEtherEnabled = StateUtils.createScope(new ConnectionFlagProvider(this, 2));
 
     /**
      * The dialog is drawn unless the composer can skip it. The restart scope gets a callback that
@@ -20,16 +30,16 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
      */
     @Override
     public final void onEvent(int i, Composer composer) {
-        composer.Y(1275597464);
-        int i1 = (composer.h(this) ? 4 : 2) | i;
-        if (composer.P(i1 & 1, (i1 & 3) != 2)) {
+        composer.startRestartGroup(1275597464);
+        int i1 = (composer.changedInstance(this) ? 4 : 2) | i;
+        if ((i1 & 3) != 2 || !composer.getSkipping()) {
             FontFileKt.ImportDialogContent(this, composer, i1 & 14);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new ViewModelCallback(this, i, 2);
+            s.updateScope(new ViewModelCallback(this, i, 2));
         }
     }
 
@@ -38,7 +48,7 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
      * softEther, natT.
      */
     @Override
-    public final Object awaitSave(ContinuationBase continuationBase) {
+    public final Object awaitSave(Continuation continuationBase) {
         if (!isServerValid()) {
             return Boolean.FALSE;
         }
@@ -48,7 +58,7 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
             FormField formField = this.hostField;
             if (!formField.getText().endsWith(".softether.net")) {
                 formField.setError(new StringResource(""));
-                CoroutineLauncher.launch(3, null, ViewModelScopes.scopeOf(this), new SuspendActionLambda(this, null, 11));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(this, null, 11));
                 return Boolean.FALSE;
             }
         }
@@ -66,14 +76,14 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
     }
 
     @Override
-    public final Object awaitSettings(Continuation2 continuation2) {
+    public final Object awaitSettings(Continuation continuation2) {
         ViewModelCallback viewModelCallback = new ViewModelCallback(this);
         this.tlsSniField.onChange = viewModelCallback;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object refreshStatus(Continuation2 continuation2) {
+    public final Object refreshStatus(Continuation continuation2) {
         VpnProfile vpnProfile = this.profile;
         Boolean noValue = null;
         Integer mtu = (vpnProfile == null ? null : vpnProfile).getMtu();
@@ -96,9 +106,9 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
         }
         // Option 10600 checks the box only when it is stored and true. An absent option reads as
         // unchecked.
-        boolean equalsNullSafe = ThemeUtils.equalsNullSafe(options.contains(10600) ? Boolean.valueOf(options.getBoolean(10600, false)) : noValue, Boolean.TRUE);
+        boolean equalsNullSafe = Intrinsics.areEqual(options.contains(10600) ? Boolean.valueOf(options.getBoolean(10600, false)) : noValue, Boolean.TRUE);
         this.udpAccelerationField.setChecked(equalsNullSafe);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

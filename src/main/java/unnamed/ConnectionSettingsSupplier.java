@@ -1,8 +1,9 @@
 package unnamed;
 
 import it.valrevan.softether.EditSoftEtherConnectionActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectionSettingsSupplier implements ValueProvider {
+public final class ConnectionSettingsSupplier implements Function0 {
 
     public final int kind;
     public final EditSoftEtherConnectionActivity activity;
@@ -13,7 +14,7 @@ public final class ConnectionSettingsSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         EditSoftEtherConnectionActivity editSoftEtherConnectionActivity = this.activity;
         // kind 0 maps to e(), 1 to h(), and every other value to f(). Each call invokes the getter
         // again, and nothing is cached.

@@ -8,6 +8,23 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.State;
 
 public abstract class ConnectionStatsUi {
     public static final ComposableLambdaImpl primaryStyle;
@@ -16,145 +33,145 @@ public abstract class ConnectionStatsUi {
 
     static {
         ScreenContentLambda2 content17 = new ScreenContentLambda2(17);
-        primaryStyle = new ComposableLambdaImpl(2095046013, content17, false);
+        primaryStyle = new ComposableLambdaImpl(2095046013, false, content17);
         ScreenContentLambda2 content18 = new ScreenContentLambda2(18);
-        secondaryStyle = new ComposableLambdaImpl(1193083187, content18, false);
+        secondaryStyle = new ComposableLambdaImpl(1193083187, false, content18);
         ScreenContentLambda2 content19 = new ScreenContentLambda2(19);
-        new ComposableLambdaImpl(-2088245147, content19, false);
+        new ComposableLambdaImpl(-2088245147, false, content19);
         ScreenContentLambda2 content20 = new ScreenContentLambda2(20);
-        new ComposableLambdaImpl(-821650833, content20, false);
+        new ComposableLambdaImpl(-821650833, false, content20);
         StateKind kind = new StateKind(15);
         outlineStyle = new TaggedHolder(17, kind);
     }
 
     public static final void a(ConnectionListViewModel connectionListViewModel, VpnProfileEntity vpnProfileEntity, boolean z, long j, int i, Composer composer, int i2) {
-        composer.Y(1429960807);
+        composer.startRestartGroup(1429960807);
         // Each argument adds one flag pair: 4/2, 32/16, 256/128, 2048/1024 and 16384/8192, taking
         // the higher value when its check is true.
-        int i3 = i2 | (composer.h(connectionListViewModel) ? 4 : 2) | (composer.h(vpnProfileEntity) ? 32 : 16) | (composer.g(z) ? 256 : 128) | (composer.e(j) ? 2048 : 1024) | (composer.d(i) ? 16384 : 8192);
+        int i3 = i2 | (composer.changedInstance(connectionListViewModel) ? 4 : 2) | (composer.changedInstance(vpnProfileEntity) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(j) ? 2048 : 1024) | (composer.changed(i) ? 16384 : 8192);
         // 9362 = 2+16+128+1024+8192, the lower value of every pair. The second argument is false
         // only when bit 0 is clear and every pair took its lower value.
-        if (composer.P(i3 & 1, (i3 & 9363) != 9362)) {
+        if ((i3 & 9363) != 9362 || !composer.getSkipping()) {
             OptionValueHolderState optionValueHolderState = StateUtilsHelper.rememberState(composer);
-            Object M2 = composer.M();
-            EmptyComposerMarker emptyComposerMarker = Empty.marker;
+            Object M2 = composer.rememberedValue();
+            Object emptyComposerMarker = Composer.Companion.getEmpty();
             // Each slot below is filled only when Empty.marker is read back; otherwise the object
             // read back is used as is.
             if (M2 == emptyComposerMarker) {
                 M2 = new DateState(0L);
-                composer.g0(M2);
+                composer.updateRememberedValue(M2);
             }
             DateState ps = (DateState) M2;
-            Object M3 = composer.M();
+            Object M3 = composer.rememberedValue();
             if (M3 == emptyComposerMarker) {
                 M3 = new DateState(0L);
-                composer.g0(M3);
+                composer.updateRememberedValue(M3);
             }
             DateState ps2 = (DateState) M3;
-            Object M4 = composer.M();
+            Object M4 = composer.rememberedValue();
             if (M4 == emptyComposerMarker) {
                 M4 = new DateState(0L);
-                composer.g0(M4);
+                composer.updateRememberedValue(M4);
             }
             DateState ps3 = (DateState) M4;
-            Object M5 = composer.M();
+            Object M5 = composer.rememberedValue();
             if (M5 == emptyComposerMarker) {
                 // ps4 and ps5 start at Long.MAX_VALUE, while ps to ps3 start at 0. Both go to the
                 // two usage queries and to LoadTask.
                 M5 = new DateState(Long.MAX_VALUE);
-                composer.g0(M5);
+                composer.updateRememberedValue(M5);
             }
             DateState ps4 = (DateState) M5;
-            Object M6 = composer.M();
+            Object M6 = composer.rememberedValue();
             if (M6 == emptyComposerMarker) {
                 M6 = new DateState(Long.MAX_VALUE);
-                composer.g0(M6);
+                composer.updateRememberedValue(M6);
             }
             DateState ps5 = (DateState) M6;
-            Object M7 = composer.M();
+            Object M7 = composer.rememberedValue();
             if (M7 == emptyComposerMarker) {
                 // Query variant 0 is collected as a List starting from EmptyList.a; variant 1
                 // below is collected as an ItemHolder starting from null.
                 M7 = StateUtils.derive(new VpnProfileUsageQuery(connectionListViewModel, vpnProfileEntity, ps4, ps5, 0));
-                composer.g0(M7);
+                composer.updateRememberedValue(M7);
             }
-            List value = (List) StateUtils.collectAsState((SuspendAction) ((AnimatedValue) M7).getValue(), EmptyList.a, null, composer, 48, 2).getValue();
-            Object M8 = composer.M();
+            List value = (List) StateUtils.collectAsState((SuspendAction) ((State) M7).getValue(), EmptyList.INSTANCE, null, composer, 48, 2).getValue();
+            Object M8 = composer.rememberedValue();
             if (M8 == emptyComposerMarker) {
                 M8 = StateUtils.derive(new VpnProfileUsageQuery(connectionListViewModel, vpnProfileEntity, ps4, ps5, 1));
-                composer.g0(M8);
+                composer.updateRememberedValue(M8);
             }
-            ItemHolder value2 = (ItemHolder) StateUtils.collectAsState((SuspendAction) ((AnimatedValue) M8).getValue(), null, null, composer, 48, 2).getValue();
-            Object M9 = composer.M();
+            ItemHolder value2 = (ItemHolder) StateUtils.collectAsState((SuspendAction) ((State) M8).getValue(), null, null, composer, 48, 2).getValue();
+            Object M9 = composer.rememberedValue();
             // 896 masks the z pair (128/256/512). The updater is rebuilt when that pair equals 256
             // or when the slot is empty.
             if ((i3 & 896) == 256 || M9 == emptyComposerMarker) {
                 M9 = new VpnStatusUpdater(z, ps, ps2, ps3, null, 4);
-                composer.g0(M9);
+                composer.updateRememberedValue(M9);
             }
             LazyItems.launchedEffect((Function2) M9, composer, Boolean.valueOf(z));
             StatisticsState statisticsState = connectionListViewModel.statisticsState;
             // The current event payload keys the LoadTask effect, while the task itself is rebuilt
             // only when the view model check reports a change.
             Object value3 = ((ActionEvent) statisticsState.current.getValue()).payload;
-            boolean changed = composer.h(connectionListViewModel);
-            Object M10 = composer.M();
+            boolean changed = composer.changedInstance(connectionListViewModel);
+            Object M10 = composer.rememberedValue();
             if (changed || M10 == emptyComposerMarker) {
                 M10 = new LoadTask(connectionListViewModel, ps4, ps5, null, 17);
-                composer.g0(M10);
+                composer.updateRememberedValue(M10);
             }
             LazyItems.launchedEffect((Function2) M10, composer, value3);
-            ComposeNode e = ComposableFactory.columnPolicy(ColorTokens.top, Size2.start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            EmptyPersistentMap nu = composer.l();
-            SizeModifierDefault sa = SizeModifierDefault.instance;
-            Modifier sa2 = ComposeNodeHelpers.materialize(composer, sa);
+            MeasurePolicy e = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap nu = composer.getCurrentCompositionLocalMap();
+            Modifier sa = Modifier.Companion;
+            Modifier sa2 = ComposedModifierKt.materializeModifier(composer, sa);
             Contexts factory = ComposeProviders.factory;
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeProviders.setMeasurePolicy, composer, e);
             ComposeUpdater.set(ComposeProviders.setLocalMap, composer, nu);
             Integer valueOf = hashCode;
             ComposeUpdater.set(ComposeProviders.setKeyHash, composer, valueOf);
-            ComposeUpdater.reconcile(composer, ComposeProviders.deactivationCheck);
+            ComposeUpdater.update(composer, ComposeProviders.deactivationCheck);
             ComposeUpdater.set(ComposeProviders.setModifier, composer, sa2);
             boolean z3 = false;
             // z3 is true only when settings are not enabled and orientation is 2
             // (Configuration.ORIENTATION_LANDSCAPE).
-            if (!((Settings2) composer.j(LocalSettings.key)).enabled) {
-                composer.X(132201726);
-                if (((Configuration) composer.j(LocalContext.a)).orientation == 2) {
+            if (!((Settings2) composer.consume(LocalSettings.key)).enabled) {
+                composer.startReplaceGroup(132201726);
+                if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                     z3 = true;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-196712553);
-                composer.p(false);
+                composer.startReplaceGroup(-196712553);
+                composer.endReplaceGroup();
             }
-            ComposeHelpers.panel(null, 5.0f, z3, ComposableLambdaFactory.rememberLambda(-1614521786, new ConnectionStatsItem(z, j, i, ps, ps2, ps3, connectionListViewModel, value2), composer), composer, 3120, 1);
+            ComposeHelpers.panel(null, 5.0f, z3, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1614521786, true, new ConnectionStatsItem(z, j, i, ps, ps2, ps3, connectionListViewModel, value2), composer, 54), composer, 3120, 1);
             Modifier d = PaddingModifiers.padding(sa, 0.0f, 5.0f, 0.0f, 5.0f, 5);
             Text.b(StringResources.stringResource(R.string.connection_statistics_detail, composer), d, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
             // 57344 masks the i pair (8192/16384/32768). The item lambda is rebuilt when value
             // changes or that pair equals 16384.
-            boolean z4 = composer.h(value) | ((i3 & 57344) == 16384);
-            Object M11 = composer.M();
+            boolean z4 = composer.changedInstance(value) | ((i3 & 57344) == 16384);
+            Object M11 = composer.rememberedValue();
             if (z4 || M11 == emptyComposerMarker) {
                 M11 = new ProfileDialogLambda(i, 2, value);
-                composer.g0(M11);
+                composer.updateRememberedValue(M11);
             }
-            LazyListHelpers.lazyColumn(null, optionValueHolderState, null, null, null, null, false, null, (ActionHandler3) M11, composer, 0, 509);
-            composer.p(true);
+            LazyListHelpers.lazyColumn(null, optionValueHolderState, null, null, null, null, false, null, (Function1) M11, composer, 0, 509);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The restart lambda gets the caller's original i2, not the widened i3.
-            s.d = new ConnectionStatsDefault(connectionListViewModel, vpnProfileEntity, z, j, i, i2);
+            s.updateScope(new ConnectionStatsDefault(connectionListViewModel, vpnProfileEntity, z, j, i, i2));
         }
     }
 
@@ -220,7 +237,7 @@ public abstract class ConnectionStatsUi {
     }
 
     // Claims a reusable continuation from the holder, or creates a new one.
-    public static final CancellableContinuation d(Continuation2 continuation2) {
+    public static final CancellableContinuation d(Continuation continuation2) {
         // A continuation that is not a CancellableHolder gets a fresh instance with mode 1;
         // holders fall back to mode 2 when nothing is reused.
         if (!(continuation2 instanceof CancellableHolder)) {

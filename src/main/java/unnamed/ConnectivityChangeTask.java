@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.valrevan.vpnservice.VpnClientService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one connectivity change. It records the new state, may stop the tunnel under a
@@ -40,7 +41,7 @@ public final class ConnectivityChangeTask implements Runnable {
             vpnStateReceiver.pendingNetwork = null;
             // If advanced mode is on or this option equals TRUE, the per-network disconnect rules
             // are skipped entirely. Only a log line is written.
-            if (((GlobalSettings) vpnClientService.getSettings()).isAdvancedMode() || ThemeUtils.equalsNullSafe(vpnProfile.isRemoteRandomHost(), Boolean.TRUE)) {
+            if (((GlobalSettings) vpnClientService.getSettings()).isAdvancedMode() || Intrinsics.areEqual(vpnProfile.isRemoteRandomHost(), Boolean.TRUE)) {
                 if (vpnProfile.isConfigured()) {
                     vpnClientService.logMessage("The auto connect options are ignored because the auto connect is disabled");
                 }
@@ -48,24 +49,24 @@ public final class ConnectivityChangeTask implements Runnable {
                 Boolean bool = Boolean.TRUE;
                 // Each rule pairs the previous network type with one profile option. Going by the
                 // log messages, 2 is WiFi, 1 mobile, 3 Ethernet and 4 Bluetooth.
-                if (previousType == 2 && ThemeUtils.equalsNullSafe(vpnProfile.isCheckTunnel(), bool)) {
+                if (previousType == 2 && Intrinsics.areEqual(vpnProfile.isCheckTunnel(), bool)) {
                     vpnClientService.logMessage("The VPN has the option disconnect when WiFi is down");
                     // The flag is set before stopTunnel. The return skips the availability check
                     // and pause below.
                     vpnClientService.stoppedByNetworkRule = true;
                     vpnClientService.stopTunnel();
                     return;
-                } else if (previousType == 1 && ThemeUtils.equalsNullSafe(vpnProfile.isPersistTun(), bool)) {
+                } else if (previousType == 1 && Intrinsics.areEqual(vpnProfile.isPersistTun(), bool)) {
                     vpnClientService.logMessage("The VPN has the option disconnect when mobile is down");
                     vpnClientService.stoppedByNetworkRule = true;
                     vpnClientService.stopTunnel();
                     return;
-                } else if (previousType == 3 && ThemeUtils.equalsNullSafe(vpnProfile.isLogEnabled(), bool)) {
+                } else if (previousType == 3 && Intrinsics.areEqual(vpnProfile.isLogEnabled(), bool)) {
                     vpnClientService.logMessage("The VPN has the option disconnect when Ethernet is down");
                     vpnClientService.stoppedByNetworkRule = true;
                     vpnClientService.stopTunnel();
                     return;
-                } else if (previousType == 4 && ThemeUtils.equalsNullSafe(vpnProfile.isRemoteCertSsl(), bool)) {
+                } else if (previousType == 4 && Intrinsics.areEqual(vpnProfile.isRemoteCertSsl(), bool)) {
                     vpnClientService.logMessage("The VPN has the option disconnect when Bluetooth is down");
                     vpnClientService.stoppedByNetworkRule = true;
                     vpnClientService.stopTunnel();

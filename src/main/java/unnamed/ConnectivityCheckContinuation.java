@@ -9,14 +9,16 @@ package unnamed;
 import it.valrevan.autoconnect.ConnectivityReceiver;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectivityCheckContinuation extends Continuation2 {
+public final class ConnectivityCheckContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public Set networks;
     public final ConnectivityReceiver receiver;
 
-    public ConnectivityCheckContinuation(ConnectivityReceiver owner, Continuation2 continuation) {
+    public ConnectivityCheckContinuation(ConnectivityReceiver owner, Continuation continuation) {
         super(continuation);
         this.receiver = owner;
     }

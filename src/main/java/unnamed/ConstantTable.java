@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds values looked up by integer key and decoded at run time. Keys are only meaningful in pairs
  * with the tables below. Changing a case key without changing its caller makes that lookup fall to
  * the default branch.
  */
 public abstract class ConstantTable {
-    public static final KeyedLambda firstSpec;
-    public static final KeyedLambda secondSpec;
+    public static final ComposableLambdaImpl firstSpec;
+    public static final ComposableLambdaImpl secondSpec;
 
     static {
         // The decoded long is narrowed to int, which keeps only its low 32 bits. For example,
@@ -16,9 +18,9 @@ public abstract class ConstantTable {
         // The static fields are assigned in this block in source order. Any code reading firstSpec
         // or secondSpec during class initialisation before this point sees null.
         ComposableFactoryB composableFactoryB = new ComposableFactoryB(8);
-        firstSpec = new KeyedLambda(key, composableFactoryB, false);
-        secondSpec = new KeyedLambda((int) decodeLong(-890001059), new ScreenContentLambda2(15), false);
-        new KeyedLambda((int) decodeLong(865023539), new ScreenContentLambda2(16), false);
+        firstSpec = new ComposableLambdaImpl(key, false, composableFactoryB);
+        secondSpec = new ComposableLambdaImpl((int) decodeLong(-890001059), false, new ScreenContentLambda2(15));
+        new ComposableLambdaImpl((int) decodeLong(865023539), false, new ScreenContentLambda2(16));
         decodeLong(1899599951);
     }
 

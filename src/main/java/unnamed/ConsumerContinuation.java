@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConsumerContinuation extends ContinuationBase {
+public final class ConsumerContinuation extends ContinuationImpl {
     public final ix owner;
     public Object result;
     public int stateBits;
     public rz2 flow;
 
-    public ConsumerContinuation(ix owner, ContinuationBase continuation) {
+    public ConsumerContinuation(ix owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,8 +5,13 @@
  * the content lambda when any of its six inputs changes.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ContentComposable implements SuspendFunction2 {
+public final class ContentComposable implements Function2 {
 
    // === Constructor & Fields =============================================
 
@@ -14,15 +19,15 @@ public final class ContentComposable implements SuspendFunction2 {
 
    public final float spacing;
 
-   public final ComposableLambda3 start;
+   public final ComposableLambdaImpl start;
 
-   public final ComposableLambda3 end;
+   public final ComposableLambdaImpl end;
 
-   public final ComposableLambda3 center;
+   public final ComposableLambdaImpl center;
 
    public final int count;
 
-   public ContentComposable(SupportState state, float spacing, ComposableLambda3 start, ComposableLambda3 end, ComposableLambda3 center, int count) {
+   public ContentComposable(SupportState state, float spacing, ComposableLambdaImpl start, ComposableLambdaImpl end, ComposableLambdaImpl center, int count) {
       this.state = state;
       this.spacing = spacing;
       this.start = start;
@@ -35,58 +40,58 @@ public final class ContentComposable implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      var composer = (sg1)composerArg;
+      var composer = (Composer)composerArg;
       int force = ((Number)changedArg).intValue();
       var value = force & 1;
 
       // When composer.P returns false the whole body is skipped and composer.S runs instead; the
       // low two bits of the changed flags feed that test.
-      if (composer.P(value, (force & 3) != 2)) {
-         var obj = composer.M();
+      if ((force & 3) != 2 || !composer.getSkipping()) {
+         var obj = composer.rememberedValue();
 
-         var slot = ComposeDefaults.EMPTY;
+         Object slot = Composer.Companion.getEmpty();
          // The scope is created and passed to g0 only when composer.M() yields
          // ComposeDefaults.EMPTY; otherwise the earlier object is reused.
          if (obj == slot) {
             obj = LineReader.create(composer);
-            composer.g0(obj);
+            composer.updateRememberedValue(obj);
          }
 
-         var scope = (CoroutineScope2)obj;
+         var scope = (CoroutineScope)obj;
          var dismiss = CollectionSizes.createSpec(1, composer);
          var state = this.state;
          // The non-short-circuit | makes every f call run on each pass, so each argument is
          // visited even when an earlier one already returned true.
-         var value1 = composer.f(state) | composer.f(scope);
-         obj = composer.M();
+         var value1 = composer.changed(state) | composer.changed(scope);
+         obj = composer.rememberedValue();
 
          if (value1 || obj == slot) {
             obj = new ScrollHandler(state, scope, dismiss);
-            composer.g0(obj);
+            composer.updateRememberedValue(obj);
          }
 
          var handler = (ScrollHandler)obj;
          var modifier = ModifierUtil.fillMaxSize(BackgroundModifier.background(PaddingModifiersKt.alignVertically(PaddingModifiersKt.spacingLevel2, EmptyMarker.center), state, false));
          modifier = VpnProfileParser.withZeroPaddingNoCallback(modifier);
-         var value2 = composer.c(spacing);
+         var value2 = composer.changed(spacing);
          var start = this.start;
-         var value3 = value2 | composer.f(start);
+         var value3 = value2 | composer.changed(start);
          var end = this.end;
-         var value4 = value3 | composer.f(end);
-         var value5 = value4 | composer.f(center);
-         var value6 = value5 | composer.h(handler);
-         var value7 = value6 | composer.d(count);
-         obj = composer.M();
+         var value4 = value3 | composer.changed(end);
+         var value5 = value4 | composer.changed(center);
+         var value6 = value5 | composer.changedInstance(handler);
+         var value7 = value6 | composer.changed(count);
+         obj = composer.rememberedValue();
 
          if (value7 || obj == slot) {
             var lambda = new ContentBuilder(spacing, start, end, handler, count, center);
-            composer.g0(lambda);
+            composer.updateRememberedValue(lambda);
             obj = lambda;
          }
 
-         CardContent.invoke(modifier, (SuspendFunction2)obj, composer, 0, 0);
-      } else { composer.S(); }
+         CardContent.invoke(modifier, (Function2)obj, composer, 0, 0);
+      } else { composer.skipToGroupEnd(); }
 
-      return u44.a;
+      return Unit.INSTANCE;
    }
 }

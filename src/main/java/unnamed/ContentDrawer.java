@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class ContentDrawer implements ActionHandler3 {
+public final class ContentDrawer implements Function1 {
     public final TimedAnimation scope;
     public final long startTime;
     public final long endTime;

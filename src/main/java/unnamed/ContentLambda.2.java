@@ -11,8 +11,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class ContentLambda implements ContentRenderer {
+public final class ContentLambda implements Function4 {
     /**
      * Selects the branch in invoke: 0 to 7 pick a case, and any other value falls to the default
      * profile-entry row.
@@ -133,9 +137,9 @@ public final class ContentLambda implements ContentRenderer {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier modifier = Modifier.Companion;
         EmptyMarker empty = ComposeDefaults.empty;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         Object state = this.state;
         // Used as the true outcome of the conditional expressions in cases 4 and 7.
@@ -173,7 +177,7 @@ public final class ContentLambda implements ContentRenderer {
                     // Each branch uses its own fixed group key, and every start is matched by
                     // endGroup(false) on the same path before returning.
                     composer.startReplaceableGroup(-1001098465);
-                    Modifier itemModifier = ModifierPadding.withPadding(ModifierCompanion.instance, 5.0F, 0.0F, 5.0F, 5.0F, 2).then(SizeModifiers.spacingLevel2);
+                    Modifier itemModifier = ModifierPadding.withPadding(Modifier.Companion, 5.0F, 0.0F, 5.0F, 5.0F, 2).then(SizeModifiers.spacingLevel2);
                     // The non-short-circuit | makes both comparisons run every time. The click
                     // action is rebuilt only when onSelect or the item instance changed, or
                     // nothing is remembered yet; otherwise the stored action is reused across
@@ -184,7 +188,7 @@ public final class ContentLambda implements ContentRenderer {
                         remembered = new ItemClickAction(onSelect, item, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    SurfaceBox.surface(ClickModifiers.clickable(itemModifier, false, null, (Action) remembered, 15), null, null,
+                    SurfaceBox.surface(ClickModifiers.clickable(itemModifier, false, null, (Function0) remembered, 15), null, null,
                             ComposeSupport3.rememberComposableLambda(132275946, new ItemContentLambda(item, (byte) 2), composer), composer, 3072, 6);
                     composer.endGroup(false);
                 } else {
@@ -217,7 +221,7 @@ public final class ContentLambda implements ContentRenderer {
                     composer.startReplaceableGroup(-1823398646);
                     SurfaceBox.surface(ModifierPadding.paddingSymmetricBlock(SizeModifiers.spacingLevel2, 5.0F, 0.0F, 2), null, null,
                             ComposeSupport3.rememberComposableLambda(595649118, new VersionItemLambda(versionInfo, (DropdownListScope) state, (byte) 1), composer), composer, 3078, 6);
-                    SpacerComposable.spacer(composer, SizeModifiers.paddingVertical(modifier, 5.0F));
+                    Spacers.spacer(composer, SizeModifiers.paddingVertical(modifier, 5.0F));
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -260,7 +264,7 @@ public final class ContentLambda implements ContentRenderer {
                         remembered = new ImportEntryClickAction(importer, index, entry, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier clickableModifier = ClickModifiers.clickable(entryModifier, false, null, (Action) remembered, 15);
+                    Modifier clickableModifier = ClickModifiers.clickable(entryModifier, false, null, (Function0) remembered, 15);
                     ColorSet colors;
                     // selected entries get a tinted container color
                     if (importer.state.selectedIndexes.containsKey(index)) {
@@ -304,7 +308,7 @@ public final class ContentLambda implements ContentRenderer {
                     composer.startReplaceableGroup(-1728412629);
                     SurfaceBox.surface(ModifierPadding.paddingSymmetricBlock(SizeModifiers.spacingLevel2, 5.0F, 0.0F, 2), null, null,
                             ComposeSupport3.rememberComposableLambda(-381790868, new PayloadLambda(eventPayload, (ProfileImporter) state, index), composer), composer, 3078, 6);
-                    SpacerComposable.spacer(composer, SizeModifiers.paddingVertical(modifier, 5.0F));
+                    Spacers.spacer(composer, SizeModifiers.paddingVertical(modifier, 5.0F));
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -429,7 +433,7 @@ public final class ContentLambda implements ContentRenderer {
                     }
                     // The enabled state comes straight from the item, unlike kind 7, which derives
                     // it from permissions.
-                    MenuItems.item(label, (Action) remembered, optionItem.isEnabled(), composer, 0);
+                    MenuItems.item(label, (Function0) remembered, optionItem.isEnabled(), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -461,7 +465,7 @@ public final class ContentLambda implements ContentRenderer {
                         remembered = new ItemClickAction(actionsHost, actionItem, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action onClick = (Action) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // A permission of 0 means no check, and the item is then disabled. Because ||
                     // short-circuits, permissionChecker.getValue() is evaluated only for a
                     // non-zero permission. Example: permission 5 not yet granted gives enabled

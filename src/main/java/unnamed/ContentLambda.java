@@ -10,20 +10,26 @@
 package unnamed;
 
 import it.valrevan.main.ShortcutActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     /**
      * The action each case passes on, either directly or wrapped; case 1 also uses whether it is
      * null.
      */
-    public final Action content;
+    public final Function0 content;
     /**
      * Fixed at construction: 0 to 15 have their own branches, and any other value takes the
      * default.
      */
     public final byte caseIndex;
 
-    public ContentLambda(Action content, byte caseIndex) {
+    public ContentLambda(Function0 content, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
     }
@@ -33,8 +39,8 @@ public final class ContentLambda implements SuspendFunction2 {
         byte caseIndex = this.caseIndex;
         // The value the composer returns from rememberedValue when nothing is stored yet; cases 9,
         // 10 and the default compare against it.
-        EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
-        Action content = this.content;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Function0 content = this.content;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
@@ -42,11 +48,11 @@ public final class ContentLambda implements SuspendFunction2 {
                 int flags = (Integer) data;
                 // Traces of the two arguments: flags 2 gives (0, false), flags 3 gives (1, true)
                 // and flags 0 gives (0, true).
-                if (composer.P(flags & 1, (flags & 3) != 2)) {
-                    ComposableLambda3 lambda = ComposeHelper.content;
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambdaImpl lambda = ComposeHelper.content;
                     // Unlike the other cases, this one does not call textButton; it hands the
                     // content and the shared ComposeHelper.content lambda to Idle.show.
-                    Idle.show(1572864, 62, this.content, lambda, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, this.content, lambda, composer, null, null, null, false);
                 } else {
                     // When the check fails, nothing from this case is emitted on this pass.
                     composer.skipToGroupEnd();
@@ -55,7 +61,7 @@ public final class ContentLambda implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) receiver;
                 int flags2 = ((Integer) data).intValue();
-                if (composer2.P(flags2 & 1, (flags2 & 3) != 2)) {
+                if ((flags2 & 3) != 2 || !composer2.getSkipping()) {
                     // Visibility follows content != null, with enter and exit transitions from
                     // ComposeSupport3. The body is a lambda remembered under a fixed key that
                     // renders VisibilityContent for the same content.
@@ -64,7 +70,7 @@ public final class ContentLambda implements SuspendFunction2 {
                             ComposeSupport3.enter(null, null, 15),
                             ComposeSupport3.exit(null, null, 15),
                             null,
-                            CacheKeyProvider.rememberLambda(-1364995910, new VisibilityContent(content, (byte) 2), composer2),
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1364995910, true, new VisibilityContent(content, (byte) 2), composer2, 54),
                             composer2, 200064, 0x12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -73,7 +79,7 @@ public final class ContentLambda implements SuspendFunction2 {
             case 2:
                 Composer composer3 = (Composer) receiver;
                 int flags3 = (Integer) data;
-                if (composer3.P(flags3 & 1, (flags3 & 3) != 2)) {
+                if ((flags3 & 3) != 2 || !composer3.getSkipping()) {
                     // Cases 2 to 8 differ only in the label lambda, which each takes from its own
                     // labels holder.
                     ListUtils2.textButton(this.content, null, false, null, null, null, Case2Labels.label, composer3, 805306368, 510);
@@ -84,7 +90,7 @@ public final class ContentLambda implements SuspendFunction2 {
             case 3:
                 Composer composer4 = (Composer) receiver;
                 int flags4 = (Integer) data;
-                if (composer4.P(flags4 & 1, (flags4 & 3) != 2)) {
+                if ((flags4 & 3) != 2 || !composer4.getSkipping()) {
                     ListUtils2.textButton(this.content, null, false, null, null, null, Case3Labels.label, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
@@ -93,7 +99,7 @@ public final class ContentLambda implements SuspendFunction2 {
             case 4:
                 Composer composer5 = (Composer) receiver;
                 int flags5 = (Integer) data;
-                if (composer5.P(flags5 & 1, (flags5 & 3) != 2)) {
+                if ((flags5 & 3) != 2 || !composer5.getSkipping()) {
                     ListUtils2.textButton(this.content, null, false, null, null, null, Case4Labels.label, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
@@ -102,7 +108,7 @@ public final class ContentLambda implements SuspendFunction2 {
             case 5:
                 Composer composer6 = (Composer) receiver;
                 int flags6 = (Integer) data;
-                if (composer6.P(flags6 & 1, (flags6 & 3) != 2)) {
+                if ((flags6 & 3) != 2 || !composer6.getSkipping()) {
                     ListUtils2.textButton(this.content, null, false, null, null, null, Case5Labels.label, composer6, 805306368, 510);
                 } else {
                     composer6.skipToGroupEnd();
@@ -111,7 +117,7 @@ public final class ContentLambda implements SuspendFunction2 {
             case 6:
                 Composer composer7 = (Composer) receiver;
                 int flags7 = (Integer) data;
-                if (composer7.P(flags7 & 1, (flags7 & 3) != 2)) {
+                if ((flags7 & 3) != 2 || !composer7.getSkipping()) {
                     ListUtils2.textButton(this.content, null, false, null, null, null, Case6Labels.label, composer7, 805306368, 510);
                 } else {
                     composer7.skipToGroupEnd();
@@ -120,8 +126,8 @@ public final class ContentLambda implements SuspendFunction2 {
             case 7:
                 Composer composer8 = (Composer) receiver;
                 int flags8 = (Integer) data;
-                if (composer8.P(flags8 & 1, (flags8 & 3) != 2)) {
-                    ComposableLambda3 b = Case7Labels.label;
+                if ((flags8 & 3) != 2 || !composer8.getSkipping()) {
+                    ComposableLambdaImpl b = Case7Labels.label;
                     ListUtils2.textButton(this.content, null, false, null, null, null, b, composer8, 805306368, 510);
                 } else {
                     composer8.skipToGroupEnd();
@@ -130,8 +136,8 @@ public final class ContentLambda implements SuspendFunction2 {
             case 8:
                 Composer composer9 = (Composer) receiver;
                 int flags9 = (Integer) data;
-                if (composer9.P(flags9 & 1, (flags9 & 3) != 2)) {
-                    ComposableLambda3 a = Case8Labels.label;
+                if ((flags9 & 3) != 2 || !composer9.getSkipping()) {
+                    ComposableLambdaImpl a = Case8Labels.label;
                     ListUtils2.textButton(this.content, null, false, null, null, null, a, composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
@@ -140,7 +146,7 @@ public final class ContentLambda implements SuspendFunction2 {
             case 9:
                 Composer composer10 = (Composer) receiver;
                 int flags10 = (Integer) data;
-                if (composer10.P(flags10 & 1, (flags10 & 3) != 2)) {
+                if ((flags10 & 3) != 2 || !composer10.getSkipping()) {
                     // The wrapper is rebuilt only when the composer reports a changed content or
                     // nothing is remembered yet. Across recompositions with the same action, the
                     // button therefore keeps the same ForwardingAction instance.
@@ -153,7 +159,7 @@ public final class ContentLambda implements SuspendFunction2 {
                         composer10.updateRememberedValue(rememberedValue);
                     }
                     // The button receives the remembered wrapper, not the content itself.
-                    ListUtils2.textButton((Action) rememberedValue, null, false, null, null, null, Case9And10Labels.case9Label, composer10, 805306368, 510);
+                    ListUtils2.textButton((Function0) rememberedValue, null, false, null, null, null, Case9And10Labels.case9Label, composer10, 805306368, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -161,14 +167,14 @@ public final class ContentLambda implements SuspendFunction2 {
             case 10:
                 Composer composer11 = (Composer) receiver;
                 int flags11 = (Integer) data;
-                if (composer11.P(flags11 & 1, (flags11 & 3) != 2)) {
+                if ((flags11 & 3) != 2 || !composer11.getSkipping()) {
                     boolean changed2 = composer11.changed(content);
                     Object rememberedValue2 = composer11.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new ForwardingAction(content, (byte) 14);
                         composer11.updateRememberedValue(rememberedValue2);
                     }
-                    ListUtils2.textButton((Action) rememberedValue2, null, false, null, null, null, Case9And10Labels.case10Label, composer11, 805306368, 510);
+                    ListUtils2.textButton((Function0) rememberedValue2, null, false, null, null, null, Case9And10Labels.case10Label, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -176,8 +182,8 @@ public final class ContentLambda implements SuspendFunction2 {
             case 11:
                 Composer composer12 = (Composer) receiver;
                 int flags12 = (Integer) data;
-                if (composer12.P(flags12 & 1, (flags12 & 3) != 2)) {
-                    ComposableLambda3 a2 = Case11And12Labels.case11Label;
+                if ((flags12 & 3) != 2 || !composer12.getSkipping()) {
+                    ComposableLambdaImpl a2 = Case11And12Labels.case11Label;
                     // Cases 11 and 12 share one labels holder but take different labels from it.
                     ListUtils2.textButton(this.content, null, false, null, null, null, a2, composer12, 805306368, 510);
                 } else {
@@ -187,8 +193,8 @@ public final class ContentLambda implements SuspendFunction2 {
             case 12:
                 Composer composer13 = (Composer) receiver;
                 int flags13 = (Integer) data;
-                if (composer13.P(flags13 & 1, (flags13 & 3) != 2)) {
-                    ComposableLambda3 b2 = Case11And12Labels.case12Label;
+                if ((flags13 & 3) != 2 || !composer13.getSkipping()) {
+                    ComposableLambdaImpl b2 = Case11And12Labels.case12Label;
                     ListUtils2.textButton(this.content, null, false, null, null, null, b2, composer13, 805306368, 510);
                 } else {
                     composer13.skipToGroupEnd();
@@ -197,7 +203,7 @@ public final class ContentLambda implements SuspendFunction2 {
             case 13:
                 Composer composer14 = (Composer) receiver;
                 int flags14 = (Integer) data;
-                if (composer14.P(flags14 & 1, (flags14 & 3) != 2)) {
+                if ((flags14 & 3) != 2 || !composer14.getSkipping()) {
                     ListUtils2.textButton(this.content, null, false, null, null, null, Case13Labels.label, composer14, 805306368, 510);
                 } else {
                     composer14.skipToGroupEnd();
@@ -206,7 +212,7 @@ public final class ContentLambda implements SuspendFunction2 {
             case 14:
                 Composer composer15 = (Composer) receiver;
                 int flags15 = (Integer) data;
-                if (composer15.P(flags15 & 1, (flags15 & 3) != 2)) {
+                if ((flags15 & 3) != 2 || !composer15.getSkipping()) {
                     ListUtils2.textButton(this.content, null, false, null, null, null, Case14Labels.label, composer15, 805306368, 510);
                 } else {
                     composer15.skipToGroupEnd();
@@ -216,8 +222,8 @@ public final class ContentLambda implements SuspendFunction2 {
                 Composer composer16 = (Composer) receiver;
                 int flags16 = (Integer) data;
                 SharedValue holder = ShortcutActivity.HOLDER;
-                if (composer16.P(flags16 & 1, (flags16 & 3) != 2)) {
-                    ComposableLambda3 b3 = Case15Labels.label;
+                if ((flags16 & 3) != 2 || !composer16.getSkipping()) {
+                    ComposableLambdaImpl b3 = Case15Labels.label;
                     ListUtils2.textButton(this.content, null, false, null, null, null, b3, composer16, 805306368, 510);
                 } else {
                     composer16.skipToGroupEnd();
@@ -226,7 +232,7 @@ public final class ContentLambda implements SuspendFunction2 {
             default:
                 Composer composer17 = (Composer) receiver;
                 int flags17 = (Integer) data;
-                if (composer17.P(flags17 & 1, (flags17 & 3) != 2)) {
+                if ((flags17 & 3) != 2 || !composer17.getSkipping()) {
                     boolean changed3 = composer17.changed(content);
                     Object rememberedValue3 = composer17.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyMarker) {
@@ -234,7 +240,7 @@ public final class ContentLambda implements SuspendFunction2 {
                         rememberedValue3 = new ForwardingAction(content, (byte) 23);
                         composer17.updateRememberedValue(rememberedValue3);
                     }
-                    ListUtils2.textButton((Action) rememberedValue3, null, false, null, null, null, DefaultCaseLabels.label, composer17, 805306368, 510);
+                    ListUtils2.textButton((Function0) rememberedValue3, null, false, null, null, null, DefaultCaseLabels.label, composer17, 805306368, 510);
                 } else {
                     composer17.skipToGroupEnd();
                 }

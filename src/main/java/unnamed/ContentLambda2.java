@@ -1,6 +1,19 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ContentLambda2 implements qf1 {
+public final class ContentLambda2 implements Function2 {
 
     public final int kind;
 
@@ -16,47 +29,47 @@ public final class ContentLambda2 implements qf1 {
      * biometric item and other kinds uncheck the save item, so turning one on turns the other off.
      */
     @Override
-    public final Object h(Object value1, Object value2) {
+    public final Object invoke(Object value1, Object value2) {
         int kind = this.kind;
-        b54 unit = b54.a;
+        Unit unit = Unit.INSTANCE;
         BooleanSetting fallback = null;
         PasswordOptionsState passwordOptionsState = this.state;
         switch (kind) {
             case 0:
-                ug1 composer = (ug1) value1;
+                Composer composer = (Composer) value1;
                 int intValue = (Integer) value2;
                 // When composer.P returns false, no content is emitted and the else branch calls
                 // composer.S() instead.
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeNode policy = ComposableFactory.createPolicy(ColorTokens.standard, Size2.startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    EmptyPersistentMap localMap = composer.l();
-                    SizeModifierDefault sizeModifierDefault = SizeModifierDefault.INSTANCE;
-                    ChainableFilter modifier = LayoutFactory2.resolve(composer, sizeModifierDefault);
-                    y70.e.getClass();
-                    Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier sizeModifierDefault = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifierDefault);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The setters below run only after this node branch, so they apply to
                     // whichever node it selects.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeUpdater.set(CompositionLocals2.policySetter, composer, policy);
-                    ComposeUpdater.set(CompositionLocals2.mapSetter, composer, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer valueOf = keyHash;
-                    ComposeUpdater.set(CompositionLocals2.hashSetter, composer, valueOf);
-                    ComposeUpdater.apply(composer, CompositionLocals2.hashAction);
-                    ComposeUpdater.set(CompositionLocals2.modifierSetter, composer, modifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // A new Handler3 is built only when the slot holds the empty marker, and it is
                     // then stored with g0. Otherwise the stored instance is reused.
-                    Object remembered = composer.M();
-                    if (remembered == EmptyComposerMarker.MARKER) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new Handler3(10);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ChainableFilter fieldModifier = ModifierFactory.build(sizeModifierDefault, false, (ActionHandler3) remembered);
+                    Modifier fieldModifier = ModifierFactory.build(sizeModifierDefault, false, (Function1) remembered);
                     FormField passwordItem = passwordOptionsState.passwordItem;
                     FormFieldViews.render(passwordItem, fieldModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
                     BooleanSetting saveItem = passwordOptionsState.saveItem;
@@ -69,9 +82,9 @@ public final class ContentLambda2 implements qf1 {
                         biometricItem = fallback;
                     }
                     Jobs.render(biometricItem, null, null, null, null, null, null, composer, 8, 254);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:

@@ -4,8 +4,21 @@
  * and a t60 to a95.e. f takes the composer and the change flags, and always returns u44.a.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda3 implements pf1 {
+public final class ContentLambda3 implements Function2 {
     public final byte kind;
     public final Object content;
     /**
@@ -13,7 +26,7 @@ public final class ContentLambda3 implements pf1 {
      */
     public final long packedSize;
 
-    public ContentLambda3(long packedSize, ya2 content) {
+    public ContentLambda3(long packedSize, Modifier content) {
         this.kind = 0;
         this.packedSize = packedSize;
         this.content = content;
@@ -22,72 +35,72 @@ public final class ContentLambda3 implements pf1 {
     /**
      * marker is not stored; it only separates this constructor, which sets kind 1.
      */
-    public ContentLambda3(long packedSize, t60 content, int marker) {
+    public ContentLambda3(long packedSize, ComposableLambdaImpl content, int marker) {
         this.kind = 1;
         this.packedSize = packedSize;
         this.content = content;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        u44 unit = u44.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         long size = this.packedSize;
         switch (this.kind) {
             case 0: {
-                ya2 modifier = (ya2) content;
-                sg1 composer = (sg1) obj;
+                Modifier modifier = (Modifier) content;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // As elsewhere, when no change is reported the drawing is skipped through
                 // composer.S().
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // For any size other than 9205357640488583168L, the content goes in a box
                     // whose size comes from gl0.b and gl0.a of the packed value. For that exact
                     // value, o9.b receives the modifier directly.
                     if (size != 9205357640488583168L) {
-                        composer.X(-1244013944);
-                        ya2 sized = ti3.f(modifier, gl0.b(size), gl0.a(size), 0.0F, 0.0F, 12);
-                        v82 boxPolicy = mv.c(n30.j, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        lu2 locals = composer.l();
-                        ya2 materialized = h45.h(composer, sized);
-                        x80.e.getClass();
+                        composer.startReplaceGroup(-1244013944);
+                        Modifier sized = ti3.f(modifier, gl0.b(size), gl0.a(size), 0.0F, 0.0F, 12);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
+                        ComposeUiNode.Companion.getClass();
                         q90 constructor = w80.b;
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        dn4.p(w80.f, composer, boxPolicy);
-                        dn4.p(w80.e, composer, locals);
+                        ComposeUpdater.set(w80.f, composer, boxPolicy);
+                        ComposeUpdater.set(w80.e, composer, locals);
                         Integer boxedHash = hashCode;
-                        dn4.p(w80.g, composer, boxedHash);
-                        dn4.o(composer, w80.h);
-                        dn4.p(w80.d, composer, materialized);
+                        ComposeUpdater.set(w80.g, composer, boxedHash);
+                        ComposeUpdater.update(composer, w80.h);
+                        ComposeUpdater.set(w80.d, composer, materialized);
                         // Inside the box, o9.b gets a null modifier, because the caller's modifier
                         // was already applied to the box.
                         o9.b(null, composer, 0, 1);
                         // p(true) closes the box node and p(false) closes the branch group.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-1243644858);
+                        composer.startReplaceGroup(-1243644858);
                         o9.b(modifier, composer, 0, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                t60 lambda = (t60) content;
-                sg1 composer = (sg1) obj;
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) content;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The change flags are not used, though unboxing them first still fails on null.
                 // a95.e always receives f25.e(1).
-                a95.e(size, lambda, composer, f25.e(1));
+                a95.e(size, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -5,8 +5,20 @@
  * low-two-bit value of exactly 2 allows skipping.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda6 extends Lambda implements Function2 {
     public final byte kind;
     public final LayoutParent content;
     public final ConfigHolder state;
@@ -21,24 +33,24 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfigHolder contentState = this.state;
         LayoutParent layoutParent = this.content;
         // Only kind 0 has a case, and it always returns. Every other kind continues past the
         // switch.
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Object blockValue = composer.rememberedValue();
-                    ComposeToken empty = EmptyMarker.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (blockValue == empty) {
                         blockValue = SuspendMarker.emptyBlock;
                         composer.updateRememberedValue(blockValue);
                     }
                     // The semantics block is remembered once from SuspendMarker.emptyBlock.
-                    Modifier4 semanticsModifier = Layouts.semantics(Alignment4.INSTANCE, false, (Block) blockValue);
+                    Modifier semanticsModifier = Layouts.semantics(Modifier.Companion, false, (Block) blockValue);
                     boolean layoutChanged = composer.changedInstance(layoutParent);
                     Object handlerValue = composer.rememberedValue();
                     if (layoutChanged || handlerValue == empty) {
@@ -47,7 +59,7 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
                         handlerValue = new PopupHandler(layoutParent, (byte) 1);
                         composer.updateRememberedValue(handlerValue);
                     }
-                    Modifier4 popupModifier = semanticsModifier.then(new PlacementCallback((Block) handlerValue));
+                    Modifier popupModifier = semanticsModifier.then(new PlacementCallback((Block) handlerValue));
                     float visibility;
                     // While the parent cannot yet calculate a position, the popup gets a graphics
                     // layer with value 0. This hides it until the position is known, and the layer
@@ -63,7 +75,7 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
                     Codec codec = PopupLocals.codec;
                     // The content composable is read from the state holder on every run, so
                     // replacing the holder's value changes what is drawn.
-                    BinaryFunction function2 = (BinaryFunction) contentState.getValue();
+                    Function2 function2 = (Function2) contentState.getValue();
                     Object policyValue = composer.rememberedValue();
                     if (policyValue == empty) {
                         // The layout policy is remembered once from ValueHolder.policy and reused.
@@ -71,42 +83,42 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
                         composer.updateRememberedValue(policyValue);
                     }
                     LayoutPolicy policy = (LayoutPolicy) policyValue;
-                    int storedGroup = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier4 materialized = ModifierState.materialize(composer, popupModifier);
-                    ComposeNodeFactory.instance.getClass();
-                    ColorToken colorToken = ColorKeys.nodeConstructor;
+                    int storedGroup = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, popupModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 colorToken = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node at
                     // this position is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(colorToken);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.setMeasurePolicy, composer, policy);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.setLocalMap, composer, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer num = storedGroup;
                     // The compound key hash is written only if it changed.
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.setCompositeKeyHash, composer, num);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
                     // emitCallback registers the applyOnChange callback for this node.
-                    ComposeNodeSetter.emitCallback(composer, ColorKeys.applyOnChange);
-                    ComposeNodeSetter.updateIfChanged(ColorKeys.setModifier, composer, materialized);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The content is called with changed flags 0, so it runs its own change
                     // checks.
                     function2.invoke(composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
         }
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         int intValue2 = ((Number) obj2).intValue();
-        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+        if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
             // The kind-0 lambda is wrapped through rememberContent under a fixed key, and 56 is
             // passed as the provider's changed flags.
-            ProviderScope.provide(PopupLocals.provided.provides(Boolean.TRUE), CacheKeyProvider.rememberContent(1022273628, new ContentLambda6(layoutParent, contentState, (byte) 0), composer2), composer2, 56);
+            CompositionLocalKt.CompositionLocalProvider(PopupLocals.provided.provides(Boolean.TRUE), (Function2) ComposableLambdaKt.rememberComposableLambda(1022273628, true, new ContentLambda6(layoutParent, contentState, (byte) 0), composer2, 54), composer2, 56);
             return unit;
         }
         composer2.skipToGroupEnd();

@@ -5,8 +5,21 @@
  * unchecked. Unchecking changes nothing, and every branch returns UnitResult.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class ContentLambda7 implements SuspendFunction2 {
+public final class ContentLambda7 implements Function2 {
    public final byte kind;
    public final FormHolder owner;
 
@@ -17,28 +30,28 @@ public final class ContentLambda7 implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitResult done = UnitResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       FlagsState absent = null;
       FormHolder owner = this.owner;
       switch(this.kind) {
       case 0: {
-         GroupComposer composer = (GroupComposer)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // Composes when bit 1 of changed is set or the low two bits are not 2; otherwise the
          // whole group is skipped.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The node's measure policy aligns children to the top and start.
-            MeasureRule measureRule = RememberPairs.rememberPair(AlignmentHolder.TOP, HorizontalAlignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = ModifierSetup.materialize(composer, companion);
-            ComposeGlobals.COMPANION.getClass();
-            NodeFactory factory = Defaults8.CONSTRUCTOR;
+            MeasurePolicy measureRule = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is created only on first insertion, and later passes reuse the existing
             // node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -46,21 +59,21 @@ public final class ContentLambda7 implements SuspendFunction2 {
 
             // These updates must run after startNode and before children are emitted, so the node
             // has its policy, locals, key hash and modifier in place.
-            ComposeSections.set(Defaults8.SET_MEASURE_POLICY, composer, measureRule);
-            ComposeSections.set(Defaults8.SET_LOCALS, composer, locals);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSections.set(Defaults8.SET_KEY_HASH, composer, boxedHash);
-            ComposeSections.update(composer, Defaults8.SET_CHILDREN);
-            ComposeSections.set(Defaults8.SET_MODIFIER, composer, modifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The semantics block is made once, when the slot still holds EMPTY, and is reused on
             // later recompositions.
             Object block = composer.rememberedValue();
-            if (block == EmptyMarker.EMPTY) {
+            if (block == Composer.Companion.getEmpty()) {
                block = new SemanticsBlock((byte)5);
                composer.updateRememberedValue(block);
             }
 
-            Modifier3 semantics = SemanticsModifiers.semantics(companion, false, (ComposeBlock)block);
+            Modifier semantics = SemanticsModifiers.semantics(companion, false, (Function1)block);
             TextInputState input = owner.input;
             AwaitHelper.textField(input != null ? input : null, semantics, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
             FlagsState firstFlag = owner.firstFlag;
@@ -69,7 +82,7 @@ public final class ContentLambda7 implements SuspendFunction2 {
             ViewCompatBase.toggle(secondFlag != null ? secondFlag : null, null, null, null, null, null, null, composer, 8, 254);
             // Closes the node opened by startNode; children emitted after this would belong to the
             // parent.
-            composer.endNode(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

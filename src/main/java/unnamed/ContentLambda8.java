@@ -1,12 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ContentLambda8 implements SuspendFunction2 {
+public final class ContentLambda8 implements Function2 {
     public final byte mode;
     public final Host host;
-    public final ComposeBlock content;
-    public final Action action;
+    public final Function1 content;
+    public final Function0 action;
 
-    public ContentLambda8(Host host, ComposeBlock composeBlock, Action action, int changed, byte mode) {
+    public ContentLambda8(Host host, Function1 composeBlock, Function0 action, int changed, byte mode) {
         this.mode = mode;
         this.host = host;
         this.content = composeBlock;
@@ -16,18 +22,18 @@ public final class ContentLambda8 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte mode = this.mode;
-        u44 unit = u44.a;
-        Action actionRef = this.action;
-        ComposeBlock tint = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function0 actionRef = this.action;
+        Function1 tint = this.content;
         Host accessor = this.host;
-        ComposeUi composeUi = (ComposeUi) composer;
+        Composer composeUi = (Composer) composer;
 
         switch (mode) {
             case 0:
-                StringResolver.render(accessor, tint, actionRef, composeUi, BitUtils.adjustFlags(1));
+                StringResolver.render(accessor, tint, actionRef, composeUi, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                StringResolver.render(accessor, tint, actionRef, composeUi, BitUtils.adjustFlags(1));
+                StringResolver.render(accessor, tint, actionRef, composeUi, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,18 +1,32 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body that emits one layout node and then runs footer as its content.
  */
 public final class ContentLayout implements Function2 {
 
-    public final ChainableFilter modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final NodeFactory layoutOptions;
     public final boolean scrollable;
-    public final ValueProvider content;
+    public final Function0 content;
     public final SuspendFunction3 footer;
 
-    public ContentLayout(ChainableFilter modifier, boolean enabled, FloatAnimationSpec layoutOptions, boolean scrollable, ValueProvider content, SuspendFunction3 footer) {
+    public ContentLayout(Modifier modifier, boolean enabled, FloatAnimationSpec layoutOptions, boolean scrollable, Function0 content, SuspendFunction3 footer) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.layoutOptions = layoutOptions;
@@ -25,24 +39,24 @@ public final class ContentLayout implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         int i = ((Number) changed).intValue();
-        if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composer2.getSkipping()) {
             LayoutConfig layoutConfig = new LayoutConfig(4);
-            ValueProvider content = this.content;
-            ChainableFilter nextModifier = ModifierFactory.build(this.modifier, this.enabled, null, this.layoutOptions, this.scrollable, layoutConfig, content);
-            ChainableFilter composed = nextModifier.then(ModifierChain.DEFAULT);
+            Function0 content = this.content;
+            Modifier nextModifier = ModifierFactory.build(this.modifier, this.enabled, null, this.layoutOptions, this.scrollable, layoutConfig, content);
+            Modifier composed = nextModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
-            HorizontalBias center = Size2.CENTER;
-            ComposeNode composeNode = ComposableFactory.measurePolicy(ColorTokens.DEFAULT, center, composer2, 54);
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy composeNode = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), center, composer2, 54);
 
             int currentKey = ShareUtils.currentKeyHash(composer2);
-            PersistentMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            ChainableFilter localComposedModifier = LayoutFactory2.materialize(composer2, composed);
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier localComposedModifier = ComposedModifierKt.materializeModifier(composer2, composed);
 
-            Provider2 constructor = CompositionLocals2.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the node. A fresh node is created only while inserting; otherwise the existing
             // one is reused. end(true) below closes it, so the two calls must stay paired.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -50,23 +64,23 @@ public final class ContentLayout implements Function2 {
 
             // Measure policy, locals, key hash and modifier are all applied before footer composes
             // the children.
-            ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer2, composeNode);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, composeNode);
 
-            ComposeUpdater.set(CompositionLocals2.setCompositionLocalMap, composer2, currentCompositionLocalMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalMap);
 
-            ComposeSlot slot = CompositionLocals2.setCompositeKeyHash;
+            Function2 slot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which skips redundant updates.
-            if (composer2.inserting || !ObjectUtils.equalsNullSafe(composer2.rememberedValue(), currentKey)) {
-                StringConcat.applyKeyHash(currentKey, composer2, currentKey, slot);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentKey)) {
+                { composer2.updateRememberedValue(currentKey); composer2.apply(currentKey, slot); }
             }
 
-            ComposeUpdater.set(CompositionLocals2.setModifier, composer2, localComposedModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, localComposedModifier);
 
             Integer changedFlags = 6;
             this.footer.invoke(Scope.INSTANCE, composer2, changedFlags);
 
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

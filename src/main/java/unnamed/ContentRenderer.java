@@ -3,17 +3,24 @@
  * construction and returns u44.a.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ContentRenderer implements SuspendFunction2
+public final class ContentRenderer implements Function2
 {
-    public final ComposableLambda3 content;
+    public final ComposableLambdaImpl content;
     public final boolean enabled;
     public final int flags;
-    public final ComposeBlock keyProvider;
-    public final Modifier3 modifier;
+    public final Function1 keyProvider;
+    public final Modifier modifier;
     public final byte mode;
 
-    public ContentRenderer(final boolean enabled, final ComposeBlock keyProvider, final Modifier3 modifier, final ComposableLambda3 content, final int flags, final int n) {
+    public ContentRenderer(final boolean enabled, final Function1 keyProvider, final Modifier modifier, final ComposableLambdaImpl content, final int flags, final int n) {
         this.enabled = enabled;
         this.keyProvider = keyProvider;
         this.modifier = modifier;
@@ -25,10 +32,10 @@ public final class ContentRenderer implements SuspendFunction2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final sg1 composer = (sg1)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // Bit 0 is set on the stored flags before BitUtils.normalizeFlags sees them.
-        ComposeHelpers3.renderContent(this.enabled, this.keyProvider, this.modifier, this.content, composer, BitUtils.normalizeFlags(this.flags | 0x1), this.mode);
-        return u44.a;
+        ComposeHelpers3.renderContent(this.enabled, this.keyProvider, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), this.mode);
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,15 @@
  * always returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ContentRenderer2 implements SuspendFunction2 {
-    public final Modifier4 modifier;
+public final class ContentRenderer2 implements Function2 {
+    public final Modifier modifier;
     public final AppTheme2 layoutState;
     public final CornerRadii textStyle;
     public final boolean enabled;
@@ -18,13 +24,13 @@ public final class ContentRenderer2 implements SuspendFunction2 {
     public final MeasureListener alignment;
     public final ArrangementSpec arrangement;
     public final ArrangementProvider interaction;
-    public final ComposeBlock content;
+    public final Function1 content;
     public final int flags;
     public final int count;
     public final short mode;
 
     public ContentRenderer2(
-            Modifier4 modifier,
+            Modifier modifier,
             AppTheme2 layoutState,
             CornerRadii textStyle,
             boolean enabled,
@@ -35,7 +41,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
             MeasureListener alignment,
             ArrangementSpec arrangement,
             ArrangementProvider interaction,
-            ComposeBlock content,
+            Function1 content,
             int flags,
             int count,
             int mode
@@ -64,8 +70,8 @@ public final class ContentRenderer2 implements SuspendFunction2 {
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).getClass();
         // Bit 0 is set before maskOf, so stored flags 4 and 5 both yield maskOf(5).
-        int updatedFlags = BitUtils.maskOf(this.flags | 1);
-        int updatedCount = BitUtils.maskOf(this.count);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedCount = RecomposeScopeImplKt.updateChangedFlags(this.count);
         ReorderableItemsKt.renderItem(
                 this.modifier,
                 this.layoutState,

@@ -6,23 +6,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentWrapper implements SuspendFunction2
+public final class ContentWrapper implements Function2
 {
 	public final Object key;
 	public final List items;
-	public final ComposableBlock header;
-	public final Modifier3 enterTransition;
-	public final Modifier3 exitTransition;
-	public final ContentFunction shapeSpec;
-	public final ComposableLambda3 colors;
-	public final SuspendFunction2 content;
+	public final ComposableLambdaImpl header;
+	public final Modifier enterTransition;
+	public final Modifier exitTransition;
+	public final Function3 shapeSpec;
+	public final ComposableLambdaImpl colors;
+	public final Function2 content;
 	public final String label;
 	public final boolean enabled;
 	public final int flags;
 	public final int extraFlags;
 
-	public ContentWrapper(final Object key, final List items, final ComposableBlock header, final Modifier3 enterTransition, final Modifier3 exitTransition, final ContentFunction shapeSpec, final ComposableLambda3 colors, final SuspendFunction2 content, final String label, final boolean enabled, final int flags, final int extraFlags) {
+	public ContentWrapper(final Object key, final List items, final ComposableLambdaImpl header, final Modifier enterTransition, final Modifier exitTransition, final Function3 shapeSpec, final ComposableLambdaImpl colors, final Function2 content, final String label, final boolean enabled, final int flags, final int extraFlags) {
 		this.key = key;
 		this.items = items;
 		this.header = header;

@@ -4,6 +4,8 @@
  * directly.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextElement2 implements CoroutineContextElement {
     public final CoroutineContextHolder context;
@@ -20,7 +22,7 @@ public final class ContextElement2 implements CoroutineContextElement {
     }
 
     @Override  // unnamed.CoroutineContextElement
-    public final CoroutineContext2 plus(CoroutineContext2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ReorderableItemsKt.mergeWith(this, context);
     }
 
@@ -30,13 +32,13 @@ public final class ContextElement2 implements CoroutineContextElement {
     }
 
     @Override  // unnamed.CoroutineContextElement
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // A single element folds in one step: operation(initial, this).
         return operation.invoke(initial, this);
     }
 
     @Override  // unnamed.CoroutineContextElement
-    public final CoroutineContext2 minusKey(ItemKey key) {
+    public final CoroutineContext minusKey(ItemKey key) {
         return ComposeSupport2.keyOrDefault(this, key);
     }
 

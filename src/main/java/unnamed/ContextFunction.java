@@ -12,12 +12,18 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for many small functions; type picks the case and obj must have the type that case
  * casts to, or a ClassCastException follows.
  */
-public final class ContextFunction implements ActionHandler3 {
+public final class ContextFunction implements Function1 {
     public final int type;
 
     public ContextFunction(int i) {
@@ -30,7 +36,7 @@ public final class ContextFunction implements ActionHandler3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = type;
         switch (i) {
             case 0:
@@ -89,11 +95,11 @@ public final class ContextFunction implements ActionHandler3 {
                 EnumRange range2 = (EnumRange) obj;
                 // No start, or start equal to end, gives a plain source followed by an empty
                 // stage.
-                if (range2.start() == null || ThemeUtils.equalsNullSafe(range2.start(), range2.end())) {
+                if (range2.start() == null || Intrinsics.areEqual(range2.start(), range2.end())) {
                     FlowStage fadeStage = Flows.source(null, 3).then(Flows.empty());
                     FlowAdapter placeholders3 = Flows.sourceOf(null, 3);
                     return new FlowPair(fadeStage, placeholders3);
-                } else if (ThemeUtils.equalsNullSafe(range2.end(), Defaults.DEFAULT)) {
+                } else if (Intrinsics.areEqual(range2.end(), Defaults.DEFAULT)) {
                     FlowStage reduce3 = Flows.mapping(new ContextFunction(14));
                     FlowAdapter placeholders4 = Flows.mappingFor(new IntTask(2));
                     return new FlowPair(reduce3, placeholders4);
@@ -109,7 +115,7 @@ public final class ContextFunction implements ActionHandler3 {
                     List list = ActionRegistry.handlers;
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((ActionHandler3) list.get(i2)).apply(obj);
+                        ((Function1) list.get(i2)).apply(obj);
                     }
                 }
                 return Unit.INSTANCE;
@@ -127,7 +133,7 @@ public final class ContextFunction implements ActionHandler3 {
                 return Unit.INSTANCE;
             case 21:
                 // Applies the filter with a type 20 function, which merges semantics forward.
-                return ModifierUtils.applyFilter((ChainableFilter) obj, false, new ContextFunction(20));
+                return ModifierUtils.applyFilter((Modifier) obj, false, new ContextFunction(20));
             case 22:
                 // Registers the bindings in order. Some are also exported under a second type key
                 // and bound by name as "typeName::separator". binding5 is added to the module's
@@ -213,7 +219,7 @@ public final class ContextFunction implements ActionHandler3 {
             // by unwrapping the local context, or null.
             default:
                 EmptyPersistentMap locals = (EmptyPersistentMap) obj;
-                LocalKey contextKey = LocalContext.KEY;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
 
                 locals.getClass();
                 // Unwrap the context until an Activity is found.

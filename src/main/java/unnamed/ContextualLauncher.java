@@ -7,8 +7,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContextualLauncher implements lf1 {
+public final class ContextualLauncher implements Function1 {
     public final byte opcode;
     public final boolean flag;
     public final Object first, second;
@@ -31,7 +33,7 @@ public final class ContextualLauncher implements lf1 {
     }
 
     @Override
-    public final Object g(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.opcode) {
             case 0:
                 Context context = (Context) argument;
@@ -47,7 +49,7 @@ public final class ContextualLauncher implements lf1 {
                 }
                 ((cf3) argument).b(oe3.v, new f1(null, new ConfigWrapper((ConfigSource) this.second, (byte) 0)));
                 ((cf3) argument).b(ye3.d, text);
-                return u44.a;
+                return Unit.INSTANCE;
         }
     }
 }

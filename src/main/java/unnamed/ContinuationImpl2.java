@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl2 extends ContinuationBase {
+public final class ContinuationImpl2 extends ContinuationImpl {
     public final SuspendableDensity worker;
     public Object result;
     public int label;
 
-    public ContinuationImpl2(SuspendableDensity suspendableDensity, ContinuationBase continuationBase) {
+    public ContinuationImpl2(SuspendableDensity suspendableDensity, Continuation continuationBase) {
         super(continuationBase);
         this.worker = suspendableDensity;
     }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl3 extends ContinuationBase {
+public final class ContinuationImpl3 extends ContinuationImpl {
     public final ChangedKeysCollector collector;
     public Object argument;
     public ChangedKeysCollector scope;
     public Object result;
     public int label;
 
-    public ContinuationImpl3(ChangedKeysCollector changedKeysCollector, Continuation2 continuation2) {
+    public ContinuationImpl3(ChangedKeysCollector changedKeysCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = changedKeysCollector;
     }

@@ -7,11 +7,17 @@
  * runs later or does not run.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public abstract class ContinuationJob extends CancelHandle implements Continuation, CoroutineScope2 {
-    public final CoroutineContext2 context;
+public abstract class ContinuationJob extends CancelHandle implements Continuation, CoroutineScope {
+    public final CoroutineContext context;
 
-    public ContinuationJob(CoroutineContext2 coroutineContext, boolean active) {
+    public ContinuationJob(CoroutineContext coroutineContext, boolean active) {
         super(active);
         // R must run before the context is combined, because it takes the element stored under
         // ContextKey.l in the incoming context.
@@ -22,12 +28,12 @@ public abstract class ContinuationJob extends CancelHandle implements Continuati
     }
 
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 
     @Override
-    public final CoroutineContext2 getCallerContext() {
+    public final CoroutineContext getCallerContext() {
         return context;
     }
 
@@ -64,7 +70,7 @@ public abstract class ContinuationJob extends CancelHandle implements Continuati
 
     public void onCancellationInternal(Throwable cause, boolean handled) {}
 
-    public final void startCoroutineWith(int start, ContinuationJob receiver, SuspendFunction2 block) {
+    public final void startCoroutineWith(int start, ContinuationJob receiver, Function2 block) {
         try {
             // BitUtil.modeOf maps start to one of four modes; any other result goes to
             // Logger4.a().
@@ -100,7 +106,7 @@ public abstract class ContinuationJob extends CancelHandle implements Continuati
                     // Mode 3 runs the block on the calling thread with this job's thread context
                     // installed, and the finally block always restores the previous value.
                     try {
-                        CoroutineContext2 context = this.context;
+                        CoroutineContext context = this.context;
                         Object oldValue = DefaultTopBarColors.updateThreadContext(context, null);
                         try {
                             if (!(block instanceof ar)) {

@@ -4,6 +4,8 @@
  * Dispatchers2.INSTANCE as its context and silently ignores resumes.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContinuationMarker implements Continuation {
     public static final ContinuationMarker ALREADY_COMPLETED;
@@ -18,7 +20,7 @@ public final class ContinuationMarker implements Continuation {
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             default: {
                 return Dispatchers2.INSTANCE;

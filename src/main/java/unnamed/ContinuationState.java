@@ -3,13 +3,15 @@
  * extra bits into the resume state and calls back into loadClients with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends Continuation2 {
+public final class ContinuationState extends ContinuationImpl {
     public final VpnClientsViewModel owner;
     public int resumeState;
     public Object input;
 
-    public ContinuationState(VpnClientsViewModel arg1, Continuation2 arg2) {
+    public ContinuationState(VpnClientsViewModel arg1, Continuation arg2) {
         this.owner = arg1;
         super(arg2);
     }

@@ -3,8 +3,9 @@
  * sets the top bit of label and re-enters resumeScroll with this object as its continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends Continuation2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public ScrollStateHolder continuation;
     public int label;
     public float progress;

@@ -4,8 +4,11 @@
  * and deferred fields.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
 
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public final ScreenCallbacks owner;
     /**
      * The resume point inside load. invokeSuspend sets its sign bit before re-entering.

@@ -2,13 +2,15 @@
  * Resumption frame for SuspendFunction2 that stores the resumed result and re-enters owner.invoke.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper2 extends ContinuationImpl {
    public Object pendingInput;
    public int label;
-   public final SuspendFunction2 owner;
+   public final Function2 owner;
 
-   public ContinuationWrapper2(SuspendFunction2 owner, Continuation completion) {
+   public ContinuationWrapper2(Function2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper3
-        extends ContinuationBase {
+        extends ContinuationImpl {
     public final SuspendOwner owner;
     public SuspendCaller caller;
     public int label;
     public Object result;
     public boolean done;
 
-    public ContinuationWrapper3(SuspendOwner owner, ContinuationBase completion) {
+    public ContinuationWrapper3(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

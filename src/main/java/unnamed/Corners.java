@@ -3,6 +3,7 @@
  * fills only top and start and leaves end and bottom null.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Corners {
 
@@ -29,19 +30,19 @@ public final class Corners {
         // Each corner is compared with Equality.areEqual, so two null corners count as equal.
         if(obj != null && obj instanceof Corners) {
             CornerSize top = ((Corners)obj).top;
-            if(Equality.areEqual(this.top, top) == false) {
+            if(Intrinsics.areEqual(this.top, top) == false) {
                 return false;
             }
 
-            if(Equality.areEqual(this.start, ((Corners)obj).start) == false) {
+            if(Intrinsics.areEqual(this.start, ((Corners)obj).start) == false) {
                 return false;
             }
 
-            if(Equality.areEqual(this.end, ((Corners)obj).end) == false) {
+            if(Intrinsics.areEqual(this.end, ((Corners)obj).end) == false) {
                 return false;
             }
 
-            if(Equality.areEqual(this.bottom, ((Corners)obj).bottom) == false) {
+            if(Intrinsics.areEqual(this.bottom, ((Corners)obj).bottom) == false) {
                 return false;
             }
             return true;

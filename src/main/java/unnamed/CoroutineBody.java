@@ -12,12 +12,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ValueProvider whose run() behaviour is chosen by kind; label and Function0 hold two captured
  * values whose types depend on kind.
  */
-public final class CoroutineBody implements ValueProvider {
+public final class CoroutineBody implements Function0 {
     public final int kind;
     public final Object label;
     public final Object Function0;
@@ -39,7 +48,7 @@ public final class CoroutineBody implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ScatterStore useMergedTree = (ScatterStore) this.label;
@@ -80,10 +89,10 @@ public final class CoroutineBody implements ValueProvider {
                         i++;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BackupRestoreDialog backupRestoreDialog = (BackupRestoreDialog) this.label;
-                ActionHandler3 actionHandler3 = (ActionHandler3) this.Function0;
+                Function1 actionHandler3 = (Function1) this.Function0;
                 FormField formField = backupRestoreDialog.settings;
                 // The result is sent only when FormField.isInvalid returns false; otherwise
                 // nothing is handled.
@@ -91,11 +100,11 @@ public final class CoroutineBody implements ValueProvider {
                     BackupRestoreResult backupRestoreResult = new BackupRestoreResult(backupRestoreDialog.settings.getText(),
                             backupRestoreDialog.deleteProfiles.isChecked(), backupRestoreDialog.restoreSettings.isChecked());
                     Result2 result2 = new Result2(backupRestoreResult);
-                    actionHandler3.handle(result2);
+                    actionHandler3.invoke(result2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                ActionHandler3 actionHandler32 = (ActionHandler3) this.label;
+                Function1 actionHandler32 = (Function1) this.label;
                 NameHolder nameHolder = (NameHolder) this.Function0;
                 FormField formField2 = nameHolder.first;
                 String firstText = formField2.getText();
@@ -103,15 +112,15 @@ public final class CoroutineBody implements ValueProvider {
                 String secondText = formField3.getText();
                 ProfileLabel result3 = new ProfileLabel(firstText, secondText);
                 Result2 result4 = new Result2(result3);
-                actionHandler32.handle(result4);
-                return UnitResult.INSTANCE;
+                actionHandler32.invoke(result4);
+                return Unit.INSTANCE;
             case 3:
-                ((ActionHandler3) this.label).handle(((ListLoader) this.Function0).value.value.getValue());
-                return UnitResult.INSTANCE;
+                ((Function1) this.label).handle(((ListLoader) this.Function0).value.value.getValue());
+                return Unit.INSTANCE;
             case 4:
                 ShortcutActivity.Inputs secondary = (ShortcutActivity.Inputs) this.label;
-                PairFunction resultHandler = (PairFunction) this.Function0;
-                ValueSupplier valueSupplier = ShortcutActivity.SUPPLIER;
+                Function2 resultHandler = (Function2) this.Function0;
+                Lazy valueSupplier = ShortcutActivity.SUPPLIER;
                 // Only the primary holder is checked; the secondary value is read without its own
                 // check.
                 if (secondary.primary.hasValue()) {
@@ -119,7 +128,7 @@ public final class CoroutineBody implements ValueProvider {
                     Object secondaryValue = ((ActionEvent) secondary.secondary.value.getValue()).value;
                     resultHandler.invoke(primaryValue, secondaryValue);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SingletonSlot singletonSlot = (SingletonSlot) this.label;
                 ItemList entry = (ItemList) this.Function0;
@@ -165,12 +174,12 @@ public final class CoroutineBody implements ValueProvider {
                     }
                     singletonSlot.instance = obj3;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ConnectionCallback connectionCallback = (ConnectionCallback) this.label;
                 PendingItem pendingItem = (PendingItem) this.Function0;
                 // Nothing happens when the callback equals the item's tag.
-                if (!ThemeUtils.equalsNullSafe(connectionCallback, pendingItem.tag)) {
+                if (!Intrinsics.areEqual(connectionCallback, pendingItem.tag)) {
                     ArrayList arrayList = pendingItem.items;
                     // In-place compaction: items whose key differs from the callback are moved
                     // forward to i5, keeping their order.
@@ -181,7 +190,7 @@ public final class CoroutineBody implements ValueProvider {
                         while (true) {
                             Object item = arrayList.get(index);
                             Object obj12 = ((FadeInFadeOutItem) item).key;
-                            if (!ThemeUtils.equalsNullSafe(obj12, connectionCallback)) {
+                            if (!Intrinsics.areEqual(obj12, connectionCallback)) {
                                 if (i5 != index) {
                                     arrayList.set(i5, item);
                                 }
@@ -219,9 +228,9 @@ public final class CoroutineBody implements ValueProvider {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                ActionHandler3 actionHandler33 = (ActionHandler3) this.label;
+                Function1 actionHandler33 = (Function1) this.label;
                 StaticKeyPreferenceGroup staticKeyInputs = (StaticKeyPreferenceGroup) this.Function0;
                 FormField field = staticKeyInputs.staticKeyPassword;
                 String value = field.getText();
@@ -230,8 +239,8 @@ public final class CoroutineBody implements ValueProvider {
                 BooleanSetting associated = staticKeyInputs.biometricToggle;
                 boolean savePassword3 = associated.isChecked();
                 StaticKeyPasswordDialogResult result5 = new StaticKeyPasswordDialogResult(value, value2, savePassword3);
-                actionHandler33.handle(result5);
-                return UnitResult.INSTANCE;
+                actionHandler33.invoke(result5);
+                return Unit.INSTANCE;
             case 8:
                 Context context = (Context) this.label;
                 TextClassification localAction = (TextClassification) this.Function0;
@@ -256,7 +265,7 @@ public final class CoroutineBody implements ValueProvider {
                         throw rethrow(canceled);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 LayoutState result7 = (LayoutState) this.label;
                 // Only the high 32 bits of this value are used, halved, as the distance limit
@@ -329,9 +338,9 @@ public final class CoroutineBody implements ValueProvider {
                 return new PackedFloatPairC(position);
             case 10:
                 TaskScope coroutineScope = (TaskScope) this.label;
-                ActionHandler3 actionHandler34 = (ActionHandler3) this.Function0;
-                CoroutineLauncher.launch(1, null, coroutineScope, new SuspendAction(actionHandler34, null, 2));
-                return UnitResult.INSTANCE;
+                Function1 actionHandler34 = (Function1) this.Function0;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendAction(actionHandler34, null, 2));
+                return Unit.INSTANCE;
             case 11:
                 ValueRef valueRef = (ValueRef) this.label;
                 ResultConsumer consumer = (ResultConsumer) this.Function0;
@@ -344,26 +353,26 @@ public final class CoroutineBody implements ValueProvider {
                     } catch (IllegalArgumentException ignored) {
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Boolean localBinder3 = (Boolean) this.label;
-                ActionHandler3 actionHandler35 = (ActionHandler3) this.Function0;
+                Function1 actionHandler35 = (Function1) this.Function0;
                 // Three-state cycle: false becomes TRUE, true becomes null, null becomes FALSE.
-                if (ThemeUtils.equalsNullSafe(localBinder3, false)) {
+                if (Intrinsics.areEqual(localBinder3, false)) {
                     Boolean context3 = Boolean.TRUE;
-                    actionHandler35.handle(context3);
-                } else if (ThemeUtils.equalsNullSafe(localBinder3, true)) {
-                    actionHandler35.handle(null);
+                    actionHandler35.invoke(context3);
+                } else if (Intrinsics.areEqual(localBinder3, true)) {
+                    actionHandler35.invoke(null);
                 } else if (localBinder3 == null) {
                     Object iCoroutine32 = Boolean.FALSE;
-                    actionHandler35.handle(iCoroutine32);
+                    actionHandler35.invoke(iCoroutine32);
                 } else {
                     WhenBranches.noMatch();
                     return null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ActionHandler3 actionHandler36 = (ActionHandler3) this.label;
+                Function1 actionHandler36 = (Function1) this.label;
                 UserAuthenticationInputs authenticationInputs = (UserAuthenticationInputs) this.Function0;
                 FormField formField4 = authenticationInputs.user;
                 String userText = formField4.getText();
@@ -374,8 +383,8 @@ public final class CoroutineBody implements ValueProvider {
                 BooleanSetting useBiometric = authenticationInputs.useBiometric;
                 boolean authorViewBinder4 = useBiometric.isChecked();
                 UserAuthenticationDialogResult authenticationResult = new UserAuthenticationDialogResult(userText, passwordText, value6, authorViewBinder4);
-                actionHandler36.handle(authenticationResult);
-                return UnitResult.INSTANCE;
+                actionHandler36.invoke(authenticationResult);
+                return Unit.INSTANCE;
         }
     }
 

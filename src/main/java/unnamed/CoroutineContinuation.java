@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for InvalidationTracker.process. Its fields keep that function's locals across
  * suspensions.
  */
-public final class CoroutineContinuation extends ContinuationBase {
+public final class CoroutineContinuation extends ContinuationImpl {
    public int count;
    public String[] names;
    public DataSourceHandle session;
@@ -14,7 +16,7 @@ public final class CoroutineContinuation extends ContinuationBase {
    public int suspendFlags;
    public final InvalidationTracker owner;
 
-   public CoroutineContinuation(InvalidationTracker owner, ContinuationBase completion) {
+   public CoroutineContinuation(InvalidationTracker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

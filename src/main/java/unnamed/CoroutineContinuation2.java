@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation2 extends ContinuationBase {
+public final class CoroutineContinuation2 extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final VpnProfileViewModel2 owner;
 
     public CoroutineContinuation2(VpnProfileViewModel2 owner,
-            ContinuationBase completion) {
+            Continuation completion) {
         super(completion);
         this.owner = owner;
     }

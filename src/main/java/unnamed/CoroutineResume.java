@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineResume extends ContinuationBase {
+public final class CoroutineResume extends ContinuationImpl {
     public final FlowStateSync owner;
     public Object pendingArg;
     public Object pendingResult;
     public int resumeState;
 
-    public CoroutineResume(FlowStateSync flowStateSync, Continuation2 completion) {
+    public CoroutineResume(FlowStateSync flowStateSync, Continuation completion) {
         super(completion);
         this.owner = flowStateSync;
     }

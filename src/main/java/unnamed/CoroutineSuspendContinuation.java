@@ -3,13 +3,16 @@
  * result and calls `receive` again with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CoroutineSuspendContinuation extends Continuation2 {
+public final class CoroutineSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Channel2 owner;
 
-    public CoroutineSuspendContinuation(Channel2 owner, Continuation2 continuation) {
+    public CoroutineSuspendContinuation(Channel2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,8 +3,13 @@
  * it at once and reports TRUE.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
-public final class CoroutineToggle extends SuspendLambdaBase implements ComposeBlock {
+public final class CoroutineToggle extends SuspendLambda implements Function1<Object, Object> {
    public final byte kind;
 
    public CoroutineToggle(int arity, Continuation continuation, byte kind) {

@@ -9,14 +9,15 @@ package unnamed
 import java.io.Closeable
 import java.util.LinkedList
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-val EMPTY_CONTEXT_A = ComposableLambda3(-1229883355, isTracked = false, ByteKeyFactory(15))
+val EMPTY_CONTEXT_A = composableLambdaInstance(-1229883355, false, ByteKeyFactory(15))
 
-val EMPTY_CONTEXT_B = ComposableLambda3(-966597424, isTracked = false, ShortKeyFactory(15))
+val EMPTY_CONTEXT_B = composableLambdaInstance(-966597424, false, ShortKeyFactory(15))
 
-val EMPTY_CONTEXT_C = ComposableLambda3(1585785095, isTracked = false, ByteKeyFactory(16))
+val EMPTY_CONTEXT_C = composableLambdaInstance(1585785095, false, ByteKeyFactory(16))
 
-private val unusedContext = ComposableLambda3(2040915508, isTracked = false, ByteKeyFactory(17))
+private val unusedContext = composableLambdaInstance(2040915508, false, ByteKeyFactory(17))
 
 fun newScopeState(): CancellationNode = CancellationNode(null)
 

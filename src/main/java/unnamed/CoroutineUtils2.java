@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class CoroutineUtils2 {
-   public static final ComposableLambda3 DefaultEffect;
-   public static final ComposableLambda3 FallbackEffect;
+   public static final ComposableLambdaImpl DefaultEffect;
+   public static final ComposableLambdaImpl FallbackEffect;
    public static final Object PendingMarker;
    public static final Object ResumedMarker;
    public static final Object SuspendedMarker;
@@ -16,9 +18,9 @@ public abstract class CoroutineUtils2 {
 
    static {
       ColorSeed defaultSeed = new ColorSeed((byte) 23);
-      DefaultEffect = new ComposableLambda3(1347081444, false, defaultSeed);
+      DefaultEffect = new ComposableLambdaImpl(1347081444, false, defaultSeed);
       ColorSeed fallbackSeed = new ColorSeed((byte) 24);
-      FallbackEffect = new ComposableLambda3(-495394270, false, fallbackSeed);
+      FallbackEffect = new ComposableLambdaImpl(-495394270, false, fallbackSeed);
       PendingMarker = new Object();
       ResumedMarker = new Object();
       SuspendedMarker = new Object();

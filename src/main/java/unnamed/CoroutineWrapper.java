@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineWrapper extends ContinuationBase {
+public final class CoroutineWrapper extends ContinuationImpl {
     public final SuspendingCall owner;
     public Object result;
     public int label;
 
-    public CoroutineWrapper(SuspendingCall call, Continuation2 continuation2) {
+    public CoroutineWrapper(SuspendingCall call, Continuation continuation2) {
         super(continuation2);
         this.owner = call;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile editor for optional headers. Each header pairs a checkbox option with a text field, and
@@ -51,27 +55,27 @@ public final class CustomHeadersScreen extends ProfileEditorViewModel {
     }
 
     @Override
-    public final void onEvent(int changed, ComposerHandle composer) {
-        composer.startRestart(-100482980);
+    public final void onEvent(int changed, Composer composer) {
+        composer.startRestartGroup(-100482980);
         // Adds 4 when this screen changed and 2 otherwise, on top of the caller's flags.
         int flags = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             // Only bits 1 to 3 (mask 0xe) are passed to the renderer.
             FormRenderer.renderFormErrors(this, composer, flags & 0xe);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reuses the caller's original flags, not the merged value.
-            scope.updateBlock = new CustomHeadersAction(this, changed, 3);
+            scope.updateScope(new CustomHeadersAction(this, changed, 3));
         }
 
     }
 
     @Override
-    public final Object awaitSave(ContinuationBase continuation) {
+    public final Object awaitSave(Continuation continuation) {
         // Checks run in order and stop at the first failure. An unchecked option's field is never
         // validated, so invalid text there doesn't block saving.
         if (!this.isServerValid()) {
@@ -105,7 +109,7 @@ public final class CustomHeadersScreen extends ProfileEditorViewModel {
         this.platformOption.onChange = new CustomHeadersAction(this, 7);
         this.platformVersionOption.onChange = new CustomHeadersAction(this, 1);
         this.cstpHostnameOption.onChange = new CustomHeadersAction(this, 2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -137,7 +141,7 @@ public final class CustomHeadersScreen extends ProfileEditorViewModel {
         }
 
         // Legacy is on only when the stored boolean is true; a missing key reads as off.
-        boolean legacy = ThemeUtils.equalsNullSafe(store.contains(10380) ? Boolean.valueOf(store.getBoolean(10380, false)) : null, Boolean.TRUE);
+        boolean legacy = Intrinsics.areEqual(store.contains(10380) ? Boolean.valueOf(store.getBoolean(10380, false)) : null, Boolean.TRUE);
         this.anyConnectLegacyOption.setChecked(legacy);
         current = this.profile;
         store = current;
@@ -226,7 +230,7 @@ public final class CustomHeadersScreen extends ProfileEditorViewModel {
             this.cstpHostnameValue.setValue(value);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

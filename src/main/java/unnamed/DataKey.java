@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataKey {
 
@@ -54,7 +55,7 @@ public final class DataKey {
         DataKey other = (DataKey) obj;
         // key is compared by reference, so two DataKeys are equal only when they share the same
         // FetchError instance and their lists are equal.
-        return this.key == other.key && Equality.areEqual(this.values, other.values);
+        return this.key == other.key && Intrinsics.areEqual(this.values, other.values);
     }
 
     @Override

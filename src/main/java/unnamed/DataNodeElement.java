@@ -3,10 +3,13 @@
  * them onto an existing node. equals and hashCode compare the same five values.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class DataNodeElement extends ModifierNodeElement {
     public final boolean enabled;
-    public final ComposeBlock block;
+    public final Function1 block;
     public final boolean markValid;
     public final Holder2 rootCoordinates;
     public final Layout coroutineDispatcher;
@@ -16,7 +19,7 @@ final class DataNodeElement extends ModifierNodeElement {
      * rootCoordinates, cacheKey becomes enabled, recomposer becomes coroutineDispatcher, and
      * parentCompositionContext becomes block.
      */
-    public DataNodeElement(boolean key, Holder2 state, boolean cacheKey, Layout recomposer, ComposeBlock parentCompositionContext) {
+    public DataNodeElement(boolean key, Holder2 state, boolean cacheKey, Layout recomposer, Function1 parentCompositionContext) {
         super();
         this.markValid = key;
         this.rootCoordinates = state;
@@ -32,7 +35,7 @@ final class DataNodeElement extends ModifierNodeElement {
                 DataNodeElement element = (DataNodeElement) other;
                 // block is compared by identity and rootCoordinates through Equality.equal;
                 // rootCoordinates is the one field hashCode also allows to be null.
-                if (this.markValid == element.markValid && Equality.equal(this.rootCoordinates, element.rootCoordinates) && this.enabled == element.enabled && this.coroutineDispatcher.equals(element.coroutineDispatcher) && this.block == element.block) {
+                if (this.markValid == element.markValid && Intrinsics.areEqual(this.rootCoordinates, element.rootCoordinates) && this.enabled == element.enabled && this.coroutineDispatcher.equals(element.coroutineDispatcher) && this.block == element.block) {
                     return true;
                 }
 
@@ -48,7 +51,7 @@ final class DataNodeElement extends ModifierNodeElement {
     @Override
     public final ComposeNode create() {
         Layout dispatcher = this.coroutineDispatcher;
-        ComposeBlock nodeBlock = this.block;
+        Function1 nodeBlock = this.block;
         boolean valid = this.markValid;
         Holder2 coordinates = this.rootCoordinates;
         boolean isEnabled = this.enabled;

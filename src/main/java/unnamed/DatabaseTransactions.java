@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.valrevan.room.Database;
+import kotlin.coroutines.Continuation;
 
 public final class DatabaseTransactions {
 
@@ -18,7 +19,7 @@ public final class DatabaseTransactions {
      * Wraps the query in an ActionDispatcher with tag 13 and runs it through
      * RoomUtils.runInTransaction on this database.
      */
-    public final Object runQuery(String query, ContinuationBase continuationBase) {
+    public final Object runQuery(String query, Continuation continuationBase) {
         return RoomUtils.runInTransaction(continuationBase, new ActionDispatcher(query, 13), this.database, true, false);
     }
 }

@@ -14,8 +14,9 @@ import java.nio.ByteBuffer;
 import java.nio.channels.DatagramChannel;
 import java.nio.channels.SocketChannel;
 import java.security.SecureRandom;
+import kotlin.jvm.functions.Function0;
 
-public final class DatagramSender implements af1 {
+public final class DatagramSender implements Function0 {
     public final byte kind;
     public final FwknopClient config;
     public final String message;
@@ -27,7 +28,7 @@ public final class DatagramSender implements af1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             String message = this.message;

@@ -15,8 +15,19 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-public final class DecodedBackupTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class DecodedBackupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * backupOutput, buffer, dataOut, savedOwner and timestamp are written just before the export
      * suspends and are read back when the task resumes; they hold nothing useful until suspended
@@ -77,7 +88,7 @@ public final class DecodedBackupTask extends SuspendLambdaBase implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         // Builds a fresh task bound to the scope and continuation, then starts it with Unit as the
         // resume value.
         return ((DecodedBackupTask) create((Continuation) obj2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
@@ -97,7 +108,7 @@ public final class DecodedBackupTask extends SuspendLambdaBase implements Suspen
             ImportHolder importHolder = this.owner;
             Lazy providerLazy = importHolder.providerLazy;
             Lazy prefsLazy = importHolder.prefsLazy;
-            CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             boolean wasSuspended = this.suspended;
             Unit unit = Unit.INSTANCE;
             Object outcome;
@@ -193,10 +204,10 @@ public final class DecodedBackupTask extends SuspendLambdaBase implements Suspen
                             // suspended is set last before the call, so a resumption always takes
                             // the restore branch above.
                             this.suspended = true;
-                            CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             // The exporter writes into the same DataOutputStream, after the JSON
                             // header, so both land in one buffer.
-                            exportResult = Coroutines.withContext(IoScheduler.INSTANCE,
+                            exportResult = BuildersKt.withContext(Dispatchers.getIO(),
                                     new EncryptedVpnExporter(dataOutputStream, passphrase, null), this);
                         } catch (Throwable th) {
                             failure = th;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultComposableLambdas {
     /**
      * Keyed lambda built once at class load from the default block.
      */
-    public static final KeyedLambda defaultKey;
+    public static final ComposableLambdaImpl defaultKey;
 
     static {
         SemanticsMergeKey semanticsMergeKey = SemanticsMergeKey.defaultBlock;
-        defaultKey = new KeyedLambda(-1131826196, semanticsMergeKey, false);
+        defaultKey = new ComposableLambdaImpl(-1131826196, false, semanticsMergeKey);
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultConfig {
 
-    public static final ComposableLambda3 DEFAULT = new ComposableLambda3(641200809, false, ComposeSetter.INSTANCE);
+    public static final ComposableLambdaImpl DEFAULT = new ComposableLambdaImpl(641200809, false, ComposeSetter.INSTANCE);
 }

@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultValueProvider implements af1 {
+public final class DefaultValueProvider implements Function0 {
     /**
      * Set at construction, it selects the branch taken in a(); values outside 0 to 27 fall to the
      * default branch.
@@ -19,8 +21,8 @@ public final class DefaultValueProvider implements af1 {
     }
 
     @Override
-    public final Object a() {
-        u44 unit = u44.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t0 holder = m13.a;

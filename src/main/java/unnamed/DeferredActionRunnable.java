@@ -3,11 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Collections;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * mode picks which action runs on the view model for session.
  */
-public final class DeferredActionRunnable implements ValueProvider {
+public final class DeferredActionRunnable implements Function0 {
     public final int mode;
     public final ConnectionListViewModel viewModel;
     public final ProfileSession session;
@@ -34,14 +41,14 @@ public final class DeferredActionRunnable implements ValueProvider {
                     connectionListViewModel.setLoading(true);
                     // This runs in the view model scope and ends when the view model is cleared.
                     // The later cases use the application scope and outlive it.
-                    Launch.launch(3, null, ViewModelScopes.viewModelScope(connectionListViewModel), new ConnectRequestLambda(connectionListViewModel, profileSession, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(connectionListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRequestLambda(connectionListViewModel, profileSession, null, 0));
                 }
                 return unit;
             case 1:
                 ProfileSession profileSession2 = this.session;
                 ConnectionListViewModel connectionListViewModel2 = this.viewModel;
                 connectionListViewModel2.setLoading(true);
-                Launch.launch(3, null, ViewModelScopes.viewModelScope(connectionListViewModel2), new ConnectRequestLambda(profileSession2, connectionListViewModel2, null, 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(connectionListViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRequestLambda(profileSession2, connectionListViewModel2, null, 2));
                 return unit;
             case 2:
                 ConnectionListViewModel connectionListViewModel3 = this.viewModel;
@@ -56,7 +63,7 @@ public final class DeferredActionRunnable implements ValueProvider {
                 } else {
                     connectionListViewModel4.setLoading(true);
                     VpnApplication vpnApplication = (VpnApplication) connectionListViewModel4.getScope();
-                    Launch.launch(3, null, vpnApplication.appScope, new ConnectRequestLambda(connectionListViewModel4, profileSession3, null, 1));
+                    BuildersKt.launch(vpnApplication.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRequestLambda(connectionListViewModel4, profileSession3, null, 1));
                 }
                 return unit;
             case 4:
@@ -64,9 +71,9 @@ public final class DeferredActionRunnable implements ValueProvider {
                 ConnectionListViewModel connectionListViewModel5 = this.viewModel;
                 connectionListViewModel5.setLoading(true);
                 // The Context is looked up from the root dependency scope each time this runs.
-                Context context = (Context) ((DependencyScope) ((ScopeRegistry) Injection.getInstance().scope).rootScope).get(ClassRefs.of(Context.class), null, null);
+                Context context = (Context) ((DependencyScope) ((ScopeRegistry) Injection.getInstance().scope).rootScope).get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 VpnApplication vpnApplication2 = (VpnApplication) connectionListViewModel5.getScope();
-                Launch.launch(3, null, vpnApplication2.appScope, new PortKnockCoroutine(connectionListViewModel5, profileSession4, context, null, 1));
+                BuildersKt.launch(vpnApplication2.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortKnockCoroutine(connectionListViewModel5, profileSession4, context, null, 1));
                 return unit;
             case 5:
                 ProfileSession profileSession5 = this.session;
@@ -76,7 +83,7 @@ public final class DeferredActionRunnable implements ValueProvider {
                 } else {
                     connectionListViewModel6.setLoading(true);
                     VpnApplication vpnApplication3 = (VpnApplication) connectionListViewModel6.getScope();
-                    Launch.launch(3, null, vpnApplication3.appScope, new ConnectRequestLambda(profileSession5, connectionListViewModel6, null, 4));
+                    BuildersKt.launch(vpnApplication3.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRequestLambda(profileSession5, connectionListViewModel6, null, 4));
                 }
                 return unit;
             case 6:

@@ -4,8 +4,11 @@
  * kind and target must be built as a matching pair.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class DeferredActionRunner implements Action {
+public final class DeferredActionRunner implements Function0 {
     public final byte kind;
     public final boolean trigger;
     public final Object target;
@@ -17,18 +20,18 @@ public final class DeferredActionRunner implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         boolean trigger = this.trigger;
         // Kind 0 runs an Action, 1 launches a TextModifierState's launcher if it has one, 2
         // disposes a ModifierSource, and any other kind flips a MutableBooleanState.
         switch (kind) {
             case 0:
-                Action action = (Action) target;
+                Function0 action = (Function0) target;
                 if (trigger) {
-                    action.run();
+                    action.invoke();
                 }
                 return unit;
             case 1:
@@ -47,9 +50,9 @@ public final class DeferredActionRunner implements Action {
                 }
                 return unit;
             default:
-                MutableBooleanState mutableBooleanState = (MutableBooleanState) target;
+                MutableState mutableBooleanState = (MutableState) target;
                 if (trigger) {
-                    MutableBooleanState mutableState = mutableBooleanState;
+                    MutableState mutableState = mutableBooleanState;
                     // Reads the current Boolean and writes back its negation, so true becomes
                     // false and false becomes true.
                     mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());

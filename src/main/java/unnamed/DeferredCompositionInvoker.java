@@ -4,14 +4,21 @@
  * final and are only read in invoke.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class DeferredCompositionInvoker implements SuspendFunction2 {
-    public final Action owner;
-    public final ComposableLambda3 sourceState;
-    public final Modifier3 decayFunction;
-    public final ComposableLambda3 fadeSpec;
-    public final SuspendFunction2 animationSpec;
-    public final ComposableLambda3 dampSpec;
+public final class DeferredCompositionInvoker implements Function2 {
+    public final Function0 owner;
+    public final ComposableLambdaImpl sourceState;
+    public final Modifier decayFunction;
+    public final ComposableLambdaImpl fadeSpec;
+    public final Function2 animationSpec;
+    public final ComposableLambdaImpl dampSpec;
     public final Alignment renderParams;
     public final long startTime;
     public final long duration;
@@ -21,7 +28,7 @@ public final class DeferredCompositionInvoker implements SuspendFunction2 {
     public final int flags;
     public final int mask;
 
-    public DeferredCompositionInvoker(final Action owner, final ComposableLambda3 sourceState, final Modifier3 decayFunction, final ComposableLambda3 fadeSpec, final SuspendFunction2 animationSpec, final ComposableLambda3 dampSpec, final Alignment renderParams, final long startTime, final long duration, final long delay, final long timeout, final ProfileSettings easing, final int flags, final int mask) {
+    public DeferredCompositionInvoker(final Function0 owner, final ComposableLambdaImpl sourceState, final Modifier decayFunction, final ComposableLambdaImpl fadeSpec, final Function2 animationSpec, final ComposableLambdaImpl dampSpec, final Alignment renderParams, final long startTime, final long duration, final long delay, final long timeout, final ProfileSettings easing, final int flags, final int mask) {
         this.owner = owner;
         this.sourceState = sourceState;
         this.decayFunction = decayFunction;
@@ -48,7 +55,7 @@ public final class DeferredCompositionInvoker implements SuspendFunction2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer sg = (Composer)o;
         ((Integer)o2).intValue();
-        ComposeLayouts.CompositeLayer(this.owner, this.sourceState, this.decayFunction, this.fadeSpec, this.animationSpec, this.dampSpec, this.renderParams, this.startTime, this.duration, this.delay, this.timeout, this.easing, sg, BitUtils.updateChangedFlags(this.flags | 0x1), BitUtils.updateChangedFlags(this.mask));
-        return Unit.a;
+        ComposeLayouts.CompositeLayer(this.owner, this.sourceState, this.decayFunction, this.fadeSpec, this.animationSpec, this.dampSpec, this.renderParams, this.startTime, this.duration, this.delay, this.timeout, this.easing, sg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.mask));
+        return Unit.INSTANCE;
     }
 }

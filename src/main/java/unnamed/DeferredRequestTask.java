@@ -1,9 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * State 0 launches VpnTaskCoroutine. Any other state launches SuspendActionLambda with variant 10.
  */
-public final class DeferredRequestTask implements ValueProvider {
+public final class DeferredRequestTask implements Function0 {
     public final int state;
     public final MtuSettingsPage owner;
 
@@ -20,12 +25,12 @@ public final class DeferredRequestTask implements ValueProvider {
                 AppInfo appInfo = this.owner;
                 // The saving flag is set before launching, in both branches.
                 appInfo.setSaving(true);
-                Launch.launch(3, null, ScopeFactory.scopeOf(appInfo), new VpnTaskCoroutine(appInfo, null, 3));
+                BuildersKt.launch(ScopeFactory.scopeOf(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnTaskCoroutine(appInfo, null, 3));
                 return unit;
             default:
                 AppInfo appInfo2 = this.owner;
                 appInfo2.setSaving(true);
-                Launch.launch(3, null, ScopeFactory.scopeOf(appInfo2), new SuspendActionLambda(appInfo2, null, 10));
+                BuildersKt.launch(ScopeFactory.scopeOf(appInfo2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(appInfo2, null, 10));
                 return unit;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 keeps the owner's delegated effect node in step with the configuration local; other kinds
  * return the default offsets.
  */
-public final class DeferredStateUpdater implements ValueProvider {
+public final class DeferredStateUpdater implements Function0 {
     public final int kind;
 
     public final EffectHostNode owner;
@@ -15,7 +17,7 @@ public final class DeferredStateUpdater implements ValueProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         EffectHostNode owner = this.owner;
         switch (kind) {

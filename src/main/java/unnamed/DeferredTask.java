@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one deferred render call. taskKind picks which render target invoke
@@ -12,10 +18,10 @@ public final class DeferredTask implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
-    public final ActionHandler3 mode;
+    public final Function1 mode;
     public final AnyFunction fallback;
 
-    public DeferredTask(ContentState source, ComposeCallback options, ModifierSpec data, boolean flagA, boolean flagB, boolean flagC, ActionHandler3 mode, ComposeCallback fallback, int flags) {
+    public DeferredTask(ContentState source, ComposeCallback options, ModifierSpec data, boolean flagA, boolean flagB, boolean flagC, Function1 mode, ComposeCallback fallback, int flags) {
         // This constructor fixes taskKind at 2, so invoke always takes the default branch and
         // casts to the ContentState argument types.
         this.taskKind = 2;
@@ -44,10 +50,10 @@ public final class DeferredTask implements Function2 {
             case 0: {
                 String title = (String) source;
                 String text = (String) options;
-                ValueProvider first = (ValueProvider) data;
-                ValueProvider second = (ValueProvider) fallback;
+                Function0 first = (Function0) data;
+                Function0 second = (Function0) fallback;
                 Composer currentComposer = (Composer) composer;
-                int updated = ArgumentHolder.updateChangedFlags(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 PromptContent.render(title, text, flagA, flagB, flagC, mode, first, second, currentComposer, updated);
                 return unit;
             }
@@ -55,10 +61,10 @@ public final class DeferredTask implements Function2 {
             case 1: {
                 String title = (String) source;
                 String text = (String) options;
-                ValueProvider first = (ValueProvider) data;
-                ValueProvider second = (ValueProvider) fallback;
+                Function0 first = (Function0) data;
+                Function0 second = (Function0) fallback;
                 Composer currentComposer = (Composer) composer;
-                int updated = ArgumentHolder.updateChangedFlags(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
                 PromptContent.render(title, text, flagA, flagB, flagC, mode, first, second, currentComposer, updated);
                 return unit;
             }
@@ -68,14 +74,14 @@ public final class DeferredTask implements Function2 {
                 ModifierSpec modifier = (ModifierSpec) data;
                 ComposeCallback fallbackCallback = (ComposeCallback) fallback;
                 Composer currentComposer = (Composer) composer;
-                int updated = ArgumentHolder.updateChangedFlags(12582969);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(12582969);
                 StateContent.render(state, callback, modifier, flagA, flagB, flagC, mode, fallbackCallback, currentComposer, updated);
                 return unit;
             }
         }
     }
 
-    public DeferredTask(String source, String options, boolean flagA, boolean flagB, boolean flagC, ActionHandler3 mode, ValueProvider data, ValueProvider fallback, int flags, int taskKind) {
+    public DeferredTask(String source, String options, boolean flagA, boolean flagB, boolean flagC, Function1 mode, Function0 data, Function0 fallback, int flags, int taskKind) {
         // taskKind comes from the caller. Only 0 or 1 fit the String and ValueProvider fields set
         // here; any other value sends invoke to the ContentState branch.
         this.taskKind = taskKind;

@@ -3,6 +3,7 @@
  * the result in a DelayedVectorSpec carrying a fixed nanosecond delay.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedFactory implements SpecFactory {
     public final FiniteSpecFactory delegate;
@@ -23,7 +24,7 @@ public final class DelayedFactory implements SpecFactory {
     public boolean equals(final Object other) {
         // Equal only to another DelayedFactory with the same delay whose delegate compares equal
         // via EqualityUtil.
-        return other instanceof DelayedFactory && ((DelayedFactory)other).delayNanos == this.delayNanos && EqualityUtil.areEqual(((DelayedFactory)other).delegate, this.delegate);
+        return other instanceof DelayedFactory && ((DelayedFactory)other).delayNanos == this.delayNanos && Intrinsics.areEqual(((DelayedFactory)other).delegate, this.delegate);
     }
 
     @Override

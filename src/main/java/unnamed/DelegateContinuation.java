@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class DelegateContinuation extends ContinuationBase {
+public final class DelegateContinuation extends ContinuationImpl {
     public String tag;
     public final ContinuationDispatcher dispatcher;
-    public ActionHandler3 callback;
+    public Function1 callback;
     public Object result;
     public int flags;
 
-    public DelegateContinuation(ContinuationDispatcher continuationDispatcher, ContinuationBase continuationImpl) {
+    public DelegateContinuation(ContinuationDispatcher continuationDispatcher, Continuation continuationImpl) {
         super(continuationImpl);
         this.dispatcher = continuationDispatcher;
     }

@@ -1,10 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * kind selects the behavior and the type that delegate is cast to; a mismatched delegate throws
  * ClassCastException.
  */
-public final class DelegatingLambda extends LambdaBase implements Function2 {
+public final class DelegatingLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object delegate;
 
@@ -26,9 +36,9 @@ public final class DelegatingLambda extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final Modifier2 empty = Modifier2.EMPTY;
+        final Modifier empty = Modifier.Companion;
         boolean z = false;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object delegate = this.delegate;
         switch (kind) {
             // o2 is only unboxed; updateChanged(1) makes the delegate recompose whatever the
@@ -36,13 +46,13 @@ public final class DelegatingLambda extends LambdaBase implements Function2 {
             default: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                ((ListContent)delegate).render(ComposeFlags.updateChanged(1), composer);
+                ((ListContent)delegate).render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 5: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                ((CardContent)delegate).render(ComposeFlags.updateChanged(1), composer);
+                ((CardContent)delegate).render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             // Fold step over a modifier chain. A ComposedModifier is expanded through its
@@ -55,14 +65,14 @@ public final class DelegatingLambda extends LambdaBase implements Function2 {
                 if (element instanceof ComposedModifier) {
                     final Function3 factory = ((ComposedModifier)element).factory;
                     Casts.checkFunctionArity(3, factory);
-                    element = ModifierMaterializer.materialize(composer, (ModifierChain)factory.invoke(empty, composer, 0));
+                    element = ComposedModifierKt.materializeModifier(composer, (ModifierChain)factory.invoke(empty, composer, 0));
                 }
                 return chain.then(element);
             }
             case 3: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                ((PanelContent)delegate).render(ComposeFlags.updateChanged(1), composer);
+                ((PanelContent)delegate).render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             // True only when moving from PostExit to PostExit while the exit holder's state is
@@ -76,15 +86,15 @@ public final class DelegatingLambda extends LambdaBase implements Function2 {
             case 1: {
                 final Composer composer = (Composer)o;
                 final int intValue = ((Number)o2).intValue();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if ((intValue & 0x3) != 0x2 || !composer.getSkipping()) {
                     // There are no keys, so the semantics lambda is created once per slot and then
                     // reused.
                     Object m = composer.rememberedValue();
-                    if (m == SlotMarkers.EMPTY) {
+                    if (m == Composer.Companion.getEmpty()) {
                         m = DefaultLambdas.EMPTY_SEMANTICS;
                         composer.updateRememberedValue(m);
                     }
-                    ThemedSurface.draw(Semantics.semantics(empty, false, (Function1)m), (Function2)((ValueState)delegate).getValue(), composer, 0);
+                    ThemedSurface.draw(Semantics.semantics(empty, false, (Function1)m), (Function2)((State)delegate).getValue(), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -94,7 +104,7 @@ public final class DelegatingLambda extends LambdaBase implements Function2 {
             case 0: {
                 final Composer composer = (Composer)o;
                 final int intValue = ((Number)o2).intValue();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if ((intValue & 0x3) != 0x2 || !composer.getSkipping()) {
                     ((ContentHost)delegate).render(0, composer);
                 }
                 else {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingMeasureScope implements x82 {
 
@@ -97,12 +98,12 @@ public final class DelegatingMeasureScope implements x82 {
 
     @Override
     public final Cache layout(int width, int height, Map alignmentLines,
-                        Source rwmLayoutTick, ComposeBlock placementBlock) {
+                        Source rwmLayoutTick, Function1 placementBlock) {
         return this.density.layout(width, height, alignmentLines, rwmLayoutTick, placementBlock);
     }
 
     @Override
-    public final Cache layoutWithAlignment(int width, int height, Map alignmentLines, ComposeBlock placementBlock) {
+    public final Cache layoutWithAlignment(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.density.layoutWithAlignment(width, height, alignmentLines, placementBlock);
     }
 

@@ -3,6 +3,8 @@
  * field from provide(), so one object serves both interfaces.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingSource implements SourceProvider, SuspendSource {
    public final SourceDelegate delegate;
@@ -12,7 +14,7 @@ public final class DelegatingSource implements SourceProvider, SuspendSource {
    }
 
    @Override
-   public final Object load(String key, ComposeBlock block, Continuation2 continuation) {
+   public final Object load(String key, Function1 block, Continuation continuation) {
       return this.delegate.load(key, block, continuation);
    }
 

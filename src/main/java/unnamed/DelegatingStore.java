@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards to StoreImplA and any other kind to StoreImplB. delegate must be of the matching
@@ -26,7 +28,7 @@ public final class DelegatingStore implements StoreSource, DataSourceHandle {
     }
 
     @Override
-    public final Object invokeWith(String query, ActionHandler3 params, ContinuationBase continuation) {
+    public final Object invokeWith(String query, Function1 params, Continuation continuation) {
         int kind = this.kind;
         Object delegate = this.delegate;
         switch (kind) {

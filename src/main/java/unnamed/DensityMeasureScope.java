@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class DensityMeasureScope implements MeasureScope, DensityScope {
    /**
@@ -26,7 +28,7 @@ public final class DensityMeasureScope implements MeasureScope, DensityScope {
    }
 
    @Override
-   public final Cache createSizedResult(int width, int height, Map alignmentLines, Source source, ComposeBlock block) {
+   public final Cache createSizedResult(int width, int height, Map alignmentLines, Source source, Function1 block) {
       if (width < 0) {
          width = 0;
       }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ValueProvider whose get() result is chosen only by id. The four shared instances cover ids 0 to
  * 3. Higher ids resolve a type from the DI scope.
  */
-public final class DependencyFactory implements ValueProvider
+public final class DependencyFactory implements Function0
 {
     public static final DependencyFactory FACTORY_ZERO = new DependencyFactory(0);
     public static final DependencyFactory FACTORY_ONE = new DependencyFactory(1);
@@ -31,7 +33,7 @@ public final class DependencyFactory implements ValueProvider
     }
 
     @Override
-    public final Object get()
+    public final Object invoke()
     {
         // Nothing is cached here. Every call builds a new value or repeats the scope lookup.
         switch (this.id)

@@ -1,13 +1,17 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One ComposeLambda4 class holds many bodies, and caseIndex picks which one runs. The meaning and
  * types of the three arguments change from case to case. Other classes select cases by number
  * (DialogStyles uses 3 and 4), so renumbering cases changes what those callers draw.
  */
-public final class DialogContentLambdas implements ComposeLambda4 {
+public final class DialogContentLambdas implements Function3 {
     public final int caseIndex;
 
     /**
@@ -28,11 +32,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         final int caseIndex = this.caseIndex;
-        final var sizeModifier = SizeModifierDefault.INSTANCE;
+        final var sizeModifier = Modifier.Companion;
         // Serves as the lower bit of the argument pair in cases 20 to 25. It is written into
         // intValue when the composer answers false.
         int i = 2;
-        final var unit = Unit.a;
+        final var unit = Unit.INSTANCE;
         switch (caseIndex) {
             // Cases 0 to 15 and 26 each draw one string resource with Text defaults. The first
             // argument is only cast, so anything other than a ContentScope or null throws
@@ -43,11 +47,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final int intValue = (Integer) obj3;
                 // Only bits 0 and 4 of the third argument matter here. An input of 16 (bit 4 set,
                 // bit 0 clear) sends the else branch; 0, 1 and 17 draw the text.
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.yes, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -55,11 +59,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.do_not_show_again, composer), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -67,11 +71,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.no, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -81,11 +85,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -93,11 +97,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -105,11 +109,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -117,11 +121,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -129,11 +133,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -141,11 +145,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -153,11 +157,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -165,11 +169,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -177,11 +181,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.disconnect, composer), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -189,11 +193,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.hide, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -201,11 +205,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.ok, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -213,11 +217,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.disconnect, composer), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -225,11 +229,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.hide, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -240,12 +244,12 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (Scope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
                     Text.b(MetadataUtils.getStringRes(R.string.status, composer), modifier, 0L, 0L, null, null,
-                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -253,12 +257,12 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (Scope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
                     Text.b(MetadataUtils.getStringRes(R.string.routing, composer), modifier, 0L, 0L, null, null,
-                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -266,12 +270,12 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (Scope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
                     Text.b(MetadataUtils.getStringRes(R.string.log, composer), modifier, 0L, 0L, null, null,
-                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -279,12 +283,12 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (Scope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-                    final ChainableFilter modifier = Paddings.padding(sizeModifier, 16.0F);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
                     Text.b(MetadataUtils.getStringRes(R.string.usage, composer), modifier, 0L, 0L, null, null,
-                            0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -297,18 +301,18 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0
-                            ? composer.f(actionEvent)
-                            : composer.h(actionEvent))
+                            ? composer.changed(actionEvent)
+                            : composer.changedInstance(actionEvent))
                             ? 4
                             : i;
                 }
                 // 19 = 1 + 2 + 16. The second argument is false only when intValue & 19 equals 18.
                 // For example, an input of 16 whose computed pair came back false gives 16 | 2.
-                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     Text.b(actionEvent.getLabel(composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -318,16 +322,16 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0
-                            ? composer.f(actionEvent)
-                            : composer.h(actionEvent))
+                            ? composer.changed(actionEvent)
+                            : composer.changedInstance(actionEvent))
                             ? 4
                             : i;
                 }
-                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     Text.b(actionEvent.getLabel(composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -337,14 +341,14 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0
-                            ? composer.f(actionEvent)
-                            : composer.h(actionEvent))
+                            ? composer.changed(actionEvent)
+                            : composer.changedInstance(actionEvent))
                             ? 4
                             : i;
                 }
                 // Prefixes the label with the type string and ": ". Case 24 does the same with the
                 // group string.
-                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     Text.b(
                             StringConcat.concat(
                                     MetadataUtils.getStringRes(
@@ -354,7 +358,7 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                                     actionEvent.getLabel(composer)),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -364,16 +368,16 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0
-                            ? composer.f(actionEvent)
-                            : composer.h(actionEvent))
+                            ? composer.changed(actionEvent)
+                            : composer.changedInstance(actionEvent))
                             ? 4
                             : i;
                 }
-                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     Text.b(actionEvent.getLabel(composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -383,12 +387,12 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0
-                            ? composer.f(actionEvent)
-                            : composer.h(actionEvent))
+                            ? composer.changed(actionEvent)
+                            : composer.changedInstance(actionEvent))
                             ? 4
                             : i;
                 }
-                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     Text.b(
                             StringConcat.concat(
                                     MetadataUtils.getStringRes(
@@ -398,7 +402,7 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                                     actionEvent.getLabel(composer)),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -408,16 +412,16 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0
-                            ? composer.f(actionEvent)
-                            : composer.h(actionEvent))
+                            ? composer.changed(actionEvent)
+                            : composer.changedInstance(actionEvent))
                             ? 4
                             : i;
                 }
-                if (composer.P(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     Text.b(actionEvent.getLabel(composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -425,11 +429,11 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 final var scope = (ContentScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
-                if (composer.P(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Text.b(MetadataUtils.getStringRes(R.string.cancel, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -442,20 +446,20 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                 ((Integer) obj3).intValue();
                 // The third argument is only unboxed. A non-Integer throws ClassCastException and
                 // null throws NullPointerException, both before any composer call.
-                composer.X(-2022542422);
+                composer.startReplaceGroup(-2022542422);
                 String string;
                 // Each X call in this case is matched by one p(false). The match for -2022542422
                 // comes last, at the end of the case. A new branch must keep this pairing.
                 if (value instanceof TitleProvider) {
-                    composer.X(534940627);
+                    composer.startReplaceGroup(534940627);
                     string =
                             ((TitleProvider) value).getTitle(composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // In this branch the matching p(false) comes before toString(). In the
                     // TitleProvider branch, getTitle runs between the two calls.
-                    composer.X(534996644);
-                    composer.p(false);
+                    composer.startReplaceGroup(534996644);
+                    composer.endReplaceGroup();
                     if (value != null) {
                         string = value.toString();
                         if (string == null) {
@@ -465,7 +469,7 @@ public final class DialogContentLambdas implements ComposeLambda4 {
                         string = "";
                     }
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 return string;
             }
             // Any index outside 0 to 27 closes holder.resource. obj2 and obj3 must still be a

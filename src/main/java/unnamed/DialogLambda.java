@@ -11,12 +11,19 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
 
 /**
  * Holds no state besides opCode, so invoking an instance never changes it and one instance always
  * runs the same body.
  */
-public final class DialogLambda implements SuspendFunction2 {
+public final class DialogLambda implements Function2 {
     /**
      * Codes 0 to 28 have their own cases; every other byte value, negatives included, falls
      * through to the default body.
@@ -36,12 +43,12 @@ public final class DialogLambda implements SuspendFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (opCode) {
             case 0: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // The first argument is the lowest flag bit, and the second is false only when the
                 // low two bits are exactly binary 10. Example: flags 2 gives (0, false), flags 3
                 // gives (1, true) and flags 0 gives (0, true).
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The label comes from a string resource looked up through the composer; every
                     // plain icon case here passes color 0L together with 0 and 12 as the last two
                     // arguments.
@@ -49,24 +56,24 @@ public final class DialogLambda implements SuspendFunction2 {
                 } else {
                     // skipGroup runs only on the branch where shouldRender returned false, so a
                     // body is either drawn or skipped, never both.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     IconView.render(CancelIcon.get(), StringResources.get(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The view model needs a store owner taken from the composer, and a null owner
                     // stops the body.
                     ModelStoreOwner owner = StoreOwners.current(composer);
@@ -83,46 +90,46 @@ public final class DialogLambda implements SuspendFunction2 {
                     // and the composer, and is then passed with the composer to the edit screen.
                     EditScreen.content((EditViewModel) ScreenSupport.getViewModel(ClassReferences.get(EditViewModel.class), owner, extras, composer), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Same body as case 0: save icon with the save label.
                     IconView.render(SaveIcon.get(), StringResources.get(R.string.save, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Same body as case 1: cancel icon with the cancel label.
                     IconView.render(CancelIcon.get(), StringResources.get(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // Emits nothing: the only work is skipGroup when shouldRender is false, and u44.a
                 // is returned either way.
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    composer.skipGroup();
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ModelStoreOwner owner = StoreOwners.current(composer);
                     if (owner == null) {
                         Failures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -133,99 +140,99 @@ public final class DialogLambda implements SuspendFunction2 {
                     // and 48 instead of 0 as the last one.
                     DetailScreen.content((DetailViewModel) ScreenSupport.getViewModel(ClassReferences.get(DetailViewModel.class), owner, extras, composer), ScreenSupport.detailContent, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // App bar with null and zero styling arguments and ScreenSupport.barContent as
                     // its content; the two trailing ints are passed through unchanged.
                     AppBar.render(null, null, 0L, 0L, 0.0F, ScreenSupport.barContent, composer, 12582912, 127);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Text label showing the edit-host string, with every other styling argument
                     // left null, zero or false; cases 9 and 20 repeat this call shape with other
                     // strings.
                     TextLabel.render(StringResources.get(R.string.edit_host, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     TextLabel.render(StringResources.get(R.string.hostnames, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Delete icon with the plain 0L color; cases 15, 21 and 28 repeat this exact
                     // body.
-                    IconView.render(DeleteIcon.get(), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The add icon comes from HostListScreen.addIcon rather than a separate icon
                     // holder; cases 16, 22 and the default reuse it with other labels.
                     IconView.render(HostListScreen.addIcon(), StringResources.get(R.string.add_host, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Unlike the plain icon cases, this reads the current content color from
                     // ContentColors.LOCAL, casts it to ColorValue and passes its long value, with
                     // 4 instead of 12 as the last argument.
-                    IconView.render(EditIcon.get(), StringResources.get(R.string.edit_host, composer), null, ((ColorValue) composer.readLocal(ContentColors.LOCAL)).value, composer, 0, 4);
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_host, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Same content-color lookup as case 12, but with the delete icon and label.
-                    IconView.render(DeleteIcon.get(), StringResources.get(R.string.delete, composer), null, ((ColorValue) composer.readLocal(ContentColors.LOCAL)).value, composer, 0, 4);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ModelStoreOwner owner = StoreOwners.current(composer);
                     if (owner == null) {
                         Failures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -240,56 +247,56 @@ public final class DialogLambda implements SuspendFunction2 {
                     // Receives the view model after its host list has been extended.
                     HostListScreen.content(viewModel, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    IconView.render(DeleteIcon.get(), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     IconView.render(HostListScreen.addIcon(), StringResources.get(R.string.add_search_domain, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Edit icon labeled for search domains, tinted by the content color as in case
                     // 12.
-                    IconView.render(EditIcon.get(), StringResources.get(R.string.edit_search_domain, composer), null, ((ColorValue) composer.readLocal(ContentColors.LOCAL)).value, composer, 0, 4);
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_search_domain, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    IconView.render(DeleteIcon.get(), StringResources.get(R.string.delete, composer), null, ((ColorValue) composer.readLocal(ContentColors.LOCAL)).value, composer, 0, 4);
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ModelStoreOwner owner = StoreOwners.current(composer);
                     if (owner == null) {
                         Failures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -302,66 +309,66 @@ public final class DialogLambda implements SuspendFunction2 {
                     viewModel.searchDomains.items.addAll(Collections.singletonList(new SearchDomain("domain")));
                     SearchDomainListScreen.content(viewModel, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     TextLabel.render(StringResources.get(R.string.edit_dns_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    IconView.render(DeleteIcon.get(), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     IconView.render(HostListScreen.addIcon(), StringResources.get(R.string.add_dns_server, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    IconView.render(EditIcon.get(), StringResources.get(R.string.edit_dns_server, composer), null, ((ColorValue) composer.readLocal(ContentColors.LOCAL)).value, composer, 0, 4);
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_dns_server, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Same tinted delete icon as cases 13 and 18.
-                    IconView.render(DeleteIcon.get(), StringResources.get(R.string.delete, composer), null, ((ColorValue) composer.readLocal(ContentColors.LOCAL)).value, composer, 0, 4);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ModelStoreOwner owner = StoreOwners.current(composer);
                     if (owner == null) {
                         Failures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -372,23 +379,23 @@ public final class DialogLambda implements SuspendFunction2 {
                     viewModel.dnsServers.items.addAll(Collections.singletonList(new DnsServer("1.2.3.4", 2, 0)));
                     DnsServerListScreen.content(viewModel, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // Same empty body as case 5.
-                if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    composer.skipGroup();
+                if (!((flags & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ModelStoreOwner owner = StoreOwners.current(composer);
                     if (owner == null) {
                         Failures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -399,31 +406,31 @@ public final class DialogLambda implements SuspendFunction2 {
                     // the view model's lists are used as they stand.
                     DnsServerListScreen.screen((NetworkSettingsViewModel) ScreenSupport.getViewModel(ClassReferences.get(NetworkSettingsViewModel.class), owner, extras, composer), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    IconView.render(DeleteIcon.get(), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             // Reached for any opCode outside 0 to 28; draws the add icon labeled with the
             // add-VPN-profile string.
             default: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     IconView.render(HostListScreen.addIcon(), StringResources.get(R.string.add_vpn_profile, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
         }
     }

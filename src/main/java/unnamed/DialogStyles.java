@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class DialogStyles {
     public static final ComposableLambdaImpl defaultColors;
@@ -17,9 +25,9 @@ public abstract class DialogStyles {
     static {
         // The int given to each lambda class selects its case. defaultColors draws the ok string
         // (DialogContentLambdas case 3) and accentColors draws the cancel string (case 4).
-        defaultColors = new ComposableLambdaImpl(-55073408, new DialogContentLambdas(3, (byte) 0), false);
-        accentColors = new ComposableLambdaImpl(-1337245694, new DialogContentLambdas(4, (byte) 0), false);
-        tonalColors = new ComposableLambdaImpl(-1496232249, new ContentLambdas(19), false);
+        defaultColors = new ComposableLambdaImpl(-55073408, false, new DialogContentLambdas(3, (byte) 0));
+        accentColors = new ComposableLambdaImpl(-1337245694, false, new DialogContentLambdas(4, (byte) 0));
+        tonalColors = new ComposableLambdaImpl(-1496232249, false, new ContentLambdas(19));
         lambdaPairD = new Input(new ItemLambdas(24), new ActionLambdas(11));
         lambdaPairE = new Input(new ItemLambdas(25), new ItemLambdas(26));
         lambdaPairF = new Input(new ItemLambdas(27), new ItemLambdas(28));
@@ -37,34 +45,30 @@ public abstract class DialogStyles {
      */
     public static void showLabeledText(
             final String title,
-            final ValueProvider content,
-            final ComposeLambda4 action,
+            final Function0 content,
+            final Function3 action,
             final Composer composer,
             final int flags) {
-        composer.Y(-1947040740);
+        composer.startRestartGroup(-1947040740);
         int changed = flags;
         if ((flags & 6) == 0) {
-            changed |= composer.f(title) ? 4 : 2;
+            changed |= composer.changed(title) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.h(content) ? 32 : 16;
+            changed |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.h(action) ? 256 : 128;
+            changed |= composer.changedInstance(action) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128, which keeps bit 0 and each pair's lower bit. The second argument
         // is false only when bit 0 is clear and all three lower bits are set (146).
-        if (composer.P(changed & 1, (changed & 147) != 146)) {
+        if ((changed & 147) != 146 || !composer.getSkipping()) {
             // Shifting by 3 moves action's pair from 384 to 3072, which the 7168 mask keeps. The
             // title and content pairs fall outside the mask, and 390 is OR-ed in as constant bits.
             mg.b(
-                    ComposableLambdaFactory.create(
-                            -1932644384, new TitleLambdas(title, 3), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1932644384, true, new TitleLambdas(title, 3), composer, 54),
                     null,
-                    ComposableLambdaFactory.create(
-                            -1444597278,
-                            new CallbackLambdas(1, content),
-                            composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1444597278, true, new CallbackLambdas(1, content), composer, 54),
                     action,
                     0f,
                     null,
@@ -75,14 +79,13 @@ public abstract class DialogStyles {
                             | 390,
                     242);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // The stored lambda keeps the caller's original flags, not changed. When there is no
         // scope, nothing is stored.
-        final g23 scope = composer.s();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
-        scope.d =
-                new RecomposeLambdas(title, content, action, flags, 1);
+        scope.updateScope(new RecomposeLambdas(title, content, action, flags, 1));
     }
 
     /**
@@ -97,12 +100,12 @@ public abstract class DialogStyles {
      * SizeModifierDefault.INSTANCE, which must be a ChainableFilter or the cast throws
      * ClassCastException.
      */
-    public static ChainableFilter applyIf(
-            ChainableFilter modifier,
+    public static Modifier applyIf(
+            Modifier modifier,
             final boolean z,
-            final ActionHandler3 factory) {
+            final Function1 factory) {
         if (!z) return modifier;
-        return modifier.then((ChainableFilter) factory.invoke(SizeModifierDefault.INSTANCE));
+        return modifier.then((Modifier) factory.invoke(Modifier.Companion));
     }
 
 }

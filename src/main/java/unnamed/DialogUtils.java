@@ -5,18 +5,32 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import java.util.UUID;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DialogUtils {
-   public static final LocalKey primaryLocal;
-   public static final LocalKey secondaryLocal;
+   public static final ProvidableCompositionLocal primaryLocal;
+   public static final ProvidableCompositionLocal secondaryLocal;
 
    static {
       // The two locals supply the dialog's tag and its secure flag, which showDialog consumes.
-      primaryLocal = new LocalKey(DefaultFactories.tagFactory);
-      secondaryLocal = new LocalKey(DefaultFactories.secureFlagFactory);
+      primaryLocal = CompositionLocalKt.staticCompositionLocalOf(DefaultFactories.tagFactory);
+      secondaryLocal = CompositionLocalKt.staticCompositionLocalOf(DefaultFactories.secureFlagFactory);
    }
 
-   public static final void showDialog(DialogAnchor onDismissRequest, ValueProvider provider, RenderConfig config, ContentLambda content, ComposerHandle composer, int changed, int defaults) {
+   public static final void showDialog(DialogAnchor onDismissRequest, Function0 provider, RenderConfig config, ContentLambda content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1772091631);
       int dirty;
       // Each parameter owns a 3-bit slot in changed and dirty: onDismissRequest 0x6, provider
@@ -29,7 +43,7 @@ public abstract class DialogUtils {
       }
 
       int providerDefault = defaults & 2;
-      ValueProvider currentProvider;
+      Function0 currentProvider;
       // With bit 2 of defaults set, the provider slot is marked static (0x30). The provider then
       // becomes null once execution starts.
       if (providerDefault != 0) {
@@ -52,7 +66,7 @@ public abstract class DialogUtils {
 
       // 0x493 keeps bit 0 plus the low bit of each slot. It equals 1170 (2|16|128|1024) only when
       // every parameter reports "unchanged" and bit 0 is clear; only then can the body be skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
          if (providerDefault != 0) {
             currentProvider = null;
          }
@@ -62,18 +76,18 @@ public abstract class DialogUtils {
          String tag = (String) composer.consume(DialogUtils.primaryLocal);
          LayoutDir direction = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
          TrackedSetOwner context = CompositionContexts.rememberContext(composer);
-         StateHolder contentState = ShareUtils.rememberUpdatedState(content, composer);
+         State contentState = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
          Object[] keys = new Object[0];
          // rememberedValue and updateRememberedValue are matched by call order. Reordering or
          // conditionally skipping any of these blocks shifts every later slot.
          Object uuidFactory = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (uuidFactory == empty) {
             uuidFactory = DefaultFactories.uuidFactory;
             composer.updateRememberedValue(uuidFactory);
          }
 
-         UUID uuid = (UUID) SavedValues.remember(keys, (ValueProvider) uuidFactory, composer, 48);
+         UUID uuid = (UUID) SavedValues.remember(keys, (Function0) uuidFactory, composer, 48);
          boolean secure = (Boolean) composer.consume(DialogUtils.secondaryLocal);
          Object hostValue = composer.rememberedValue();
          String testTag;
@@ -95,7 +109,7 @@ public abstract class DialogUtils {
          int configBits = dirty & 0x380;
          // The non-short-circuit | makes every changed() call run on each pass, keeping the slot
          // order fixed. Provider bits 32 and config bits 256 mean those arguments changed.
-         boolean showInvalid = hostChanged | providerBits == 32 | configBits == 256 | composer.changed(testTag) | composer.changedInt(direction.ordinal());
+         boolean showInvalid = hostChanged | providerBits == 32 | configBits == 256 | composer.changed(testTag) | composer.changed(direction.ordinal());
          Object showEffect = composer.rememberedValue();
          if (showInvalid || showEffect == empty) {
             ShowEffect effect = new ShowEffect(host, currentProvider, config, testTag, direction);
@@ -103,8 +117,8 @@ public abstract class DialogUtils {
             showEffect = effect;
          }
 
-         Effects.disposableEffect(host, (ActionHandler3) showEffect, composer);
-         boolean updateInvalid = composer.changedInstance(host) | providerBits == 32 | configBits == 256 | composer.changed(testTag) | composer.changedInt(direction.ordinal());
+         EffectsKt.DisposableEffect(host, (Function1) showEffect, composer, 0);
+         boolean updateInvalid = composer.changedInstance(host) | providerBits == 32 | configBits == 256 | composer.changed(testTag) | composer.changed(direction.ordinal());
          Object updateEffect = composer.rememberedValue();
          if (updateInvalid || updateEffect == empty) {
             UpdateEffect effect = new UpdateEffect(host, currentProvider, config, testTag, direction);
@@ -112,7 +126,7 @@ public abstract class DialogUtils {
             updateEffect = effect;
          }
 
-         Effects.sideEffect((ValueProvider) updateEffect, composer);
+         EffectsKt.SideEffect((Function0) updateEffect, composer, 0);
          // Rebuilt when the host changes or when onDismissRequest's slot reports 4, meaning it
          // changed.
          boolean positionInvalid = composer.changedInstance(host) | (dirty & 0xe) == 4;
@@ -122,7 +136,7 @@ public abstract class DialogUtils {
             composer.updateRememberedValue(positionEffect);
          }
 
-         Effects.disposableEffect(onDismissRequest, (ActionHandler3) positionEffect, composer);
+         EffectsKt.DisposableEffect(onDismissRequest, (Function1) positionEffect, composer, 0);
          boolean launchInvalid = composer.changedInstance(host);
          Object launchBlock = composer.rememberedValue();
          if (launchInvalid || launchBlock == empty) {
@@ -131,7 +145,7 @@ public abstract class DialogUtils {
          }
 
          // Keyed on the host, so the task restarts only when the host instance changes.
-         Effects.launchedEffect((BinaryFunction) launchBlock, composer, host);
+         EffectsKt.LaunchedEffect(host, (Function2) launchBlock, composer, 0);
          boolean callbackInvalid = composer.changedInstance(host);
          Object positionCallback = composer.rememberedValue();
          if (callbackInvalid || positionCallback == empty) {
@@ -139,9 +153,9 @@ public abstract class DialogUtils {
             composer.updateRememberedValue(positionCallback);
          }
 
-         ActionHandler3 onPositioned = (ActionHandler3) positionCallback;
-         ChainableFilter modifier = UiFunctions.onPositioned(ModifierRoot.INSTANCE, onPositioned);
-         boolean policyInvalid = composer.changedInstance(host) | composer.changedInt(direction.ordinal());
+         Function1 onPositioned = (Function1) positionCallback;
+         Modifier modifier = UiFunctions.onPositioned(Modifier.Companion, onPositioned);
+         boolean policyInvalid = composer.changedInstance(host) | composer.changed(direction.ordinal());
          Object policyValue = composer.rememberedValue();
          if (policyInvalid || policyValue == empty) {
             policyValue = new HostMeasurePolicy(0, host, direction);
@@ -149,35 +163,35 @@ public abstract class DialogUtils {
          }
 
          DialogProvider policy = (DialogProvider) policyValue;
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         EmptyPersistentMap locals = composer.currentLocals();
-         ChainableFilter materialized = LayoutFactory2.materialize(composer, modifier);
-         Provider2 factory = CompositionLocals2.nodeConstructor;
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // While inserting, a new node is created from the factory; otherwise the existing node is
          // reused. The setters below run in both cases.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, policy);
-         ComposeUpdater.set(CompositionLocals2.setLocals, composer, locals);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer hash = keyHash;
-         ComposeUpdater.set(CompositionLocals2.setKeyHash, composer, hash);
-         ComposeUpdater.initialize(composer, CompositionLocals2.onInit);
-         ComposeUpdater.set(CompositionLocals2.setModifier, composer, materialized);
-         composer.endNode(true);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // The scope is null when nothing in this group can trigger a restart. Otherwise the restart
       // block re-invokes with the original changed and defaults, not the computed dirty.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DialogLambda6(onDismissRequest, currentProvider, config, content, changed, defaults);
+         scope.updateScope(new DialogLambda6(onDismissRequest, currentProvider, config, content, changed, defaults));
       }
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class DimensionSupplier implements ValueProvider {
+public final class DimensionSupplier implements Function0 {
     public final int mode;
     public final LayoutProvider source;
 

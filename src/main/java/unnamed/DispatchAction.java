@@ -4,8 +4,10 @@
  * -1. Both switch branches run the same steps, so kind does not change the outcome.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchAction implements Action {
+public final class DispatchAction implements Function0 {
     public final byte kind;
     public final ScreenCallbacks source;
     public final VpnSettingsViewModel2 target;

@@ -5,8 +5,12 @@
  * its int argument, so both constructors build the same object. Every case returns u44.a.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchAction2 implements pf1 {
+public final class DispatchAction2 implements Function2 {
     public final byte opcode;
     public final AmneziaWgConfigEditor owner;
 
@@ -21,22 +25,22 @@ public final class DispatchAction2 implements pf1 {
     }
 
     @Override
-    public final Object f(Object target, Object argument) {
+    public final Object invoke(Object target, Object argument) {
         AmneziaWgConfigEditor editor = this.owner;
         switch (this.opcode) {
             case 0: {
                 // Cases 0 and 1 only cast-check the Integer argument, where getClass throws on
                 // null, and ignore its value.
-                sg1 composer = (sg1) target;
+                Composer composer = (Composer) target;
                 ((Integer) argument).getClass();
-                EditorScreen.Content(editor, composer, f25.e(1));
-                return u44.a;
+                EditorScreen.Content(editor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                sg1 composer = (sg1) target;
+                Composer composer = (Composer) target;
                 ((Integer) argument).getClass();
-                EditorPanel.Content(editor, composer, f25.e(1));
-                return u44.a;
+                EditorPanel.Content(editor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 rc2 preference = (rc2) target;
@@ -46,20 +50,20 @@ public final class DispatchAction2 implements pf1 {
                 editor.n0(editor.O());
                 editor.r0(editor.O());
                 preference.c(null);
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 qc2 preference = (qc2) target;
                 ((Boolean) argument).getClass();
                 // Cases 3 and 4 ignore the new Boolean value and always call o(true).
                 editor.primaryTogglePreference.o(true);
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 qc2 preference = (qc2) target;
                 ((Boolean) argument).getClass();
                 editor.secondaryTogglePreference.o(true);
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 qc2 preference = (qc2) target;
@@ -70,7 +74,7 @@ public final class DispatchAction2 implements pf1 {
                     editor.secondExclusivePreference.c(false);
                     editor.firstLinkedPreference.o(true);
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 qc2 preference = (qc2) target;
@@ -78,30 +82,30 @@ public final class DispatchAction2 implements pf1 {
                     editor.firstExclusivePreference.c(false);
                     editor.secondLinkedPreference.o(true);
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                sg1 composer = (sg1) target;
+                Composer composer = (Composer) target;
                 int changed = (Integer) argument;
                 // composer.P gets bit 0 of changed and whether the low two bits differ from 2. For
                 // example, changed=2 passes false as the second argument. When P returns false,
                 // S() skips the content. The default case does the same for EditorScreen.
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     EditorPanel.Content(editor, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             default: {
-                sg1 composer = (sg1) target;
+                Composer composer = (Composer) target;
                 int changed = (Integer) argument;
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     EditorScreen.Content(editor, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DispatchCallable2 implements ValueProvider {
+public final class DispatchCallable2 implements Function0 {
     public final int switchId;
     public final ScreenState target;
     public final int index;
@@ -15,9 +17,9 @@ public final class DispatchCallable2 implements ValueProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int switchId = this.switchId;
-        b54 unit = b54.a;
+        Unit unit = Unit.INSTANCE;
         RouteEntry2 arg = this.arg;
         int index = this.index;
         ScreenState target = this.target;

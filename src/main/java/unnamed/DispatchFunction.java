@@ -4,6 +4,10 @@
  * label. Both pass the same config, label, action, timeout and step.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchFunction implements Function2 {
 
@@ -11,12 +15,12 @@ public final class DispatchFunction implements Function2 {
 
    public final TextStyle config;
    public final String                label;
-   public final Modifier4               action;
+   public final Modifier               action;
    public final long timeoutMillis;
    public final int iconId;
    public final int                step;
 
-   public DispatchFunction(TextStyle config, String label, Modifier4 action, long timeoutMillis, int iconId, int step, byte mode) {
+   public DispatchFunction(TextStyle config, String label, Modifier action, long timeoutMillis, int iconId, int step, byte mode) {
       this.mode = mode;
       this.config = config;
       this.label = label;

@@ -5,19 +5,24 @@
  * passed to invoke, and invoke always returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class DispatchFunction22 implements SuspendFunction2 {
+public final class DispatchFunction22 implements Function2 {
     public final Object target;
     public final boolean enabled;
-    public final ComposeBlock firstArg;
-    public final ComposeBlock secondArg;
-    public final ComposeBlock thirdArg;
+    public final Function1 firstArg;
+    public final Function1 secondArg;
+    public final Function1 thirdArg;
     public final short flags;
     public final byte opKind;
 
     public DispatchFunction22(Object target, boolean enabled,
-                              ComposeBlock firstArg, ComposeBlock secondArg,
-                              ComposeBlock thirdArg, int flags, byte opKind) {
+                              Function1 firstArg, Function1 secondArg,
+                              Function1 thirdArg, int flags, byte opKind) {
         this.opKind     = opKind;
         this.target     = target;
         this.enabled    = enabled;
@@ -41,7 +46,7 @@ public final class DispatchFunction22 implements SuspendFunction2 {
                 // example, flags 6 become 7. The second invoke argument is not used.
                 ContentLayout.render((ContentModel) target, enabled,
                         firstArg, secondArg, thirdArg, (Composer) composer,
-                        BitUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             default: {
@@ -49,7 +54,7 @@ public final class DispatchFunction22 implements SuspendFunction2 {
                 // throws ClassCastException.
                 Equality.renderContent((SecondaryContentModel) target, enabled,
                         firstArg, secondArg, thirdArg, (Composer) composer,
-                        BitUtils.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
         }

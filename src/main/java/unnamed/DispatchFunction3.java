@@ -15,8 +15,24 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class DispatchFunction3 implements SuspendFunction2 {
+public final class DispatchFunction3 implements Function2 {
 
     /**
      * Selects the branch taken by invoke. Values 0 to 28 have their own cases and any other value
@@ -57,12 +73,12 @@ public final class DispatchFunction3 implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 BackupSettingsViewModel viewModel = (BackupSettingsViewModel) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 ((Integer) b).getClass();
                 // The getClass call above only forces b to be a non-null Integer; the flags
                 // actually passed on are recomputed from updateFlags(1) rather than taken from b.
-                BackupSettingsUi.AppContent(viewModel, sg, SgGeneratorScreenKt.updateFlags(1));
-                return UnitValue.INSTANCE;
+                BackupSettingsUi.AppContent(viewModel, sg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             // Compares two platform rectangles after converting both with UiHelpers.toRect, and
             // returns the answer boxed as a Boolean.
@@ -98,20 +114,20 @@ public final class DispatchFunction3 implements SuspendFunction2 {
             }
             case 3: {
                 ServiceModel serviceModel = (ServiceModel) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 ((Integer) b).getClass();
-                ComposableScreens.ServiceContent(serviceModel, sg, SgGeneratorScreenKt.updateFlags(1));
-                return UnitValue.INSTANCE;
+                ComposableScreens.ServiceContent(serviceModel, sg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 4: {
                 LabelModel labelModel = (LabelModel) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 int i = ((Integer) b).intValue();
                 // The low two bits of the change flags drive the decision: bit 0 is passed as-is
                 // and the second argument is true unless the low bits equal 2. With flags 2 both
                 // come out false or zero. When shouldSkip returns true the label is emitted;
                 // otherwise the group is skipped to its end.
-                if (sg.shouldSkip(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !sg.getSkipping()) {
                     // The highlighted flag picks which icon is shown; the text argument is an
                     // empty string.
                     LabelKt.showTextLabel(labelModel.highlighted ? Cleared.icon() : BadgeComposable.icon(), "", null, 0L, sg, 48, 12);
@@ -119,7 +135,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                     sg.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // a only has to be an Integer; the work depends on the runtime type of b. The
@@ -155,25 +171,25 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                     block.apply();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ConfigEvent configEvent = (ConfigEvent) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 ((Integer) b).getClass();
-                ConfigEventScreens.ConfigEventContent(configEvent, sg, SgGeneratorScreenKt.updateFlags(1));
-                return UnitValue.INSTANCE;
+                ConfigEventScreens.ConfigEventContent(configEvent, sg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 ContextMenuEntry contextMenuItem = (ContextMenuEntry) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 ((Integer) b).getClass();
                 // The label read is wrapped in a replace group that is opened and closed in this
                 // same branch, keeping the composer's group nesting balanced before the String is
                 // returned.
                 sg.startReplaceGroup(666084174);
                 String obj = contextMenuItem.label;
-                sg.endReplaceGroup(false);
+                sg.endReplaceGroup();
                 return obj;
             }
             case 8: {
@@ -250,7 +266,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                         // scope carrying both items; otherwise the callback is told directly that
                         // position and otherPosition trade places.
                         if (newSelectedId != null) {
-                            Coroutines.startJob(3, null, scrollSnapController.scope, new CoroutineBlock(scrollSnapController, newSelectedId, findMatchingItem, other, null, (byte) 3));
+                            BuildersKt.launch(scrollSnapController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(scrollSnapController, newSelectedId, findMatchingItem, other, null, (byte) 3));
                         } else {
                             scrollSnapController.callbacks.onMove(position, otherPosition);
                         }
@@ -284,14 +300,14 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LocaleReceiverState localeReceiverState = (LocaleReceiverState) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 ((Integer) b).getClass();
-                ProfileScreen.ProfileContent(localeReceiverState, sg, SgGeneratorScreenKt.updateFlags(1));
-                return UnitValue.INSTANCE;
+                ProfileScreen.ProfileContent(localeReceiverState, sg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 10: {
                 EditorState editorState = (EditorState) captured;
@@ -299,7 +315,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                 boolean expanded = ((Boolean) b).booleanValue();
                 TextFieldModel value = editorState.textField;
                 (value != null ? value : null).toggleState.setValue(Boolean.valueOf(!expanded));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ItemsState mailAddress = (ItemsState) captured;
@@ -315,25 +331,25 @@ public final class DispatchFunction3 implements SuspendFunction2 {
             }
             case 12: {
                 GroupDialogState dialogState = (GroupDialogState) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 int k = ((Integer) b).intValue();
                 // Same flag test as the other composable branches; when it fails, the whole column
                 // is skipped instead of re-emitted.
-                if (sg.shouldSkip(k & 1, (k & 3) != 2)) {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
-                    MeasurePolicyValue painter = RememberPairs.columnPolicy(AlignmentHolder.top, EmptyMarker.start, sg, 0);
+                if ((k & 3) != 2 || !sg.getSkipping()) {
+                    Modifier companion = Modifier.Companion;
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), sg, 0);
                     // Long.hashCode folds the 64-bit compound key into an int as (int)(key ^ (key
                     // >>> 32)); this is the value stored under compositeKey.
-                    final int iKeyForImpl = Long.hashCode(sg.compoundKey);
-                    Density2 eDensity = sg.currentLocals();
-                    Modifier4 yaRememberCompositionContext = ModifierState.materialize(sg, companion);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ColorToken cComposeFactory = ColorKeys.create;
+                    final int iKeyForImpl = sg.getCompoundKeyHash();
+                    CompositionLocalMap eDensity = sg.getCurrentCompositionLocalMap();
+                    Modifier yaRememberCompositionContext = ComposedModifierKt.materializeModifier(sg, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cComposeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while the composer is inserting new content; on
                     // recomposition the existing node is reused. The property writes below then
                     // apply to whichever node is current.
                     sg.startNode();
-                    if (sg.inserting) {
+                    if (sg.getInserting()) {
                         sg.createNode(cComposeFactory);
                     } else {
                         sg.useNode();
@@ -341,11 +357,11 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                     // Measure policy, locals, composite key, attach update and modifier are
                     // written in this order after the node is started and before any children are
                     // emitted.
-                    ComposeSections.set(ColorKeys.measurePolicy, sg, painter);
-                    ComposeSections.set(ColorKeys.locals, sg, eDensity);
-                    ComposeSections.set(ColorKeys.compositeKey, sg, iKeyForImpl);
-                    ComposeSections.update(sg, ColorKeys.attach);
-                    ComposeSections.set(ColorKeys.modifier, sg, yaRememberCompositionContext);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), sg, painter);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sg, eDensity);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), sg, iKeyForImpl);
+                    ComposeUpdater.update(sg, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), sg, yaRememberCompositionContext);
                     ButtonData it = dialogState.groupDialog;
 
                     // The dialog button is the column's only child; the two trailing ints are
@@ -354,12 +370,12 @@ public final class DispatchFunction3 implements SuspendFunction2 {
 
                     // Closes the group opened for the column node; it must pair with the startNode
                     // above, or the composer's group structure goes out of balance.
-                    sg.endReplaceGroup(true);
+                    sg.endNode();
                 } else {
                     sg.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ChoiceState choiceState = (ChoiceState) captured;
@@ -384,45 +400,45 @@ public final class DispatchFunction3 implements SuspendFunction2 {
             }
             case 15: {
                 ActionDispatcher this_$app2 = (ActionDispatcher) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 ((Integer) b).getClass();
-                ContentSlotB.ActionContent(this_$app2, sg, SgGeneratorScreenKt.updateFlags(1));
-                return UnitValue.INSTANCE;
+                ContentSlotB.ActionContent(this_$app2, sg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 int k8 = ((Integer) b).intValue();
-                if (sg.shouldSkip(k8 & 1, (k8 & 3) != 2)) {
+                if ((k8 & 3) != 2 || !sg.getSkipping()) {
                     throw null;
                 }
                 sg.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ProgressKey progressKey = (ProgressKey) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 int k9 = ((Integer) b).intValue();
                 // Same column-node sequence as the group dialog branch, with a choice field
                 // followed by a flag switch as the two children in that order.
-                if (sg.shouldSkip(k9 & 1, (k9 & 3) != 2)) {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
-                    MeasurePolicyValue painter = RememberPairs.columnPolicy(AlignmentHolder.top, EmptyMarker.start, sg, 0);
-                    final int iKeyForImpl = Long.hashCode(sg.compoundKey);
-                    Density2 eDensity = sg.currentLocals();
-                    Modifier4 yaRememberCompositionContext = ModifierState.materialize(sg, companion);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ColorToken cComposeFactory = ColorKeys.create;
+                if ((k9 & 3) != 2 || !sg.getSkipping()) {
+                    Modifier companion = Modifier.Companion;
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), sg, 0);
+                    final int iKeyForImpl = sg.getCompoundKeyHash();
+                    CompositionLocalMap eDensity = sg.getCurrentCompositionLocalMap();
+                    Modifier yaRememberCompositionContext = ComposedModifierKt.materializeModifier(sg, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cComposeFactory = ComposeUiNode.Companion.getConstructor();
                     sg.startNode();
-                    if (sg.inserting) {
+                    if (sg.getInserting()) {
                         sg.createNode(cComposeFactory);
                     } else {
                         sg.useNode();
                     }
-                    ComposeSections.set(ColorKeys.measurePolicy, sg, painter);
-                    ComposeSections.set(ColorKeys.locals, sg, eDensity);
-                    ComposeSections.set(ColorKeys.compositeKey, sg, iKeyForImpl);
-                    ComposeSections.update(sg, ColorKeys.attach);
-                    ComposeSections.set(ColorKeys.modifier, sg, yaRememberCompositionContext);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), sg, painter);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sg, eDensity);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), sg, iKeyForImpl);
+                    ComposeUpdater.update(sg, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), sg, yaRememberCompositionContext);
                     ChoiceOption it = progressKey.choice;
 
                     BidiWarning.ChoiceField(it != null ? it : null, null, null, null, null, null, null, sg, 8, 8190);
@@ -430,20 +446,20 @@ public final class DispatchFunction3 implements SuspendFunction2 {
 
                     UiHelpers.FlagSwitch(it2 != null ? it2 : null, null, null, null, null, null, null, sg, 8, 254);
 
-                    sg.endReplaceGroup(true);
+                    sg.endNode();
                 } else {
                     sg.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ProfileApplier this_$app3 = (ProfileApplier) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 ((Integer) b).getClass();
                 // Unlike the other forwarding branches, the updated flags go first and the
                 // composer second in this Content call.
-                this_$app3.Content(SgGeneratorScreenKt.updateFlags(1), sg);
-                return UnitValue.INSTANCE;
+                this_$app3.Content(RecomposeScopeImplKt.updateChangedFlags(1), sg);
+                return Unit.INSTANCE;
             }
             case 19: {
                 ArrangementProvider arrangementProvider = (ArrangementProvider) captured;
@@ -497,7 +513,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                 // The whole packed offset goes to onDrag unchanged; this branch does not consume
                 // the input change.
                 itemsContent.onDrag(duration.packed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ChangeTracker tracker = (ChangeTracker) captured;
@@ -563,7 +579,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                                 int count = 8 - (~(group - lastWaiter) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((PendingWaiter) waiters[(group << 3) + slot]).resume(UnitValue.INSTANCE);
+                                        ((PendingWaiter) waiters[(group << 3) + slot]).resume(Unit.INSTANCE);
                                     }
                                     word >>= 8;
                                 }
@@ -581,56 +597,56 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                     // exactly once by this call.
                     tracker.waiters.clear();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FloatHolder holder = (FloatHolder) captured;
                 float floatValue = ((Float) a).floatValue();
                 ((Float) b).getClass();
                 holder.target.update(floatValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LicenseInfo item = (LicenseInfo) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 int i = ((Integer) b).intValue();
                 ComposeHelpers.push(1433902674);
-                if (sg.shouldSkip(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !sg.getSkipping()) {
                     // Padding of 5.0 is one fixed argument; the others come from
                     // ComposeHelpers.resolve and are narrowed to bytes.
-                    Modifier4 modifier = Spacing.pad(EmptyModifier.INSTANCE, (byte) (int) ComposeHelpers.resolve(-995448282), 5.0f,
+                    Modifier modifier = Spacing.pad(Modifier.Companion, (byte) (int) ComposeHelpers.resolve(-995448282), 5.0f,
                             (byte) (int) ComposeHelpers.resolve(730348872), (byte) (int) ComposeHelpers.resolve(1673865256));
                     ComposeHelpers.resolve(930722734);
                     ComposeHelpers.push(1753248268);
-                    AlignmentValue helpIcon = AlignmentHolder.top;
-                    BiasValue n2 = EmptyMarker.start;
+                    Arrangement.Vertical helpIcon = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal n2 = Alignment.Companion.getStart();
                     ComposeHelpers.resolve(-1291672604);
                     ComposeHelpers.resolve(-751698194);
-                    MeasurePolicyValue painter = RememberPairs.columnPolicy(helpIcon, n2, sg, 0);
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(helpIcon, n2, sg, 0);
                     ComposeHelpers.resolve(980072940);
                     ComposeHelpers.resolve(1163417820);
                     ComposeHelpers.push(-1276974941);
-                    int hashCode = Long.hashCode(sg.compoundKey);
-                    Density2 density = sg.currentLocals();
-                    Modifier4 yaRememberCompositionContext = ModifierState.materialize(sg, modifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ColorToken cComposeFactory = ColorKeys.create;
+                    int hashCode = sg.getCompoundKeyHash();
+                    CompositionLocalMap density = sg.getCurrentCompositionLocalMap();
+                    Modifier yaRememberCompositionContext = ComposedModifierKt.materializeModifier(sg, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cComposeFactory = ComposeUiNode.Companion.getConstructor();
                     ComposeHelpers.resolve(-1338111767);
                     ComposeHelpers.resolve(1433902674);
                     ComposeHelpers.resolve(-1198291968);
                     ComposeHelpers.resolve(1753248268);
                     ComposeHelpers.push(593611183);
                     sg.startNode();
-                    if (sg.inserting) {
+                    if (sg.getInserting()) {
                         sg.createNode(cComposeFactory);
                     } else {
                         sg.useNode();
                     }
-                    ComposeSections.set(ColorKeys.measurePolicy, sg, painter);
-                    ComposeSections.set(ColorKeys.locals, sg, density);
-                    ComposeSections.set(ColorKeys.compositeKey, sg, hashCode);
-                    ComposeSections.update(sg, ColorKeys.attach);
-                    ComposeSections.set(ColorKeys.modifier, sg, yaRememberCompositionContext);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), sg, painter);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sg, density);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), sg, hashCode);
+                    ComposeUpdater.update(sg, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), sg, yaRememberCompositionContext);
                     ComposeHelpers.resolve(-1276974941);
                     ComposeHelpers.resolve(593611183);
                     ComposeHelpers.resolve(588620985);
@@ -655,17 +671,17 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                         sg.startReplaceGroup((int) ComposeHelpers.resolve(-1946576916));
                         ComposeHelpers.push(1040087816);
                         TextComposer.Label(longDetails, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) sg.consume(typography)).body, sg, 0, (int) ComposeHelpers.resolve(-1520722506));
-                        sg.endReplaceGroup(false);
+                        sg.endReplaceGroup();
                     } else {
                         sg.startReplaceGroup((int) ComposeHelpers.resolve(-2126672682));
-                        sg.endReplaceGroup(false);
+                        sg.endReplaceGroup();
                     }
                     // Closes the column node opened by startNode above, after both text children.
-                    sg.endReplaceGroup(true);
+                    sg.endNode();
                 } else {
                     sg.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RecomposeController controller = (RecomposeController) captured;
@@ -730,43 +746,43 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                 // The continuation is resumed after the synchronized block ends, so resumed work
                 // never runs while stateLock is held.
                 if (continuation != null) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((ResumeHandle) continuation).resume(unit);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FormState formState = (FormState) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 int k = ((Integer) b).intValue();
-                if (sg.shouldSkip(k & 1, (k & 3) != 2)) {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
-                    MeasurePolicyValue painter = RememberPairs.columnPolicy(AlignmentHolder.top, EmptyMarker.start, sg, 0);
-                    final int iKeyForImpl = Long.hashCode(sg.compoundKey);
-                    Density2 eDensity = sg.currentLocals();
-                    Modifier4 yaRememberCompositionContext = ModifierState.materialize(sg, companion);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ColorToken cComposeFactory = ColorKeys.create;
+                if ((k & 3) != 2 || !sg.getSkipping()) {
+                    Modifier companion = Modifier.Companion;
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), sg, 0);
+                    final int iKeyForImpl = sg.getCompoundKeyHash();
+                    CompositionLocalMap eDensity = sg.getCurrentCompositionLocalMap();
+                    Modifier yaRememberCompositionContext = ComposedModifierKt.materializeModifier(sg, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cComposeFactory = ComposeUiNode.Companion.getConstructor();
                     sg.startNode();
-                    if (sg.inserting) {
+                    if (sg.getInserting()) {
                         sg.createNode(cComposeFactory);
                     } else {
                         sg.useNode();
                     }
-                    ComposeSections.set(ColorKeys.measurePolicy, sg, painter);
-                    ComposeSections.set(ColorKeys.locals, sg, eDensity);
-                    ComposeSections.set(ColorKeys.compositeKey, sg, iKeyForImpl);
-                    ComposeSections.update(sg, ColorKeys.attach);
-                    ComposeSections.set(ColorKeys.modifier, sg, yaRememberCompositionContext);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), sg, painter);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sg, eDensity);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), sg, iKeyForImpl);
+                    ComposeUpdater.update(sg, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), sg, yaRememberCompositionContext);
                     // The semantics callback is created only the first time this slot is composed,
                     // when rememberedValue returns the EMPTY marker. It is stored and reused on
                     // later recompositions.
                     Object remembered = sg.rememberedValue();
-                    if (remembered == ComposerMarkers.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new SemanticsLambda((byte) 9);
                         sg.updateRememberedValue(remembered);
                     }
-                    Modifier4 fieldModifier = ModifierSemantics.withSemantics(companion, false, (Callback1) remembered);
+                    Modifier fieldModifier = ModifierSemantics.withSemantics(companion, false, (Callback1) remembered);
                     TextFieldModel input = formState.input;
                     // The input field gets the semantics modifier; the two flag switches after it
                     // use defaults. All three are emitted in this order inside the column.
@@ -776,11 +792,11 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                     UiHelpers.FlagSwitch(firstFlag != null ? firstFlag : null, null, null, null, null, null, null, sg, 8, 254);
                     FlagsState secondFlag = formState.secondFlag;
                     UiHelpers.FlagSwitch(secondFlag != null ? secondFlag : null, null, null, null, null, null, null, sg, 8, 254);
-                    sg.endReplaceGroup(true);
+                    sg.endNode();
                 } else {
                     sg.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SafeCollectorState collectorState = (SafeCollectorState) captured;
@@ -841,27 +857,27 @@ public final class DispatchFunction3 implements SuspendFunction2 {
             }
             case 27: {
                 PairFieldsState pairState = (PairFieldsState) captured;
-                UiComposer sg = (UiComposer) a;
+                Composer sg = (Composer) a;
                 int k = ((Integer) b).intValue();
-                if (sg.shouldSkip(k & 1, (k & 3) != 2)) {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
-                    MeasurePolicyValue painter = RememberPairs.columnPolicy(AlignmentHolder.top, EmptyMarker.start, sg, 0);
-                    final int iKeyForImpl = Long.hashCode(sg.compoundKey);
-                    Density2 eDensity = sg.currentLocals();
-                    Modifier4 yaRememberCompositionContext = ModifierState.materialize(sg, companion);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    ColorToken cComposeFactory = ColorKeys.create;
+                if ((k & 3) != 2 || !sg.getSkipping()) {
+                    Modifier companion = Modifier.Companion;
+                    MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), sg, 0);
+                    final int iKeyForImpl = sg.getCompoundKeyHash();
+                    CompositionLocalMap eDensity = sg.getCurrentCompositionLocalMap();
+                    Modifier yaRememberCompositionContext = ComposedModifierKt.materializeModifier(sg, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cComposeFactory = ComposeUiNode.Companion.getConstructor();
                     sg.startNode();
-                    if (sg.inserting) {
+                    if (sg.getInserting()) {
                         sg.createNode(cComposeFactory);
                     } else {
                         sg.useNode();
                     }
-                    ComposeSections.set(ColorKeys.measurePolicy, sg, painter);
-                    ComposeSections.set(ColorKeys.locals, sg, eDensity);
-                    ComposeSections.set(ColorKeys.compositeKey, sg, iKeyForImpl);
-                    ComposeSections.update(sg, ColorKeys.attach);
-                    ComposeSections.set(ColorKeys.modifier, sg, yaRememberCompositionContext);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), sg, painter);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sg, eDensity);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), sg, iKeyForImpl);
+                    ComposeUpdater.update(sg, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), sg, yaRememberCompositionContext);
                     TextFieldModel first = pairState.first;
                     // Both text fields are emitted in order inside one column node, with identical
                     // default arguments and flags.
@@ -870,11 +886,11 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                     TextFieldModel second = pairState.second;
                     TextFieldComposables.InputField(second != null ? second : null, null, null, null, null, null, null, null, null, null, null, null,
                             0, null, null, null, sg, 8, 0, 4194302);
-                    sg.endReplaceGroup(true);
+                    sg.endNode();
                 } else {
                     sg.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ScrollNode scrollNode = (ScrollNode) captured;
@@ -882,7 +898,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                 float floatValue1 = ((Float) b).floatValue();
                 // The scroll runs in a coroutine started on the node's scope. TRUE is returned at
                 // once, without waiting for that coroutine.
-                Coroutines.startJob(3, null, scrollNode.getScope(), new ScrollJob(scrollNode, floatValue, floatValue1, null));
+                BuildersKt.launch(scrollNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollJob(scrollNode, floatValue, floatValue1, null));
                 return Boolean.TRUE;
             }
             default: {
@@ -895,7 +911,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                 // the latest drag position is kept.
                 offsetHolder.offset = duration.packed;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,8 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import it.valrevan.billing.BillingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class DispatchFunction4 implements ComposeBlock {
+public final class DispatchFunction4 implements Function1 {
   public final byte id;
 
   public DispatchFunction4(byte id) {
@@ -18,7 +22,7 @@ public final class DispatchFunction4 implements ComposeBlock {
   }
 
   @Override
-  public final Object apply(Object it) {
+  public final Object invoke(Object it) {
     byte kind = this.id;
     Unit unit = Unit.INSTANCE;
     switch (kind) {
@@ -113,7 +117,7 @@ public final class DispatchFunction4 implements ComposeBlock {
       case 19:
         {
           LocalReader reader = (LocalReader) it;
-          LocalContextKey key = LocalContext.KEY;
+          ProvidableCompositionLocal key = AndroidCompositionLocals_androidKt.getLocalContext();
           reader.getClass();
           Object formFactor;
           // Reports FormFactorTv when the package manager has the leanback feature, and

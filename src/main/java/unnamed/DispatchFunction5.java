@@ -5,8 +5,16 @@
  * without waiting for a launched job.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class DispatchFunction5 extends BoundReference implements SuspendFunction2 {
+public final class DispatchFunction5 extends BoundReference implements Function2 {
     public final byte kind;
 
     public DispatchFunction5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -16,25 +24,25 @@ public final class DispatchFunction5 extends BoundReference implements SuspendFu
 
     @Override public final Object invoke(Object p1, Object p2) {
         byte v0 = kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (v0) {
             case 0:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int e = ((Number) p2).intValue();
-                ((ComposableLambda3) target).render(e, composer);
+                ((ComposableLambdaImpl) target).render(e, composer);
                 break;
             case 1:
                 long packed = ((PixelVelocity) p1).packed;
-                p2 = (Continuation2) p2;
+                p2 = (Continuation) p2;
                 SessionController ec = (SessionController) target;
-                Coroutines.launch(3, null, ec.scope.context(), new ActionJob(ec,  packed , null, (byte)2));
+                BuildersKt.launch(ec.scope.context(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionJob(ec,  packed , null, (byte)2));
                 break;
             default:
                 packed = ((PixelVelocity) p1).packed;
-                p2 = (Continuation2) p2;
+                p2 = (Continuation) p2;
                 ec = (SessionController) target;
-                Coroutines.launch(3, null, ec.scope.context(), new ActionJob(ec,  packed , null, (byte)1));
+                BuildersKt.launch(ec.scope.context(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionJob(ec,  packed , null, (byte)1));
         }
         return unit;
     }

@@ -24,9 +24,13 @@ import it.valrevan.vpnservice.ServiceDialogActivity;
 import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // One class for many small lambdas; "type" selects which body runs.
-public final class DispatchLambda implements lf1 {
+public final class DispatchLambda implements Function1 {
     /**
      * Selects the body in g: codes 0 to 28 have their own cases, and any other value falls through
      * to the drawable-drawing default.
@@ -39,7 +43,7 @@ public final class DispatchLambda implements lf1 {
     public final Object target;
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         byte type = this.type;
         Object target = this.target;
         // Cases 2, 7, 9, 15, 24 and 25 never read arg, so any value, including null, is accepted
@@ -47,14 +51,14 @@ public final class DispatchLambda implements lf1 {
         switch (type) {
             case 0: {
                 ((ns2) target).h((Integer) arg);
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((w72) target).c((Integer) arg);
             }
             case 2: {
                 ((me2) target).f(null);
-                return u44.a;
+                return Unit.INSTANCE;
             }
             // Computes a horizontal offset from the stored float j.g(). A real number is converted
             // with o82.k. NaN with h's value not equal to mn0.Open gives the negative of
@@ -83,8 +87,8 @@ public final class DispatchLambda implements lf1 {
                 int size = items.size();
                 ItemTypeLambda contentType = new ItemTypeLambda(items, (byte) 3);
                 ItemContentLambda content = new ItemContentLambda(items, holder, (byte) 1);
-                scope.h(size, null, contentType, new t60(802480018, true, content));
-                return u44.a;
+                scope.h(size, null, contentType, new ComposableLambdaImpl(802480018, true, content));
+                return Unit.INSTANCE;
             }
             // Same registration as case 4 over p, with different lambda codes and a different t60
             // key.
@@ -95,8 +99,8 @@ public final class DispatchLambda implements lf1 {
                 int size = items.size();
                 ItemTypeLambda contentType = new ItemTypeLambda(items, (byte) 5);
                 ItemContentLambda content = new ItemContentLambda(items, holder, (byte) 3);
-                scope.h(size, null, contentType, new t60(2039820996, true, content));
-                return u44.a;
+                scope.h(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
+                return Unit.INSTANCE;
             }
             // Copies b.e() into the profile's m and c.a() into its n, then calls g. These run
             // before VpnProfile.k, which is called with the context and the fixed arguments 0 and
@@ -139,12 +143,12 @@ public final class DispatchLambda implements lf1 {
                 AwaitHandler key = new AwaitHandler(keyMapper, value, (byte) 23);
                 ItemTypeLambda contentType = new ItemTypeLambda(value, (byte) 6);
                 ItemContentLambda content = new ItemContentLambda(value, holder, (byte) 8);
-                scope.h(size, key, contentType, new t60(802480018, true, content));
-                return u44.a;
+                scope.h(size, key, contentType, new ComposableLambdaImpl(802480018, true, content));
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((OpenDocumentChooserActivity) target).finish();
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 OpenDocumentFromUrlActivity activity = (OpenDocumentFromUrlActivity) target;
@@ -165,7 +169,7 @@ public final class DispatchLambda implements lf1 {
                     activity.setResult(0);
                 }
                 activity.finish();
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 WebView view = new WebView((Context) arg);
@@ -177,13 +181,13 @@ public final class DispatchLambda implements lf1 {
             }
             case 12: {
                 DropdownFieldState.g((DropdownFieldState) target, arg, 6);
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 FieldModelHolder holder = (FieldModelHolder) target;
                 String s = (String) arg;
                 FieldModel.q(holder.k, s, 4);
-                return u44.a;
+                return Unit.INSTANCE;
             }
             // Collects nodes during a traversal: it appends v to the list in ref.a, creating a
             // one-element list through w30.k on the first call, and then tells the traversal to
@@ -207,7 +211,7 @@ public final class DispatchLambda implements lf1 {
             }
             case 16: {
                 ((m90) target).y(arg);
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // Handles completion of an effect job. The completion throwable becomes the cause
@@ -233,15 +237,15 @@ public final class DispatchLambda implements lf1 {
                         recomposer.u.k(null, j23.ShutDown);
                     }
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((Holder6) target).a((ResultCallback) arg);
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((Holder7) target).f = (Holder8) arg;
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ThemeValue value = ((ThemeController) target).j;
@@ -296,7 +300,7 @@ public final class DispatchLambda implements lf1 {
                 if (handled) {
                     change.a();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 return ((Holder9) target).a();
@@ -338,7 +342,7 @@ public final class DispatchLambda implements lf1 {
                     }
                     watchSet.a(arg);
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 uk3 observer = (uk3) target;
@@ -356,15 +360,15 @@ public final class DispatchLambda implements lf1 {
                     }
                     scopeMap.b(arg, token, scope, values);
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                pf1 callback = (pf1) target;
+                Function2 callback = (Function2) target;
                 PairHolder pair = MiscUtils.f;
                 mf item = (mf) arg;
                 // Passes the item's current e value and MiscUtils.f.b.g(item.f) to the callback.
                 callback.f(item.e.getValue(), pair.b.g(item.f));
-                return u44.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Draws the drawable onto the scope's canvas, sized to the full scope size; the
@@ -376,7 +380,7 @@ public final class DispatchLambda implements lf1 {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.d() >> 32)),
                         (int) Float.intBitsToFloat((int) (scope.d() & 0xFFFFFFFFL)));
                 drawable.draw(((o7) canvas).a);
-                return u44.a;
+                return Unit.INSTANCE;
             }
         }
     }

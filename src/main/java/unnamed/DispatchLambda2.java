@@ -13,6 +13,7 @@ import it.valrevan.posix.Posix;
 
 import java.io.FileDescriptor;
 import java.util.LinkedList;
+import kotlin.Unit;
 
 public final class DispatchLambda2 implements Block {
     public final byte kind;

@@ -34,6 +34,12 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable implements Runnable {
    /**
@@ -471,13 +477,13 @@ public final class DispatchRunnable implements Runnable {
             case 15: {
                WearableService service = ((PreferenceTask) this.handler).service;
                WearableMessage message = (WearableMessage) this.subject;
-               if (ObjectsHelper.areEqual(message.path, "wear_device")) {
+               if (Intrinsics.areEqual(message.path, "wear_device")) {
                   ConnectionManager manager = (ConnectionManager) service.connectionManager.getValue();
                   List items = ListUtils.toList(message.getItems());
                   BaseVpnApplication application = (BaseVpnApplication) manager;
                   application.emptyItems = items;
                   ConnectionManager.Companion.getClass();
-                  Coroutines.launch(3, null, ConnectionManagerCompanion.scope, new VpnCoroutine(items, application, null, (byte) 4));
+                  BuildersKt.launch(ConnectionManagerCompanion.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCoroutine(items, application, null, (byte) 4));
                }
                return;
             }
@@ -643,7 +649,7 @@ public final class DispatchRunnable implements Runnable {
                // At most 6 parts are produced, but only a path of exactly two parts is acted on,
                // e.g. "vpn_service/connect" gives ["vpn_service", "connect"].
                List parts = StringUtils.split(path, new String[]{"/"}, 0, 6);
-               if (parts.size() == 2 && ObjectsHelper.areEqual(parts.get(0), "vpn_service")) {
+               if (parts.size() == 2 && Intrinsics.areEqual(parts.get(0), "vpn_service")) {
                   String command = (String) parts.get(1);
                   // The hash narrows the command and the equals() check then confirms it; an
                   // unknown command, or one whose hash collides, does nothing.
@@ -651,7 +657,7 @@ public final class DispatchRunnable implements Runnable {
                   if (hash != 530405532) {
                      if (hash != 634831288) {
                         if (hash == 951351530 && command.equals("connect")) {
-                           Charset charset = Charsets.DEFAULT;
+                           Charset charset = Charsets.UTF_8;
                            String profile = new String(data, charset);
                            Lazy companion = VpnClientService.companion;
                            Intents.sendConnect(profile, "Connecting request by user (Wear)", false, 1601240620, null, 52);
@@ -668,7 +674,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                      }
                   } else if (command.equals("disconnect")) {
-                     Charset charset = Charsets.DEFAULT;
+                     Charset charset = Charsets.UTF_8;
                      String profile = new String(data, charset);
                      Lazy companion = VpnClientService.companion;
                      Intents.sendDisconnect(1601240620, profile, "Disconnecting request by user (Wear)");

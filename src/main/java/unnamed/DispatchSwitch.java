@@ -15,8 +15,10 @@ import android.view.ViewParent;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchSwitch implements ComposeBlock {
+public final class DispatchSwitch implements Function1 {
    public final byte mode;
 
    public DispatchSwitch(byte mode) {
@@ -32,24 +34,24 @@ public final class DispatchSwitch implements ComposeBlock {
             PrefsEditor editor = (PrefsEditor)value;
             editor.setLastUpdated(System.currentTimeMillis());
             editor.store.putFlag("0018", true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
          case 3:
             // These modes only cast the argument, so a value of the wrong type throws
             // ClassCastException; otherwise the result is always unit.
             List list = (List)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             ProfileData profileData = (ProfileData)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
          case 5:
          case 6:
             FileEntry fileEntry = (FileEntry)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             ConnectionCandidate candidate = (ConnectionCandidate)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 8:
             LocalValueMap locals = (LocalValueMap)value;
             ThemeLocalKey2 viewKey = LocalViewKeys.view;
@@ -75,10 +77,10 @@ public final class DispatchSwitch implements ComposeBlock {
             return null;
          case 9:
             PlacementArea placementArea = (PlacementArea)value;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 10:
             ScopeActions.apply((ReceiverScope)value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 11:
             float fraction = (Float)value;
             SpecValue spec = SpecDefaults.value;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the task: 0 starts a floating action mode, 1 schedules a transport event, 2 ends a
@@ -35,7 +36,7 @@ public final class DispatchTask implements Runnable {
                 SelectionToolbarImpl toolbar = (SelectionToolbarImpl) this.target;
                 // 1 is ActionMode.TYPE_FLOATING.
                 ActionMode mode = toolbar.view.startActionMode(new FloatingActionModeCallback((TextActionCallback) this.argument), 1);
-                ThemeUtils.equalsNullSafe(toolbar.actionMode, mode);
+                Intrinsics.areEqual(toolbar.actionMode, mode);
                 // If no action mode was started, the text action session is closed.
                 if (mode == null) {
                     ((TextActionSession) this.extra).close();

@@ -1,18 +1,25 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 treats the request as a BiometricDecryptRequest; any other kind treats it as a
  * BiometricEncryptCipherRequest.
  */
-public final class DispatchTask2 implements ValueProvider {
+public final class DispatchTask2 implements Function0 {
     public final int kind;
     public final RemoteCallClient activity;
     public final FeatureBase fragment;
     public final CoroutineScope key;
-    public final AppCompatActivityBase view;
+    public final AppCompatActivity view;
     public final String name;
 
-    public DispatchTask2(RemoteCallClient activity, FeatureBase fragment, CoroutineScope key, AppCompatActivityBase view, String name, int kind) {
+    public DispatchTask2(RemoteCallClient activity, FeatureBase fragment, CoroutineScope key, AppCompatActivity view, String name, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.fragment = fragment;
@@ -22,7 +29,7 @@ public final class DispatchTask2 implements ValueProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope key = this.key;
@@ -35,7 +42,7 @@ public final class DispatchTask2 implements ValueProvider {
                 // request that was already removed never starts a second import. Otherwise nothing
                 // happens and Unit is still returned.
                 if (client.removeListener(request)) {
-                    CoroutineBuilders.launch(3, null, key, new VpnProfileImportCoroutine(client, this.view, this.name, request, null, 5));
+                    BuildersKt.launch(key, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnProfileImportCoroutine(client, this.view, this.name, request, null, 5));
                 }
                 return unit;
             }
@@ -43,7 +50,7 @@ public final class DispatchTask2 implements ValueProvider {
                 BiometricEncryptCipherRequest request = (BiometricEncryptCipherRequest) fragment;
                 RemoteCallClient client = this.activity;
                 if (client.removeListener(request)) {
-                    CoroutineBuilders.launch(3, null, key, new VpnProfileImportCoroutine(client, this.view, this.name, request, null, 6));
+                    BuildersKt.launch(key, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnProfileImportCoroutine(client, this.view, this.name, request, null, 6));
                 }
                 return unit;
             }

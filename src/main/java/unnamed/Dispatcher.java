@@ -21,12 +21,13 @@ import it.valrevan.vpnservice.VpnClientService;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor must get the operands in the order the chosen case casts them. If the kind and
  * the operand types do not match, execute fails with a ClassCastException.
  */
-public final class Dispatcher implements Action {
+public final class Dispatcher implements Function0 {
     /**
      * Selects the case in execute. Any value outside 0 to 15 falls to the pause/resume default.
      */
@@ -58,7 +59,7 @@ public final class Dispatcher implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object execute() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             // activity and result are shared scratch locals. Kinds 6 and 8 use a non-null result
@@ -380,12 +381,12 @@ public final class Dispatcher implements Action {
                     }
                 case 13:
                     {
-                        ValueProvider provider = (ValueProvider) first;
+                        Function0 provider = (Function0) first;
                         ItemScope scope = (ItemScope) second;
                         ItemOptions options = (ItemOptions) third;
                         // The provider's value is read once and shared by the key map and the
                         // returned content, so both work on the same items.
-                        ItemProvider value = (ItemProvider) provider.getValue();
+                        ItemProvider value = (ItemProvider) provider.invoke();
                         // The key map is built from the layout snapshot that is current at this
                         // call.
                         ItemKeyMap keyMap = new ItemKeyMap((LayoutSnapshot) scope.owner.layout.getValue(), value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DispatcherHolder extends CoroutineDispatcherBase implements Executor {
 

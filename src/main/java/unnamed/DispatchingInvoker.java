@@ -8,8 +8,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchingInvoker implements pf1 {
+public final class DispatchingInvoker implements Function2 {
     /**
      * Selects the branch in f: values 0 to 7 have their own case, and any other value falls to the
      * p14 branch.
@@ -52,9 +58,9 @@ public final class DispatchingInvoker implements pf1 {
      * as their first argument and f25.e(1) last.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Object result = u44.a;
+        Object result = Unit.INSTANCE;
         int i = this.flags;
         Object argument = this.argument;
         Object target = this.target;
@@ -62,72 +68,72 @@ public final class DispatchingInvoker implements pf1 {
             case 0: {
                 ag node = (ag) target;
                 List list = (List) argument;
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 // Or-ing with 1 always sets the lowest bit before f25.e, so flags 6 becomes 7 and
                 // flags 7 stays 7.
-                eg.a(node, list, composer, f25.e(i | 1));
+                eg.a(node, list, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             }
             case 1: {
                 lh local = (lh) target;
-                pf1 content = (pf1) argument;
-                sg1 composer = (sg1) obj;
-                k45.a(local, content, composer, f25.e(i | 1));
+                Function2 content = (Function2) argument;
+                Composer composer = (Composer) obj;
+                k45.a(local, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             }
             case 2: {
                 lh[] locals = (lh[]) target;
-                pf1 content = (pf1) argument;
-                sg1 composer = (sg1) obj;
-                k45.b(locals, content, composer, f25.e(i | 1));
+                Function2 content = (Function2) argument;
+                Composer composer = (Composer) obj;
+                k45.b(locals, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             }
             case 3: {
                 os measured = (os) target;
-                ya2 policy = (ya2) argument;
-                sg1 composer = (sg1) obj;
-                j73.d(measured, policy, composer, f25.e(i | 1));
+                Modifier policy = (Modifier) argument;
+                Composer composer = (Composer) obj;
+                j73.d(measured, policy, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             }
             case 4: {
                 kw1 item = (kw1) target;
-                sg1 composer = (sg1) obj;
-                item.d(i, argument, composer, f25.e(1));
+                Composer composer = (Composer) obj;
+                item.d(i, argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
                 by1 provider = (by1) target;
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 // Only this branch reads obj2; a null or non-Integer value here throws.
                 int changed = (Integer) obj2;
                 // The second test is false only when the low two bits are exactly 2: changed 2
                 // gives false, while 0, 1 and 3 give true. A false result from P skips provider.d
                 // and calls S instead.
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     provider.d(i, argument, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
                 vy1 provider = (vy1) target;
-                sg1 composer = (sg1) obj;
-                provider.d(i, argument, composer, f25.e(1));
+                Composer composer = (Composer) obj;
+                provider.d(i, argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 7: {
                 kn0 source = (kn0) target;
-                t60 content = (t60) argument;
-                sg1 composer = (sg1) obj;
-                kf2.a(source, content, composer, f25.e(i | 1));
+                ComposableLambdaImpl content = (ComposableLambdaImpl) argument;
+                Composer composer = (Composer) obj;
+                kf2.a(source, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             }
             // Every kind outside 0 to 7 lands here, so such instances must hold a p14 target.
             default: {
                 p14 holder = (p14) target;
-                sg1 composer = (sg1) obj;
-                holder.a(argument, composer, f25.e(i | 1));
+                Composer composer = (Composer) obj;
+                holder.a(argument, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             }
         }

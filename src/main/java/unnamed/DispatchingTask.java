@@ -5,13 +5,22 @@ import android.content.Context;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One task type whose behaviour is chosen by caseIndex. The four Object fields hold different
  * things in each case. get casts them to the types that case expects and throws ClassCastException
  * on a mismatch.
  */
-public final class DispatchingTask implements ValueProvider {
+public final class DispatchingTask implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -31,7 +40,7 @@ public final class DispatchingTask implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.caseIndex;
         Object obj1 = this.second;
         Object obj = this.first;
@@ -202,7 +211,7 @@ public final class DispatchingTask implements ValueProvider {
                 // failures.
                 if (remoteCallClient6.removeListener(keyChainAliasSelection)) {
                     BackgroundDispatcher backgroundDispatcher = DispatcherDefaults.background;
-                    Launch.start(2, DispatcherHolder.INSTANCE, coroutineScope, new BackgroundTask2(activity, keyChainAliasSelection, null, 7));
+                    BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask2(activity, keyChainAliasSelection, null, 7));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -248,7 +257,7 @@ public final class DispatchingTask implements ValueProvider {
                             CancellationException cancellationException6 = new CancellationException();
                             completableSink6.complete(new Failure(cancellationException6));
                         }
-                        Launch.start(3, null, coroutineScope2, new FailureReportTask(remoteCallClient7, error6, null, 5));
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureReportTask(remoteCallClient7, error6, null, 5));
                     }
                 }
                 return Unit.INSTANCE;
@@ -284,8 +293,8 @@ public final class DispatchingTask implements ValueProvider {
             default:
                 StateSource stateSource = (StateSource) obj;
                 Density density2 = (Density) obj1;
-                ActionHandler3 actionHandler33 = (ActionHandler3) obj2;
-                ActionHandler3 actionHandler34 = (ActionHandler3) obj3;
+                Function1 actionHandler33 = (Function1) obj2;
+                Function1 actionHandler34 = (Function1) obj3;
                 return new StateHolder(stateSource, density2, actionHandler33, actionHandler34);
         }
     }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One DNS server. protocol 1 is DoH, 2 is DoT, anything else is UDP. The optional domain list is
@@ -38,7 +39,7 @@ public final class DnsServerConfig implements Serializable {
         this.port = jsonReader.nextInt();
         JsonHelper.expectName(jsonReader, "protocol");
         String nextString = jsonReader.nextString();
-        this.protocol = ThemeUtils.equalsNullSafe(nextString, "DoH") ? 1 : ThemeUtils.equalsNullSafe(nextString, "DoT") ? 2 : 0;
+        this.protocol = Intrinsics.areEqual(nextString, "DoH") ? 1 : Intrinsics.areEqual(nextString, "DoT") ? 2 : 0;
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
             if (nextName != null) {

@@ -9,22 +9,37 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class DragHandleComposable implements qf1 {
-    public final pf1 visibilityPredicate;
+public final class DragHandleComposable implements Function3 {
+    public final Function2 visibilityPredicate;
     public final int index;
     public final Object key;
     public final ql0 scope;
-    public final pf1 labelProvider;
-    public final t60 itemContent;
+    public final Function2 labelProvider;
+    public final ComposableLambdaImpl itemContent;
 
     public DragHandleComposable(
-            pf1 visibilityPredicate,
+            Function2 visibilityPredicate,
             int index,
             Object key,
             ql0 scope,
-            pf1 labelProvider,
-            t60 itemContent
+            Function2 labelProvider,
+            ComposableLambdaImpl itemContent
     ) {
         this.visibilityPredicate = visibilityPredicate;
         this.index = index;
@@ -35,70 +50,70 @@ public final class DragHandleComposable implements qf1 {
     }
 
     @Override
-    public final Object c(Object columnScope, Object composer, Object changedFlags) {
+    public final Object invoke(Object columnScope, Object composer, Object changedFlags) {
         w40 column = (w40) columnScope;
-        sg1 composerRef = (sg1) composer;
+        Composer composerRef = (Composer) composer;
         int changedBitfield = ((Number) changedFlags).intValue();
 
         // The body runs unless P allows skipping. The second argument is false only when bit 4 is
         // set and bit 0 is clear; for example, 16 gives false, while 17 and 0 give true.
-        if (composerRef.P(changedBitfield & 1, (changedBitfield & 0x11) != 16)) {
-            va2 baseModifier = va2.a;
+        if ((changedBitfield & 0x11) != 16 || !composerRef.getSkipping()) {
+            Modifier baseModifier = Modifier.Companion;
 
-            ya2 paddedModifier = ti3.b(baseModifier, 0.0F, 48.0F, 1);
-            cs verticalAlignment = n30.s;
-            g83 rowLayout = f83.a(bl4.a, verticalAlignment, composerRef, 48);
+            Modifier paddedModifier = ti3.b(baseModifier, 0.0F, 48.0F, 1);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerRef, 48);
 
-            int hashCode = Long.hashCode(composerRef.T);
-            lu2 localMap = composerRef.l();
-            ya2 combinedModifier = h45.h(composerRef, paddedModifier);
-            x80.e.getClass();
+            int hashCode = composerRef.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
+            Modifier combinedModifier = ComposedModifierKt.materializeModifier(composerRef, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             q90 removeFunction = w80.b;
 
-            composerRef.a0();
+            composerRef.startReusableNode();
             // When S is set, the node is created with k(removeFunction); otherwise j0 is called.
-            if (composerRef.S) {
-                composerRef.k(removeFunction);
+            if (composerRef.getInserting()) {
+                composerRef.createNode(removeFunction);
             } else {
-                composerRef.j0();
+                composerRef.useNode();
             }
 
             // The layout policy, the local map and the composition hash are written in this order
             // for the row, and then o runs the updater.
             sd tertiarySetter = w80.f;
-            dn4.p(tertiarySetter, composerRef, rowLayout);
+            ComposeUpdater.set(tertiarySetter, composerRef, rowLayout);
 
             sd secondarySetter = w80.e;
-            dn4.p(secondarySetter, composerRef, localMap);
+            ComposeUpdater.set(secondarySetter, composerRef, localMap);
 
             sd boxSetter = w80.g;
-            dn4.p(boxSetter, composerRef, hashCode);
+            ComposeUpdater.set(boxSetter, composerRef, hashCode);
 
             d8 updater = w80.h;
-            dn4.o(composerRef, updater);
+            ComposeUpdater.update(composerRef, updater);
 
             sd primarySetter = w80.d;
             cw1 rowModifier = l81.i(composerRef, combinedModifier, primarySetter, 1.0F, true);
 
-            v40 boxResult = t40.a(bl4.c, n30.u, composerRef, 0);
+            MeasurePolicy boxResult = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerRef, 0);
 
-            int boxHash = Long.hashCode(composerRef.T);
-            lu2 boxMap = composerRef.l();
-            ya2 boxModifier = h45.h(composerRef, rowModifier);
+            int boxHash = composerRef.getCompoundKeyHash();
+            CompositionLocalMap boxMap = composerRef.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerRef, rowModifier);
 
             // The inner box repeats the row's create-or-reuse and setter steps, with the same
             // setters.
-            composerRef.a0();
-            if (composerRef.S) {
-                composerRef.k(removeFunction);
+            composerRef.startReusableNode();
+            if (composerRef.getInserting()) {
+                composerRef.createNode(removeFunction);
             } else {
-                composerRef.j0();
+                composerRef.useNode();
             }
 
-            dn4.p(tertiarySetter, composerRef, boxResult);
-            dn4.p(secondarySetter, composerRef, boxMap);
-            ff.q(boxHash, composerRef, boxSetter, composerRef, updater);
-            dn4.p(primarySetter, composerRef, boxModifier);
+            ComposeUpdater.set(tertiarySetter, composerRef, boxResult);
+            ComposeUpdater.set(secondarySetter, composerRef, boxMap);
+            { ComposeUpdater.set(boxSetter, composerRef, boxHash); ComposeUpdater.update(composerRef, updater); }
+            ComposeUpdater.set(primarySetter, composerRef, boxModifier);
 
             int index = this.index;
             Object keyValue = this.key;
@@ -110,13 +125,13 @@ public final class DragHandleComposable implements qf1 {
 
             // Closes the inner box, while the row stays open until the final p(true), so the icon
             // becomes the row's second child.
-            composerRef.p(true);
+            composerRef.endNode();
 
-            Boolean visibleCondition = (Boolean) this.visibilityPredicate.f(index, keyValue);
+            Boolean visibleCondition = (Boolean) this.visibilityPredicate.invoke(index, keyValue);
             if (visibleCondition) {
                 // Each branch opens a group with its own key and closes it with p(false), so open
                 // and close calls stay balanced whichever branch runs.
-                composerRef.X(1865467305);
+                composerRef.startReplaceGroup(1865467305);
 
                 // The drag-handle icon is built once and cached
                 no1 iconCache = e75.b;
@@ -147,39 +162,39 @@ public final class DragHandleComposable implements qf1 {
                     e75.b = iconCache;
                 }
 
-                long tintColor = ((k40) composerRef.j(m40.a)).a;
+                long tintColor = ((k40) composerRef.consume(m40.a)).a;
                 // M reads the remembered slot. The first time it holds d90.a, so cp.l is stored
                 // with g0 and the same action object is reused on later passes.
-                Object currentAction = composerRef.M();
-                if (currentAction == d90.a) {
+                Object currentAction = composerRef.rememberedValue();
+                if (currentAction == Composer.Companion.getEmpty()) {
                     currentAction = cp.l;
-                    composerRef.g0(currentAction);
+                    composerRef.updateRememberedValue(currentAction);
                 }
 
-                ya2 clickableModifier = dm4.f(baseModifier, false, null, (af1) currentAction, 15);
-                Object label = this.labelProvider.f(index, keyValue);
+                Modifier clickableModifier = dm4.f(baseModifier, false, null, (Function0) currentAction, 15);
+                Object label = this.labelProvider.invoke(index, keyValue);
                 ql0 scope = this.scope;
                 // The dispatcher gets scope as its controller and the label as its second object,
                 // which mode 1 passes to its p callback.
-                ya2 labeledModifier = lq3.a(
+                Modifier labeledModifier = lq3.a(
                         clickableModifier, scope,
                         new PointerInputDispatcher(scope, label, (byte) 1)
                 );
 
                 eo1.a(iconCache, null, labeledModifier, tintColor, composerRef, 48, 0);
 
-                composerRef.p(false);
+                composerRef.endReplaceGroup();
             } else {
-                composerRef.X(1866138176);
-                composerRef.p(false);
+                composerRef.startReplaceGroup(1866138176);
+                composerRef.endReplaceGroup();
             }
 
-            composerRef.p(true);
+            composerRef.endNode();
         } else {
             // On a skipped pass, only S() is called.
-            composerRef.S();
+            composerRef.skipToGroupEnd();
         }
 
-        return u44.a;
+        return Unit.INSTANCE;
     }
 }

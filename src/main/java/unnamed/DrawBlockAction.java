@@ -1,16 +1,22 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DrawBlockAction implements BinaryFunction {
-    public final ValueProvider painter;
+public final class DrawBlockAction implements Function2 {
+    public final Function0 painter;
     public final int changed;
-    public final ChainableFilter size;
+    public final Modifier size;
     public final AnimationSpecFactory alignment;
     public final long offset;
     public final long duration;
     public final BlockStyle style;
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public DrawBlockAction(ValueProvider painter, ChainableFilter size, AnimationSpecFactory alignment, long offset, long duration, BlockStyle style, BinaryFunction content, int changed) {
+    public DrawBlockAction(Function0 painter, Modifier size, AnimationSpecFactory alignment, long offset, long duration, BlockStyle style, Function2 content, int changed) {
         this.painter = painter;
         this.size = size;
         this.alignment = alignment;
@@ -27,10 +33,10 @@ public final class DrawBlockAction implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int f = ArgumentHolder.updateChangedFlags(this.changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DrawBlocks.drawBlock(this.painter, this.size, this.alignment, this.offset, this.duration, this.style, this.content, composer, f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
 
 public abstract class DrawUtils {
     /**
@@ -215,30 +224,30 @@ public abstract class DrawUtils {
      * When z is false, the chain continues with SizeModifierDefault.instance instead of a
      * DispatcherFilter.
      */
-    public static final ChainableFilter applyOptional(ChainableFilter chainableFilter, boolean z, Dispatcher dispatcher) {
-        ChainableFilter filter;
+    public static final Modifier applyOptional(Modifier chainableFilter, boolean z, Dispatcher dispatcher) {
+        Modifier filter;
         if (z) {
             filter = new DispatcherFilter(dispatcher);
         } else {
-            filter = SizeModifierDefault.instance;
+            filter = Modifier.Companion;
         }
         return chainableFilter.then(filter);
     }
 
-    public static final SavedStateKey getBrush(ViewModelStoreOwner viewModelStoreOwner) {
+    public static final CreationExtras getBrush(ViewModelStoreOwner viewModelStoreOwner) {
         // Owners that are not PipelineEndpoints get EmptyCallback.instance.
-        if (viewModelStoreOwner instanceof PipelineEndpoints) {
-            return ((PipelineEndpoints) viewModelStoreOwner).getOutput();
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         }
-        return EmptyCallback.instance;
+        return CreationExtras.Empty.INSTANCE;
     }
 
-    public static final InputFactory getShader(ViewModelStoreOwner viewModelStoreOwner) {
+    public static final ViewModelProvider.Factory getShader(ViewModelStoreOwner viewModelStoreOwner) {
         // Owners that are not PipelineEndpoints get DefaultInputFactory.instance.
-        if (viewModelStoreOwner instanceof PipelineEndpoints) {
-            return ((PipelineEndpoints) viewModelStoreOwner).getInput();
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
         }
-        return DefaultInputFactory.instance;
+        return DefaultViewModelProviderFactory.INSTANCE;
     }
 
     // Clamps the value to [0, 1]; stores NaN when clamping moved it noticeably.

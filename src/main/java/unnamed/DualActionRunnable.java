@@ -4,8 +4,10 @@
  * returns true, and u44.a is returned whether or not it fired.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DualActionRunnable implements af1 {
+public final class DualActionRunnable implements Function0 {
     public final byte tag;
     public final RequestBridge primary;
     public final PermissionCallbacks secondary;
@@ -17,7 +19,7 @@ public final class DualActionRunnable implements af1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.tag;
         PermissionCallbacks permissionCallbacks = this.secondary;
         RequestBridge requestBridge = this.primary;
@@ -26,12 +28,12 @@ public final class DualActionRunnable implements af1 {
                 if (requestBridge.removePending(permissionCallbacks)) {
                     permissionCallbacks.granted.a();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             default:
                 if (requestBridge.removePending(permissionCallbacks)) {
                     permissionCallbacks.denied.a();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
         }
     }
 }

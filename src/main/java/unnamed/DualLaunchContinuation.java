@@ -4,8 +4,17 @@
  * instance and stores the scope there; invoke builds that instance and runs its body once.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class DualLaunchContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class DualLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ClickableNode snapshot;
     public final NodeView stats;
@@ -32,21 +41,21 @@ public final class DualLaunchContinuation extends SuspendLambdaBase implements S
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineScope2 scope = (CoroutineScope2)object;
+        CoroutineScope scope = (CoroutineScope)object;
         return ((DualLaunchContinuation)create((Continuation)object2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.check(obj);
-        CoroutineScope2 scope = (CoroutineScope2)this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope)this.scope;
         Constraints offender = this.offender;
         ClickableNode snapshot = this.snapshot;
         NodeView stats = this.stats;
-        Coroutines.launch(3, null, scope, new SourceLaunch(snapshot, stats, offender, null, (byte)7));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceLaunch(snapshot, stats, offender, null, (byte)7));
         Dispatcher revealer = this.revealer;
         // The first launch only starts its coroutine, so both run concurrently; the method returns
         // whatever this second launch returns.
-        return Coroutines.launch(3, null, scope, new ConnectorLaunch(snapshot, revealer, null, (byte)9));
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorLaunch(snapshot, revealer, null, (byte)9));
     }
 }

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class DualStateHolder {
-   public final StateList first;
-   public final StateList second;
+   public final SnapshotStateList first;
+   public final SnapshotStateList second;
 
    public DualStateHolder() {
-      this.first = new StateList();
-      this.second = new StateList();
+      this.first = new SnapshotStateList();
+      this.second = new SnapshotStateList();
    }
 }

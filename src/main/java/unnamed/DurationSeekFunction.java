@@ -4,20 +4,22 @@
  * result.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class DurationSeekFunction implements lf1 {
+public final class DurationSeekFunction implements Function1 {
     public final long delayMs;
-    public final af1 mapper;
+    public final Function0 mapper;
     public final boolean reversed;
 
-    public DurationSeekFunction(long delayMs, af1 mapper, boolean reversed) {
+    public DurationSeekFunction(long delayMs, Function0 mapper, boolean reversed) {
         this.delayMs = delayMs;
         this.mapper = mapper;
         this.reversed = reversed;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         zx broadcastScope = (zx) obj;
         // Half of the width, which sits in the upper 32 bits of the packed size
         float viewCenterX = Float.intBitsToFloat((int) (broadcastScope.a.d() >> 32)) / 2.0f;

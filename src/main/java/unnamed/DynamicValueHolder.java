@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DynamicValueHolder implements DynamicValue {
 
     public final MutableState state;

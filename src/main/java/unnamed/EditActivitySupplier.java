@@ -1,8 +1,9 @@
 package unnamed;
 
 import it.valrevan.wireguard.EditWireGuardActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class EditActivitySupplier implements ValueProvider {
+public final class EditActivitySupplier implements Function0 {
    public final int kind;
    public final EditWireGuardActivity activity;
 
@@ -12,7 +13,7 @@ public final class EditActivitySupplier implements ValueProvider {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       ActivityDelegate delegate = this.activity;
       switch (kind) {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import it.valrevan.edit.EditCertificatesActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serves three composable bodies, chosen by kind. Kind 0 wraps kind 1 in the
@@ -26,8 +31,8 @@ public final class EditCertificatesContent implements Function2 {
                 Composer composer = (Composer) object;
                 int i = ((Integer) object2).intValue();
                 int i2 = EditCertificatesActivity.STABILITY;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ThemeContainer.show(false, false, ComposableLambdaFactory.create(-1992602812, new EditCertificatesContent(activity, 1), composer), composer, 384, 3);
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    ThemeContainer.show(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1992602812, true, new EditCertificatesContent(activity, 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -36,19 +41,19 @@ public final class EditCertificatesContent implements Function2 {
                 Composer composer2 = (Composer) object;
                 int i3 = ((Integer) object2).intValue();
                 int i4 = EditCertificatesActivity.STABILITY;
-                if (composer2.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+                if ((i3 & 3) != 2 || !composer2.getSkipping()) {
                     boolean bool = ((Settings2) composer2.consume(LocalSettings.LOCAL)).enabled;
                     // The enabled setting decides whether the pane is wrapped in a frame (through
                     // kind 2) or drawn directly. Each branch has its own replace group key, so
                     // switching branches replaces the slots instead of reusing them.
                     if (bool) {
                         composer2.startReplaceGroup(-887317637);
-                        FrameContainer.show(ComposableLambdaFactory.create(331084095, new EditCertificatesContent(activity, 2), composer2), composer2, 6);
-                        composer2.end(false);
+                        FrameContainer.show((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(331084095, true, new EditCertificatesContent(activity, 2), composer2, 54), composer2, 6);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-887183531);
                         CertificatesPane.show(activity.getViewModel(), composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // The form renders after the pane in both branches.
                     FormRenderer.render(activity.getViewModel().state, composer2, 0);
@@ -61,7 +66,7 @@ public final class EditCertificatesContent implements Function2 {
                 Composer composer3 = (Composer) object;
                 int i5 = ((Integer) object2).intValue();
                 int i6 = EditCertificatesActivity.STABILITY;
-                if (composer3.shouldExecute(i5 & 1, (i5 & 3) != 2)) {
+                if ((i5 & 3) != 2 || !composer3.getSkipping()) {
                     CertificatesPane.show(activity.getViewModel(), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

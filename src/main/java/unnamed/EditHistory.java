@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditHistory {
 
@@ -21,7 +22,7 @@ public final class EditHistory {
         }
 
         // Same text as the head: replace its value instead of adding a node
-        if (ThemeUtils.equalsNullSafe(text.text, head != null ? ((TextFieldValue2) head.value).text.text : null)) {
+        if (Intrinsics.areEqual(text.text, head != null ? ((TextFieldValue2) head.value).text.text : null)) {
             if (head != null) {
                 head.value = value;
             }

@@ -8,8 +8,13 @@
 package unnamed;
 
 import it.valrevan.edit.EditSSIDListActivity;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
-public final class EditSsidComposeLambda implements TwoArgFunction {
+public final class EditSsidComposeLambda implements Function2 {
    public final byte type;
    public final EditSSIDListActivity activity;
 
@@ -24,34 +29,34 @@ public final class EditSsidComposeLambda implements TwoArgFunction {
       EditSSIDListActivity activity = this.activity;
       switch (type) {
          case 0: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if ((flags & 3) != 2 || !composer.getSkipping()) {
                // rememberLambda stores the type 1 lambda under a fixed key, so the same content
                // object is reused across recompositions.
-               ScaffoldHost.show(false, false, ComposeSupport3.rememberLambda(629434532, new EditSsidComposeLambda(activity, (byte) 1), composer), composer, 384, 3);
+               ScaffoldHost.show(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(629434532, true, new EditSsidComposeLambda(activity, (byte) 1), composer, 54), composer, 384, 3);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             Holder viewModel = activity.viewModel;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if ((flags & 3) != 2 || !composer.getSkipping()) {
                // Expanded layouts show ComposeIconCatalog around a type 2 lambda, which itself
                // draws SsidListContent; compact layouts draw SsidListContent directly. The
                // distinct replace-group keys keep the two branches apart in the composition.
                if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.LOCAL_FLAGS)).isExpanded) {
                   composer.startReplaceGroup(-343015009);
-                  ComposeIconCatalog.show(ComposeSupport3.rememberLambda(-574867041, new EditSsidComposeLambda(activity, (byte) 2), composer), composer, 6);
-                  composer.endReplaceGroup(false);
+                  ComposeIconCatalog.show((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-574867041, true, new EditSsidComposeLambda(activity, (byte) 2), composer, 54), composer, 6);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-342884871);
                   SsidListContent.show((Tracker) viewModel.getValue(), composer, 0);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Effects are rendered after either branch, so they apply in both layouts.
@@ -60,18 +65,18 @@ public final class EditSsidComposeLambda implements TwoArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if ((flags & 3) != 2 || !composer.getSkipping()) {
                SsidListContent.show((Tracker) activity.viewModel.getValue(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Sets up the semantics of an editable field when applied. Every field is captured at construction
  * and never reassigned.
  */
-public final class EditableFieldInitializer implements ActionHandler3 {
+public final class EditableFieldInitializer implements Function1 {
     public final String $currentAction;
     public final FieldOwner $focusRequester;
     public final EditListener $onEvent;

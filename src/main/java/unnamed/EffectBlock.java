@@ -3,13 +3,22 @@ package unnamed;
 import it.valrevan.vpnservice.VpnClientService;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body class with six behaviours chosen by caseId. The meaning of argA to argC
  * depends on the case, and receiver holds the object acted on, except in case 0 where it holds the
  * scope.
  */
-public final class EffectBlock extends TypedBlock implements Function2 {
+public final class EffectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object argA;
     public final Object argB;
@@ -20,7 +29,7 @@ public final class EffectBlock extends TypedBlock implements Function2 {
      * Arguments shift by one: the first parameter becomes receiver and the next three become argA
      * to argC.
      */
-    public EffectBlock(Object argA, Object argB, Object argC, Object argD, Continuation2 completion, int caseId) {
+    public EffectBlock(Object argA, Object argB, Object argC, Object argD, Continuation completion, int caseId) {
         this.caseId = caseId;
         this.receiver = argA;
         this.argA = argB;
@@ -32,9 +41,9 @@ public final class EffectBlock extends TypedBlock implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int caseId = this.caseId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) p1;
-        Continuation2 completion = (Continuation2) p2;
+        Continuation completion = (Continuation) p2;
         switch (caseId) {
             case 0:
             case 1:
@@ -48,7 +57,7 @@ public final class EffectBlock extends TypedBlock implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int caseId = this.caseId;
         Object argC = this.argC;
         Object argB = this.argB;
@@ -77,22 +86,22 @@ public final class EffectBlock extends TypedBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int caseId = this.caseId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object argC = this.argC;
         Object argB = this.argB;
         Object argA = this.argA;
         switch (caseId) {
             case 0: {
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 MarkerInterface marker = (MarkerInterface) argA;
                 // Both children start in the same scope; neither waits for the other.
-                CoroutineBuilders.f(1, null, scope, new StartupLambda(marker, (ImportTarget) argB, null, 0));
-                CoroutineBuilders.f(1, null, scope, new Launch(marker, (LayoutState) argC, null, 21));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new StartupLambda(marker, (ImportTarget) argB, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Launch(marker, (LayoutState) argC, null, 21));
                 return unit;
             }
             case 1: {
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 xd2 flag = (xd2) argC;
                 // The flag makes the submit run at most once. It is set only after submit returns,
                 // so a throwing submit leaves it false and a later run tries again.
@@ -106,7 +115,7 @@ public final class EffectBlock extends TypedBlock implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 xd2 flag = (xd2) argC;
                 if (!((Boolean) flag.getValue()).booleanValue()) {
                     QuestionListHandler client = (QuestionListHandler) this.receiver;
@@ -117,7 +126,7 @@ public final class EffectBlock extends TypedBlock implements Function2 {
                 return unit;
             }
             case 3: {
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 vn0 discovery = (vn0) this.receiver;
                 // The call to jb1.a happens only when the gate is Open and a sync exists for which
                 // a() is false. The argC flag is set to true on every path.
@@ -132,7 +141,7 @@ public final class EffectBlock extends TypedBlock implements Function2 {
                 return unit;
             }
             case 4: {
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 xd2 flag = (xd2) argC;
                 if (!((Boolean) flag.getValue()).booleanValue()) {
                     CredentialSession session = (CredentialSession) this.receiver;
@@ -144,7 +153,7 @@ public final class EffectBlock extends TypedBlock implements Function2 {
                 return unit;
             }
             default: {
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 VpnClientService service = ((VpnSandboxConnection) this.receiver).service;
                 String googlePk = (String) argA;
                 // Null inputs become "", so the service fields never hold null.
@@ -167,7 +176,7 @@ public final class EffectBlock extends TypedBlock implements Function2 {
     /**
      * Builds a case 0 block; receiver stays null until create copies it with the scope.
      */
-    public EffectBlock(MarkerInterface marker, ImportTarget target, LayoutState layoutState, Continuation2 completion) {
+    public EffectBlock(MarkerInterface marker, ImportTarget target, LayoutState layoutState, Continuation completion) {
         this.caseId = 0;
         this.argA = marker;
         this.argB = target;

@@ -3,10 +3,12 @@
  * and this element.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public interface ElementAdapter extends Modifier4 {
+public interface ElementAdapter extends Modifier {
     @Override
-    default Object foldWith(BinaryFunction operation, Object initial) {
+    default Object foldWith(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ElementSpec extends NodeElement {
    public final NodeHolder holder;
@@ -20,10 +21,10 @@ final class ElementSpec extends NodeElement {
          return false;
       } else {
          ElementSpec spec = (ElementSpec)other;
-         if (!EqualityUtils.equalsNullSafe(spec.key, this.key)) {
+         if (!Intrinsics.areEqual(spec.key, this.key)) {
             return false;
          } else {
-            return EqualityUtils.equalsNullSafe(spec.holder, this.holder);
+            return Intrinsics.areEqual(spec.holder, this.holder);
          }
       }
    }

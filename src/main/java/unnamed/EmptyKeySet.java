@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyKeySet {
     public static final EmptyKeySet EMPTY;
@@ -22,7 +23,7 @@ public final class EmptyKeySet {
     public final boolean equals(Object object) {
         if (object instanceof EmptyKeySet) {
             EmptyKeySet other = (EmptyKeySet) object;
-            if (other.keys.equals(this.keys) && EqualityUtil.areEqual(other.owner, this.owner)) {
+            if (other.keys.equals(this.keys) && Intrinsics.areEqual(other.owner, this.owner)) {
                 return true;
             }
         }

@@ -20,6 +20,8 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class EncryptedEditor implements SharedPreferences.Editor {
     public final EncryptedSharedPreferences cipher;
@@ -159,7 +161,7 @@ public final class EncryptedEditor implements SharedPreferences.Editor {
         reader.beginObject();
         String rootName = reader.nextName();
 
-        if (!Equality.equal(rootName, "preferences")) {
+        if (!Intrinsics.areEqual(rootName, "preferences")) {
             throw new IOException();
         }
         reader.beginArray();

@@ -25,6 +25,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preferences are held in memory in values and stored in one file per name. The file holds a
@@ -61,7 +63,7 @@ public final class EncryptedPreferences {
                 byte[] magicHeader = new byte[4];
                 buffer.get(magicHeader);
                 // A wrong magic throws into the catch below, so the instance starts empty.
-                if (!new String(magicHeader, TextCharsets.UTF_8).equals("pref")) {
+                if (!new String(magicHeader, Charsets.UTF_8).equals("pref")) {
                     throw new Exception();
                 }
                 int version = buffer.getInt();
@@ -161,7 +163,7 @@ public final class EncryptedPreferences {
         byte[] xmlPayload;
         if (version == 1) {
             byte[] keyByte = CertUtils.y(iv, CertUtils.t(AppUtils.dataTable));
-            byte[] slice_iv = CertUtils.y(keyByte, this.name.getBytes(TextCharsets.UTF_8));
+            byte[] slice_iv = CertUtils.y(keyByte, this.name.getBytes(Charsets.UTF_8));
             // The payload parsed below is data itself, so this call is relied on to transform it
             // in place.
             CertUtils.h(keyByte, iv, slice_iv, data);
@@ -171,7 +173,7 @@ public final class EncryptedPreferences {
             xmlPayload = CertUtils.i(context, version, fileMode, iv, data);
             // Versions up to 3 get a second attempt with mode 0 when the first result does not
             // start with "<?xml". A payload shorter than 5 bytes throws here.
-            if (version <= 3 && xmlPayload != null && !new String(xmlPayload, 0, 5, TextCharsets.UTF_8).equals("<?xml")) {
+            if (version <= 3 && xmlPayload != null && !new String(xmlPayload, 0, 5, Charsets.UTF_8).equals("<?xml")) {
                 xmlPayload = CertUtils.i(context, version, 0, iv, data);
             }
             if (xmlPayload == null) {
@@ -222,7 +224,7 @@ public final class EncryptedPreferences {
                         while (true) {
                             if (xmlPullParser.next() == 3) break;
                             if (xmlPullParser.getEventType() == 2) {
-                                if (ThemeUtils.equalsNullSafe(xmlPullParser.getName(), "item")) {
+                                if (Intrinsics.areEqual(xmlPullParser.getName(), "item")) {
                                     list.add(XmlHelper.readText(xmlPullParser));
                                 } else {
                                     XmlHelper.skipElement(xmlPullParser);
@@ -296,7 +298,7 @@ public final class EncryptedPreferences {
 
             // The header layout must match what the constructor reads: magic, version 4, then
             // mode, as big-endian ints.
-            buffer.put("pref".getBytes(TextCharsets.UTF_8));
+            buffer.put("pref".getBytes(Charsets.UTF_8));
             buffer.putInt(4);
             buffer.putInt(this.fileMode);
             ((Buffer) buffer).flip();

@@ -27,6 +27,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class EncryptedSharedPreferences implements SharedPreferences {
     public final SharedPreferences delegate;
@@ -141,7 +143,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
         JSONObject json = this.decryptJson(encrypted);
         // An undecryptable record becomes an empty object whose optString values are empty
         // strings, so it fails these checks and yields null.
-        if(!Equality.equal(json.optString("type"), expectedType) || !Equality.equal(json.optString("key"), rawKey)) {
+        if(!Intrinsics.areEqual(json.optString("type"), expectedType) || !Intrinsics.areEqual(json.optString("key"), rawKey)) {
             return null;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Cancel and failure take the same path. The exception passed to onFailure is not forwarded; a new
@@ -18,7 +19,7 @@ public final class ErrorCompletion implements CancelListener, FailureListener {
         TaskCallback callback = this.deferred.callback;
         RuntimeException runtimeException = new RuntimeException();
         FailureValue failure = new FailureValue(runtimeException);
-        Continuation2 continuation = callback.continuation;
+        Continuation continuation = callback.continuation;
         // While the continuation's job is active it resumes with a Result2 wrapping the failure.
         // Otherwise it resumes with a CancellationException failure.
         if (Jobs.isActive(continuation.getContext())) {
@@ -34,7 +35,7 @@ public final class ErrorCompletion implements CancelListener, FailureListener {
         TaskCallback callback = this.deferred.callback;
         RuntimeException runtimeException = new RuntimeException();
         FailureValue failure = new FailureValue(runtimeException);
-        Continuation2 continuation = callback.continuation;
+        Continuation continuation = callback.continuation;
         if (Jobs.isActive(continuation.getContext())) {
             continuation.resumeWith(new Result2(failure));
         } else {

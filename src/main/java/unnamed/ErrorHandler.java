@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorHandler extends ErrorContext implements ExceptionHandler {
    // Uncaught errors are ignored.

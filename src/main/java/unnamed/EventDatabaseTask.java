@@ -19,6 +19,10 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EventDatabaseTask implements CriticalSection, DatabaseFunction, ActivityResultHandler, StopCondition {
     public final byte kind;
@@ -178,6 +182,6 @@ public final class EventDatabaseTask implements CriticalSection, DatabaseFunctio
             return;
         }
 
-        Coroutines.launch(3, null, ByteEscapes.obtainInstance(sendToChooserActivity), new SuspendBlock(result, sendToChooserActivity, uri, null, (byte) 25));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sendToChooserActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(result, sendToChooserActivity, uri, null, (byte) 25));
     }
 }

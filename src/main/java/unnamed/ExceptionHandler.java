@@ -10,6 +10,7 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExceptionHandler extends AbstractContextElement implements ErrorHandler {
 
@@ -25,7 +26,7 @@ public final class ExceptionHandler extends AbstractContextElement implements Er
     }
 
     @Override
-    public final void handleException(CoroutineContext2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         // On API 28 and later, the method returns at once without forwarding.
         if (Build.VERSION.SDK_INT >= 28) {
             return;

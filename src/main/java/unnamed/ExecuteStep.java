@@ -3,16 +3,21 @@
  * argument as the composer, to StepRunner.run, then returns a shared constant.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ExecuteStep implements SuspendFunction2 {
+public final class ExecuteStep implements Function2 {
 	public final ExecutionSession session;
-	public final Modifier3 listener;
+	public final Modifier listener;
 	public final long timeoutMs;
 
 	/**
 	 * The fourth argument is not stored.
 	 */
-	public ExecuteStep(ExecutionSession session, Modifier3 listener, long timeoutMs, int unusedFlags) {
+	public ExecuteStep(ExecutionSession session, Modifier listener, long timeoutMs, int unusedFlags) {
 		this.session = session;
 		this.listener = listener;
 		this.timeoutMs = timeoutMs;
@@ -21,10 +26,10 @@ public final class ExecuteStep implements SuspendFunction2 {
 	@Override
 	public final Object invoke(Object o1, Object o2) {
 		// A second argument that is null or not an Integer throws before the run.
-		sg1 composer = (sg1) o1;
+		Composer composer = (Composer) o1;
 		((Integer) o2).getClass();
-		int changed = BitUtils.changedFlags(1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 		StepRunner.run(this.session, this.listener, this.timeoutMs, composer, changed);
-		return u44.a;
+		return Unit.INSTANCE;
 	}
 }

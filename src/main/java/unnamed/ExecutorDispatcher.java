@@ -16,6 +16,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ExecutorDispatcher extends AbstractCloseable implements DelayScheduler {
     public final Executor executor;
@@ -42,7 +44,7 @@ public final class ExecutorDispatcher extends AbstractCloseable implements Delay
     }
 
     @Override
-    public final void dispatch(CoroutineContext2 coroutineContext, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         try {
             executor.execute(runnable);
         } catch (RejectedExecutionException rejectedExecutionException) {
@@ -50,7 +52,7 @@ public final class ExecutorDispatcher extends AbstractCloseable implements Delay
             cancellationException.initCause(rejectedExecutionException);
             CoroutineUtils.cancelJob(coroutineContext, cancellationException);
             TaskDispatcher dispatcher = DispatcherDefaults.DEFAULT;
-            IoDispatcher.INSTANCE.dispatch(coroutineContext, runnable);
+            Dispatchers.getIO().dispatch(coroutineContext, runnable);
         }
     }
 
@@ -84,7 +86,7 @@ public final class ExecutorDispatcher extends AbstractCloseable implements Delay
         // below.
         if (scheduledExecutorService != null) {
             DispatchRunnable dispatchRunnable = new DispatchRunnable(this, cancellableContinuation, (byte) 11);
-            CoroutineContext2 coroutineContext = cancellableContinuation.context;
+            CoroutineContext coroutineContext = cancellableContinuation.context;
             try {
                 scheduledFuture = scheduledExecutorService.schedule(dispatchRunnable, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException rejectedExecutionException) {
@@ -110,7 +112,7 @@ public final class ExecutorDispatcher extends AbstractCloseable implements Delay
     }
 
     @Override
-    public final TaskHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext2 coroutineContext) {
+    public final TaskHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext coroutineContext) {
         ScheduledFuture scheduledFuture;
         ScheduledExecutorService scheduledExecutorService;
         Executor executor = this.executor;

@@ -7,6 +7,13 @@ package unnamed;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ExtraLaunchActivity extends BaseActivityHost {
     public abstract VpnProfileViewModel getViewModel();
@@ -29,12 +36,12 @@ public abstract class ExtraLaunchActivity extends BaseActivityHost {
         // initialized model skips it. Loading is set to true before the coroutine starts.
         if (!viewModel.isInitialized()) {
             viewModel.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(viewModel),
+            BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new VpnStartCoroutine(viewModel, num, boolExtra, boolExtra2, str1, profile, null));
         }
 
         ContentLambda content = new ContentLambda(this, ((byte) 0));
-        ComposeHost.setContent(this, new ComposableLambda(-268304627, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-268304627, true, content));
     }
 
     @Override

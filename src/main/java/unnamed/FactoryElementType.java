@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Elements are equal only when they hold the identical provider instance.
  */
 final class FactoryElementType extends ModifierNodeElement
 {
-    public final ValueProvider provider;
+    public final Function0 provider;
 
-    public FactoryElementType(ValueProvider provider)
+    public FactoryElementType(Function0 provider)
     {
         this.provider = provider;
     }
@@ -23,7 +25,7 @@ final class FactoryElementType extends ModifierNodeElement
         {
             return false;
         }
-        ValueProvider provider = ((FactoryElementType)object).provider;
+        Function0 provider = ((FactoryElementType)object).provider;
         // Identity comparison. Two distinct providers that are equal by value still count as
         // different elements.
         return this.provider == provider;

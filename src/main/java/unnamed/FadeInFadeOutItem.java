@@ -3,12 +3,14 @@
  * reference, so two items with equal keys and different lambda instances are distinct.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FadeInFadeOutItem {
     public final ItemKey key;
-    public final ComposableLambda3 transition;
+    public final ComposableLambdaImpl transition;
 
-    public FadeInFadeOutItem(ItemKey key, ComposableLambda3 transition) {
+    public FadeInFadeOutItem(ItemKey key, ComposableLambdaImpl transition) {
         this.key = key;
         this.transition = transition;
     }
@@ -18,7 +20,7 @@ public final class FadeInFadeOutItem {
         if (!(obj instanceof FadeInFadeOutItem)) return false;
 
         FadeInFadeOutItem item = (FadeInFadeOutItem) obj;
-        if (!Equality.isEqual(this.key, item.key)) return false;
+        if (!Intrinsics.areEqual(this.key, item.key)) return false;
         return this.transition == item.transition;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeSpec {
     public final ContentSource animationSpec;
@@ -17,7 +18,7 @@ public final class FadeSpec {
             FadeSpec fadeSpec = (FadeSpec) other;
             // Alpha is fixed at 0, so the float comparison always passes and equality rests on
             // animationSpec alone.
-            if (Float.compare(0.0f, 0.0f) != 0 || !ThemeUtils.equalsNullSafe(this.animationSpec, fadeSpec.animationSpec)) {
+            if (Float.compare(0.0f, 0.0f) != 0 || !Intrinsics.areEqual(this.animationSpec, fadeSpec.animationSpec)) {
                 return false;
             }
 

@@ -4,6 +4,7 @@
  * five fields, the profile through its own equals.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailoverListItem {
     public final int connectRetryMax;
@@ -34,7 +35,7 @@ public final class FailoverListItem {
             return false;
         }
         FailoverListItem failoverListItem = (FailoverListItem) obj;
-        return Equality.areEqual(this.id, failoverListItem.id) && Equality.areEqual(this.name, failoverListItem.name) && Equality.areEqual(this.details, failoverListItem.details) && this.connectRetryMax == failoverListItem.connectRetryMax && this.vpnProfile.equals(failoverListItem.vpnProfile);
+        return Intrinsics.areEqual(this.id, failoverListItem.id) && Intrinsics.areEqual(this.name, failoverListItem.name) && Intrinsics.areEqual(this.details, failoverListItem.details) && this.connectRetryMax == failoverListItem.connectRetryMax && this.vpnProfile.equals(failoverListItem.vpnProfile);
     }
 
     public final int hashCode() {

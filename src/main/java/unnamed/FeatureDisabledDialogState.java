@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureDisabledDialogState extends FeatureBase {
     public final String feature;
@@ -24,7 +25,7 @@ public final class FeatureDisabledDialogState extends FeatureBase {
         if (this == other) return true;
         if (!(other instanceof FeatureDisabledDialogState)) return false;
         FeatureDisabledDialogState that = (FeatureDisabledDialogState) other;
-        if (!ThemeUtils.equalsNullSafe(this.feature, that.feature)) return false;
+        if (!Intrinsics.areEqual(this.feature, that.feature)) return false;
         if (this.onConfirm != that.onConfirm) return false;
         if (this.onCancel != that.onCancel) return false;
         return true;

@@ -8,9 +8,10 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument callbacks selected by kind: field validators and list key selectors.
-public final class FieldValidator implements BinaryFunction {
+public final class FieldValidator implements Function2 {
 
     /**
      * Chooses the branch in validate. Being final, it gives an instance one behaviour for its
@@ -28,7 +29,7 @@ public final class FieldValidator implements BinaryFunction {
      * 12 and 18 accept it.
      */
     @Override
-    public final Object validate(Object target, Object value) {
+    public final Object invoke(Object target, Object value) {
         switch (this.kind) {
             case 0: {
                 String text = (String) value;

@@ -9,8 +9,10 @@ package unnamed;
 
 import it.valrevan.certutils.CertUtils;
 import it.valrevan.vpnclientpro.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class FieldValidator2 implements SuspendFunction2 {
+public final class FieldValidator2 implements Function2 {
    public final byte kind;
 
    public FieldValidator2(byte kind) {
@@ -65,7 +67,7 @@ public final class FieldValidator2 implements SuspendFunction2 {
          StringResource error = new StringResource(R.string.error_must_be_valid_ipv6);
          // "::" is rejected explicitly, even though it is a valid IPv6 form, and anything isIpv6
          // refuses also fails.
-         return Equality.areEqual(s, "::") || !AddressUtil.isIpv6(s) ? error : null;
+         return Intrinsics.areEqual(s, "::") || !AddressUtil.isIpv6(s) ? error : null;
       }
       // Same as case 1, but the upper bound is 128, so "128" passes and "129" fails.
       case 4: {
@@ -91,7 +93,7 @@ public final class FieldValidator2 implements SuspendFunction2 {
          StringResource result = null;
          if (s != null && s.length() != 0) {
             StringResource error = new StringResource(R.string.error_must_be_valid_ipv6);
-            if (Equality.areEqual(s, "::") || !AddressUtil.isIpv6(s)) {
+            if (Intrinsics.areEqual(s, "::") || !AddressUtil.isIpv6(s)) {
                result = error;
             }
          }
@@ -202,7 +204,7 @@ public final class FieldValidator2 implements SuspendFunction2 {
          FieldModel model = (FieldModel)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_must_be_valid_ipv6);
-         return Equality.areEqual(s, "::") || !AddressUtil.isIpv6(s) ? error : null;
+         return Intrinsics.areEqual(s, "::") || !AddressUtil.isIpv6(s) ? error : null;
       }
       // Same 1 to 128 range check as case 4.
       case 17: {
@@ -227,7 +229,7 @@ public final class FieldValidator2 implements SuspendFunction2 {
          StringResource result = null;
          if (s != null && s.length() != 0) {
             StringResource error = new StringResource(R.string.error_must_be_valid_ipv6);
-            if (Equality.areEqual(s, "::") || !AddressUtil.isIpv6(s)) {
+            if (Intrinsics.areEqual(s, "::") || !AddressUtil.isIpv6(s)) {
                result = error;
             }
          }

@@ -10,8 +10,10 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class FieldValidator3 implements SuspendFunction2 {
+public final class FieldValidator3 implements Function2 {
     /**
      * Set once in the constructor and used as the switch selector, so an instance always runs the
      * same check. Because Java bytes are signed, negative values and values above 28 all reach the
@@ -28,7 +30,7 @@ public final class FieldValidator3 implements SuspendFunction2 {
      * message.
      */
     @Override
-    public Object apply(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         StringResource result;
         switch (this.kind) {
             // Returns Boolean.FALSE for every input, so callers of this kind get a Boolean rather
@@ -224,7 +226,7 @@ public final class FieldValidator3 implements SuspendFunction2 {
                 // "::" is rejected explicitly before isValidIpv6 is consulted, so it fails even if
                 // the address check would accept it; any other string that isValidIpv6 rejects
                 // gets the same ipv6 message.
-                return (Equality.areEqual(u, "::") || !AddressUtil.isValidIpv6(u)) ? new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]) : null;
+                return (Intrinsics.areEqual(u, "::") || !AddressUtil.isValidIpv6(u)) ? new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]) : null;
             }
             case 20: {
                 TextFieldState s = (TextFieldState) p1;
@@ -243,7 +245,7 @@ public final class FieldValidator3 implements SuspendFunction2 {
                 TextFieldState x = (TextFieldState) p1;
                 String u = (String) p2;
                 // Identical to kind 19: "::" and anything isValidIpv6 rejects give the ipv6 error.
-                return (Equality.areEqual(u, "::") || !AddressUtil.isValidIpv6(u)) ? new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]) : null;
+                return (Intrinsics.areEqual(u, "::") || !AddressUtil.isValidIpv6(u)) ? new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]) : null;
             }
             case 22: {
                 TextFieldState s = (TextFieldState) p1;

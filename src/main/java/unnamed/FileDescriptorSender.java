@@ -11,8 +11,14 @@ package unnamed;
 import android.net.LocalSocket;
 
 import java.nio.ByteBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class FileDescriptorSender extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FileDescriptorSender extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 selects the AppTheme2 path; any other value behaves as 1.
@@ -67,7 +73,7 @@ public final class FileDescriptorSender extends SuspendLambdaBase implements Sus
                 ((FileDescriptorSender) create((Continuation) p2, (FloatFunction) p1)).invokeSuspend(unit);
                 return unit;
             default:
-                ((FileDescriptorSender) create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(unit);
+                ((FileDescriptorSender) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import it.valrevan.vpnclientpro.R;
 
 import java.io.File;
+import androidx.core.content.ContextCompat;
 
 public final class FileListItem extends Key2 {
     public final FileBrowserModel adapter;
@@ -37,9 +38,9 @@ public final class FileListItem extends Key2 {
         u6 binding = this.views;
         // Directories get ic_folder, and everything else, including missing paths, gets ic_file.
         if (isDirectory) {
-            ((ImageView) binding.j).setImageDrawable(FieldComposable.loadDrawable(context, R.drawable.ic_folder));
+            ((ImageView) binding.j).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_folder));
         } else {
-            ((ImageView) binding.j).setImageDrawable(FieldComposable.loadDrawable(context, R.drawable.ic_file));
+            ((ImageView) binding.j).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_file));
         }
         // With no rootPath, a name of "0" shows the sdcard label and the app's external files
         // directory shows its own label. Any other item shows its plain name.

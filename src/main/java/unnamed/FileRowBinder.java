@@ -7,6 +7,8 @@ import android.widget.TextView;
 import it.valrevan.vpnclientpro.R;
 
 import java.io.File;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a File row: the icon shows directory versus non-directory, and the title and subtitle
@@ -34,19 +36,19 @@ public final class FileRowBinder extends FileItemBase {
         Context context = this.adapter.context;
         // Anything that is not a directory, including a missing path, gets the file icon.
         if (((File)this.item).isDirectory()) {
-            ((ImageView)this.viewHolder.icon).setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_folder));
+            ((ImageView)this.viewHolder.icon).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_folder));
         }
 		else {
-            ((ImageView)this.viewHolder.icon).setImageDrawable(DrawableResources.getDrawable(context, R.drawable.ic_file));
+            ((ImageView)this.viewHolder.icon).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_file));
         }
         // At the top level each root is shown with a friendly title and its full path
         if (this.adapter.currentDirectory == null) {
             // A root named exactly "0" is labelled as the SD card; the app's external files
             // directory gets its own label.
-            if (ThemeUtils.equalsNullSafe(((File) this.item).getName(), "0")) {
+            if (Intrinsics.areEqual(((File) this.item).getName(), "0")) {
                 ((TextView) this.viewHolder.title).setText(R.string.sdcard);
             }
-			else if (ThemeUtils.equalsNullSafe(this.item, context.getExternalFilesDir(null))) {
+			else if (Intrinsics.areEqual(this.item, context.getExternalFilesDir(null))) {
                 ((TextView) this.viewHolder.title).setText(R.string.external_app_storage);
             }
 			else {

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.jvm.internal.Reflection;
 
 public class FingerprintDialogFragment extends FragmentHolder {
 
@@ -183,7 +184,7 @@ public class FingerprintDialogFragment extends FragmentHolder {
             KoinInstance viewModelProvider = new KoinInstance(viewModelStore, UiPinUtils.getViewModelFactory(fragmentActivity), UiPinUtils.getCreationExtras(fragmentActivity));
             // The key has the same form androidx ViewModelProvider uses by default: DefaultKey, a
             // colon, then the class's qualified name.
-            PipelineContext2 modelClass = ClassKeys.of(ChatViewModel.class);
+            PipelineContext2 modelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
             String canonicalName = modelClass.qualifiedName();
             // A class without a qualified name cannot be keyed, so the error is logged and
             // onCreate returns early, which leaves viewModel and both colors unset.

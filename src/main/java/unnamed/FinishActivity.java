@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishActivity extends RequestListener {
     public final FailureCallback callback;
@@ -27,7 +28,7 @@ public final class FinishActivity extends RequestListener {
         FinishActivity finishActivity = (FinishActivity) obj;
         // The callback is compared by reference, while the code and the Intent go through
         // Equality.areEqual.
-        return Equality.areEqual(this.resultCode, finishActivity.resultCode) && Equality.areEqual(this.resultIntent, finishActivity.resultIntent) && this.callback == finishActivity.callback;
+        return Intrinsics.areEqual(this.resultCode, finishActivity.resultCode) && Intrinsics.areEqual(this.resultIntent, finishActivity.resultIntent) && this.callback == finishActivity.callback;
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class FiniteCheck implements ValueProvider {
+public final class FiniteCheck implements Function0 {
     public final int mode;
     public final PackedSize source;
 

@@ -3,8 +3,10 @@
  * mode flips its current enabled value.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagToggler implements Action {
+public final class FlagToggler implements Function0 {
     public final byte mode;
     public final FlagsState toggle;
 

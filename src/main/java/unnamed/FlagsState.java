@@ -6,10 +6,13 @@
  * listener.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FlagsState {
-    public SuspendFunction2 listener;
-    public final Action onEnable;
+    public Function2 listener;
+    public final Function0 onEnable;
     public final ObservableState enabledState;
     public final ObservableState changedState;
     public final ObservableState visibleState;
@@ -17,7 +20,7 @@ public final class FlagsState {
     public final ObservableState valueState;
 
     // Each set bit of i makes the matching argument take its default value
-    public FlagsState(boolean enabled, boolean visible, StringResource value, SuspendFunction2 listener, int i) {
+    public FlagsState(boolean enabled, boolean visible, StringResource value, Function2 listener, int i) {
         // Mask bits: 1 forces enabled to false, 2 forces visible to true, 4 makes locked start
         // true (it starts false otherwise), 8 clears value and 16 clears listener. For example, i
         // = 6 gives visible true and locked true.
@@ -36,21 +39,21 @@ public final class FlagsState {
         }
         this.listener = listener;
         this.onEnable = null;
-        ObservableState enabledState = StateFieldKt.create(Boolean.valueOf(z));
+        ObservableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
         if (z) {
             // This runs before the state fields are assigned, so a listener must not read them
             // during construction.
-            SuspendFunction2 suspendFunction2 = this.listener;
+            Function2 suspendFunction2 = this.listener;
             if (suspendFunction2 != null) {
                 suspendFunction2.invoke(this, Boolean.TRUE);
             }
         }
         this.enabledState = enabledState;
-        this.changedState = StateFieldKt.create(Boolean.FALSE);
-        this.visibleState = StateFieldKt.create(Boolean.valueOf(visible));
-        this.lockedState = StateFieldKt.create(Boolean.valueOf(z2));
-        this.valueState = StateFieldKt.create(value);
-        StateFieldKt.create(null);
+        this.changedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(visible), SnapshotStateKt.structuralEqualityPolicy());
+        this.lockedState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z2), SnapshotStateKt.structuralEqualityPolicy());
+        this.valueState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean isEnabled() {
@@ -84,14 +87,14 @@ public final class FlagsState {
         if (((Boolean) mutableState.getValue()).booleanValue() != z2) {
             mutableState.setValue(Boolean.valueOf(z2));
             if (z2) {
-                Action action = this.onEnable;
+                Function0 action = this.onEnable;
                 if (action != null) {
-                    action.run();
+                    action.invoke();
                 }
             }
         }
         // The listener is notified on every call, even when the enabled value did not change.
-        SuspendFunction2 suspendFunction2 = this.listener;
+        Function2 suspendFunction2 = this.listener;
         if (suspendFunction2 != null) {
             suspendFunction2.invoke(this, valueOf);
         }

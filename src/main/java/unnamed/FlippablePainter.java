@@ -4,6 +4,8 @@
  * Intrinsic size and the mirror flag live in state holders that start at zero size and false.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FlippablePainter extends Painter2 {
     public final PainterDelegate delegate;
@@ -14,12 +16,12 @@ public final class FlippablePainter extends Painter2 {
     public final qs2 placeholderState;
 
     public FlippablePainter(DrawGroup group) {
-        this.sizeState = StateFieldKt.stateOf(new PackedSizeUtils(0L));
-        this.mirrorInRtl = StateFieldKt.stateOf(Boolean.FALSE);
+        this.sizeState = SnapshotStateKt.mutableStateOf(new PackedSizeUtils(0L), SnapshotStateKt.structuralEqualityPolicy());
+        this.mirrorInRtl = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         PainterDelegate painterDelegate = new PainterDelegate(group);
         painterDelegate.onInvalidate = new ProfileApplier(this, (byte) 16);
         this.delegate = painterDelegate;
-        this.placeholderState = new qs2(u44.a, ConfigFileImporter.kindFour);
+        this.placeholderState = new qs2(Unit.INSTANCE, ConfigFileImporter.kindFour);
         this.alpha = 1.0f;
     }
 

@@ -3,12 +3,17 @@
  * with them.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class FloatScaledAction implements SuspendFunction2 {
+public final class FloatScaledAction implements Function2 {
 
     public final FontProvider provider;
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
     public final float size;
 
@@ -17,7 +22,7 @@ public final class FloatScaledAction implements SuspendFunction2 {
     /**
      * The trailing int is ignored.
      */
-    public FloatScaledAction(FontProvider fontProvider, Modifier3 modifier3, float f, long j, int i) {
+    public FloatScaledAction(FontProvider fontProvider, Modifier modifier3, float f, long j, int i) {
         this.provider = fontProvider;
         this.modifier = modifier3;
         this.size = f;
@@ -29,7 +34,7 @@ public final class FloatScaledAction implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The caller's boxed int is dropped; the provider always gets BitUtils.changedFlags(3073).
-        this.provider.drawContent(this.modifier, this.size, this.color, composer, BitUtils.changedFlags(3073));
+        this.provider.drawContent(this.modifier, this.size, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

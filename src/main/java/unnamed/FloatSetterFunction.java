@@ -3,8 +3,11 @@
  * Every kind value runs these same steps in this order.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
 
-public final class FloatSetterFunction implements SuspendFunction2 {
+public final class FloatSetterFunction implements Function2 {
     public final byte kind;
     public final SteppedValueTracker callback;
     public final ScrollState target;
@@ -25,12 +28,12 @@ public final class FloatSetterFunction implements SuspendFunction2 {
             default: {
                 this.callback.updateAnchors(floatValue, floatValue2);
                 this.target.value = floatValue;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.callback.updateAnchors(floatValue, floatValue2);
                 this.target.value = floatValue;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,10 @@
  * when that call suspends, and u44.a otherwise.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class FlowBuilder implements a91 {
     public final byte mode;
@@ -21,10 +25,10 @@ public final class FlowBuilder implements a91 {
     }
 
     @Override
-    public final Object a(b91 context, uc0 continuation) {
+    public final Object a(b91 context, Continuation continuation) {
         byte mode = this.mode;
-        Object result = u44.a;
-        ce0 singletons = ce0.COROUTINE_SUSPENDED;
+        Object result = Unit.INSTANCE;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object argument = this.argument;
         Object source = this.source;
         switch (mode) {
@@ -38,7 +42,7 @@ public final class FlowBuilder implements a91 {
                 return builder == singletons ? builder : result;
             }
             case 1: {
-                Object builder = ((a91) source).a(new qk0(context, (pf1) argument, (byte) 2), continuation);
+                Object builder = ((a91) source).a(new qk0(context, (Function2) argument, (byte) 2), continuation);
                 return builder == singletons ? builder : result;
             }
             case 2: {

@@ -3,8 +3,9 @@
  * of label, and re-enters collectValues with this frame.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public FlowHolder sourceFlow;

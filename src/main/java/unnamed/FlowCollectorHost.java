@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class FlowCollectorHost implements LayoutMeasurer {
     public final ComposableLambdaImpl source;
@@ -21,20 +29,20 @@ public final class FlowCollectorHost implements LayoutMeasurer {
         return result == suspended ? suspended : Unit.INSTANCE;
     }
 
-    public final void content(ValueProvider block, Composer composer, int changed) {
+    public final void content(Function0 block, Composer composer, int changed) {
         composer.startRestartGroup(723898654);
         // dirty starts at 32 when this instance changed since the last composition and 16
         // otherwise, then takes on the caller's flags.
         int dirty = composer.changed(this) ? 32 : 16;
-        if (composer.shouldExecute((dirty |= changed) & 0x1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ScopedChannel local = (ScopedChannel) this.stateValue.getValue();
             // Until stateValue holds a channel there is nothing to draw. This branch returns
             // before the shared close, so it must close the restart group itself. It also
             // registers a block so the content composes again later.
             if (local == null) {
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateBlock = new RecomposeBlock(this, block, changed, 0);
+                    recomposeScope.updateScope(new RecomposeBlock(this, block, changed, 0));
                 }
                 return;
             }
@@ -45,9 +53,9 @@ public final class FlowCollectorHost implements LayoutMeasurer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope local2 = composer.endRestartGroup();
+        ScopeUpdateScope local2 = composer.endRestartGroup();
         if (local2 != null) {
-            local2.updateBlock = new RecomposeBlock(this, block, changed, 1);
+            local2.updateScope(new RecomposeBlock(this, block, changed, 1));
         }
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FlowSender implements mf1 {
+public final class FlowSender implements Function1 {
     public final int kind;
     public final RemoteCallClient owner;
 
@@ -15,7 +17,7 @@ public final class FlowSender implements mf1 {
 
     // Hands the result to the pending request if it is of the type this kind expects.
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // Each kind accepts only its own request type. If pending holds something else or nothing,
         // the result is dropped and pending is left untouched.
         switch (this.kind) {
@@ -30,7 +32,7 @@ public final class FlowSender implements mf1 {
                 }
 
                 // b54.a is returned whether or not a request took the result.
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ShareIntentHolder q = (ShareIntentHolder)((ShareIntentHolder)o);
@@ -49,7 +51,7 @@ public final class FlowSender implements mf1 {
                     }
                 }
 
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List)o;
@@ -66,7 +68,7 @@ public final class FlowSender implements mf1 {
                     }
                 }
 
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Kinds 3 and above pass the received k63 through unchanged.
@@ -78,7 +80,7 @@ public final class FlowSender implements mf1 {
                     request.b.j(k);
                 }
 
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 k63 k = (k63)o;
@@ -89,7 +91,7 @@ public final class FlowSender implements mf1 {
                     request.b.j(k);
                 }
 
-                return b54.a;
+                return Unit.INSTANCE;
             }
             default: {
                 k63 k = (k63)o;
@@ -100,7 +102,7 @@ public final class FlowSender implements mf1 {
                     request.b.j(k);
                 }
 
-                return b54.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow operator that applies transform. Subclasses supply transformFlow, and toString shows the
@@ -13,7 +18,7 @@ public abstract class FlowTransform extends FlowTransformBase {
     }
 
     @Override
-    public final Object collect(Resolver2 resolver2, Continuation2 continuation2) {
+    public final Object collect(Resolver2 resolver2, Continuation continuation2) {
         int i = this.capacity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only capacity -3 takes the direct paths below. Any other capacity, or a context neither
@@ -26,17 +31,17 @@ public abstract class FlowTransform extends FlowTransformBase {
             CoroutineContext mergeModifiers = !((Boolean) coroutineContext.x(screenLambda2, bool)).booleanValue() ? e.o(coroutineContext) : ComposeUtilsKt.mergeModifiers(e, coroutineContext, false);
             // When the merged context equals the collector's, the transform runs directly in the
             // collector's coroutine.
-            if (ThemeUtils.equalsNullSafe(mergeModifiers, e)) {
+            if (Intrinsics.areEqual(mergeModifiers, e)) {
                 Object transformFlow = transformFlow(resolver2, continuation2);
                 if (transformFlow == coroutineSingletons) {
                     return transformFlow;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             AppUtils2 appUtils2 = AppUtils2.TAG_TWO;
             // When only other elements differ and the TAG_TWO element matches, the transform runs
             // in the merged context. The collector is wrapped unless it is already channel-based.
-            if (ThemeUtils.equalsNullSafe(mergeModifiers.u(appUtils2), e.u(appUtils2))) {
+            if (Intrinsics.areEqual(mergeModifiers.u(appUtils2), e.u(appUtils2))) {
                 CoroutineContext e2 = continuation2.getContext();
                 Resolver2 target = !(resolver2 instanceof ChannelResolver) && !(resolver2 instanceof ChannelSource) ? new FlowStateSync(resolver2, e2) : resolver2;
                 SuspendTask suspendTask = new SuspendTask(this, null, 15);
@@ -45,18 +50,18 @@ public abstract class FlowTransform extends FlowTransformBase {
                 if (d == coroutineSingletons) {
                     return d;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         Object o = super.collect(resolver2, continuation2);
         if (o == coroutineSingletons) {
             return o;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object collectFromChannel(ChannelReceiver receiver, Continuation2 continuation2) {
+    public final Object collectFromChannel(ChannelReceiver receiver, Continuation continuation2) {
         Object obj;
         Object transformFlow = transformFlow(new ChannelResolver(receiver), continuation2);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -64,12 +69,12 @@ public abstract class FlowTransform extends FlowTransformBase {
         if (transformFlow == coroutineSingletons) {
             obj = transformFlow;
         } else {
-            obj = Unit.a;
+            obj = Unit.INSTANCE;
         }
         if (obj == coroutineSingletons) {
             return obj;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -77,5 +82,5 @@ public abstract class FlowTransform extends FlowTransformBase {
         return this.transform + " -> " + super.toString();
     }
 
-    public abstract Object transformFlow(Resolver2 resolver2, Continuation2 continuation2);
+    public abstract Object transformFlow(Resolver2 resolver2, Continuation continuation2);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class FlowUtils {
     public static final FlowUtils INSTANCE = new FlowUtils();
@@ -6,7 +7,7 @@ public final class FlowUtils {
     /**
      * Returns the chain with a DispatchFilter for the given policy added after the filter.
      */
-    public static ChainableFilter withDispatcher(ChainableFilter filter, DispatchPolicy dispatcher) {
+    public static Modifier withDispatcher(Modifier filter, DispatchPolicy dispatcher) {
         return filter.then(new DispatchFilter(dispatcher, false));
     }
 }

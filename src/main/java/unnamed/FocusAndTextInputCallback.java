@@ -2,12 +2,16 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the action by kind: 0 moves focus in the given direction, 1 runs an action on the view's
  * looper, and any other value opens a text input session.
  */
-public final class FocusAndTextInputCallback extends LambdaBase implements ActionHandler3 {
+public final class FocusAndTextInputCallback extends Lambda implements Function1 {
 	public final int kind;
 	public final View7 owner;
 
@@ -20,7 +24,7 @@ public final class FocusAndTextInputCallback extends LambdaBase implements Actio
 	@Override
 	public final Object invoke(Object arg) {
 		int kind = this.kind;
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		View7 owner = this.owner;
 		switch (kind) {
 			case 0: {
@@ -29,7 +33,7 @@ public final class FocusAndTextInputCallback extends LambdaBase implements Actio
 				return unit;
 			}
 			case 1: {
-				ValueProvider action = (ValueProvider) arg;
+				Function0 action = (Function0) arg;
 				owner.getUncaughtExceptionHandler$ui();
 				Handler handler = owner.getHandler();
 				Looper looper = handler == null ? null : handler.getLooper();
@@ -37,7 +41,7 @@ public final class FocusAndTextInputCallback extends LambdaBase implements Actio
 				// and runs the action inline. Otherwise the action is posted, or dropped when no
 				// handler exists.
 				if (looper == Looper.myLooper()) {
-					action.run();
+					action.invoke();
 				} else {
 					Handler postHandler = owner.getHandler();
 					if (postHandler != null) postHandler.post(new PostedAction(1, action));

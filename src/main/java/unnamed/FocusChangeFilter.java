@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback run with a FocusOutcome. Mode 0 moves focus through ActiveComparator.performMove; any
  * other mode moves it through FocusNavigator.navigate.
  */
-public final class FocusChangeFilter extends LambdaBase implements ActionHandler3 {
+public final class FocusChangeFilter extends Lambda implements Function1 {
     public final Object argument;
     public final int index;
     public final int mode;

@@ -4,8 +4,10 @@
  * and `extra` is cast to the type that routine needs.
  */
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusEventFilter extends LambdaBase implements ComposeBlock {
+public final class FocusEventFilter extends Lambda implements Function1 {
     public final byte kind;
     public final FocusEventHandler focusTarget;
     public final FocusEventHandler view;
@@ -25,7 +27,7 @@ public final class FocusEventFilter extends LambdaBase implements ComposeBlock {
     }
 
     @Override
-    public final Object onEvent(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0:
                 BoundsSearchScope focusDirection = (BoundsSearchScope) object;

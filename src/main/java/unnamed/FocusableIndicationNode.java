@@ -11,6 +11,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public abstract class FocusableIndicationNode extends BaseNode implements DrawNode, KeyHandlerNode, SemanticsProvider, PointerInputNode, FocusEventListener, FocusableNode, ReadObserverNode, FocusTrackingNode {
     /**
@@ -35,7 +42,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
      * press emitters cancel it when it is still active instead of acting on the stored
      * interaction.
      */
-    public CancelableJob pendingJob;
+    public Job pendingJob;
     /**
      * The source actually emitted to, which can be a Holder2 made by ensureIndication when the
      * caller passed none; previousInteractionSource keeps what the caller passed.
@@ -46,7 +53,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
     public String label;
     public ElementRole role;
     public boolean focusable;
-    public Action clickAction;
+    public Function0 clickAction;
     public final FocusChangeHandler focusChangeHandler;
     /**
      * Maps a key code to the press started for it, so a second start event for the same key adds
@@ -66,7 +73,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
     public boolean hasNoInteractionSource;
     public final NodeKey nodeKey;
 
-    public FocusableIndicationNode(Holder2 interactionSource, IndicationFactory indicationFactory, boolean enabled, boolean focusable, String label, ElementRole role, Action clickAction) {
+    public FocusableIndicationNode(Holder2 interactionSource, IndicationFactory indicationFactory, boolean enabled, boolean focusable, String label, ElementRole role, Function0 clickAction) {
         this.interactionSet = interactionSource;
         this.indicationFactory = indicationFactory;
         this.enabled = enabled;
@@ -150,9 +157,9 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
             if (pass == EventPass.Main) {
                 byte type = pointerEvent.type;
                 if (type == 4) {
-                    JobLauncher.launch(3, null, getCoroutineScope(), new PressCoroutine(this, null, (byte) 0));
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressCoroutine(this, null, (byte) 0));
                 } else if (type == 5) {
-                    JobLauncher.launch(3, null, getCoroutineScope(), new PressCoroutine(this, null, (byte) 1));
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressCoroutine(this, null, (byte) 1));
                 }
             }
         }
@@ -273,7 +280,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
                     // is handed to ReleaseCoroutine.
                     ApplicationContext context = (ApplicationContext) ((NodeScope) getCoroutineScope()).context.get(ContextKey.job);
                     Registration registration = context != null ? context.onCompletion(new InteractionCallback(source, release, (byte) 0)) : null;
-                    JobLauncher.launch(3, null, getCoroutineScope(), new ReleaseCoroutine(source, release, registration, null, (byte) 0));
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseCoroutine(source, release, registration, null, (byte) 0));
                 }
             }
             if (currentKeyPressInteractions) {
@@ -300,7 +307,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
                 // The press is tracked even without a source; only the emitting coroutine needs
                 // one.
                 if (this.interactionSet != null) {
-                    JobLauncher.launch(3, null, getCoroutineScope(), new InteractionCoroutine(this, press, null, (byte) 2));
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionCoroutine(this, press, null, (byte) 2));
                 }
                 started = true;
             } else {
@@ -320,7 +327,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
             EmptyState press = (EmptyState) pressedKeys.remove(key);
             if (press != null) {
                 if (this.interactionSet != null) {
-                    JobLauncher.launch(3, null, getCoroutineScope(), new InteractionCoroutine(this, press, null, (byte) 3));
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionCoroutine(this, press, null, (byte) 3));
                 }
                 invokeClickAction(event);
             }
@@ -343,7 +350,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
             JobHandle job = this.pendingJob;
             if (job != null && job.isActive()) {
                 job.cancel(null);
-                JobLauncher.launch(3, null, getCoroutineScope(), new DelayedPressJob(job, offset, source, null, (byte) 0));
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedPressJob(job, offset, source, null, (byte) 0));
             } else {
                 if (useFocusInteraction) {
                     emptyState = this.focusInteraction;
@@ -351,7 +358,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
                     emptyState = this.pressInteraction;
                 }
                 if (emptyState != null) {
-                    JobLauncher.launch(3, null, getCoroutineScope(), new InteractionJob(emptyState, source, null));
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionJob(emptyState, source, null));
                 }
             }
             if (useFocusInteraction) {
@@ -376,10 +383,10 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
             VisitorAdapter visitor = new VisitorAdapter(focusCallback, (byte) 1);
             CoroutineLauncher.visitAncestors(this, FocusEventNode.KEY, visitor);
             if (connectOptions.value || FocusUtils.shouldDelayPress(this)) {
-                this.pendingJob = JobLauncher.launch(3, null, getCoroutineScope(), new PendingInteractionCoroutine(source, pendingInteraction, this, null, (byte) 0));
+                this.pendingJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingInteractionCoroutine(source, pendingInteraction, this, null, (byte) 0));
             } else {
                 this.focusInteraction = pendingInteraction;
-                JobLauncher.launch(3, null, getCoroutineScope(), new InteractionJob(source, pendingInteraction, null, (byte) 1));
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionJob(source, pendingInteraction, null, (byte) 1));
             }
         }
     }
@@ -397,10 +404,10 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
             VisitorAdapter visitor = new VisitorAdapter(pressCallback, (byte) 1);
             CoroutineLauncher.visitAncestors(this, FocusEventNode.KEY, visitor);
             if (connectOptions.value || FocusUtils.shouldDelayPress(this)) {
-                this.pendingJob = JobLauncher.launch(3, null, getCoroutineScope(), new PendingInteractionCoroutine(source, pendingInteraction, this, null, (byte) 1));
+                this.pendingJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingInteractionCoroutine(source, pendingInteraction, this, null, (byte) 1));
             } else {
                 this.pressInteraction = pendingInteraction;
-                JobLauncher.launch(3, null, getCoroutineScope(), new InteractionJob(source, pendingInteraction, null, (byte) 2));
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionJob(source, pendingInteraction, null, (byte) 2));
             }
         }
     }
@@ -449,13 +456,13 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
         this.clickAction.invoke();
     }
 
-    public final void updateClickable(Holder2 interactionSource, IndicationFactory indicationFactory, boolean enabled, boolean focusable, String label, ElementRole role, Action clickAction) {
+    public final void updateClickable(Holder2 interactionSource, IndicationFactory indicationFactory, boolean enabled, boolean focusable, String label, ElementRole role, Function0 clickAction) {
         boolean recreate = true;
         boolean noSource = false;
         boolean changed;
         // A changed source cancels the active interactions on the old source before switching to
         // the new one.
-        if (!Equality.areEqual(this.previousInteractionSource, interactionSource)) {
+        if (!Intrinsics.areEqual(this.previousInteractionSource, interactionSource)) {
             disposeInteractions();
             this.previousInteractionSource = interactionSource;
             this.interactionSet = interactionSource;
@@ -463,7 +470,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
         } else {
             changed = false;
         }
-        if (!Equality.areEqual(this.indicationFactory, indicationFactory)) {
+        if (!Intrinsics.areEqual(this.indicationFactory, indicationFactory)) {
             this.indicationFactory = indicationFactory;
             changed = true;
         }
@@ -489,11 +496,11 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
             CoroutineUtils2.invalidateSemantics(this);
             this.focusable = focusable;
         }
-        if (!Equality.areEqual(this.label, label)) {
+        if (!Intrinsics.areEqual(this.label, label)) {
             this.label = label;
             CoroutineUtils2.invalidateSemantics(this);
         }
-        if (!Equality.areEqual(this.role, role)) {
+        if (!Intrinsics.areEqual(this.role, role)) {
             this.role = role;
             CoroutineUtils2.invalidateSemantics(this);
         }
@@ -558,7 +565,7 @@ public abstract class FocusableIndicationNode extends BaseNode implements DrawNo
         if (this.focusable) {
             this.focusChangeHandler.applySemantics(ownerScope);
         } else {
-            ownerScope.set(PropertyKeys.notFocusable, VoidResult.INSTANCE);
+            ownerScope.set(PropertyKeys.notFocusable, Unit.INSTANCE);
         }
         // Subclass hook that can add further semantics last.
         drawIndication(ownerScope);

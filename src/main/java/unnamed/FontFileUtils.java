@@ -25,6 +25,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FontFileUtils {
 
@@ -32,8 +40,8 @@ public abstract class FontFileUtils {
      * Each lambda wraps a ByteTransform with its own selector byte, so the two constants differ
      * only in that byte and their key.
      */
-    public static final ComposableLambda3 transformLambda13 = new ComposableLambda3(581278147, false, new ByteTransform((byte) 13));
-    public static final ComposableLambda3 transformLambda14 = new ComposableLambda3(1737972478, false, new ByteTransform((byte) 14));
+    public static final ComposableLambdaImpl transformLambda13 = new ComposableLambdaImpl(581278147, false, new ByteTransform((byte) 13));
+    public static final ComposableLambdaImpl transformLambda14 = new ComposableLambdaImpl(1737972478, false, new ByteTransform((byte) 14));
     public static CachedHolder cachedHolder;
     public static NavigationOwnerCache navigationOwnerCache;
     public static BackDispatcherCache backDispatcherCache;
@@ -43,94 +51,94 @@ public abstract class FontFileUtils {
      * bits 4–5 for `onBack`; when a pair is zero, its state is computed here by asking the
      * composer whether the value changed.
      */
-    public static final void BackHandler(boolean enabled, SuspendFunction2 onBack, Composer composer, int changed) {
+    public static final void BackHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {
         int i2;
-        composer.Y(-642000585);
+        composer.startRestartGroup(-642000585);
         if ((changed & 6) == 0) {
-            i2 = (composer.g(enabled) ? 4 : 2) | changed;
+            i2 = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
         if ((changed & 48) == 0) {
-            i2 |= composer.h(onBack) ? 32 : 16;
+            i2 |= composer.changedInstance(onBack) ? 32 : 16;
         }
         // Skips the whole body when neither argument changed and the composer allows skipping;
         // otherwise it recomposes.
-        if (!composer.P(i2 & 1, (i2 & 19) != 18)) {
-            composer.S();
+        if (!((i2 & 19) != 18 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
             // The navigation owner takes priority, and the back-pressed owner is only looked up
             // when it is absent; the two X calls mark which branch ran so the group structure
             // stays consistent between compositions.
             Object dispatcherOwner = NavigationOwnerLocal.current(composer);
             if (dispatcherOwner == null) {
-                composer.X(1512740606);
+                composer.startReplaceGroup(1512740606);
                 dispatcherOwner = BackPressedOwnerLocal.current(composer);
             } else {
-                composer.X(1512737723);
+                composer.startReplaceGroup(1512737723);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (dispatcherOwner == null) {
                 Logger2.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
-            boolean keyChanged = composer.f(dispatcherOwner);
-            Object registrar = composer.M();
-            EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+            boolean keyChanged = composer.changed(dispatcherOwner);
+            Object registrar = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (keyChanged || registrar == emptyMarker) {
                 // The registrar receives whichever dispatcher the owner exposes and null for the
                 // other kind, so an owner implementing both interfaces supplies both.
                 registrar = new BackCallbackRegistrar(dispatcherOwner instanceof NavigationDispatcherOwner ? ((NavigationDispatcherOwner) dispatcherOwner).getNavigationDispatcher() : null, dispatcherOwner instanceof BackPressedDispatcherOwner ? ((BackPressedDispatcherOwner) dispatcherOwner).getBackPressedDispatcher() : null);
-                composer.g0(registrar);
+                composer.updateRememberedValue(registrar);
             }
             BackCallbackRegistrar backRegistrar = (BackCallbackRegistrar) registrar;
-            Object scope = composer.M();
+            Object scope = composer.rememberedValue();
             if (scope == emptyMarker) {
                 scope = LineReader.rememberScope(composer);
-                composer.g0(scope);
+                composer.updateRememberedValue(scope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
             // The task is keyed on the registrar and on composer.T, so a change to either produces
             // a fresh ImportTask bound to the current owner.
-            long composeVersion = composer.T;
-            boolean compoundKeyChanged = composer.f(backRegistrar) | composer.e(composeVersion);
-            Object handler = composer.M();
+            long composeVersion = composer.getCompoundKeyHash();
+            boolean compoundKeyChanged = composer.changed(backRegistrar) | composer.changed(composeVersion);
+            Object handler = composer.rememberedValue();
             if (compoundKeyChanged || handler == emptyMarker) {
                 handler = new ImportTask(coroutineScope, new KeyedOwner(composeVersion, dispatcherOwner));
-                composer.g0(handler);
+                composer.updateRememberedValue(handler);
             }
             ImportTask importTask = (ImportTask) handler;
-            composer.X(-348514256);
-            boolean dispatcherKeyChanged = composer.h(importTask) | composer.h(onBack);
-            Object effectBlock = composer.M();
+            composer.startReplaceGroup(-348514256);
+            boolean dispatcherKeyChanged = composer.changedInstance(importTask) | composer.changedInstance(onBack);
+            Object effectBlock = composer.rememberedValue();
             if (dispatcherKeyChanged || effectBlock == emptyMarker) {
                 effectBlock = new ThemeLambda(importTask, onBack, (byte) 28);
-                composer.g0(effectBlock);
+                composer.updateRememberedValue(effectBlock);
             }
-            LineReader.runSideEffect((Action) effectBlock, composer);
+            LineReader.runSideEffect((Function0) effectBlock, composer);
             // `(i2 & 14) == 4` is true exactly when `enabled` was reported as changed, so the
             // setter is rebuilt for a new flag value even if the task is unchanged.
-            boolean effectKeyChanged = composer.h(importTask) | ((i2 & 14) == 4);
-            Object swapBlock = composer.M();
+            boolean effectKeyChanged = composer.changedInstance(importTask) | ((i2 & 14) == 4);
+            Object swapBlock = composer.rememberedValue();
             if (effectKeyChanged || swapBlock == emptyMarker) {
                 swapBlock = new EnabledSetter(importTask, enabled, (byte) 2);
-                composer.g0(swapBlock);
+                composer.updateRememberedValue(swapBlock);
             }
-            AtomicUpdater.SwitchContent(enabled, importTask, null, (ComposeBlock) swapBlock, composer, i2 & 14);
-            boolean blockKeyChanged = composer.h(backRegistrar) | composer.h(importTask);
-            Object body = composer.M();
+            AtomicUpdater.SwitchContent(enabled, importTask, null, (Function1) swapBlock, composer, i2 & 14);
+            boolean blockKeyChanged = composer.changedInstance(backRegistrar) | composer.changedInstance(importTask);
+            Object body = composer.rememberedValue();
             if (blockKeyChanged || body == emptyMarker) {
                 body = new LoadedItemsLambda(backRegistrar, importTask, (byte) 28);
-                composer.g0(body);
+                composer.updateRememberedValue(body);
             }
-            LineReader.runKeyedEffect(backRegistrar, importTask, (ComposeBlock) body, composer);
-            composer.p(false);
+            LineReader.runKeyedEffect(backRegistrar, importTask, (Function1) body, composer);
+            composer.endReplaceGroup();
         }
         // Stores a restart block holding the original arguments, so a later recomposition can call
         // BackHandler again with the same values.
-        ScopeUpdate endRestartGroup = composer.s();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BackHandlerRestart(enabled, onBack, changed);
+            endRestartGroup.updateScope(new BackHandlerRestart(enabled, onBack, changed));
         }
     }
 
@@ -250,7 +258,7 @@ public abstract class FontFileUtils {
         }
     }
 
-    public static final Modifier3 withFocusDefaults(Modifier3 modifier) {
+    public static final Modifier withFocusDefaults(Modifier modifier) {
         // The focus element goes after everything already in `modifier`, so it follows the
         // caller's elements in the chain.
         return modifier.then(new ModifierNodeElement2());

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FormFieldHolder extends CapturedHolder {
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FormFieldHolder extends ViewModel {
     public FormTextField textField;
 
     public final void configure(String type, String label) {
         InputKind kind;
         StringResource labelText = new StringResource(label);
         // Only a type equal to "text" gets TextInput; every other type gets OtherInput.
-        if (!ObjectUtils.equal(type, "text")) {
+        if (!Intrinsics.areEqual(type, "text")) {
             kind = OtherInput.instance;
         } else {
             kind = TextInput.instance;

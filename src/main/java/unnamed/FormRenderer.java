@@ -6,6 +6,32 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Stateless holder of composable renderers and two helpers. Every composable here brackets its
@@ -25,31 +51,31 @@ public abstract class FormRenderer {
           int changed = changedFlags | (composer.changedInstance(screen) ? 4 : 2);
           // The body is skipped only when bit 0 is clear and the low two bits equal 2, which is
           // the "same instance" mark from the line above.
-          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+          if ((changed & 3) != 2 || !composer.getSkipping()) {
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                // The long compound key is folded to an int, because the node stores an int key
                // hash.
-               int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-               Modifier modifier = WrapperKt.materializeModifier(composer, EmptyModifier.INSTANCE);
-               UiNode.Companion.getClass();
-               NodeFactory nodeFactory = NodeUpdaters.constructor;
+               int currentCompoundKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                // On first composition at this position a new layout node is created. On later
                // passes the existing node is reused and only the values below are updated.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                } else {
                     composer.useNode();
                }
                // Each setter is called on every pass. The updater decides whether the stored value
                // actually changes, so these calls must not be made conditional.
-               NodeUpdater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
-               NodeUpdater.set(NodeUpdaters.setCompositionLocals, composer, currentCompositionLocalScope);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
                Integer hashCode = currentCompoundKeyHash;
-               NodeUpdater.set(NodeUpdaters.setCompositeKeyHash, composer, hashCode);
-               NodeUpdater.init(composer, NodeUpdaters.initNode);
-               NodeUpdater.set(NodeUpdaters.setModifier, composer, modifier);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+               ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                // Only screen's slot (bits 1–3) is forwarded, so each child receives the same
                // change information about screen that this function computed.
                int screenFlags = changed & 0xe;
@@ -62,85 +88,85 @@ public abstract class FormRenderer {
                     composer.startReplaceableGroup(-491662733);
                     // The 35-point start padding indents the field under its checkbox. The other
                     // edges stay at zero.
-                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldRenderer.renderTextField(screen.camouflageSecretValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                } else {
                     composer.startReplaceableGroup(-491500975);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                }
                // This option has no value field, so it records no conditional group.
                OptionCheckboxes.checkHasChildren(screen.anyConnectLegacyOption, null, null, null, null, null, null, composer, 8, 254);
                OptionCheckboxes.checkHasChildren(screen.userAgentOption, null, null, null, null, null, null, composer, 8, 254);
                if (screen.userAgentOption.isChecked()) {
                     composer.startReplaceableGroup(-491314572);
-                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldRenderer.renderTextField(screen.userAgentValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                } else {
                     composer.startReplaceableGroup(-491153775);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                }
                OptionCheckboxes.checkHasChildren(screen.deviceTypeOption, null, null, null, null, null, null, composer, 8, 254);
                if (screen.deviceTypeOption.isChecked()) {
                     composer.startReplaceableGroup(-491027853);
-                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldRenderer.renderTextField(screen.deviceTypeValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                } else {
                     composer.startReplaceableGroup(-490866095);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                }
                OptionCheckboxes.checkHasChildren(screen.platformOption, null, null, null, null, null, null, composer, 8, 254);
                if (screen.platformOption.isChecked()) {
                     composer.startReplaceableGroup(-490744203);
-                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldRenderer.renderTextField(screen.platformValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                } else {
                     composer.startReplaceableGroup(-490584367);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                }
                OptionCheckboxes.checkHasChildren(screen.platformVersionOption, null, null, null, null, null, null, composer, 8, 254);
                if (screen.platformVersionOption.isChecked()) {
                     composer.startReplaceableGroup(-490448370);
-                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldRenderer.renderTextField(screen.platformVersionValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                } else {
                     composer.startReplaceableGroup(-490281807);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                }
                OptionCheckboxes.checkHasChildren(screen.cstpHostnameOption, null, null, null, null, null, null, composer, 8, 254);
                if (screen.cstpHostnameOption.isChecked()) {
                     composer.startReplaceableGroup(-490151855);
-                    Modifier padding = PaddingModifiers.padding(ChainableFilter.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFieldRenderer.renderTextField(screen.cstpHostnameValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                } else {
                     composer.startReplaceableGroup(-489988175);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                }
                ColorResources.apply(screen, composer, screenFlags);
                ComposeSections.ShowStatusPanel(screen, composer, screenFlags);
                // Closes the node opened by startReusableNode. The true argument marks the end of a
                // node group, not a plain group.
-               composer.end(true);
+               composer.endNode();
           } else {
                composer.skipToGroupEnd();
           }
           // endRestartGroup returns null when nothing read in this scope can invalidate it.
           // Otherwise the block reruns this function with the original changedFlags, not the
           // computed value.
-          RecomposeScope endRestartGroup = composer.endRestartGroup();
+          ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
           if (endRestartGroup != null) {
-               endRestartGroup.block = new ScreenRecomposer(screen, changedFlags, 0);
+               endRestartGroup.updateScope(new ScreenRecomposer(screen, changedFlags, 0));
           }
      }
 
@@ -149,7 +175,7 @@ public abstract class FormRenderer {
       * model has been set up with interactionSource, indication and titleProvider. Parameter bits
       * in dirty follow slots of three bits, starting at bit 1.
       */
-     public static final void showPromptDialog(String stringResource, boolean interactionSource, boolean indication, TitleProvider anotherTitleProvider, DialogOptions dialogOptions, ActionHandler3 actionHandler, Composer composer, int changedFlags, int defaultFlags) {
+     public static final void showPromptDialog(String stringResource, boolean interactionSource, boolean indication, TitleProvider anotherTitleProvider, DialogOptions dialogOptions, Function1 actionHandler, Composer composer, int changedFlags, int defaultFlags) {
           composer.startRestartGroup(-317395186);
           int dirty;
           // When the caller leaves bits 1–2 clear, no change information was passed and the
@@ -196,7 +222,7 @@ public abstract class FormRenderer {
           // unchanged, dirty is 2|16|128|1024|0x6000|65536 = 0x16492, which masks to 0x12492, so
           // the body is skipped. A single "changed" mark, such as 4 for stringResource, leaves bit
           // 1 clear and forces execution.
-          if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+          if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
                // Defaults are applied only on an executed pass. On a skipped pass, indication and
                // titleProvider stay as the caller passed them, and the restarter captures
                // whichever values are current.
@@ -209,18 +235,18 @@ public abstract class FormRenderer {
                options = new DialogOptions(5);
                // A store owner must be present in the composition. Without one, Checks.fail is
                // called and the dialog renders nothing.
-               StoreOwner storeOwner = LocalStoreOwner.current(composer);
+               ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                if (storeOwner == null) {
                     Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                }
-               ViewModelExtras extras = ViewModelDefaults.creationExtras(storeOwner);
+               CreationExtras extras = DrawUtils.getBrush(storeOwner);
                // The view model is scoped to storeOwner, so recompositions under the same owner
                // receive the same instance. Its identity feeds the invalid check below.
-               PromptViewModel viewModel = (PromptViewModel) ViewModels.get(ClassRefs.of(PromptViewModel.class), storeOwner, extras, composer);
+               PromptViewModel viewModel = (PromptViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PromptViewModel.class), storeOwner, null, null, extras, composer, 0, 0);
                Object[] inputs = new Object[0];
                Object initializer = composer.rememberedValue();
-               EmptyComposerMarker empty = ComposerConstants.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (initializer == empty) {
                     initializer = new StateInitializers(27);
                     composer.updateRememberedValue(initializer);
@@ -228,11 +254,11 @@ public abstract class FormRenderer {
                // setupDone is saveable with no inputs, so it is created once by the remembered
                // initializer and kept across restores. Setup is then not repeated once it has been
                // marked done.
-               MutableValue setupDone = (MutableValue) Saveables.rememberSaveable(inputs, (Callback) initializer, composer, 48);
+               MutableState setupDone = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) (Callback) initializer, composer, 0, 6);
                // In preview mode the view model is set up directly instead of in an effect
                if ((Boolean) composer.consume(InspectionMode.LOCAL)) {
                     composer.startReplaceableGroup(1998459088);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Preview runs setup synchronously and marks it done in the same pass, so the
                     // dialog body renders immediately without an effect. An empty group keeps this
                     // branch distinct from the effect branch below.
@@ -257,16 +283,16 @@ public abstract class FormRenderer {
                     }
                     // The effect is keyed on the current setupDone value, so it restarts when that
                     // value flips. The task object itself is replaced only when invalid says so.
-                    Effects.launchedEffect((SuspendBlock) setupTask, composer, value);
-                    composer.end(false);
+                    EffectsKt.LaunchedEffect(value, (SuspendBlock) setupTask, composer, 0);
+                    composer.endReplaceGroup();
                }
                // Until setup has completed, the dialog is not drawn. The restart group is still
                // closed and a restarter registered before returning. Because setupDone was read
                // just above, its change to true triggers the pass that draws the dialog.
                if (!(Boolean) setupDone.getValue()) {
-                    RecomposeScope endRestartGroup = composer.endRestartGroup();
+                    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                         endRestartGroup.block = new PromptDialogRestarter(stringResource, interactionSource, indication, titleProvider, options, actionHandler, changedFlags, defaultFlags, 0);
+                         endRestartGroup.updateScope(new PromptDialogRestarter(stringResource, interactionSource, indication, titleProvider, options, actionHandler, changedFlags, defaultFlags, 0));
                     }
                     return;
                }
@@ -278,8 +304,8 @@ public abstract class FormRenderer {
                     onDismiss = new CallbackAdapters(actionHandler, 15);
                     composer.updateRememberedValue(onDismiss);
                }
-               PromptDialog.render((Callback) onDismiss, ComposableLambdas.remember(-178302634, new PairContent(22, viewModel, actionHandler), composer), null, ComposableLambdas.remember(349091416, new CallbackContent(actionHandler, 8), composer),
-                         ComposableLambdas.remember(876485466, new TextLabelContent(stringResource, 15), composer), ComposableLambdas.remember(1140182491, new PromptContent(viewModel, 0), composer), null, 0L, 0L, 0L, 0L,
+               PromptDialog.render((Callback) onDismiss, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-178302634, true, new PairContent(22, viewModel, actionHandler), composer, 54), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(349091416, true, new CallbackContent(actionHandler, 8), composer, 54),
+                         (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(876485466, true, new TextLabelContent(stringResource, 15), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1140182491, true, new PromptContent(viewModel, 0), composer, 54), null, 0L, 0L, 0L, 0L,
                          options, composer, 1772592, 3072, 8084);
           } else {
                // On a skipped pass the previous output stands. options takes the caller's value so
@@ -287,9 +313,9 @@ public abstract class FormRenderer {
                composer.skipToGroupEnd();
                options = dialogOptions;
           }
-          RecomposeScope endRestartGroup = composer.endRestartGroup();
+          ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
           if (endRestartGroup != null) {
-               endRestartGroup.block = new PromptDialogRestarter(stringResource, interactionSource, indication, titleProvider, options, actionHandler, changedFlags, defaultFlags, 1);
+               endRestartGroup.updateScope(new PromptDialogRestarter(stringResource, interactionSource, indication, titleProvider, options, actionHandler, changedFlags, defaultFlags, 1));
           }
      }
 
@@ -299,7 +325,7 @@ public abstract class FormRenderer {
           // Bits 1–2 carry whether the client instance changed since the last pass: 4 if it
           // changed, 2 if not.
           int dirty = (composer.changedInstance(client) ? 4 : 2) | changedFlags;
-          if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+          if ((dirty & 3) != 2 || !composer.getSkipping()) {
                // Without a back-dispatcher owner in the composition, the dispatcher is null. Only
                // the ToggleItem branch uses it, and it is passed on as is.
                BackDispatcherOwner backDispatcherOwner = LocalBackDispatcherOwner.current(composer);
@@ -309,9 +335,9 @@ public abstract class FormRenderer {
                } else {
                     backPressedDispatcher = null;
                }
-               Context context = (Context) composer.consume(AndroidLocals.localContext());
+               Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                Object scopeValue = composer.rememberedValue();
-               EmptyComposerMarker empty = ComposerConstants.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                // The coroutine scope is created only on the first composition at this position and
                // then reused. Work launched from it is therefore not bound to a single pass.
                if (scopeValue == empty) {
@@ -336,7 +362,7 @@ public abstract class FormRenderer {
                     selectionHandler = new LauncherResultHandlers(client, 1);
                     composer.updateRememberedValue(selectionHandler);
                }
-               ResultLauncher selectionLauncher = ComposeSections.rememberLauncher(selectionContract, (ActionHandler3) selectionHandler, composer);
+               ActivityResultLauncher selectionLauncher = ComposeSections.rememberLauncher(selectionContract, (Function1) selectionHandler, composer);
                ActivityContract radioContract = new ActivityContract(0);
                boolean radioChanged = composer.changedInstance(client);
                Object radioHandler = composer.rememberedValue();
@@ -344,7 +370,7 @@ public abstract class FormRenderer {
                     radioHandler = new LauncherResultHandlers(client, 0);
                     composer.updateRememberedValue(radioHandler);
                }
-               ResultLauncher radioLauncher = ComposeSections.rememberLauncher(radioContract, (ActionHandler3) radioHandler, composer);
+               ActivityResultLauncher radioLauncher = ComposeSections.rememberLauncher(radioContract, (Function1) radioHandler, composer);
                ActivityContract listContract = new ActivityContract(7);
                boolean listChanged = composer.changedInstance(client);
                Object listHandler = composer.rememberedValue();
@@ -352,7 +378,7 @@ public abstract class FormRenderer {
                     listHandler = new LauncherResultHandlers(client, 2);
                     composer.updateRememberedValue(listHandler);
                }
-               ResultLauncher listLauncher = ComposeSections.rememberLauncher(listContract, (ActionHandler3) listHandler, composer);
+               ActivityResultLauncher listLauncher = ComposeSections.rememberLauncher(listContract, (Function1) listHandler, composer);
                ActivityContract checkContract = new ActivityContract(5);
                boolean checkChanged = composer.changedInstance(client);
                Object checkHandler = composer.rememberedValue();
@@ -360,7 +386,7 @@ public abstract class FormRenderer {
                     checkHandler = new LauncherResultHandlers(client, 3);
                     composer.updateRememberedValue(checkHandler);
                }
-               ResultLauncher checkLauncher = ComposeSections.rememberLauncher(checkContract, (ActionHandler3) checkHandler, composer);
+               ActivityResultLauncher checkLauncher = ComposeSections.rememberLauncher(checkContract, (Function1) checkHandler, composer);
                ActivityContract numberContract = new ActivityContract(3);
                boolean numberChanged = composer.changedInstance(client);
                Object numberHandler = composer.rememberedValue();
@@ -368,7 +394,7 @@ public abstract class FormRenderer {
                     numberHandler = new LauncherResultHandlers(client, 4);
                     composer.updateRememberedValue(numberHandler);
                }
-               ResultLauncher numberLauncher = ComposeSections.rememberLauncher(numberContract, (ActionHandler3) numberHandler, composer);
+               ActivityResultLauncher numberLauncher = ComposeSections.rememberLauncher(numberContract, (Function1) numberHandler, composer);
                ActivityContract textContract = new ActivityContract(4);
                boolean textChanged = composer.changedInstance(client);
                Object textHandler = composer.rememberedValue();
@@ -376,7 +402,7 @@ public abstract class FormRenderer {
                     textHandler = new LauncherResultHandlers(client, 5);
                     composer.updateRememberedValue(textHandler);
                }
-               ResultLauncher textLauncher = ComposeSections.rememberLauncher(textContract, (ActionHandler3) textHandler, composer);
+               ActivityResultLauncher textLauncher = ComposeSections.rememberLauncher(textContract, (Function1) textHandler, composer);
                // The first matching instanceof wins. A type that extends another type in this
                // chain must be tested before that type, or its own branch is never reached.
                if (featureBase instanceof ToggleItem) {
@@ -393,7 +419,7 @@ public abstract class FormRenderer {
                     // The remembered callback is handed to the side effect on every successful
                     // pass. Re-creating it only on change keeps the same object when nothing it
                     // depends on moved.
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof InfoItem) {
                     composer.startReplaceableGroup(550551151);
@@ -403,7 +429,7 @@ public abstract class FormRenderer {
                          effect = new StepAction(client, (InfoItem) featureBase, context, 6);
                          composer.updateRememberedValue(effect);
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof LinkItem) {
                     composer.startReplaceableGroup(550810652);
@@ -413,7 +439,7 @@ public abstract class FormRenderer {
                          effect = new StepAction(client, (LinkItem) featureBase, context, 8);
                          composer.updateRememberedValue(effect);
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof OptionItem) {
                     composer.startReplaceableGroup(551450802);
@@ -423,7 +449,7 @@ public abstract class FormRenderer {
                          effect = new StepAction(client, (OptionItem) featureBase, context, 9);
                          composer.updateRememberedValue(effect);
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof SelectionItem) {
                     composer.startReplaceableGroup(551925908);
@@ -434,7 +460,7 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ListItem) {
                     composer.startReplaceableGroup(552440074);
@@ -445,7 +471,7 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof CheckItem) {
                     composer.startReplaceableGroup(552956689);
@@ -456,7 +482,7 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof NumberItem) {
                     composer.startReplaceableGroup(553477830);
@@ -467,7 +493,7 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof TextItem) {
                     composer.startReplaceableGroup(554002381);
@@ -478,7 +504,7 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof RadioItem) {
                     composer.startReplaceableGroup(554516764);
@@ -490,7 +516,7 @@ public abstract class FormRenderer {
                          effect = new StepAction(client, (RadioItem) featureBase, radioLauncher, 7);
                          composer.updateRememberedValue(effect);
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ImportBarcodeRequest) {
                     composer.startReplaceableGroup(555050708);
@@ -502,7 +528,7 @@ public abstract class FormRenderer {
                          effect = new DispatchingTask(client, (ImportBarcodeRequest) featureBase, context, coroutineScope);
                          composer.updateRememberedValue(effect);
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ActionItem) {
                     composer.startReplaceableGroup(556609512);
@@ -512,7 +538,7 @@ public abstract class FormRenderer {
                          effect = new StepAction(client, (ActionItem) featureBase, context, 10);
                          composer.updateRememberedValue(effect);
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof BackgroundPermissionOptionLabel) {
                     composer.startReplaceableGroup(556978009);
@@ -522,7 +548,7 @@ public abstract class FormRenderer {
                          effect = new StepAction(client, (BackgroundPermissionOptionLabel) featureBase, context, 4);
                          composer.updateRememberedValue(effect);
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof SectionItem) {
                     composer.startReplaceableGroup(557406119);
@@ -550,7 +576,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(15, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    SideSheetOffsets.render(title, message, null, (ActionHandler3) onResult, composer, 0);
+                    SideSheetOffsets.render(title, message, null, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ShowInputDialog) {
                     composer.startReplaceableGroup(558262184);
@@ -566,7 +592,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(16, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    InputPrompt.render(title, message, text, enabled, checked, null, (ActionHandler3) onResult, composer, 0, 32);
+                    InputPrompt.render(title, message, text, enabled, checked, null, (Function1) onResult, composer, 0, 32);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof FourFieldItem) {
                     composer.startReplaceableGroup(558920779);
@@ -640,7 +666,7 @@ public abstract class FormRenderer {
                     // and enabled into the indication slot. defaultFlags 16 sets neither the 4 nor
                     // the 8 bit, so enabled and titleProvider are used as passed, not defaulted.
                     // changedFlags 0 makes every parameter be compared.
-                    showPromptDialog(title, checked, enabled, titleProvider, null, (ActionHandler3) onResult, composer, 0, 16);
+                    showPromptDialog(title, checked, enabled, titleProvider, null, (Function1) onResult, composer, 0, 16);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ToggleStateItem) {
                     composer.startReplaceableGroup(561146765);
@@ -653,7 +679,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(18, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    Codec.render(enabled, checked, (ActionHandler3) onResult, composer, 0);
+                    Codec.render(enabled, checked, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ListLoadRequest) {
                     composer.startReplaceableGroup(561689079);
@@ -672,7 +698,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(19, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ListItemCompositionsKt.render(list, selected, (ActionHandler3) onResult, composer, 0);
+                    ListItemCompositionsKt.render(list, selected, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof EmptyItem) {
                     composer.startReplaceableGroup(562223767);
@@ -683,7 +709,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(20, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    CoroutineYield.render("", (ActionHandler3) onResult, composer, 0);
+                    CoroutineYield.render("", (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ShowLicenseMessageDialog) {
                     composer.startReplaceableGroup(562694688);
@@ -695,7 +721,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(21, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    IconContent.render(message, null, (ActionHandler3) onResult, composer, 0);
+                    IconContent.render(message, null, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof FeatureDisabledDialogState) {
                     composer.startReplaceableGroup(563157642);
@@ -707,7 +733,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(22, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ClickableContent.render(feature, null, (ActionHandler3) onResult, composer, 0);
+                    ClickableContent.render(feature, null, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ThreeFlagItem) {
                     composer.startReplaceableGroup(563640715);
@@ -722,7 +748,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(23, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid2 || first == empty) {
@@ -751,7 +777,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(24, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid2 || first == empty) {
@@ -781,7 +807,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(25, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid2 || first == empty) {
@@ -810,7 +836,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(26, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid2 || first == empty) {
@@ -857,7 +883,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(27, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -925,7 +951,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(28, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid2 || first == empty) {
@@ -951,7 +977,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(29, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -970,7 +996,7 @@ public abstract class FormRenderer {
                          onResult = new ItemResultCallbacks(0, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -994,7 +1020,7 @@ public abstract class FormRenderer {
                          onResult = new ItemResultCallbacks(1, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -1013,7 +1039,7 @@ public abstract class FormRenderer {
                          onResult = new ItemResultCallbacks(2, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -1032,7 +1058,7 @@ public abstract class FormRenderer {
                          onResult = new ItemResultCallbacks(3, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -1051,7 +1077,7 @@ public abstract class FormRenderer {
                          onResult = new ItemResultCallbacks(4, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -1084,7 +1110,7 @@ public abstract class FormRenderer {
                          onResult = new ItemResultCallbacks(5, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -1104,7 +1130,7 @@ public abstract class FormRenderer {
                          onResult = new ItemResultCallbacks(6, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -1124,7 +1150,7 @@ public abstract class FormRenderer {
                          onResult = new ItemResultCallbacks(7, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ActionHandler3 resultHandler = (ActionHandler3) onResult;
+                    Function1 resultHandler = (Function1) onResult;
                     boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onConfirm = composer.rememberedValue();
                     if (invalid2 || onConfirm == empty) {
@@ -1149,7 +1175,7 @@ public abstract class FormRenderer {
                     composer.startReplaceableGroup(575626524);
                     // The local activity must be an AppCompatActivityBase for the biometric
                     // prompt.
-                    AppCompatActivityBase appCompatActivityBase = (AppCompatActivityBase) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
+                    AppCompatActivity appCompatActivityBase = (AppCompatActivity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
                     BiometricDecryptRequest item = (BiometricDecryptRequest) featureBase;
                     String biometricEffectGuidedText = item.getPromptText().resolve(composer);
                     // The resolved prompt text is part of the key. A change in the resolved text
@@ -1160,11 +1186,11 @@ public abstract class FormRenderer {
                          effect = new BiometricTask(client, item, coroutineScope, appCompatActivityBase, biometricEffectGuidedText, 0);
                          composer.updateRememberedValue(effect);
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof BiometricEncryptCipherRequest) {
                     composer.startReplaceableGroup(576313639);
-                    AppCompatActivityBase appCompatActivityBase2 = (AppCompatActivityBase) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
+                    AppCompatActivity appCompatActivityBase2 = (AppCompatActivity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
                     BiometricEncryptCipherRequest item = (BiometricEncryptCipherRequest) featureBase;
                     String biometricEffectGuidedText2 = item.getPromptText().resolve(composer);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(coroutineScope) | composer.changedInstance(appCompatActivityBase2) | composer.changed(biometricEffectGuidedText2);
@@ -1174,7 +1200,7 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(biometricTask);
                          effect = biometricTask;
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof KeyChainAliasSelection) {
                     composer.startReplaceableGroup(576936243);
@@ -1188,7 +1214,7 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    Effects.sideEffect((Callback) effect, composer);
+                    EffectsKt.SideEffect((Callback) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else {
                     // A non-null item of a type with no branch throws IllegalItemException. Its
@@ -1206,11 +1232,11 @@ public abstract class FormRenderer {
           } else {
                composer.skipToGroupEnd();
           }
-          RecomposeScope endRestartGroup = composer.endRestartGroup();
+          ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
           if (endRestartGroup != null) {
                // The restarter reruns this function for the same client with the original
                // changedFlags.
-               endRestartGroup.block = new IndexedRestarters(changedFlags, 14, client);
+               endRestartGroup.updateScope(new IndexedRestarters(changedFlags, 14, client));
           }
      }
 
@@ -1237,9 +1263,9 @@ public abstract class FormRenderer {
       */
      public static final Object postMessage(DataSourceHandle dataSourceHandle, String data, SuspendContinuation completion) {
           Object sendResult = dataSourceHandle.send(data, new LambdaFactory(20), completion);
-          if (sendResult == SuspendMarker.COROUTINE_SUSPENDED) {
+          if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return sendResult;
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
      }
 }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ForwardingModifier extends BaseModifierNode {
-    public ActionHandler3 consumer;
+    public Function1 consumer;
 
     @Override
     public final Scope4 applyModifier(Scope4 scope) {

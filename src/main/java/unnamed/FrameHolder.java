@@ -2,11 +2,12 @@
  * Abstract base that keeps one fixed SuspendFunction2 for its subclasses.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FrameHolder {
-  public final SuspendFunction2 frame;
+  public final Function2 frame;
 
-  public FrameHolder(SuspendFunction2 frame) {
+  public FrameHolder(Function2 frame) {
     this.frame = frame;
   }
 }

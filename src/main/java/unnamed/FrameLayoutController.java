@@ -12,12 +12,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FrameLayoutController {
 
     public final ProxyTypeList cache;
     public Context2 source;
-    public final MutableState stateHolder = StateFieldKt.b(null);
+    public final MutableState stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Runs once. The item rewrite below is done on builder4.items before builder4.d() is called,
@@ -80,12 +89,12 @@ public final class FrameLayoutController {
      * difference and 2 otherwise.
      */
     public final void renderItems(int from, Composer composer) {
-        composer.Y(1154651354);
-        int flags = (composer.h(this) ? 4 : 2) | from;
+        composer.startRestartGroup(1154651354);
+        int flags = (composer.changedInstance(this) ? 4 : 2) | from;
         // The body runs only when P accepts; otherwise S() skips it. Example: from=0 with h(this)
         // false gives flags=2, so (flags & 3) != 2 is false.
-        if (composer.P(flags & 1, (flags & 3) != 2)) {
-            CompositionHost host = (CompositionHost) composer.j(CoroutineKeys.s);
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
+            CompositionHost host = (CompositionHost) composer.consume(CoroutineKeys.s);
             Context2 text = this.source;
             // Asks the source for its entries across the whole text length, from 0 to
             // text.i.length().
@@ -98,9 +107,9 @@ public final class FrameLayoutController {
                 // Zero-length entries (start == end) get no surface; the else branch still opens
                 // and closes a group with its own key, so every entry yields one matched X/p pair.
                 if (start != item.c) {
-                    composer.X(725478935);
-                    Object preview = composer.M();
-                    EmptyMarker marker = ComposeDefaults.a;
+                    composer.startReplaceGroup(725478935);
+                    Object preview = composer.rememberedValue();
+                    Object marker = Composer.Companion.getEmpty();
                     // The marker in a slot means nothing is stored yet, so the interaction source
                     // is created only on the first pass.
                     if (preview == marker) {
@@ -108,29 +117,29 @@ public final class FrameLayoutController {
                     }
                     Holder2 interactionSource = (Holder2) preview;
                     PingQuery query = new PingQuery(this, item, (byte) 9);
-                    Modifier3 half2 = SizeModifiers.l(ModifierCompanion.a, query);
-                    Object paddingFactory = composer.M();
+                    Modifier half2 = SizeModifiers.l(Modifier.Companion, query);
+                    Object paddingFactory = composer.rememberedValue();
                     // The padding factory captures nothing, so it is created and stored once and
                     // reused on every later pass.
                     if (paddingFactory == marker) {
                         paddingFactory = new ValueConverter((byte) 17);
-                        composer.g0(paddingFactory);
+                        composer.updateRememberedValue(paddingFactory);
                     }
-                    Modifier3 half = Surfaces.a(half2, false, (ComposeBlock) paddingFactory)
+                    Modifier half = Surfaces.a(half2, false, (Function1) paddingFactory)
                             .d(new KeyEvent(new EventDatabaseTask(this, item, (byte) 3)))
                             .d(new HolderWrapper(interactionSource));
-                    Modifier3 tail = ModifierOps.f(half, ConnectionBar.f);
+                    Modifier tail = ModifierOps.f(half, ConnectionBar.f);
                     // Non-short-circuit | makes all three comparisons run on every pass, so the
                     // composer's slot reads stay in the same order. The click action is rebuilt
                     // whenever this, item or host differs, so a click always sees the current
                     // entry and host.
-                    boolean changed = composer.h(this) | composer.f(item) | composer.h(host);
-                    Object action = composer.M();
+                    boolean changed = composer.changedInstance(this) | composer.changed(item) | composer.changedInstance(host);
+                    Object action = composer.rememberedValue();
                     if (changed || action == marker) {
                         action = new ItemClickAction(this, item, host);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    Action onClick = (Action) action;
+                    Function0 onClick = (Function0) action;
                     ClickableFixKt.a(tail.d(new ClickableNode(onClick, null, interactionSource, false)), composer, 0);
                     StyledSpan span = (StyledSpan) value;
                     Corners corners = span.b();
@@ -139,19 +148,19 @@ public final class FrameLayoutController {
                     // structure balanced.
                     if (corners != null
                             && (corners.a != null || corners.b != null || corners.c != null || corners.d != null)) {
-                        composer.X(726303039);
-                        Object stateValue = composer.M();
+                        composer.startReplaceGroup(726303039);
+                        Object stateValue = composer.rememberedValue();
                         if (stateValue == marker) {
                             stateValue = new ItemState(interactionSource);
-                            composer.g0(stateValue);
+                            composer.updateRememberedValue(stateValue);
                         }
                         ItemState state2 = (ItemState) stateValue;
-                        Object effect = composer.M();
+                        Object effect = composer.rememberedValue();
                         if (effect == marker) {
                             effect = new EffectLambda(state2, null, (byte) 4);
-                            composer.g0(effect);
+                            composer.updateRememberedValue(effect);
                         }
-                        LineReader.d((SuspendFunction2) effect, composer, Unit.a);
+                        LineReader.d((Function2) effect, composer, Unit.INSTANCE);
                         ParcelableIntState ss = state2.state;
                         ParcelableIntState state3 = state2.state;
                         // Bits 2, 1 and 4 of the shared state become three boolean keys; a change
@@ -168,36 +177,36 @@ public final class FrameLayoutController {
                         shape = span.b();
                         CornerValue fourth = shape != null ? shape.d : null;
                         Object[] keys = {flag2, flag1, flag4, first, second, third, fourth};
-                        boolean changed2 = composer.h(this) | composer.f(item);
-                        Object block = composer.M();
+                        boolean changed2 = composer.changedInstance(this) | composer.changed(item);
+                        Object block = composer.rememberedValue();
                         if (changed2 || block == marker) {
                             block = new PingQuery(this, item, state2, (byte) 10);
-                            composer.g0(block);
+                            composer.updateRememberedValue(block);
                         }
                         // flags << 6 & 896 moves bits 1–3 of this method's flags into bits 7–9;
                         // e.g. flags=4 becomes 256, which is the bit renderEffect itself sets when
                         // h(this) reports a difference.
-                        this.renderEffect(keys, (ComposeBlock) block, composer, flags << 6 & 896);
+                        this.renderEffect(keys, (Function1) block, composer, flags << 6 & 896);
                         // Closes the effect group; the next p(false) closes the per-entry group
                         // opened by X(725478935).
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(728331710);
-                        composer.p(false);
+                        composer.startReplaceGroup(728331710);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(728345598);
-                    composer.p(false);
+                    composer.startReplaceGroup(728345598);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // s() may return null, and then no restart lambda is stored.
-        ScopeUpdate tag = composer.s();
+        ScopeUpdateScope tag = composer.endRestartGroup();
         if (tag != null) {
-            tag.d = new TaggedFunction2(this, from);
+            tag.updateScope(new TaggedFunction2(this, from));
         }
     }
 
@@ -205,25 +214,25 @@ public final class FrameLayoutController {
      * Flag layout: bits 1–3 for the keys (4 when any key differs), 16/32 for paddingFactory and
      * 128/256 for this.
      */
-    public final void renderEffect(Object[] keys, ComposeBlock paddingFactory, Composer composer, int from) {
-        composer.Y(-2083052099);
-        int flags = (composer.h(paddingFactory) ? 32 : 16) | from | (composer.h(this) ? 256 : 128);
+    public final void renderEffect(Object[] keys, Function1 paddingFactory, Composer composer, int from) {
+        composer.startRestartGroup(-2083052099);
+        int flags = (composer.changedInstance(paddingFactory) ? 32 : 16) | from | (composer.changedInstance(this) ? 256 : 128);
         Integer l = keys.length;
         // The key comparisons run inside their own group keyed by the array length, so arrays of
         // different length use separate slots.
-        composer.T(-358306546, 0, l, null);
-        flags |= composer.d(keys.length) ? 4 : 0;
+        composer.startMovableGroup(-358306546, l);
+        flags |= composer.changed(keys.length) ? 4 : 0;
         for (Object key : keys) {
-            flags |= composer.h(key) ? 4 : 0;
+            flags |= composer.changedInstance(key) ? 4 : 0;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // When no key comparison set a bit in 1–3, bit 2 is set, the value meaning no change.
         if ((flags & 14) == 0) {
             flags |= 2;
         }
         // 147 masks bits 1, 2, 16 and 128; the body is skipped only when all three inputs show no
         // change. Example: 2|16|128 = 146 skips, and any 4, 32 or 256 bit runs the body.
-        if (composer.P(flags & 1, (flags & 147) != 146)) {
+        if ((flags & 147) != 146 || !composer.getSkipping()) {
             // paddingFactory is placed first and the keys follow, so the factory also counts as a
             // key of the effect.
             ArrayList list = new ArrayList(2);
@@ -235,19 +244,19 @@ public final class FrameLayoutController {
             Object[] objs = list.toArray(new Object[list.size()]);
             // (flags & 112) == 32 is true when paddingFactory differed, so the listener is rebuilt
             // with the new factory.
-            boolean changed = composer.h(this) | (flags & 112) == 32;
-            Object listener = composer.M();
-            if (changed || listener == ComposeDefaults.a) {
+            boolean changed = composer.changedInstance(this) | (flags & 112) == 32;
+            Object listener = composer.rememberedValue();
+            if (changed || listener == Composer.Companion.getEmpty()) {
                 listener = new ReceiverLambda(this, paddingFactory, (byte) 1);
-                composer.g0(listener);
+                composer.updateRememberedValue(listener);
             }
-            LineReader.c(objs, (ComposeBlock) listener, composer);
+            LineReader.c(objs, (Function1) listener, composer);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate tag = composer.s();
+        ScopeUpdateScope tag = composer.endRestartGroup();
         if (tag != null) {
-            tag.d = new VpnScreenLambda(this, keys, paddingFactory, from, (byte) 24);
+            tag.updateScope(new VpnScreenLambda(this, keys, paddingFactory, from, (byte) 24));
         }
     }
 }

@@ -5,12 +5,15 @@ import it.valrevan.vpnclientpro.R;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state for one port-knocking entry. loadConfig builds every field, so the fields stay null
  * until it has run.
  */
-public final class FwknopConfigForm extends CapturedHolder implements ServiceControl {
+public final class FwknopConfigForm extends ViewModel implements ServiceControl {
    public FormField hmacKeyField;
    public BooleanSetting hmacBase64Switch;
    public ObservableState digestTypeDropdown;
@@ -85,11 +88,11 @@ public final class FwknopConfigForm extends CapturedHolder implements ServiceCon
       FormField.updateText(this.payloadField, target.description == null ? "" : target.description, 6);
 
       FwknopClient fwknop;
-      if (EqualityUtils.areEqual(((ActionEvent) this.portKnockingTypeDropdown.selected.getValue()).value, "fwknop")) {
+      if (Intrinsics.areEqual(((ActionEvent) this.portKnockingTypeDropdown.selected.getValue()).value, "fwknop")) {
          Object parsed;
          try {
             // A null value throws here and ends up in the catch, so it also yields the defaults.
-            byte[] bytes = target.value.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = target.value.getBytes(Charsets.UTF_8);
             parsed = FwknopConfigs.parseConfig(new ByteArrayInputStream(bytes), "");
          } catch (Throwable e) {
             parsed = new ResultFailure(e);
@@ -141,7 +144,7 @@ public final class FwknopConfigForm extends CapturedHolder implements ServiceCon
 
       // the default value is shown as a hint instead of as text
       String resolveUrl = fwknop.resolveUrl;
-      if (EqualityUtils.areEqual(resolveUrl, "https://www.cipherdyne.org/cgi-bin/myip")) {
+      if (Intrinsics.areEqual(resolveUrl, "https://www.cipherdyne.org/cgi-bin/myip")) {
          resolveUrl = null;
       }
       this.resolveUrlField = new FormField(resolveUrl == null ? "" : resolveUrl, false, null,
@@ -151,7 +154,7 @@ public final class FwknopConfigForm extends CapturedHolder implements ServiceCon
       String userAgent = fwknop.httpUserAgent;
       // The user agent follows the same rule: the stored default clears the text and shows up as
       // the hint.
-      if (EqualityUtils.areEqual(userAgent, "Fwknop/3.0.0")) {
+      if (Intrinsics.areEqual(userAgent, "Fwknop/3.0.0")) {
          userAgent = null;
       }
       this.userAgentField = new FormField(userAgent == null ? "" : userAgent, false, null,

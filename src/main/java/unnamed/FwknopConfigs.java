@@ -9,6 +9,12 @@ import java.io.OutputStreamWriter;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes fwknop client configs: a [name] line starts a section, each option is a name
@@ -39,7 +45,7 @@ public abstract class FwknopConfigs {
      * Composable that forwards back events to onBack while enabled is true. In $changed, mask 6
      * covers enabled and mask 48 covers onBack: 4 or 32 means changed, 2 or 16 means unchanged.
      */
-    public static final void backHandler(final boolean enabled, final ValueProvider onBack, ComposeContext $composer, final int $changed) {
+    public static final void backHandler(final boolean enabled, final Function0 onBack, Composer $composer, final int $changed) {
         int $changed2;
         int $dirty;
         $composer.startRestartGroup(-361453782);
@@ -51,7 +57,7 @@ public abstract class FwknopConfigs {
         $dirty = ($changed & 48) == 0 ? $changed2 | ($composer.changedInstance(onBack) ? 32 : 16) : $changed2;
         // The body is skipped only when both arguments are reported unchanged, which is when
         // $dirty & 19 equals 18.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             // A navigation-event owner is preferred, and the back-pressed owner is looked up only
             // when none is provided. Each branch opens its own replaceable group, so the slot
             // layout follows the branch taken.
@@ -62,13 +68,13 @@ public abstract class FwknopConfigs {
                 $composer.startReplaceableGroup(535274673);
                 navigationDispatcherOwner = BackPressedOwnerLocal.currentValue($composer);
             }
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceGroup();
             if (navigationDispatcherOwner != null) {
                 boolean invalid$iv = $composer.changed(navigationDispatcherOwner);
                 Object nextSlot$iv = $composer.rememberedValue();
                 // Each remembered value is rebuilt when its key changed or when its slot is still
                 // empty.
-                if (invalid$iv || nextSlot$iv == EmptyComposerMarker.EMPTY) {
+                if (invalid$iv || nextSlot$iv == Composer.Companion.getEmpty()) {
                     NavigationEventOwner navigationEventDispatcherOwner = navigationDispatcherOwner instanceof NavigationEventOwner ? (NavigationEventOwner) navigationDispatcherOwner : null;
                     Group navigationEventDispatcher = navigationEventDispatcherOwner != null ? navigationEventDispatcherOwner.getDispatcher() : null;
                     ProviderHolder backPressedOwner = navigationDispatcherOwner instanceof ProviderHolder ? (ProviderHolder) navigationDispatcherOwner : null;
@@ -79,10 +85,10 @@ public abstract class FwknopConfigs {
                 BackHandler backHandler = (BackHandler) nextSlot$iv;
                 // The compound key hash ties the callback state to this call site, so handlers at
                 // different call sites get different state.
-                long key1 = $composer.compoundKeyHash;
+                long key1 = $composer.getCompoundKeyHash();
                 boolean invalid$iv2 = $composer.changed(backHandler) | $composer.changed(key1);
                 Object nextSlot$iv2 = $composer.rememberedValue();
-                if (invalid$iv2 || nextSlot$iv2 == EmptyComposerMarker.EMPTY) {
+                if (invalid$iv2 || nextSlot$iv2 == Composer.Companion.getEmpty()) {
                     BackStateHolder backStateHolder = new BackStateHolder(key1, navigationDispatcherOwner);
                     BackCallbackHolder callback = new BackCallbackHolder(backStateHolder);
                     callback.handler = new ComposeLambdaFactory(11);
@@ -95,32 +101,32 @@ public abstract class FwknopConfigs {
                 // 112) == 32 is the onBack-changed bit.
                 boolean invalid$iv3 = $composer.changedInstance(currentCallback) | (($dirty & 112) == 32);
                 Object nextSlot$iv3 = $composer.rememberedValue();
-                if (invalid$iv3 || nextSlot$iv3 == EmptyComposerMarker.EMPTY) {
+                if (invalid$iv3 || nextSlot$iv3 == Composer.Companion.getEmpty()) {
                     nextSlot$iv3 = new ActionRunner2(7, currentCallback, onBack);
                     $composer.updateRememberedValue(nextSlot$iv3);
                 }
-                ComposeEffects.sideEffect((ValueProvider) nextSlot$iv3, $composer);
+                ComposeEffects.sideEffect((Function0) nextSlot$iv3, $composer);
                 boolean invalid$iv4 = $composer.changedInstance(currentCallback);
                 // Bits 14 of $dirty belong to enabled, and 4 means it changed; the same bits are
                 // passed on to keyedEffect.
                 int $i$f$mHandler = $dirty & 14;
                 boolean invalid$iv5 = invalid$iv4 | ($i$f$mHandler == 4);
                 Object nextSlot$iv4 = $composer.rememberedValue();
-                if (invalid$iv5 || nextSlot$iv4 == EmptyComposerMarker.EMPTY) {
+                if (invalid$iv5 || nextSlot$iv4 == Composer.Companion.getEmpty()) {
                     nextSlot$iv4 = new EffectLambda(currentCallback, enabled, 0);
                     $composer.updateRememberedValue(nextSlot$iv4);
                 }
-                SideSheetOffsets.keyedEffect(enabled, currentCallback, null, (ActionHandler3) nextSlot$iv4, $composer, $i$f$mHandler);
+                SideSheetOffsets.keyedEffect(enabled, currentCallback, null, (Function1) nextSlot$iv4, $composer, $i$f$mHandler);
                 boolean invalid$iv6 = $composer.changedInstance(backHandler) | $composer.changedInstance(currentCallback);
                 Object nextSlot$iv5 = $composer.rememberedValue();
-                if (invalid$iv6 || nextSlot$iv5 == EmptyComposerMarker.EMPTY) {
+                if (invalid$iv6 || nextSlot$iv5 == Composer.Companion.getEmpty()) {
                     nextSlot$iv5 = new CallbackLambda(4, backHandler, currentCallback);
                     $composer.updateRememberedValue(nextSlot$iv5);
                 }
                 // Keyed on both handler and callback, so a new value of either disposes the old
                 // effect before a new one runs.
-                ComposeEffects.disposableEffect(backHandler, currentCallback, (ActionHandler3) nextSlot$iv5, $composer);
-                $composer.endReplaceableGroup(false);
+                ComposeEffects.disposableEffect(backHandler, currentCallback, (Function1) nextSlot$iv5, $composer);
+                $composer.endReplaceGroup();
             } else {
                 // Reached when neither owner is provided, because the handler cannot register a
                 // callback without one.
@@ -132,9 +138,9 @@ public abstract class FwknopConfigs {
         }
         // Null when nothing read in this scope can invalidate it; otherwise the block keeps the
         // arguments for a later restart.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeBlock(enabled, onBack, $changed, 0);
+            endRestartGroup.updateScope(new ScopeBlock(enabled, onBack, $changed, 0));
         }
     }
 
@@ -149,7 +155,7 @@ public abstract class FwknopConfigs {
     // Lists the section names of a config, leaving out the [default] section.
     public static LinkedList<String> readSectionNames(InputStream stream) throws IOException {
         LinkedList<String> result = new LinkedList<>();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.DEFAULT), 8192);
+        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 
         while (true) {
             String line = reader.readLine();
@@ -185,7 +191,7 @@ public abstract class FwknopConfigs {
     // Reads the options of the selected section, or of the first section when none is selected.
     // Returns null when a digest, encryption mode or protocol is not supported.
     public static FwknopClient parseConfig(InputStream stream, String selSection) throws IOException {
-        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.DEFAULT), 8192);
+        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
 
         // These defaults apply when the section leaves an option out. writeConfig omits several
         // options that equal these defaults, so both places must change together.
@@ -327,7 +333,7 @@ public abstract class FwknopConfigs {
                         }
                         // Any value but an exact Y turns HMAC off, even if an earlier HMAC key
                         // turned it on; a later HMAC key turns it back on with SHA256.
-                        if (ThemeUtils.equalsNullSafe(optValue, "Y")) {
+                        if (Intrinsics.areEqual(optValue, "Y")) {
                             // Y keeps a digest already chosen by HMAC_DIGEST_TYPE.
                             if (hmacDigestType == AccessMode.None) {
                                 hmacDigestType = AccessMode.SHA256;
@@ -437,7 +443,7 @@ public abstract class FwknopConfigs {
                             continue;
                         }
                         // Only the exact value Y enables local NAT; y or yes do not.
-                        natLocal = ThemeUtils.equalsNullSafe(optValue, "Y");
+                        natLocal = Intrinsics.areEqual(optValue, "Y");
                         break;
                     case 713926879:
                         if (!optName.equals("ENCRYPTION_MODE")) {
@@ -487,7 +493,7 @@ public abstract class FwknopConfigs {
                         }
                         // This clears only an ALLOW_IP read earlier; a later ALLOW_IP sets the
                         // address again.
-                        if (ThemeUtils.equalsNullSafe(optValue, "Y")) {
+                        if (Intrinsics.areEqual(optValue, "Y")) {
                             allowIp = "";
                         }
                         break;
@@ -550,7 +556,7 @@ public abstract class FwknopConfigs {
      * and the writer is flushed but not closed.
      */
     public static void writeConfig(FwknopClient config, ByteArrayOutputStream stream) throws IOException {
-        var writer = new OutputStreamWriter(stream, TextCharsets.DEFAULT);
+        var writer = new OutputStreamWriter(stream, Charsets.UTF_8);
         writer.write("SPA_SERVER " + config.server + "\n");
         writer.write("SPA_SERVER_PROTO " + config.protocol + "\n");
         writer.write("ACCESS " + config.accessMessage + "\n");
@@ -592,7 +598,7 @@ public abstract class FwknopConfigs {
             writer.write("FW_TIMEOUT " + config.timeout + "\n");
         }
         // Written only when it differs from the parser's default URL.
-        if (!ThemeUtils.equalsNullSafe(config.resolveUrl, "https://www.cipherdyne.org/cgi-bin/myip")) {
+        if (!Intrinsics.areEqual(config.resolveUrl, "https://www.cipherdyne.org/cgi-bin/myip")) {
             writer.write("RESOLVE_URL " + config.resolveUrl + "\n");
         }
         // A negative offset is not written, so it reads back as 0.
@@ -604,7 +610,7 @@ public abstract class FwknopConfigs {
         }
         writer.write("DIGEST_TYPE " + config.digestType.label.toLowerCase(Locale.ROOT) + "\n");
         writer.write("SPOOF_USER " + config.user + "\n");
-        if (!ThemeUtils.equalsNullSafe(config.httpUserAgent, "Fwknop/3.0.0")) {
+        if (!Intrinsics.areEqual(config.httpUserAgent, "Fwknop/3.0.0")) {
             writer.write("HTTP_USER_AGENT " + config.httpUserAgent + "\n");
         }
 

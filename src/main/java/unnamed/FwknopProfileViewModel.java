@@ -15,8 +15,12 @@ import it.valrevan.vpnclientpro.R;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import kotlin.text.Charsets;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class FwknopProfileViewModel extends BaseViewModel
+public final class FwknopProfileViewModel extends ViewModel
         implements KoinAccess {
 
     public final RequestBridge eventChannel = new RequestBridge();
@@ -25,12 +29,12 @@ public final class FwknopProfileViewModel extends BaseViewModel
      * Starts at KeyboardOptions.Default, which holds capitalization -1, a null autocorrect value,
      * keyboard type 0 and IME action -1.
      */
-    public final StateHolder profileFlow = StateFieldKt.mutableStateOf(KeyboardOptions.Default);
+    public final StateHolder profileFlow = SnapshotStateKt.mutableStateOf(KeyboardOptions.Default, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Starts as an empty string.
      */
-    public final StateHolder passphraseFlow = StateFieldKt.mutableStateOf("");
+    public final StateHolder passphraseFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Every form field below gets a brand-new state object on each loadProfile call, so any
@@ -179,7 +183,7 @@ public final class FwknopProfileViewModel extends BaseViewModel
         DropdownFieldState selectedTypeField = portKnockingType;
         // Only the "fwknop" type parses detail as client settings; every other type keeps detail
         // as text in rawPacket.
-        boolean matches = Equality.areEqual(((FileEntry) selectedTypeField.selectedState.getValue()).value, "fwknop");
+        boolean matches = Intrinsics.areEqual(((FileEntry) selectedTypeField.selectedState.getValue()).value, "fwknop");
         FwknopClient selectedOption;
         if (matches) {
             // Parse the stored fwknop settings; fall back to defaults when parsing fails.
@@ -307,7 +311,7 @@ public final class FwknopProfileViewModel extends BaseViewModel
         String urlValue = selectedOption.resolveUrl;
         // A stored URL equal to the default value, or a null URL, gives an empty field, with the
         // default value supplied as the field's second text. Any other URL is shown unchanged.
-        boolean hasCustomUrl = Equality.areEqual(urlValue, "https://www.cipherdyne.org/cgi-bin/myip");
+        boolean hasCustomUrl = Intrinsics.areEqual(urlValue, "https://www.cipherdyne.org/cgi-bin/myip");
         if (hasCustomUrl) {
             urlValue = null;
         }
@@ -326,7 +330,7 @@ public final class FwknopProfileViewModel extends BaseViewModel
         String userAgentText = selectedOption.httpUserAgent;
         // Same rule as the resolve URL: the default agent string or null gives an empty field, and
         // the default string fills the label slot.
-        if (Equality.areEqual(userAgentText, "Fwknop/3.0.0")) {
+        if (Intrinsics.areEqual(userAgentText, "Fwknop/3.0.0")) {
             userAgentText = null;
         }
         String userAgentString = userAgentText == null ? "" : userAgentText;

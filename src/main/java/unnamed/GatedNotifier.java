@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GatedNotifier {
     public final GateOwner owner;
@@ -15,7 +16,7 @@ public final class GatedNotifier {
      */
     public final void notifyIfCurrent(EditingValue oldVal, EditingValue newVal) {
         GatedNotifier it = (GatedNotifier) this.owner.pending.get();
-        if (HashUtils.equalsNullSafe(it, this)) {
+        if (Intrinsics.areEqual(it, this)) {
             this.listener.onChanged(oldVal, newVal);
         }
     }

@@ -7,8 +7,9 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModel;
 
-public final class GroupDialogState extends BaseViewModel {
+public final class GroupDialogState extends ViewModel {
 
     public GroupDialogInfo groupDialog;
 

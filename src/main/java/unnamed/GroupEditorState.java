@@ -9,8 +9,9 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
-public final class GroupEditorState extends BaseViewModel {
+public final class GroupEditorState extends ViewModel {
    public DropdownFieldState groupField;
    public FlagsState saveButton;
 

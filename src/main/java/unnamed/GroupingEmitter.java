@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Collects node ups, downs, moves and removals and merges them before writing them as operations.
  */
 public final class GroupingEmitter {
-    public final UiComposer composer;
+    public final Composer composer;
     public final IntegerStack groupStack;
     public boolean isEnabled;
     public boolean isInserting;
@@ -19,7 +20,7 @@ public final class GroupingEmitter {
     public int seekBase;
     public HttpParser writer;
 
-    public GroupingEmitter(UiComposer composer, HttpParser httpParser) {
+    public GroupingEmitter(Composer composer, HttpParser httpParser) {
         this.composer = composer;
         this.writer = httpParser;
         this.groupStack = new IntegerStack();

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for submitItems; items keeps the list across suspension.
  */
-public final class GsContinuation extends ContinuationBase {
+public final class GsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public ArrayList items;
     public final CertificateSyncer owner;
 
-    public GsContinuation(final CertificateSyncer owner, final ContinuationBase completion) {
+    public GsContinuation(final CertificateSyncer owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -30,6 +32,6 @@ public final class GsContinuation extends ContinuationBase {
         // The int cast keeps only bits 31 to 0, that is decoded[4] to decoded[7]; bytes 0 to 3 are
         // dropped.
         this.label = label | (int) (decoded[7] & 0xffL | upper);
-        return this.owner.submitItems(null, (ContinuationBase)this);
+        return this.owner.submitItems(null, (Continuation)this);
     }
 }

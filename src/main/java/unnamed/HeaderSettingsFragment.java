@@ -11,6 +11,11 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class HeaderSettingsFragment extends ServerSettingsModel {
     /**
@@ -43,10 +48,10 @@ public final class HeaderSettingsFragment extends ServerSettingsModel {
      * false) and the group may be skipped.
      */
     @Override
-    public final void onResult(int i, UiComposer composer) {
+    public final void onResult(int i, Composer composer) {
         composer.startRestartGroup(-100482980);
         int m = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(m & 1, (m & 3) != 2)) {
+        if ((m & 3) != 2 || !composer.getSkipping()) {
             // Only m & 14 is forwarded, as PaywallScreen's own change flags.
             PurchaseScreensKt.PaywallScreen(this, composer, m & 14);
         } else {
@@ -54,9 +59,9 @@ public final class HeaderSettingsFragment extends ServerSettingsModel {
         }
         // A non-null scope means the group can recompose later, so its update block is set to a
         // PrefListener holding this and the original i.
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new PrefListener(this, i, (byte) 3);
+            s.updateScope(new PrefListener(this, i, (byte) 3));
         }
     }
 
@@ -67,7 +72,7 @@ public final class HeaderSettingsFragment extends ServerSettingsModel {
      * text behind an off switch never makes the result FALSE.
      */
     @Override
-    public final Object fetchProfile(Continuation2 continuation) {
+    public final Object fetchProfile(Continuation continuation) {
         if (!isConnectionValid()) {
             return Boolean.FALSE;
         }
@@ -131,7 +136,7 @@ public final class HeaderSettingsFragment extends ServerSettingsModel {
         }
         // Comparing against Boolean.TRUE maps the three cases (absent, false, true) to off, off,
         // on.
-        boolean bool = Equality.areEqual(profile2.has(10380) ? Boolean.valueOf(profile2.getBoolean(10380, false)) : null, Boolean.TRUE);
+        boolean bool = Intrinsics.areEqual(profile2.has(10380) ? Boolean.valueOf(profile2.getBoolean(10380, false)) : null, Boolean.TRUE);
         ciscoLegacyPref.setEnabled(bool);
         IconPainter profile3 = this.profile;
         if (profile3 == null) {
@@ -198,7 +203,7 @@ public final class HeaderSettingsFragment extends ServerSettingsModel {
             cstpHostnamePref.setEnabled(true);
             cstpHostnameText.setText(b6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +218,7 @@ public final class HeaderSettingsFragment extends ServerSettingsModel {
         platformPref.listener = new PrefListener(this, (byte) 7);
         platformVersionPref.listener = new PrefListener(this, (byte) 1);
         cstpHostnamePref.listener = new PrefListener(this, (byte) 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -13,86 +13,99 @@ import it.valrevan.softether.SoftEtherClient;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class HexSignatureKt {
     public static final ScrollSnapTheme unitScale = new ScrollSnapTheme(1.0f, 1.0f);
     public static no1 sharedProvider;
 
-    public static final void SelectionIndicator(final ex1 activeSurface, final ScrollSnapController controller, final int i, Modifier3 modifier3, final ComposableLambda3 composableLambda3, sg1 composer, final int i2) {
-        Modifier3 modifier32;
-        composer.Y(668489632);
+    public static final void SelectionIndicator(final ex1 activeSurface, final ScrollSnapController controller, final int i, Modifier modifier3, final ComposableLambdaImpl composableLambda3, Composer composer, final int i2) {
+        Modifier modifier32;
+        composer.startRestartGroup(668489632);
         // Changed bits come from three places: 32 or 16 for controller, 256 or 128 for i, and 3072
         // always forced in. Worked: with controller and i unchanged and i2 = 8192, i3 =
         // 8192|16|128|3072 = 11408, and 11408 & 9361 is 9360, so P gets false as its second
         // argument.
-        int i3 = i2 | (composer.h(controller) ? 32 : 16) | (composer.d(i) ? 256 : 128) | 3072;
-        if (composer.P(i3 & 1, (i3 & 9361) != 9360)) {
+        int i3 = i2 | (composer.changedInstance(controller) ? 32 : 16) | (composer.changed(i) ? 256 : 128) | 3072;
+        if ((i3 & 9361) != 9360 || !composer.getSkipping()) {
             Integer num = (Integer) controller.selectedId.getValue();
             // Selection wins over pending: an index equal to both selectedId and pendingId takes
             // the mode 0 branch.
             final boolean z = num != null && i == num.intValue();
-            Modifier3 modifier33;
+            Modifier modifier33;
             if (z) {
-                composer.X(-788432153);
+                composer.startReplaceGroup(-788432153);
                 GraphicsScale scale = new GraphicsScale(1.0f);
-                boolean h = composer.h(controller);
-                Object M = composer.M();
+                boolean h = composer.changedInstance(controller);
+                Object M = composer.rememberedValue();
                 // The SelectionBlock is rebuilt only when the controller changed or nothing is
                 // cached yet; it is then stored with g0 for later passes.
-                if (h || M == ComposeDefaults.a) {
+                if (h || M == Composer.Companion.getEmpty()) {
                     M = new SelectionBlock(controller, (byte) 0);
-                    composer.g0(M);
+                    composer.updateRememberedValue(M);
                 }
-                modifier33 = SizeModifiers.l(scale, (ComposeBlock) M);
-                composer.p(false);
+                modifier33 = SizeModifiers.l(scale, (Function1) M);
+                composer.endReplaceGroup();
             } else {
                 Integer num2 = (Integer) controller.pendingId.getValue();
                 if (num2 != null && i == num2.intValue()) {
-                    composer.X(-788217695);
+                    composer.startReplaceGroup(-788217695);
                     GraphicsScale scale2 = new GraphicsScale(1.0f);
-                    boolean h2 = composer.h(controller);
-                    Object M2 = composer.M();
-                    if (h2 || M2 == ComposeDefaults.a) {
+                    boolean h2 = composer.changedInstance(controller);
+                    Object M2 = composer.rememberedValue();
+                    if (h2 || M2 == Composer.Companion.getEmpty()) {
                         M2 = new SelectionBlock(controller, (byte) 1);
-                        composer.g0(M2);
+                        composer.updateRememberedValue(M2);
                     }
-                    modifier33 = SizeModifiers.l(scale2, (ComposeBlock) M2);
-                    composer.p(false);
+                    modifier33 = SizeModifiers.l(scale2, (Function1) M2);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-788056278);
-                    composer.p(false);
-                    modifier33 = ModifierCompanion.a;
+                    composer.startReplaceGroup(-788056278);
+                    composer.endReplaceGroup();
+                    modifier33 = Modifier.Companion;
                 }
             }
-            MeasurePolicy2 rememberPair = RememberPairs.rememberPair(AlignmentHolder.c, EmptyMarker.u, composer, 0);
-            int i7 = Long.hashCode(composer.T);
-            lu2 l3 = composer.l();
-            Modifier3 h3 = h45.h(composer, modifier33);
-            x80.e.getClass();
-            Zero zero = Defaults8.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(zero);
+            MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int i7 = composer.getCompoundKeyHash();
+            CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
+            Modifier h3 = ComposedModifierKt.materializeModifier(composer, modifier33);
+            ComposeUiNode.Companion.getClass();
+            Function0 zero = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(zero);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            ComposeSections.updateIfChanged(Defaults8.f, composer, rememberPair);
-            ComposeSections.updateIfChanged(Defaults8.e, composer, l3);
-            ComposeSections.updateIfChanged(Defaults8.g, composer, Integer.valueOf(i7));
-            ComposeSections.emitCallback(composer, Defaults8.h);
-            ComposeSections.updateIfChanged(Defaults8.d, composer, h3);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberPair);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l3);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h3);
             // The content lambda receives z, so a pending item gets false even though it is
             // scaled.
-            composableLambda3.o(w40.a, Boolean.valueOf(z), composer, Integer.valueOf(390));
-            composer.p(true);
-            modifier32 = ModifierCompanion.a;
+            composableLambda3.invoke(w40.a, Boolean.valueOf(z), composer, Integer.valueOf(390));
+            composer.endNode();
+            modifier32 = Modifier.Companion;
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdate s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new UpdateAction(activeSurface, controller, i, modifier32, composableLambda3, i2);
+            s.updateScope(new UpdateAction(activeSurface, controller, i, modifier32, composableLambda3, i2));
         }
     }
 

@@ -6,6 +6,7 @@
  * and is not stored.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 final class HorizontalLayoutElement<T> extends cb2 {
     public final VerticalAlignment alignment;
@@ -37,7 +38,7 @@ final class HorizontalLayoutElement<T> extends cb2 {
         VerticalAlignment alignment = layoutNode.alignment;
         VerticalAlignment newAlignment = this.alignment;
 
-        if (!Equality.isEqual(alignment, newAlignment)) {
+        if (!Intrinsics.areEqual(alignment, newAlignment)) {
             layoutNode.alignment = newAlignment;
             // Only an alignment change calls invalidateAlignment.
             layoutNode.invalidateAlignment();
@@ -49,7 +50,7 @@ final class HorizontalLayoutElement<T> extends cb2 {
             z = true;
         }
 
-        if (!Equality.isEqual(layoutNode.reverseLayout, this.reverseLayout)) {
+        if (!Intrinsics.areEqual(layoutNode.reverseLayout, this.reverseLayout)) {
             layoutNode.reverseLayout = this.reverseLayout;
             z = true;
         }
@@ -81,13 +82,13 @@ final class HorizontalLayoutElement<T> extends cb2 {
         HorizontalLayoutElement element = (HorizontalLayoutElement) other;
 
         VerticalAlignment otherAlignment = element.alignment;
-        if (!Equality.isEqual(this.alignment, otherAlignment)) return false;
+        if (!Intrinsics.areEqual(this.alignment, otherAlignment)) return false;
 
         // Orientation is not compared, since both sides are always Horizontal.
         if (this.fillMaxSize != element.fillMaxSize) return false;
 
         Boolean otherReverse = element.reverseLayout;
-        if (!Equality.isEqual(this.reverseLayout, otherReverse)) return false;
+        if (!Intrinsics.areEqual(this.reverseLayout, otherReverse)) return false;
 
         return true;
     }

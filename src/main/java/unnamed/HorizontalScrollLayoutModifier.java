@@ -7,6 +7,11 @@
  * all four fields.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class HorizontalScrollLayoutModifier implements ConnectionOpener {
 
@@ -16,9 +21,9 @@ public final class HorizontalScrollLayoutModifier implements ConnectionOpener {
 
     public final TransformedText transformedText;
 
-    public final Action textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Action textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -57,7 +62,7 @@ public final class HorizontalScrollLayoutModifier implements ConnectionOpener {
         // scrollerPosition is compared by identity, transformedText with equals, and the provider
         // through Equality.areEqual, so two modifiers with equal but distinct positions are not
         // equal.
-        return this.scrollerPosition == other2.scrollerPosition && this.cursorOffset == other2.cursorOffset && this.transformedText.equals(other2.transformedText) && Equality.areEqual(this.textLayoutResultProvider, other2.textLayoutResultProvider);
+        return this.scrollerPosition == other2.scrollerPosition && this.cursorOffset == other2.cursorOffset && this.transformedText.equals(other2.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, other2.textLayoutResultProvider);
     }
 
     public final int hashCode() {

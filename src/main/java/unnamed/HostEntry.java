@@ -4,6 +4,7 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host address with a display name. Sorting is by name, then by address.
@@ -37,7 +38,7 @@ public final class HostEntry implements Serializable, Comparable {
         if (!(obj instanceof HostEntry)) {
             return false;
         }
-        return ThemeUtils.equalsNullSafe(this.address, ((HostEntry) obj).address);
+        return Intrinsics.areEqual(this.address, ((HostEntry) obj).address);
     }
 
     @Override

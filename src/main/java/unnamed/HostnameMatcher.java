@@ -11,6 +11,7 @@ import java.util.Locale;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the peer's leaf certificate against its subjectAltName entries only.
@@ -32,7 +33,7 @@ public final class HostnameMatcher implements HostnameVerifier {
             if(altNames != null) {
                 ArrayList names = new ArrayList<>();
                 for(List entry : (Collection<List>) altNames) {
-                    if(entry != null && entry.size() >= 2 && ObjectUtils.equalsNullSafe(entry.get(0), type)) {
+                    if(entry != null && entry.size() >= 2 && Intrinsics.areEqual(entry.get(0), type)) {
                         Object name = entry.get(1);
                         if(name == null) {
                             continue;
@@ -121,7 +122,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                     return false;
                 }
             }
-            while(!ObjectUtils.equalsNullSafe(canonicalHost, HostUtils.canonicalHost(((String)iterator.next()))));
+            while(!Intrinsics.areEqual(canonicalHost, HostUtils.canonicalHost(((String)iterator.next()))));
         }
         else {
             if(HostnameMatcher.isAscii(str)) {

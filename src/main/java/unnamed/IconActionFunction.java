@@ -5,8 +5,12 @@
 package unnamed;
 
 import android.graphics.drawable.Icon;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class IconActionFunction implements BiBlock {
+public final class IconActionFunction implements Function2 {
    public final byte $id;
    public final IconRenderer $self;
    public final Icon field;
@@ -19,15 +23,15 @@ public final class IconActionFunction implements BiBlock {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      ComposeContext composer = (ComposeContext) obj;
+      Composer composer = (Composer) obj;
       // Both ids take the same path, so the id does not change what is drawn.
       switch (this.$id) {
          case 0:
-            this.$self.render(this.field, composer, ChangedFlags.update(49));
-            return UnitValue.INSTANCE;
+            this.$self.render(this.field, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            return Unit.INSTANCE;
          default:
-            this.$self.render(this.field, composer, ChangedFlags.update(49));
-            return UnitValue.INSTANCE;
+            this.$self.render(this.field, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            return Unit.INSTANCE;
       }
    }
 }

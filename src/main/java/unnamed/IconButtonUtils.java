@@ -21,6 +21,10 @@ import com.google.android.material.internal.CheckableImageButton;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IconButtonUtils {
     /**
@@ -44,9 +48,9 @@ public abstract class IconButtonUtils {
    * @param render The block combined into the spacer's modifier.
    */
   public static final void ScreenSpacer(
-      UiModifier modifier,
-      ComposeBlock render,
-      ComposeRuntime composer,
+      Modifier modifier,
+      Function1 render,
+      Composer composer,
       final int actionStyle) {
     // Opens a restart group under a fixed key so this call can be recomposed on its own.
     composer.startRestartGroup(-932836462);
@@ -54,17 +58,17 @@ public abstract class IconButtonUtils {
     // else 0x10; plus the caller's actionStyle bits. With both unchanged and actionStyle 0 the
     // value is 0x12, which masked with 0x13 stays 0x12, so the second argument is false.
     final int localblockType = (composer.changed(modifier) ? 4 : 2) | actionStyle | (composer.changedInstance(render) ? 0x20 : 0x10);
-    if (composer.shouldExecute(localblockType & 1, (localblockType & 0x13) != 0x12)) {
+    if ((localblockType & 0x13) != 0x12 || !composer.getSkipping()) {
       // The spacer's modifier is built from the given modifier and block together.
       SpacerView.spacer(composer, SpacerModifiers.spacer(modifier, render));
     } else {
-      composer.skipFromCurrentGroup();
+      composer.skipToGroupEnd();
     }
     // When a recompose scope is available, its update block captures the same actionStyle,
     // modifier and render, so a later recomposition reruns with identical arguments.
-    final ScopeUpdate scopeUpdateScope = composer.currentRecomposeScope();
+    final ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.updateBlock = new ComposeLambda4(actionStyle, modifier, render, (byte)15);
+      scopeUpdateScope.updateScope(new ComposeLambda4(actionStyle, modifier, render, (byte)15));
     }
   }
 
@@ -291,7 +295,7 @@ public abstract class IconButtonUtils {
    *
    * @param hi the vector image to render.
    */
-  public static final FlippablePainter rememberVectorPainter(ImageVectorData hi, ComposeRuntime composer) {
+  public static final FlippablePainter rememberVectorPainter(ImageVectorData hi, Composer composer) {
     // Density is read from the composition local, so a density change alters the key below.
     final DensityProvider density = (DensityProvider) composer.consume(LocalKeys.DENSITY);
     final float cacheKey = hi.cacheKey;
@@ -301,10 +305,10 @@ public abstract class IconButtonUtils {
     // 1.0f (0x3F800000) and density 2.0f (0x40000000) the key is 0x3F80000040000000, and one
     // changed call covers both values.
     final boolean changed = composer.changed((long) Float.floatToRawIntBits(cacheKey) << 32 | Float.floatToRawIntBits(densityValue) & 0xffffffffL);
-    Object cacheKey1$iv = composer.nextSlot();
+    Object cacheKey1$iv = composer.rememberedValue();
     // A new painter is built only when that key changed or the slot is still empty; otherwise the
     // cached painter is returned.
-    if (changed || cacheKey1$iv == ComposeDefaults.EMPTY) {
+    if (changed || cacheKey1$iv == Composer.Companion.getEmpty()) {
       final GroupRenderer root = new GroupRenderer();
       addVectorNodes(root, hi.root);
       final float defaultWidth = hi.defaultWidth;
@@ -339,7 +343,7 @@ public abstract class IconButtonUtils {
       $this$apply2.name = name;
       // Stored in the slot read above, so the next composition with the same key returns this same
       // instance.
-      composer.updateValue(vectorPainter);
+      composer.updateRememberedValue(vectorPainter);
       cacheKey1$iv = vectorPainter;
     }
     return (FlippablePainter) cacheKey1$iv;

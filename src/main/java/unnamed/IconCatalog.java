@@ -9,28 +9,32 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IconCatalog
 {
     public static no1 searchIcon;
-    public static final ComposableLambda3 firstLambda;
-    public static final ComposableLambda3 secondLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
     public static final long[] emptyLongs;
 
-    public static final void HeaderLayer(final SelectorData selectorData, final ComposableLambda3 composableLambda3, final sg1 composer, final int n) {
-        composer.Y(2080741862);
-        final int n2 = (composer.h(selectorData) ? 4 : 2) | n;
+    public static final void HeaderLayer(final SelectorData selectorData, final ComposableLambdaImpl composableLambda3, final Composer composer, final int n) {
+        composer.startRestartGroup(2080741862);
+        final int n2 = (composer.changedInstance(selectorData) ? 4 : 2) | n;
         // Only selectorData is compared. composableLambda3 keeps the caller's bits, and n2 & 0x7E
         // forwards bits 1-6 to SelectorHost.show.
-        if (composer.P(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+        if ((n2 & 0x13) != 0x12 || !composer.getSkipping()) {
             SelectorHost.show(selectorData, composableLambda3, composer, n2 & 0x7E);
         }
         else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.s();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchFunction2(selectorData, composableLambda3, n, (byte)1);
+            scope.updateScope(new DispatchFunction2(selectorData, composableLambda3, n, (byte)1));
         }
     }
 
@@ -75,11 +79,11 @@ public abstract class IconCatalog
 
     static {
         final ComposeBlockLambda block0 = new ComposeBlockLambda((byte)8);
-        firstLambda = new ComposableLambda3(966819293, false, block0);
+        firstLambda = new ComposableLambdaImpl(966819293, false, block0);
         final ComposeBlockLambda block2 = new ComposeBlockLambda((byte)9);
-        secondLambda = new ComposableLambda3(-156055658, false, block2);
+        secondLambda = new ComposableLambdaImpl(-156055658, false, block2);
         final ComposeBlockLambda block3 = new ComposeBlockLambda((byte)10);
-        new ComposableLambda3(1853801443, false, block3);
+        new ComposableLambdaImpl(1853801443, false, block3);
         emptyLongs = new long[0];
     }
 
@@ -152,9 +156,9 @@ public abstract class IconCatalog
         final int n2 = n - entry.start;
         // Falls back to a SlotValue built from the global index n, not the local one, when the
         // entry has no key or its key returns null.
-        final ComposeBlock key = entry.content.getKey();
+        final Function1 key = entry.content.getKey();
         if (key != null) {
-            final Object value = key.apply(n2);
+            final Object value = key.invoke(n2);
             if (value != null) {
                 return value;
             }

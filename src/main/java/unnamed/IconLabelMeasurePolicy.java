@@ -8,6 +8,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class IconLabelMeasurePolicy implements MeasurePolicy
 {
@@ -86,7 +92,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy
       leadingCandidate = list.get( i );
       // Picks the first child whose layout id equals "leadingIcon". Later matches are ignored, and
       // no match leaves the icon absent.
-      if ( Equality.areEqual( LayoutIds.layoutId( (Measurable) leadingCandidate ), "leadingIcon" ) )
+      if ( Intrinsics.areEqual( LayoutIds.layoutId( (Measurable) leadingCandidate ), "leadingIcon" ) )
       {
         break;
       }
@@ -115,7 +121,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy
         break;
       }
       trailingCandidate = list.get( j );
-      if ( Equality.areEqual( LayoutIds.layoutId( (Measurable) trailingCandidate ), "trailingIcon" ) )
+      if ( Intrinsics.areEqual( LayoutIds.layoutId( (Measurable) trailingCandidate ), "trailingIcon" ) )
       {
         break;
       }
@@ -137,7 +143,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy
     for ( int k = 0; k < labelCount; k++ )
     {
       Measurable labelMeasurable = (Measurable) list.get( k );
-      if ( Equality.areEqual( LayoutIds.layoutId( labelMeasurable ), "label" ) )
+      if ( Intrinsics.areEqual( LayoutIds.layoutId( labelMeasurable ), "label" ) )
       {
         // The label's constraints are shrunk horizontally by both icon widths through
         // ConstraintFactory.offset, which leaves room for the icons beside it.

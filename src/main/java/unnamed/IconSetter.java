@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.graphics.drawable.Icon;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class IconSetter implements TwoArgFunction {
+public final class IconSetter implements Function2 {
 
     public final int kind;
     public final StateKind holder;
@@ -21,20 +25,20 @@ public final class IconSetter implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object composerMarker) {
         int kind = this.kind;
-        UnitValue retVal = UnitValue.INSTANCE;
+        Unit retVal = Unit.INSTANCE;
         Icon icon = this.icon;
         StateKind holder = this.holder;
-        UiComposer ui = (UiComposer) composer;
+        Composer ui = (Composer) composer;
         int unused = ((Integer) composerMarker).intValue();
 
         // Both branches draw the icon with the same changed flags, so kind has no effect.
         // composerMarker must be an Integer.
         switch (kind) {
             case 0:
-                holder.drawIcon(icon, ui, ArgumentHolder.withChanged(49));
+                holder.drawIcon(icon, ui, RecomposeScopeImplKt.updateChangedFlags(49));
                 return retVal;
             default:
-                holder.drawIcon(icon, ui, ArgumentHolder.withChanged(49));
+                holder.drawIcon(icon, ui, RecomposeScopeImplKt.updateChangedFlags(49));
                 return retVal;
         }
     }

@@ -5,11 +5,19 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ImportViewModel extends CapturedHolder implements DiComponent {
+public final class ImportViewModel extends ViewModel implements DiComponent {
     public final RemoteCallClient events = new RemoteCallClient();
 
-    public final ValueSupplier context$delegate = LazyFactory.lazy(1, new LazyLambda(this, 7));
+    public final Lazy context$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyLambda(this, 7));
 
     /**
      * Evaluated during construction, so the lazy context is resolved as soon as the view model is
@@ -29,7 +37,7 @@ public final class ImportViewModel extends CapturedHolder implements DiComponent
 
     public final void runTask(int task, ProbeTarget profile) {
         setLoading(true);
-        Launch.launch(3, null, ViewModelScopes.scopeOf(this), new AutoConnectSuspendTask(this, profile, task, null, 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoConnectSuspendTask(this, profile, task, null, 3));
     }
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred route edit on the view model. Kind 0 removes, kind 1 updates, and any other kind adds,
  * all at index with the same entry.
  */
-public final class IndexedAction implements ValueProvider {
+public final class IndexedAction implements Function0 {
     public final int kind;
     public final VpnProfileViewModel3 owner;
     public final int index;

@@ -1,6 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves many content bodies chosen by id. The type of captured depends on id, and
@@ -21,7 +36,7 @@ public final class IndexedContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int id = this.id;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object captured = this.captured;
         switch (id) {
@@ -31,67 +46,67 @@ public final class IndexedContentLambda implements Function2 {
                 int bits = (Integer) p2;
                 // The body runs only when P agrees. P gets bit 0 and whether the low two bits
                 // differ from 2; otherwise the group is skipped.
-                if (composer.P(bits & 1, (bits & 3) != 2)) {
-                    ComposeNode node = ComposableFactory.a(ColorTokens.c, Size2.u, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    EmptyPersistentMap map = composer.l();
-                    SizeModifierDefault modifier = SizeModifierDefault.a;
-                    ChainableFilter chain = LayoutFactory2.g(composer, modifier);
-                    y70.e.getClass();
-                    Provider2 factory = CompositionLocals2.b;
-                    composer.a0();
+                if ((bits & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy node = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifier.Companion;
+                    Modifier chain = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // Exactly one of k(factory) and j0 runs, chosen by S, before any property of
                     // the node is written.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeUpdater.g(CompositionLocals2.e, composer, node);
-                    ComposeUpdater.g(CompositionLocals2.d, composer, map);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, node);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, map);
                     Integer boxedHash = hashCode;
-                    ComposeUpdater.g(CompositionLocals2.f, composer, boxedHash);
-                    ComposeUpdater.f(composer, CompositionLocals2.g);
-                    ComposeUpdater.g(CompositionLocals2.c, composer, chain);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, chain);
                     // Mask 13 (binary 1101) leaves the second value as the only one passed, so
                     // only the 10 offset is applied.
-                    ChainableFilter padded = PaddingModifier.s(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                    z71 context = ModifierChain.a;
+                    Modifier padded = PaddingModifier.s(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier context = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     mx3.b(text, padded.d(context), 0L, 0L, 0L, new nt3(3), 0L, 0, false, 0, 0, null, null, composer, 48, 130556);
                     // A value of 1 shows no suffix; any other value adds "(text)" built from the
                     // context. Each branch opens its own X group key and closes it with p(false).
                     if (changedFlags == 1) {
-                        composer.X(1301966433);
-                        composer.p(false);
+                        composer.startReplaceGroup(1301966433);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1301650667);
+                        composer.startReplaceGroup(1301650667);
                         en3 dns = VpnSandboxConnection.DEFAULT_STATE;
-                        String fallbackText = wl4.l((Context) composer.j(AndroidCompositionLocals_androidKt.b), changedFlags);
+                        String fallbackText = wl4.l((Context) composer.consume(AndroidCompositionLocals_androidKt.b), changedFlags);
                         String concat = StringConcat.concatStrings("(", fallbackText, ")");
-                        hy3 textStyle = ((Typography) composer.j(m44.a)).n;
+                        hy3 textStyle = ((Typography) composer.consume(m44.a)).n;
                         mx3.b(concat, context, 0L, 0L, 0L, new nt3(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 65020);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node group opened by a0.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ValueProvider provider = (ValueProvider) captured;
+                Function0 provider = (Function0) captured;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Bit 0 is always set on the flags handed back, whatever they held.
-                ValueProviderContent.content(provider, composer, ArgumentHolder.f(changedFlags | 1));
+                ValueProviderContent.content(provider, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 2: {
                 dy1 lazyHolder = (dy1) captured;
                 Composer composer = (Composer) p1;
                 int bits = (Integer) p2;
-                if (composer.P(bits & 1, (bits & 3) != 2)) {
+                if ((bits & 3) != 2 || !composer.getSkipping()) {
                     // changedFlags is an index across all items. The range holding it is found and
                     // the index made relative to its start, so index 43 in a range starting at 40
                     // gives 3.
@@ -99,7 +114,7 @@ public final class IndexedContentLambda implements Function2 {
                     int indexInRange = changedFlags - range.a;
                     ((ComposableLambdaImpl) range.c.j).n(lazyHolder.c, indexInRange, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -110,7 +125,7 @@ public final class IndexedContentLambda implements Function2 {
                 SwitchContentNode node = (SwitchContentNode) captured;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                node.dispatch(ArgumentHolder.f(changedFlags | 1), composer);
+                node.dispatch(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
                 return unit;
             }
             case 5:
@@ -118,7 +133,7 @@ public final class IndexedContentLambda implements Function2 {
                 OptionsPanelContent renderer = (OptionsPanelContent) captured;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                renderer.dispatch(ArgumentHolder.f(changedFlags | 1), composer);
+                renderer.dispatch(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
                 return unit;
             }
             case 7:
@@ -126,7 +141,7 @@ public final class IndexedContentLambda implements Function2 {
                 ItemListContent content = (ItemListContent) captured;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                content.dispatch(ArgumentHolder.f(changedFlags | 1), composer);
+                content.dispatch(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
                 return unit;
             }
             case 9:
@@ -134,7 +149,7 @@ public final class IndexedContentLambda implements Function2 {
                 ProfileListItemSource source = (ProfileListItemSource) captured;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                source.dispatch(ArgumentHolder.f(changedFlags | 1), composer);
+                source.dispatch(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
                 return unit;
             }
             case 11:
@@ -142,7 +157,7 @@ public final class IndexedContentLambda implements Function2 {
                 ItemDetailContent holder = (ItemDetailContent) captured;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                holder.dispatch(ArgumentHolder.f(changedFlags | 1), composer);
+                holder.dispatch(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
                 return unit;
             }
             // Any id not matched above, including negatives, expects a ServerImportState; another
@@ -151,7 +166,7 @@ public final class IndexedContentLambda implements Function2 {
                 ServerImportState importState = (ServerImportState) captured;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                importState.dispatch(ArgumentHolder.f(changedFlags | 1), composer);
+                importState.dispatch(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer);
                 return unit;
             }
         }

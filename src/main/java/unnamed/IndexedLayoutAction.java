@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedLayoutAction extends LambdaBase implements ActionHandler3 {
+public final class IndexedLayoutAction extends Lambda implements Function1 {
     public final SizedLayoutNode block;
     public final int index;
 

@@ -3,6 +3,7 @@
  * hashCode and toString.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedValue {
 
@@ -24,7 +25,7 @@ public final class IndexedValue {
          IndexedValue that = (IndexedValue) other;
          if (this.index != that.index) {
             return false;
-         } else if (!ObjectsHelper.areEqual(this.value, that.value)) {
+         } else if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
          } else {
             return true;

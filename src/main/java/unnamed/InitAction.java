@@ -8,8 +8,10 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InitAction implements af1 {
+public final class InitAction implements Function0 {
     public final byte tag;
     public final i60 owner;
 
@@ -19,13 +21,13 @@ public final class InitAction implements af1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.tag;
         i60 activity = this.owner;
         switch (b) {
             case 0:
                 activity.reportFullyDrawn();
-                return u44.a;
+                return Unit.INSTANCE;
             case 1:
                 return new ze1(new InitAction(activity, (byte) 0));
             case 2: {

@@ -3,12 +3,14 @@ package unnamed;
 import it.valrevan.main.RestoreBackupActivity;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the initial value chosen by kind. Cases that use new build a fresh object on every
  * create() call.
  */
-public final class InitialValueProvider implements ValueProvider {
+public final class InitialValueProvider implements Function0 {
     public final int kind;
 
     /**
@@ -20,12 +22,12 @@ public final class InitialValueProvider implements ValueProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             case 0 -> {
                 // the static reads only make sure the owning class is initialized
                 final int ignored = RestoreBackupActivity.state;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 return StateUtils.createStateHolder(false);

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one call: invoke always applies value to target and returns the unit instance.
  */
-public final class IntInvokeAction implements ValueProvider {
+public final class IntInvokeAction implements Function0 {
     public final int mode;
     public final int value;
     public final Counter target;
@@ -17,7 +19,7 @@ public final class IntInvokeAction implements ValueProvider {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Counter counter = this.target;
         int value = this.value;
         // Both branches do the same thing, so mode has no effect on the result.

@@ -9,6 +9,7 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import androidx.compose.runtime.Composer;
 
 public final class IntroOffer implements IntroPhase {
     /**
@@ -48,50 +49,50 @@ public final class IntroOffer implements IntroPhase {
     }
 
     @Override
-    public final String describe(sg1 composer) {
+    public final String describe(Composer composer) {
         // Three groups nest here: this outer one, one for the phase, and one for the cycle count.
         // The three p(false) calls close them innermost first, so each branch must pair every X
         // with exactly one p.
-        composer.X((int) decodeKey(319347725));
+        composer.startReplaceGroup((int) decodeKey(319347725));
         prefetchText(319347725);
         String resolve;
         if (this.firstPhase) {
-            composer.X((int) decodeKey(1381583025));
+            composer.startReplaceGroup((int) decodeKey(1381583025));
             prefetchText(1381583025);
             // Example: firstPhase true and cycleCount 1 gives billing_phase_intro_single with
             // productName and price. With cycleCount 3 it gives billing_phase_intro_multi with
             // productName, cyclePrice and price, in that order.
             if (this.cycleCount == 1) {
-                composer.X((int) decodeKey(-2008961014));
+                composer.startReplaceGroup((int) decodeKey(-2008961014));
                 prefetchText(-2008961014);
                 resolve = StringResolver.e(R.string.billing_phase_intro_single, new Object[]{this.productName, this.price.a(composer)}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X((int) decodeKey(-2134935694));
+                composer.startReplaceGroup((int) decodeKey(-2134935694));
                 prefetchText(-2134935694);
                 resolve = StringResolver.e(R.string.billing_phase_intro_multi, new Object[]{this.productName, this.cyclePrice.a(composer), this.price.a(composer)}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             // A later phase uses the _then variants, with the same argument order as the
             // first-phase strings.
-            composer.X((int) decodeKey(-380227218));
+            composer.startReplaceGroup((int) decodeKey(-380227218));
             prefetchText(-380227218);
             if (this.cycleCount == 1) {
-                composer.X((int) decodeKey(1378161972));
+                composer.startReplaceGroup((int) decodeKey(1378161972));
                 prefetchText(1378161972);
                 resolve = StringResolver.e(R.string.billing_phase_intro_single_then, new Object[]{this.productName, this.price.a(composer)}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X((int) decodeKey(602821825));
+                composer.startReplaceGroup((int) decodeKey(602821825));
                 prefetchText(602821825);
                 resolve = StringResolver.e(R.string.billing_phase_intro_multi_then, new Object[]{this.productName, this.cyclePrice.a(composer), this.price.a(composer)}, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // resolve is assigned on every path, since both levels of if/else set it.
         return resolve;
     }
@@ -132,7 +133,7 @@ public final class IntroOffer implements IntroPhase {
     }
 
     @Override
-    public final String composeHeader(sg1 composer) {
+    public final String composeHeader(Composer composer) {
         // Always returns null; its only effect is the ComposerSupport.c call.
         ComposerSupport.c(composer);
         return null;

@@ -10,6 +10,8 @@ import it.valrevan.room.Database_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InvalidationTrackerHolder {
    public final Database_Impl database;
@@ -46,7 +48,7 @@ public final class InvalidationTrackerHolder {
          // The launch runs on the database's coroutine scope and hands the tracker and refreshJob
          // to a SuspendTask. While refreshPending stays true, further calls launch nothing.
          TaskScope scope = tracker.database.coroutineScope;
-         Coroutines.launch(2, new ContextKeyElement(ContextKeyElement.KEY), scope, new SuspendTask(tracker, this.refreshJob, null, (byte) 21));
+         BuildersKt.launch(scope, new ContextKeyElement(ContextKeyElement.KEY), CoroutineStart.DEFAULT, new SuspendTask(tracker, this.refreshJob, null, (byte) 21));
       }
    }
 }

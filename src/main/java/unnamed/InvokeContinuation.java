@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokeContinuation extends ContinuationBase {
+public final class InvokeContinuation extends ContinuationImpl {
    public final FlowStateSync owner;
    public Resolver2 continuation;
    public Object result;
    public int label;
 
-    public InvokeContinuation(FlowStateSync owner, Continuation2 completion) {
+    public InvokeContinuation(FlowStateSync owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -15,8 +15,12 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
-public final class IpRouteParser implements ComposeBlock {
+public final class IpRouteParser implements Function1 {
         /**
          * Selects the address family: 0 parses IPv4 lines, and any other value parses IPv6 lines.
          */
@@ -27,7 +31,7 @@ public final class IpRouteParser implements ComposeBlock {
          */
         public final LinkedList v6Routes;
 
-        public IpRouteParser(CoroutineScope2 scope, VpnProfileViewModel option, LinkedList routes, byte kind) {
+        public IpRouteParser(CoroutineScope scope, VpnProfileViewModel option, LinkedList routes, byte kind) {
             this.switching_field = kind;
             this.tlsOptions = option;
             this.v6Routes = routes;

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ItemActionHandler implements qf1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ItemActionHandler implements Function2 {
     public final int mode;
     public final WifiNetworkListViewModel state;
 
@@ -14,44 +20,44 @@ public final class ItemActionHandler implements qf1 {
     }
 
     @Override // unnamed.qf1
-    public final Object h(Object first, Object eventData) {
+    public final Object invoke(Object first, Object eventData) {
         int flag = this.mode;
-        b54 unit = b54.a;
+        Unit unit = Unit.INSTANCE;
         WifiNetworkListViewModel wifiNetworkListViewModel = this.state;
         switch (flag) {
             case 0:
-                ug1 composer = (ug1) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) eventData).intValue();
                 // When P returns false, S() runs instead and nothing is emitted.
-                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
-                    if (!((Settings2) composer.j(LocalSettings.LOCAL)).readOnly && ((Boolean) wifiNetworkListViewModel.ssidDisplayAllowed.getValue()).booleanValue()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    if (!((Settings2) composer.consume(LocalSettings.LOCAL)).readOnly && ((Boolean) wifiNetworkListViewModel.ssidDisplayAllowed.getValue()).booleanValue()) {
                         // Each branch opens a group with its own key and closes it with p(false);
                         // keep them paired.
-                        composer.X(2133574952);
-                        boolean changed = composer.h(wifiNetworkListViewModel);
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(2133574952);
+                        boolean changed = composer.changedInstance(wifiNetworkListViewModel);
+                        Object remembered = composer.rememberedValue();
                         // A new ActionTask is made only when the view model changed or nothing was
                         // stored yet, so recompositions reuse the same one.
-                        if (changed || remembered == EmptyComposerMarker.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionTask(wifiNetworkListViewModel, 1);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The button appears only when settings are not read-only and SSID display
                         // is allowed.
-                        FabComponents.actionButton((ValueProvider) remembered, null, null, 0L, 0L, null, ComparableUtils.fabContent, composer, 12582912);
-                        composer.p(false);
+                        FabComponents.actionButton((Function0) remembered, null, null, 0L, 0L, null, ComparableUtils.fabContent, composer, 12582912);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(2133896887);
-                        composer.p(false);
+                        composer.startReplaceGroup(2133896887);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ug1 listComposer = (ug1) first;
+                Composer listComposer = (Composer) first;
                 ((Integer) eventData).getClass();
-                ComposeScreens.NetworkListScreen(wifiNetworkListViewModel, listComposer, ArgumentHolder.updateFlags(1));
+                ComposeScreens.NetworkListScreen(wifiNetworkListViewModel, listComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // The int is unboxed only as a type check; cases 2 and 3 give the same answer: wifi
             // unsupported and item not connected.

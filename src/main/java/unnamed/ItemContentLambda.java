@@ -1,12 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One renderer serves seven kinds of list row, chosen by kind. The row at a given index comes from
  * items, and owner is cast to a different type for each kind.
  */
-public final class ItemContentLambda implements ScreenContentFactory {
+public final class ItemContentLambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object owner;
@@ -24,9 +33,9 @@ public final class ItemContentLambda implements ScreenContentFactory {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int n_bits = this.kind;
-        SizeModifierDefault baseModifier = SizeModifierDefault.INSTANCE;
-        EmptyValue empty = EmptyComposerMarker.EMPTY;
-        UnitResult result = UnitResult.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit result = Unit.INSTANCE;
         List items = this.items;
         int changedIndexFlag = 32;
         Object owner = this.owner;
@@ -38,7 +47,7 @@ public final class ItemContentLambda implements ScreenContentFactory {
                 int index = ((Number) indexArg).intValue();
                 Composer composerImpl = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ActionHandler3 onClick = (ActionHandler3) owner;
+                Function1 onClick = (Function1) owner;
                 int dirty;
                 // Bits 1-2 hold the scope's status and bits 4-5 the index's. The composer is asked
                 // only when the caller left a slot empty: 4 or 32 means changed, 2 or 16
@@ -50,18 +59,18 @@ public final class ItemContentLambda implements ScreenContentFactory {
                 }
 
                 if ((changed & 48) == 0) {
-                    dirty |= !composerImpl.changedInt(index) ? 16 : changedIndexFlag;
+                    dirty |= !composerImpl.changed(index) ? 16 : changedIndexFlag;
                 }
 
                 // The row is skipped only when the masked bits equal 146: unchanged scope (2),
                 // plus unchanged index (16), plus bit 7 (128), with bit 0 clear.
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
                     // The index must lie inside items, or get throws.
                     VpnConnection vpn = (VpnConnection) items.get(index);
                     // Each startReplaceGroup must be closed by end(false) on the same path, or
                     // later groups shift.
                     composerImpl.startReplaceGroup(-1001098465);
-                    SizeModifier mod = PaddingModifier.padding(SizeModifierDefault.INSTANCE, 5.0f, 0.0f, 5.0f, 5.0f, 2).then(EmptyContext.fillMaxWidth);
+                    Modifier mod = PaddingModifier.padding(Modifier.Companion, 5.0f, 0.0f, 5.0f, 5.0f, 2).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                     boolean changedAny = composerImpl.changed(onClick) | composerImpl.changedInstance(vpn);
                     Object lam = composerImpl.rememberedValue();
                     // Rebuilt when onClick or the row's connection changes, so a click never acts
@@ -71,8 +80,8 @@ public final class ItemContentLambda implements ScreenContentFactory {
                         composerImpl.updateRememberedValue(lam);
                     }
 
-                    CardLayout.render(ClickableModifier.clickable(mod, false, null, (ValueProvider) lam, 15), null, null, ComposableLambdaFactory.remember(132275946, new ComposeLambdaWrapper(2, vpn), composerImpl), composerImpl, 3072, 6);
-                    composerImpl.end(false);
+                    CardLayout.render(ClickableModifier.clickable(mod, false, null, (Function0) lam, 15), null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(132275946, true, new ComposeLambdaWrapper(2, vpn), composerImpl, 54), composerImpl, 3072, 6);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -93,15 +102,15 @@ public final class ItemContentLambda implements ScreenContentFactory {
                 }
 
                 if ((changed & 48) == 0) {
-                    dirty |= !composer.changedInt(index) ? 16 : changedIndexFlag;
+                    dirty |= !composer.changed(index) ? 16 : changedIndexFlag;
                 }
 
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     SortableEntry entry = (SortableEntry) items.get(index);
                     composer.startReplaceGroup(-1823398646);
-                    CardLayout.render(PaddingModifier.paddingSymmetric(EmptyContext.fillMaxWidth, 5.0F, 0.0F, 2), null, null, ComposableLambdaFactory.remember(595649118, new EntryLambda(1, entry, (ProfileListResult) owner), composer), composer, 3078, 6);
-                    Spacers.spacer(composer, EmptyContext.height(baseModifier, 5.0F));
-                    composer.end(false);
+                    CardLayout.render(PaddingModifier.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0F, 0.0F, 2), null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(595649118, true, new EntryLambda(1, entry, (ProfileListResult) owner), composer, 54), composer, 3078, 6);
+                    Spacers.spacer(composer, SizeModifiers.height(baseModifier, 5.0F));
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,25 +131,25 @@ public final class ItemContentLambda implements ScreenContentFactory {
                 }
 
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     AppListEntry entry = (AppListEntry) items.get(index);
                     composer.startReplaceGroup(1104763928);
-                    SizeModifier mod = PaddingModifier.padding(PaddingModifier.paddingSymmetric(baseModifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(EmptyContext.fillMaxWidth);
+                    Modifier mod = PaddingModifier.padding(PaddingModifier.paddingSymmetric(baseModifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                     boolean hasComposableListener = composer.changedInstance(screen);
                     // An index slot of 32 counts as changed, while 16 and 48 count as unchanged. A
                     // slot of 0 asks changedInt again. Using | rather than || keeps every
                     // comparison running on each pass.
-                    boolean changedAny = ((dirty & 112 ^ 48) > 32 && composer.changedInt(index) || (dirty & 48) == 32) | hasComposableListener | composer.changed(entry);
+                    boolean changedAny = ((dirty & 112 ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32) | hasComposableListener | composer.changed(entry);
                     Object lam = composer.rememberedValue();
                     if (changedAny || lam == empty) {
                         lam = new AppClickAction(screen, index, entry, 0);
                         composer.updateRememberedValue(lam);
                     }
 
-                    SizeModifier mod1 = ClickableModifier.clickable(mod, false, null, (ValueProvider) lam, 15);
+                    Modifier mod1 = ClickableModifier.clickable(mod, false, null, (Function0) lam, 15);
                     CardColors colours;
                     // selected entries get a tinted card background
                     if (screen.state.selected.containsKey(index)) {
@@ -148,14 +157,14 @@ public final class ItemContentLambda implements ScreenContentFactory {
                         // unselected replaces the group instead of reusing it.
                         composer.startReplaceGroup(1105081398);
                         colours = CardColorDefaults.colorsFor(ColorMath.compositeOver(ColorUtils.withAlpha(0.2F, ((ThemeColors) composer.consume(ThemeColorsLocal.local)).primary), CardColorDefaults.colors(composer).container), composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1105378161);
                         colours = CardColorDefaults.colors(composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    CardLayout.render(mod1, colours, null, ComposableLambdaFactory.remember(-271151247, new ComposeLambdaWrapper(4, entry), composer), composer, 3072, 4);
-                    composer.end(false);
+                    CardLayout.render(mod1, colours, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-271151247, true, new ComposeLambdaWrapper(4, entry), composer, 54), composer, 3072, 4);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,16 +184,16 @@ public final class ItemContentLambda implements ScreenContentFactory {
                 }
 
                 if ((changed & 48) == 0) {
-                    dirty |= !composer.changedInt(index) ? 16 : changedIndexFlag;
+                    dirty |= !composer.changed(index) ? 16 : changedIndexFlag;
                 }
 
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     AppEntry appEntry = (AppEntry) items.get(index);
                     composer.startReplaceGroup(-1728412629);
                     // Each card is padded 5 horizontally and followed by a 5-high spacer.
-                    CardLayout.render(PaddingModifier.paddingSymmetric(EmptyContext.fillMaxWidth, 5.0F, 0.0F, 2), null, null, ComposableLambdaFactory.remember(-381790868, new AppEntryLambda(appEntry, (AppListModel) owner, index), composer), composer, 3078, 6);
-                    Spacers.spacer(composer, EmptyContext.height(baseModifier, 5.0F));
-                    composer.end(false);
+                    CardLayout.render(PaddingModifier.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0F, 0.0F, 2), null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-381790868, true, new AppEntryLambda(appEntry, (AppListModel) owner, index), composer, 54), composer, 3078, 6);
+                    Spacers.spacer(composer, SizeModifiers.height(baseModifier, 5.0F));
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,10 +214,10 @@ public final class ItemContentLambda implements ScreenContentFactory {
                 }
 
                 if ((changed & 48) == 0) {
-                    dirty |= !composer.changedInt(index) ? 16 : changedIndexFlag;
+                    dirty |= !composer.changed(index) ? 16 : changedIndexFlag;
                 }
 
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     ProfileEntry profileEntry = (ProfileEntry) items.get(index);
                     composer.startReplaceGroup(1015754106);
                     boolean compact = ((Settings) composer.consume(LocalSettings.local)).compact;
@@ -222,7 +231,7 @@ public final class ItemContentLambda implements ScreenContentFactory {
                         composer.updateRememberedValue(lam);
                     }
 
-                    ActionHandler3 firstAction = (ActionHandler3) lam;
+                    Function1 firstAction = (Function1) lam;
                     boolean secondChanged = composer.changedInstance(model);
                     Object lam2 = composer.rememberedValue();
                     if (secondChanged || lam2 == empty) {
@@ -230,7 +239,7 @@ public final class ItemContentLambda implements ScreenContentFactory {
                         composer.updateRememberedValue(lam2);
                     }
 
-                    ActionHandler3 secondAction = (ActionHandler3) lam2;
+                    Function1 secondAction = (Function1) lam2;
                     boolean thirdChanged = composer.changedInstance(model);
                     Object lam3 = composer.rememberedValue();
                     if (thirdChanged || lam3 == empty) {
@@ -238,8 +247,8 @@ public final class ItemContentLambda implements ScreenContentFactory {
                         composer.updateRememberedValue(lam3);
                     }
 
-                    SectionContainer.render(profileEntry, compact, firstAction, secondAction, (ActionHandler3) lam3, composer, 0);
-                    composer.end(false);
+                    SectionContainer.render(profileEntry, compact, firstAction, secondAction, (Function1) lam3, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,10 +269,10 @@ public final class ItemContentLambda implements ScreenContentFactory {
                 }
 
                 if ((changed & 48) == 0) {
-                    dirty |= !composer.changedInt(index) ? 16 : changedIndexFlag;
+                    dirty |= !composer.changed(index) ? 16 : changedIndexFlag;
                 }
 
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     EditMenuItem menuItem = (EditMenuItem) items.get(index);
                     composer.startReplaceGroup(-1435920727);
                     String label = menuItem.label.resolve(composer);
@@ -274,8 +283,8 @@ public final class ItemContentLambda implements ScreenContentFactory {
                         composer.updateRememberedValue(lam);
                     }
 
-                    MenuItemRow.render(label, (ValueProvider) lam, menuItem.isLocked(), composer, 0);
-                    composer.end(false);
+                    MenuItemRow.render(label, (Function0) lam, menuItem.isLocked(), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,10 +305,10 @@ public final class ItemContentLambda implements ScreenContentFactory {
                 }
 
                 if ((changed & 48) == 0) {
-                    dirty |= !composer.changedInt(index) ? 16 : changedIndexFlag;
+                    dirty |= !composer.changed(index) ? 16 : changedIndexFlag;
                 }
 
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     FeatureItem featureItem = (FeatureItem) items.get(index);
                     composer.startReplaceGroup(-1012913741);
                     String label = featureItem.label.resolve(composer);
@@ -310,11 +319,11 @@ public final class ItemContentLambda implements ScreenContentFactory {
                         composer.updateRememberedValue(lam);
                     }
 
-                    ValueProvider onClick = (ValueProvider) lam;
+                    Function0 onClick = (Function0) lam;
                     int requiredFeature = featureItem.requiredFeature;
                     // flagged only when a feature is required and the application lacks it
                     MenuItemRow.render(label, onClick, requiredFeature == 0 || ((VpnApplication) (BaseApplication) featureItem.application.getValue()).hasFeature(requiredFeature) ? false : flag, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -336,10 +345,10 @@ public final class ItemContentLambda implements ScreenContentFactory {
                 }
 
                 if ((changed & 48) == 0) {
-                    dirty |= !composer.changedInt(index) ? 16 : changedIndexFlag;
+                    dirty |= !composer.changed(index) ? 16 : changedIndexFlag;
                 }
 
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     ProfileEntryB profileEntry = (ProfileEntryB) items.get(index);
                     composer.startReplaceGroup(-620388250);
                     boolean compact = ((Settings) composer.consume(LocalSettings.local)).compact;
@@ -350,7 +359,7 @@ public final class ItemContentLambda implements ScreenContentFactory {
                         composer.updateRememberedValue(lam);
                     }
 
-                    ActionHandler3 firstAction = (ActionHandler3) lam;
+                    Function1 firstAction = (Function1) lam;
                     boolean secondChanged = composer.changedInstance(model);
                     Object lam2 = composer.rememberedValue();
                     if (secondChanged || lam2 == empty) {
@@ -358,7 +367,7 @@ public final class ItemContentLambda implements ScreenContentFactory {
                         composer.updateRememberedValue(lam2);
                     }
 
-                    ActionHandler3 secondAction = (ActionHandler3) lam2;
+                    Function1 secondAction = (Function1) lam2;
                     boolean thirdChanged = composer.changedInstance(model);
                     Object lam3 = composer.rememberedValue();
                     if (thirdChanged || lam3 == empty) {
@@ -366,8 +375,8 @@ public final class ItemContentLambda implements ScreenContentFactory {
                         composer.updateRememberedValue(lam3);
                     }
 
-                    SectionContainerB.render(profileEntry, compact, firstAction, secondAction, (ActionHandler3) lam3, composer, 0);
-                    composer.end(false);
+                    SectionContainerB.render(profileEntry, compact, firstAction, secondAction, (Function1) lam3, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,15 +1,21 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of ten fixed jobs chosen by index, all against the same owner. Indexes 0
  * to 8 each pick one list, and any other index picks remoteServers.
  */
-public final class ItemCountLambda extends TypedBlock implements qf1 {
+public final class ItemCountLambda extends SuspendLambda implements Function2 {
 
     public final int index;
     public final VpnProfileViewModel3 owner;
 
-    public ItemCountLambda(VpnProfileViewModel3 Vpnprofileviewmodel3, Continuation2 completion, int index) {
+    public ItemCountLambda(VpnProfileViewModel3 Vpnprofileviewmodel3, Continuation completion, int index) {
         super(2, completion);
         this.index = index;
         this.owner = Vpnprofileviewmodel3;
@@ -20,11 +26,11 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
      * branch does the same thing, so index only matters inside create and invokeSuspend.
      */
     @Override // unnamed.qf1
-    public final Object h(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         int index = this.index;
-        b54 unity = b54.a;
+        Unit unity = Unit.INSTANCE;
         ge0 coroutinescope = (ge0) value;
-        Continuation2 completion2 = (Continuation2) completion;
+        Continuation completion2 = (Continuation) completion;
         switch (index) {
             case 0:
                 return ((ItemCountLambda) create(completion2, coroutinescope)).invokeSuspend(unity);
@@ -54,7 +60,7 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
      * default path as the original.
      */
     @Override // unnamed.TypedBlock
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.index) {
             case 0:
                 return new ItemCountLambda(this.owner, completion, 0);
@@ -86,13 +92,13 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
     public final Object invokeSuspend(Object result) {
 
         int i = this.index;
-        b54 unity = b54.a;
+        Unit unity = Unit.INSTANCE;
         VpnProfileViewModel3 Vpnprofileviewmodel3 = this.owner;
         switch (i) {
             case 0:
                 // Runs before any setter so that a failed result stops here and leaves owner state
                 // as it was.
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Populated state: busy is true, the title is the item count (three items give
                 // "3"), and the list gets its own dialog and screen.
                 if (Vpnprofileviewmodel3.appFilterList.items.size() > 0) {
@@ -100,7 +106,7 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
                     Vpnprofileviewmodel3.setTitle(String.valueOf(Vpnprofileviewmodel3.appFilterList.items.size()));
                     Vpnprofileviewmodel3.setDialog(new DialogLambda(Vpnprofileviewmodel3, 1));
                     ContentLambda content = new ContentLambda(Vpnprofileviewmodel3, 3);
-                    Vpnprofileviewmodel3.setScreen(new d60(1563753917, content, true));
+                    Vpnprofileviewmodel3.setScreen(new ComposableLambdaImpl(1563753917, true, content));
                 } else {
                     Vpnprofileviewmodel3.setBusy(false);
                     Vpnprofileviewmodel3.setTitle("");
@@ -110,13 +116,13 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
                 return unity;
             // hosts. Same shape as case 0, with DialogLambda 4 and ContentLambda 5.
             case 1:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (Vpnprofileviewmodel3.hosts.items.size() > 0) {
                     Vpnprofileviewmodel3.setBusy(true);
                     Vpnprofileviewmodel3.setTitle(String.valueOf(Vpnprofileviewmodel3.hosts.items.size()));
                     Vpnprofileviewmodel3.setDialog(new DialogLambda(Vpnprofileviewmodel3, 4));
                     ContentLambda content = new ContentLambda(Vpnprofileviewmodel3, 5);
-                    Vpnprofileviewmodel3.setScreen(new d60(-206346905, content, true));
+                    Vpnprofileviewmodel3.setScreen(new ComposableLambdaImpl(-206346905, true, content));
                 } else {
                     Vpnprofileviewmodel3.setBusy(false);
                     Vpnprofileviewmodel3.setTitle("");
@@ -126,13 +132,13 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
                 return unity;
             // searchDomains. The dialog and content indexes both happen to be 7.
             case 2:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (Vpnprofileviewmodel3.searchDomains.items.size() > 0) {
                     Vpnprofileviewmodel3.setBusy(true);
                     Vpnprofileviewmodel3.setTitle(String.valueOf(Vpnprofileviewmodel3.searchDomains.items.size()));
                     Vpnprofileviewmodel3.setDialog(new DialogLambda(Vpnprofileviewmodel3, 7));
                     ContentLambda content = new ContentLambda(Vpnprofileviewmodel3, 7);
-                    Vpnprofileviewmodel3.setScreen(new d60(1100666599, content, true));
+                    Vpnprofileviewmodel3.setScreen(new ComposableLambdaImpl(1100666599, true, content));
                 } else {
                     Vpnprofileviewmodel3.setBusy(false);
                     Vpnprofileviewmodel3.setTitle("");
@@ -143,13 +149,13 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
             // dnsServers. From this case on, the dialog and content indexes no longer rise in the
             // same steps, so each pair has to be read from its own case.
             case 3:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (Vpnprofileviewmodel3.dnsServers.items.size() > 0) {
                     Vpnprofileviewmodel3.setBusy(true);
                     Vpnprofileviewmodel3.setTitle(String.valueOf(Vpnprofileviewmodel3.dnsServers.items.size()));
                     Vpnprofileviewmodel3.setDialog(new DialogLambda(Vpnprofileviewmodel3, 10));
                     ContentLambda content = new ContentLambda(Vpnprofileviewmodel3, 9);
-                    Vpnprofileviewmodel3.setScreen(new d60(-1373227193, content, true));
+                    Vpnprofileviewmodel3.setScreen(new ComposableLambdaImpl(-1373227193, true, content));
                 } else {
                     Vpnprofileviewmodel3.setBusy(false);
                     Vpnprofileviewmodel3.setTitle("");
@@ -159,13 +165,13 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
                 return unity;
             // proxyHeaders, with DialogLambda 17 and ContentLambda 11.
             case 4:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (Vpnprofileviewmodel3.proxyHeaders.items.size() > 0) {
                     Vpnprofileviewmodel3.setBusy(true);
                     Vpnprofileviewmodel3.setTitle(String.valueOf(Vpnprofileviewmodel3.proxyHeaders.items.size()));
                     Vpnprofileviewmodel3.setDialog(new DialogLambda(Vpnprofileviewmodel3, 17));
                     ContentLambda content = new ContentLambda(Vpnprofileviewmodel3, 11);
-                    Vpnprofileviewmodel3.setScreen(new d60(-1684034409, content, true));
+                    Vpnprofileviewmodel3.setScreen(new ComposableLambdaImpl(-1684034409, true, content));
                 } else {
                     Vpnprofileviewmodel3.setBusy(false);
                     Vpnprofileviewmodel3.setTitle("");
@@ -175,13 +181,13 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
                 return unity;
             // routes, with DialogLambda 20 and ContentLambda 13.
             case 5:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (Vpnprofileviewmodel3.routes.items.size() > 0) {
                     Vpnprofileviewmodel3.setBusy(true);
                     Vpnprofileviewmodel3.setTitle(String.valueOf(Vpnprofileviewmodel3.routes.items.size()));
                     Vpnprofileviewmodel3.setDialog(new DialogLambda(Vpnprofileviewmodel3, 20));
                     ContentLambda content = new ContentLambda(Vpnprofileviewmodel3, 13);
-                    Vpnprofileviewmodel3.setScreen(new d60(-867389881, content, true));
+                    Vpnprofileviewmodel3.setScreen(new ComposableLambdaImpl(-867389881, true, content));
                 } else {
                     Vpnprofileviewmodel3.setBusy(false);
                     Vpnprofileviewmodel3.setTitle("");
@@ -191,13 +197,13 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
                 return unity;
             // routesV6 is kept apart from routes, with its own dialog, content and empty screen.
             case 6:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (Vpnprofileviewmodel3.routesV6.items.size() > 0) {
                     Vpnprofileviewmodel3.setBusy(true);
                     Vpnprofileviewmodel3.setTitle(String.valueOf(Vpnprofileviewmodel3.routesV6.items.size()));
                     Vpnprofileviewmodel3.setDialog(new DialogLambda(Vpnprofileviewmodel3, 23));
                     ContentLambda content = new ContentLambda(Vpnprofileviewmodel3, 15);
-                    Vpnprofileviewmodel3.setScreen(new d60(473687559, content, true));
+                    Vpnprofileviewmodel3.setScreen(new ComposableLambdaImpl(473687559, true, content));
                 } else {
                     Vpnprofileviewmodel3.setBusy(false);
                     Vpnprofileviewmodel3.setTitle("");
@@ -207,13 +213,13 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
                 return unity;
             // appsList, with DialogLambda 27 and ContentLambda 17.
             case 7:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (Vpnprofileviewmodel3.appsList.items.size() > 0) {
                     Vpnprofileviewmodel3.setBusy(true);
                     Vpnprofileviewmodel3.setTitle(String.valueOf(Vpnprofileviewmodel3.appsList.items.size()));
                     Vpnprofileviewmodel3.setDialog(new DialogLambda(Vpnprofileviewmodel3, 27));
                     ContentLambda content = new ContentLambda(Vpnprofileviewmodel3, 17);
-                    Vpnprofileviewmodel3.setScreen(new d60(-1076665177, content, true));
+                    Vpnprofileviewmodel3.setScreen(new ComposableLambdaImpl(-1076665177, true, content));
                 } else {
                     Vpnprofileviewmodel3.setBusy(false);
                     Vpnprofileviewmodel3.setTitle("");
@@ -223,13 +229,13 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
                 return unity;
             // allowedAppsList. This case uses ListDialogLambda instead of DialogLambda.
             case 8:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (Vpnprofileviewmodel3.allowedAppsList.items.size() > 0) {
                     Vpnprofileviewmodel3.setBusy(true);
                     Vpnprofileviewmodel3.setTitle(String.valueOf(Vpnprofileviewmodel3.allowedAppsList.items.size()));
                     Vpnprofileviewmodel3.setDialog(new ListDialogLambda(Vpnprofileviewmodel3, 0));
                     ContentLambda content = new ContentLambda(Vpnprofileviewmodel3, 19);
-                    Vpnprofileviewmodel3.setScreen(new d60(1412445607, content, true));
+                    Vpnprofileviewmodel3.setScreen(new ComposableLambdaImpl(1412445607, true, content));
                 } else {
                     Vpnprofileviewmodel3.setBusy(false);
                     Vpnprofileviewmodel3.setTitle("");
@@ -239,13 +245,13 @@ public final class ItemCountLambda extends TypedBlock implements qf1 {
                 return unity;
             // Every index other than 0 to 8 lands here and shows remoteServers.
             default:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (Vpnprofileviewmodel3.remoteServers.items.size() > 0) {
                     Vpnprofileviewmodel3.setBusy(true);
                     Vpnprofileviewmodel3.setTitle(String.valueOf(Vpnprofileviewmodel3.remoteServers.items.size()));
                     Vpnprofileviewmodel3.setDialog(new ListDialogLambda(Vpnprofileviewmodel3, 3));
                     ContentLambda content = new ContentLambda(Vpnprofileviewmodel3, 21);
-                    Vpnprofileviewmodel3.setScreen(new d60(-1951669497, content, true));
+                    Vpnprofileviewmodel3.setScreen(new ComposableLambdaImpl(-1951669497, true, content));
                 } else {
                     Vpnprofileviewmodel3.setBusy(false);
                     Vpnprofileviewmodel3.setTitle("");

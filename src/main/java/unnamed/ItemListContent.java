@@ -9,8 +9,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemListContent implements ContentRenderer {
+public final class ItemListContent implements Function4 {
 
    // === Constructor & Fields =============================================
 
@@ -33,18 +46,18 @@ public final class ItemListContent implements ContentRenderer {
       // Only 0 selects the table-driven branch; any other byte, not just one value, takes the
       // literal branch.
       byte kind = this.kind;
-      var empty = ComposeDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
 
       if (kind == 0) {
          var scope = (lf2)scopeArg;
          var action = (MonitorState)monitorArg;
-         var composer = (sg1)composerArg;
+         var composer = (Composer)composerArg;
          int force = (Integer)changedArg;
          ConstantTable.mark(637060804);
          // The padding comes from a table value cast to byte, and the modifier then fills the
          // maximum size.
-         Modifier3 modifier = ModifierUtil.fillMaxSize(w25.i(PaddingModifiersKt.spacingLevel1, (byte)(int)ConstantTable.get(-710200954)));
-         var vertical = EmptyMarker.defaultAlignment;
+         Modifier modifier = ModifierUtil.fillMaxSize(PaddingModifier.padding(PaddingModifiersKt.spacingLevel1, (byte)(int)ConstantTable.get(-710200954)));
+         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
          float spacing = (byte)(int)ConstantTable.get(178760654);
          var arg = new ContentPadding(spacing, new AlignmentLambda((byte)1));
          short flags = (short)(int)ConstantTable.get(-637816614);
@@ -52,39 +65,39 @@ public final class ItemListContent implements ContentRenderer {
          ConstantTable.mark(1864806591);
          // Shift binds tighter than &, so the mask is the OR of two table bytes ANDed with flags
          // >> 3.
-         var rememberPair = RememberPairs.rememberPair(arg, vertical, composer,
+         MeasurePolicy rememberPair = RowKt.rowMeasurePolicy(arg, vertical, composer,
                ((byte)(int)ConstantTable.get(-895156182) | (byte)(int)ConstantTable.get(-790171073)) & flags >> 3);
          ConstantTable.get(-1213165639);
          ConstantTable.get(-1359345095);
          ConstantTable.mark(1728169365);
          // The composer's T value is folded to an int with Long.hashCode and is stored further
          // down as a boxed key.
-         int hashCode = Long.hashCode(composer.T);
-         var luley = composer.l();
-         Modifier3 modifier2 = ModifierSetup.materialize(composer, modifier);
-         ComposeGlobals.factory.getClass();
-         var lawn = Defaults8.leftSlot;
+         int hashCode = composer.getCompoundKeyHash();
+         var luley = composer.getCurrentCompositionLocalMap();
+         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 lawn = ComposeUiNode.Companion.getConstructor();
          ConstantTable.get(885846849);
          ConstantTable.get(348040210);
          ConstantTable.get(493385129);
          ConstantTable.get(-2114073601);
          ConstantTable.mark(506322734);
-         composer.a0();
+         composer.startReusableNode();
 
          // Exactly one of k(lawn) or j0() runs, chosen by composer.S, and it must run before the
          // updateIfChanged calls below.
-         if (composer.S) {
-            composer.k(lawn);
-         } else { composer.j0(); }
+         if (composer.getInserting()) {
+            composer.createNode(lawn);
+         } else { composer.useNode(); }
 
          // The pair, the l() result, the key, the callback and the materialized modifier are
          // written in this fixed order, which the other branch repeats.
-         ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, rememberPair);
-         ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer, luley);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberPair);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, luley);
          Integer compositeKey = hashCode;
-         ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, compositeKey);
-         ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-         ComposeSections.updateIfChanged(Defaults8.effectKind, composer, modifier2);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
          ConstantTable.get(637060804);
          ConstantTable.get(-727525201);
          ConstantTable.get(1864806591);
@@ -94,7 +107,7 @@ public final class ItemListContent implements ContentRenderer {
          ConstantTable.get(337905999);
          ConstantTable.get(1302845392);
          ConstantTable.mark(1302845392);
-         composer.X((int)ConstantTable.get(1817784643));
+         composer.startReplaceGroup((int)ConstantTable.get(1817784643));
          ConstantTable.mark(1817784643);
          int index = 0;
 
@@ -118,67 +131,67 @@ public final class ItemListContent implements ContentRenderer {
             boolean selected = state.g() == index;
             ConstantTable.get(-828381818);
             ConstantTable.mark(-828381818);
-            boolean changed = composer.d(index);
-            Object onClick = composer.M();
+            boolean changed = composer.changed(index);
+            Object onClick = composer.rememberedValue();
 
             // A new ItemClick is built and handed to g0 when composer.d(index) returns true or M()
             // yields EMPTY; otherwise the stored one is reused, so each click keeps its own
             // position.
             if (changed || onClick == empty) {
                onClick = new ItemClick(index, state, (byte)0);
-               composer.g0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
-            var clickAction = (Action)onClick;
+            var clickAction = (Function0)onClick;
             int iconKey = (int)ConstantTable.get(-298621268);
             var iconContent = new IconContent(icon, (byte)0);
             ConstantTable.get(-731385837);
-            var rememberComposableLambda = CacheKeyProvider.rememberComposableLambda(iconKey, iconContent, composer);
+            var rememberComposableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(iconKey, true, iconContent, composer, 54);
             int textKey = (int)ConstantTable.get(387485348);
             var textContent = new TextContent(label, (byte)2);
             ConstantTable.get(892247964);
             // Because & binds tighter than |, the flag word is the table short ORed with (table
             // byte AND force). The nulls and false fill the parameters this row does not use.
             SelectableItem.render(scope, selected, clickAction, rememberComposableLambda, null, false, null, null, null, null, null,
-                  CacheKeyProvider.rememberComposableLambda(textKey, textContent, composer), composer,
+                  (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(textKey, true, textContent, composer, 54), composer,
                   (short)(int)ConstantTable.get(-1330323977) | (byte)(int)ConstantTable.get(-1271740156) & force,
                   (int)ConstantTable.get(-750019906), (short)(int)ConstantTable.get(-357398382));
             index = next;
          }
 
-         composer.p(false);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          var rowScope = (lf2)scopeArg;
          var action1 = (MonitorState)monitorArg;
-         var composer2 = (sg1)composerArg;
+         var composer2 = (Composer)composerArg;
          int force2 = (Integer)changedArg;
          // In the literal branch the padding is 12, the spacing is 10 and the rememberPair flags
          // are 54.
          var dp = 12.0f;
-         var modifier3 = ModifierUtil.fillMaxSize(w25.i(PaddingModifiersKt.spacingLevel1, dp));
+         var modifier3 = ModifierUtil.fillMaxSize(PaddingModifier.padding(PaddingModifiersKt.spacingLevel1, dp));
          var alignment = EmptyMarker.defaultAlignment;
          var arg2 = new ContentPadding(10.0f, new AlignmentLambda((byte)1));
          int recompo = 54;
          var rememberPair = RememberPairs.rememberPair(arg2, alignment, composer2, recompo);
-         int hashCode2 = Long.hashCode(composer2.T);
-         var luley2 = composer2.l();
-         Modifier3 modifier5 = ModifierSetup.materialize(composer2, modifier3);
-         ComposeGlobals.factory.getClass();
-         var lawn2 = Defaults8.leftSlot;
-         composer2.a0();
+         int hashCode2 = composer2.getCompoundKeyHash();
+         var luley2 = composer2.getCurrentCompositionLocalMap();
+         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer2, modifier3);
+         ComposeUiNode.Companion.getClass();
+         Function0 lawn2 = ComposeUiNode.Companion.getConstructor();
+         composer2.startReusableNode();
 
-         if (composer2.S) {
-            composer2.k(lawn2);
-         } else { composer2.j0(); }
+         if (composer2.getInserting()) {
+            composer2.createNode(lawn2);
+         } else { composer2.useNode(); }
 
-         ComposeSections.updateIfChanged(Defaults8.primaryTint, composer2, rememberPair);
-         ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer2, luley2);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberPair);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, luley2);
          Integer compositeKey2 = hashCode2;
-         ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer2, compositeKey2);
-         ComposeSections.emitCallback(composer2, Defaults8.defaultStyle);
-         ComposeSections.updateIfChanged(Defaults8.effectKind, composer2, modifier5);
-         composer2.X(148829560);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKey2);
+         ComposeUpdater.update(composer2, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier5);
+         composer2.startReplaceGroup(148829560);
          int position = 0;
 
          for (Object item : items) {
@@ -193,30 +206,30 @@ public final class ItemListContent implements ContentRenderer {
             var text3 = (String)domainRule.first;
             var fee = (no1)domainRule.second;
             boolean isSelected = state.g() == position;
-            boolean positionChanged = composer2.d(position);
-            Object onClick = composer2.M();
+            boolean positionChanged = composer2.changed(position);
+            Object onClick = composer2.rememberedValue();
 
             // Same caching as the table branch, but ItemClick, IconContent and TextContent get
             // kinds 2, 1 and 7 instead of 0, 0 and 2.
             if (positionChanged || onClick == empty) {
                onClick = new ItemClick(position, state, (byte)2);
-               composer2.g0(onClick);
+               composer2.updateRememberedValue(onClick);
             }
 
             // The flags are (force2 & 0xe) | 0xc00, so a force2 of 6 gives 0xc06; the two trailing
             // ints are fixed literals.
-            SelectableItem.render(rowScope, isSelected, (Action)onClick,
-                  CacheKeyProvider.rememberComposableLambda(-183548136, new IconContent(fee, (byte)1), composer2), null, false,
+            SelectableItem.render(rowScope, isSelected, (Function0)onClick,
+                  (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-183548136, true, new IconContent(fee, (byte)1), composer2, 54), null, false,
                   null, null, null, null, null,
-                  CacheKeyProvider.rememberComposableLambda(-730759950, new TextContent(text3, (byte)7), composer2), composer2,
+                  (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-730759950, true, new TextContent(text3, (byte)7), composer2, 54), composer2,
                   force2 & 0xe | 0xc00, 1572864, 32760);
             position = nextPosition;
          }
 
-         composer2.p(false);
-         composer2.p(true);
+         composer2.endReplaceGroup();
+         composer2.endNode();
       }
 
-      return u44.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ItemListSync implements Resolver2 {
 
@@ -11,10 +13,10 @@ public final class ItemListSync implements Resolver2 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         InteractionEvent event = (InteractionEvent) value;
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ListState list = this.list;
         // kind 0 handles only the first seven event types. Every other kind also handles
         // ItemAdded, ItemRemoved and ItemCleared.

@@ -9,8 +9,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class ItemsContent implements ContentFunction {
+public final class ItemsContent implements Function3 {
     /**
      * Fixed at construction; chooses the branch taken by every invoke call.
      */
@@ -19,13 +25,13 @@ public final class ItemsContent implements ContentFunction {
      * Read through getValue as a List of ContentPair, so its value must hold such a list whenever
      * invoke runs.
      */
-    public final MutableBooleanState items;
+    public final MutableState items;
     /**
      * Not read for drawing; passed into every ItemClickAction so clicks can act on it.
      */
-    public final MutableBooleanState scope;
+    public final MutableState scope;
 
-    public ItemsContent(MutableBooleanState items, MutableBooleanState scope, byte variant) {
+    public ItemsContent(MutableState items, MutableState scope, byte variant) {
         this.variant = variant;
         this.items = items;
         this.scope = scope;
@@ -40,8 +46,8 @@ public final class ItemsContent implements ContentFunction {
         Unit unit = Unit.INSTANCE;
 
 
-        EmptyMarker localState5 = ComposeDefaults.empty;
-        MutableBooleanState items5 = this.scope;
+        Object localState5 = Composer.Companion.getEmpty();
+        MutableState items5 = this.scope;
 
         AnimatedState value7 = this.items;
         switch (type1) {
@@ -53,11 +59,11 @@ public final class ItemsContent implements ContentFunction {
                 MotionUtils.decodeString(269330368);
                 // Unlike the other branches, the mask and the compared value come from decodeLongA
                 // cast to a byte, so this branch's skip rule depends on those decoded bytes.
-                if (composer1.shouldExecute(changed1 & 1, (changed1 & (byte)  MotionUtils.decodeLongA(-1355063688)) != (byte)  MotionUtils.decodeLongA(1556695353))) {
+                if ((changed1 & (byte)  MotionUtils.decodeLongA(-1355063688)) != (byte)  MotionUtils.decodeLongA(1556695353) || !composer1.getSkipping()) {
                     List<ContentPair> itemsList1 = (List<ContentPair>) value7.getValue();
 
                     for (ContentPair contentItem1 : itemsList1) {
-                        ComposableLambda3 content1 = contentItem1.content;
+                        ComposableLambdaImpl content1 = contentItem1.content;
 
                         MotionUtils.decodeLongA(-1539374945);
                         MotionUtils.decodeString(1556695353);
@@ -74,7 +80,7 @@ public final class ItemsContent implements ContentFunction {
                         // The render flags here come from a decoded value truncated to a short,
                         // whereas the other branches pass 508.
                         short modifierFlag =  (short)  MotionUtils.decodeLongA(1913396743);
-                        CardComposable.render(content1, (Action) args11, null, false, null, null, composer1, 0, modifierFlag);
+                        CardComposable.render(content1, (Function0) args11, null, false, null, null, composer1, 0, modifierFlag);
                     }
                 } else {
                     composer1.skipToGroupEnd();
@@ -88,11 +94,11 @@ public final class ItemsContent implements ContentFunction {
                 // The mask 17 checks bits 0 and 4, and the test is false only when bit 4 is set
                 // and bit 0 is clear. For example, changed = 16 gives 16 and may skip, while 17 or
                 // 0 run the body.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     List<ContentPair> itemsList = (List<ContentPair>) value7.getValue();
 
                     for (ContentPair contentItem : itemsList) {
-                        ComposableLambda3 content = contentItem.content;
+                        ComposableLambdaImpl content = contentItem.content;
                         boolean keyChanged = composer.changedInstance(contentItem);
                         Object args = composer.rememberedValue();
                         if (keyChanged || args == localState5) {
@@ -101,7 +107,7 @@ public final class ItemsContent implements ContentFunction {
                             args = new ItemClickAction(contentItem, items5, (byte) 2);
                             composer.updateRememberedValue(args);
                         }
-                        CardComposable.render(content, (Action) args, null, false, null, null, composer, 0, 508);
+                        CardComposable.render(content, (Function0) args, null, false, null, null, composer, 0, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -113,18 +119,18 @@ public final class ItemsContent implements ContentFunction {
                 Composer composer2 = (Composer) arg2;
                 int changed2 = (Integer) composerCall;
                 // 0x11 is the same mask as 17 in case 1, so the skip rule matches that branch.
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if ((changed2 & 0x11) != 16 || !composer2.getSkipping()) {
                     List<ContentPair> itemsList2 = (List<ContentPair>) value7.getValue();
 
                     for (ContentPair contentItem2 : itemsList2) {
-                        ComposableLambda3 content2 = contentItem2.content;
+                        ComposableLambdaImpl content2 = contentItem2.content;
                         boolean keyChanged2 = composer2.changedInstance(contentItem2);
                         Object args2 = composer2.rememberedValue();
                         if (keyChanged2 || args2 == localState5) {
                             args2 = new ItemClickAction(contentItem2, items5, (byte) 3);
                             composer2.updateRememberedValue(args2);
                         }
-                        CardComposable.render(content2, (Action) args2, null, false, null, null, composer2, 0, 508);
+                        CardComposable.render(content2, (Function0) args2, null, false, null, null, composer2, 0, 508);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -135,14 +141,14 @@ public final class ItemsContent implements ContentFunction {
                 ColumnScope columnScope = (ColumnScope) arg1;
                 Composer composer3 = (Composer) arg2;
                 int changed3 = (Integer) composerCall;
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16)) {
+                if ((changed3 & 0x11) != 16 || !composer3.getSkipping()) {
                     // The list is read from the state during this composition, so a new list value
                     // makes this body draw the new set of cards.
                     List<ContentPair> itemsList3 = (List<ContentPair>) value7.getValue();
 
 
                     for (ContentPair contentItem3 : itemsList3) {
-                        ComposableLambda3 content3 = contentItem3.content;
+                        ComposableLambdaImpl content3 = contentItem3.content;
                         boolean keyChanged3 = composer3.changedInstance(contentItem3);
                         Object args3 = composer3.rememberedValue();
                         if (keyChanged3 || args3 == localState5) {
@@ -151,7 +157,7 @@ public final class ItemsContent implements ContentFunction {
                             args3 = new ItemClickAction(contentItem3, items5, (byte) 4);
                             composer3.updateRememberedValue(args3);
                         }
-                        CardComposable.render(content3, (Action) args3, null, false, null, null, composer3, 0, 508);
+                        CardComposable.render(content3, (Function0) args3, null, false, null, null, composer3, 0, 508);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -7,8 +7,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemsLayoutBlock implements ComposeBlock {
+public final class ItemsLayoutBlock implements Function1 {
     public final byte arity;
     public final VpnClientsViewModel source;
 

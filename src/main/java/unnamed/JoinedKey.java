@@ -2,6 +2,7 @@
  * Value key pairing an integer with any object. Equality and hashing both cover the two parts.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinedKey {
    public final Integer left;
@@ -20,7 +21,7 @@ public final class JoinedKey {
             JoinedKey key = (JoinedKey) other;
             // left is dereferenced, so a null left throws here. right is compared through
             // Equality.areEqual.
-            if (this.left.equals(key.left) && Equality.areEqual(this.right, key.right)) {
+            if (this.left.equals(key.left) && Intrinsics.areEqual(this.right, key.right)) {
                return equal;
             }
          }

@@ -19,6 +19,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for one Compose section, RecyclerView scrollbar math, key dispatch below API 28
@@ -42,37 +49,37 @@ public abstract class KeyAndBoundsUtils {
 
     // --- Static initializer to create the lambdas ---
     static {
-        profileDialogLambda19 = new ComposableLambdaImpl(-497257675, new ProfileDialogLambda(19), false);
-        composableFactoryLambda27 = new ComposableLambdaImpl(538342304, new ComposableFactoryB(27), false);
-        profileDialogLambda20 = new ComposableLambdaImpl(115172567, new ProfileDialogLambda(20), false);
-        profileDialogLambda21 = new ComposableLambdaImpl(1320803010, new ProfileDialogLambda(21), false);
-        new ComposableLambdaImpl(251735336, new ProfileDialogLambda(22), false);
+        profileDialogLambda19 = new ComposableLambdaImpl(-497257675, false, new ProfileDialogLambda(19));
+        composableFactoryLambda27 = new ComposableLambdaImpl(538342304, false, new ComposableFactoryB(27));
+        profileDialogLambda20 = new ComposableLambdaImpl(115172567, false, new ProfileDialogLambda(20));
+        profileDialogLambda21 = new ComposableLambdaImpl(1320803010, false, new ProfileDialogLambda(21));
+        new ComposableLambdaImpl(251735336, false, new ProfileDialogLambda(22));
     }
 
     public static final void ContentSection(final ImportTask file, Composer composer, final int n) {
         final int $changed = n;
-        composer.Y(-1206247758);
+        composer.startRestartGroup(-1206247758);
         int dirty;
         // When bits 0x6 of $changed are zero, the slot is filled from composer.h: 4 if it returns
         // true, 2 otherwise. Caller-supplied bits are kept as given.
         if (($changed & 0x6) == 0x0) {
-            dirty = ($changed | (composer.h((Object) file) ? 4 : 2));
+            dirty = ($changed | (composer.changedInstance((Object) file) ? 4 : 2));
         } else {
             dirty = $changed;
         }
         // (dirty & 0x3) != 0x2 is passed with bit 0. When P returns false, the body is not run and
         // S is called instead.
-        if (composer.P((dirty & 0x1), (dirty & 0x3) != 0x2)) {
+        if ((dirty & 0x3) != 0x2 || !composer.getSkipping()) {
             final Focus focus = ComposeTheme.f(composer);
-            SurfaceComposable2.a(ComposeTheme.h(PaddingModifier.p(ModifierChain.c, 5.0f), focus, 14), (ValueProvider) null, (Color2) null, ComposableLambdaFactory.e(1496613889, new ProfileScreenLambda(23, file), composer), composer, 3072, 6);
+            SurfaceComposable2.a(ComposeTheme.h(PaddingModifier.p(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0f), focus, 14), (Function0) null, (Color2) null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1496613889, true, new ProfileScreenLambda(23, file), composer, 54), composer, 3072, 6);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        final RecomposeScope s = composer.s();
+        final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The update block captures the caller's original $changed, not dirty, so a rerun
             // starts from the same flags.
-            s.updateBlock = new ComposableStateUpdater(file, $changed, 0);
+            s.updateScope(new ComposableStateUpdater(file, $changed, 0));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyChainAliasSelection extends FeatureBase {
 
@@ -22,7 +23,7 @@ public final class KeyChainAliasSelection extends FeatureBase {
             KeyChainAliasSelection keyChainAliasSelection = (KeyChainAliasSelection) obj;
             // Callbacks are compared by identity, so two selections with the same alias but
             // different forwarder instances are unequal.
-            return EqualityUtils.areEqual(this.alias, keyChainAliasSelection.alias) && this.callback == keyChainAliasSelection.callback;
+            return Intrinsics.areEqual(this.alias, keyChainAliasSelection.alias) && this.callback == keyChainAliasSelection.callback;
         }
         return false;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 final class KeyElement extends ModifierNodeElement {
     public final SizeMeasurer key;
@@ -14,7 +16,7 @@ final class KeyElement extends ModifierNodeElement {
             keyElement = (KeyElement) other;
         }
         // Anything that is not a KeyElement, including null, is unequal.
-        return keyElement != null && ObjectUtils.equalsNullSafe(this.key, keyElement.key);
+        return keyElement != null && Intrinsics.areEqual(this.key, keyElement.key);
     }
 
     @Override

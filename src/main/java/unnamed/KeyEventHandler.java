@@ -7,15 +7,20 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class KeyEventHandler implements Block {
     public final CoroutineScope scope;
-    public final Action onBack;
+    public final Function0 onBack;
     public final ContentState onRepeat;
     public final OnDismiss onDismiss;
     public final ConfigHolder visibleState;
 
-    public KeyEventHandler(CoroutineScope coroutineScope, Action action, ContentState contentState, OnDismiss onDismiss, ConfigHolder configHolder) {
+    public KeyEventHandler(CoroutineScope coroutineScope, Function0 action, ContentState contentState, OnDismiss onDismiss, ConfigHolder configHolder) {
         this.scope = coroutineScope;
         this.onBack = action;
         this.onRepeat = contentState;
@@ -49,14 +54,14 @@ public final class KeyEventHandler implements Block {
             // without launching again.
             if (action == 0) {
                 if (keyEvent.getRepeatCount() == 0) {
-                    Launcher.h(3, null, this.scope, new KeyAction(this.onRepeat, this.onDismiss, null, (byte) 4));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyAction(this.onRepeat, this.onDismiss, null, (byte) 4));
                 }
             } else if (action == 1) {
                 if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
-                    Launcher.h(3, null, this.scope, new KeyAction(this.onRepeat, this.onDismiss, null, (byte) 5));
-                    Action action2 = this.onBack;
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyAction(this.onRepeat, this.onDismiss, null, (byte) 5));
+                    Function0 action2 = this.onBack;
                     if (action2 != null) {
-                        action2.a();
+                        action2.invoke();
                     }
                 } else {
                     this.visibleState.setValue(Boolean.FALSE);

@@ -3,12 +3,28 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Certificate import bodies, chosen by mode. Modes 0 and 1 show buttons and a status column. Mode
  * 2 builds the padded column with type tabs. Modes 3 and up forward a selected option.
  */
-public final class KeyImportContent implements ComposeLambda4 {
+public final class KeyImportContent implements Function3 {
     public final int mode;
     public final CertificateImportViewModel viewModel;
 
@@ -20,9 +36,9 @@ public final class KeyImportContent implements ComposeLambda4 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
-        SizeModifierDefault base = SizeModifierDefault.INSTANCE;
-        EmptyComposerMarker empty = ComposerMarkers.EMPTY;
-        ArrangementSpec arrangement = ColorTokens.DEFAULT;
+        Modifier base = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         int index = 0;
         Unit unit = Unit.INSTANCE;
         CertificateImportViewModel viewModel = this.viewModel;
@@ -33,7 +49,7 @@ public final class KeyImportContent implements ComposeLambda4 {
                 int intValue = (Integer) o2;
                 // The body may be skipped only when bit 4 is set and bit 0 is clear in the changed
                 // flags.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                     IconVector icon = ModifierChain.DEFAULT;
                     String text = MetadataUtils.getStringRes(R.string.import_certificate, composer);
                     // The action is rebuilt when the view model instance changes or nothing is
@@ -45,37 +61,37 @@ public final class KeyImportContent implements ComposeLambda4 {
                         action = new CertificateAction(viewModel, 0);
                         composer.updateRememberedValue(action);
                     }
-                    Codec.primaryButton((ValueProvider) action, text, icon, null, false, null, null, null, null, composer, 384, 4088);
+                    Codec.primaryButton((Function0) action, text, icon, null, false, null, null, null, null, composer, 384, 4088);
                     // Remembered values are matched by call order, so these two calls must stay in
                     // this order on every composition.
                     Focus focus = ComposeTheme.rememberFocus(composer);
                     Focus focus1 = ComposeTheme.rememberFocus(composer);
-                    ChainableFilter modifier = ComposeTheme.withFocus(ComposeTheme.focusable(base, focus, 14), focus1);
-                    ColumnPolicy policy = ComposableFactory.columnPolicy(arrangement, Size2.ALIGN_START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocalMap();
-                    ChainableFilter materialized = LayoutFactory2.materialize(composer, modifier);
-                    Colors.COMPANION.getClass();
-                    Provider2 constructor = CompositionLocals2.CONSTRUCTOR;
+                    Modifier modifier = ComposeTheme.withFocus(ComposeTheme.focusable(base, focus, 14), focus1);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first insertion and reused afterwards. Policy,
                     // locals, hash and modifier are then applied before the children.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(CompositionLocals2.SET_POLICY, composer, policy);
-                    ComposeUpdater.set(CompositionLocals2.SET_LOCALS, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, integer);
-                    ComposeUpdater.update(composer, CompositionLocals2.INIT_HASH);
-                    ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // isCertValid must hold a String here, or this cast fails.
                     Text.render((String) viewModel.isCertValid.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     // Closes the node group opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +101,7 @@ public final class KeyImportContent implements ComposeLambda4 {
                 Scope scope = (Scope) o;
                 Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                     IconVector icon = ModifierChain.DEFAULT;
                     String text = MetadataUtils.getStringRes(R.string.import_private_key, composer);
                     boolean changed = composer.changedInstance(viewModel);
@@ -94,7 +110,7 @@ public final class KeyImportContent implements ComposeLambda4 {
                         action = new CertificateAction(viewModel, 8);
                         composer.updateRememberedValue(action);
                     }
-                    Codec.primaryButton((ValueProvider) action, text, icon, null, false, null, null, null, null, composer, 384, 4088);
+                    Codec.primaryButton((Function0) action, text, icon, null, false, null, null, null, null, composer, 384, 4088);
                     // The password button appears only when isNameValid is true. isPasswordValid
                     // picks the label: change password (action 9) or protect with password (action
                     // 10).
@@ -109,8 +125,8 @@ public final class KeyImportContent implements ComposeLambda4 {
                                 passwordAction = new CertificateAction(viewModel, 9);
                                 composer.updateRememberedValue(passwordAction);
                             }
-                            Codec.secondaryButton((ValueProvider) passwordAction, passwordText, icon, null, false, null, null, null, null, composer, 384, 4088);
-                            composer.endGroup(false);
+                            Codec.secondaryButton((Function0) passwordAction, passwordText, icon, null, false, null, null, null, null, composer, 384, 4088);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2081005087);
                             String passwordText = MetadataUtils.getStringRes(R.string.protect_with_password, composer);
@@ -120,40 +136,40 @@ public final class KeyImportContent implements ComposeLambda4 {
                                 passwordAction = new CertificateAction(viewModel, 10);
                                 composer.updateRememberedValue(passwordAction);
                             }
-                            Codec.secondaryButton((ValueProvider) passwordAction, passwordText, icon, null, false, null, null, null, null, composer, 384, 4088);
-                            composer.endGroup(false);
+                            Codec.secondaryButton((Function0) passwordAction, passwordText, icon, null, false, null, null, null, null, composer, 384, 4088);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group stands in for the absent button, so the group structure
                         // matches both branches.
                         composer.startReplaceGroup(2081248964);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Focus focus = ComposeTheme.rememberFocus(composer);
                     Focus focus1 = ComposeTheme.rememberFocus(composer);
-                    ChainableFilter modifier = ComposeTheme.withFocus(ComposeTheme.focusable(base, focus, 14), focus1);
-                    ColumnPolicy policy = ComposableFactory.columnPolicy(arrangement, Size2.ALIGN_START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocalMap();
-                    ChainableFilter materialized = LayoutFactory2.materialize(composer, modifier);
-                    Colors.COMPANION.getClass();
-                    Provider2 constructor = CompositionLocals2.CONSTRUCTOR;
+                    Modifier modifier = ComposeTheme.withFocus(ComposeTheme.focusable(base, focus, 14), focus1);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(CompositionLocals2.SET_POLICY, composer, policy);
-                    ComposeUpdater.set(CompositionLocals2.SET_LOCALS, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, integer);
-                    ComposeUpdater.update(composer, CompositionLocals2.INIT_HASH);
-                    ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Text.render((String) viewModel.isReady.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,27 +186,27 @@ public final class KeyImportContent implements ComposeLambda4 {
                 }
                 // The body may be skipped only when the flags masked with 0x13 equal 18: the
                 // padding is known unchanged, bit 4 is set and bit 0 is clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    SizeModifierDefault modifier0 = SizeModifierDefault.INSTANCE;
-                    ChainableFilter modifier = PaddingModifier.padding(modifier0, paddingValues);
-                    ColumnPolicy policy = ComposableFactory.columnPolicy(arrangement, Size2.ALIGN_START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocalMap();
-                    ChainableFilter materialized = LayoutFactory2.materialize(composer, modifier);
-                    Colors.COMPANION.getClass();
-                    Provider2 constructor = CompositionLocals2.CONSTRUCTOR;
+                if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
+                    Modifier modifier0 = Modifier.Companion;
+                    Modifier modifier = PaddingModifier.padding(modifier0, paddingValues);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(CompositionLocals2.SET_POLICY, composer, policy);
-                    ComposeUpdater.set(CompositionLocals2.SET_LOCALS, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeUpdater.set(CompositionLocals2.SET_HASH, composer, integer);
-                    ComposeUpdater.update(composer, CompositionLocals2.INIT_HASH);
-                    ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ListState certificates = viewModel.certificates;
                     CertEntry certType = viewModel.getCertType();
                     ListIterator iterator = certificates.listIterator();
@@ -204,15 +220,15 @@ public final class KeyImportContent implements ComposeLambda4 {
                             index = -1;
                             break;
                         }
-                        if (ObjectUtils.equalsNullSafe(((ActionEvent) it.next()).value, certType)) {
+                        if (Intrinsics.areEqual(((ActionEvent) it.next()).value, certType)) {
                             break;
                         }
                         index++;
                     }
                     long color = Color2.DEFAULT;
-                    ComposableLambdaImpl tabs = ComposableLambdaFactory.create(660509078, new CertificateTabContent(viewModel, 2), composer);
+                    ComposableLambdaImpl tabs = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(660509078, true, new CertificateTabContent(viewModel, 2), composer, 54);
                     TabRowLayout.render(index, null, color, 0L, 0.0F, null, TabDefaults.DIVIDER, tabs, composer, 14180736);
-                    ChainableFilter padded = PaddingModifier.paddingWithDefaults(modifier0, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = PaddingModifier.paddingWithDefaults(modifier0, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                     CertEntry current = viewModel.getCertType();
                     Object handler = composer.rememberedValue();
                     // Remembered once with no key, so the same handler serves this composition for
@@ -223,11 +239,11 @@ public final class KeyImportContent implements ComposeLambda4 {
                     }
                     // Keyed by the current certificate type. The content switches whenever
                     // getCertType returns a different value.
-                    AnimationUtils2.AnimatedContent(current, padded, (ActionHandler3) handler, null, null, null,
-                            ComposableLambdaFactory.create(889118118, new CertificateTypeContent(1, viewModel), composer), composer, 1573296,
+                    AnimationUtils2.AnimatedContent(current, padded, (Function1) handler, null, null, null,
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(889118118, true, new CertificateTypeContent(1, viewModel), composer, 54), composer, 1573296,
                             56);
                     // Closes the column node before the early return.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();

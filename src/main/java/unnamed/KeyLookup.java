@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public abstract class KeyLookup {
     public static final ActivityKey KEY = new ActivityKey(new DispatchSwitch((byte) 8));
 
-    public static StoreOwner get(CompositionReader reader) {
-        return (StoreOwner) reader.read(KEY);
+    public static ViewModelStoreOwner get(CompositionReader reader) {
+        return (ViewModelStoreOwner) reader.read(KEY);
     }
 }

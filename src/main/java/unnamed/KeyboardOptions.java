@@ -4,6 +4,7 @@
  * builds a variant with another keyboard type.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardOptions {
 
@@ -69,7 +70,7 @@ public final class KeyboardOptions {
             // keyboard type, then IME action. Any mismatch falls through to false.
             if (this.capitalization == other.capitalization) {
                 Boolean autoCorrect = other.autoCorrectEnabled;
-                if (Equality.areEqual(this.autoCorrectEnabled, autoCorrect)) {
+                if (Intrinsics.areEqual(this.autoCorrectEnabled, autoCorrect)) {
                     byte typeId = this.keyboardType;
                     if (typeId == other.keyboardType) {
                         return imeAction == other.imeAction;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single-element context chain: fold applies the operation once with this element as the second
@@ -35,7 +36,7 @@ public final class KeyedElement implements KeyedEntry {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object obj) {
+    public final Object fold(Function2 operation, Object obj) {
         return operation.invoke(obj, this);
     }
 }

@@ -2,8 +2,9 @@
  * Exposes two ComposeBlock values, one as the item's type and one as its key.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public interface KeyedItem {
-    ComposeBlock getType();
-    ComposeBlock getKey();
+    Function1 getType();
+    Function1 getKey();
 }

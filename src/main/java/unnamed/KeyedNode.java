@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class KeyedNode implements PageProvider, CoroutineContextElement {
  
@@ -35,7 +37,7 @@ public final class KeyedNode implements PageProvider, CoroutineContextElement {
 	}
 
 	@Override
-	public CoroutineContext2 attachTo(CoroutineContext2 context) {
+	public CoroutineContext attachTo(CoroutineContext context) {
 		return ReorderableItemsKt.mergeWith(this, context);
 	}
 
@@ -45,13 +47,13 @@ public final class KeyedNode implements PageProvider, CoroutineContextElement {
 	}
 
 	@Override
-	public Object apply(SuspendFunction2 arg, Object arg2) {
+	public Object apply(Function2 arg, Object arg2) {
 		// The incoming value goes first and this element second.
 		return arg.invoke(arg2, this);
 	}
 
 	@Override
-	public CoroutineContext2 mergeKey(ItemKey itemKey) {
+	public CoroutineContext mergeKey(ItemKey itemKey) {
 		return ComposeSupport2.keyOrDefault(this, itemKey);
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 final class KeyedNodeElement extends wa2 {
 
@@ -12,8 +13,8 @@ final class KeyedNodeElement extends wa2 {
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof KeyedNodeElement && Equality.equalsNullSafe(key, ((KeyedNodeElement) o).key)
-                && Equality.equalsNullSafe(callback, ((KeyedNodeElement) o).callback);
+        return o instanceof KeyedNodeElement && Intrinsics.areEqual(key, ((KeyedNodeElement) o).key)
+                && Intrinsics.areEqual(callback, ((KeyedNodeElement) o).callback);
     }
 
     @Override

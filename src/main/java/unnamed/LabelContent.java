@@ -2,8 +2,11 @@
  * Renders a fixed label through EditTextField.render, with kind choosing how the call is made.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class LabelContent implements ContentFunction {
+public final class LabelContent implements Function3 {
     public final byte kind;
     public final String label;
 
@@ -14,12 +17,12 @@ public final class LabelContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u44 result = u44.a;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 1 takes its last render argument from ConstantTable after loading it and
             // renders without checking for changes.
             case 1: {
-                sg1 composer = (sg1) obj2;
+                Composer composer = (Composer) obj2;
                 ConstantTable.load(-1820576311);
                 int flags = (int) ConstantTable.value(-731339563);
                 EditTextField.render(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, flags);
@@ -34,13 +37,13 @@ public final class LabelContent implements ContentFunction {
             default: {
                 // Every other kind reads the change mask from obj3 and either renders with the
                 // fixed last argument 262142 or calls composer.S() instead.
-                sg1 composer = (sg1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Skips the content when nothing changed since the last pass.
-                if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     EditTextField.render(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

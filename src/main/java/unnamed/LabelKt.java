@@ -6,6 +6,11 @@
  * block that calls them again with the original arguments.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorFilter;
 
 public abstract class LabelKt {
     /**
@@ -13,7 +18,7 @@ public abstract class LabelKt {
      * reports no usable intrinsic size.
      */
     public static final Modifier DEFAULT_TEXT_STYLE =
-            PaddingModifiersKt.paddingAll(ModifierCompanion.INSTANCE, 24.0F);
+            PaddingModifiersKt.paddingAll(Modifier.Companion, 24.0F);
 
     public static final void drawLabel(
         TextStyle vector,
@@ -59,14 +64,14 @@ public abstract class LabelKt {
 
         // 1170 is the sum of the unchanged bits of the four arguments. If all of them match and
         // bit 0 is clear, the body may be skipped.
-        if (composer.shouldExecute(changed13 & 1, (changed13 & 1171) != 1170)) {
+        if ((changed13 & 1171) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
 
             // Defaults are worked out again on a fresh call or when the composer marks them
             // invalid. Otherwise the group is skipped, but the color bits are still cleared.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (mask2 != 0) {
-                    style2 = ModifierCompanion.INSTANCE;
+                    style2 = Modifier.Companion;
                 }
 
                 if (mask5 != 0) {
@@ -94,10 +99,10 @@ public abstract class LabelKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new LabelUpdate(vector, text, style2, color, changed, defaults, (byte) 1);
+            scope.updateScope(new LabelUpdate(vector, text, style2, color, changed, defaults, (byte) 1));
         }
     }
 
@@ -135,9 +140,9 @@ public abstract class LabelKt {
             changed13 |= mask5 == 0 && composer.changed(color) ? 2048 : 1024;
         }
 
-        if (composer.shouldExecute(changed13 & 1, (changed13 & 1171) != 1170)) {
+        if ((changed13 & 1171) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
-            Modifier style3 = ModifierCompanion.INSTANCE;
+            Modifier style3 = Modifier.Companion;
 
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (mask2 != 0) {
@@ -164,7 +169,7 @@ public abstract class LabelKt {
                     || (changed13 & 3072) == 2048;
 
             Object cachedFilter = composer.rememberedValue();
-            if (colorChanged || cachedFilter == ComposeDefaults.EMPTY) {
+            if (colorChanged || cachedFilter == Composer.Companion.getEmpty()) {
                 // An unspecified color means no filter at all.
                 cachedFilter = (PackedValues.areEqual(color, Colors.UNSPECIFIED) ? null : new ColorFilter(5, color));
                 composer.updateRememberedValue(cachedFilter);
@@ -182,16 +187,16 @@ public abstract class LabelKt {
                 boolean textChanged = (changed13 & 112) == 32;
                 Object text4 = composer.rememberedValue();
 
-                if (textChanged || text4 == ComposeDefaults.EMPTY) {
+                if (textChanged || text4 == Composer.Companion.getEmpty()) {
                     text4 = new QueryExecutor(text, (byte) 3);
                     composer.updateRememberedValue(text4);
                 }
 
-                textModifier = ModifierExtensions.applyBlock(style3, false, (ComposeBlock) text4);
-                composer.endReplaceGroup(false);
+                textModifier = ModifierExtensions.applyBlock(style3, false, (Function1) text4);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536832197);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 textModifier = style3;
             }
 
@@ -227,10 +232,10 @@ public abstract class LabelKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new LabelDrawUpdate(painter, text, modifier2, color, changed, defaults, (byte) 1);
+            scope.updateScope(new LabelDrawUpdate(painter, text, modifier2, color, changed, defaults, (byte) 1));
         }
     }
 }

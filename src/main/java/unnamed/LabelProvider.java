@@ -4,9 +4,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public interface LabelProvider {
-    String composeLabel(sg1 composer);
+    String composeLabel(Composer composer);
 
     String labelFor(Context context);
 }

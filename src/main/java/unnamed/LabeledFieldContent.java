@@ -3,13 +3,19 @@
  * it is given, ignoring the incoming change argument and returning UnitValue.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class LabeledFieldContent implements SuspendFunction2 {
+public final class LabeledFieldContent implements Function2 {
 
 
-    public final ComposeBlock content;
+    public final Function1 content;
     public final String label;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
     public final int count;
     public final short shortFlags;
@@ -22,7 +28,7 @@ public final class LabeledFieldContent implements SuspendFunction2 {
     /**
      * flags and shortFlags arrive as ints and are narrowed when stored.
      */
-    public LabeledFieldContent(String label, Modifier3 modifier, Settings2 style, ComposeBlock content, int flags, boolean enabled, int count, int visible, int mask, int shortFlags) {
+    public LabeledFieldContent(String label, Modifier modifier, Settings2 style, Function1 content, int flags, boolean enabled, int count, int visible, int mask, int shortFlags) {
         super();
         this.label = label;
         this.modifier = modifier;
@@ -41,11 +47,11 @@ public final class LabeledFieldContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 of mask is always set before markChanged.
-        int changed = BitUtils.markChanged(this.mask | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         ModelBinder.render(this.label, this.modifier, this.style, this.content, this.flags, this.enabled, this.count, (this.visible ? 1 : 0), composer, changed, this.shortFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,13 @@
 package unnamed;
 
 import it.valrevan.autoconnect.AutoConnectService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LambdaHandler implements Function2 {
     public final byte kind;
@@ -32,7 +39,7 @@ public final class LambdaHandler implements Function2 {
                 final int changed = (Integer) p1;
                 // Bit 0 of changed, and whether its low two bits equal 2, let the composer decide
                 // whether to run the body; otherwise the whole group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The floating button is emitted only when the display mode is not active, the
                     // owner is available and actionVisible is true. Every branch opens and closes
                     // its own replace group, so the group structure stays balanced.
@@ -45,21 +52,21 @@ public final class LambdaHandler implements Function2 {
                             // reused.
                             final boolean ownerChanged = composer.changed(owner);
                             Object action = composer.rememberedValue();
-                            if (ownerChanged || action == ComposerSentinel.EMPTY) {
+                            if (ownerChanged || action == Composer.Companion.getEmpty()) {
                                 action = new ServiceAction(owner, (byte) 3);
                                 composer.updateRememberedValue(action);
                             }
                             ActionButtons.floatingButton((Action0) action, null, null, 0L, 0L, null,
                                     ServiceContent.ACTION_ICON, composer, 12582912);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1422601984);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1422588096);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +77,7 @@ public final class LambdaHandler implements Function2 {
                 final Composer composer = (Composer) p0;
                 // flags(1) is passed as the change mask for the nested content; p1 is not read in
                 // this branch.
-                AwaitHelper.content(owner, composer, ArgumentHelper.flags(1));
+                AwaitHelper.content(owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -98,7 +105,7 @@ public final class LambdaHandler implements Function2 {
                 // Reached for any kind other than 0 to 3; launch receives 3 and null as its first
                 // two arguments.
                 final Selection selection = (Selection) p1;
-                CoroutineLauncher.launch(3, null, ScopeProvider.scopeOf(owner),
+                BuildersKt.launch(ScopeProvider.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ScopedTask(owner, selection, null, (byte) 7));
                 return unit;
             }

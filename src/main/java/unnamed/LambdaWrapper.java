@@ -3,17 +3,23 @@
  * captured at construction.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class LambdaWrapper implements SuspendFunction2 {
+public final class LambdaWrapper implements Function2 {
 
-    public final Modifier3 context;
+    public final Modifier context;
     public final SurfaceScope scope;
     public final SurfaceState state;
-    public final ContentFunction continuation;
+    public final Function3 continuation;
     public final int flags;
     public final byte mode;
 
-    public LambdaWrapper(Modifier3 modifier, SurfaceScope scope, SurfaceState state, ContentFunction content, int flags, int mode) {
+    public LambdaWrapper(Modifier modifier, SurfaceScope scope, SurfaceState state, Function3 content, int flags, int mode) {
         this.context = modifier;
         this.scope = scope;
         this.state = state;
@@ -27,7 +33,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the captured flags before they pass through updateFlags.
-        int updatedFlags = BitUtils.updateFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SurfaceBox.render(this.context, this.scope, this.state, this.continuation, composer, updatedFlags, this.mode);
         return Unit.INSTANCE;
     }

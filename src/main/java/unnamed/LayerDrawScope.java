@@ -8,6 +8,7 @@
  * within that window.
  */
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class LayerDrawScope implements xm0 {
 

@@ -4,8 +4,12 @@
  * use placeRelative, and kind 3 mirrors the target by hand. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 
-public final class LayoutActionRunner implements ComposeBlock {
+public final class LayoutActionRunner implements Function1 {
   public final byte kind;
   public final Placeable target;
 

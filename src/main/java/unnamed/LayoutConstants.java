@@ -2,6 +2,7 @@
  * Holds shared layout values: default corners and a content padding built from 16, 10, 16, 10.
  */
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class LayoutConstants {
 

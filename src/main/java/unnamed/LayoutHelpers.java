@@ -3,14 +3,19 @@
  * remembered per thickness and color. Also holds a check for an exact 4x4 identity matrix.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class LayoutHelpers {
     public static final Object LOCK = new Object();
     public static boolean enabled;
     public static int count;
 
-    public static final void drawPaddedBox(Modifier3 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Modifier3 resolvedModifier;
+    public static final void drawPaddedBox(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Modifier resolvedModifier;
         composer.startRestartGroup(75144485);
         // Bits 1, 2 and 4 of defaults mark modifier, thickness and color as not supplied. flags
         // packs a three-bit change slot per parameter, at masks 6, 48 and 384.
@@ -27,14 +32,14 @@ public abstract class LayoutHelpers {
         if (thicknessDefault != 0) {
             flags |= 48;
         } else if ((changed & 48) == 0) {
-            flags |= composer.changedFloat(thickness) ? 32 : 16;
+            flags |= composer.changed(thickness) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= (defaults & 4) == 0 && composer.changedLong(color) ? 256 : 128;
+            flags |= (defaults & 4) == 0 && composer.changed(color) ? 256 : 128;
         }
         // 146 is 2, 16 and 128, the unchanged code of all three slots; the body may be skipped
         // only when every slot shows it and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if ((flags & 147) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
             if (((changed & 1) == 0 || composer.getDefaultsInvalid()) ? false : true) {
                 composer.skipToGroupEnd();
@@ -45,7 +50,7 @@ public abstract class LayoutHelpers {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (thicknessDefault != 0) {
                     thickness = 1.0f;
@@ -57,26 +62,26 @@ public abstract class LayoutHelpers {
                 resolvedModifier = modifier;
             }
             composer.endDefaults();
-            Modifier3 paddingVertical = SpacingKt.paddingVertical(resolvedModifier.then(SpacingKt.fillWidth), thickness);
+            Modifier paddingVertical = SpacingKt.paddingVertical(resolvedModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), thickness);
             // Non-short-circuit or: the composer's change check must always run.
-            boolean invalid = (flags & 112) == 32 | ((((flags & 896) ^ 384) > 256 && composer.changedLong(color)) || (flags & 384) == 256);
+            boolean invalid = (flags & 112) == 32 | ((((flags & 896) ^ 384) > 256 && composer.changed(color)) || (flags & 384) == 256);
             Object remembered = composer.rememberedValue();
             // The block is rebuilt when thickness or color changed, or on first composition when
             // nothing is remembered yet.
-            if (invalid || remembered == ComposeDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SpacingBlock(thickness, color);
                 composer.updateRememberedValue(remembered);
             }
-            IconButtonUtils.ScreenSpacer(paddingVertical, (ComposeBlock) remembered, composer, 0);
+            IconButtonUtils.ScreenSpacer(paddingVertical, (Function1) remembered, composer, 0);
             modifier = resolvedModifier;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns the function with the original changed and defaults values, so
             // defaults are resolved again.
-            scope.block = new PaddedBoxUpdate(modifier, thickness, color, changed, defaults);
+            scope.updateScope(new PaddedBoxUpdate(modifier, thickness, color, changed, defaults));
         }
     }
 

@@ -4,20 +4,26 @@
  * call, and the result is always Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class LayoutInvoker implements BinaryFunction {
+public final class LayoutInvoker implements Function2 {
     public final Boolean checked;
-    public final ComposeBlock onCheckedChange;
-    public final Modifier3 shape;
+    public final Function1 onCheckedChange;
+    public final Modifier shape;
     public final boolean enabled;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final String label;
     public final boolean isError;
     public final FieldColors colors;
     public final Holder2 textStyle;
     public final int flags;
 
-    public LayoutInvoker(Boolean checked, ComposeBlock onCheckedChange, Modifier3 shape, boolean enabled, BinaryFunction content, String label, boolean isError, FieldColors colors, Holder2 textStyle, int flags) {
+    public LayoutInvoker(Boolean checked, Function1 onCheckedChange, Modifier shape, boolean enabled, Function2 content, String label, boolean isError, FieldColors colors, Holder2 textStyle, int flags) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.shape = shape;
@@ -37,7 +43,7 @@ public final class LayoutInvoker implements BinaryFunction {
         Composer currentComposer = (Composer) composer;
         ((Integer) value).getClass();
         // Bit 0 is forced on in the captured flags before BitUtils.updateFlags adjusts them.
-        int updatedFlags = BitUtils.updateFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ToggleFields.render(this.checked, this.onCheckedChange, this.shape, this.enabled, this.content, this.label, this.isError, this.colors, this.textStyle, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@
  * Abstract ComposeBlock that adds nothing; subclasses supply its behaviour.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public abstract class LayoutKeyBase implements ComposeBlock
+public abstract class LayoutKeyBase implements Function1
 {
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutMeasurePolicy extends vv1 {
     public final lw1 state;
-    public final qf1 measureBlock;
+    public final Function2 measureBlock;
 
-    public LayoutMeasurePolicy(lw1 state, qf1 measureBlock, String name) {
+    public LayoutMeasurePolicy(lw1 state, Function2 measureBlock, String name) {
         super(name);
         this.state = state;
         this.measureBlock = measureBlock;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 public final class LayoutMeasurer2 implements Density {
     public TaggedHolder node;
@@ -8,7 +10,7 @@ public final class LayoutMeasurer2 implements Density {
     /**
      * Each call replaces the previously stored node.
      */
-    public final TaggedHolder createNode(ActionHandler3 handler) {
+    public final TaggedHolder createNode(Function1 handler) {
         TaggedHolder holder = new TaggedHolder('\0', 12);
         holder.target = handler;
         node = holder;

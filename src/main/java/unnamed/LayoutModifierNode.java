@@ -2,9 +2,14 @@
  * A layout node that hands all measuring to a replaceable measureBlock.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
 public final class LayoutModifierNode extends ComposeNode implements DrawModifierNode {
-   public ContentFunction measureBlock;
+   public Function3 measureBlock;
 
    @Override
    public final MeasureResult measure(MeasureScope scope, IntrinsicMeasurable measurable, long constraints) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout node that passes measuring and intrinsic sizes to its modifier, handing over itself and
@@ -84,7 +85,7 @@ public final class LayoutNodeDrawable extends RequestState {
     }
 
     @Override
-    public final void placeAt(long j, float f, ActionHandler3 actionHandler3) {
+    public final void placeAt(long j, float f, Function1 actionHandler3) {
         placeSelf(j, f, actionHandler3, null);
         invalidateDrawing();
     }

@@ -5,20 +5,28 @@ import android.util.Base64;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DrawModifierNode;
 
 public abstract class LayoutUtils {
-    public static final ComposableLambda3 primaryKey;
-    public static final ComposableLambda3 secondaryKey;
-    public static final ComposableLambda3 tertiaryKey;
+    public static final ComposableLambdaImpl primaryKey;
+    public static final ComposableLambdaImpl secondaryKey;
+    public static final ComposableLambdaImpl tertiaryKey;
     public static final LockHolder lock;
 
     static {
         ComposableLambdaFactory primaryFactory = new ComposableLambdaFactory((byte) 15);
-        primaryKey = new ComposableLambda3(1788895381, false, primaryFactory);
+        primaryKey = new ComposableLambdaImpl(1788895381, false, primaryFactory);
         ComposableLambdaFactory secondaryFactory = new ComposableLambdaFactory((byte) 16);
-        secondaryKey = new ComposableLambda3(-1525117101, false, secondaryFactory);
+        secondaryKey = new ComposableLambdaImpl(-1525117101, false, secondaryFactory);
         ComposableLambdaFactory2 tertiaryFactory = new ComposableLambdaFactory2((byte) 9);
-        tertiaryKey = new ComposableLambda3(-747255890, false, tertiaryFactory);
+        tertiaryKey = new ComposableLambdaImpl(-747255890, false, tertiaryFactory);
         lock = new LockHolder((byte) 18);
     }
 
@@ -55,15 +63,15 @@ public abstract class LayoutUtils {
         return null;
     }
 
-    public static final ViewModelScope getViewModelScope(BaseViewModel viewModel) {
+    public static final ViewModelScope getViewModelScope(ViewModel viewModel) {
         ViewModelScope scope;
         synchronized (lock) {
             scope = (ViewModelScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineContext2 context = Dispatchers2.EMPTY;
+                CoroutineContext context = Dispatchers2.EMPTY;
                 try {
-                    SchedulerDispatcher dispatcher = DispatcherProvider.DEFAULT;
-                    context = IoDispatcher2.loaded.immediate;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    context = Dispatchers.getMain().getImmediate();
                 } catch (LoadException | IllegalStateException e) {}
                 scope = new ViewModelScope(context.plus(MainDispatchers.newJob()));
                 viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
@@ -135,7 +143,7 @@ public abstract class LayoutUtils {
                 ShadowsocksConfig config = new ShadowsocksConfig();
                 Uri uri = Uri.parse(StringUtils.trim(url).toString());
                 String scheme = uri.getScheme();
-                if (Equality.areEqual(scheme != null ? scheme.toLowerCase(Locale.ROOT) : null, "ss")) {
+                if (Intrinsics.areEqual(scheme != null ? scheme.toLowerCase(Locale.ROOT) : null, "ss")) {
                     String fragment = uri.getFragment();
                     if (fragment != null) {
                         config.putString(fragment, 10430);

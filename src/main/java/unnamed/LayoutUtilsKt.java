@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public abstract class LayoutUtilsKt {
-   public static final d60 ColorLambdaA = new d60(-430766444, new ContentLambda(23), false);
-   public static final d60 ColorLambdaB = new d60(816055994, new ContentLambda(24), false);
-   public static final d60 ColorLambdaC = new d60(-775952143, new ContentLambda(25), false);
+   public static final ComposableLambdaImpl ColorLambdaA = new ComposableLambdaImpl(-430766444, false, new ContentLambda(23));
+   public static final ComposableLambdaImpl ColorLambdaB = new ComposableLambdaImpl(816055994, false, new ContentLambda(24));
+   public static final ComposableLambdaImpl ColorLambdaC = new ComposableLambdaImpl(-775952143, false, new ContentLambda(25));
    public static final ScannerAdapter NoThreadElements = new ScannerAdapter(2, "NO_THREAD_ELEMENTS");
    public static final ContextFold countElements = new ContextFold(16);
    public static final ContextFold findElement = new ContextFold(17);
    public static final ContextFold updateState = new ContextFold(18);
 
    public static final void ShowTitledContent(
-      String title, String subtitle, zj0 modifier, ValueProvider content, ug1 composer, int changed
+      String title, String subtitle, zj0 modifier, Function0 content, Composer composer, int changed
    ) {
       // Each parameter has its own bits in changed: title uses mask 6, subtitle 48, modifier 384
       // and content 3072. A value of 4, 32 or 2048 means changed; 2, 16 or 1024 means unchanged.
-      composer.Y(-1710946254);
+      composer.startRestartGroup(-1710946254);
       int titleDirty = changed;
       if ((changed & 6) == 0) {
-         if (composer.f(title)) {
+         if (composer.changed(title)) {
             titleDirty = changed | 4;
          } else {
             titleDirty = changed | 2;
@@ -26,7 +33,7 @@ public abstract class LayoutUtilsKt {
 
       int subtitleDirty = titleDirty;
       if ((changed & 48) == 0) {
-         if (composer.f(subtitle)) {
+         if (composer.changed(subtitle)) {
             subtitleDirty = titleDirty | 32;
          } else {
             subtitleDirty = titleDirty | 16;
@@ -36,7 +43,7 @@ public abstract class LayoutUtilsKt {
       subtitleDirty |= 384;
       int dirty = subtitleDirty;
       if ((changed & 3072) == 0) {
-         if (composer.h(content)) {
+         if (composer.changedInstance(content)) {
             dirty = subtitleDirty | 2048;
          } else {
             dirty = subtitleDirty | 1024;
@@ -54,7 +61,7 @@ public abstract class LayoutUtilsKt {
          shouldRun = true;
       }
 
-      if (composer.P(forceFlag, shouldRun)) {
+      if (shouldRun || !composer.getSkipping()) {
          properties = new zj0(5);
          Focus focus = ComposeTheme.currentFocus(composer);
          boolean contentChanged;
@@ -64,21 +71,21 @@ public abstract class LayoutUtilsKt {
             contentChanged = false;
          }
 
-         Object onDismiss = composer.M();
+         Object onDismiss = composer.rememberedValue();
          // The dismiss callback is cached in the composer and rebuilt only when content changed or
          // nothing is stored yet.
-         if (contentChanged || onDismiss == EmptyComposerMarker.INSTANCE) {
+         if (contentChanged || onDismiss == Composer.Companion.getEmpty()) {
             onDismiss = new FunctionHolder2(7, content);
-            composer.g0(onDismiss);
+            composer.updateRememberedValue(onDismiss);
          }
 
          ComposeScreens.PanelContent(
-            (ValueProvider)onDismiss,
-            ComposableLambdaFactory.create(361768570, new DialogButtonContent(8, content), composer),
+            (Function0)onDismiss,
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(361768570, true, new DialogButtonContent(8, content), composer, 54),
             null,
             null,
-            ComposableLambdaFactory.create(-139239810, new TitleLambda(title, 7), composer),
-            ComposableLambdaFactory.create(809249919, new AboutComposable(focus, subtitle, 4), composer),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-139239810, true, new TitleLambda(title, 7), composer, 54),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(809249919, true, new AboutComposable(focus, subtitle, 4), composer, 54),
             null,
             0L,
             0L,
@@ -91,15 +98,15 @@ public abstract class LayoutUtilsKt {
             8092
          );
       } else {
-         composer.S();
+         composer.skipToGroupEnd();
          // On the skip path the caller's modifier is kept, so a restart passes the same arguments.
          properties = modifier;
       }
 
-      g23 scope = composer.s();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block is given the original changed value, not the computed dirty bits.
-         scope.d = new ScopeBlock(title, subtitle, properties, content, changed);
+         scope.updateScope(new ScopeBlock(title, subtitle, properties, content, changed));
       }
    }
 

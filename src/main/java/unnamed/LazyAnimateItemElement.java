@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element carrying three animation specs. equals and hashCode cover all three, and create and

@@ -5,15 +5,19 @@
  * the padding and the content.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class LazyContentCallback implements ContentFunction {
+public final class LazyContentCallback implements Function3 {
     public final LayoutSpec source;
     public final ListState state;
     public final boolean enabled;
     public final ContentPadding modifier;
-    public final Action content;
+    public final Function0 content;
 
-    public LazyContentCallback(LayoutSpec source, ListState state, boolean enabled, ContentPadding contentPadding, Action action) {
+    public LazyContentCallback(LayoutSpec source, ListState state, boolean enabled, ContentPadding contentPadding, Function0 action) {
         this.source = source;
         this.state = state;
         this.enabled = enabled;
@@ -31,10 +35,10 @@ public final class LazyContentCallback implements ContentFunction {
         Object remembered = composer.rememberedValue();
         // ComposeDefaults.EMPTY marks an unset slot, and in that case BitUtil.createHolder
         // supplies the holder; otherwise the remembered one is reused.
-        Holder2 holder = (Holder2)(remembered == ComposeDefaults.EMPTY ? BitUtil.createHolder(composer) : remembered);
+        Holder2 holder = (Holder2)(remembered == Composer.Companion.getEmpty() ? BitUtil.createHolder(composer) : remembered);
         // Passing one holder to both the base modifier and the block makes them share it.
-        Modifier3 result = ModifierFactory.create(ModifierCompanion.INSTANCE, holder, this.source).then(new LazyContentBlock(this.state, holder, null, this.enabled, this.modifier, this.content));
-        composer.endGroup(false);
+        Modifier result = ModifierFactory.create(Modifier.Companion, holder, this.source).then(new LazyContentBlock(this.state, holder, null, this.enabled, this.modifier, this.content));
+        composer.endReplaceGroup();
         return result;
     }
 }

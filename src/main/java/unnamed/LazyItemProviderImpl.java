@@ -6,6 +6,11 @@
  * TimeSource.syncState. Equality and hashing look at the intervals alone.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazyItemProviderImpl implements LazyItemProvider {
     public final AppTheme2 itemsState;
@@ -59,23 +64,23 @@ public final class LazyItemProviderImpl implements LazyItemProvider {
         composer.startRestartGroup(-462424778);
         // Change bits per parameter are 4 or 2 for index, 32 or 16 for key, and 256 or 128 for
         // this, ORed with the caller's changed bits.
-        int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedValue(key) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
+        int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
 
         // 2|16|128 is 146, so the body is skipped only when bit 0 is clear and all three
         // parameters report unchanged.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The shifts swap positions: key bits 16/32 move down to 2/4 and index bits 2/4 move
             // up to 16/32, matching syncState's key-then-index order.
-            TimeSource.syncState(key, index, this.itemsState.stateHolder, ComposeSupport3.rememberComposableLambda(-824725566, new ItemContentBlock(this, index, (byte) 2), composer), composer, dirty >> 3 & 0xe | 0xC00 | dirty << 3 & 0x70);
+            TimeSource.syncState(key, index, this.itemsState.stateHolder, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ItemContentBlock(this, index, (byte) 2), composer, 54), composer, dirty >> 3 & 0xe | 0xC00 | dirty << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // A null scope means nothing is registered; otherwise the scope receives a block built
         // from the same index, key and changed values.
         if(scopeUpdate != null) {
-            scopeUpdate.block = new DispatchingInvoker(this, index, key, changed, (byte) 6);
+            scopeUpdate.updateScope(new DispatchingInvoker(this, index, key, changed, (byte) 6));
         }
     }
 
@@ -96,7 +101,7 @@ public final class LazyItemProviderImpl implements LazyItemProvider {
 
         // Two providers with equal intervals compare equal whatever their slot tables or item
         // states, which keeps equals consistent with hashCode.
-        return Equality.equal(this.intervals, ((LazyItemProviderImpl)other).intervals);
+        return Intrinsics.areEqual(this.intervals, ((LazyItemProviderImpl)other).intervals);
     }
 
     @Override

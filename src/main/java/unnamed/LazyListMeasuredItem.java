@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LazyListMeasuredItem implements LazyListItem {
     public final long animationOffset;
@@ -122,7 +125,7 @@ public final class LazyListMeasuredItem implements LazyListItem {
                     // variant 1 in the animation's own scope.
                     boolean outOfBounds = (((int) (offset & 0xffffffffL)) <= headerHeight && ((int) (target & 0xffffffffL)) <= headerHeight) || (((int) (offset & 0xffffffffL)) >= endBound && ((int) (target & 0xffffffffL)) >= endBound);
                     if (outOfBounds && ((Boolean) animation.animatingState.getValue()).booleanValue()) {
-                        Coroutines.launch(3, null, animation.scope, new LazyAnimationJob(animation, null, (byte) 1));
+                        BuildersKt.launch(animation.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LazyAnimationJob(animation, null, (byte) 1));
                     }
                     offset = target;
                 }

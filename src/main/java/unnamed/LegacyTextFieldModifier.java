@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element that creates a TextInputNode and moves an existing one to new adapter and state objects.
@@ -60,7 +62,7 @@ final class LegacyTextFieldModifier extends ModifierNodeElement {
         }
         LegacyTextFieldModifier legacyTextFieldModifier = (LegacyTextFieldModifier) other;
         // The adapter is compared with null-safe equals, the two states by identity.
-        if (ThemeUtils.equalsNullSafe(this.serviceAdapter,
+        if (Intrinsics.areEqual(this.serviceAdapter,
             legacyTextFieldModifier.serviceAdapter) && this.legacyTextFieldState
                 == legacyTextFieldModifier.legacyTextFieldState) {
             return this.textFieldSelectionManager

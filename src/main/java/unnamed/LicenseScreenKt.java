@@ -13,6 +13,20 @@ import android.view.View;
 import android.view.ViewParent;
 
 import it.valrevan.vpnclientpro.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Contains only static members. Being abstract, it cannot be instantiated, so everything is
@@ -23,27 +37,27 @@ public abstract class LicenseScreenKt {
      * These five lambdas are created once in the static initializer, each with a fixed int key and
      * the flag false, so every reader shares the same instance.
      */
-    public static final ComposableLambda3 purchasedTitle;
-    public static final ComposableLambda3 purchasedBody;
-    public static final ComposableLambda3 purchasedCaption;
-    public static final ComposableLambda3 purchasedDivider;
-    public static final ComposableLambda3 purchasedFooter;
+    public static final ComposableLambdaImpl purchasedTitle;
+    public static final ComposableLambdaImpl purchasedBody;
+    public static final ComposableLambdaImpl purchasedCaption;
+    public static final ComposableLambdaImpl purchasedDivider;
+    public static final ComposableLambdaImpl purchasedFooter;
 
     static {
         // Each content object differs from its siblings only in the byte tag passed to its
         // constructor. DialogLambda receives tags 15 to 19 and ContentLambda receives 26.
         DialogLambda titleContent = new DialogLambda((byte) 15);
-        purchasedTitle = new ComposableLambda3(1822452741, false, titleContent);
+        purchasedTitle = new ComposableLambdaImpl(1822452741, false, titleContent);
         ContentLambda bodyContent = new ContentLambda((byte) 26);
-        purchasedBody = new ComposableLambda3(2085738672, false, bodyContent);
+        purchasedBody = new ComposableLambdaImpl(2085738672, false, bodyContent);
         DialogLambda captionContent = new DialogLambda((byte) 16);
-        purchasedCaption = new ComposableLambda3(2056765223, false, captionContent);
+        purchasedCaption = new ComposableLambdaImpl(2056765223, false, captionContent);
         DialogLambda dividerContent = new DialogLambda((byte) 17);
-        purchasedDivider = new ComposableLambda3(-255391802, false, dividerContent);
+        purchasedDivider = new ComposableLambdaImpl(-255391802, false, dividerContent);
         DialogLambda footerContent = new DialogLambda((byte) 18);
-        purchasedFooter = new ComposableLambda3(-680649155, false, footerContent);
+        purchasedFooter = new ComposableLambdaImpl(-680649155, false, footerContent);
         DialogLambda extraContent = new DialogLambda((byte) 19);
-        new ComposableLambda3(1977309012, false, extraContent);
+        new ComposableLambdaImpl(1977309012, false, extraContent);
     }
 
     /**
@@ -111,7 +125,7 @@ public abstract class LicenseScreenKt {
      * restart scope registered at the end lets the composer rerun this function with the same
      * arguments.
      */
-    public static final void LicenseSurface(ProfileImportTask profile, SlotComposer composer, int i) {
+    public static final void LicenseSurface(ProfileImportTask profile, Composer composer, int i) {
         // The restart group must be closed by the endRestartGroup call below on both paths. The
         // skip path depends on this pairing just as much as the execute path.
         composer.startRestartGroup(-1715081688);
@@ -126,7 +140,7 @@ public abstract class LicenseScreenKt {
         }
         // The body runs unless the parameter bits say unchanged (dirty & 3 == 2) and the composer
         // allows skipping. With dirty = 2 it may skip. With dirty = 4 or 5 it always runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // The scroll state is remembered, so the scroll position survives recomposition. The
             // same state object is then attached to the modifier chain.
             ScrollStateHolder scrollState = BackgroundModifier.rememberScroll(composer);
@@ -142,9 +156,9 @@ public abstract class LicenseScreenKt {
         }
         // The returned scope is null when nothing needs to restart this group. Otherwise its
         // updateBlock is set to a RowLambda holding the original profile and flags.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RowLambda(profile, i, (byte) 0);
+            scope.updateScope(new RowLambda(profile, i, (byte) 0));
         }
     }
 
@@ -153,7 +167,7 @@ public abstract class LicenseScreenKt {
      * are applied only inside the executing branch, where modifier becomes
      * ModifierCompanion.INSTANCE and z becomes true.
      */
-    public static final void LicensesScreen(VpnClientsViewModel vpnClients, Modifier4 modifier, boolean z, SlotComposer composer, int i, int defaultsMask) {
+    public static final void LicensesScreen(VpnClientsViewModel vpnClients, Modifier modifier, boolean z, Composer composer, int i, int defaultsMask) {
         // The group key and the flag masks below come from lookupLongKey. Each (int) or (byte)
         // cast keeps only the low 32 or 8 bits of the 64-bit value.
         composer.startRestartGroup((int) lookupLongKey(377444809));
@@ -170,7 +184,7 @@ public abstract class LicenseScreenKt {
         // modifierDefault and enabledDefault are kept as separate ints because they are tested
         // twice: once while building dirty, and again when applying defaults.
         int modifierDefault = defaultsMask & 2;
-        Modifier4 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= (byte) (int) lookupLongKey(-1200567797);
             actualModifier = modifier;
@@ -188,12 +202,12 @@ public abstract class LicenseScreenKt {
         } else if ((i & (short) (int) lookupLongKey(1371812850)) == 0) {
             // changedBoolean compares z against the value recorded at this slot. Its result picks
             // which mask, narrowed to a short, enters dirty.
-            dirty |= (short) (int) (composer.changedBoolean(z) ? lookupLongKey(1333021004) : lookupLongKey(-340281320));
+            dirty |= (short) (int) (composer.changed(z) ? lookupLongKey(1333021004) : lookupLongKey(-340281320));
         }
         // The skip test compares a short-masked slice of dirty with another looked-up value. The
         // body is skipped only when these are equal and bit 0 of dirty is clear.
-        if (composer.shouldExecute(dirty & 1, ((short) (int) lookupLongKey(810637648) & dirty) != (short) (int) lookupLongKey(-870588156))) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (((short) (int) lookupLongKey(810637648) & dirty) != (short) (int) lookupLongKey(-870588156) || !composer.getSkipping()) {
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
@@ -206,7 +220,7 @@ public abstract class LicenseScreenKt {
             // slot, so the order of these calls must be the same on every composition or the slots
             // will be read as the wrong objects.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The holder is created only on the first composition, with the initial value !z. If z
             // changes later, an existing holder is not reset.
             if (rememberedValue == emptyMarker) {
@@ -216,26 +230,26 @@ public abstract class LicenseScreenKt {
             ConfigHolder enabledState = (ConfigHolder) rememberedValue;
             // The caller's modifier, or the companion when defaulted, gets 5.0F padding before the
             // column node is materialized from it.
-            Modifier4 padded = LayoutModifiers.padding(actualModifier, 5.0F);
+            Modifier padded = LayoutModifiers.padding(actualModifier, 5.0F);
             lookupLongKey(287970143);
             touchStringKey(-1859847369);
-            AlignmentValue centerVertically = AlignmentHolder.vertical;
-            ArrangementValue spaceAround = EmptyMarker.horizontal;
+            Arrangement.Vertical centerVertically = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal spaceAround = Alignment.Companion.getStart();
             lookupLongKey(-1375104331);
             lookupLongKey(-1432526694);
             // The column measure policy is built from the vertical alignment and horizontal
             // arrangement held by those two static fields.
-            MeasurePolicy2 measurePolicy2 = RememberPairs.columnPolicy(centerVertically, spaceAround, composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(centerVertically, spaceAround, composer, 0);
             lookupLongKey(973086158);
             lookupLongKey(876281090);
             touchStringKey(1666494147);
             // Long.hashCode folds the 64-bit compound key into an int as high XOR low. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap baseCompositionLocalsUpdated = composer.currentCompositionLocalMap();
-            Modifier4 materialized = ModifierSetup.materialize(composer, padded);
-            ComposeGlobals.instance.getClass();
-            NodeFactory nodeFactory = Defaults8.nodeFactory;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap baseCompositionLocalsUpdated = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             lookupLongKey(-227207232);
             lookupLongKey(545498227);
             lookupLongKey(-1772244363);
@@ -244,25 +258,25 @@ public abstract class LicenseScreenKt {
             // A node must be created on first insertion, and on later passes the existing node is
             // reused. The setters that follow then write only what differs from the stored values.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Defaults8.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are applied in this order. The key
             // hash is written and then passed to the updater so that the node can refresh state
             // derived from it.
-            ComposeSections.set(setMeasurePolicy, composer, measurePolicy2);
-            NodeSetter setLocals = Defaults8.setLocals;
-            ComposeSections.set(setLocals, composer, baseCompositionLocalsUpdated);
+            ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy2);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, baseCompositionLocalsUpdated);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Defaults8.setKeyHash;
-            ComposeSections.set(setKeyHash, composer, keyHashValue);
-            KeyHashUpdater keyHashUpdater = Defaults8.keyHashUpdater;
-            ComposeSections.updateHash(composer, keyHashUpdater);
-            NodeSetter setModifier = Defaults8.setModifier;
-            ComposeSections.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function1 keyHashUpdater = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, keyHashUpdater);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             lookupLongKey(81561688);
             lookupLongKey(463858223);
             lookupLongKey(1095927983);
@@ -285,9 +299,9 @@ public abstract class LicenseScreenKt {
             touchStringKey(-340281320);
             // The row node repeats the column's setup using its own key hash, locals and a
             // modifier materialized from the bare companion. It is therefore unpadded.
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier4 materialized2 = ModifierSetup.materialize(composer, companion);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             lookupLongKey(-1228065947);
             lookupLongKey(1051417732);
             lookupLongKey(-838182233);
@@ -296,15 +310,15 @@ public abstract class LicenseScreenKt {
             // This second startReusableNode nests the row inside the column. The
             // composer.end(true) calls below close the row first and then the column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSections.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposeSections.set(setLocals, composer, rowLocals);
-            ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
-            ComposeSections.set(setModifier, composer, materialized2);
+            ComposeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeUpdater.set(setLocals, composer, rowLocals);
+            { ComposeUpdater.set(setKeyHash, composer, rowKeyHash); ComposeUpdater.update(composer, keyHashUpdater); }
+            ComposeUpdater.set(setModifier, composer, materialized2);
             lookupLongKey(-1814308173);
             lookupLongKey(-2066720560);
             lookupLongKey(1928560298);
@@ -320,7 +334,7 @@ public abstract class LicenseScreenKt {
                     composer, 0, 0, (int) lookupLongKey(702353043));
             // A spacer of weight 1.0 with fill true takes the free width, pushing the count and
             // the button to the far end of the row.
-            SpacerComposable.spacer(composer, new SpacerSize(1.0F, true));
+            Spacers.spacer(composer, new SpacerSize(1.0F, true));
             // The count is recomputed from purchases() on every composition. An empty list shows
             // "0".
             EditTextField.text(String.valueOf(vpnClients.purchases().size()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
@@ -342,26 +356,26 @@ public abstract class LicenseScreenKt {
                     rememberedToggle = new BooleanSetter(enabledState, (byte) 2);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action toggleAction = (Action) rememberedToggle;
+                Function0 toggleAction = (Function0) rememberedToggle;
                 int iconKey = (int) lookupLongKeyAlt(371284963);
                 // The icon content captures enabledState, so it can reflect the current expanded
                 // value.
                 StateLambda iconContent = new StateLambda(enabledState, (byte) 7);
                 lookupLongKeyAlt(-1200567797);
-                ComposableLambda3 icon = LambdaFactory.rememberLambda(iconKey, iconContent, composer);
-                Idle.button((int) lookupLongKeyAlt(-1859847369), (byte) (int) lookupLongKeyAlt(1666494147), toggleAction, icon, composer, null, null, null, false);
-                composer.end(false);
+                ComposableLambdaImpl icon = LambdaFactory.rememberLambda(iconKey, iconContent, composer);
+                IconButtonBridge.iconButton((int) lookupLongKeyAlt(-1859847369), (byte) (int) lookupLongKeyAlt(1666494147), toggleAction, icon, composer, null, null, null, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup((int) lookupLongKeyAlt(457690592));
                 touchStringKey(-1375104331);
                 // The spacer is built from the companion with width 0.0F and a height taken from a
                 // looked-up byte, so that the row keeps a fixed height when no button is shown.
-                Modifier4 spacerModifier = LayoutModifiers.size(companion, 0.0F, (byte) (int) lookupLongKeyAlt(844358453), 1);
+                Modifier spacerModifier = LayoutModifiers.size(companion, 0.0F, (byte) (int) lookupLongKeyAlt(844358453), 1);
                 lookupLongKeyAlt(1371812850);
-                SpacerComposable.spacer(composer, spacerModifier);
-                composer.end(false);
+                Spacers.spacer(composer, spacerModifier);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The section's visibility is read from the holder after the row is closed. Toggling
             // the state recomposes the section without changing the row structure.
             boolean booleanValue = (Boolean) enabledState.getValue();
@@ -372,17 +386,17 @@ public abstract class LicenseScreenKt {
             lookupLongKeyAlt(-340281320);
             ExpandableSection.show(booleanValue, null, null, null, null, LambdaFactory.rememberLambda(contentKey, listContent, composer), composer,
                     (int) lookupLongKeyAlt(810637648) | (byte) (int) lookupLongKeyAlt(-870588156) & visibilityFlags, (byte) (int) lookupLongKeyAlt(739796197));
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipped, the children keep their previous output and the remembered
             // enabledState is left untouched.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The restart block stores actualModifier, z, i and defaultsMask. On a rerun the same
             // bits in defaultsMask decide the defaults again.
-            s.updateBlock = new ScopeUpdateBlock(vpnClients, actualModifier, z, i, defaultsMask);
+            s.updateScope(new ScopeUpdateBlock(vpnClients, actualModifier, z, i, defaultsMask));
         }
     }
 
@@ -798,12 +812,12 @@ public abstract class LicenseScreenKt {
      * Returns a SwipeState that is created once and kept in composition. It also registers a
      * side-effect callback and a launched effect that both work on that same state.
      */
-    public static final SwipeState rememberSwipeState(SwipeTarget target, float userScrollEnabled, float effectiveReverseDirection, RepeatableAnimationSpec content, SlotComposer composer) {
+    public static final SwipeState rememberSwipeState(SwipeTarget target, float userScrollEnabled, float effectiveReverseDirection, RepeatableAnimationSpec content, Composer composer) {
         // The floats are boxed once, so the state and the callback receive the same Float objects.
         Float boxedUserScrollEnabled = userScrollEnabled;
         Float boxedEffectiveReverseDirection = effectiveReverseDirection;
         Object x = composer.rememberedValue();
-        EmptyMarker c = ComposeDefaults.EMPTY;
+        Object c = Composer.Companion.getEmpty();
         // The state is built only when its slot is empty. Later calls return the stored object
         // even if target or the float arguments change.
         if (x == c) {
@@ -821,7 +835,7 @@ public abstract class LicenseScreenKt {
         }
         // The latest callback, capturing both floats, y and content, is passed to
         // LineReader.sideEffect on each composition.
-        LineReader.sideEffect((Action) fillHorizontal, composer);
+        LineReader.sideEffect((Function0) fillHorizontal, composer);
         boolean scale = composer.changedInstance(target);
         Object snapshotStateIn = composer.rememberedValue();
         // The effect block is rebuilt when target is a new instance. It is launched keyed on y, so
@@ -830,7 +844,7 @@ public abstract class LicenseScreenKt {
             snapshotStateIn = new LoadedItemsLambda(target, y, (byte) 13);
             composer.updateRememberedValue(snapshotStateIn);
         }
-        LineReader.launchedEffect(y, (ComposeBlock) snapshotStateIn, composer);
+        LineReader.launchedEffect(y, (Function1) snapshotStateIn, composer);
         return y;
     }
 

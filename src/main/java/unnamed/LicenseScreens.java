@@ -6,6 +6,34 @@ import android.content.res.TypedArray;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ListIterator;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class LicenseScreens {
 
@@ -35,33 +63,33 @@ public abstract class LicenseScreens {
 
 		// The body runs unless the state is recorded as unchanged and bit 0 is clear. On skip,
 		// skipToGroupEnd keeps the slot table in step.
-		if (parent.shouldExecute(scope & 1, (scope & 3) != 2)) {
-			LocalKey contextKey = LocalContext.key;
+		if ((scope & 3) != 2 || !parent.getSkipping()) {
+			ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
 			decodeLongKey(960829931);
 			decodeStringKey(960829931);
 			Context context = (Context) parent.consume(contextKey);
 			decodeLongKey(2010006028);
 			decodeStringKey(2010006028);
-			ColorScheme colors = Size2.start;
+			Alignment.Horizontal colors = Alignment.Companion.getStart();
 			decodeLongKey(-1971185631);
 			decodeLongKey(-1178040098);
-			ComposeNode composeNode = ComposableFactory.columnMeasurePolicy(ColorTokens.top, colors, parent, 0);
+			MeasurePolicy composeNode = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), colors, parent, 0);
 			decodeLongKey(-739841786);
 			decodeLongKey(-1383659273);
 			decodeStringKey(-1971185631);
 			// Long.hashCode folds the 64-bit hash as (int)(v ^ (v >>> 32)). For example,
 			// 0x1_00000002 becomes 3.
-			int layoutToken = Long.hashCode(parent.compoundKeyHash);
+			int layoutToken = parent.getCompoundKeyHash();
 
-			EmptyPersistentMap persistent = parent.currentCompositionLocalMap();
+			CompositionLocalMap persistent = parent.getCurrentCompositionLocalMap();
 
-			SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
+			Modifier sizeModifier = Modifier.Companion;
 
-			ChainableFilter modifierChain = LayoutFactory2.materialize(parent, sizeModifier);
+			Modifier modifierChain = ComposedModifierKt.materializeModifier(parent, sizeModifier);
 
-			Colors.companion.getClass();
+			ComposeUiNode.Companion.getClass();
 
-			Provider2 provider2 = CompositionLocals2.nodeFactory;
+			Function0 provider2 = ComposeUiNode.Companion.getConstructor();
 
 			decodeLongKey(-895348235);
 			decodeLongKey(1729700124);
@@ -71,24 +99,24 @@ public abstract class LicenseScreens {
 			parent.startReusableNode();
 			// When inserting, a new layout node is created. Otherwise the node already at this
 			// position is reused and only updated by the setters below.
-			if (parent.inserting) {
+			if (parent.getInserting()) {
 				parent.createNode(provider2);
 			} else {
 				parent.useNode();
 			}
 
-			NodeSetter setMeasurePolicy = CompositionLocals2.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			// Setter order is measure policy, local map, key hash, init block, then modifier. The
 			// row nodes below keep the same order through NodeHelpers.
 			ComposeUpdater.set(setMeasurePolicy, parent, composeNode);
-			NodeSetter setLocalMap = CompositionLocals2.setCompositionLocalMap;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeUpdater.set(setLocalMap, parent, persistent);
 			Integer keyHash = layoutToken;
-			NodeSetter setKeyHash = CompositionLocals2.setCompositeKeyHash;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUpdater.set(setKeyHash, parent, keyHash);
-			NodeInitializer initBlock = CompositionLocals2.initBlock;
-			ComposeUpdater.init(parent, initBlock);
-			NodeSetter setModifier = CompositionLocals2.setModifier;
+			Function1 initBlock = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+			ComposeUpdater.update(parent, initBlock);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeUpdater.set(setModifier, parent, modifierChain);
 			decodeLongKey(1543923089);
 			decodeLongKey(1017517497);
@@ -102,25 +130,25 @@ public abstract class LicenseScreens {
 			decodeLongKey(-1046044700);
 			decodeStringKey(-895348235);
 
-			Alignment2 alignment = Size2.top;
+			Alignment.Vertical alignment = Alignment.Companion.getTop();
 
 			decodeLongKey(-1595595025);
 			decodeLongKey(-300345601);
-			Alignment alignment3 = ColorTokens.start;
-			Layout2 layout2 = LayoutFactory.rowMeasurePolicy(alignment3, alignment, parent, 0);
+			Arrangement.Horizontal alignment3 = Arrangement.INSTANCE.getStart();
+			MeasurePolicy layout2 = RowKt.rowMeasurePolicy(alignment3, alignment, parent, 0);
 			decodeLongKey(1101943232);
 			decodeLongKey(1498048819);
 			decodeStringKey(1729700124);
-			int rowToken = Long.hashCode(parent.compoundKeyHash);
-			EmptyPersistentMap rowPersistent = parent.currentCompositionLocalMap();
-			ChainableFilter rowModifier = LayoutFactory2.materialize(parent, sizeModifier);
+			int rowToken = parent.getCompoundKeyHash();
+			CompositionLocalMap rowPersistent = parent.getCurrentCompositionLocalMap();
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(parent, sizeModifier);
 			decodeLongKey(775813384);
 			decodeLongKey(2097245671);
 			decodeLongKey(2029773851);
 			decodeLongKey(1139587809);
 			decodeStringKey(-850216219);
 			parent.startReusableNode();
-			if (parent.inserting) {
+			if (parent.getInserting()) {
 				parent.createNode(provider2);
 			} else {
 				parent.useNode();
@@ -140,7 +168,7 @@ public abstract class LicenseScreens {
 			decodeLongKey(-1674941900);
 			decodeStringKey(-1094867382);
 			// A 5-unit padding separates the label from the value text in the row.
-			ChainableFilter block2 = PaddingModifier.padding(sizeModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongKey(943614417));
+			Modifier block2 = PaddingModifier.padding(sizeModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongKey(943614417));
 			TextFields.text(StringResources.stringResource(R.string.active_licenses, parent), block2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent,
 					(byte) (int) decodeLongKey(694694285), 0, (int) decodeLongKey(1425637910));
 			String summaryText = (String) state.summaryState.getValue();
@@ -148,25 +176,25 @@ public abstract class LicenseScreens {
 					(int) decodeLongKey(2039862061));
 			// Closes the first row node. Each startReusableNode needs exactly one end(true), in
 			// reverse order of opening.
-			parent.end(true);
+			parent.endNode();
 			decodeLongKey(-1061133547);
 			decodeStringKey(-1061133547);
 			decodeLongKey(387588202);
 			decodeLongKey(1034988458);
-			Layout2 layout3 = LayoutFactory.rowMeasurePolicy(alignment3, alignment, parent, 0);
+			MeasurePolicy layout3 = RowKt.rowMeasurePolicy(alignment3, alignment, parent, 0);
 			decodeLongKey(1179219713);
 			decodeLongKey(-159634874);
 			decodeStringKey(387588202);
-			int secondRowToken = Long.hashCode(parent.compoundKeyHash);
-			EmptyPersistentMap secondRowPersistent = parent.currentCompositionLocalMap();
-			ChainableFilter secondRowModifier = LayoutFactory2.materialize(parent, sizeModifier);
+			int secondRowToken = parent.getCompoundKeyHash();
+			CompositionLocalMap secondRowPersistent = parent.getCurrentCompositionLocalMap();
+			Modifier secondRowModifier = ComposedModifierKt.materializeModifier(parent, sizeModifier);
 			decodeLongKey(381500708);
 			decodeLongKey(-2055475175);
 			decodeLongKey(-304919019);
 			decodeLongKey(54972291);
 			decodeStringKey(1034988458);
 			parent.startReusableNode();
-			if (parent.inserting) {
+			if (parent.getInserting()) {
 				parent.createNode(provider2);
 			} else {
 				parent.useNode();
@@ -188,20 +216,20 @@ public abstract class LicenseScreens {
 			decodeLongKeyAlt(-159634874);
 			decodeLongKeyAlt(381500708);
 			decodeStringKey(-159634874);
-			ChainableFilter block3 = PaddingModifier.padding(sizeModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongKeyAlt(-2055475175));
+			Modifier block3 = PaddingModifier.padding(sizeModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongKeyAlt(-2055475175));
 			TextFields.text(StringResources.stringResource(R.string.enabled_features, parent), block3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent,
 					(byte) (int) decodeLongKeyAlt(-304919019), 0, (int) decodeLongKeyAlt(54972291));
 			String featuresText = (String) state.enabledFeaturesState.getValue();
 			TextFields.text(featuresText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0,
 					(int) decodeLongKeyAlt(-94673158));
-			parent.end(true);
+			parent.endNode();
 			// Each branch opens a replace group with its own key and closes it with end(false).
 			// The empty else group lets the composer tell the two shapes apart when
 			// hasUnknownState flips.
 			if ((Boolean) state.hasUnknownState.getValue()) {
 				parent.startReplaceGroup((int) decodeLongKeyAlt(-689615727));
 				decodeStringKey(381500708);
-				ModifierCompanion modMods = ModifierChain.empty;
+				Modifier modMods = Modifier.Companion;
 				String manageString = StringResources.stringResource(R.string.manage, parent);
 				decodeLongKeyAlt(-845066136);
 				decodeStringKey(-2055475175);
@@ -211,27 +239,27 @@ public abstract class LicenseScreens {
 				Object rememberedValue = parent.rememberedValue();
 				// ComposerCompanion.empty marks a slot with nothing remembered yet, which happens
 				// on first composition.
-				if (isChanged || rememberedValue == ComposerCompanion.empty) {
+				if (isChanged || rememberedValue == Composer.Companion.getEmpty()) {
 					rememberedValue = new ContextCallback(1, state, context);
 					parent.updateRememberedValue(rememberedValue);
 				}
-				Buttons.textButton((ValueProvider) rememberedValue, manageString, modMods, null, false, null, null, null, null, parent,
+				Buttons.textButton((Function0) rememberedValue, manageString, modMods, null, false, null, null, null, null, parent,
 						(short) (int) decodeLongKeyAlt(-727711971), (short) (int) decodeLongKeyAlt(-2078063907));
-				parent.end(false);
+				parent.endReplaceGroup();
 			} else {
 				parent.startReplaceGroup((int) decodeLongKeyAlt(368520518));
-				parent.end(false);
+				parent.endReplaceGroup();
 			}
 			// Closes the outer column node opened at the start of the body.
-			parent.end(true);
+			parent.endNode();
 		} else {
 			parent.skipToGroupEnd();
 		}
-		RecomposeScope endRestartGroup = parent.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = parent.endRestartGroup();
 		// endRestartGroup returns null when nothing in the scope can trigger recomposition. The
 		// block replays this call with the same state and the caller's original flags.
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new PurchaseStateRestarter(state, changed, 0);
+			endRestartGroup.updateScope(new PurchaseStateRestarter(state, changed, 0));
 		}
 	}
 
@@ -240,75 +268,75 @@ public abstract class LicenseScreens {
 		// The view model's change bit is always ORed in, whether or not the caller already set
 		// bits for it.
 		int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2);
-		if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+		if ((flags & 3) != 2 || !composer.getSkipping()) {
 			boolean changedViewModel = composer.changedInstance(viewModel);
 			Object rememberedValue = composer.rememberedValue();
 			// The back callback is tied to the view model instance and rebuilt only when that
 			// instance changes.
-			if (changedViewModel || rememberedValue == ComposerCompanion.empty) {
+			if (changedViewModel || rememberedValue == Composer.Companion.getEmpty()) {
 				rememberedValue = new ProfileDialogCallback(viewModel, 2);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			BackHandlers.backHandler(true, (ValueProvider) rememberedValue, composer, 6);
-			ChainableFilter fillMaxSize = ModifierFactory.fillMaxSize();
-			ComposableLambda rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(215197986, new ProfileDialogContent(viewModel, 0, (byte) 0), composer);
-			ComposableLambda rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1181788326, new ProfileDialogBody(viewModel, 0), composer);
+			BackHandlers.backHandler(true, (Function0) rememberedValue, composer, 6);
+			Modifier fillMaxSize = ModifierFactory.fillMaxSize();
+			ComposableLambda rememberComposableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(215197986, true, new ProfileDialogContent(viewModel, 0, (byte) 0), composer, 54);
+			ComposableLambda rememberComposableLambda2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1181788326, true, new ProfileDialogBody(viewModel, 0), composer, 54);
 			ScaffoldKt.scaffold(fillMaxSize, ScaffoldSlots.topBar, null, null, rememberComposableLambda, 0, 0L, 0L, null, rememberComposableLambda2, composer, 805330992, 492);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Recomposition reruns this screen with the view model and the caller's original
 			// flags.
-			endRestartGroup.block = new ProfileDialogContent(viewModel, changed);
+			endRestartGroup.updateScope(new ProfileDialogContent(viewModel, changed));
 		}
 	}
 
 	public static final void FeatureListScreen(final PeerEditScreen state, Composer composer, int changed) {
-		Alignment2 centerVertically = Size2.centerVertically;
+		Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 		composer.startRestartGroup(-1584697733);
 		// 4 means the state changed and 2 means it is the same. The body may be skipped only when
 		// (flags & 3) == 2.
 		int flags = changed | (composer.changedInstance(state) ? 4 : 2);
-		if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-			ColorScheme start = Size2.start;
-			VerticalArrangement top = ColorTokens.top;
-			ComposeNode columnPolicy = ComposableFactory.columnMeasurePolicy(top, start, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
-			SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
-			ChainableFilter materialized = LayoutFactory2.materialize(composer, sizeModifier);
-			Colors.companion.getClass();
-			Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+		if ((flags & 3) != 2 || !composer.getSkipping()) {
+			Alignment.Horizontal start = Alignment.Companion.getStart();
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier sizeModifier = Modifier.Companion;
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = CompositionLocals2.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-			NodeSetter setLocalMap = CompositionLocals2.setCompositionLocalMap;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeUpdater.set(setLocalMap, composer, localMap);
 			Integer boxedKeyHash = keyHash;
-			NodeSetter setKeyHash = CompositionLocals2.setCompositeKeyHash;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
-			NodeInitializer initBlock = CompositionLocals2.initBlock;
-			ComposeUpdater.init(composer, initBlock);
-			NodeSetter setModifier = CompositionLocals2.setModifier;
+			Function1 initBlock = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+			ComposeUpdater.update(composer, initBlock);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeUpdater.set(setModifier, composer, materialized);
 			// The optional toggle gets its own replace group. The empty else group keeps the group
 			// structure distinct when toggleVisible changes.
 			if ((Boolean) state.toggleVisible.getValue()) {
 				composer.startReplaceGroup(2016694754);
 				Jobs.toggleRow(state.optionalToggle, null, null, null, null, null, null, composer, 8, 254);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(2016751453);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
-			ModifierCompanion modifierCompanion = ModifierChain.empty;
+			Modifier modifierCompanion = Modifier.Companion;
 			OutlinedFields.textField(state.titleField, modifierCompanion, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0,
 					4194300);
 			Jobs.toggleRow(state.primaryToggle, null, null, null, null, null, null, composer, 8, 254);
@@ -317,13 +345,13 @@ public abstract class LicenseScreens {
 			OutlinedFields.textField(numberField, modifierCompanion, null, null, null, null, null, null, null, null, InputOptions.copyWith(defaults, 3, 123), null, 0, null, null, null,
 					composer, 56, 0, 4128764);
 			SecretFields.secretField(state.secretField, modifierCompanion, null, null, null, null, null, composer, 56, 8188);
-			Alignment startArrangement = ColorTokens.start;
-			Layout2 rowPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-			EmptyPersistentMap rowLocalMap = composer.currentCompositionLocalMap();
-			ChainableFilter rowMaterialized = LayoutFactory2.materialize(composer, sizeModifier);
+			Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+			int rowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -337,23 +365,23 @@ public abstract class LicenseScreens {
 					4194300);
 			boolean changedState = composer.changedInstance(state);
 			Object rememberedValue = composer.rememberedValue();
-			EmptyMarker empty = ComposerCompanion.empty;
+			Object empty = Composer.Companion.getEmpty();
 			// The header action is rebuilt only when the state instance changes or nothing is
 			// remembered yet.
 			if (changedState || rememberedValue == empty) {
 				rememberedValue = new PeerEditAction(state, 0);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			ValueProvider onClick = (ValueProvider) rememberedValue;
+			Function0 onClick = (Function0) rememberedValue;
 			ButtonColorSet buttonColors = Buttons.iconButtonColors(composer);
 			IconButtons.iconButton(1572864, 54, onClick, LayoutFactory2.headerButtonIcon, composer, buttonColors, null, null, false);
-			composer.end(true);
-			ComposeNode listPolicy = ComposableFactory.columnMeasurePolicy(top, start, composer, 0);
-			int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-			EmptyPersistentMap listLocalMap = composer.currentCompositionLocalMap();
-			ChainableFilter listMaterialized = LayoutFactory2.materialize(composer, sizeModifier);
+			composer.endNode();
+			MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+			int listKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -385,69 +413,69 @@ public abstract class LicenseScreens {
 					throw null;
 				}
 				FieldPair pair = (FieldPair) item;
-				Layout2 itemPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, Size2.top, composer, 0);
-				int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-				EmptyPersistentMap itemLocalMap = composer.currentCompositionLocalMap();
-				ChainableFilter itemMaterialized = LayoutFactory2.materialize(composer, sizeModifier);
-				Colors.companion.getClass();
-				Provider2 itemNodeFactory = CompositionLocals2.nodeFactory;
+				MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
+				int itemKeyHash = composer.getCompoundKeyHash();
+				CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+				Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+				ComposeUiNode.Companion.getClass();
+				Function0 itemNodeFactory = ComposeUiNode.Companion.getConstructor();
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(itemNodeFactory);
 				} else {
 					composer.useNode();
 				}
-				ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, itemPolicy);
-				ComposeUpdater.set(CompositionLocals2.setCompositionLocalMap, composer, itemLocalMap);
+				ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, itemPolicy);
+				ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocalMap);
 				Integer boxedItemKeyHash = itemKeyHash;
-				ComposeUpdater.set(CompositionLocals2.setCompositeKeyHash, composer, boxedItemKeyHash);
-				ComposeUpdater.init(composer, CompositionLocals2.initBlock);
-				WeightedModifier itemWeighted = RowNodeHelpers.applyModifierAndWeight(composer, itemMaterialized, CompositionLocals2.setModifier, 1.0F, true);
+				ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedItemKeyHash);
+				ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+				WeightedModifier itemWeighted = RowNodeHelpers.applyModifierAndWeight(composer, itemMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
 				// Only the first row gets labels
 				OutlinedFields.textField(pair.first, itemWeighted, null, null, null, null, index == 0 ? LayoutFactory2.firstNameLabel : null, null, null, null, null, null, 0, null,
 						null, null, composer, 8, 0, 4194044);
 				Spacers.spacer(composer, ModifierChain.width(sizeModifier, 5.0F));
 				// The value field has a fixed width of 80, and a 5-unit spacer sits before it. The
 				// name field takes the remaining row width through its weight.
-				ChainableFilter valueModifier = ModifierChain.width(sizeModifier, 80.0F);
+				Modifier valueModifier = ModifierChain.width(sizeModifier, 80.0F);
 				TextFieldState second = pair.second;
 				if (index == 0) {
 					valueLabel = LayoutFactory2.firstValueLabel;
 				}
 				OutlinedFields.textField(second, valueModifier, null, null, null, null, valueLabel, null, null, null, null, null, 0, null, null, null, composer, 56, 0,
 						4194044);
-				composer.end(true);
+				composer.endNode();
 				index = nextIndex;
 			}
-			composer.end(false);
+			composer.endReplaceGroup();
 			// Closes the list column. The preceding end(false) closes the replace group around the
 			// loop.
-			composer.end(true);
+			composer.endNode();
 			Jobs.toggleRow(state.secondaryToggle, null, null, null, null, null, null, composer, 8, 254);
 			// The detail row exists only while the secondary toggle is checked. Its nodes are
 			// opened and closed entirely inside this replace group.
 			if (state.secondaryToggle.isChecked()) {
 				composer.startReplaceGroup(2018973347);
 				// The 35-unit start padding indents the detail row under its toggle.
-				ChainableFilter indented = PaddingModifier.padding(sizeModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-				Layout2 detailPolicy = LayoutFactory.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-				int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
-				EmptyPersistentMap detailLocalMap = composer.currentCompositionLocalMap();
-				ChainableFilter detailMaterialized = LayoutFactory2.materialize(composer, indented);
-				Colors.companion.getClass();
-				Provider2 detailNodeFactory = CompositionLocals2.nodeFactory;
+				Modifier indented = PaddingModifier.padding(sizeModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+				MeasurePolicy detailPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+				int detailKeyHash = composer.getCompoundKeyHash();
+				CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
+				Modifier detailMaterialized = ComposedModifierKt.materializeModifier(composer, indented);
+				ComposeUiNode.Companion.getClass();
+				Function0 detailNodeFactory = ComposeUiNode.Companion.getConstructor();
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(detailNodeFactory);
 				} else {
 					composer.useNode();
 				}
-				ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, detailPolicy);
-				ComposeUpdater.set(CompositionLocals2.setCompositionLocalMap, composer, detailLocalMap);
+				ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, detailPolicy);
+				ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, detailLocalMap);
 				Integer boxedDetailKeyHash = detailKeyHash;
-				ComposeUpdater.set(CompositionLocals2.setCompositeKeyHash, composer, boxedDetailKeyHash);
-				ComposeUpdater.init(composer, CompositionLocals2.initBlock);
-				WeightedModifier detailWeighted = RowNodeHelpers.applyModifierAndWeight(composer, detailMaterialized, CompositionLocals2.setModifier, 1.0F, true);
+				ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedDetailKeyHash);
+				ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+				WeightedModifier detailWeighted = RowNodeHelpers.applyModifierAndWeight(composer, detailMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
 				OutlinedFields.textField(state.secondaryField, detailWeighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
 						8, 0, 4194300);
 				boolean changedState2 = composer.changedInstance(state);
@@ -456,64 +484,64 @@ public abstract class LicenseScreens {
 					rememberedValue2 = new PeerEditAction(state, 1);
 					composer.updateRememberedValue(rememberedValue2);
 				}
-				ValueProvider onClick2 = (ValueProvider) rememberedValue2;
+				Function0 onClick2 = (Function0) rememberedValue2;
 				ButtonColorSet buttonColors2 = Buttons.iconButtonColors(composer);
 				IconButtons.iconButton(1572864, 54, onClick2, LayoutFactory2.detailButtonIcon, composer, buttonColors2, null, null, false);
 				// Closes the detail row node before its replace group is closed.
-				composer.end(true);
-				composer.end(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(2019736381);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			Jobs.toggleRow(state.tertiaryToggle, null, null, null, null, null, null, composer, 8, 254);
 			// The extra number field is shown only while the tertiary toggle is checked.
 			if (state.tertiaryToggle.isChecked()) {
 				composer.startReplaceGroup(2019851298);
-				ChainableFilter indented2 = PaddingModifier.padding(ModifierChain.empty, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+				Modifier indented2 = PaddingModifier.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
 				OutlinedFields.textField(state.tertiaryNumberField, indented2, null, null, null, null, null, null, null, null, InputOptions.copyWith(defaults, 3, 123), null, 0, null,
 						null, null, composer, 56, 0, 4128764);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(2020102429);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			// 0xe keeps bits 1 to 3, so the footer receives only the state's change bits.
 			PeerEditFooter.footer(state, composer, flags & 0xe);
-			composer.end(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new PeerEditRestarter(state, changed, 0);
+			endRestartGroup.updateScope(new PeerEditRestarter(state, changed, 0));
 		}
 	}
 
-	public static final void FeatureToggleDialog(final String title, final boolean first, final boolean second, final boolean third, final ContentBlock content, final ValueProvider onAction, final ValueProvider onDismiss, Composer composer, final int changed) {
+	public static final void FeatureToggleDialog(final String title, final boolean first, final boolean second, final boolean third, final ContentBlock content, final Function0 onAction, final Function0 onDismiss, Composer composer, final int changed) {
 		composer.startRestartGroup(-656600945);
 		// Parameters take 3-bit slots from bit 1 upward: title 2/4, first 16/32, second 128/256,
 		// third 1024/2048, content 8192/16384, onAction 65536/131072, onDismiss 524288/1048576. In
 		// each pair the higher value means changed and the lower means same. Caller bits are kept
 		// by the OR.
-		int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(first) ? 32 : 16) | (composer.changedBoolean(second) ? 256 : 128) | (composer.changedBoolean(third) ? 2048 : 1024)
+		int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(first) ? 32 : 16) | (composer.changed(second) ? 256 : 128) | (composer.changed(third) ? 2048 : 1024)
 				| (composer.changedInstance(content) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
 		// Each parameter has a 3-bit slot, and 0x92493 keeps bit 0 plus the low bit of every slot.
 		// The only result equal to 599186 (0x92492) is when every parameter reports "same" and bit
 		// 0 is clear, and only then may the body be skipped.
-		if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-			ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+		if ((0x92493 & flags) != 599186 || !composer.getSkipping()) {
+			ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
 			if (owner == null) {
 				// The helper signals a missing ViewModelStoreOwner. The return keeps the code
 				// below from running with a null owner.
 				ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
-			PasswordOptionsState viewModel = (PasswordOptionsState) ViewModelHelper.getViewModel(ClassKeys.keyOf(PasswordOptionsState.class), owner, extras, composer);
+			CreationExtras extras = DrawUtils.getBrush(owner);
+			PasswordOptionsState viewModel = (PasswordOptionsState) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PasswordOptionsState.class), owner, null, null, extras, composer, 0, 0);
 			Object[] inputs = new Object[0];
 			Object rememberedValue = composer.rememberedValue();
-			EmptyMarker empty = ComposerCompanion.empty;
+			Object empty = Composer.Companion.getEmpty();
 			// The initial-value factory is remembered once and never rebuilt.
 			if (rememberedValue == empty) {
 				rememberedValue = new StateFactory(29);
@@ -521,12 +549,12 @@ public abstract class LicenseScreens {
 			}
 			// With an empty inputs array the saved flag is never reset by a parameter change. Only
 			// the launched effect or the inspection branch sets it.
-			MutableState initialized = (MutableState) SaveableState.rememberSaveable(inputs, (ValueProvider) rememberedValue, composer, 48);
+			MutableState initialized = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) (Function0) rememberedValue, composer, 0, 6);
 			// In inspection mode the items are set up directly during composition and marked done.
 			// The replace group is closed first, so nothing is emitted inside it.
 			if ((Boolean) composer.consume(InspectionMode.local)) {
 				composer.startReplaceGroup(-1517231460);
-				composer.end(false);
+				composer.endReplaceGroup();
 				viewModel.initItems(first, second, third);
 				initialized.setValue(Boolean.TRUE);
 			} else {
@@ -541,16 +569,16 @@ public abstract class LicenseScreens {
 					effect = new InitItemsEffect(viewModel, first, second, third, initialized, null, 0);
 					composer.updateRememberedValue(effect);
 				}
-				Effects.launchedEffect((SuspendBlock) effect, composer, value);
-				composer.end(false);
+				EffectsKt.LaunchedEffect(value, (SuspendBlock) effect, composer, 0);
+				composer.endReplaceGroup();
 			}
 			// Until initialized is true the dialog is not drawn. The restart group is closed here
 			// and the method returns, so the endRestartGroup below is never reached twice. Every
 			// path closes the group exactly once.
 			if (!(Boolean) initialized.getValue()) {
-				RecomposeScope endRestartGroup = composer.endRestartGroup();
+				ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 				if (endRestartGroup != null) {
-					endRestartGroup.block = new FeatureToggleRestarter(title, first, second, third, content, onAction, onDismiss, changed, 0);
+					endRestartGroup.updateScope(new FeatureToggleRestarter(title, first, second, third, content, onAction, onDismiss, changed, 0));
 					return;
 				}
 				return;
@@ -566,15 +594,15 @@ public abstract class LicenseScreens {
 			}
 			// The dialog lambdas are remembered under fixed keys. They capture content, viewModel,
 			// onAction, onDismiss and title.
-			AlertDialogs.alertDialog((ValueProvider) onDismissRequest, ComposableLambdaFactory.rememberComposableLambda(-133117737, new ConfirmButtonContent(23, content, viewModel), composer), null,
-					ComposableLambdaFactory.rememberComposableLambda(-1540843687, new DismissButtonContent(onAction, onDismiss, 2), composer), ComposableLambdaFactory.rememberComposableLambda(1346397659, new TitleContent(title, 16), composer),
-					ComposableLambdaFactory.rememberComposableLambda(642534684, new BodyContent(viewModel, 0), composer), null, 0L, 0L, 0L, 0L, options, composer, 1772592, 3072, 8084);
+			AlertDialogs.alertDialog((Function0) onDismissRequest, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-133117737, true, new ConfirmButtonContent(23, content, viewModel), composer, 54), null,
+					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1540843687, true, new DismissButtonContent(onAction, onDismiss, 2), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1346397659, true, new TitleContent(title, 16), composer, 54),
+					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(642534684, true, new BodyContent(viewModel, 0), composer, 54), null, 0L, 0L, 0L, 0L, options, composer, 1772592, 3072, 8084);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new FeatureToggleRestarter(title, first, second, third, content, onAction, onDismiss, changed, 1);
+			endRestartGroup.updateScope(new FeatureToggleRestarter(title, first, second, third, content, onAction, onDismiss, changed, 1));
 		}
 	}
 
@@ -981,7 +1009,7 @@ public abstract class LicenseScreens {
 		return resourceId;
 	}
 
-	public static final String safeToString(Continuation2 continuation) {
+	public static final String safeToString(Continuation continuation) {
 		// ToStringContinuation instances supply their own text.
 		if (continuation instanceof ToStringContinuation) {
 			return continuation.toString();

@@ -4,6 +4,10 @@
  * ON_DESTROY it runs cleanupAction with u44.a.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LifecycleJobObserver implements p02 {
     public final i02 startEvent;
@@ -32,7 +36,7 @@ public final class LifecycleJobObserver implements p02 {
             StartupChecks startupChecks = this.block;
             // Returning here means a startEvent never reaches the later checks, and a second
             // startEvent overwrites jobHolder.a without touching the earlier job.
-            jobHolder.a = pm4.h(3, null, this.scope, new StartupJob(this.handler, startupChecks, null, (byte) 10));
+            jobHolder.a = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(this.handler, startupChecks, null, (byte) 10));
             return;
         }
         if (event == this.stopEvent) {
@@ -43,7 +47,7 @@ public final class LifecycleJobObserver implements p02 {
             jobHolder.a = null;
         }
         if (event == i02.ON_DESTROY) {
-            this.cleanupAction.h(u44.a);
+            this.cleanupAction.h(Unit.INSTANCE);
         }
     }
 }

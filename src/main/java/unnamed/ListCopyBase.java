@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.text.Charsets;
 
 public abstract class ListCopyBase {
     protected int memoizedHashCode;

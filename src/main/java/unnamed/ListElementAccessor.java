@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A ComposeBlock that reads the list element at the given Number index and always returns null.
  */
-public final class ListElementAccessor implements ComposeBlock {
+public final class ListElementAccessor implements Function1 {
     public final byte mode;
     public final ArrayList list;
 

@@ -12,6 +12,7 @@ package unnamed
 
 import it.valrevan.room.Database
 import it.valrevan.vpnclientpro.R
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds one pending edit. owner supplies the bridge and the target list, value is the current item
@@ -19,7 +20,7 @@ import it.valrevan.vpnclientpro.R
  * runs. owner and value are stored untyped and cast to the right types separately in each case.
  */
 class ListInsertCoroutine(
-    val owner: BaseViewModel,
+    val owner: ViewModel,
     val value: Any?,
     val index: Int,
     completion: uc0?,
@@ -45,7 +46,7 @@ class ListInsertCoroutine(
      * first step of invokeSuspend on that copy.
      */
     override fun f(scope: Any?, completion: Any?): Any? =
-        (create(completion as uc0?, scope as CoroutineScope2) as ListInsertCoroutine).invokeSuspend(u44.a)
+        (create(completion as uc0?, scope as CoroutineScope2) as ListInsertCoroutine).invokeSuspend(Unit)
 
     /**
      * Rebuilds an identical coroutine for the same case, re-casting owner and value to the types
@@ -115,7 +116,7 @@ class ListInsertCoroutine(
 
                         // Completes the coroutine; the list change and the updateState call are
                         // this case's only effects.
-                        return u44.a
+                        return Unit
                     }
                 }
                 if (!started) {
@@ -135,7 +136,7 @@ class ListInsertCoroutine(
                     }
                     (owner as SubscriptionManager).updateState(false)
 
-                    return u44.a
+                    return Unit
                 }
             }
 
@@ -174,7 +175,7 @@ class ListInsertCoroutine(
                         }
                         (owner as AppSettingsRepository).updateState(false)
 
-                        return u44.a
+                        return Unit
                     }
                 }
                 if (!started) {
@@ -192,7 +193,7 @@ class ListInsertCoroutine(
                     }
                     (owner as AppSettingsRepository).updateState(false)
 
-                    return u44.a
+                    return Unit
                 }
             }
 
@@ -225,7 +226,7 @@ class ListInsertCoroutine(
                         }
                         (owner as WireGuardRepository).updateState(false)
 
-                        return u44.a
+                        return Unit
                     }
                 }
                 if (!started) {
@@ -243,7 +244,7 @@ class ListInsertCoroutine(
                     }
                     (owner as WireGuardRepository).updateState(false)
 
-                    return u44.a
+                    return Unit
                 }
             }
 
@@ -281,7 +282,7 @@ class ListInsertCoroutine(
                         }
                         (owner as ConnectionStateMonitor).updateState(false)
 
-                        return u44.a
+                        return Unit
                     }
                 }
                 if (!started) {
@@ -300,7 +301,7 @@ class ListInsertCoroutine(
                     }
                     (owner as ConnectionStateMonitor).updateState(false)
 
-                    return u44.a
+                    return Unit
                 }
             }
 
@@ -353,7 +354,7 @@ class ListInsertCoroutine(
                         (owner as VpnProfileViewModel).updateState(false)
 
                         // updateState(false) runs whether or not the list changed.
-                        return u44.a
+                        return Unit
                     }
                 }
                 if (!started) {
@@ -389,7 +390,7 @@ class ListInsertCoroutine(
                     }
                     (owner as VpnProfileViewModel).updateState(false)
 
-                    return u44.a
+                    return Unit
                 }
             }
 
@@ -441,7 +442,7 @@ class ListInsertCoroutine(
                         }
                         (owner as VpnProfileViewModel).updateState(false)
 
-                        return u44.a
+                        return Unit
                     }
                 }
                 if (!started) {
@@ -477,7 +478,7 @@ class ListInsertCoroutine(
                     }
                     (owner as VpnProfileViewModel).updateState(false)
 
-                    return u44.a
+                    return Unit
                 }
             }
 
@@ -523,7 +524,7 @@ class ListInsertCoroutine(
                         }
                         (owner as VpnProfileViewModel).updateState(false)
 
-                        return u44.a
+                        return Unit
                     }
                 }
                 if (!started) {
@@ -559,7 +560,7 @@ class ListInsertCoroutine(
                     }
                     (owner as VpnProfileViewModel).updateState(false)
 
-                    return u44.a
+                    return Unit
                 }
             }
 
@@ -586,7 +587,7 @@ class ListInsertCoroutine(
                         }
                         ((owner as AppRepository).updateState(false))
 
-                        return u44.a
+                        return Unit
                     }
                 }
                 if (!started) {
@@ -604,7 +605,7 @@ class ListInsertCoroutine(
                     }
                     ((owner as AppRepository).updateState(false))
 
-                    return u44.a
+                    return Unit
                 }
             }
 
@@ -635,7 +636,7 @@ class ListInsertCoroutine(
                         }
                         ((owner as AppRepository).updateState(false))
 
-                        return u44.a
+                        return Unit
                     }
                 }
                 if (!started) {
@@ -654,7 +655,7 @@ class ListInsertCoroutine(
                     }
                     ((owner as AppRepository).updateState(false))
 
-                    return u44.a
+                    return Unit
                 }
             }
 
@@ -680,7 +681,7 @@ class ListInsertCoroutine(
                         }
                         ((owner as AppRepository).updateState(false))
 
-                        return u44.a
+                        return Unit
                     }
                 }
                 if (!started) {
@@ -698,7 +699,7 @@ class ListInsertCoroutine(
                     }
                     ((owner as AppRepository).updateState(false))
 
-                    return u44.a
+                    return Unit
                 }
             }
 
@@ -758,11 +759,11 @@ class ListInsertCoroutine(
                         val result2 = AppTheme2.scrollToItem(value, index - 1, coroutine)
                         if (result2 === ce0.COROUTINE_SUSPENDED) return result2
                         outcome = result2
-                        run { return u44.a }
+                        run { return Unit }
                     }
                     // Reached when no scroll is needed, and the coroutine completes without any
                     // effect.
-                    return u44.a
+                    return Unit
                 }
                 if (!started) {
                     CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -772,7 +773,7 @@ class ListInsertCoroutine(
                 outcome = result
                 // After a suspended scroll, nothing in result is used; the coroutine just
                 // completes.
-                run { return u44.a }
+                run { return Unit }
             }
         }
     }

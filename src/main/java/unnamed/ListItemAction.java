@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the entry at the fixed index through PreferenceFiles.DEFAULT. The change-flags argument
  * is cast but its value is never used. An index outside the list makes get throw.
  */
-public final class ListItemAction implements ComposeLambda4 {
+public final class ListItemAction implements Function3 {
     public final int index;
 
     @Override

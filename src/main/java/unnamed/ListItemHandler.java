@@ -9,8 +9,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemHandler implements ComposeBlock {
+public final class ListItemHandler implements Function1 {
    /**
     * Selects the branch in invoke: 0 builds a layout, 1 sets substitution text, and every other
     * value toggles showing.
@@ -88,7 +90,7 @@ public final class ListItemHandler implements ComposeBlock {
             // When a substitution exists, the cache is rewritten only if the text changed;
             // identical text skips the reset but still invalidates and returns true.
             if (substitution != null) {
-               if (!Equality.areEqual(text, substitution.substituted)) {
+               if (!Intrinsics.areEqual(text, substitution.substituted)) {
                   substitution.substituted = text;
                   ParagraphCache cache = substitution.layoutCache;
                   if (cache != null) {

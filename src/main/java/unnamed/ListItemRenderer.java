@@ -8,8 +8,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemRenderer implements ContentRenderer {
+public final class ListItemRenderer implements Function4 {
     /**
      * Indexed by renderItem's second argument; an index outside the list makes List.get throw.
      */
@@ -71,10 +74,10 @@ public final class ListItemRenderer implements ContentRenderer {
     }
 
     @Override
-    public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentOwner contentOwner = (ContentOwner) obj;
         int iIntValue = ((Number) obj2).intValue();
-        RenderContext renderContext = (RenderContext) obj3;
+        Composer renderContext = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         prepareText(407455223);
         int i;
@@ -88,23 +91,23 @@ public final class ListItemRenderer implements ContentRenderer {
         // In the same way, the index change check ORs in one of two loaded constants only when its
         // bits are clear.
         if ((iIntValue2 & (byte) (int) loadConstant(437801254)) == 0) {
-            i |= (byte) (int) (renderContext.changedIndex(iIntValue) ? loadConstant(2130338643) : loadConstant(350440123));
+            i |= (byte) (int) (renderContext.changed(iIntValue) ? loadConstant(2130338643) : loadConstant(350440123));
         }
         // shouldRender receives the lowest bit of the mask and whether the masked bits differ from
         // a second constant. When it refuses, skipGroup is called and renderLicense does not run.
-        if (renderContext.shouldRender(i & 1, ((short) (int) loadConstant(-408829221) & i) != (short) (int) loadConstant(1658496593))) {
+        if (((short) (int) loadConstant(-408829221) & i) != (short) (int) loadConstant(1658496593) || !renderContext.getSkipping()) {
             LicenseInfo license = (LicenseInfo) this.items.get(iIntValue);
             int i3 = (byte) (int) loadConstant(233091433) & i;
-            renderContext.startGroup((int) loadConstant(1863756060));
+            renderContext.startReplaceGroup((int) loadConstant(1863756060));
             prepareText(2130338643);
             // The flags passed on are the masked bits shifted right by three and masked again,
             // since shifting binds before the bitwise and.
             ComposeHelpers.renderLicense(license, renderContext, (byte) (int) loadConstant(1901734857) & i3 >> 3);
-            renderContext.endGroup(false);
+            renderContext.endReplaceGroup();
         } else {
-            renderContext.skipGroup();
+            renderContext.skipToGroupEnd();
         }
         // The same result is returned whether the group was rendered or skipped.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

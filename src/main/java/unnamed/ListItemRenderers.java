@@ -1,4 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Static composable helpers that render a list item. Each parameter gets a bit slot in a "dirty"
@@ -28,16 +40,16 @@ public abstract class ListItemRenderers {
         // The mask keeps bit 0 and the "same" bit of each slot, and 306783378 is that mask with
         // bit 0 cleared. So the second argument is false only when every slot reports same and bit
         // 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            ProviderRunner.provide(new ComposeProviderValue[]{ComposeHelpers.colorValue(contentColor, ColorSpec.defaultSpec), Text.local.provides(textFieldValue)}, ComposableLambdaFactory.create(-668234218, new IconSlotContent(measurer, content, secondaryContent, firstColor, component, secondColor), composer), composer, 56);
+        if ((0x12492493 & dirty) != 306783378 || !composer.getSkipping()) {
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ComposeHelpers.colorValue(contentColor, ColorSpec.defaultSpec), Text.local.provides(textFieldValue)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-668234218, true, new IconSlotContent(measurer, content, secondaryContent, firstColor, component, secondColor), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this call can be restarted. The lambda re-enters with the same
         // arguments and the original changed value.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListItemRenderersLambda(component, textFieldValue, contentColor, content, secondaryContent, firstColor, secondColor, measurer, changed);
+            scope.updateScope(new ListItemRenderersLambda(component, textFieldValue, contentColor, content, secondaryContent, firstColor, secondColor, measurer, changed));
         }
     }
 
@@ -45,14 +57,14 @@ public abstract class ListItemRenderers {
      * Wrapper that builds a text style with TextFieldFactory.create(10) and forwards to
      * renderItemContentInternal, passing roundedCorners as the measurer.
      */
-    public static final void renderItemContentWithIcon(boolean selected, ValueProvider valueProvider, ComposableLambdaImpl component, ChainableFilter filter, boolean enabled, Function2 content, Function2 secondaryContent, AnimationSpecFactory animationSpecs, ComposeColorSet colors, ComposeSizeSet sizes, BorderStroke borderStroke, Dispatcher dispatcher, Composer composer, int changed) {
+    public static final void renderItemContentWithIcon(boolean selected, Function0 valueProvider, ComposableLambdaImpl component, Modifier filter, boolean enabled, Function2 content, Function2 secondaryContent, AnimationSpecFactory animationSpecs, ComposeColorSet colors, ComposeSizeSet sizes, BorderStroke borderStroke, Dispatcher dispatcher, Composer composer, int changed) {
         composer.startRestartGroup(-1385473344);
         int dirtySelected = changed | (composer.changed(selected) ? 4 : 2);
         int dirty = dirtySelected | (composer.changedInstance(valueProvider) ? 32 : 16) | (composer.changed(filter) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192) | (composer.changedInstance(content) ? 131072 : 65536) | (composer.changed(animationSpecs) ? 8388608 : 4194304) | (composer.changed(colors) ? 67108864 : 33554432) | (composer.changed(sizes) ? 536870912 : 268435456);
         // borderStroke and dispatcher do not fit in the first int, so they take slots 0 and 1 of a
         // second word.
         int dirty1 = (composer.changed(borderStroke) ? 4 : 2) | (composer.changed(dispatcher) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if ((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
             // Bit 0 set with defaults still valid means the defaults block is skipped rather than
             // recomputed.
@@ -74,9 +86,9 @@ public abstract class ListItemRenderers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListItemRenderersIconLambda(selected, valueProvider, component, filter, enabled, content, secondaryContent, animationSpecs, colors, sizes, borderStroke, dispatcher, changed);
+            scope.updateScope(new ListItemRenderersIconLambda(selected, valueProvider, component, filter, enabled, content, secondaryContent, animationSpecs, colors, sizes, borderStroke, dispatcher, changed));
         }
     }
 
@@ -84,7 +96,7 @@ public abstract class ListItemRenderers {
      * Slots already filled by the caller are trusted. Only slots left at zero are compared against
      * the composer here.
      */
-    public static final void renderItemContentInternal(boolean selected, ChainableFilter filter, ValueProvider valueProvider, boolean enabled, ComposableLambdaImpl component, TextFieldValue textFieldValue, Function2 content, Function2 secondaryContent, AnimationSpecFactory animationSpecs, ComposeColorSet colors, ComposeSizeSet sizes, BorderStroke borderStroke, SizeMeasurer measurer, Dispatcher dispatcher, Composer composer, int changed, int changed1) {
+    public static final void renderItemContentInternal(boolean selected, Modifier filter, Function0 valueProvider, boolean enabled, ComposableLambdaImpl component, TextFieldValue textFieldValue, Function2 content, Function2 secondaryContent, AnimationSpecFactory animationSpecs, ComposeColorSet colors, ComposeSizeSet sizes, BorderStroke borderStroke, SizeMeasurer measurer, Dispatcher dispatcher, Composer composer, int changed, int changed1) {
         Dispatcher interactionDispatcher = dispatcher;
         composer.startRestartGroup(1786844928);
         int dirty;
@@ -143,19 +155,19 @@ public abstract class ListItemRenderers {
         }
         // Same skip test as the first word. 0x12493 covers six slots of dirty1, and 74898 is that
         // mask without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            EmptyComposerMarker empty = ComposerConstants.empty;
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898 || !composer.getSkipping()) {
+            Object empty = Composer.Companion.getEmpty();
             // With no dispatcher passed, a remembered one is created so interactions still have a
             // source. The distinct group keys keep remembered slots aligned across both branches.
             if (dispatcher == null) {
                 composer.startReplaceableGroup(73215547);
                 Object remembered = composer.rememberedValue();
                 interactionDispatcher = (Dispatcher) (remembered == empty ? ComposeHelpers.createDispatcher(composer) : remembered);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Empty group so both branches produce the same group structure.
                 composer.startReplaceableGroup(-828922852);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Remembered once so applyFilter receives the same handler instance on every
             // recomposition.
@@ -164,7 +176,7 @@ public abstract class ListItemRenderers {
                 handler = new ActionHandlerImpl(21);
                 composer.updateRememberedValue(handler);
             }
-            ChainableFilter appliedFilter = FilterUtils.applyFilter(filter, false, (ActionHandler) handler);
+            Modifier appliedFilter = FilterUtils.applyFilter(filter, false, (ActionHandler) handler);
             long color;
             // Container color depends on enabled first, then selected. Disabled ignores other
             // states.
@@ -183,7 +195,7 @@ public abstract class ListItemRenderers {
             // Null sizes means no elevation animation, and the elevation later falls back to 0.
             if (sizes == null) {
                 composer.startReplaceableGroup(73531126);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 animationState = null;
             } else {
                 composer.startReplaceableGroup(-828912021);
@@ -198,10 +210,10 @@ public abstract class ListItemRenderers {
                 InteractionList interactions = (InteractionList) list;
                 Object state = composer.rememberedValue();
                 if (state == empty) {
-                    state = StateFactory.createStateHolder(null);
+                    state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(state);
                 }
-                MutableValue lastInteraction = (MutableValue) state;
+                MutableState lastInteraction = (MutableState) state;
                 boolean dispatcherChanged = composer.changed(interactionDispatcher);
                 Object collector = composer.rememberedValue();
                 // Recreated when the dispatcher changes so collection follows the new source.
@@ -247,11 +259,11 @@ public abstract class ListItemRenderers {
                 }
                 EffectRunner.launch((Function2) animator, composer, targetDp);
                 animationState = animatedValue.animationState;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Falls back to 0 when no animation runs (sizes was null).
             float elevation = animationState != null ? ((Dp) animationState.valueState.getValue()).value : 0.0f;
-            ComposableLambdaImpl body = ComposableLambdaFactory.create(-990050154, new ListItemContentLambda(colors, enabled, selected, component, textFieldValue, content, secondaryContent, measurer), composer);
+            ComposableLambdaImpl body = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-990050154, true, new ListItemContentLambda(colors, enabled, selected, component, textFieldValue, content, secondaryContent, measurer), composer, 54);
             LocalProvider elevationLocal = ElevationLocals.absoluteElevation;
             long resolvedColor = ThemeColorsLocal.resolve(color, composer);
             // Second fallback for when the dispatcher is still null at this point.
@@ -259,12 +271,12 @@ public abstract class ListItemRenderers {
                 composer.startReplaceableGroup(1528143336);
                 Object remembered = composer.rememberedValue();
                 interactionDispatcher = (Dispatcher) (remembered == empty ? ComposeHelpers.createDispatcher(composer) : remembered);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-227800369);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            ComposeProviderValue[] values = new ComposeProviderValue[2];
+            ProvidedValue[] values = new ProvidedValue[2];
             LocalProvider elevationProvider = ElevationLocals.absoluteElevation;
             // Adds 0 to the ambient elevation, so children see the parent's value unchanged, e.g.
             // parent 3dp stays 3dp.
@@ -272,13 +284,13 @@ public abstract class ListItemRenderers {
             values[0] = ComposeHelpers.colorValue(resolvedColor, ColorSpec.defaultSpec);
             values[1] = elevationProvider.provides(new Dp(absoluteElevation));
             // The column receives both the static container color and the animated elevation.
-            ProviderRunner.provide(values, ComposableLambdaFactory.create(1508735219, new ColumnContent(appliedFilter, animationSpecs, color, absoluteElevation, borderStroke, selected, interactionDispatcher, enabled, valueProvider, elevation, body), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) ComposableLambdaKt.rememberComposableLambda(1508735219, true, new ColumnContent(appliedFilter, animationSpecs, color, absoluteElevation, borderStroke, selected, interactionDispatcher, enabled, valueProvider, elevation, body), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListItemRenderersInternalLambda(selected, filter, valueProvider, enabled, component, textFieldValue, content, secondaryContent, animationSpecs, colors, sizes, borderStroke, measurer, dispatcher, changed, changed1);
+            scope.updateScope(new ListItemRenderersInternalLambda(selected, filter, valueProvider, enabled, component, textFieldValue, content, secondaryContent, animationSpecs, colors, sizes, borderStroke, measurer, dispatcher, changed, changed1));
         }
     }
 }

@@ -5,6 +5,7 @@
  * scheme so that equal instances hash alike.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemShape {
 
@@ -37,14 +38,14 @@ public final class ListItemShape {
                 // two tests agree here.
                 if (ListItemShape.class == it) {
                     ListItemShape that = (ListItemShape) p0;
-                    return Equality.areEqual(this.shape, that.shape) &&
-                            Equality.areEqual(this.focusedShape, that.focusedShape) &&
-                            Equality.areEqual(this.pressedShape, that.pressedShape) &&
-                            Equality.areEqual(this.selectedShape, that.selectedShape) &&
-                            Equality.areEqual(this.disabledShape, that.disabledShape) &&
-                            Equality.areEqual(this.focusedSelectedShape, that.focusedSelectedShape) &&
-                            Equality.areEqual(this.focusedDisabledShape, that.focusedDisabledShape) &&
-                            Equality.areEqual(this.pressedSelectedShape, that.pressedSelectedShape);
+                    return Intrinsics.areEqual(this.shape, that.shape) &&
+                            Intrinsics.areEqual(this.focusedShape, that.focusedShape) &&
+                            Intrinsics.areEqual(this.pressedShape, that.pressedShape) &&
+                            Intrinsics.areEqual(this.selectedShape, that.selectedShape) &&
+                            Intrinsics.areEqual(this.disabledShape, that.disabledShape) &&
+                            Intrinsics.areEqual(this.focusedSelectedShape, that.focusedSelectedShape) &&
+                            Intrinsics.areEqual(this.focusedDisabledShape, that.focusedDisabledShape) &&
+                            Intrinsics.areEqual(this.pressedSelectedShape, that.pressedSelectedShape);
                 }
                 return false;
             } else {

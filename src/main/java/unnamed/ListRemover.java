@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Removes the entry at index from the list that kind selects, and kinds 0 to 4 return Unit. Any
  * other kind removes nothing and returns the layout line at index.
  */
-public final class ListRemover implements ValueProvider {
+public final class ListRemover implements Function0 {
     public final int kind;
     public final Object owner;
     public final int index;

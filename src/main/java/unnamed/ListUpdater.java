@@ -4,6 +4,8 @@
  * recognised, and any other state is ignored. process never suspends and always returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ListUpdater implements ProfileState {
     /**

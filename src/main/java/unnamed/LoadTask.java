@@ -16,6 +16,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds eighteen separate suspend bodies in one class. stateIndex picks the body: 0 to 16 pick
@@ -23,7 +34,7 @@ import java.util.zip.ZipInputStream;
  * index 17. What state, input and extra mean depends on that index, so each branch casts them to
  * its own types.
  */
-public final class LoadTask extends TypedBlock implements Function2 {
+public final class LoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public Object state;
     public final Object input;
@@ -33,7 +44,7 @@ public final class LoadTask extends TypedBlock implements Function2 {
      * Used by the bodies that keep a fixed receiver in state. The other constructor leaves state
      * null until create fills it with the scope.
      */
-    public LoadTask(Object state, Object input, Object extra, Continuation2 continuation, int stateIndex) {
+    public LoadTask(Object state, Object input, Object extra, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.state = state;
@@ -51,7 +62,7 @@ public final class LoadTask extends TypedBlock implements Function2 {
         int index = this.stateIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (index) {
             case 0: {
                 ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -134,32 +145,32 @@ public final class LoadTask extends TypedBlock implements Function2 {
      * drop value.
      */
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int index = this.stateIndex;
         Object extra = this.extra;
         Object input = this.input;
         switch (index) {
             case 0:
-                return new LoadTask((ItemListState) this.state, (List) input, (BooleanState) extra,
+                return new LoadTask((ItemListState) this.state, (List) input, (MutableState) extra,
                         continuation, 0);
             case 1:
-                return new LoadTask((ItemLoader) this.state, (DnsHost) input, (BooleanState) extra,
+                return new LoadTask((ItemLoader) this.state, (DnsHost) input, (MutableState) extra,
                         continuation, 1);
             case 2:
                 return new LoadTask((ArchiveLoader) this.state, (DnsServerConfig) input,
-                        (BooleanState) extra, continuation, 2);
+                        (MutableState) extra, continuation, 2);
             case 3:
                 return new LoadTask((SettingsLoader) this.state, (HttpHeader) input,
-                        (BooleanState) extra, continuation, 3);
+                        (MutableState) extra, continuation, 3);
             case 4:
                 return new LoadTask((FwknopConfigForm) this.state, (ProbeTarget) input,
-                        (BooleanState) extra, continuation, 4);
+                        (MutableState) extra, continuation, 4);
             case 5:
                 return new LoadTask((HistoryLoader) this.state, (List) input,
-                        (BooleanState) extra, continuation, 5);
+                        (MutableState) extra, continuation, 5);
             case 6: {
                 LoadTask task = new LoadTask((ConnectionHandle) input,
-                        (BooleanState) extra, continuation, 6);
+                        (MutableState) extra, continuation, 6);
                 task.state = value;
                 return task;
             }
@@ -177,34 +188,34 @@ public final class LoadTask extends TypedBlock implements Function2 {
             }
             case 9: {
                 LoadTask task = new LoadTask((ContextHolder) input,
-                        (BooleanState) extra, continuation, 9);
+                        (MutableState) extra, continuation, 9);
                 task.state = value;
                 return task;
             }
             case 10: {
                 LoadTask task = new LoadTask((ConnectionClient) input,
-                        (BooleanState) extra, continuation, 10);
+                        (MutableState) extra, continuation, 10);
                 task.state = value;
                 return task;
             }
             case 11: {
                 LoadTask task = new LoadTask((ObservableState) input,
-                        (BooleanState) extra, continuation, 11);
+                        (MutableState) extra, continuation, 11);
                 task.state = value;
                 return task;
             }
             case 12: {
                 LoadTask task = new LoadTask((FormField) input,
-                        (BooleanState) extra, continuation, 12);
+                        (MutableState) extra, continuation, 12);
                 task.state = value;
                 return task;
             }
             case 13:
                 return new LoadTask((NameHolder) this.state, (String) input,
-                        (BooleanState) extra, continuation, 13);
+                        (MutableState) extra, continuation, 13);
             case 14:
                 return new LoadTask((ListLoader) this.state, (List) input,
-                        (BooleanState) extra, continuation, 14);
+                        (MutableState) extra, continuation, 14);
             case 15:
                 return new LoadTask((SendToChooserActivity) this.state, (Uri) input,
                         (ShareIntentHolder) extra, continuation, 15);
@@ -231,8 +242,8 @@ public final class LoadTask extends TypedBlock implements Function2 {
             Object input = this.input;
             switch (index) {
                 case 0: {
-                    ComposeUtils4.throwOnFailure(result);
-                    BooleanState loaded = (BooleanState) extra;
+                    ResultKt.throwOnFailure(result);
+                    MutableState loaded = (MutableState) extra;
                     // This guard makes the load run once. The flag is set only after the load
                     // returns, so a load that throws leaves it false and the next run tries again.
                     // Bodies 1 to 5, 13 and 14 use the same rule.
@@ -245,8 +256,8 @@ public final class LoadTask extends TypedBlock implements Function2 {
                     return unit;
                 }
                 case 1: {
-                    ComposeUtils4.throwOnFailure(result);
-                    BooleanState loaded = (BooleanState) extra;
+                    ResultKt.throwOnFailure(result);
+                    MutableState loaded = (MutableState) extra;
                     if (!(Boolean) loaded.getValue()) {
                         ((ItemLoader) this.state).load((DnsHost) input);
                         loaded.setValue(Boolean.TRUE);
@@ -254,8 +265,8 @@ public final class LoadTask extends TypedBlock implements Function2 {
                     return unit;
                 }
                 case 2: {
-                    ComposeUtils4.throwOnFailure(result);
-                    BooleanState loaded = (BooleanState) extra;
+                    ResultKt.throwOnFailure(result);
+                    MutableState loaded = (MutableState) extra;
                     if (!(Boolean) loaded.getValue()) {
                         ((ArchiveLoader) this.state).load((DnsServerConfig) input);
                         loaded.setValue(Boolean.TRUE);
@@ -263,8 +274,8 @@ public final class LoadTask extends TypedBlock implements Function2 {
                     return unit;
                 }
                 case 3: {
-                    ComposeUtils4.throwOnFailure(result);
-                    BooleanState loaded = (BooleanState) extra;
+                    ResultKt.throwOnFailure(result);
+                    MutableState loaded = (MutableState) extra;
                     if (!(Boolean) loaded.getValue()) {
                         ((SettingsLoader) this.state).load((HttpHeader) input);
                         loaded.setValue(Boolean.TRUE);
@@ -272,8 +283,8 @@ public final class LoadTask extends TypedBlock implements Function2 {
                     return unit;
                 }
                 case 4: {
-                    ComposeUtils4.throwOnFailure(result);
-                    BooleanState loaded = (BooleanState) extra;
+                    ResultKt.throwOnFailure(result);
+                    MutableState loaded = (MutableState) extra;
                     if (!(Boolean) loaded.getValue()) {
                         ((FwknopConfigForm) this.state).loadConfig((ProbeTarget) input);
                         loaded.setValue(Boolean.TRUE);
@@ -281,8 +292,8 @@ public final class LoadTask extends TypedBlock implements Function2 {
                     return unit;
                 }
                 case 5: {
-                    ComposeUtils4.throwOnFailure(result);
-                    BooleanState loaded = (BooleanState) extra;
+                    ResultKt.throwOnFailure(result);
+                    MutableState loaded = (MutableState) extra;
                     if (!(Boolean) loaded.getValue()) {
                         ((HistoryLoader) this.state).load((List) input);
                         loaded.setValue(Boolean.TRUE);
@@ -291,9 +302,9 @@ public final class LoadTask extends TypedBlock implements Function2 {
                 }
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.state;
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ConnectionHandle handle = (ConnectionHandle) input;
-                    AnimatedValue flag = (BooleanState) extra;
+                    State flag = (MutableState) extra;
                     // The handle is closed only while the flag is still false. Any failure while
                     // closing is swallowed, so this teardown never propagates an exception.
                     try {
@@ -304,22 +315,22 @@ public final class LoadTask extends TypedBlock implements Function2 {
                     return unit;
                 }
                 case 7: {
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.state;
                     MarkerInterface markerInterface;
                     TaskListener listener;
                     // Two child jobs with the same marker and listener are launched on scope. The
                     // value of the second launch is what this body returns.
-                    Launch.launch(1, null, scope,
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                             new StartupLambda(markerInterface = (MarkerInterface) input,
                                     listener = (TaskListener) extra, null, 1));
-                    return Launch.launch(1, null, scope,
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                             new StartupLambda(markerInterface, listener, null, 2));
                 }
                 case 8: {
                     ArrayList results = (ArrayList) extra;
                     CoroutineScope scope = (CoroutineScope) this.state;
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The input stream is not closed here.
                     ZipInputStream zipStream = new ZipInputStream((InputStream) input);
                     while (true) {
@@ -362,11 +373,11 @@ public final class LoadTask extends TypedBlock implements Function2 {
                 case 9: {
                     ContextHolder holder = (ContextHolder) input;
                     CoroutineScope scope = (CoroutineScope) this.state;
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Cancels only when the flag is set and work is pending. A failing cancel is
                     // ignored, and pending is cleared either way, so the guard does not fire
                     // again.
-                    if ((Boolean) ((BooleanState) extra).getValue()
+                    if ((Boolean) ((MutableState) extra).getValue()
                             && (Boolean) holder.pending.getValue()) {
                         try {
                             Flow.cancel(holder.queue);
@@ -379,9 +390,9 @@ public final class LoadTask extends TypedBlock implements Function2 {
                 case 10: {
                     ConnectionClient client = (ConnectionClient) input;
                     CoroutineScope scope = (CoroutineScope) this.state;
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Same rule as body 9, but here pending is cleared through setPending.
-                    if ((Boolean) ((BooleanState) extra).getValue()
+                    if ((Boolean) ((MutableState) extra).getValue()
                             && (Boolean) client.pending.getValue()) {
                         try {
                             Flow.cancel(client.queue);
@@ -394,9 +405,9 @@ public final class LoadTask extends TypedBlock implements Function2 {
                 case 11: {
                     ObservableState observable = (ObservableState) input;
                     CoroutineScope scope = (CoroutineScope) this.state;
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Same rule as body 9, but here pending is cleared through setPending.
-                    if ((Boolean) ((BooleanState) extra).getValue()
+                    if ((Boolean) ((MutableState) extra).getValue()
                             && (Boolean) observable.pending.getValue()) {
                         try {
                             Flow.cancel(observable.queue);
@@ -409,9 +420,9 @@ public final class LoadTask extends TypedBlock implements Function2 {
                 case 12: {
                     FormField field = (FormField) input;
                     CoroutineScope scope = (CoroutineScope) this.state;
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Same rule as body 9, but here pending is cleared through setPending.
-                    if ((Boolean) ((BooleanState) extra).getValue()
+                    if ((Boolean) ((MutableState) extra).getValue()
                             && (Boolean) field.pending.getValue()) {
                         try {
                             Flow.cancel(field.queue);
@@ -422,8 +433,8 @@ public final class LoadTask extends TypedBlock implements Function2 {
                     return unit;
                 }
                 case 13: {
-                    ComposeUtils4.throwOnFailure(result);
-                    BooleanState loaded = (BooleanState) extra;
+                    ResultKt.throwOnFailure(result);
+                    MutableState loaded = (MutableState) extra;
                     if (!(Boolean) loaded.getValue()) {
                         ((NameHolder) this.state).load((String) input);
                         loaded.setValue(Boolean.TRUE);
@@ -431,8 +442,8 @@ public final class LoadTask extends TypedBlock implements Function2 {
                     return unit;
                 }
                 case 14: {
-                    ComposeUtils4.throwOnFailure(result);
-                    BooleanState loaded = (BooleanState) extra;
+                    ResultKt.throwOnFailure(result);
+                    MutableState loaded = (MutableState) extra;
                     if (!(Boolean) loaded.getValue()) {
                         ((ListLoader) this.state).load((List) input);
                         loaded.setValue(Boolean.TRUE);
@@ -440,7 +451,7 @@ public final class LoadTask extends TypedBlock implements Function2 {
                     return unit;
                 }
                 case 15: {
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SendToChooserActivity activity = (SendToChooserActivity) this.state;
                     ContentResolver resolver = activity.getContentResolver();
                     // Copies the content at input into the Uri carried as the data of the share
@@ -460,7 +471,7 @@ public final class LoadTask extends TypedBlock implements Function2 {
                 }
                 case 16: {
                     CoroutineScope scope = (CoroutineScope) this.state;
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ConnectionListViewModel model = (ConnectionListViewModel) input;
                     LazyValue pendingState = model.pendingConnection;
                     LazyValue pendingStateRef = model.pendingConnection;
@@ -483,7 +494,7 @@ public final class LoadTask extends TypedBlock implements Function2 {
                     return unit;
                 }
                 default: {
-                    ComposeUtils4.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Calendar fields 11 to 14 are hour of day, minute, second and millisecond, so
                     // start becomes today at 00:00:00.000.
                     Calendar start = Calendar.getInstance();
@@ -537,7 +548,7 @@ public final class LoadTask extends TypedBlock implements Function2 {
     /**
      * Leaves state null. create sets it to the scope right after construction.
      */
-    public LoadTask(Object input, Object extra, Continuation2 continuation, int stateIndex) {
+    public LoadTask(Object input, Object extra, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.input = input;

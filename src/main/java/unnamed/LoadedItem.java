@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WireGuard profile. A profile-level Boolean left null inherits the matching global setting from
@@ -115,7 +116,7 @@ public final class LoadedItem extends VpnProfile2 {
         }
         // true emits the profile's own limits, with 0 for a missing one. null inherits the global
         // limits only while profileStore.isProxyEnabled(). false emits neither option.
-        if (EqualityChecks.equalsNullSafe(this.isAuthUserPass(), true)) {
+        if (Intrinsics.areEqual(this.isAuthUserPass(), true)) {
             params.add("inactivity-seconds");
             params.add(String.valueOf(this.getDnsTimeout() != null ? this.getDnsTimeout() : 0));
             params.add("inactivity-bytes");
@@ -126,7 +127,7 @@ public final class LoadedItem extends VpnProfile2 {
             params.add("inactivity-bytes");
             params.add(String.valueOf(this.profileStore.getRetryCount()));
         }
-        if (EqualityChecks.equalsNullSafe(this.isAllowDowngrade(), true)) {
+        if (Intrinsics.areEqual(this.isAllowDowngrade(), true)) {
             params.add("randomize-peer-list");
         }
         final OptionStore options2 = this.options;
@@ -252,7 +253,7 @@ public final class LoadedItem extends VpnProfile2 {
             // returned by getEnabledGroups().
             params.add("remote-host");
             params.add(peer3.getHost());
-            if (EqualityChecks.equalsNullSafe(peer3.getResolveOnReconnect(), true)) {
+            if (Intrinsics.areEqual(peer3.getResolveOnReconnect(), true)) {
                 params.add("resolve-on-reconnect");
             }
             params.add("port");
@@ -304,7 +305,7 @@ public final class LoadedItem extends VpnProfile2 {
         CollectionUtils3.addAll(list, this.getEnabledConnections());
         // Global DNS servers are appended after the profile's own unless the flag is exactly true.
         // A null flag therefore includes them.
-        if (!EqualityChecks.equalsNullSafe(this.isTlsVerify(), true)) {
+        if (!Intrinsics.areEqual(this.isTlsVerify(), true)) {
             CollectionUtils3.addAll(list, this.profileStore.getFilterRules());
         }
         final int count4 = list.size();
@@ -329,7 +330,7 @@ public final class LoadedItem extends VpnProfile2 {
         }
         final ArrayList<Object> list2 = new ArrayList<Object>();
         CollectionUtils3.addAll(list2, this.getDnsHosts());
-        if (!EqualityChecks.equalsNullSafe(this.isRemoteCertKu(), true)) {
+        if (!Intrinsics.areEqual(this.isRemoteCertKu(), true)) {
             CollectionUtils3.addAll(list2, this.profileStore.getPerAppRules());
         }
         final int count5 = list2.size();
@@ -431,7 +432,7 @@ public final class LoadedItem extends VpnProfile2 {
      */
     @Override
     public void applyState(final VpnSessionBuilder vpnSessionBuilder, final boolean b) {
-        if (!EqualityChecks.equalsNullSafe(this.isVerbose(), true)) {
+        if (!Intrinsics.areEqual(this.isVerbose(), true)) {
             for (final RouteEntry2 routeEntry2 : this.profileStore.getRoutes()) {
                 if (routeEntry2.excluded) {
                     vpnSessionBuilder.addExcludedIpv4Route(routeEntry2.address, routeEntry2.prefix);
@@ -447,7 +448,7 @@ public final class LoadedItem extends VpnProfile2 {
                 vpnSessionBuilder.addIpv4Route(routeEntry3.prefix, routeEntry3.metric, routeEntry3.address, routeEntry3.gateway);
             }
         }
-        if (!EqualityChecks.equalsNullSafe(this.isKeyDirection(), true)) {
+        if (!Intrinsics.areEqual(this.isKeyDirection(), true)) {
             for (final RouteEntry2 routeEntry4 : this.profileStore.getAllowedApps()) {
                 if (routeEntry4.excluded) {
                     vpnSessionBuilder.addExcludedIpv6Route(routeEntry4.address, routeEntry4.prefix);
@@ -557,7 +558,7 @@ public final class LoadedItem extends VpnProfile2 {
             int i = 0;
             while (i < count) {
                 final VpnConnection next2 = enabledGroups.get(i++);
-                if (EqualityChecks.equalsNullSafe(next2.getResolveOnReconnect(), true)) {
+                if (Intrinsics.areEqual(next2.getResolveOnReconnect(), true)) {
                     // When a peer must be re-resolved on reconnect and GetAddrInfo is unavailable,
                     // the session is marked to bypass the VPN.
                     if (!GetAddrInfo.INSTANCE.isAvailable()) {
@@ -571,7 +572,7 @@ public final class LoadedItem extends VpnProfile2 {
             for (final DnsSearchDomain dnsSearchDomain : this.dnsSearchDomains) {
                 vpnSessionBuilder.addSearchDomain(dnsSearchDomain.domain);
             }
-            if (!EqualityChecks.equalsNullSafe(this.isTlsRemote(), true)) {
+            if (!Intrinsics.areEqual(this.isTlsRemote(), true)) {
                 for (final DnsSearchDomain dnsSearchDomain2 : this.profileStore.getBlockedApps()) {
                     vpnSessionBuilder.addSearchDomain(dnsSearchDomain2.domain);
                 }
@@ -579,7 +580,7 @@ public final class LoadedItem extends VpnProfile2 {
             for (final DnsHost dnsHost : this.getDnsHosts()) {
                 vpnSessionBuilder.addDnsEntry(dnsHost);
             }
-            if (!EqualityChecks.equalsNullSafe(this.isRemoteCertKu(), true)) {
+            if (!Intrinsics.areEqual(this.isRemoteCertKu(), true)) {
                 final Iterator<Object> iterator6 = this.profileStore.getPerAppRules().iterator();
                 while (iterator6.hasNext()) {
                     vpnSessionBuilder.addDnsEntry((DnsHost) iterator6.next());

@@ -1,8 +1,13 @@
 package unnamed;
 
 import it.valrevan.vpnservice.AskLocalNetworkPermissionActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class LocalNetworkPermissionContent implements SuspendFunction2 {
+public final class LocalNetworkPermissionContent implements Function2 {
     /**
      * Mode 0 renders the surface, whose body is a mode-1 instance of this class. Any other mode
      * renders the permission view model's uiState.
@@ -17,30 +22,30 @@ public final class LocalNetworkPermissionContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AskLocalNetworkPermissionActivity askLocalNetworkPermissionActivity = this.activity;
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int stability = AskLocalNetworkPermissionActivity.STABILITY;
                 // When the low two bits of changed equal 2, false is passed as the second
                 // argument. If shouldCompose declines, the group is skipped.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The body lambda is cached under a fixed key with the composer.
-                    SurfaceHelper.render(false, false, ComposableCache.remember(-95140651, new LocalNetworkPermissionContent(askLocalNetworkPermissionActivity, 1), composer), composer, 384, 3);
+                    SurfaceHelper.render(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-95140651, true, new LocalNetworkPermissionContent(askLocalNetworkPermissionActivity, 1), composer, 54), composer, 384, 3);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 int stability2 = AskLocalNetworkPermissionActivity.STABILITY;
-                if (composer2.shouldCompose(changed2 & 1, (changed2 & 3) != 2)) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     ProfileIcon.renderItem(((AskLocalNetworkPermissionActivity.PermissionViewModel) askLocalNetworkPermissionActivity.viewModelLazy.getValue()).uiState, composer2, 0);
                 } else {
-                    composer2.skipToEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

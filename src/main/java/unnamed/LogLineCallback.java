@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text-change callback for a form field. Every kind, including the default, passes the new text to
  * FormField.update with flag 6.
  */
-public final class LogLineCallback implements ActionHandler3 {
+public final class LogLineCallback implements Function1 {
 
     public final int kind;
     public final FormField owner;

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Long event to AnimationRunner.step, using the captured state holder and parameters.
  */
-public final class LongValueCallback implements ActionHandler3 {
+public final class LongValueCallback implements Function1 {
     public final MeasuredChild stateHolder;
     public final float radius;
     public final ValueSpec shape;
     public final AnimationState brush;
-    public final ActionHandler3 onChange;
+    public final Function1 onChange;
 
-    public LongValueCallback(MeasuredChild stateHolder, float radius, ValueSpec shape, AnimationState brush, ActionHandler3 onChange) {
+    public LongValueCallback(MeasuredChild stateHolder, float radius, ValueSpec shape, AnimationState brush, Function1 onChange) {
         this.stateHolder = stateHolder;
         this.radius = radius;
         this.shape = shape;

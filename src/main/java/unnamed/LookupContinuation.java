@@ -7,15 +7,17 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LookupContinuation extends Continuation2 {
+public final class LookupContinuation extends ContinuationImpl {
     public List items;
     public HashMap cache;
     public Object result;
     public int labelBits;
     public final Tracker tracker;
 
-    public LookupContinuation(Tracker tracker, Continuation2 continuation) {
+    public LookupContinuation(Tracker tracker, Continuation continuation) {
         this.tracker = tracker;
         super(continuation);
     }

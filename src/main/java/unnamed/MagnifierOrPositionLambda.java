@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Kind 0 treats its argument as a center provider and returns a magnifier; any other kind treats
@@ -25,7 +30,7 @@ public final class MagnifierOrPositionLambda implements UnaryFunction {
         Density density = this.density;
         switch (kind) {
             case 0: {
-                ValueProvider centerProvider = (ValueProvider) arg;
+                Function0 centerProvider = (Function0) arg;
                 ProviderLambda center = new ProviderLambda(4, centerProvider);
                 // The size callback is kind 1 of this same class and shares this density and
                 // state.
@@ -34,7 +39,7 @@ public final class MagnifierOrPositionLambda implements UnaryFunction {
                 if (MagnifierSupport.isSupported()) {
                     // API 28 gets its own size variant; every other level uses DEFAULT.
                     MagnifierSize size = Build.VERSION.SDK_INT == 28 ? MagnifierSize.SDK28 : MagnifierSize.DEFAULT;
-                    result = MagnifierSupport.isSupported() ? new MagnifierImpl(center, sizeLambda, size) : SizeModifierDefault.INSTANCE;
+                    result = MagnifierSupport.isSupported() ? new MagnifierImpl(center, sizeLambda, size) : Modifier.Companion;
                 } else {
                     ThrowHelper.throwUnsupported("Magnifier is only supported on API level 28 and higher.");
                     result = null;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import it.valrevan.main.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MainActivityContinuation extends ContinuationBase {
+public final class MainActivityContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MainActivity activity;
 
-    public MainActivityContinuation(MainActivity mainActivity, ContinuationBase continuationBase) {
+    public MainActivityContinuation(MainActivity mainActivity, Continuation continuationBase) {
         super(continuationBase);
         this.activity = mainActivity;
     }

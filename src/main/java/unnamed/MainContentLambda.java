@@ -6,8 +6,13 @@
 package unnamed;
 
 import it.valrevan.main.MainActivity;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
-public final class MainContentLambda implements pf1 {
+public final class MainContentLambda implements Function2 {
     public final byte index;
     public final MainActivity activity;
 
@@ -17,13 +22,13 @@ public final class MainContentLambda implements pf1 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte i = this.index;
         MainActivity act = this.activity;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
 
         if (i == 0) {
-            sg1 composer = (sg1) arg1;
+            Composer composer = (Composer) arg1;
             int changedMask = ((Integer) arg2).intValue();
             int mask = MainActivity.defaultFlag;
 
@@ -34,15 +39,14 @@ public final class MainContentLambda implements pf1 {
                 shouldRender = true;
             }
 
-            if (composer.P(changedMask & 1, shouldRender)) {
-                ScaffoldHost.render(false, false, ComposeSupport3.composableLambda(683639445,
-                    new MainContentLambda(act, (byte) 1), composer), composer, 384, 3);
+            if (shouldRender || !composer.getSkipping()) {
+                ScaffoldHost.render(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(683639445, true, new MainContentLambda(act, (byte) 1), composer, 54), composer, 384, 3);
             } else {
                 // When composer.P returns false, nothing is rendered and composer.S runs instead.
-                composer.S();
+                composer.skipToGroupEnd();
             }
         } else {
-            sg1 composer = (sg1) arg1;
+            Composer composer = (Composer) arg1;
             int changedMask = ((Integer) arg2).intValue();
             int mask = MainActivity.defaultFlag;
 
@@ -51,13 +55,13 @@ public final class MainContentLambda implements pf1 {
                 shouldRender = true;
             }
 
-            if (composer.P(changedMask & 1, shouldRender)) {
+            if (shouldRender || !composer.getSkipping()) {
                 MainActivity activity = (MainActivity) act;
                 // getViewModel is called separately for each renderer.
                 AnimationHelper2.render(activity.getViewModel(), composer, 0);
                 UiEffectRenderer.renderEffect(activity.getViewModel().viewModel, composer, 0);
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
             }
         }
         return unit;

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 /**
  * Builds an asynchronous main-thread Handler once, when the class is initialised.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a set view over BackingMap. Variant 0 holds Map.Entry elements and any other value holds
@@ -89,7 +90,7 @@ public final class MapViewSet extends MutableSetBase
                     boolean equalsNullSafe = b;
                     if (f >= 0) {
                         equalsNullSafe = b;
-                        if (ObjectUtils.equalsNullSafe(map.values[f], entry.getValue())) {
+                        if (Intrinsics.areEqual(map.values[f], entry.getValue())) {
                             equalsNullSafe = true;
                         }
                     }
@@ -127,7 +128,7 @@ public final class MapViewSet extends MutableSetBase
                         try {
                             final Map.Entry entry = (Map.Entry)next;
                             final int f = map.indexOfKey(entry.getKey());
-                            b2 = (f >= 0 && ObjectUtils.equalsNullSafe(map.values[f], entry.getValue()));
+                            b2 = (f >= 0 && Intrinsics.areEqual(map.values[f], entry.getValue()));
                         }
                         catch (ClassCastException ex) {
                             b2 = false;
@@ -192,7 +193,7 @@ public final class MapViewSet extends MutableSetBase
                     final int f2 = map3.indexOfKey(entry.getKey());
                     // The entry is removed only when both key and value match. The same key with a
                     // different value leaves the map unchanged and returns false.
-                    if (f2 >= 0 && ObjectUtils.equalsNullSafe(map3.values[f2], entry.getValue())) {
+                    if (f2 >= 0 && Intrinsics.areEqual(map3.values[f2], entry.getValue())) {
                         map3.removeAt(f2);
                         return b;
                     }

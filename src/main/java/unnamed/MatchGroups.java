@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
+import kotlin.ranges.RangesKt;
 
 public final class MatchGroups extends BaseSet {
     public final byte mode;

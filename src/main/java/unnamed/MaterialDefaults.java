@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class MaterialDefaults {
     public static final RoundedCorners DefaultPadding = new RoundedCorners(24.0F, 8.0F, 24.0F, 8.0F);
     public static final RoundedCorners SmallPadding;
@@ -18,8 +20,8 @@ public abstract class MaterialDefaults {
      * Built once per ThemeColors instance and cached in W, so later calls return the same object
      * even if the colors change.
      */
-    public static final gw rememberShape(ug1 composer) {
-        ThemeColors j = (ThemeColors) composer.j(ThemeColorsLocal.a);
+    public static final gw rememberShape(Composer composer) {
+        ThemeColors j = (ThemeColors) composer.consume(ThemeColorsLocal.a);
 
         if (j.W == null) {
             j.W = new gw(ThemeColorsLocal.d(j, 26),
@@ -40,19 +42,19 @@ public abstract class MaterialDefaults {
         return themeColors.Y;
     }
 
-    public static final bu borderColor(boolean z, ug1 composer) {
+    public static final bu borderColor(boolean z, Composer composer) {
         long e;
 
         // Each branch opens its own group key and closes it with p(false), so they must stay
         // paired. The disabled border is the same color at 10% alpha.
         if (z) {
-            composer.X(-112346942);
+            composer.startReplaceGroup(-112346942);
             e = ThemeColorsLocal.e(25, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X(-112259336);
+            composer.startReplaceGroup(-112259336);
             e = Color2.b(0.1f, ThemeColorsLocal.e(25, composer));
-            composer.p(false);
+            composer.endReplaceGroup();
         }
 
         return PurchaseScreens.b(1.0f, e);
@@ -61,8 +63,8 @@ public abstract class MaterialDefaults {
     /**
      * Cached in X; both color pairs use color 19, the second at 38% alpha.
      */
-    public static final gw rememberDisabledShape(ug1 composer) {
-        ThemeColors j = (ThemeColors) composer.j(ThemeColorsLocal.a);
+    public static final gw rememberDisabledShape(Composer composer) {
+        ThemeColors j = (ThemeColors) composer.consume(ThemeColorsLocal.a);
         if (j.X == null) {
             j.X = new gw(Color2.i, ThemeColorsLocal.d(j, 19), Color2.i, Color2.b(0.38f, ThemeColorsLocal.d(j, 19)));
         }

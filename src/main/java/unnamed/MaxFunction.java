@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class MaxFunction extends bg1 implements qf1 {
+public final class MaxFunction extends bg1 implements Function2 {
     public static final MaxFunction MAX = new MaxFunction(2, UiHelpers.class, "max", "max(II)I", 1);
 
     /**
      * Both arguments must be Numbers. They are truncated to int first, so 2.9 and 2 give 2.
      */
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         return Math.max(((Number) first).intValue(), ((Number) second).intValue());
     }
 

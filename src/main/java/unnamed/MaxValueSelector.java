@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 // Finds the entry with the largest value and returns that value, or 0 when there are no entries.
-public final class MaxValueSelector implements ValueProvider {
+public final class MaxValueSelector implements Function0 {
    public final int mode;
    public final ItemList source;
 
@@ -13,7 +14,7 @@ public final class MaxValueSelector implements ValueProvider {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Mode 0 ranks entries by state.value(). Any other mode ranks them by
       // state.offset.current().
       int mode = this.mode;

@@ -1,27 +1,34 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class MeasureLambda implements SuspendFunction2 {
+public final class MeasureLambda implements Function2 {
     public final byte mode;
     public final Object primary;
-    public final SuspendFunction2 leading;
+    public final Function2 leading;
     public final Object secondary;
-    public final SuspendFunction2 title;
-    public final SuspendFunction2 subtitle;
-    public final SuspendFunction2 icon;
-    public final SuspendFunction2 actions;
-    public final SuspendFunction2 footer;
+    public final Function2 title;
+    public final Function2 subtitle;
+    public final Function2 icon;
+    public final Function2 actions;
+    public final Function2 footer;
     public final Object measureSpec;
     public final Object floatState;
     public final LambdaFunction callback;
     public final boolean enabled;
     public final Object layoutInfo;
-    public final ComposableLambda3 trailing;
+    public final ComposableLambdaImpl trailing;
     public final int changed;
     public final int extra;
 
-    public MeasureLambda(SuspendFunction2 leading, ComposableLambda3 trailing, ComposableLambda3 primary, ComposableLambda3 secondary, ComposableLambda3 title, ComposableLambda3 subtitle, ComposableLambda3 icon, boolean enabled, AttachedAlignment measureSpec, FloatStateWrapper floatState, ComposeBlock callback, ComposableLambda3 actions, ComposableLambda3 footer, xr2 layoutInfo, int changed, int extra) {
+    public MeasureLambda(Function2 leading, ComposableLambdaImpl trailing, ComposableLambdaImpl primary, ComposableLambdaImpl secondary, ComposableLambdaImpl title, ComposableLambdaImpl subtitle, ComposableLambdaImpl icon, boolean enabled, AttachedAlignment measureSpec, FloatStateWrapper floatState, Function1 callback, ComposableLambdaImpl actions, ComposableLambdaImpl footer, xr2 layoutInfo, int changed, int extra) {
         this.mode = (byte) 0;
         this.leading = leading;
         this.trailing = trailing;
@@ -41,7 +48,7 @@ public final class MeasureLambda implements SuspendFunction2 {
         this.extra = extra;
     }
 
-    public MeasureLambda(List primary, SuspendFunction2 leading, Modifier3 secondary, SuspendFunction2 title, SuspendFunction2 subtitle, SuspendFunction2 icon, SuspendFunction2 actions, SuspendFunction2 footer, SuspendFunction2 measureSpec, SuspendFunction2 floatState, SuspendFunction2 callback, boolean enabled, GestureConfig layoutInfo, ComposableLambda3 trailing, int changed, int extra) {
+    public MeasureLambda(List primary, Function2 leading, Modifier secondary, Function2 title, Function2 subtitle, Function2 icon, Function2 actions, Function2 footer, Function2 measureSpec, Function2 floatState, Function2 callback, boolean enabled, GestureConfig layoutInfo, ComposableLambdaImpl trailing, int changed, int extra) {
         this.mode = (byte) 1;
         this.primary = primary;
         this.leading = leading;
@@ -64,7 +71,7 @@ public final class MeasureLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte mode = this.mode;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         int extra = this.extra;
         int changed = this.changed;
         Object layoutInfo = this.layoutInfo;
@@ -75,33 +82,33 @@ public final class MeasureLambda implements SuspendFunction2 {
         Object primary = this.primary;
         switch (mode) {
             case 0: {
-                ComposableLambda3 primaryContent = (ComposableLambda3) primary;
-                ComposableLambda3 secondaryContent = (ComposableLambda3) secondary;
-                ComposableLambda3 titleContent = (ComposableLambda3) this.title;
-                ComposableLambda3 subtitleContent = (ComposableLambda3) this.subtitle;
-                ComposableLambda3 iconContent = (ComposableLambda3) this.icon;
+                ComposableLambdaImpl primaryContent = (ComposableLambdaImpl) primary;
+                ComposableLambdaImpl secondaryContent = (ComposableLambdaImpl) secondary;
+                ComposableLambdaImpl titleContent = (ComposableLambdaImpl) this.title;
+                ComposableLambdaImpl subtitleContent = (ComposableLambdaImpl) this.subtitle;
+                ComposableLambdaImpl iconContent = (ComposableLambdaImpl) this.icon;
                 AttachedAlignment attachedAlignment = (AttachedAlignment) measureSpec;
                 FloatStateWrapper floatStateWrapper = (FloatStateWrapper) floatState;
-                ComposeBlock composeBlock = (ComposeBlock) callback;
-                ComposableLambda3 actionsContent = (ComposableLambda3) this.actions;
-                ComposableLambda3 footerContent = (ComposableLambda3) this.footer;
+                Function1 composeBlock = (Function1) callback;
+                ComposableLambdaImpl actionsContent = (ComposableLambdaImpl) this.actions;
+                ComposableLambdaImpl footerContent = (ComposableLambdaImpl) this.footer;
                 xr2 paddingValues = (xr2) layoutInfo;
-                ComposeUi composeUi = (ComposeUi) composer;
-                int changedFlags = BitUtils.adjustFlags(changed | 1);
-                int extraFlags = BitUtils.adjustFlags(extra);
+                Composer composeUi = (Composer) composer;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int extraFlags = RecomposeScopeImplKt.updateChangedFlags(extra);
                 ToolbarComposable.render(this.leading, this.trailing, primaryContent, secondaryContent, titleContent, subtitleContent, iconContent, this.enabled, attachedAlignment, floatStateWrapper, composeBlock, actionsContent, footerContent, paddingValues, composeUi, changedFlags, extraFlags);
                 return unit;
             }
             default: {
                 List list = (List) primary;
-                Modifier3 modifier3 = (Modifier3) secondary;
-                SuspendFunction2 measureContent = (SuspendFunction2) measureSpec;
-                SuspendFunction2 floatContent = (SuspendFunction2) floatState;
-                SuspendFunction2 callbackContent = (SuspendFunction2) callback;
+                Modifier modifier3 = (Modifier) secondary;
+                Function2 measureContent = (Function2) measureSpec;
+                Function2 floatContent = (Function2) floatState;
+                Function2 callbackContent = (Function2) callback;
                 GestureConfig gestureConfig = (GestureConfig) layoutInfo;
-                ComposeUi composeUi = (ComposeUi) composer;
-                int changedFlags = BitUtils.adjustFlags(changed | 1);
-                int extraFlags = BitUtils.adjustFlags(extra);
+                Composer composeUi = (Composer) composer;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int extraFlags = RecomposeScopeImplKt.updateChangedFlags(extra);
                 ReorderableItemsKt.ReorderableListBody(list, this.leading, modifier3, this.title, this.subtitle, this.icon, this.actions, this.footer, measureContent, floatContent, callbackContent, this.enabled, gestureConfig, this.trailing, composeUi, changedFlags, extraFlags);
                 return unit;
             }

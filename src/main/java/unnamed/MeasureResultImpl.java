@@ -6,17 +6,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 public final class MeasureResultImpl implements Cache {
     public final Map alignmentLines;
     public final Source rulers;
     public final LookaheadFlags lookahead;
     public final LayoutNodeHolder holder;
-    public final ComposeBlock placeChildren;
+    public final Function1 placeChildren;
     public final int width;
     public final int height;
 
-    public MeasureResultImpl(int width, int height, Map alignmentLines, Source rulers, LookaheadFlags lookahead, LayoutNodeHolder holder, ComposeBlock composeBlock) {
+    public MeasureResultImpl(int width, int height, Map alignmentLines, Source rulers, LookaheadFlags lookahead, LayoutNodeHolder holder, Function1 composeBlock) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -37,7 +39,7 @@ public final class MeasureResultImpl implements Cache {
         // rather than at construction.
         LayoutNode layoutNode = this.holder.node;
         boolean lookingAhead = this.lookahead.isLookingAhead();
-        ComposeBlock composeBlock = this.placeChildren;
+        Function1 composeBlock = this.placeChildren;
         // While looking ahead, the block runs with the lookahead delegate's placeBlock. If there
         // is no delegate, it falls through to the coordinator's own placeBlock.
         if (lookingAhead) {
@@ -56,7 +58,7 @@ public final class MeasureResultImpl implements Cache {
     }
 
     @Override
-    public final ComposeBlock listener() {
+    public final Function1 listener() {
         return this.rulers;
     }
 

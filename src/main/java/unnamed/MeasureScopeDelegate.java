@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure scope used by subcompose: unit conversions and layout calls go to state.scope, and
@@ -116,7 +121,7 @@ public final class MeasureScopeDelegate implements MeasureScope, LayoutHost {
     }
 
     @Override
-    public MeasureResult layout(int width, int height, Map alignmentLines, ActionHandler3 placementBlock, ActionHandler3 afterLayoutPlacementBlock) {
+    public MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 afterLayoutPlacementBlock) {
         return this.measureScope.layout(width, height, alignmentLines, placementBlock, afterLayoutPlacementBlock);
     }
 
@@ -124,7 +129,7 @@ public final class MeasureScopeDelegate implements MeasureScope, LayoutHost {
      * null goes in the first placement position and the caller's block in the last one.
      */
     @Override
-    public MeasureResult layoutWithoutAlignment(int width, int height, Map alignmentLines, ActionHandler3 placementBlock) {
+    public MeasureResult layoutWithoutAlignment(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.measureScope.layout(width, height, alignmentLines, null, placementBlock);
     }
 

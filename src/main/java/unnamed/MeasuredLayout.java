@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class MeasuredLayout implements Cache {
     public final int width;
@@ -34,7 +35,7 @@ public final class MeasuredLayout implements Cache {
     }
 
     @Override
-    public final ComposeBlock listener() {
+    public final Function1 listener() {
         return this.layoutScope;
     }
 

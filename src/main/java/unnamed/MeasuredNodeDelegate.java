@@ -9,6 +9,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 public abstract class MeasuredNodeDelegate extends IntrinsicMeasureScope implements IntrinsicMeasurable {
   /**
@@ -116,12 +121,12 @@ public abstract class MeasuredNodeDelegate extends IntrinsicMeasureScope impleme
       setMeasuredSize((long) result.getWidth() << 32 | result.getHeight() & 0xffffffffL);
     else
       setMeasuredSize(0L);
-    if (!Equality.equal(measureResult, result) && result != null) {
+    if (!Intrinsics.areEqual(measureResult, result) && result != null) {
       Map lines = alignmentLines;
       // Lines are copied and listeners told only when either side has lines and they differ from
       // the stored copy.
       if ((lines != null && !lines.isEmpty() || !result.getAlignmentLines().isEmpty())
-          && !Equality.equal(result.getAlignmentLines(), alignmentLines)) {
+          && !Intrinsics.areEqual(result.getAlignmentLines(), alignmentLines)) {
         layoutNode.node.layoutDelegate.lookaheadPassDelegate.alignmentLines.onAlignmentsChanged();
         LinkedHashMap current = alignmentLines;
         if (current == null) {
@@ -147,7 +152,7 @@ public abstract class MeasuredNodeDelegate extends IntrinsicMeasureScope impleme
   }
 
   @Override
-  public final void placeAt(long position, float zIndex, ComposeBlock layerBlock) {
+  public final void placeAt(long position, float zIndex, Function1 layerBlock) {
     setPosition(position);
     // zIndex and layerBlock are ignored, and while placing is set only the position is updated.
     if (placing)

@@ -6,9 +6,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class MenuContentInvoker implements SuspendFunction2 {
-    public final Modifier3 $modifier;
+public final class MenuContentInvoker implements Function2 {
+    public final Modifier $modifier;
     public final MenuState $state;
     public final Callback $onValueChange;
     public final boolean $enabled;
@@ -27,7 +32,7 @@ public final class MenuContentInvoker implements SuspendFunction2 {
      * showError and withLeadingDivider arrive as ints. Any nonzero value becomes true. For
      * example, 2 is stored as true and later passed on as 1.
      */
-    public MenuContentInvoker(Modifier3 modifier, MenuState state, Callback onValueChange, boolean enabled, Map items, Settings2 settings, int showError, boolean withBorder, int mode, int withLeadingDivider, ContentSlot content, Callback onItemSelected, int $$changed, int $$default) {
+    public MenuContentInvoker(Modifier modifier, MenuState state, Callback onValueChange, boolean enabled, Map items, Settings2 settings, int showError, boolean withBorder, int mode, int withLeadingDivider, ContentSlot content, Callback onItemSelected, int $$changed, int $$default) {
         this.$modifier = modifier;
         this.$state = state;
         this.$onValueChange = onValueChange;
@@ -51,8 +56,8 @@ public final class MenuContentInvoker implements SuspendFunction2 {
         // Setting the lowest bit of the stored changed mask before encoding it means this replay
         // reports a different changed value than the original call did. The default mask is
         // encoded unchanged.
-        int changedFlags = BitUtils.encodeFlags(this.$$changed | 1);
-        int defaultFlags = BitUtils.encodeFlags(this.$$default);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // The two booleans go back as 1 or 0 to match the int parameters of MenuContent.content.
         MenuContent.content(this.$modifier, this.$state, this.$onValueChange, this.$enabled, this.$items, this.$settings, this.$showError ? 1 : 0, this.$withBorder, this.$mode, this.$withLeadingDivider ? 1 : 0, this.$content, this.$onItemSelected, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItems {
     public final MenuEntry first;
@@ -15,7 +16,7 @@ public final class MenuItems {
             return false;
         }
         MenuItems menuItems = (MenuItems) obj;
-        return ThemeUtils.equalsNullSafe(this.first, menuItems.first) && ThemeUtils.equalsNullSafe(this.second, menuItems.second) && ThemeUtils.equalsNullSafe(this.third, menuItems.third) && ThemeUtils.equalsNullSafe(this.fourth, menuItems.fourth);
+        return Intrinsics.areEqual(this.first, menuItems.first) && Intrinsics.areEqual(this.second, menuItems.second) && Intrinsics.areEqual(this.third, menuItems.third) && Intrinsics.areEqual(this.fourth, menuItems.fourth);
     }
 
     @Override

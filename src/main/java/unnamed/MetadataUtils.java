@@ -7,11 +7,16 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.util.Arrays;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class MetadataUtils {
-	public static final ComposableBlock firstKey;
-	public static final ComposableBlock secondKey;
-	public static final ComposableBlock thirdKey;
+	public static final ComposableLambdaImpl firstKey;
+	public static final ComposableLambdaImpl secondKey;
+	public static final ComposableLambdaImpl thirdKey;
 
 	/**
 	 * Walks the font's big-endian table directory to the 'meta' table. Returns the little-endian
@@ -93,26 +98,26 @@ public abstract class MetadataUtils {
 			ErrorHelper.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
 		}
 
-		ChainableFilter delegate = LayoutUtilsKt.requireCoordinator(node);
+		Modifier delegate = LayoutUtilsKt.requireCoordinator(node);
 		return (View) ViewLookup.viewOf(delegate);
 	}
 
 	static {
 		ContentLambdas lambda = new ContentLambdas(26);
-		firstKey = new ComposableBlock(-1317103663, lambda, false);
+		firstKey = new ComposableLambdaImpl(-1317103663, false, lambda);
 		ContentLambdas lambda25 = new ContentLambdas(27);
-		secondKey = new ComposableBlock(927454735, lambda25, false);
+		secondKey = new ComposableLambdaImpl(927454735, false, lambda25);
 		ExtraContentLambdas lambda26 = new ExtraContentLambdas(16);
-		thirdKey = new ComposableBlock(1907922218, lambda26, false);
+		thirdKey = new ComposableLambdaImpl(1907922218, false, lambda26);
 	}
 
-	public static final String getStringRes(int resId, UiComposer composer) {
-		Resources resources = (Resources) composer.consume(AndroidLocals.resources);
+	public static final String getStringRes(int resId, Composer composer) {
+		Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
 		return resources.getString(resId);
 	}
 
-	public static final String getFormattedStringRes(int resId, Object[] args, UiComposer composer) {
-		return ((Resources) composer.consume(AndroidLocals.resources)).getString(resId, Arrays.copyOf(args, args.length));
+	public static final String getFormattedStringRes(int resId, Object[] args, Composer composer) {
+		return (((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()).getString(resId, Arrays.copyOf(args, args.length));
 	}
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class MinFunction extends NamedFunctionRef implements Callback2 {
+public final class MinFunction extends NamedFunctionRef implements Function2 {
     public static final MinFunction MIN = new MinFunction(2, IntMath.class, "min", "min(II)I", 1);
 
     @Override

@@ -10,20 +10,21 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object MiscUtils {
 	/**
 	 * Each pairs an integer key with a factory made from its own tag byte, here 3 to 7.
 	 */
-	val firstKey = KeyedLambda(-473777149, false, ComposableLambdaFactory2(3.toByte()))
-	val secondKey = KeyedLambda(-1981445762, false, ComposableLambdaFactory2(4.toByte()))
-	val thirdKey = KeyedLambda(-765691481, false, ComposableLambdaFactory2(5.toByte()))
-	val fourthKey = KeyedLambda(-616622069, false, ComposableLambdaFactory2(6.toByte()))
-	val fifthKey = KeyedLambda(761443650, false, ComposableLambdaFactory2(7.toByte()))
+	val firstKey = composableLambdaInstance(-473777149, false, ComposableLambdaFactory2(3.toByte()))
+	val secondKey = composableLambdaInstance(-1981445762, false, ComposableLambdaFactory2(4.toByte()))
+	val thirdKey = composableLambdaInstance(-765691481, false, ComposableLambdaFactory2(5.toByte()))
+	val fourthKey = composableLambdaInstance(-616622069, false, ComposableLambdaFactory2(6.toByte()))
+	val fifthKey = composableLambdaInstance(761443650, false, ComposableLambdaFactory2(7.toByte()))
 	
 	init {
 		// Created during object initialisation and discarded; no field keeps a reference to it.
-		KeyedLambda(-1957407293, false, ComposableLambdaFactory2(8.toByte()))
+		composableLambdaInstance(-1957407293, false, ComposableLambdaFactory2(8.toByte()))
 	}
 	
 	/**

@@ -16,6 +16,9 @@ import android.view.ViewParent;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class MiscUtils2 {
     // Detaches the view from its parent, attaches it to the given group, or hides it, depending on the state.
@@ -117,9 +120,9 @@ public abstract class MiscUtils2 {
         return (str.hashCode() + i) * i2;
     }
 
-    public static FloatFlag createWithParams(sg1 composer, Modifier4 modifier4, TextStyleToken textStyleToken, float f, boolean z) {
+    public static FloatFlag createWithParams(Composer composer, Modifier modifier4, TextStyleToken textStyleToken, float f, boolean z) {
         // The update call runs first, then a new FloatFlag is made each time from f and z.
-        ComposeNodeSetter.updateIfChanged(textStyleToken, composer, modifier4);
+        ComposeUpdater.set(textStyleToken, composer, modifier4);
         return new FloatFlag(f, z);
     }
 
@@ -175,10 +178,10 @@ public abstract class MiscUtils2 {
         IntChecks.check(i5);
     }
 
-    public static void configureState(int i, t60 composableLambda, sg1 composer, boolean z) {
+    public static void configureState(int i, ComposableLambdaImpl composableLambda, Composer composer, boolean z) {
         // f runs before p gets the flag. Swapping the calls changes what composer records.
-        composableLambda.f(composer, i);
-        composer.p(z);
+        composableLambda.invoke(composer, i);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
     }
 
     public static void appendLongAndString(long j, StringBuilder sb, String str) {

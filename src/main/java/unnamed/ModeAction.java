@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds a Flow and a mode that choose which PlaybackListener callback invoke() calls on that Flow.
  */
-public final class ModeAction implements ActionHandler3 {
+public final class ModeAction implements Function1 {
     public final int mode;
     public final Flow target;
 
@@ -15,7 +17,7 @@ public final class ModeAction implements ActionHandler3 {
     @Override
     public final Object invoke(Object obj) {
         unnamed.PlaybackListener listener = (unnamed.PlaybackListener) obj;
-        b54 result = b54.a;
+        Unit result = Unit.INSTANCE;
         Flow target = this.target;
         // Modes 0 and 2 both cancel and 1 completes. Every other value, negatives included,
         // reports an error. b54.a is always returned.

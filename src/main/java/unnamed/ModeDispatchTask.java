@@ -3,8 +3,11 @@
  * block and force flag; any other value invalidates the host's parent.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModeDispatchTask extends ArityLambda implements Action {
+public final class ModeDispatchTask extends Lambda implements Function0 {
     public final byte mode;
 
     public final NodeView host;
@@ -16,7 +19,7 @@ public final class ModeDispatchTask extends ArityLambda implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (b) {

@@ -8,16 +8,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // kind selects which view-model action this callback runs.
-public final class ModelAction implements Action {
+public final class ModelAction implements Function0 {
    public final byte kind;
    public final ConnectionListViewModel model;
 
    @Override
-   public final Object perform() {
+   public final Object invoke() {
       byte kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ConnectionListViewModel model = this.model;
       switch (kind) {
          case 0:
@@ -51,7 +56,7 @@ public final class ModelAction implements Action {
             // Loading is raised before the launch, so the flag is already set when the task
             // starts.
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new RefreshTask(model, null, (byte) 0));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(model, null, (byte) 0));
             return result;
          case 6:
             model.requestQueue.clear();
@@ -63,38 +68,38 @@ public final class ModelAction implements Action {
             model.setLoading(true);
             // Unlike the other launches, this one runs on the application's appDispatcher instead
             // of the view model scope.
-            Coroutines.launch(3, null, ((BaseVpnApplication) model.getScope()).appDispatcher, new VpnSessionCoroutine(model, null));
+            BuildersKt.launch(((BaseVpnApplication) model.getScope()).appDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnSessionCoroutine(model, null));
             return result;
          case 9:
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new RefreshTask(model, null, (byte) 1));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(model, null, (byte) 1));
             return result;
          case 10:
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new LoadTask(model, null, (byte) 3));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null, (byte) 3));
             return result;
          case 11:
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new LoadTask(model, null, (byte) 4));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null, (byte) 4));
             return result;
          case 12:
             model.reconnect();
             return result;
          case 13:
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new LoadTask(model, null, (byte) 5));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null, (byte) 5));
             return result;
          case 14:
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new LoadTask(model, null, (byte) 2));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null, (byte) 2));
             return result;
          case 15:
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new StateCleaner(model, null, (byte) 1));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCleaner(model, null, (byte) 1));
             return result;
          case 16:
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new StateCleaner(model, null, (byte) 0));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCleaner(model, null, (byte) 0));
             return result;
          case 17:
             // Kind 17 hands the queued items to updateItems as a list, passing false where
@@ -103,7 +108,7 @@ public final class ModelAction implements Action {
             return result;
          case 18:
             model.setLoading(true);
-            Coroutines.launch(3, null, LayoutUtils.getViewModelScope(model), new LoadTask(model, null, (byte) 1));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null, (byte) 1));
             return result;
          case 19:
             ConnectionListViewModel.resetDefaults();

@@ -7,6 +7,7 @@
  * delegate's measured values.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ModifiedLayoutNode extends NodeView {
 
@@ -91,7 +92,7 @@ public final class ModifiedLayoutNode extends NodeView {
    }
 
    @Override
-   public final void i0(long position, float zIndex, ComposeBlock layerBlock) {
+   public final void i0(long position, float zIndex, Function1 layerBlock) {
       // i0 and l0 differ only in passing a layer block or a graphics layer.
       this.placeSelf(position, zIndex, layerBlock, null);
       this.drawLayer();

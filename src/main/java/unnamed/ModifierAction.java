@@ -3,8 +3,10 @@
  * settings are selection semantics, layer alpha, or selection plus a role.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ModifierAction implements ComposeBlock
+public final class ModifierAction implements Function1
 {
   public final byte kind;
   public final boolean enabled;

@@ -4,6 +4,8 @@
  * single element, it folds by applying the operation once to itself.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ModifierElement2 implements CoroutineContextElement, ItemKey {
    /**
@@ -43,8 +45,8 @@ public final class ModifierElement2 implements CoroutineContextElement, ItemKey 
     * All three branches make the same call, so kind never changes how contexts are combined.
     */
    @Override
-   public final CoroutineContext2 plus(CoroutineContext2 context) {
-      CoroutineContext2 result;
+   public final CoroutineContext plus(CoroutineContext context) {
+      CoroutineContext result;
       switch(this.kind) {
       case 0:
          result = ContextMerge.plus(this, context);
@@ -75,7 +77,7 @@ public final class ModifierElement2 implements CoroutineContextElement, ItemKey 
    }
 
    @Override
-   public final Object fold(SuspendFunction2 operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       Object result;
       switch(this.kind) {
       case 0:
@@ -92,8 +94,8 @@ public final class ModifierElement2 implements CoroutineContextElement, ItemKey 
    }
 
    @Override
-   public final CoroutineContext2 minusKey(ItemKey key) {
-      CoroutineContext2 result;
+   public final CoroutineContext minusKey(ItemKey key) {
+      CoroutineContext result;
       switch(this.kind) {
       case 0:
          // Removal is decided by Collector from the key alone, and kind plays no part.

@@ -5,6 +5,7 @@
  * so two elements wrapping the same callback instance count as equal.
  */
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class ModifierElement3 extends ModifierNodeElement {
     public final DispatchFunction4 value;

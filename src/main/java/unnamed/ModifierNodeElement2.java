@@ -4,6 +4,7 @@
  * fixed settings.
  */
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class ModifierNodeElement2 extends ModifierNodeElement {
     public ModifierNodeElement2() {

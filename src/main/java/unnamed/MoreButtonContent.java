@@ -7,19 +7,34 @@
  * Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
-public final class MoreButtonContent implements SuspendFunction2 {
+public final class MoreButtonContent implements Function2 {
    /**
     * Values 0, 1 and 2 select their own case; any other value takes the default branch.
     */
    public final byte kind;
-   public final MutableBooleanState expanded;
+   public final MutableState expanded;
    /**
     * Only handed on to each ItemsContent together with expanded.
     */
-   public final MutableBooleanState onMoreClick;
+   public final MutableState onMoreClick;
 
-   public MoreButtonContent(MutableBooleanState expanded, MutableBooleanState onMoreClick, byte kind) {
+   public MoreButtonContent(MutableState expanded, MutableState onMoreClick, byte kind) {
       this.kind = kind;
       this.expanded = expanded;
       this.onMoreClick = onMoreClick;
@@ -29,10 +44,10 @@ public final class MoreButtonContent implements SuspendFunction2 {
    public final Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker emptyMarker = ComposeDefaults.empty;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      MutableBooleanState onMoreClick = this.onMoreClick;
-      MutableBooleanState expanded = this.expanded;
+      Object emptyMarker = Composer.Companion.getEmpty();
+      Modifier companion = Modifier.Companion;
+      MutableState onMoreClick = this.onMoreClick;
+      MutableState expanded = this.expanded;
       switch (kind) {
          // Same steps as the other branches, but the label, lambda key and trailing int arguments
          // come from MotionUtils calls instead of literals.
@@ -43,22 +58,22 @@ public final class MoreButtonContent implements SuspendFunction2 {
             // The second argument is false only when the low two bits of $dirty are exactly 2. For
             // example, $dirty = 6 gives 6 & 3 = 2, which is false, while 7 gives 3, which is true.
             // When shouldRun returns false, the group is skipped.
-            if (composer.shouldRun($dirty & 1, ($dirty & 3) != 2)) {
+            if (($dirty & 3) != 2 || !composer.getSkipping()) {
                LabelKt.showTextLabel(HostEditorScreen.icon(), MotionUtils.decodeString(1913396743), null, 0L, composer,
                        (byte) (int) MotionUtils.decodeLongA(-1794276442), (byte) (int) MotionUtils.decodeLongA(1458370227));
                MotionUtils.decodeLongA(117582591);
                MotionUtils.decodeString(74231410);
-               BoxedCPCstate cue = LayerProvider.create(EmptyMarker.defaultAlignment, false);
+               MeasurePolicy cue = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                MotionUtils.decodeLongA(1173815166);
                MotionUtils.decodeLongA(-1348326744);
                MotionUtils.decodeString(-1794276442);
                // The key hash is taken before the node opens and is stored into it with the other
                // values below.
-               int hashCode = Long.hashCode(composer.uniqueId);
-               PersistentMap fragment = composer.compositionLocalMap();
-               Modifier3 expandable = ModifierSetup.resolve(composer, companion);
-               ComposeGlobals.instance.getClass();
-               NodeFactory factory = Defaults8.leftSlot;
+               int hashCode = composer.getCompoundKeyHash();
+               CompositionLocalMap fragment = composer.getCurrentCompositionLocalMap();
+               Modifier expandable = ComposedModifierKt.materializeModifier(composer, companion);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                MotionUtils.decodeLongA(-1137574910);
                MotionUtils.decodeLongA(-1773179727);
                MotionUtils.decodeLongA(1841475244);
@@ -67,7 +82,7 @@ public final class MoreButtonContent implements SuspendFunction2 {
                // A node is made from factory only while the composer is inserting; otherwise the
                // existing node is reused. endReplaceableGroup(true) closes it after the card.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -75,12 +90,12 @@ public final class MoreButtonContent implements SuspendFunction2 {
 
                // These writes target the node just opened, so they must stay between
                // startReusableNode and the closing call.
-               ComposeSections.set(Defaults8.tertiaryTint, composer, cue);
-               ComposeSections.set(Defaults8.secondaryTint, composer, fragment);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, cue);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, fragment);
                Integer uniqueId = hashCode;
-               ComposeSections.set(Defaults8.accentTint, composer, uniqueId);
-               ComposeSections.apply(composer, Defaults8.defaultStyle);
-               ComposeSections.set(Defaults8.primaryTint, composer, expandable);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, uniqueId);
+               ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, expandable);
                MotionUtils.decodeLongA(-953709642);
                MotionUtils.decodeLongA(-1212674759);
                MotionUtils.decodeLongA(142110076);
@@ -103,15 +118,15 @@ public final class MoreButtonContent implements SuspendFunction2 {
                   composer.updateRememberedValue(rememberedValue);
                }
 
-               Action action = (Action) rememberedValue;
+               Function0 action = (Function0) rememberedValue;
                int key = (int) MotionUtils.decodeLongA(-1962959919);
                ItemsContent itemsContent = new ItemsContent(onMoreClick, expanded, (byte) 0);
                MotionUtils.decodeLongA(-898603428);
                CardComposable.show(isExpanded, action, null, null, null, null, 0L, 0.0F,
-                       ComposeSupport3.rememberComposableLambda(key, itemsContent, composer), composer,
+                       (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, itemsContent, composer, 54), composer,
                        (byte) (int) MotionUtils.decodeLongA(689153224), (byte) (int) MotionUtils.decodeLongA(1554610130),
                        (short) (int) MotionUtils.decodeLongA(2108612816));
-               composer.endReplaceableGroup(true);
+               composer.endNode();
             } else {
                composer.skipCurrentGroup();
             }
@@ -123,27 +138,27 @@ public final class MoreButtonContent implements SuspendFunction2 {
          case 1: {
             Composer composer = (Composer) p1;
             int $dirty = (Integer) p2;
-            if (composer.shouldRun($dirty & 1, ($dirty & 3) != 2)) {
+            if (($dirty & 3) != 2 || !composer.getSkipping()) {
                LabelKt.showTextLabel(HostEditorScreen.icon(), "More", null, 0L, composer, 48, 12);
-               BoxedCPCstate scaleButton = LayerProvider.create(EmptyMarker.defaultAlignment, false);
-               int hashCode = Long.hashCode(composer.uniqueId);
-               PersistentMap indication = composer.compositionLocalMap();
-               Modifier3 finalOpacity = ModifierSetup.resolve(composer, companion);
-               ComposeGlobals.instance.getClass();
-               NodeFactory factory = Defaults8.leftSlot;
+               MeasurePolicy scaleButton = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+               int hashCode = composer.getCompoundKeyHash();
+               CompositionLocalMap indication = composer.getCurrentCompositionLocalMap();
+               Modifier finalOpacity = ComposedModifierKt.materializeModifier(composer, companion);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposeSections.set(Defaults8.tertiaryTint, composer, scaleButton);
-               ComposeSections.set(Defaults8.secondaryTint, composer, indication);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scaleButton);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, indication);
                Integer backgroundColor = hashCode;
-               ComposeSections.set(Defaults8.accentTint, composer, backgroundColor);
-               ComposeSections.apply(composer, Defaults8.defaultStyle);
-               ComposeSections.set(Defaults8.primaryTint, composer, finalOpacity);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, backgroundColor);
+               ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalOpacity);
                boolean cardEntering = (Boolean) expanded.getValue();
                Object shadowOffset = composer.rememberedValue();
                if (shadowOffset == emptyMarker) {
@@ -153,10 +168,10 @@ public final class MoreButtonContent implements SuspendFunction2 {
 
                // The trailing 48, 48 and 2044 are fixed arguments shared by case 1, case 2 and the
                // default branch.
-               CardComposable.show(cardEntering, (Action) shadowOffset, null, null, null, null, 0L, 0.0F,
-                       ComposeSupport3.rememberComposableLambda(918958804, new ItemsContent(onMoreClick, expanded, (byte) 1), composer),
+               CardComposable.show(cardEntering, (Function0) shadowOffset, null, null, null, null, 0L, 0.0F,
+                       (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(918958804, true, new ItemsContent(onMoreClick, expanded, (byte) 1), composer, 54),
                        composer, 48, 48, 2044);
-               composer.endReplaceableGroup(true);
+               composer.endNode();
             } else {
                composer.skipCurrentGroup();
             }
@@ -168,27 +183,27 @@ public final class MoreButtonContent implements SuspendFunction2 {
          case 2: {
             Composer composer = (Composer) p1;
             int $dirty = (Integer) p2;
-            if (composer.shouldRun($dirty & 1, ($dirty & 3) != 2)) {
+            if (($dirty & 3) != 2 || !composer.getSkipping()) {
                LabelKt.showTextLabel(HostEditorScreen.icon(), "More", null, 0L, composer, 48, 12);
-               BoxedCPCstate scaleButton = LayerProvider.create(EmptyMarker.defaultAlignment, false);
-               int hashCode = Long.hashCode(composer.uniqueId);
-               PersistentMap indication = composer.compositionLocalMap();
-               Modifier3 finalOpacity = ModifierSetup.resolve(composer, companion);
-               ComposeGlobals.instance.getClass();
-               NodeFactory factory = Defaults8.leftSlot;
+               MeasurePolicy scaleButton = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+               int hashCode = composer.getCompoundKeyHash();
+               CompositionLocalMap indication = composer.getCurrentCompositionLocalMap();
+               Modifier finalOpacity = ComposedModifierKt.materializeModifier(composer, companion);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposeSections.set(Defaults8.tertiaryTint, composer, scaleButton);
-               ComposeSections.set(Defaults8.secondaryTint, composer, indication);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scaleButton);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, indication);
                Integer backgroundColor = hashCode;
-               ComposeSections.set(Defaults8.accentTint, composer, backgroundColor);
-               ComposeSections.apply(composer, Defaults8.defaultStyle);
-               ComposeSections.set(Defaults8.primaryTint, composer, finalOpacity);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, backgroundColor);
+               ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalOpacity);
                boolean hoverEnabled = (Boolean) expanded.getValue();
                Object moreElevation = composer.rememberedValue();
                if (moreElevation == emptyMarker) {
@@ -196,10 +211,10 @@ public final class MoreButtonContent implements SuspendFunction2 {
                   composer.updateRememberedValue(moreElevation);
                }
 
-               CardComposable.show(hoverEnabled, (Action) moreElevation, null, null, null, null, 0L, 0.0F,
-                       ComposeSupport3.rememberComposableLambda(1060660115, new ItemsContent(onMoreClick, expanded, (byte) 2), composer),
+               CardComposable.show(hoverEnabled, (Function0) moreElevation, null, null, null, null, 0L, 0.0F,
+                       (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1060660115, true, new ItemsContent(onMoreClick, expanded, (byte) 2), composer, 54),
                        composer, 48, 48, 2044);
-               composer.endReplaceableGroup(true);
+               composer.endNode();
             } else {
                composer.skipCurrentGroup();
             }
@@ -211,27 +226,27 @@ public final class MoreButtonContent implements SuspendFunction2 {
          default: {
             Composer composer = (Composer) p1;
             int $dirty = (Integer) p2;
-            if (composer.shouldRun($dirty & 1, ($dirty & 3) != 2)) {
+            if (($dirty & 3) != 2 || !composer.getSkipping()) {
                LabelKt.showTextLabel(HostEditorScreen.icon(), "More", null, 0L, composer, 48, 12);
-               BoxedCPCstate elevation = LayerProvider.create(EmptyMarker.defaultAlignment, false);
-               int hashCode = Long.hashCode(composer.uniqueId);
-               PersistentMap applier = composer.compositionLocalMap();
-               Modifier3 layoutModifier = ModifierSetup.resolve(composer, companion);
-               ComposeGlobals.instance.getClass();
-               NodeFactory factory = Defaults8.leftSlot;
+               MeasurePolicy elevation = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+               int hashCode = composer.getCompoundKeyHash();
+               CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+               Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, companion);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               ComposeSections.set(Defaults8.tertiaryTint, composer, elevation);
-               ComposeSections.set(Defaults8.secondaryTint, composer, applier);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, elevation);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
                Integer uniqueId = hashCode;
-               ComposeSections.set(Defaults8.accentTint, composer, uniqueId);
-               ComposeSections.apply(composer, Defaults8.defaultStyle);
-               ComposeSections.set(Defaults8.primaryTint, composer, layoutModifier);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, uniqueId);
+               ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
                boolean isExpanded = (Boolean) expanded.getValue();
                Object rememberedValue = composer.rememberedValue();
                if (rememberedValue == emptyMarker) {
@@ -239,10 +254,10 @@ public final class MoreButtonContent implements SuspendFunction2 {
                   composer.updateRememberedValue(rememberedValue);
                }
 
-               CardComposable.show(isExpanded, (Action) rememberedValue, null, null, null, null, 0L, 0.0F,
-                       ComposeSupport3.rememberComposableLambda(-432615876, new ItemsContent(onMoreClick, expanded, (byte) 3), composer),
+               CardComposable.show(isExpanded, (Function0) rememberedValue, null, null, null, null, 0L, 0.0F,
+                       (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-432615876, true, new ItemsContent(onMoreClick, expanded, (byte) 3), composer, 54),
                        composer, 48, 48, 2044);
-               composer.endReplaceableGroup(true);
+               composer.endNode();
             } else {
                composer.skipCurrentGroup();
             }

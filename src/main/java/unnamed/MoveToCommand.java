@@ -3,6 +3,7 @@
  * coordinates.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 public final class MoveToCommand extends Shape {
     public final float x;

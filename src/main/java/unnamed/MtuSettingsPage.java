@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 public final class MtuSettingsPage extends VpnProfileViewModel3 {
    public final BooleanSetting mtuInput = new BooleanSetting(false, false, new StringResource(it.valrevan.vpnclientpro.R.string.set_tun_mtu, new Object[0]), null, 55);
@@ -43,7 +45,7 @@ public final class MtuSettingsPage extends VpnProfileViewModel3 {
       // Clears the busy flag before installing the change handler on mtuInput.
       this.busyState.setValue(Boolean.FALSE);
       this.mtuInput.onChange = new DispatchSuspendLambda(this, 1, (byte)0);
-      return b54.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -60,7 +62,7 @@ public final class MtuSettingsPage extends VpnProfileViewModel3 {
          this.mtuValue.setText(currentMtu.toString());
       }
 
-      return b54.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -89,7 +91,7 @@ public final class MtuSettingsPage extends VpnProfileViewModel3 {
       final Object[] args = new Object[0];
       final StringResource title = new StringResource(it.valrevan.vpnclientpro.R.string.options, args);
       final DispatchSuspendLambda lambda = new DispatchSuspendLambda(this, 2, (byte)0);
-      final d60 content = new d60(-1550587631, lambda, true);
+      final ComposableLambdaImpl content = new ComposableLambdaImpl(-1550587631, true, lambda);
       items.add(new EditMenuItem(20, title, content, null, 0, new MenuActionLambda(this, null, 2), 24));
    }
 }

@@ -11,6 +11,21 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public final class MultiComposableLambda implements TriFunction {
     /**
@@ -52,12 +67,12 @@ public final class MultiComposableLambda implements TriFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         boolean canScroll = true;
         // Value that rememberedValue returns for a slot that has never been written; each remember
         // step below builds its object only when it sees this sentinel.
-        ComposeConstants empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         boolean enabled = flag;
 
@@ -69,38 +84,38 @@ public final class MultiComposableLambda implements TriFunction {
                 AppListEditor editor = (AppListEditor) first;
                 AppListModel model = (AppListModel) second;
                 RowContentScope rowScope = (RowContentScope) arg0;
-                GroupComposer restartableComposer = (GroupComposer) arg1;
+                Composer restartableComposer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // The second argument is false only when bit 4 is set and bit 0 is clear, for
                 // example changed = 0x10; if the composer then declines to run, skipToGroupEnd
                 // below keeps the slot positions aligned.
-                if (restartableComposer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    VerticalAlignment appListItemPlacement = ComposeConstants.CENTER_VERTICALLY;
+                if ((changed & 0x11) != 16 || !restartableComposer.getSkipping()) {
+                    Alignment.Vertical appListItemPlacement = Alignment.Companion.getCenterVertically();
                     // Row measure policy that starts children at the leading edge and centres them
                     // vertically.
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, appListItemPlacement, restartableComposer, 48);
-                    int hash = Long.hashCode(restartableComposer.compoundKeyHash);
-                    LocalValues locals = restartableComposer.currentLocals();
-                    Modifier3 modifier = ModifierMaterializer.materialize(restartableComposer, emptyModifier);
-                    UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), appListItemPlacement, restartableComposer, 48);
+                    int hash = restartableComposer.getCompoundKeyHash();
+                    CompositionLocalMap locals = restartableComposer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(restartableComposer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // On the first pass (inserting) a new node is created from the constructor; on
                     // later passes the existing node is reused, and the setters that follow
                     // refresh its policy, locals and key hash.
                     restartableComposer.startReusableNode();
-                    if (restartableComposer.inserting) {
+                    if (restartableComposer.getInserting()) {
                         restartableComposer.createNode(factory);
                     } else {
                         restartableComposer.useNode();
                     }
-                    NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, restartableComposer, rowPolicy);
-                    NodeUpdater.set(UiNodeSetters.SET_LOCALS, restartableComposer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), restartableComposer, rowPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartableComposer, locals);
                     Integer keyHash = hash;
-                    NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, restartableComposer, keyHash);
-                    NodeUpdater.apply(restartableComposer, UiNodeSetters.APPLY_KEY_HASH);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), restartableComposer, keyHash);
+                    ComposeUpdater.update(restartableComposer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     // Weight 1 with fill set lets the title take all the row width left after the
                     // button is measured.
-                    WeightedModifier titleModifier = RowModifiers.setModifierWithWeight(restartableComposer, modifier, UiNodeSetters.SET_MODIFIER, 1.0F, true);
+                    WeightedModifier titleModifier = RowModifiers.setModifierWithWeight(restartableComposer, modifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                     TextLabel.render(StringResources.get(R.string.app_list, restartableComposer), titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypographySet) restartableComposer.consume(TypographyLocal.LOCAL)).titleStyle, restartableComposer, 0, 0, 131068);
                     boolean showAdd;
@@ -110,10 +125,10 @@ public final class MultiComposableLambda implements TriFunction {
                     if (enabled) {
                         restartableComposer.startReplaceGroup(-1318701309);
                         showAdd = ((UiFlags) restartableComposer.consume(UiFlagsLocal.LOCAL)).editable;
-                        restartableComposer.endGroup(false);
+                        restartableComposer.endReplaceGroup();
                     } else {
                         restartableComposer.startReplaceGroup(2069933618);
-                        restartableComposer.endGroup(false);
+                        restartableComposer.endReplaceGroup();
                         showAdd = false;
                     }
                     if (showAdd) {
@@ -129,14 +144,14 @@ public final class MultiComposableLambda implements TriFunction {
                             onAdd = new EditorCallback((byte) 0, editor, model);
                             restartableComposer.updateRememberedValue(onAdd);
                         }
-                        TextActionButton.render((Action) onAdd, addText, null, null, enableAdd, null, null, null, null, restartableComposer, 0, 4060);
-                        restartableComposer.endGroup(false);
+                        TextActionButton.render((Function0) onAdd, addText, null, null, enableAdd, null, null, null, null, restartableComposer, 0, 4060);
+                        restartableComposer.endReplaceGroup();
                     } else {
                         restartableComposer.startReplaceGroup(2070424818);
-                        restartableComposer.endGroup(false);
+                        restartableComposer.endReplaceGroup();
                     }
                     // Closes the node group that startReusableNode opened.
-                    restartableComposer.endGroup(true);
+                    restartableComposer.endNode();
                 } else {
                     restartableComposer.skipToGroupEnd();
                 }
@@ -176,32 +191,32 @@ public final class MultiComposableLambda implements TriFunction {
                 return measureScope.layout(width, height, EmptyCollections.EMPTY_MAP, placementBlock);
             }
             case 2: {
-                ValueState viewModel = (ValueState) first;
-                ValueState viewModel2 = (ValueState) second;
+                State viewModel = (State) first;
+                State viewModel2 = (State) second;
                 BoxContentScope boxScope = (BoxContentScope) arg0;
-                GroupComposer restartableComposer = (GroupComposer) arg1;
+                Composer restartableComposer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Box measure policy aligned top-start.
-                BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeConstants.TOP_START, false);
-                int hash = Long.hashCode(restartableComposer.compoundKeyHash);
-                LocalValues locals = restartableComposer.currentLocals();
-                Modifier3 modifier = ModifierMaterializer.materialize(restartableComposer, emptyModifier);
-                UiNodeFactory.COMPANION.getClass();
-                NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hash = restartableComposer.getCompoundKeyHash();
+                CompositionLocalMap locals = restartableComposer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(restartableComposer, emptyModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 restartableComposer.startReusableNode();
-                if (restartableComposer.inserting) {
+                if (restartableComposer.getInserting()) {
                     restartableComposer.createNode(factory);
                 } else {
                     restartableComposer.useNode();
                 }
-                NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, restartableComposer, boxPolicy);
-                NodeUpdater.set(UiNodeSetters.SET_LOCALS, restartableComposer, locals);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), restartableComposer, boxPolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartableComposer, locals);
                 Integer keyHash = hash;
-                NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, restartableComposer, keyHash);
-                NodeUpdater.apply(restartableComposer, UiNodeSetters.APPLY_KEY_HASH);
-                NodeUpdater.set(UiNodeSetters.SET_MODIFIER, restartableComposer, modifier);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), restartableComposer, keyHash);
+                ComposeUpdater.update(restartableComposer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), restartableComposer, modifier);
                 // Only the icon button is centred inside the box.
-                Modifier3 centered = BoxAligner.INSTANCE.align(emptyModifier, ComposeConstants.CENTER);
+                Modifier centered = BoxAligner.INSTANCE.align(emptyModifier, ComposeConstants.CENTER);
                 Object onClick = restartableComposer.rememberedValue();
                 // No keys are checked, so the callback captures the two ValueState objects from
                 // the first pass and keeps them for as long as the slot lives.
@@ -209,16 +224,16 @@ public final class MultiComposableLambda implements TriFunction {
                     onClick = new StatePairCallback(viewModel, viewModel2, (byte) 21);
                     restartableComposer.updateRememberedValue(onClick);
                 }
-                IconActionButton.render(1572870, 56, (Action) onClick, IconSet.DEFAULT, restartableComposer, null, centered, null, flag);
+                IconActionButton.render(1572870, 56, (Function0) onClick, IconSet.DEFAULT, restartableComposer, null, centered, null, flag);
                 // Closes the box node group.
-                restartableComposer.endGroup(true);
+                restartableComposer.endNode();
                 return unit;
             }
             case 3: {
                 ValueStream viewModel = (ValueStream) first;
-                Action event = (Action) second;
-                Modifier3 ref = (Modifier3) arg0;
-                GroupComposer composer = (GroupComposer) arg1;
+                Function0 event = (Function0) second;
+                Modifier ref = (Modifier) arg0;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // One replace group covers both paths; with flag false nothing is remembered and
                 // the incoming modifier is returned unchanged.
@@ -240,11 +255,11 @@ public final class MultiComposableLambda implements TriFunction {
                     LongRef oldOffsetPx = (LongRef) rememberedOffset;
                     Object rememberedPressed = composer.rememberedValue();
                     if (rememberedPressed == empty) {
-                        rememberedPressed = StateFactory.mutable(Boolean.FALSE);
+                        rememberedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedPressed);
                     }
-                    ValueState pressed = (ValueState) rememberedPressed;
-                    ValueState latest = StateBridge.collect(viewModel, composer);
+                    State pressed = (State) rememberedPressed;
+                    State latest = StateBridge.collect(viewModel, composer);
                     // Uses | rather than || so every check runs on every pass; the drag handler is
                     // rebuilt when any of the four inputs changes.
                     boolean changed = composer.changed(latest) | composer.changedInstance(scope) | composer.changed(viewModel) | composer.changedInstance(oldOffsetPx);
@@ -256,7 +271,7 @@ public final class MultiComposableLambda implements TriFunction {
                     }
                     // The drag handler is attached to the incoming modifier, and the release
                     // handler is then layered on top of the result.
-                    Modifier3 dragModifier = GestureModifiers.onPointer(ref, (ComposeBlock) onDrag);
+                    Modifier dragModifier = GestureModifiers.onPointer(ref, (Function1) onDrag);
                     boolean changedRelease = composer.changedInstance(scope) | composer.changed(viewModel) | composer.changedInstance(oldOffsetPx) | composer.changed(null) | composer.changed(event);
                     Object onRelease = composer.rememberedValue();
                     // Rebuilt when the scope, stream, offset holder or event changes; it shares
@@ -266,17 +281,17 @@ public final class MultiComposableLambda implements TriFunction {
                         composer.updateRememberedValue(releaseCallback);
                         onRelease = releaseCallback;
                     }
-                    ref = EventModifiers.onEvent(dragModifier, (ComposeBlock) onRelease);
+                    ref = EventModifiers.onEvent(dragModifier, (Function1) onRelease);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return ref;
             }
             default: {
                 ScrollbarModel viewModel = (ScrollbarModel) first;
                 ObservableValue fieldRef = viewModel.orientation;
                 ValueStream source = (ValueStream) second;
-                Modifier3 modifier = (Modifier3) arg0;
-                GroupComposer composer = (GroupComposer) arg1;
+                Modifier modifier = (Modifier) arg0;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 composer.startReplaceGroup(-2137546592);
                 // 1 when the layout direction is right-to-left, else 0.
@@ -292,7 +307,7 @@ public final class MultiComposableLambda implements TriFunction {
                     reader = new ScrollbarReader(viewModel, (byte) 3);
                     composer.updateRememberedValue(reader);
                 }
-                ValueState syncStatus = StateFactory.derived((ComposeBlock) reader, composer);
+                State syncStatus = StateFactory.derived((Function1) reader, composer);
                 Object rememberedScrollable = composer.rememberedValue();
                 // The scrollable target is created only once and reads through DerivedReader over
                 // syncStatus, so later changes reach it through that state and not by rebuilding
@@ -312,9 +327,9 @@ public final class MultiComposableLambda implements TriFunction {
                     composer.updateRememberedValue(connection);
                 }
                 // Scrolling is only enabled when the flag is set and the position is non-zero
-                Modifier3 result = ScrollModifiers.scrollable((ScrollbarConnection) connection, (ScrollAxis) fieldRef.getValue(),
+                Modifier result = ScrollModifiers.scrollable((ScrollbarConnection) connection, (ScrollAxis) fieldRef.getValue(),
                         !enabled || viewModel.position.getFloat() == 0.0F ? false : canScroll, standardDirection, source);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -10,9 +10,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 //@formatter:off
-public final class MultiFunction implements SuspendFunction2 {
+public final class MultiFunction implements Function2 {
     /**
      * Kinds 0 to 4 pass this to their helper as a plain flag (as 1 or 0 for kind 0); for the
      * search kind it turns on case-insensitive matching.
@@ -41,23 +48,23 @@ public final class MultiFunction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        EmptyMarker emptyMarker = ComposeDefaults.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         DomainRule domainRule = null;
         boolean flag = this.ignoreCase;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                Modifier3 modifier3 = (Modifier3) payload;
+                Modifier modifier3 = (Modifier) payload;
                 Composer current = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComponentHelper.render(modifier3, current, BitUtils.changed(1), flag ? 1 : 0);
+                ComponentHelper.render(modifier3, current, RecomposeScopeImplKt.updateChangedFlags(1), flag ? 1 : 0);
                 return unit;
             }
             case 1: {
-                SuspendFunction2 content = (SuspendFunction2) payload;
+                Function2 content = (Function2) payload;
                 Composer composer = (Composer) arg1;
-                int changedInstance = BitUtils.changed(1);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) arg2).getClass();
                 ComposeComponentsKt.toggleItem(flag, content, composer, changedInstance);
                 return unit;
@@ -65,7 +72,7 @@ public final class MultiFunction implements SuspendFunction2 {
             case 2: {
                 SelectorData selectorData = (SelectorData) payload;
                 Composer composer = (Composer) arg1;
-                int changed = BitUtils.changed(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) arg2).getClass();
                 ListHelper.select(selectorData, flag, composer, changed);
                 return unit;
@@ -76,7 +83,7 @@ public final class MultiFunction implements SuspendFunction2 {
                 int intValue = ((Integer) arg2).intValue();
                 // Bit 0 of the Integer, and whether its low two bits differ from 2, decide whether
                 // the body runs; otherwise the group is skipped and nothing renders.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
@@ -87,17 +94,17 @@ public final class MultiFunction implements SuspendFunction2 {
                         rememberedValue = new AppInitFunction((byte) 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier3 modifier = ListItemComposable.create(ModifierCompanion.companion, flag, (ComposeBlock) rememberedValue);
+                    Modifier modifier = ListItemComposable.create(Modifier.Companion, flag, (Function1) rememberedValue);
                     TextFieldState textFieldState = connectionManager.state;
                     AwaitHelper.await(textFieldState != null ? textFieldState : null, modifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 0, 0, 4194300);
                     return unit;
                 }
             }
             case 4: {
-                Action action = (Action) payload;
+                Function0 action = (Function0) payload;
                 Composer composer = (Composer) arg1;
                 int intValue2 = ((Integer) arg2).intValue();
-                if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!((intValue2 & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 } else {
@@ -109,7 +116,7 @@ public final class MultiFunction implements SuspendFunction2 {
                         actionHandler = new ActionHandler(action, (byte) 5);
                         composer.updateRememberedValue(actionHandler);
                     }
-                    Idle.show(1572864, 58, (Action) actionHandler, StateFlowFactory.factory, composer, null, null, null, flag);
+                    IconButtonBridge.iconButton(1572864, 58, (Function0) actionHandler, StateFlowFactory.factory, composer, null, null, null, flag);
                     return unit;
                 }
             }
@@ -228,13 +235,13 @@ public final class MultiFunction implements SuspendFunction2 {
     /**
      * Kind 0 constructor; any nonzero flags value turns the flag on.
      */
-    public MultiFunction(Modifier3 modifier3, int i, int flags) {
+    public MultiFunction(Modifier modifier3, int i, int flags) {
         this.kind = 0;
         this.payload = modifier3;
         this.ignoreCase = flags != 0;
     }
 
-    public MultiFunction(boolean ignoreCase, SuspendFunction2 content, int i) {
+    public MultiFunction(boolean ignoreCase, Function2 content, int i) {
         this.kind = 1;
         this.ignoreCase = ignoreCase;
         this.payload = content;

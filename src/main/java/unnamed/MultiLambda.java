@@ -14,12 +14,15 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.Arrays;
 import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class whose behaviour and result type depend on kind; any value outside 0 to 28 falls
  * to the default branch.
  */
-public final class MultiLambda implements ActionHandler3 {
+public final class MultiLambda implements Function1 {
 	public final int kind;
 
 	public MultiLambda(int kind) {
@@ -30,7 +33,7 @@ public final class MultiLambda implements ActionHandler3 {
 	public final Object invoke(Object a) {
 		int kind = this.kind;
 		MainScreen mainScreen = MainScreen.INSTANCE;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			// Returns Unit; the call throws if a is null or not a Long.
 			case 0:
@@ -73,7 +76,7 @@ public final class MultiLambda implements ActionHandler3 {
 			case 7: {
 				TransitionScope screenKey = (TransitionScope) a;
 				FlowPair pair;
-				if (ThemeUtils.equalsNullSafe(screenKey.initialState(), mainScreen)) {
+				if (Intrinsics.areEqual(screenKey.initialState(), mainScreen)) {
 					FlowStage stage = Flows.slideIn(new MultiLambda(10));
 					FlowAdapter adapter = Flows.slideOut(new IntTask(2));
 					pair = new FlowPair(stage, adapter);
@@ -103,7 +106,7 @@ public final class MultiLambda implements ActionHandler3 {
 			case 13: {
 				TransitionScope paneKey = (TransitionScope) a;
 				FlowPair pair;
-				if (ThemeUtils.equalsNullSafe(paneKey.initialState(), mainScreen)) {
+				if (Intrinsics.areEqual(paneKey.initialState(), mainScreen)) {
 					FlowStage stage = Flows.slideIn(new MultiLambda(8));
 					FlowAdapter adapter = Flows.slideOut(new IntTask(2));
 					pair = new FlowPair(stage, adapter);

@@ -9,8 +9,10 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiModeLambda extends ru1 implements lf1 {
+public final class MultiModeLambda extends ru1 implements Function1 {
     public final byte operationMode;
     public final Object param1;
     public final Object param2;
@@ -37,7 +39,7 @@ public final class MultiModeLambda extends ru1 implements lf1 {
     }
 
     @Override
-    public final Object g(Object input) {
+    public final Object invoke(Object input) {
         // Values 0 to 4 select their own case; anything else, 5 included, falls to the
         // focus-search case.
         switch ((int) this.operationMode) {
@@ -66,7 +68,7 @@ public final class MultiModeLambda extends ru1 implements lf1 {
                     androidViewWrapper.F = false;
                 }
 
-                return u44.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -115,7 +117,7 @@ public final class MultiModeLambda extends ru1 implements lf1 {
                         : z04.b;
                 drawResult.o(transformOrigin);
 
-                return u44.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -186,7 +188,7 @@ public final class MultiModeLambda extends ru1 implements lf1 {
                         return null;
                     }
 
-                    lf1 callback = (lf1) this.param3;
+                    Function1 callback = (Function1) this.param3;
                     boolean found = (Boolean) callback.g(focusEventHandler);
                     return found;
                 }

@@ -36,9 +36,24 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // One class carrying many suspend lambdas; "variant" selects which body runs.
-public final class MultiStepSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Values 0 to 20 have their own branches in every switch. Any other value takes the default
      * branch, and `create` rebuilds such an instance as variant 21, so it keeps landing in the
@@ -78,19 +93,19 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                 {
                     // A receiver of the wrong type fails here with a ClassCastException before any
                     // body runs.
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     // Variants 2, 3, 6, 10, 15, 20 and the default return the body's result (a
                     // Boolean, a callback result, a private key, an action result, a profile or a
                     // wrapped result); the others drop it and return `Unit`.
@@ -105,105 +120,105 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                 }
             case 4:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 7:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 11:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             case 16:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 18:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
             default:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     return ((MultiStepSuspendLambda) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 }
         }
@@ -219,7 +234,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
             case 0:
                 // Capturing variants ignore `receiver` and copy `first` and `second`, recasting
                 // them to the types the matching body expects.
-                return new MultiStepSuspendLambda((FirstRunAction) this.first, (MutableValueState) second, continuation, (byte) 0);
+                return new MultiStepSuspendLambda((FirstRunAction) this.first, (MutableState) second, continuation, (byte) 0);
             case 1:
                 return new MultiStepSuspendLambda((ArrayList) this.first, (RequestManager) second, continuation, (byte) 1);
             case 2:
@@ -252,7 +267,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                 return new MultiStepSuspendLambda((StateStore) this.first, (ListUpdate) second, continuation, (byte) 9);
             case 10:
                 {
-                    MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Action) second, continuation, (byte) 10);
+                    MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Function0) second, continuation, (byte) 10);
                     lambda.first = receiver;
                     return lambda;
                 }
@@ -269,23 +284,23 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     return lambda;
                 }
             case 13:
-                return new MultiStepSuspendLambda((String) this.first, (MutableValueState) second, continuation, (byte) 13);
+                return new MultiStepSuspendLambda((String) this.first, (MutableState) second, continuation, (byte) 13);
             case 14:
                 return new MultiStepSuspendLambda((DrawerModel) this.first, (DrawerAnimation) second, continuation, (byte) 14);
             case 15:
                 {
-                    MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((SuspendFunction2) second, continuation, (byte) 15);
+                    MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((Function2) second, continuation, (byte) 15);
                     lambda.first = receiver;
                     return lambda;
                 }
             case 16:
-                return new MultiStepSuspendLambda((QueryAction) this.first, (MutableValueState) second, continuation, (byte) 16);
+                return new MultiStepSuspendLambda((QueryAction) this.first, (MutableState) second, continuation, (byte) 16);
             case 17:
                 return new MultiStepSuspendLambda((SwipeModel) this.first, (ValueCallback) second, continuation, (byte) 17);
             case 18:
                 return new MultiStepSuspendLambda((ServiceController) this.first, (ArrayList) second, continuation, (byte) 18);
             case 19:
-                return new MultiStepSuspendLambda((StartupAction) this.first, (MutableValueState) second, continuation, (byte) 19);
+                return new MultiStepSuspendLambda((StartupAction) this.first, (MutableState) second, continuation, (byte) 19);
             case 20:
                 return new MultiStepSuspendLambda((ProfileStore) this.first, (String) second, continuation, (byte) 20);
             default:
@@ -318,8 +333,8 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
             switch (variant) {
                 case 0:
                     {
-                        ResultSupport.throwOnFailure(result);
-                        MutableValueState done = (MutableValueState) second;
+                        ResultKt.throwOnFailure(result);
+                        MutableState done = (MutableState) second;
                         // Run-once guard: the action runs only while the flag reads false, and the
                         // flag is set true afterwards. A second run sees true and does nothing.
                         // The stored value must be a non-null Boolean or unboxing throws.
@@ -331,7 +346,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 case 1:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ArrayList entries = (ArrayList) this.first;
                         RequestManager manager = (RequestManager) second;
                         int size = entries.size();
@@ -366,8 +381,8 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 case 2:
                     {
-                        ResultSupport.throwOnFailure(result);
-                        CoroutineScope2 scope = (CoroutineScope2) this.first;
+                        ResultKt.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         JobSlot slot = (JobSlot) second;
                         // The previous handle is taken out of the slot before the launch and
                         // passed to the new task, so the slot is empty while the new job is
@@ -376,7 +391,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                         AtomicReference current = slot.current;
                         // The job is launched whether or not it later wins the slot; losing the
                         // race below does not stop it.
-                        StandaloneJob job = CoroutineBuilders.launch(3, null, scope, new TaskLambda(previous, slot, null, (byte) 5));
+                        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskLambda(previous, slot, null, (byte) 5));
                         while (true) {
                             // Installing only into an empty slot keeps a job stored by another
                             // caller. If the slot is empty, this job is stored and the result is
@@ -396,7 +411,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 case 3:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The scope must actually be a `SourceScopeImpl`; the value read at this
                         // moment is passed to the callback, and the callback's result becomes the
                         // body's result.
@@ -405,7 +420,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 case 4:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SelectionState selection = (SelectionState) this.first;
                         // All four model properties are set in both branches, so the action bar
                         // never mixes a stale count with new content.
@@ -420,7 +435,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                             SelectionActionLambda action = new SelectionActionLambda(selection, (byte) 1);
                             model.onAction.setValue(action);
                             SelectionContentLambda content = new SelectionContentLambda(selection, (byte) 12);
-                            ComposableBlock block = new ComposableBlock(-298774858, true, content);
+                            ComposableLambdaImpl block = new ComposableLambdaImpl(-298774858, true, content);
                             model.actionContent.setValue(block);
                         } else {
                             // With no selection the bar is hidden, the count is cleared to an
@@ -429,14 +444,14 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                             model.countText.setValue("");
                             EmptyActionLambda action = new EmptyActionLambda((byte) 29);
                             model.onAction.setValue(action);
-                            ComposableBlock emptyContent = ComposableDefaults.EMPTY;
+                            ComposableLambdaImpl emptyContent = ComposableDefaults.EMPTY;
                             model.actionContent.setValue(emptyContent);
                         }
                         return unit;
                     }
                 case 5:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CertificateListModel model = (CertificateListModel) this.first;
                         // Builds the description from the model's context and the entry's raw
                         // data.
@@ -449,13 +464,13 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                         return unit;
                     }
                 case 6:
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // `KeyChain.getPrivateKey` blocks until the key is available, so this body
                     // must run off the main thread; the key, or null, becomes the body's result.
                     return KeyChain.getPrivateKey(((ContextOwner) this.first).requireContext(), (String) second);
                 case 7:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Activity activity = (Activity) this.first;
                         AliasRequest request = (AliasRequest) second;
                         // Shows the system alias picker limited to RSA and EC keys, with no issuer
@@ -467,21 +482,21 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                 case 8:
                     // Applies the captured configuration update to the store; any exception
                     // propagates from `invokeSuspend`.
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((StateStore) this.first).applyConfig((ConfigUpdate) second);
                     return unit;
                 case 9:
                     // Applies the captured list update to the store in the same way.
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((StateStore) this.first).applyList((ListUpdate) second);
                     return unit;
                 case 10:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The job in this context is what the guard below watches while the action
                         // runs.
-                        CoroutineContext2 context = ((CoroutineScope2) this.first).getCoroutineContext();
-                        Action action = (Action) second;
+                        CoroutineContext context = ((CoroutineScope) this.first).getCoroutineContext();
+                        Function0 action = (Function0) second;
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -513,7 +528,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                                 try {
                                     // The action's result is the body's result; `clear` in the
                                     // finally runs whether it returns or throws.
-                                    return action.run();
+                                    return action.invoke();
                                 } finally {
                                     guard.clear();
                                 }
@@ -528,8 +543,8 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 case 11:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) this.first;
-                        ResultSupport.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
+                        ResultKt.throwOnFailure(result);
                         // Slot 0 watches the input descriptor and slot 1 the listening socket; the
                         // order matters because the loop reads each slot's `revents` by name.
                         PollFd[] pollFds = new PollFd[2];
@@ -607,8 +622,8 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 case 12:
                     {
-                        ResultSupport.throwOnFailure(result);
-                        CoroutineScope2 scope = (CoroutineScope2) this.first;
+                        ResultKt.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         LifecycleScope lifecycleScope = (LifecycleScope) second;
                         LifecycleTracker lifecycle = lifecycleScope.lifecycle;
                         // The observer is added only once the lifecycle has reached at least
@@ -621,15 +636,15 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                         return unit;
                     }
                 case 13:
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // An empty string leaves the flag untouched, and this body never sets it back
                     // to false.
                     if (((String) this.first).length() > 0) {
-                        ((MutableValueState) second).setValue(Boolean.TRUE);
+                        ((MutableState) second).setValue(Boolean.TRUE);
                     }
                     return unit;
                 case 14:
-                    ResultSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Acts only when the drawer reads Closed. It makes the animation visible and
                     // snaps both offsets to 0.0 with no animation, so the next open starts from
                     // the origin.
@@ -642,24 +657,24 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     return unit;
                 case 15:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Runs `block` on a new job in a separate coroutine and blocks this thread
                         // until that job finishes. The result or failure of the job becomes this
                         // body's outcome.
-                        CoroutineContext2 context = ((CoroutineScope2) this.first).getCoroutineContext();
+                        CoroutineContext context = ((CoroutineScope) this.first).getCoroutineContext();
                         InterceptorKey key = InterceptorKey.KEY;
                         ContextElement interceptor = (ContextElement) context.get(key);
                         JobImpl job = JobFactory.newJob();
-                        SuspendFunction2 block = (SuspendFunction2) second;
+                        Function2 block = (Function2) second;
                         ScopeLambda lambda = new ScopeLambda(job, block, null, (byte) 21);
                         // The launch context joins the global context with the scope's
                         // interceptor, the element stored under `InterceptorKey.KEY`.
-                        CoroutineContext2 combined = ContextCombiner.combine(GlobalContextHolder.context, interceptor, true);
+                        CoroutineContext combined = ContextCombiner.combine(GlobalContextHolder.context, interceptor, true);
                         Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                         // The default dispatcher is added only when the combined context is not
                         // already it and holds no interceptor, so a caller-supplied interceptor is
                         // kept.
-                        CoroutineContext2 launchContext = combined != defaultDispatcher && combined.get(key) == null ? combined.plus(defaultDispatcher) : combined;
+                        CoroutineContext launchContext = combined != defaultDispatcher && combined.get(key) == null ? combined.plus(defaultDispatcher) : combined;
                         AbstractJob coroutine = new StandaloneJob(launchContext, true);
                         // The coroutine starts right away with start mode 4 and runs `lambda`,
                         // which captures the job and `block`.
@@ -697,8 +712,8 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 case 16:
                     {
-                        ResultSupport.throwOnFailure(result);
-                        MutableValueState done = (MutableValueState) second;
+                        ResultKt.throwOnFailure(result);
+                        MutableState done = (MutableState) second;
                         if (!(Boolean) done.getValue()) {
                             ((QueryAction) this.first).update("");
                             done.setValue(Boolean.TRUE);
@@ -707,7 +722,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 case 17:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SwipeModel model = (SwipeModel) this.first;
                         // Both locals refer to the same `model.state` object.
                         SwipeState swipeState = model.state;
@@ -734,7 +749,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 case 18:
                     {
-                        ResultSupport.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         VpnClientService service = ((ServiceController) this.first).service;
                         ArrayList list = (ArrayList) second;
                         // A null list leaves the service's previous `availableItems` in place, but
@@ -766,8 +781,8 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 case 19:
                     {
-                        ResultSupport.throwOnFailure(result);
-                        MutableValueState done = (MutableValueState) second;
+                        ResultKt.throwOnFailure(result);
+                        MutableState done = (MutableState) second;
                         if (!(Boolean) done.getValue()) {
                             ((StartupAction) this.first).run();
                             done.setValue(Boolean.TRUE);
@@ -782,7 +797,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                         // and an int mode, then an IV whose size depends on the version, then the
                         // encrypted payload.
                         Context context = store.context;
-                        ResultSupport.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         byte[] header;
                         FileInputStream stream;
                         Exception error;
@@ -817,7 +832,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                                 // headers of a different length can never match.
                                 byte[] magic = new byte[((String) headers.get(0)).length()];
                                 buffer.get(magic);
-                                charset = TextCharsets.DEFAULT;
+                                charset = Charsets.UTF_8;
                                 // An unknown magic jumps past the parsing to close the stream and
                                 // return null.
                                 if (!headers.contains(new String(magic, charset))) {
@@ -975,8 +990,8 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase implements S
                     }
                 default:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) this.first;
-                        ResultSupport.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.first;
+                        ResultKt.throwOnFailure(result);
                         Context context = (Context) second;
                         try {
                             Object lock = ClientImpl.LOCK;

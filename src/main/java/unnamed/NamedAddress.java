@@ -4,6 +4,7 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedAddress implements Serializable, Comparable {
     public String address;
@@ -50,7 +51,7 @@ public final class NamedAddress implements Serializable, Comparable {
         NamedAddress namedAddress = (NamedAddress) obj;
 
         // Equality compares the address alone, through Equality.c; the name plays no part.
-        return Equality.c(this.address, namedAddress.address);
+        return Intrinsics.areEqual(this.address, namedAddress.address);
     }
 
     @Override

@@ -1,22 +1,27 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class NamedResourceCoroutine extends uq3 implements mf1 {
+public final class NamedResourceCoroutine extends SuspendLambda implements Function1 {
     public final ys2 owner;
     public final String resourceName;
-    public final mf1 block;
+    public final Function1 block;
 
     /**
      * Each call builds a fresh instance with o as its completion and runs it with b54.a, so no
      * state carries over between calls.
      */
     @Override
-    public final Object j(Object o) {
-        return new NamedResourceCoroutine(owner, resourceName, block, (tc0) o).r(b54.a);
+    public final Object invoke(Object o) {
+        return new NamedResourceCoroutine(owner, resourceName, block, (Continuation) o).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object object) {
-        om4.i(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
 
         Object object2;
         // statement is passed to ye0.e exactly once. If block throws, it gets the throwable and
@@ -38,8 +43,8 @@ public final class NamedResourceCoroutine extends uq3 implements mf1 {
         return object2;
     }
 
-    public NamedResourceCoroutine(ys2 owner, String resourceName, mf1 block,
-                                  tc0 completion) {
+    public NamedResourceCoroutine(ys2 owner, String resourceName, Function1 block,
+                                  Continuation completion) {
         super(1, completion);
 
         this.owner = owner;

@@ -6,6 +6,32 @@ import android.os.Trace;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NavigationEffect {
 
@@ -13,7 +39,7 @@ public abstract class NavigationEffect {
      * Loads the given config into the form once, and shows the dialog only after that load has
      * finished.
      */
-    public static final void ImportKeysDialog(ProbeTarget config, ActionHandler3 onImport, ValueProvider onDismiss,
+    public static final void ImportKeysDialog(ProbeTarget config, Function1 onImport, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-514920230);
         // Each parameter reports 4 when its instance changed and 2 when it did not, in bit pairs
@@ -22,29 +48,29 @@ public abstract class NavigationEffect {
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 146 is 2+16+128: all three parameters unchanged and bit 0 clear. Any other value makes
         // the body run again.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ExtrasDefaults.defaultExtras(owner);
-            FwknopConfigForm form = (FwknopConfigForm) ViewModelLoader.viewModel(ClassRefs.get(FwknopConfigForm.class),
-                    owner, extras, composer);
+            CreationExtras extras = DrawUtils.getBrush(owner);
+            FwknopConfigForm form = (FwknopConfigForm) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FwknopConfigForm.class),
+                    owner, null, null, extras, composer, 0, 0);
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new ComposeLambdaFactory(21);
                 composer.updateRememberedValue(cached);
             }
             // The loaded flag is kept through rememberSaveable with the remembered factory, so a
             // restored screen does not load the config a second time.
-            MutableState loaded = (MutableState) StateRemember.rememberSaveable(inputs, (ValueProvider) cached, composer, 48);
+            MutableState loaded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) (Function0) cached, composer, 0, 6);
             // In inspection mode the config is applied directly instead of through an effect
             if ((Boolean) composer.consume(ServiceLocator.locator)) {
                 composer.startReplaceGroup(1634929862);
-                composer.end(false);
+                composer.endReplaceGroup();
                 form.loadConfig(config);
                 loaded.setValue(Boolean.TRUE);
             } else {
@@ -62,14 +88,14 @@ public abstract class NavigationEffect {
                 // The effect is keyed on the current flag value, so it restarts when the flag
                 // flips from false to true.
                 LazyItems.launchEffect((BiHandler) effect, composer, value);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Until the config is loaded, the restart group is closed here and the method returns.
             // The trailing endRestartGroup call is never reached a second time.
             if (!(Boolean) loaded.getValue()) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new DialogRestart(config, onImport, onDismiss, changed, 0);
+                    scope.updateScope(new DialogRestart(config, onImport, onDismiss, changed, 0));
                     return;
                 }
                 return;
@@ -77,18 +103,18 @@ public abstract class NavigationEffect {
             Focus focus = ComposeTheme.rememberFocus(composer);
             DialogOptions options = new DialogOptions(5);
             DialogScaffold.show(onDismiss,
-                    ComposableLambdaFactory.remember(1278973330, new DialogSlotContent(29, form, onImport), composer), null,
-                    ComposableLambdaFactory.remember(-2035039152, new ActionSlot(6, onDismiss), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1278973330, true, new DialogSlotContent(29, form, onImport), composer, 54), null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2035039152, true, new ActionSlot(6, onDismiss), composer, 54),
                     SharedSlots.DIALOG_ICON,
-                    ComposableLambdaFactory.remember(1583876717, new DialogSlotContent(2, focus, form), composer), null, 0L,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1583876717, true, new DialogSlotContent(2, focus, form), composer, 54), null, 0L,
                     0L, 0L, 0L, options, composer, dirty >> 6 & 0xe | 0x1b0c30, 3072, 8084);
             FormRenderer.renderItem(form.statusItem, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestart(config, onImport, onDismiss, changed, 1);
+            scope.updateScope(new DialogRestart(config, onImport, onDismiss, changed, 1));
         }
     }
 
@@ -96,9 +122,9 @@ public abstract class NavigationEffect {
      * Drop-down field whose expanded state is remembered here. Optional parameters are resolved
      * into the local copies ending in 1, and those copies are handed to the restart block.
      */
-    public static final void ExpandablePanel(Object value, List options, ActionHandler3 onOptionSelected,
-            ComposableContent label, ComposableContent optionContent, boolean isError, ChainableFilter modifier,
-            boolean enabled, ValueProvider onExpand, BiHandler trailing, AnimationSpecFactory shape,
+    public static final void ExpandablePanel(Object value, List options, Function1 onOptionSelected,
+            ComposableContent label, ComposableContent optionContent, boolean isError, Modifier modifier,
+            boolean enabled, Function0 onExpand, BiHandler trailing, AnimationSpecFactory shape,
             ComposeColorSet colors, ComposeSizeSet sizes, TrackColors trackColors, Dispatcher interactionSource,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1053841838);
@@ -124,10 +150,10 @@ public abstract class NavigationEffect {
         }
         // 0x180000 fills the modifier slot (bits 19 and 20) outright, so modifier is never
         // compared.
-        int dirty1 = ((0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(isError) ? 131072 : 65536) : dirty)
+        int dirty1 = ((0x30000 & changed) == 0 ? dirty | (composer.changed(isError) ? 131072 : 65536) : dirty)
                 | 0x180000;
         if ((0xc00000 & changed) == 0) {
-            dirty1 |= composer.changedBoolean(enabled) ? 8388608 : 4194304;
+            dirty1 |= composer.changed(enabled) ? 8388608 : 4194304;
         }
         // The onExpand slot (bits 25 and 26) is filled the same way. When trailing uses its
         // default, 0x36000000 also fills the trailing slot.
@@ -149,13 +175,13 @@ public abstract class NavigationEffect {
         ComposeColorSet colors1;
         ComposeSizeSet sizes1;
         Dispatcher interactionSource1;
-        ChainableFilter modifier1;
-        ValueProvider onExpand1;
+        Modifier modifier1;
+        Function0 onExpand1;
         // 306783378 is 0x12492492: every three-bit slot reads unchanged and bit 0 is clear. Only
         // that pattern lets the body be skipped.
-        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if ((0x12492493 & dirty2) != 306783378 || !composer.getSkipping()) {
             composer.startDefaults();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 0 of changed together with valid defaults means the values resolved earlier can
             // be kept. This branch only restores the caller's arguments.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -173,7 +199,7 @@ public abstract class NavigationEffect {
                     cached = new ComposeLambdaFactory(11);
                     composer.updateRememberedValue(cached);
                 }
-                onExpand1 = (ValueProvider) cached;
+                onExpand1 = (Function0) cached;
                 if (trailingDefault != 0) {
                     trailing1 = null;
                 }
@@ -206,7 +232,7 @@ public abstract class NavigationEffect {
             composer.endDefaults();
             Object cachedExpanded = composer.rememberedValue();
             if (cachedExpanded == empty) {
-                cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedExpanded);
             }
             MutableState expanded = (MutableState) cachedExpanded;
@@ -225,11 +251,9 @@ public abstract class NavigationEffect {
             }
             // dirty2 >> 12 & 0x380 moves the modifier slot from bits 19-21 down to bits 7-9, the
             // third parameter slot of render.
-            AnimationModifierKt.render(isExpanded, (ActionHandler3) toggle, modifier1,
-                    ComposableLambdaFactory.remember(-1777377028,
-                    new DropdownContent(enabled, isError, trackColors1, onExpand1, trailing1, shape1, colors1, sizes1,
-                            interactionSource1, expanded, label, value, dirty2, options, onOptionSelected, optionContent),
-                    composer), composer,
+            AnimationModifierKt.render(isExpanded, (Function1) toggle, modifier1,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1777377028, true, new DropdownContent(enabled, isError, trackColors1, onExpand1, trailing1, shape1, colors1, sizes1,
+                            interactionSource1, expanded, label, value, dirty2, options, onOptionSelected, optionContent), composer, 54), composer,
                     dirty2 >> 12 & 0x380 | 0xc00);
         } else {
             composer.skipToGroupEnd();
@@ -241,13 +265,13 @@ public abstract class NavigationEffect {
             trackColors1 = trackColors;
             interactionSource1 = interactionSource;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values, so a restarted call does not resolve
             // the defaults again.
-            scope.updateBlock = new ExpandablePanelRestart(value, options, onOptionSelected, label, optionContent, isError,
+            scope.updateScope(new ExpandablePanelRestart(value, options, onOptionSelected, label, optionContent, isError,
                     modifier1, enabled, onExpand1, trailing1, shape1, colors1, sizes1, trackColors1, interactionSource1,
-                    changed, defaults);
+                    changed, defaults));
         }
     }
 
@@ -260,8 +284,8 @@ public abstract class NavigationEffect {
         int dirty = changed | (composer.changedInstance(form) ? 4 : 2);
         // 2 means the form instance is unchanged and bit 0 is clear. Only then is the body
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FillModifier fillWidth = ModifierChain.FILL_WIDTH;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             SwitchFieldView.render(form.topSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
             FormTextField.render(form.hostField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, composer, 56, 0, 4194300);
@@ -270,17 +294,17 @@ public abstract class NavigationEffect {
             FormTextField.render(form.portField, fillWidth, null, null, null, null, null, null, null, null,
                     KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             SwitchFieldView.render(form.keysSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
-            ChainableFilter buttonModifier = PaddingModifiers.padding(fillWidth, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = PaddingModifiers.padding(fillWidth, 0.0F, 5.0F, 0.0F, 0.0F, 13);
             String importLabel = MetadataUtils.getStringRes(R.string.import_keys_from_qrcode, composer);
             boolean formChanged = composer.changedInstance(form);
             Object onClick = composer.rememberedValue();
             // The click handler captures the form, so it is rebuilt whenever the form instance
             // changes.
-            if (formChanged || onClick == SlotMarkers.EMPTY) {
+            if (formChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchCallable(13, form);
                 composer.updateRememberedValue(onClick);
             }
-            Codec.render((ValueProvider) onClick, importLabel, buttonModifier, null, false, null, null, null, null,
+            Codec.render((Function0) onClick, importLabel, buttonModifier, null, false, null, null, null, null,
                     composer, 384, 4088);
             FormTextField.render(form.keyField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, composer, 56, 0, 4194300);
@@ -293,10 +317,10 @@ public abstract class NavigationEffect {
                 FormTextField.render(form.hmacKeyField, fillWidth, null, null, null, null, null, null, null, null, null,
                         null, 0, null, null, null, composer, 56, 0, 4194300);
                 Button2.render(form.hmacEncodingChoice, null, null, null, null, null, null, composer, 8, 254);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1370910478);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             FormTextField.render(form.accessField, fillWidth, null, null, null, null, null, null, null, null, null, null,
                     0, null, null, null, composer, 56, 0, 4194300);
@@ -308,48 +332,48 @@ public abstract class NavigationEffect {
             if (form.natHostField.isVisible()) {
                 // Host and port share one row
                 composer.startReplaceGroup(-1370417392);
-                Layout2 rowPolicy = LayoutFactory.rowPolicy(ColorTokens.START, Size2.TOP, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap locals = composer.currentCompositionLocalMap();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 PaddingModifier emptyModifier = PaddingModifier.EMPTY;
-                ChainableFilter materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A node is created only while inserting. Otherwise the existing node is reused.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 // The measure policy, locals and key hash are written before the node is verified.
                 // The modifier is applied through the weighted child.
-                ComposeUpdater.set(CompositionLocals2.SET_MEASURE_POLICY, composer, rowPolicy);
-                ComposeUpdater.set(CompositionLocals2.SET_LOCALS, composer, locals);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHashValue = keyHash;
-                ComposeUpdater.set(CompositionLocals2.SET_KEY_HASH, composer, keyHashValue);
-                ComposeUpdater.update(composer, CompositionLocals2.VERIFY_NODE);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                 // The host field takes the remaining width with weight 1. The port field next to
                 // it is fixed at 80 wide.
                 WeightedModifier weighted = ComposerRemember.weightedChild(composer, materialized,
-                        CompositionLocals2.SET_MODIFIER, 1.0F, true);
+                        ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                 FormTextField.render(form.natHostField, weighted, null, null, null, null, null, null, null, null, null,
                         null, 0, null, null, null, composer, 8, 0, 4194300);
-                ChainableFilter portWidth = ModifierChain.width(emptyModifier, 80.0F);
+                Modifier portWidth = ModifierChain.width(emptyModifier, 80.0F);
                 FormTextField.render(form.natPortField, portWidth, null, null, null, null, null, null, null, null,
                         KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 // end(true) closes the row node, and end(false) closes the replace group that
                 // wraps it.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (form.natPortField.isVisible()) {
                 composer.startReplaceGroup(-1369967272);
                 FormTextField.render(form.natPortField, fillWidth, null, null, null, null, null, null, null, null,
                         KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 Button2.render(form.natProtocolChoice, null, null, null, null, null, null, composer, 8, 254);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1369696270);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             FormTextField.render(form.timeoutField, fillWidth, null, null, null, null, null, null, null, null,
                     KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
@@ -359,10 +383,10 @@ public abstract class NavigationEffect {
                 composer.startReplaceGroup(-1369234246);
                 FormTextField.render(form.timeOffsetField, fillWidth, null, null, null, null, null, null, null, null,
                         KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1369020718);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SwitchFieldView.render(form.advancedSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
             FormTextField.render(form.digestField, fillWidth, null, null, null, null, null, null, null, null, null, null,
@@ -372,9 +396,9 @@ public abstract class NavigationEffect {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectionFormHandler(form, changed, 0);
+            scope.updateScope(new ConnectionFormHandler(form, changed, 0));
         }
     }
 
@@ -384,8 +408,8 @@ public abstract class NavigationEffect {
         LazyValue payloadBytes = form.payloadBytes;
         composer.startRestartGroup(1755593302);
         int dirty = changed | (composer.changedInstance(form) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FillModifier fillWidth = ModifierChain.FILL_WIDTH;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             FormTextField.render(form.dataField, fillWidth, null, null, null, null, null, null, null, null,
                     (KeyboardOptions) form.dataKeyboard.getValue(), null, 0, null, null, null, composer, 56, 0, 4128764);
             FormTextField.render(form.labelField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
@@ -400,17 +424,17 @@ public abstract class NavigationEffect {
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 Text.render((String) payloadBytes.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1064020652);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectionFormHandler(form, changed, 1);
+            scope.updateScope(new ConnectionFormHandler(form, changed, 1));
         }
     }
 
@@ -418,7 +442,7 @@ public abstract class NavigationEffect {
      * Provides a remembered state store and registry to content. The holder behind the store
      * callback starts as null.
      */
-    public static final void ProvideLocalsScope(ChainableFilter modifier, ComposableContent content, Composer composer,
+    public static final void ProvideLocalsScope(Modifier modifier, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
@@ -430,9 +454,9 @@ public abstract class NavigationEffect {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Object cached = composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 ItemSource policy = ItemSource.DEFAULT_POLICY;
                 LazyValue state = new LazyValue(null, policy);
@@ -448,26 +472,25 @@ public abstract class NavigationEffect {
                 composer.updateRememberedValue(cachedCallback);
             }
             LocalBinding[] bindings = new LocalBinding[2];
-            ValueProvider callback = (ValueProvider) cachedCallback;
+            Function0 callback = (Function0) cachedCallback;
             RegistryKey registryKey = Registries.EMPTY;
             SharedRegistry registry = RegistryFactory.remember(RegistryDefaults.DEFAULT, composer, 6);
             StateStore store = StateStores.remember(callback, composer, 2);
             bindings[0] = ScopeLocals.LOCAL_STORE.provides(store);
             bindings[1] = ScopeLocals.LOCAL_REGISTRY.provides(registry);
-            LocalsProvider.provide(bindings,
-                    ComposableLambdaFactory.remember(1070596993,
-                            new ScopeContent(modifier, holder, content, registry, callback), composer),
+            CompositionLocalKt.CompositionLocalProvider(bindings,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1070596993, true, new ScopeContent(modifier, holder, content, registry, callback), composer, 54),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeRestart(modifier, content, changed, 4);
+            scope.updateScope(new ScopeRestart(modifier, content, changed, 4));
         }
     }
 
-    public static final void AdaptiveContainer(ChainableFilter modifier, ComposableContent content, Composer composer,
+    public static final void AdaptiveContainer(Modifier modifier, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(155925518);
         int dirty;
@@ -479,7 +502,7 @@ public abstract class NavigationEffect {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             int hasRegistry;
             // Only presence matters here. The provided values themselves are not read.
             if (composer.consume(ScopeLocals.LOCAL_REGISTRY) != null) {
@@ -496,48 +519,48 @@ public abstract class NavigationEffect {
             // Only the locals that are missing get provided here
             if (hasRegistry != 0 && hasStore != 0) {
                 composer.startReplaceGroup(-1977187922);
-                BoxPolicy boxPolicy = BoxLayouts.policy(Size2.TOP_START, true);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap locals = composer.currentCompositionLocalMap();
-                ChainableFilter materialized = ModifierMaterializer.materialize(composer, modifier);
-                NodeFactory factory = CompositionLocals2.CONSTRUCTOR;
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(CompositionLocals2.SET_MEASURE_POLICY, composer, boxPolicy);
-                ComposeUpdater.set(CompositionLocals2.SET_LOCALS, composer, locals);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHashValue = keyHash;
-                ComposeUpdater.set(CompositionLocals2.SET_KEY_HASH, composer, keyHashValue);
-                ComposeUpdater.update(composer, CompositionLocals2.VERIFY_NODE);
-                ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, materialized);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // dirty >> 3 & 0xe moves the content slot from bits 4-6 down to the first slot.
                 // For example, 32 >> 3 gives 4.
                 content.invoke(composer, dirty >> 3 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (hasRegistry != 0) {
                 composer.startReplaceGroup(-1976997706);
                 // dirty & 0x7e passes both parameter slots on and clears bit 0.
                 StateStores.provideStore(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (hasStore != 0) {
                 composer.startReplaceGroup(-1976846922);
                 Registries.provideRegistry(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1976716505);
                 ProvideLocalsScope(modifier, content, composer, dirty & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeRestart(modifier, content, changed, 3);
+            scope.updateScope(new ScopeRestart(modifier, content, changed, 3));
         }
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCallback {
     public final NetworkMonitor monitor;
@@ -20,18 +23,18 @@ public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCal
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
         // The last argument selects the coroutine's branch: 0 here for available, 1 in onLost.
-        Launch.launch(2, DispatcherHolder.INSTANCE, this.monitor.scope, new NetworkStateCoroutine(this.monitor, network, null, 0));
+        BuildersKt.launch(this.monitor.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NetworkStateCoroutine(this.monitor, network, null, 0));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         // The network and its new capabilities are both handed to the coroutine; nothing is read
         // from them here.
-        Launch.launch(2, DispatcherHolder.INSTANCE, this.monitor.scope, new SuspendDispatchLambda(this.monitor, network, networkCapabilities, null, 9));
+        BuildersKt.launch(this.monitor.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendDispatchLambda(this.monitor, network, networkCapabilities, null, 9));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        Launch.launch(2, DispatcherHolder.INSTANCE, this.monitor.scope, new NetworkStateCoroutine(this.monitor, network, null, 1));
+        BuildersKt.launch(this.monitor.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NetworkStateCoroutine(this.monitor, network, null, 1));
     }
 }

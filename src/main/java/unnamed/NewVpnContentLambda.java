@@ -1,8 +1,13 @@
 package unnamed;
 
 import it.valrevan.newvpn.NewVpnActivity;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
-public final class NewVpnContentLambda implements pf1 {
+public final class NewVpnContentLambda implements Function2 {
     public final byte kind;
     public final NewVpnActivity activity;
 
@@ -12,53 +17,53 @@ public final class NewVpnContentLambda implements pf1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         NewVpnActivity newVpnActivity = this.activity;
         switch (b) {
             case 0:
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 int clinit = NewVpnActivity.$r8$clinit;
                 if ((changed & 3) != 2) {
                     z = true;
                 }
-                if (composer.P(changed & 1, z)) {
-                    ScaffoldHost.show(false, false, x35.g(-539180038, new NewVpnContentLambda(newVpnActivity, (byte) 1), composer), composer, 384, 3);
+                if (z || !composer.getSkipping()) {
+                    ScaffoldHost.show(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-539180038, true, new NewVpnContentLambda(newVpnActivity, (byte) 1), composer, 54), composer, 384, 3);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 rp viewModel = newVpnActivity.viewModel;
-                sg1 composer2 = (sg1) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 int clinit2 = NewVpnActivity.$r8$clinit;
-                if (composer2.P(changed2 & 1, (changed2 & 3) != 2)) {
-                    if (((AppThemeFlags) composer2.j(ThemeLocalsProvider.LOCAL)).enabled) {
-                        composer2.X(465231311);
-                        ComposeIconCatalog.render(x35.g(-35945803, new NewVpnContentLambda(newVpnActivity, (byte) 2), composer2), composer2, 6);
-                        composer2.p(false);
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
+                    if (((AppThemeFlags) composer2.consume(ThemeLocalsProvider.LOCAL)).enabled) {
+                        composer2.startReplaceGroup(465231311);
+                        ComposeIconCatalog.render((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-35945803, true, new NewVpnContentLambda(newVpnActivity, (byte) 2), composer2, 54), composer2, 6);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.X(465355497);
+                        composer2.startReplaceGroup(465355497);
                         VpnListComposables.renderList((VpnListViewModel) viewModel.getValue(), composer2, 0);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                     UiEffectRenderer.renderEffect(((VpnListViewModel) viewModel.getValue()).mutex, composer2, 0);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                sg1 composer3 = (sg1) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 int clinit3 = NewVpnActivity.$r8$clinit;
-                if (composer3.P(changed3 & 1, (changed3 & 3) != 2)) {
+                if ((changed3 & 3) != 2 || !composer3.getSkipping()) {
                     VpnListComposables.renderList((VpnListViewModel) newVpnActivity.viewModel.getValue(), composer3, 0);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -8,21 +8,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class NodeElement2 extends cb2 {
     public final Context2 source;
     public final Settings2 density;
     public final Callback shape;
-    public final ComposeBlock fill;
+    public final Function1 fill;
     public final int elevation;
     public final boolean clip;
     public final int width;
     public final int height;
     public final List children;
-    public final ComposeBlock border;
-    public final ComposeBlock shadow;
+    public final Function1 border;
+    public final Function1 shadow;
 
-    public NodeElement2(Context2 context, Settings2 settings, Callback callback, ComposeBlock fill, int elevation, boolean clip, int width, int height, List children, ComposeBlock border, ComposeBlock shadow) {
+    public NodeElement2(Context2 context, Settings2 settings, Callback callback, Function1 fill, int elevation, boolean clip, int width, int height, List children, Function1 border, Function1 shadow) {
         this.source = context;
         this.density = settings;
         this.shape = callback;
@@ -44,7 +46,7 @@ public final class NodeElement2 extends cb2 {
                 // source, density, children and shape use value equality. fill, shadow and border
                 // compare by reference, so two equal but distinct ComposeBlock instances make the
                 // elements unequal.
-                if (Equality.areEqual(this.source, other.source) && Equality.areEqual(this.density, other.density) && Equality.areEqual(this.children, other.children) && Equality.areEqual(this.shape, other.shape) && this.fill == other.fill && this.shadow == other.shadow && this.elevation == other.elevation && this.clip == other.clip && this.width == other.width && this.height == other.height && this.border == other.border) {
+                if (Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.density, other.density) && Intrinsics.areEqual(this.children, other.children) && Intrinsics.areEqual(this.shape, other.shape) && this.fill == other.fill && this.shadow == other.shadow && this.elevation == other.elevation && this.clip == other.clip && this.width == other.width && this.height == other.height && this.border == other.border) {
                     return true;
                 }
             }
@@ -90,8 +92,8 @@ public final class NodeElement2 extends cb2 {
         // Either text or items differing replaces node.source, but only a text change drops
         // cachedState. If both match, the node keeps its old source even when this.source is
         // another instance.
-        boolean sameText = Equality.areEqual(node.source.text, context2.text);
-        boolean sameItems = Equality.areEqual(node.source.items, context2.items);
+        boolean sameText = Intrinsics.areEqual(node.source.text, context2.text);
+        boolean sameItems = Intrinsics.areEqual(node.source.items, context2.items);
         if (sameText && sameItems) {
             textChanged = 0;
         } else {
@@ -117,7 +119,7 @@ public final class NodeElement2 extends cb2 {
         // fill, border and shadow compare by reference, as in equals.
         List oldChildren = node.children;
         List newChildren = this.children;
-        if (!Equality.areEqual(oldChildren, newChildren)) {
+        if (!Intrinsics.areEqual(oldChildren, newChildren)) {
             node.children = newChildren;
             layoutChanged = 1;
         }
@@ -140,7 +142,7 @@ public final class NodeElement2 extends cb2 {
             layoutChanged = 1;
         }
         Callback callback = this.shape;
-        if (!Equality.areEqual(node.shape, callback)) {
+        if (!Intrinsics.areEqual(node.shape, callback)) {
             node.shape = callback;
             layoutChanged = 1;
         }
@@ -150,18 +152,18 @@ public final class NodeElement2 extends cb2 {
             node.elevation = newElevation;
             layoutChanged = 1;
         }
-        ComposeBlock fillBlock = this.fill;
+        Function1 fillBlock = this.fill;
         if (node.fill != fillBlock) {
             node.fill = fillBlock;
             layoutChanged = 1;
         }
-        ComposeBlock borderBlock = this.border;
+        Function1 borderBlock = this.border;
         if (node.border != borderBlock) {
             node.border = borderBlock;
             layoutChanged = 1;
         }
-        ComposeBlock oldShadow = node.shadow;
-        ComposeBlock newShadow = this.shadow;
+        Function1 oldShadow = node.shadow;
+        Function1 newShadow = this.shadow;
         if (oldShadow != newShadow) {
             node.shadow = newShadow;
             layoutChanged = 1;
@@ -195,13 +197,13 @@ public final class NodeElement2 extends cb2 {
         int result = this.source.hashCode() * 31;
         Settings2 settings2 = this.density;
         int withShape = MiscUtils2.combineHashWithTarget(settings2, result, 31) + this.shape.hashCode();
-        ComposeBlock composeBlock = this.fill;
+        Function1 composeBlock = this.fill;
         int withElevation = MiscUtils2.combineIntHash(this.elevation, ((withShape * 31) + (composeBlock != null ? composeBlock.hashCode() : 0)) * 31, 31);
         boolean clipValue = this.clip;
         List childList = this.children;
-        ComposeBlock borderBlock = this.border;
+        Function1 borderBlock = this.border;
         int combined = (((((((MiscUtils2.combineBooleanHash(withElevation, 31, clipValue) + this.width) * 31) + this.height) * 31) + (childList != null ? childList.hashCode() : 0)) * 31) + (borderBlock != null ? borderBlock.hashCode() : 0)) * 29791;
-        ComposeBlock composeBlock2 = this.shadow;
+        Function1 composeBlock2 = this.shadow;
         return combined + (composeBlock2 != null ? composeBlock2.hashCode() : 0);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations decide whether they handle an owner and supply its child continuations.
@@ -6,5 +7,5 @@ package unnamed;
 public abstract class NodeSource {
     public abstract boolean canHandle(SharedFlowBase owner);
 
-    public abstract Continuation2[] getChildren(SharedFlowBase owner);
+    public abstract Continuation[] getChildren(SharedFlowBase owner);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.compose.ui.node.Owner;
 
 /**
  * Tracks the node being edited plus a stack of its ancestors. down() pushes and up() pops, so

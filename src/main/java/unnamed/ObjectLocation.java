@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object keyed on group and dataOffset.
@@ -24,7 +25,7 @@ public final class ObjectLocation {
             return false;
         }
         // Two null offsets are treated as equal.
-        if (!ThemeUtils.equalsNullSafe(this.dataOffset, objectLocation.dataOffset)) {
+        if (!Intrinsics.areEqual(this.dataOffset, objectLocation.dataOffset)) {
             return false;
         }
         return true;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element carrying three values; equals and hashCode both cover all three, with first and
@@ -19,8 +21,8 @@ final class ObjectPair2 extends ModifierNodeElement {
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof ObjectPair2)
-                    && ThemeUtils.equalsNullSafe(first, ((ObjectPair2) obj).first)
-                    && ThemeUtils.equalsNullSafe(second, ((ObjectPair2) obj).second)
+                    && Intrinsics.areEqual(first, ((ObjectPair2) obj).first)
+                    && Intrinsics.areEqual(second, ((ObjectPair2) obj).second)
                     && third == ((ObjectPair2) obj).third;
         }
         return true;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ObservableLongValue extends BaseState implements LongValueSink {
-   public ActionHandler3 listener;
+   public Function1 listener;
    public long value;
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a value together with its items, error and flags as state holders. The observer is called
@@ -8,9 +10,9 @@ import java.util.List;
  */
 public final class ObservableState {
 
-    public Callback2 observer;
-    public final Callback2 defaultObserver;
-    public final ValueProvider onDispose;
+    public Function2 observer;
+    public final Function2 defaultObserver;
+    public final Function0 onDispose;
     public final LazyValue items;
     public final LazyValue value;
     public final LazyValue active;
@@ -32,7 +34,7 @@ public final class ObservableState {
             List items,
             Object defaultValue,
             StringResource previousError,
-            Callback2 onChange,
+            Function2 onChange,
             ScreenContentLambda2 errorSelector,
             int mode
     ) {
@@ -60,7 +62,7 @@ public final class ObservableState {
         this.items = StateUtils.createStateHolder(items);
 
         LazyValue item = StateUtils.createStateHolder(defaultValue);
-        Callback2 currentObserver = this.observer;
+        Function2 currentObserver = this.observer;
         if (currentObserver != null) {
             // This runs before value and the other holders are assigned, so the observer must not
             // read them.
@@ -90,7 +92,7 @@ public final class ObservableState {
      * cleared here. Without a selector, the value counts as valid.
      */
     public final boolean evaluate() {
-        Callback2 errorFunction = this.defaultObserver;
+        Function2 errorFunction = this.defaultObserver;
         TitleProvider errorValue = errorFunction != null
                 ? (TitleProvider) errorFunction.invoke(this, this.value.getValue())
                 : null;
@@ -138,15 +140,15 @@ public final class ObservableState {
         if (((Boolean) enabledState.getValue()) != enabled) {
             enabledState.setValue(enabled);
             if (enabled) {
-                ValueProvider disposable = this.onDispose;
+                Function0 disposable = this.onDispose;
                 if (disposable != null) {
-                    disposable.provide();
+                    disposable.invoke();
                 }
             }
         }
 
         // The observer is notified last, after value and result are set.
-        Callback2 currentObserver = this.observer;
+        Function2 currentObserver = this.observer;
         if (currentObserver != null) {
             currentObserver.invoke(this, newValue);
         }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class ObserverWrapper extends AbstractCoroutine implements StackFrame {
-  public final Continuation2 delegate;
+  public final Continuation delegate;
 
-  public ObserverWrapper(Continuation2 delegate, CoroutineContext context) {
+  public ObserverWrapper(Continuation delegate, CoroutineContext context) {
     super(context, true);
     this.delegate = delegate;
   }

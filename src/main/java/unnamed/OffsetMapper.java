@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Measures the child once, then reports either its full size or zero size, and always hands the
  * measured child to h0.
  */
-public final class OffsetMapper extends LambdaBase implements ComposeLambda4 {
+public final class OffsetMapper extends Lambda implements Function3 {
 
     public final ValueHolder state;
 
-    public final ActionHandler3 filter;
+    public final Function1 filter;
 
-    public OffsetMapper(ActionHandler3 filter, ValueHolder state) {
+    public OffsetMapper(Function1 filter, ValueHolder state) {
         super(3);
         this.filter = filter;
         this.state = state;
@@ -38,7 +41,7 @@ public final class OffsetMapper extends LambdaBase implements ComposeLambda4 {
             // When layoutHost.s() is true, filter decides on the current state value; false
             // collapses the size to 0 by 0.
             Object value = state.d.getValue();
-            boolean allowed = ((Boolean) filter.j(value)).booleanValue();
+            boolean allowed = ((Boolean) filter.invoke(value)).booleanValue();
 
             if (!allowed) {
                 fitSize = emptySize;

@@ -11,8 +11,13 @@ package unnamed;
 import it.valrevan.ondemand.OnDemandService;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
-public final class OnDemandServiceCheck extends SuspendLambdaBase implements ContentFunction {
+public final class OnDemandServiceCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final OnDemandService service;
 
@@ -24,7 +29,7 @@ public final class OnDemandServiceCheck extends SuspendLambdaBase implements Con
     }
 
     @Override
-    public final Object create(Object state, Object values, Object continuation) {
+    public final Object invoke(Object state, Object values, Object continuation) {
         // Only the state argument is kept; values is ignored.
         OnDemandServiceCheck check = new OnDemandServiceCheck(this.service, (Continuation) continuation);
         check.connectionState = (LoadResult) state;

@@ -10,8 +10,13 @@ package unnamed;
 import android.content.Context;
 
 import it.valrevan.ondemand.OnDemandService;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class OnDemandToggleTask implements Action {
+public final class OnDemandToggleTask implements Function0 {
 
    public final byte mode;
 
@@ -43,7 +48,7 @@ public final class OnDemandToggleTask implements Action {
       switch (mode) {
          case 0:
             owner.setLoading(true);
-            Coroutines.launch(3, null, ScopeProvider.scopeOf(owner), new ResolveCoroutine(owner, null, (byte)16));
+            BuildersKt.launch(ScopeProvider.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveCoroutine(owner, null, (byte)16));
             return unit;
 
          case 1:
@@ -60,7 +65,7 @@ public final class OnDemandToggleTask implements Action {
          case 2:
          case 3:
             owner.setLoading(true);
-            Coroutines.launch(3, null, ScopeProvider.scopeOf(owner), new RefreshCoroutine(owner, null, (byte)8));
+            BuildersKt.launch(ScopeProvider.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(owner, null, (byte)8));
             return unit;
 
          case 4:

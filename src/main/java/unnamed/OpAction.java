@@ -4,8 +4,13 @@
  * method with the index and payload. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class OpAction implements Action {
+public final class OpAction implements Function0 {
     public final byte opcode;
     public final Object target;
     public final int index;
@@ -23,7 +28,7 @@ public final class OpAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.opcode;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -45,7 +50,7 @@ public final class OpAction implements Action {
                 // setLoading(true) runs before the ConnectJob is launched in the view model's
                 // scope, so the flag is already set when the job starts.
                 viewModel.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(viewModel), new ConnectJob(viewModel, item, i, null));
+                BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectJob(viewModel, item, i, null));
                 return unit;
             case 4:
                 ((Loader) target).load(i, (Host) payload);

@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenConnectProfile extends VpnProfile2 {
     public static final ParamSchema SCHEMA;
@@ -275,7 +276,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
         // The global route list is added unless the profile flag is exactly true, so null includes
         // it. Excluded routes are always added, and included routes only when includeOnly is
         // false.
-        if (!ThemeUtils.equalsNullSafe(isVerbose(), true)) {
+        if (!Intrinsics.areEqual(isVerbose(), true)) {
             for (RouteEntry2 route : ((ProfileSettings) profileStore).getBlockedApps()) {
                 if (route.l) {
                     builder.addExcludedIpv4Route(route.a, route.i);
@@ -291,7 +292,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
                 builder.addIpv4Route(route.i, route.j, route.a, route.k);
             }
         }
-        if (!ThemeUtils.equalsNullSafe(getTlsRemote(), true)) {
+        if (!Intrinsics.areEqual(getTlsRemote(), true)) {
             for (RouteEntry2 route : ((ProfileSettings) profileStore).getAllowedApps()) {
                 if (route.l) {
                     builder.addExcludedIpv6Route(route.a, route.i);
@@ -349,7 +350,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
             for (DnsSearchDomain domain : dnsSearchDomains) {
                 builder.addSearchDomain(domain.domain);
             }
-            if (!ThemeUtils.equalsNullSafe(isKeyDirection(), true)) {
+            if (!Intrinsics.areEqual(isKeyDirection(), true)) {
                 for (DnsSearchDomain domain : ((ProfileSettings) profileStore).getRoutes()) {
                     builder.addSearchDomain(domain.domain);
                 }
@@ -357,7 +358,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
             for (DnsHost dnsHost : getDnsHosts()) {
                 builder.addDnsEntry(dnsHost);
             }
-            if (!ThemeUtils.equalsNullSafe(isRemoteCertKu(), true)) {
+            if (!Intrinsics.areEqual(isRemoteCertKu(), true)) {
                 for (DnsHost dnsHost : ((ProfileSettings) profileStore).getPerAppRules()) {
                     builder.addDnsEntry(dnsHost);
                 }
@@ -385,7 +386,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
             }
             // Emitted only when the stored flag is true. An absent key and a stored false both add
             // nothing.
-            if (ThemeUtils.equalsNullSafe(connection.contains(10380)
+            if (Intrinsics.areEqual(connection.contains(10380)
                     ? Boolean.valueOf(connection.getBoolean(10380, false))
                     : null, true))
                 lines.add("cisco-anyconnect-legacy-protocol");
@@ -441,7 +442,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
                 lines.add("http-proxy-password");
                 lines.add(connection.getHttpPassword());
             }
-            if (ThemeUtils.equalsNullSafe(connection.isHttpRetry(), true)) {
+            if (Intrinsics.areEqual(connection.isHttpRetry(), true)) {
                 lines.add("http-proxy-retry");
             }
             if (connection.getSocksHost() != null) {
@@ -468,7 +469,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
                 lines.add("socks-proxy-password");
                 lines.add(connection.getSocksPassword());
             }
-            if (ThemeUtils.equalsNullSafe(connection.isSocksRetry(), true)) {
+            if (Intrinsics.areEqual(connection.isSocksRetry(), true)) {
                 lines.add("socks-proxy-retry");
             }
         }
@@ -476,12 +477,12 @@ public final class OpenConnectProfile extends VpnProfile2 {
             lines.add("max-connection-retries");
             lines.add(String.valueOf(getMaxRoutes()));
         }
-        if (ThemeUtils.equalsNullSafe(isAllowDowngrade(), true)) {
+        if (Intrinsics.areEqual(isAllowDowngrade(), true)) {
             lines.add("randomize-connection-list");
         }
         // Exactly true uses the profile values, with 0 for any that are unset. Null uses the
         // global values only when the proxy setting is on, and false adds nothing.
-        if (ThemeUtils.equalsNullSafe(isAuthUserPass(), true)) {
+        if (Intrinsics.areEqual(isAuthUserPass(), true)) {
             lines.add("inactivity-seconds");
             lines.add(String.valueOf(getDnsTimeout() != null ? getDnsTimeout() : 0));
             lines.add("inactivity-bytes");
@@ -508,17 +509,17 @@ public final class OpenConnectProfile extends VpnProfile2 {
             lines.add("client-key");
             lines.add(getRemoteHostname());
         }
-        if (ThemeUtils.equalsNullSafe(isNoPull(), true)) {
+        if (Intrinsics.areEqual(isNoPull(), true)) {
             lines.add("enable-ipv6");
         }
-        if (ThemeUtils.equalsNullSafe(options.contains(50300)
+        if (Intrinsics.areEqual(options.contains(50300)
                 ? Boolean.valueOf(options.getBoolean(50300, false)) : null, true)) {
             lines.add("disable-dtls");
         }
         if (isNoRoutes() != null ? isNoRoutes() : ((ProfileSettings) profileStore).prefs.getBoolean("0105", false)) {
             lines.add("ignore-pushed-routes");
         }
-        if (ThemeUtils.equalsNullSafe(isForceTcp(), true)) {
+        if (Intrinsics.areEqual(isForceTcp(), true)) {
             lines.add("allow-weak-cipher");
         }
         if (getMtu() != null) {
@@ -536,7 +537,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
         // true. Duplicates are not removed.
         List<DnsServerConfig> dnsServers = new ArrayList<>();
         CollectionUtils3.addAll(dnsServers, getEnabledConnections());
-        if (!ThemeUtils.equalsNullSafe(isTlsVerify(), true))
+        if (!Intrinsics.areEqual(isTlsVerify(), true))
             CollectionUtils3.addAll(dnsServers, ((ProfileSettings) profileStore).getFilterRules());
         for (DnsServerConfig dnsServer : dnsServers) {
             lines.add("dns-server");
@@ -559,7 +560,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
         }
         List<DnsHost> dnsHosts = new ArrayList<>();
         CollectionUtils3.addAll(dnsHosts, getDnsHosts());
-        if (!ThemeUtils.equalsNullSafe(isRemoteCertKu(), true))
+        if (!Intrinsics.areEqual(isRemoteCertKu(), true))
             CollectionUtils3.addAll(dnsHosts, ((ProfileSettings) profileStore).getPerAppRules());
         for (DnsHost dnsHost : dnsHosts) {
             lines.add("dns-host");

@@ -23,6 +23,10 @@ import it.valrevan.vpnclientpro.R;
 
 import java.lang.reflect.Constructor;
 import java.net.URL;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.viewbinding.ViewBindings;
 
 public final class OpenDocumentFromUrlDialog extends BaseDialogFragment<OpenDocumentFromUrlDialog> {
     /**
@@ -76,16 +80,16 @@ public final class OpenDocumentFromUrlDialog extends BaseDialogFragment<OpenDocu
         int id = R.id.progress_bar;
         // id always names the view being looked up, so the failure message below reports the first
         // one that is missing.
-        ProgressBar progressBar = (ProgressBar) ViewFinder.find(view, R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
         if (progressBar != null) {
             id = R.id.qrcode_scan;
-            ImageButton imageButton = (ImageButton) ViewFinder.find(view, R.id.qrcode_scan);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.qrcode_scan);
             if (imageButton != null) {
                 id = R.id.url;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.find(view, R.id.url);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.url);
                 if (textInputLayout != null) {
                     id = R.id.url_field;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.find(view, R.id.url_field);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.url_field);
                     if (textInputEditText != null) {
                         KoinInstance kInstance = new KoinInstance(((LinearLayout) view), progressBar, imageButton, textInputLayout, ((byte) 11));
                         this.binding = kInstance;
@@ -105,9 +109,9 @@ public final class OpenDocumentFromUrlDialog extends BaseDialogFragment<OpenDocu
                             String str3 = "it.valrevan.common.barcode.ImportBarcodeActivity$ResultContract";
                             Class<?> clazz = Class.forName(str3);
                             Constructor<?> ctor = clazz.getConstructor();
-                            BarcodeResultContract resultContract = (BarcodeResultContract) ctor.newInstance();
+                            ActivityResultContract resultContract = (ActivityResultContract) ctor.newInstance();
                             WrappedTask wrappedTask = new WrappedTask(this, ((byte) 11));
-                            ActivityLauncher launcher = this.registerLauncher(wrappedTask, resultContract);
+                            ActivityResultLauncher launcher = this.registerForActivityResult(resultContract, wrappedTask);
                             ((ImageButton) this.binding.scanButton).setOnClickListener(new ClickListener(((LauncherCallback) launcher), ((byte) 4)));
                             obj = Unit.INSTANCE;
                         } catch (Throwable exception) {

@@ -14,6 +14,9 @@ import it.valrevan.common.textfield.TextInputLayout;
 import it.valrevan.vpnclientpro.R;
 
 import java.net.URL;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Dialog that asks for a document URL, with an optional QR scan button and a progress bar shown
@@ -91,8 +94,8 @@ public final class OpenUrlDialog extends ButtonDialogFragment<OpenUrlDialog> {
     @Override // unnamed.ButtonDialogFragment
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup) {
         String urlString;
-        BarcodeResultContract barcodeResultContract;
-        ResultLauncher launcher;
+        ActivityResultContract barcodeResultContract;
+        ActivityResultLauncher launcher;
         Object result;
         int i = R.layout.open_document_from_url_dialog;
         View view = inflater.inflate(i, viewGroup, false);
@@ -122,14 +125,14 @@ public final class OpenUrlDialog extends ButtonDialogFragment<OpenUrlDialog> {
                             // Any Throwable here, such as a missing class, a failing constructor
                             // or a failed cast, ends in the catch and becomes a failure result.
                             Object newInstance = Class.forName("it.valrevan.common.barcode.ImportBarcodeActivity$ResultContract").getConstructor(new Class[0]).newInstance(new Object[0]);
-                            barcodeResultContract = (BarcodeResultContract) newInstance;
-                            launcher = registerResultLauncher(new ComponentHolder(11, this), barcodeResultContract);
+                            barcodeResultContract = (ActivityResultContract) newInstance;
+                            launcher = registerForActivityResult(barcodeResultContract, new ComponentHolder(11, this));
                             DialogBinding dialogBinding = this.binding;
                             if (dialogBinding == null) {
                                 dialogBinding = null;
                             }
                             ((ImageButton) dialogBinding.qrcodeScan).setOnClickListener(new ClickListenerAdapter(5, (LauncherCallback) launcher));
-                            result = UnitValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Throwable th) {
                             result = new ResultFailure(th);
                         }

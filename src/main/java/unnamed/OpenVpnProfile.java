@@ -32,6 +32,9 @@ import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class OpenVpnProfile extends VpnProfile {
     public static SparseIntArray optionCodes;
@@ -93,14 +96,14 @@ public final class OpenVpnProfile extends VpnProfile {
     }
 
     // Parses one line of an .ovpn file; inline blocks are collected across calls through the given refs
-    public static final UnitValue parseLine(ObjectRef state, ObjectRef currentConnection,
+    public static final Unit parseLine(ObjectRef state, ObjectRef currentConnection,
             ConnectionData defaultConnection, ConnectOptions inConnectionBlock, OpenVpnProfile profile,
             ObjectRef blockText, Context context, ObjectRef minVersion, ArrayList importedConnections,
             TypedHolder files, ObjectRef searchDomains, ObjectRef dnsServers, ArrayList warnings,
             ObjectRef defaultVersion, String rawLine) {
         ArrayList extraCertificates = profile.extraCertificates;
         ArrayList connections = profile.connections;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         OpenVpnConfigType none = OpenVpnConfigType.None;
         String line;
         if (state.value == none) {
@@ -139,7 +142,7 @@ public final class OpenVpnProfile extends VpnProfile {
             String text = (String) blockText.value;
             CertificateBundle bundle = null;
             try {
-                bundle = CertUtils.parseCertificates(text.getBytes(TextCharsets.UTF_8));
+                bundle = CertUtils.parseCertificates(text.getBytes(Charsets.UTF_8));
             } catch (Exception ignored) {
             }
             ArrayList certificates;
@@ -204,7 +207,7 @@ public final class OpenVpnProfile extends VpnProfile {
             String text = (String) blockText.value;
             CertificateBundle bundle = null;
             try {
-                bundle = CertUtils.parseCertificates(text.getBytes(TextCharsets.UTF_8));
+                bundle = CertUtils.parseCertificates(text.getBytes(Charsets.UTF_8));
             } catch (Exception ignored) {
             }
             ArrayList certificates;
@@ -289,7 +292,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         Hostname openVpn26 = Hostname.OpenVPN26;
         if (TagMatcher.matches(line, "</auth-user-pass>")) {
-            Base64Encoder.importAuthUserPass(context, profile, ((String) blockText.value).getBytes(TextCharsets.UTF_8));
+            Base64Encoder.importAuthUserPass(context, profile, ((String) blockText.value).getBytes(Charsets.UTF_8));
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 8);
             if (((Hostname) minVersion.value).compareTo(openVpn26) < 0) {
@@ -305,7 +308,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (TagMatcher.matches(line, "</http-proxy-user-pass>")) {
             Base64Encoder.importHttpProxyAuth(context, (ProfileData) currentConnection.value,
-                    ((String) blockText.value).getBytes(TextCharsets.UTF_8));
+                    ((String) blockText.value).getBytes(Charsets.UTF_8));
             state.value = none;
             return done;
         }
@@ -349,30 +352,30 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         String[] args = tokens.toArray(new String[0]);
 
-        if (Equality.equivalent(args[0], "dev")) {
+        if (Intrinsics.areEqual(args[0], "dev")) {
             if (args.length > 1 && IntegerParser.equalsText(args[1], "")) {
                 profile.setBooleanOption(50020, true);
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "lladdr") && args.length > 1) {
+        if (Intrinsics.areEqual(args[0], "lladdr") && args.length > 1) {
             IntegerParser.replaceText(args[1], "-", ":");
             if (Pattern.compile("").matcher(args[1]).matches()) {
                 profile.setStringOption(args[1], 50030);
             }
         }
-        if (Equality.equivalent(args[0], "")) {
+        if (Intrinsics.areEqual(args[0], "")) {
             profile.setIpv6Enabled(Boolean.TRUE);
             return done;
         }
-        if (Equality.equivalent(args[0], "auth-nocache") || Equality.equivalent(args[0], "script-security")
-                || Equality.equivalent(args[0], "suppress-timestamps")) {
+        if (Intrinsics.areEqual(args[0], "auth-nocache") || Intrinsics.areEqual(args[0], "script-security")
+                || Intrinsics.areEqual(args[0], "suppress-timestamps")) {
             return done;
         }
-        if (Equality.equivalent(args[0], "remote-random")) {
+        if (Intrinsics.areEqual(args[0], "remote-random")) {
             profile.setRemoteRandom(Boolean.TRUE);
         }
-        if (Equality.equivalent(args[0], "remote")) {
+        if (Intrinsics.areEqual(args[0], "remote")) {
             ProfileData remote;
             if (currentConnection.value == defaultConnection) {
                 remote = new ConnectionData();
@@ -407,7 +410,7 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         ConnectionData connection = (ConnectionData) currentConnection.value;
-        if (Equality.equivalent(args[0], "proto")) {
+        if (Intrinsics.areEqual(args[0], "proto")) {
             if (args.length > 1) {
                 if (IntegerParser.equalsText(args[1], "tcp4")) {
                     connection.setProtocol("tcp4-client");
@@ -425,7 +428,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "port")) {
+        if (Intrinsics.areEqual(args[0], "port")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -434,7 +437,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "lport")) {
+        if (Intrinsics.areEqual(args[0], "lport")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -443,11 +446,11 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "nobind")) {
+        if (Intrinsics.areEqual(args[0], "nobind")) {
             connection.setBooleanOption(10080, true);
             return done;
         }
-        if (Equality.equivalent(args[0], "")) {
+        if (Intrinsics.areEqual(args[0], "")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -456,7 +459,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "")) {
+        if (Intrinsics.areEqual(args[0], "")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -465,13 +468,13 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "")) {
+        if (Intrinsics.areEqual(args[0], "")) {
             if (args.length > 1 && Arrays.binarySearch(ConnectionData.validModes, args[1]) != -1) {
                 connection.setStringOption(args[1], 10090);
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "")) {
+        if (Intrinsics.areEqual(args[0], "")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -480,7 +483,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "explicit-exit-notify")) {
+        if (Intrinsics.areEqual(args[0], "explicit-exit-notify")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -491,7 +494,7 @@ public final class OpenVpnProfile extends VpnProfile {
             connection.setIntOption(10130, 1);
             return done;
         }
-        if (Equality.equivalent(args[0], "fragment")) {
+        if (Intrinsics.areEqual(args[0], "fragment")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -500,11 +503,11 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "float")) {
+        if (Intrinsics.areEqual(args[0], "float")) {
             connection.setBooleanOption(10150, true);
             return done;
         }
-        if (Equality.equivalent(args[0], "mssfix")) {
+        if (Intrinsics.areEqual(args[0], "mssfix")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -515,7 +518,7 @@ public final class OpenVpnProfile extends VpnProfile {
             connection.setIntOption(10160, 0);
             return done;
         }
-        if (Equality.equivalent(args[0], "connect-retry")) {
+        if (Intrinsics.areEqual(args[0], "connect-retry")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -524,7 +527,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "connect-timeout")) {
+        if (Intrinsics.areEqual(args[0], "connect-timeout")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -533,7 +536,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "http-proxy")) {
+        if (Intrinsics.areEqual(args[0], "http-proxy")) {
             if (args.length > 2) {
                 connection.setStringOption(args[1], 10210);
                 Integer value = IntegerParser.toIntOrNull(args[2]);
@@ -543,7 +546,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             if (args.length > 3) {
                 connection.setStringOption("", 10240);
-                if (!Equality.equivalent(args[3], "stdin")) {
+                if (!Intrinsics.areEqual(args[3], "stdin")) {
                     try {
                         Base64Encoder.importHttpProxyAuth(context, connection, files != null ? files.resolve(args[3]) : null);
                     } catch (Exception e) {
@@ -559,11 +562,11 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "http-proxy-retry")) {
+        if (Intrinsics.areEqual(args[0], "http-proxy-retry")) {
             connection.setBooleanOption(10230, true);
             return done;
         }
-        if (Equality.equivalent(args[0], "http-proxy-option")) {
+        if (Intrinsics.areEqual(args[0], "http-proxy-option")) {
             if (args.length > 2) {
                 switch (args[1]) {
                     case "EXT1":
@@ -585,7 +588,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "socks-proxy")) {
+        if (Intrinsics.areEqual(args[0], "socks-proxy")) {
             if (args.length > 1) {
                 connection.setStringOption(args[1], 10280);
             }
@@ -597,7 +600,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             if (args.length > 3) {
                 connection.setStringOption("", 10310);
-                if (!Equality.equivalent(args[3], "stdin")) {
+                if (!Intrinsics.areEqual(args[3], "stdin")) {
                     try {
                         Base64Encoder.importSocksProxyAuth(context, connection, files != null ? files.resolve(args[3]) : null);
                     } catch (Exception e) {
@@ -607,30 +610,30 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "socks-proxy-retry")) {
+        if (Intrinsics.areEqual(args[0], "socks-proxy-retry")) {
             connection.setBooleanOption(10300, true);
             return done;
         }
         if (((AppHost2) profile.featureCheck).isIdActive(791405282)) {
-            if (Equality.equivalent(args[0], "")) {
+            if (Intrinsics.areEqual(args[0], "")) {
                 connection.setBooleanOption(10330, true);
                 if (args.length > 1) {
                     connection.setStringOption(args[1], 10350);
                 }
                 return done;
             }
-            if (Equality.equivalent(args[0], "")) {
+            if (Intrinsics.areEqual(args[0], "")) {
                 connection.setBooleanOption(10340, true);
                 if (args.length > 1) {
                     connection.setStringOption(args[1], 10350);
                 }
                 return done;
             }
-            if (Equality.equivalent(args[0], "")) {
+            if (Intrinsics.areEqual(args[0], "")) {
                 connection.setBooleanOption(10360, true);
                 return done;
             }
-            if (Equality.equivalent(args[0], "scramble")) {
+            if (Intrinsics.areEqual(args[0], "scramble")) {
                 if (args.length > 1) {
                     switch (args[1]) {
                         case "xormask":
@@ -654,7 +657,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 return done;
             }
         }
-        if (Equality.equivalent(args[0], "connect-retry-max")) {
+        if (Intrinsics.areEqual(args[0], "connect-retry-max")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -663,10 +666,10 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "dns")) {
+        if (Intrinsics.areEqual(args[0], "dns")) {
             minVersion.value = openVpn26;
             if (args.length > 2) {
-                if (Equality.equivalent(args[1], "server")) {
+                if (Intrinsics.areEqual(args[1], "server")) {
                     if (args.length > 4) {
                         Integer index = IntegerParser.toIntOrNull(args[2]);
                         if (index != null) {
@@ -675,7 +678,7 @@ public final class OpenVpnProfile extends VpnProfile {
                             if (server == null) {
                                 server = new ProxyConfig();
                             }
-                            if (Equality.equivalent(args[3], "address")) {
+                            if (Intrinsics.areEqual(args[3], "address")) {
                                 for (int i = 4; i < args.length; i++) {
                                     Object host;
                                     int port;
@@ -700,22 +703,22 @@ public final class OpenVpnProfile extends VpnProfile {
                                     }
                                     server.addresses.add(new DomainRule(host, Integer.valueOf(port)));
                                 }
-                            } else if (Equality.equivalent(args[3], "type")) {
-                                if (Equality.equivalent(args[4], "")) {
+                            } else if (Intrinsics.areEqual(args[3], "type")) {
+                                if (Intrinsics.areEqual(args[4], "")) {
                                     server.protocol = 1;
-                                } else if (Equality.equivalent(args[4], "")) {
+                                } else if (Intrinsics.areEqual(args[4], "")) {
                                     server.protocol = 2;
                                 }
-                            } else if (Equality.equivalent(args[3], "resolve-domains")) {
+                            } else if (Intrinsics.areEqual(args[3], "resolve-domains")) {
                                 for (int i = 4; i < args.length; i++) {
                                     server.domains.add(args[i]);
                                 }
-                            } else if (Equality.equivalent(args[3], "exclude-domains")) {
+                            } else if (Intrinsics.areEqual(args[3], "exclude-domains")) {
                                 server.disallowedDomains = true;
                                 for (int i = 4; i < args.length; i++) {
                                     server.domains.add(args[i]);
                                 }
-                            } else if (Equality.equivalent(args[3], "")) {
+                            } else if (Intrinsics.areEqual(args[3], "")) {
                                 server.sni = args[4];
                             }
                             ((Map) dnsServers.value).put(serverIndex, server);
@@ -723,30 +726,30 @@ public final class OpenVpnProfile extends VpnProfile {
                     }
                     return done;
                 }
-                if (Equality.equivalent(args[1], "search-domains")) {
+                if (Intrinsics.areEqual(args[1], "search-domains")) {
                     MutableListOps.addAllArray((Collection) searchDomains.value, ArrayUtils2.slice(args, 2, args.length - 1));
                     return done;
                 }
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "dhcp-option")) {
+        if (Intrinsics.areEqual(args[0], "dhcp-option")) {
             if (args.length > 2) {
-                if (Equality.equivalent(args[1], "DNS")) {
+                if (Intrinsics.areEqual(args[1], "DNS")) {
                     int size = ((LinkedHashMap) dnsServers.value).size();
                     ProxyConfig server = new ProxyConfig();
                     server.addresses.add(new DomainRule(args[2], Integer.valueOf(0)));
                     ((Map) dnsServers.value).put(size, server);
                     return done;
                 }
-                if (Equality.equivalent(args[1], "DOMAIN")) {
+                if (Intrinsics.areEqual(args[1], "DOMAIN")) {
                     ((ArrayList) searchDomains.value).add(args[2]);
                     return done;
                 }
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "compress")) {
+        if (Intrinsics.areEqual(args[0], "compress")) {
             String mode = "";
             if (args.length > 1 && Arrays.binarySearch(compressOptions, args[1]) != -1) {
                 mode = args[1];
@@ -754,7 +757,7 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.setStringOption(mode, 50220);
             return done;
         }
-        if (Equality.equivalent(args[0], "")) {
+        if (Intrinsics.areEqual(args[0], "")) {
             String mode = "";
             if (args.length > 1 && Arrays.binarySearch(compressModes, args[1]) != -1) {
                 mode = args[1];
@@ -762,7 +765,7 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.setStringOption(mode, 50230);
             return done;
         }
-        if (Equality.equivalent(args[0], "keepalive")) {
+        if (Intrinsics.areEqual(args[0], "keepalive")) {
             if (profile.getPingValue() == null && profile.getPingRestartValue() == null
                     && profile.getPingExitValue() == null && args.length > 2) {
                 Integer interval = IntegerParser.toIntOrNull(args[1]);
@@ -776,7 +779,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "ping")) {
+        if (Intrinsics.areEqual(args[0], "ping")) {
             if (profile.getKeepaliveInterval() == null && args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -785,7 +788,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "ping-restart")) {
+        if (Intrinsics.areEqual(args[0], "ping-restart")) {
             if (profile.getKeepaliveInterval() == null && profile.getPingExitValue() == null && args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -794,7 +797,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "ping-exit")) {
+        if (Intrinsics.areEqual(args[0], "ping-exit")) {
             if (profile.getKeepaliveInterval() == null && profile.getPingRestartValue() == null && args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -803,7 +806,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "inactive")) {
+        if (Intrinsics.areEqual(args[0], "inactive")) {
             if (args.length > 1) {
                 profile.setBooleanOption(50360, true);
                 Integer value = IntegerParser.toIntOrNull(args[1]);
@@ -819,7 +822,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "shaper")) {
+        if (Intrinsics.areEqual(args[0], "shaper")) {
             if (args.length > 1) {
                 Integer value = IntegerParser.toIntOrNull(args[1]);
                 if (value != null) {
@@ -828,7 +831,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "auth-user-pass")) {
+        if (Intrinsics.areEqual(args[0], "auth-user-pass")) {
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 8);
             if (args.length > 1) {
@@ -840,7 +843,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "askpass")) {
+        if (Intrinsics.areEqual(args[0], "askpass")) {
             if (args.length > 1) {
                 try {
                     String[] passwords = Base64Encoder.readAskPass(context, files != null ? files.resolve(args[1]) : null);
@@ -853,37 +856,37 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "client")) {
+        if (Intrinsics.areEqual(args[0], "client")) {
             profile.setNoDefaultRoute(Boolean.TRUE);
             profile.enableClientMode();
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 1);
             return done;
         }
-        if (Equality.equivalent(args[0], "tls-client")) {
+        if (Intrinsics.areEqual(args[0], "tls-client")) {
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 1);
             return done;
         }
-        if (Equality.equivalent(args[0], "pull")) {
+        if (Intrinsics.areEqual(args[0], "pull")) {
             profile.setNoDefaultRoute(Boolean.TRUE);
             return done;
         }
-        if (Equality.equivalent(args[0], "redirect-gateway")) {
+        if (Intrinsics.areEqual(args[0], "redirect-gateway")) {
             profile.setRedirectGatewayFlag(Boolean.TRUE);
             for (int i = 1; i < args.length; i++) {
-                if (Equality.equivalent(args[i], "!ipv4")) {
+                if (Intrinsics.areEqual(args[i], "!ipv4")) {
                     profile.setRedirectGatewayFlag(null);
-                } else if (Equality.equivalent(args[i], "ipv6")) {
+                } else if (Intrinsics.areEqual(args[i], "ipv6")) {
                     profile.setBooleanOption(70010, true);
                 }
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "route-nopull")) {
+        if (Intrinsics.areEqual(args[0], "route-nopull")) {
             profile.setRouteNoPullFlag(Boolean.TRUE);
         }
-        if (Equality.equivalent(args[0], "route")) {
+        if (Intrinsics.areEqual(args[0], "route")) {
             VpnRoute route = new VpnRoute();
             try {
                 if (args.length > 1) {
@@ -900,9 +903,9 @@ public final class OpenVpnProfile extends VpnProfile {
                     route.prefixBits = bits;
                 }
                 if (args.length > 3) {
-                    if (Equality.equivalent(args[3], "net_gateway")) {
+                    if (Intrinsics.areEqual(args[3], "net_gateway")) {
                         route.exclude = true;
-                    } else if (!Equality.equivalent(args[3], "vpn_gateway")) {
+                    } else if (!Intrinsics.areEqual(args[3], "vpn_gateway")) {
                         route.gateway = args[3];
                         InetAddress.getByName(route.gateway);
                     }
@@ -916,7 +919,7 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.addIpv4Route(route);
             return done;
         }
-        if (Equality.equivalent(args[0], "route-ipv6")) {
+        if (Intrinsics.areEqual(args[0], "route-ipv6")) {
             VpnRoute route = new VpnRoute();
             try {
                 if (args.length > 1) {
@@ -939,10 +942,10 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.addIpv6Route(route);
             return done;
         }
-        if (Equality.equivalent(args[0], "")) {
+        if (Intrinsics.areEqual(args[0], "")) {
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 3);
-            if (args.length == 2 && !Equality.equivalent(args[1], "[inline]")) {
+            if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
                     Base64Encoder.importCa(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
@@ -951,8 +954,8 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "extra-certs")) {
-            if (args.length == 2 && !Equality.equivalent(args[1], "[inline]")) {
+        if (Intrinsics.areEqual(args[0], "extra-certs")) {
+            if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
                     Base64Encoder.importExtraCerts(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
@@ -961,10 +964,10 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "cert")) {
+        if (Intrinsics.areEqual(args[0], "cert")) {
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
-            if (args.length == 2 && !Equality.equivalent(args[1], "[inline]")) {
+            if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
                     Base64Encoder.importCert(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
@@ -973,10 +976,10 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "key")) {
+        if (Intrinsics.areEqual(args[0], "key")) {
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
-            if (args.length == 2 && !Equality.equivalent(args[1], "[inline]")) {
+            if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
                     Base64Encoder.importKey(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
@@ -985,10 +988,10 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "pkcs12")) {
+        if (Intrinsics.areEqual(args[0], "pkcs12")) {
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
-            if (args.length == 2 && !Equality.equivalent(args[1], "[inline]")) {
+            if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
                     Base64Encoder.importPkcs12(context, profile, files != null ? files.resolve(args[1]) : null, null, false);
                 } catch (Exception e) {
@@ -997,12 +1000,12 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "tls-auth")) {
+        if (Intrinsics.areEqual(args[0], "tls-auth")) {
             int count = args.length;
             if (count != 2 && count != 3) {
                 return done;
             }
-            if (count == 3 && (Equality.equivalent(args[2], "0") || Equality.equivalent(args[2], "1"))) {
+            if (count == 3 && (Intrinsics.areEqual(args[2], "0") || Intrinsics.areEqual(args[2], "1"))) {
                 int direction = Integer.parseInt(args[2]);
                 if (inConnectionBlock.value) {
                     if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
@@ -1013,7 +1016,7 @@ public final class OpenVpnProfile extends VpnProfile {
                     profile.setTlsAuthDirection(direction);
                 }
             }
-            if (!Equality.equivalent(args[1], "[inline]")) {
+            if (!Intrinsics.areEqual(args[1], "[inline]")) {
                 if (inConnectionBlock.value) {
                     try {
                         connection.setStringOption(Base64Encoder.readKeyFile(context, files != null ? files.resolve(args[1]) : null), 10510);
@@ -1030,8 +1033,8 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "tls-crypt")) {
-            if (args.length == 2 && !Equality.equivalent(args[1], "[inline]")) {
+        if (Intrinsics.areEqual(args[0], "tls-crypt")) {
+            if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 if (inConnectionBlock.value) {
                     if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
                         minVersion.value = openVpn25;
@@ -1051,11 +1054,11 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "tls-crypt-v2")) {
+        if (Intrinsics.areEqual(args[0], "tls-crypt-v2")) {
             if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
                 minVersion.value = openVpn25;
             }
-            if (args.length == 2 && !Equality.equivalent(args[1], "[inline]")) {
+            if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 if (inConnectionBlock.value) {
                     try {
                         Base64Encoder.importConnectionTlsCryptV2(context, connection, files != null ? files.resolve(args[1]) : null);
@@ -1072,7 +1075,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "ifconfig")) {
+        if (Intrinsics.areEqual(args[0], "ifconfig")) {
             if (args.length == 2) {
                 profile.setLocalIp(args[1]);
             } else if (args.length == 3) {
@@ -1081,7 +1084,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "ifconfig-ipv6")) {
+        if (Intrinsics.areEqual(args[0], "ifconfig-ipv6")) {
             try {
                 if (args.length > 1) {
                     String[] parts = (String[]) splitPrefix(args[1]).toArray(new String[0]);
@@ -1098,17 +1101,17 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "secret")) {
+        if (Intrinsics.areEqual(args[0], "secret")) {
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) & ~7 | 0x10);
             int count = args.length;
             if (count != 2 && count != 3) {
                 return done;
             }
-            if (count == 3 && (Equality.equivalent(args[2], "0") || Equality.equivalent(args[2], "1"))) {
+            if (count == 3 && (Intrinsics.areEqual(args[2], "0") || Intrinsics.areEqual(args[2], "1"))) {
                 profile.setTlsAuthDirection(Integer.parseInt(args[2]));
             }
-            if (!Equality.equivalent(args[1], "[inline]")) {
+            if (!Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
                     profile.setStringOption(Base64Encoder.readKeyFile(context, files != null ? files.resolve(args[1]) : null), 30140);
                 } catch (Exception e) {
@@ -1117,8 +1120,8 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             return done;
         }
-        if (Equality.equivalent(args[0], "key-direction") && args.length == 2) {
-            if (!Equality.equivalent(args[1], "0") && !Equality.equivalent(args[1], "1")) {
+        if (Intrinsics.areEqual(args[0], "key-direction") && args.length == 2) {
+            if (!Intrinsics.areEqual(args[1], "0") && !Intrinsics.areEqual(args[1], "1")) {
                 return done;
             }
             int direction = Integer.parseInt(args[1]);
@@ -1174,7 +1177,7 @@ public final class OpenVpnProfile extends VpnProfile {
         try {
             String[] methods = ConnectionData.proxyAuthMethods;
             for (int i = 0; i < 3; i++) {
-                if (Equality.equivalent(methods[i], str)) {
+                if (Intrinsics.areEqual(methods[i], str)) {
                     return true;
                 }
             }
@@ -1629,7 +1632,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         ArrayList dnsServers = new ArrayList<>();
         MutableListOps.addAllItems(dnsServers, getDnsServers());
-        if (!Equality.equivalent(getIgnoreSystemDns(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(getIgnoreSystemDns(), Boolean.TRUE)) {
             MutableListOps.addAllItems(dnsServers, ((AppVersionProvider) certificateStore).getSystemDnsServers());
         }
         for (Object item : dnsServers) {
@@ -1658,7 +1661,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         ArrayList dnsHostList = new ArrayList<>();
         MutableListOps.addAllItems(dnsHostList, getDnsHosts());
-        if (!Equality.equivalent(getIgnoreSystemHosts(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(getIgnoreSystemHosts(), Boolean.TRUE)) {
             MutableListOps.addAllItems(dnsHostList, ((AppVersionProvider) certificateStore).getSystemDnsHosts());
         }
         for (Object item : dnsHostList) {
@@ -1756,7 +1759,7 @@ public final class OpenVpnProfile extends VpnProfile {
 
     @Override
     public final void applyConnection(VpnRouteBuilder builder, boolean isUdpProtocol) {
-        if (!Equality.equivalent(getIgnoreSystemRoutes(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(getIgnoreSystemRoutes(), Boolean.TRUE)) {
             ArrayList arrayList = ((AppVersionProvider) certificateStore).getSystemIpv4Routes();
             for (Object item : arrayList) {
                 VpnRoute next = (VpnRoute) item;
@@ -1771,12 +1774,12 @@ public final class OpenVpnProfile extends VpnProfile {
                 builder.addIpv4Route(route.destination, route.prefixBits);
             }
         }
-        if (!Equality.equivalent(getIgnoreSystemIpv6Routes(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(getIgnoreSystemIpv6Routes(), Boolean.TRUE)) {
             for (Object item : ((AppVersionProvider) certificateStore).getSystemIpv6Routes()) {
                 VpnRoute vpnRoute2 = (VpnRoute) item;
                 if (vpnRoute2.exclude) {
                     builder.addIpv6Route(vpnRoute2.destination, vpnRoute2.prefixBits);
-                } else if (Equality.equivalent(getIpv6Enabled(), Boolean.TRUE) && !isUdpProtocol) {
+                } else if (Intrinsics.areEqual(getIpv6Enabled(), Boolean.TRUE) && !isUdpProtocol) {
                     builder.addRouteEntry(vpnRoute2.prefixBits, vpnRoute2.metric, vpnRoute2.destination, vpnRoute2.gateway);
                 }
             }
@@ -1785,7 +1788,7 @@ public final class OpenVpnProfile extends VpnProfile {
             VpnRoute vpnRoute3 = (VpnRoute) item;
             if (vpnRoute3.exclude) {
                 builder.addIpv6Route(vpnRoute3.destination, vpnRoute3.prefixBits);
-            } else if (Equality.equivalent(getIpv6Enabled(), Boolean.TRUE) && !isUdpProtocol) {
+            } else if (Intrinsics.areEqual(getIpv6Enabled(), Boolean.TRUE) && !isUdpProtocol) {
                 builder.addRouteEntry(vpnRoute3.prefixBits, vpnRoute3.metric, vpnRoute3.destination, vpnRoute3.gateway);
             }
         }
@@ -1823,7 +1826,7 @@ public final class OpenVpnProfile extends VpnProfile {
             for (Object item : dnsSearchDomains) {
                 builder.addSearchDomain(((SearchDomain) item).domain);
             }
-            if (!Equality.equivalent(getIgnoreSystemSearch(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(getIgnoreSystemSearch(), Boolean.TRUE)) {
                 for (Object item : ((AppVersionProvider) certificateStore).getSystemSearchDomains()) {
                     builder.addSearchDomain(((SearchDomain) item).domain);
                 }
@@ -1832,7 +1835,7 @@ public final class OpenVpnProfile extends VpnProfile {
             while (dnsRecords.hasNext()) {
                 builder.addDnsRecord((HostEntry) dnsRecords.next());
             }
-            if (!Equality.equivalent(getIgnoreSystemHosts(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(getIgnoreSystemHosts(), Boolean.TRUE)) {
                 for (Object item : (ArrayList) ((AppVersionProvider) certificateStore).getSystemDnsHosts()) {
                     builder.addDnsRecord((HostEntry) item);
                 }
@@ -1892,9 +1895,9 @@ public final class OpenVpnProfile extends VpnProfile {
                 stream2.println("setenv IV_SSO openurl,crtext");
                 stream2.println("providers default legacy");
             }
-            if (Equality.equivalent(getIpv6Enabled(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(getIpv6Enabled(), Boolean.TRUE)) {
                 stream2.println("");
-                if (!Equality.equivalent(isClientMode(), Boolean.TRUE) && (getLocalIp() == null || getRemoteIp() == null)) {
+                if (!Intrinsics.areEqual(isClientMode(), Boolean.TRUE) && (getLocalIp() == null || getRemoteIp() == null)) {
                     stream2.println("up-delay");
                 }
             } else {
@@ -1904,7 +1907,7 @@ public final class OpenVpnProfile extends VpnProfile {
             stream2.println("script-security 0");
             stream2.println("suppress-timestamps");
             stream2.println("allow-recursive-routing");
-            if (Equality.equivalent(getPushedFlag(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(getPushedFlag(), Boolean.TRUE)) {
                 stream2.println("");
             }
             if (getLocalIp() != null && getRemoteIp() != null) {
@@ -1916,7 +1919,7 @@ public final class OpenVpnProfile extends VpnProfile {
             if (getRetryMax() != null) {
                 stream2.println("connect-retry-max " + getRetryMax());
             }
-            if (Equality.equivalent(getRemoteRandom(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(getRemoteRandom(), Boolean.TRUE)) {
                 stream2.println("remote-random");
             }
             ArrayList enabledConnections = getEnabledConnections();
@@ -1933,7 +1936,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 if (next.getLocalPort() != null) {
                     stream2.println("lport " + next.getLocalPort());
                 }
-                if (Equality.equivalent(next.hasOption(10080) ? Boolean.valueOf(next.getBooleanOption(10080, false)) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(next.hasOption(10080) ? Boolean.valueOf(next.getBooleanOption(10080, false)) : null, Boolean.TRUE)) {
                     stream2.println("nobind");
                 }
                 if (next.getCipherOption() != null) {
@@ -1955,7 +1958,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 if (next.getFragment() != null) {
                     stream2.println("fragment " + next.getFragment());
                 }
-                if (Equality.equivalent(next.hasOption(10150) ? Boolean.valueOf(next.getBooleanOption(10150, false)) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(next.hasOption(10150) ? Boolean.valueOf(next.getBooleanOption(10150, false)) : null, Boolean.TRUE)) {
                     stream2.println("float");
                 }
                 if (next.getMssFix() != null) {
@@ -1988,7 +1991,7 @@ public final class OpenVpnProfile extends VpnProfile {
                     } else {
                         stream2.println("http-proxy " + next.getHttpProxyHost() + " " + next.getHttpProxyPort());
                     }
-                    if (Equality.equivalent(next.getHttpProxyRetry(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(next.getHttpProxyRetry(), Boolean.TRUE)) {
                         stream2.println("http-proxy-retry");
                     }
                     if (next.getHttpProxyVersion() != null) {
@@ -1998,7 +2001,7 @@ public final class OpenVpnProfile extends VpnProfile {
                         Host next2 = (Host) header;
                         String name = next2.name;
                         String value = next2.value;
-                        if (Equality.equivalent(name, "User-Agent")) {
+                        if (Intrinsics.areEqual(name, "User-Agent")) {
                             stream2.println("http-proxy-option AGENT \"" + value + "\"");
                         } else {
                             stream2.println("http-proxy-option CUSTOM-HEADER \"" + next2.name + "\" \"" + value + "\"");
@@ -2011,25 +2014,25 @@ public final class OpenVpnProfile extends VpnProfile {
                     } else {
                         stream2.println("socks-proxy " + next.getSocksProxyHost() + " " + next.getSocksProxyPort());
                     }
-                    if (Equality.equivalent(next.getSocksProxyRetry(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(next.getSocksProxyRetry(), Boolean.TRUE)) {
                         stream2.println("socks-proxy-retry");
                     }
                 }
                 if (((AppHost2) featureCheck).isIdActive(791405282)) {
                     Boolean booleanOption10330 = next.hasOption(10330) ? Boolean.valueOf(next.getBooleanOption(10330, false)) : null;
-                    if (Equality.equivalent(booleanOption10330, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(booleanOption10330, Boolean.TRUE)) {
                         if (next.getScrambleValue() != null) {
                             stream2.println("" + next.getScrambleValue() + "\"");
                         } else {
                             stream2.println("");
                         }
-                    } else if (Equality.equivalent(next.hasOption(10340) ? Boolean.valueOf(next.getBooleanOption(10340, false)) : null, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(next.hasOption(10340) ? Boolean.valueOf(next.getBooleanOption(10340, false)) : null, Boolean.TRUE)) {
                         if (next.getScrambleValue() != null) {
                             stream2.println("" + next.getScrambleValue() + "\"");
                         } else {
                             stream2.println("");
                         }
-                    } else if (Equality.equivalent(next.hasOption(10360) ? Boolean.valueOf(next.getBooleanOption(10360, false)) : null, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(next.hasOption(10360) ? Boolean.valueOf(next.getBooleanOption(10360, false)) : null, Boolean.TRUE)) {
                         stream2.println("");
                     }
                     if (next.getScrambleMode() != null) {
@@ -2084,7 +2087,7 @@ public final class OpenVpnProfile extends VpnProfile {
             if (!(getPingExitValue() == null)) {
                 stream2.println("ping-exit " + getPingExitValue());
             }
-            if (Equality.equivalent(getInactiveAutoOn(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(getInactiveAutoOn(), Boolean.TRUE)) {
                 Integer inactiveTimeout = getInactiveTimeout();
                 int intValue = inactiveTimeout != null ? inactiveTimeout.intValue() : 0;
                 Integer inactiveBytes = getInactiveBytes();
@@ -2111,7 +2114,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 stream2.println("redirect-gateway def1");
             }
 
-            if (!Equality.equivalent(getIgnoreSystemRoutes(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(getIgnoreSystemRoutes(), Boolean.TRUE)) {
                 for (Object item : ((AppVersionProvider) getProvider()).getSystemIpv4Routes()) {
                     VpnRoute vpnRoute7 = (VpnRoute) item;
                     if (vpnRoute7.exclude) {
@@ -2143,8 +2146,8 @@ public final class OpenVpnProfile extends VpnProfile {
                 objArr911[3] = Long.valueOf(prefix2 & 255);
                 stream2.println("route " + destination90 + " " + String.format(def10, "", Arrays.copyOf(objArr911, 4)) + " " + next6.gateway);
             }
-            if (!Equality.equivalent(getIpv6Enabled(), Boolean.TRUE)) {
-                if (!Equality.equivalent(getIgnoreSystemIpv6Routes(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(getIpv6Enabled(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(getIgnoreSystemIpv6Routes(), Boolean.TRUE)) {
                     for (Object item : ((AppVersionProvider) getProvider()).getSystemIpv6Routes()) {
                         VpnRoute vpnRoute9 = (VpnRoute) item;
                         if (!vpnRoute9.exclude) {
@@ -2166,7 +2169,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             Integer flags2 = getFlags();
             if (((flags2 != null ? flags2.intValue() : 0) & 1) == 1) {
-                if (Equality.equivalent(isClientMode(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isClientMode(), Boolean.TRUE)) {
                     stream2.println("client");
                 } else {
                     stream2.println("tls-client");
@@ -2191,7 +2194,7 @@ public final class OpenVpnProfile extends VpnProfile {
                         ProfileNameHolder certificateBlob = getCaCertificateBlob();
                         stream2.println(certificateBlob != null ? certificateBlob.text : null);
                         stream2.println("</cert>");
-                        if (!Equality.equivalent(getKeyEmbedded(), Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(getKeyEmbedded(), Boolean.TRUE)) {
                             stream2.println("<key>");
                             stream2.println(getPrivateKey());
                             stream2.println("</key>");

@@ -7,8 +7,9 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModel;
 
-public final class OptionEditorFragment extends BaseViewModel implements KoinAccess {
+public final class OptionEditorFragment extends ViewModel implements KoinAccess {
    public DropdownFieldState optionPicker;
    public TextFieldState valueField;
 

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option values keyed by int and kept as strings in a Hashtable. Every accessor locks that table,
@@ -125,11 +126,11 @@ public class OptionStore implements Serializable {
      */
     public void readFromXml(XmlPullParser parser) throws IOException, XmlPullParserException {
         String tagName = parser.getName();
-        if (ThemeUtils.equalsNullSafe(tagName, "Options")) {
+        if (Intrinsics.areEqual(tagName, "Options")) {
             while (parser.next() != 3) {
                 if (parser.getEventType() == 2) {
                     tagName = parser.getName();
-                    if (ThemeUtils.equalsNullSafe(tagName, "option")) {
+                    if (Intrinsics.areEqual(tagName, "option")) {
                         String idStr = parser.getAttributeValue(null, "id");
                         int id = Integer.valueOf(idStr);
                         String text = XmlHelper.readText(parser);
@@ -139,7 +140,7 @@ public class OptionStore implements Serializable {
                     }
                 }
             }
-        } else if (ThemeUtils.equalsNullSafe(tagName, "item")) {
+        } else if (Intrinsics.areEqual(tagName, "item")) {
             String idStr = parser.getAttributeValue(null, "id");
             int id = Integer.valueOf(idStr);
             String text = XmlHelper.readText(parser);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionalValueHolder extends PersistentKey {
     @Override
@@ -7,7 +8,7 @@ public final class OptionalValueHolder extends PersistentKey {
         return new ComposeProviderValue(this, obj, obj == null, null, false);
     }
 
-    public OptionalValueHolder(ValueProvider factory) {
+    public OptionalValueHolder(Function0 factory) {
         super(factory);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Collections
+import androidx.compose.runtime.Composer
 
 class OptionsPanelContent(
     source: ProfileSource,
@@ -11,48 +12,48 @@ class OptionsPanelContent(
     /**
      * Case 0 shows the options panel and case 1 the edit panel, each followed by the dialogs.
      */
-    override fun content(changed: Int, composer: ug1) {
+    override fun content(changed: Int, composer: Composer) {
         val changedFlag = 4
         when (caseIndex) {
             0 -> {
-                composer.Y(-127473694)
+                composer.startRestartGroup(-127473694)
                 // When the caller reported no state for bits 1 and 2, flag 4 or 2 is added
                 // depending on composer.h(this).
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if (!composer.h(this)) 2 else changedFlag)
+                    changed or (if (!composer.changedInstance(this)) 2 else changedFlag)
                 } else {
                     changed
                 }
                 // skip the body when nothing changed
-                if (composer.P(dirty and 1, (dirty and 3) != 2)) {
+                if ((dirty and 3) != 2 || !composer.skipping) {
                     ProfileOptionsPanel.show(options, composer, 0)
                     ProfileDialogs.show(options.dialogState, composer, 0)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
                 // A restarter registered here reruns this content later with the same changed
                 // value; 5 and 6 tell the two cases apart.
-                val restartScope = composer.s()
+                val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.d = ContentRestarter(changed, 5, this)
+                    restartScope.updateScope(ContentRestarter(changed, 5, this))
                 }
             }
             else -> {
-                composer.Y(-246779356)
+                composer.startRestartGroup(-246779356)
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if (!composer.h(this)) 2 else changedFlag)
+                    changed or (if (!composer.changedInstance(this)) 2 else changedFlag)
                 } else {
                     changed
                 }
-                if (composer.P(dirty and 1, (dirty and 3) != 2)) {
+                if ((dirty and 3) != 2 || !composer.skipping) {
                     ProfileEditPanel.show(options, composer, 0)
                     ProfileDialogs.show(options.dialogState, composer, 0)
                 } else {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 }
-                val restartScope = composer.s()
+                val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.d = ContentRestarter(changed, 6, this)
+                    restartScope.updateScope(ContentRestarter(changed, 6, this))
                 }
             }
         }

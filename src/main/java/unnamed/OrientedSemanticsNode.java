@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class OrientedSemanticsNode extends NodeBase implements SemanticsModifier {
-   public ValueProvider provider;
+   public Function0 provider;
    public Session axisState;
    public Orientation orientation;
    public boolean reverseScrolling;
@@ -9,7 +10,7 @@ public final class OrientedSemanticsNode extends NodeBase implements SemanticsMo
    public ScrollAxisRange scrollRange;
    public ScrollNodeAction reverseSemantics;
 
-   public OrientedSemanticsNode(ValueProvider provider, Session axisState, Orientation orientation, boolean reverseScrolling) {
+   public OrientedSemanticsNode(Function0 provider, Session axisState, Orientation orientation, boolean reverseScrolling) {
       this.provider = provider;
       this.axisState = axisState;
       this.orientation = orientation;

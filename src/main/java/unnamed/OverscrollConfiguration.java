@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class; equals and hashCode both cover glowColor and drawPadding.
@@ -31,7 +32,7 @@ public final class OverscrollConfiguration
             return false;
         }
         final OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration)o;
-        return Color2.colorEquals(this.glowColor, overscrollConfiguration.glowColor) && ThemeUtils.equalsNullSafe(this.drawPadding, overscrollConfiguration.drawPadding);
+        return Color2.colorEquals(this.glowColor, overscrollConfiguration.glowColor) && Intrinsics.areEqual(this.drawPadding, overscrollConfiguration.drawPadding);
     }
 
     @Override

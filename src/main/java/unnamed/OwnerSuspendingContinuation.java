@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerSuspendingContinuation extends ContinuationBase {
+public final class OwnerSuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int resultState;
 
     public final SuspendingOwner owner;
 
-    public OwnerSuspendingContinuation(SuspendingOwner owner, ContinuationBase continuation) {
+    public OwnerSuspendingContinuation(SuspendingOwner owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

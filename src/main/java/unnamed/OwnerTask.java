@@ -7,6 +7,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerTask implements Runnable {
     public final ComposeOwnerView owner;
@@ -29,7 +30,7 @@ public final class OwnerTask implements Runnable {
                     // during the loop also run; the finally ends the trace section even when an
                     // action throws.
                     while (!pending.isEmpty()) {
-                        ((Action)pending.removeLast()).invoke();
+                        ((Function0)pending.removeLast()).invoke();
                     }
 
                 } finally {

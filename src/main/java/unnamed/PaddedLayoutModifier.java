@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class PaddedLayoutModifier extends BaseState implements IntrinsicMeasurePolicy {
     public float startPadding;

@@ -1,8 +1,22 @@
 package unnamed;
 
 import java.util.LinkedList;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class PageContentLambda implements ContentFunction {
+public final class PageContentLambda implements Function3 {
     public final byte mode;
     public final LocaleReceiverState state;
 
@@ -14,38 +28,38 @@ public final class PageContentLambda implements ContentFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte mode = this.mode;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         LocaleReceiverState localeReceiverState = this.state;
         switch (mode) {
             case 0: {
                 PaddingConfig paddingConfig = (PaddingConfig) scope;
-                ComposeUi composeUi = (ComposeUi) composer;
+                Composer composeUi = (Composer) composer;
                 int intValue = (Integer) changed;
                 if ((intValue & 6) == 0) {
                     intValue |= composeUi.changed(paddingConfig) ? 4 : 2;
                 }
-                if (composeUi.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier = w25.h(modifierCompanion, paddingConfig);
-                    MeasurePolicy2 rememberPair = RememberPairs.rememberPair(AlignmentHolder.top, EmptyMarker.start, composeUi, 0);
-                    int keyHash = Long.hashCode(composeUi.compoundKeyHash);
-                    lu2 locals = composeUi.currentLocals();
-                    Modifier3 materialized = ModifierSetup.materialize(composeUi, modifier);
-                    ComposeGlobals.companion.getClass();
-                    q90 factory = Defaults8.leftSlot;
+                if ((intValue & 19) != 18 || !composeUi.getSkipping()) {
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier modifier = PaddingModifier.paddingValues(modifierCompanion, paddingConfig);
+                    MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composeUi, 0);
+                    int keyHash = composeUi.getCompoundKeyHash();
+                    CompositionLocalMap locals = composeUi.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composeUi, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composeUi.startReusableNode();
-                    if (composeUi.inserting) {
+                    if (composeUi.getInserting()) {
                         composeUi.createNode(factory);
                     } else {
                         composeUi.useNode();
                     }
-                    ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composeUi, rememberPair);
-                    ComposeSections.updateIfChanged(Defaults8.secondaryTint, composeUi, locals);
-                    ComposeSections.updateIfChanged(Defaults8.accentTint, composeUi, Integer.valueOf(keyHash));
-                    ComposeSections.emitCallback(composeUi, Defaults8.defaultStyle);
-                    ComposeSections.updateIfChanged(Defaults8.primaryTint, composeUi, materialized);
-                    SurfaceBox.render(w25.i(modifierCompanion, 5.0f).then(PaddingModifiersKt.spacingLevel3), null, null, ComposeSupport3.rememberComposableLambda(-867279526, new PageContentLambda(localeReceiverState, (byte) 1), composeUi), composeUi, 3078, 6);
-                    composeUi.end(true);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composeUi, rememberPair);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeUi, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composeUi, Integer.valueOf(keyHash));
+                    ComposeUpdater.update(composeUi, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composeUi, materialized);
+                    SurfaceBox.render(PaddingModifier.padding(modifierCompanion, 5.0f).then(PaddingModifiersKt.spacingLevel3), null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-867279526, true, new PageContentLambda(localeReceiverState, (byte) 1), composeUi, 54), composeUi, 3078, 6);
+                    composeUi.endNode();
                 } else {
                     composeUi.skipToGroupEnd();
                 }
@@ -53,9 +67,9 @@ public final class PageContentLambda implements ContentFunction {
             }
             default: {
                 w40 columnScope = (w40) scope;
-                ComposeUi composeUi = (ComposeUi) composer;
+                Composer composeUi = (Composer) composer;
                 int intValue = (Integer) changed;
-                if (composeUi.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composeUi.getSkipping()) {
                     if (((Boolean) localeReceiverState.visible.getValue()).booleanValue()) {
                         ShapeConstants shapeConstants = PaddingModifiersKt.spacingLevel2;
                         MeasureHelper.render(localeReceiverState.primaryContent, shapeConstants, null, null, null, null, null, composeUi, 56, 8188);

@@ -1,11 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves two page bodies. Mode 0 draws the header and client-id page, and every other
  * mode draws the status and addressing page. Arguments arrive as column scope, composer and
  * changed flags.
  */
-public final class PageLambda implements ComposeLambda4 {
+public final class PageLambda implements Function3 {
     public final int mode;
     public final VpnConnectionEditor state;
 
@@ -27,7 +37,7 @@ public final class PageLambda implements ComposeLambda4 {
                 int $changed = ((Integer)p2).intValue();
                 // The body runs only when shouldRecompose allows it. The else branch must call
                 // skipToGroupEnd so the composer stays in step with the skipped content.
-                if (c.shouldRecompose($changed & 0x01, ($changed & 0x11) != 16)) {
+                if (($changed & 0x11) != 16 || !c.getSkipping()) {
                     HeaderSection.show(s, c, 0);
                     // The toggle is always drawn. Its active state then decides whether the
                     // dependent field follows.
@@ -40,21 +50,21 @@ public final class PageLambda implements ComposeLambda4 {
                         c.startReplaceableGroup(1839498610);
 
                         // Dependent fields are indented 35 from the start edge under their toggle.
-                        ChainableFilter m = PaddingModifier.padding(SizeModifierDefault.INSTANCE, 35f, 0f, 0f, 0f, 14);
-                        m = m.then(ModifierChain.EMPTY);
+                        Modifier m = PaddingModifier.padding(Modifier.Companion, 35f, 0f, 0f, 0f, 14);
+                        m = m.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
                         TextComponents.render(s.clientId, m, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, c, 56, 0, 4194300);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceGroup();
 
                     } else {
                         c.startReplaceableGroup(1839693042);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceGroup();
 
                     }
 
                     // A single empty modifier is shared by the fields drawn without a condition
                     // below.
-                    FillModifier m = ModifierChain.EMPTY;
+                    Modifier m = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextComponents.render(s.virtualHub, m, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, c, 56, 0, 4194300);
 
 
@@ -66,22 +76,22 @@ public final class PageLambda implements ComposeLambda4 {
 
                         c.startReplaceableGroup(1839997710);
                         TextComponents.render(s.username2, m, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, c, 56, 0, 4194300);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceGroup();
 
                     } else {
                         c.startReplaceableGroup(1840134482);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceGroup();
 
                     }
 
                     if((boolean)s.certificateFlag.getValue()){
                         c.startReplaceableGroup(1840201318);
                         TextComponents.render(s.certificateName, m, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, c, 56, 0, 4194300);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceGroup();
 
                     } else {
                         c.startReplaceableGroup(1840345778);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceGroup();
 
                     }
                     // These sections follow the fields on every recomposition, whatever the
@@ -113,13 +123,13 @@ public final class PageLambda implements ComposeLambda4 {
                 final HorizontalBias targetState = scope;
 
 
-                if (c.shouldRecompose($changed & 0x01, ($changed & 0x11) != 16)) {
+                if (($changed & 0x11) != 16 || !c.getSkipping()) {
                     StatusSection.show(s, c, 0);
                     Jobs.bind(s.ipv4Enabled, null, null, null, null, null, null, c, 0x08, 0xFE);
                     boolean s1 = s.ipv4Enabled.isActive();
 
                     final KeyboardOptions kopt = KeyboardOptions.Default;
-                    final SizeModifierDefault kopt_m = SizeModifierDefault.INSTANCE;
+                    final Modifier kopt_m = Modifier.Companion;
                     final Alignment align_t = ColorTokens.ALIGNMENT;
                     final ContentColor ccolor = ColorTokens.CONTENT_COLOR;
 
@@ -128,44 +138,44 @@ public final class PageLambda implements ComposeLambda4 {
                     // prefix, followed by the gateway.
                     if(s1) {
                         c.startReplaceableGroup(428390875);
-                        ChainableFilter m = PaddingModifier.padding(kopt_m, 35f, 0f, 0f, 0f, 14);
+                        Modifier m = PaddingModifier.padding(kopt_m, 35f, 0f, 0f, 0f, 14);
 
                         // outer column node
                         ComposeNode nodeFactory = ComposableFactory.create(ccolor, targetState, c, 0);
                         // The key hash and local map are read before the node starts, so they
                         // describe the node about to be created or reused.
-                        int hash = Long.hashCode(c.compoundKeyHash);
-                        EmptyPersistentMap ce = c.currentCompositionLocalMap();
-                        ChainableFilter local = LayoutFactory2.composed(c, m);
-                        Colors.INSTANCE.getClass();
-                        Provider2 ctor = CompositionLocals2.CONSTRUCTOR;
+                        int hash = c.getCompoundKeyHash();
+                        CompositionLocalMap ce = c.getCurrentCompositionLocalMap();
+                        Modifier local = ComposedModifierKt.materializeModifier(c, m);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 ctor = ComposeUiNode.Companion.getConstructor();
                         c.startReusableNode();
                         // On first composition a new node is created; afterwards the existing one
                         // is reused. Both paths need the same updater calls that follow.
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                             c.createNode(ctor);
                         } else {
                             c.useNode();
                         }
-                        ComposeSlot setModifier = CompositionLocals2.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(setModifier, c, nodeFactory);
-                        ComposeSlot setDensity = CompositionLocals2.SET_DENSITY;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         ComposeUpdater.set(setDensity, c, ce);
                         final int count = hash;
-                        ComposeSlot setC = CompositionLocals2.SET_HASH;
+                        Function2 setC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUpdater.set(setC, c, count);
                         ComposeContent content = CompositionLocals2.SET_CONTENT;
-                        ComposeUpdater.init(c, content);
-                        ComposeSlot lt = CompositionLocals2.SET_LAYOUT_DIRECTION;
+                        ComposeUpdater.update(c, content);
+                        Function2 lt = ComposeUiNode.Companion.getSetLayoutDirection();
                         ComposeUpdater.set(lt, c, local);
                         // inner row node holding the first two fields
                         Layout2 t1 = LayoutFactory.createLayout(align_t, bias, c, 0);
-                        int hash1 = Long.hashCode(c.compoundKeyHash);
-                        EmptyPersistentMap e1 = c.currentCompositionLocalMap();
-                        ChainableFilter local1 = LayoutFactory2.composed(c, kopt_m);
+                        int hash1 = c.getCompoundKeyHash();
+                        CompositionLocalMap e1 = c.getCurrentCompositionLocalMap();
+                        Modifier local1 = ComposedModifierKt.materializeModifier(c, kopt_m);
 
                         c.startReusableNode();
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                         c.createNode(ctor);
                         } else {
                             c.useNode();
@@ -174,7 +184,7 @@ public final class PageLambda implements ComposeLambda4 {
                         ComposeUpdater.set(setDensity, c, e1);
                         // The row applies the hash and content in one call, where the column used
                         // separate set and init calls.
-                        StringConcat.reconcile(hash1, c, setC, c, content);
+                        { ComposeUpdater.set(setC, c, hash1); ComposeUpdater.update(c, content); }
                         ElevationElement weighted = ComposerRemember.elevate(c, local1, lt, 1f, true);
 
                         // Only the address field takes the modifier from ComposerRemember.elevate.
@@ -190,18 +200,18 @@ public final class PageLambda implements ComposeLambda4 {
                         // The ends mirror the starts. The first true ends the row node, the next
                         // true ends the column node after the gateway, and the false ends the
                         // replaceable group.
-                        c.endReplaceableGroup(true);
+                        c.endNode();
 
                         // The gateway sits under the row, inside the outer column, at full width.
-                        FillModifier fill = ModifierChain.EMPTY;
+                        Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         TextComponents.render(s.ipv4Gateway, fill, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, c, 56, 0, 4194300);
 
-                        c.endReplaceableGroup(true);
-                        c.endReplaceableGroup(false);
+                        c.endNode();
+                        c.endReplaceGroup();
 
                     } else {
                         c.startReplaceableGroup(429193310);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceGroup();
 
                     }
 
@@ -218,46 +228,46 @@ public final class PageLambda implements ComposeLambda4 {
                         if (s.ipv6AddressSet.isActive()) {
                             c.startReplaceableGroup(429417223);
 
-                            ChainableFilter m = PaddingModifier.padding(kopt_m, 35f, 0f, 0f, 0f, 14);
+                            Modifier m = PaddingModifier.padding(kopt_m, 35f, 0f, 0f, 0f, 14);
 
 
                             ComposeNode nodeFactory = ComposableFactory.create(ccolor, targetState, c, 0);
-                            int hash = Long.hashCode(c.compoundKeyHash);
-                            EmptyPersistentMap ce = c.currentCompositionLocalMap();
-                            ChainableFilter local = LayoutFactory2.composed(c, m);
-                            Colors.INSTANCE.getClass();
-                            Provider2 ctor = CompositionLocals2.CONSTRUCTOR;
+                            int hash = c.getCompoundKeyHash();
+                            CompositionLocalMap ce = c.getCurrentCompositionLocalMap();
+                            Modifier local = ComposedModifierKt.materializeModifier(c, m);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 ctor = ComposeUiNode.Companion.getConstructor();
                             c.startReusableNode();
-                            if (c.inserting) {
+                            if (c.getInserting()) {
                                 c.createNode(ctor);
                             } else {
                                 c.useNode();
                             }
-                            ComposeSlot setModifier = CompositionLocals2.SET_MODIFIER;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposeUpdater.set(setModifier, c, nodeFactory);
-                            ComposeSlot setDensity = CompositionLocals2.SET_DENSITY;
+                            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                             ComposeUpdater.set(setDensity, c, ce);
                             final int count = hash;
-                            ComposeSlot setC = CompositionLocals2.SET_HASH;
+                            Function2 setC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposeUpdater.set(setC, c, count);
                             ComposeContent content = CompositionLocals2.SET_CONTENT;
-                            ComposeUpdater.init(c, content);
-                            ComposeSlot lt = CompositionLocals2.SET_LAYOUT_DIRECTION;
+                            ComposeUpdater.update(c, content);
+                            Function2 lt = ComposeUiNode.Companion.getSetLayoutDirection();
                             ComposeUpdater.set(lt, c, local);
                             Layout2 t1 = LayoutFactory.createLayout(align_t, bias, c, 0);
-                            int hash1 = Long.hashCode(c.compoundKeyHash);
-                            EmptyPersistentMap e1 = c.currentCompositionLocalMap();
-                            ChainableFilter local1 = LayoutFactory2.composed(c, kopt_m);
+                            int hash1 = c.getCompoundKeyHash();
+                            CompositionLocalMap e1 = c.getCurrentCompositionLocalMap();
+                            Modifier local1 = ComposedModifierKt.materializeModifier(c, kopt_m);
 
                             c.startReusableNode();
-                            if (c.inserting) {
+                            if (c.getInserting()) {
                                 c.createNode(ctor);
                             } else {
                                 c.useNode();
                             }
                             ComposeUpdater.set(setModifier, c, t1);
                             ComposeUpdater.set(setDensity, c, e1);
-                            StringConcat.reconcile(hash1, c, setC, c, content);
+                            { ComposeUpdater.set(setC, c, hash1); ComposeUpdater.update(c, content); }
                             ElevationElement weighted = ComposerRemember.elevate(c, local1, lt, 1f, true);
 
                             TextComponents.render(s.ipv6Address, weighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, c, 8, 0, 4194300);
@@ -269,18 +279,18 @@ public final class PageLambda implements ComposeLambda4 {
 
                             TextComponents.render(s.ipv6Prefix, local2, null, null, null, null, null, null, null, null, n_copy, null, 0, null, null, null, c, 56, 0, 4128764);
 
-                            c.endReplaceableGroup(true);
+                            c.endNode();
 
-                            FillModifier fill = ModifierChain.EMPTY;
+                            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             TextComponents.render(s.ipv6Gateway, fill, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, c, 56, 0, 4194300);
 
 
-                            c.endReplaceableGroup(true);
-                            c.endReplaceableGroup(false);
+                            c.endNode();
+                            c.endReplaceGroup();
 
                         } else {
                             c.startReplaceableGroup(430300382);
-                            c.endReplaceableGroup(false);
+                            c.endReplaceGroup();
 
                         }
                         Jobs.bind(s.ignoreRaMessages, null, null, null, null, null, null, c, 0x08, 0xFE);
@@ -296,19 +306,19 @@ public final class PageLambda implements ComposeLambda4 {
                             if (s.raMessagesRetriesEnabled.isActive()) {
                                 c.startReplaceableGroup(430649597);
 
-                                ChainableFilter m = PaddingModifier.padding(kopt_m, 35f, 0f, 0f, 0f, 14);
-                                m = m.then(ModifierChain.EMPTY);
+                                Modifier m = PaddingModifier.padding(kopt_m, 35f, 0f, 0f, 0f, 14);
+                                m = m.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
 
                                 var n_copy1 = KeyboardOptions.copy(kopt, 3, 123);
                                 TextComponents.render(s.raMessagesRetries, m, null, null, null, null, null, null, null, null, n_copy1, null, 0, null, null, null, c, 56, 0, 4128764);
 
 
-                                c.endReplaceableGroup(false);
+                                c.endReplaceGroup();
 
                             } else {
                                 c.startReplaceableGroup(431006686);
-                                c.endReplaceableGroup(false);
+                                c.endReplaceGroup();
 
                             }
 
@@ -316,34 +326,34 @@ public final class PageLambda implements ComposeLambda4 {
                             if (s.raMessagesTimeoutEnabled.isActive()) {
                                 c.startReplaceableGroup(431172381);
 
-                                ChainableFilter m = PaddingModifier.padding(kopt_m, 35f, 0f, 0f, 0f, 14);
-                                m = m.then(ModifierChain.EMPTY);
+                                Modifier m = PaddingModifier.padding(kopt_m, 35f, 0f, 0f, 0f, 14);
+                                m = m.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
 
                                 var n_copy1 = KeyboardOptions.copy(kopt, 3, 123);
                                 TextComponents.render(s.raMessagesTimeout, m, null, null, null, null, null, null, null, null, n_copy1, null, 0, null, null, null, c, 56, 0, 4128764);
 
-                                c.endReplaceableGroup(false);
+                                c.endReplaceGroup();
 
                             } else {
                                 c.startReplaceableGroup(431529470);
-                                c.endReplaceableGroup(false);
+                                c.endReplaceGroup();
 
                             }
                             // These ends close the RA group, then the IPv6 group. The nesting must
                             // stay balanced with the starts above.
-                            c.endReplaceableGroup(false);
+                            c.endReplaceGroup();
 
                         } else {
                             c.startReplaceableGroup(431543358);
-                            c.endReplaceableGroup(false);
+                            c.endReplaceGroup();
 
                         }
-                        c.endReplaceableGroup(false);
+                        c.endReplaceGroup();
 
                     } else {
                         c.startReplaceableGroup(431553278);
-                        c.endReplaceableGroup(false);
+                        c.endReplaceGroup();
 
                     }
                     // This toggle has no dependent field, so no group is opened for it.

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
 public abstract class PagerDefaults {
     public static final PagerState DefaultPagerState;
 
@@ -21,10 +26,10 @@ public abstract class PagerDefaults {
         // The non-short-circuit | makes both changed calls run every time.
         boolean invalid = sg.changed(0) | sg.changed(0);
         Object rememberedValue = sg.rememberedValue();
-        if (invalid || rememberedValue == ComposeDefaults.EMPTY) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new SwitchProvider((byte)16);
             sg.updateRememberedValue(rememberedValue);
         }
-        return (PagerStateImpl)Hidden.rememberSaveable(array, saver, (Action)rememberedValue, sg, 0);
+        return (PagerStateImpl)RememberSaveableKt.rememberSaveable(array, saver, null, (Function0<Object>) (Function0)rememberedValue, sg, 0, 4);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element that always sizes to intrinsics with the default content scale. Only painter,
@@ -59,7 +61,7 @@ final class PainterElement extends ModifierNodeElement {
         }
         PainterElement painterElement = (PainterElement) obj;
         // Alpha uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return ThemeUtils.equalsNullSafe(this.painter, painterElement.painter) && ThemeUtils.equalsNullSafe(this.alignment, painterElement.alignment) && Float.compare(this.alpha, painterElement.alpha) == 0 && ThemeUtils.equalsNullSafe(this.colorFilter, painterElement.colorFilter);
+        return Intrinsics.areEqual(this.painter, painterElement.painter) && Intrinsics.areEqual(this.alignment, painterElement.alignment) && Float.compare(this.alpha, painterElement.alpha) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter);
     }
 
     @Override

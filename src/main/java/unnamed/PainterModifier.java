@@ -9,6 +9,13 @@
  * bits and height in the low 32 bits.
  */
 package unnamed;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
 public final class PainterModifier extends ModifierNodeBase implements DrawModifierNode, LayoutModifierNode {
     public ColorFilter colorFilter;

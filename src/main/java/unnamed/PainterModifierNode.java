@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a color behind the content using shape. The computed outline is cached by size, layout
@@ -44,7 +47,7 @@ public final class PainterModifierNode extends BaseState implements PlaybackCall
             // The cached outline is reused only when size, layout direction and shape all match
             // the last draw.
             if (PackedFloatPairB.equalsValue(canvas.getSize(), this.lastSize) && scope.getLayoutDirection() == this.lastLayoutDirection
-                && ThemeUtils.equalsNullSafe(this.lastShape, this.shape))
+                && Intrinsics.areEqual(this.lastShape, this.shape))
             {
                 outline = this.lastOutline;
             }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Collections
+import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.Composer
 
 /**
  * Hosts one profile editor panel. caseIndex picks the panelState, profile and itemList trio in
@@ -34,7 +36,7 @@ class PanelHost(
                 val list: ItemList = OpenVpnRemoteList()
                 list.setItems(Collections.singletonList(OpenVpnRemote()))
                 itemList = list
-                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 4))
+                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 4))
             }
             2 -> {
                 panelState = SoftEtherProfileEditor()
@@ -42,7 +44,7 @@ class PanelHost(
                 val list: ItemList = SoftEtherServerList()
                 list.setItems(Collections.singletonList(ProxyServerItem(1)))
                 itemList = list
-                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 6))
+                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 6))
             }
             3 -> {
                 panelState = ProfileEditor()
@@ -50,7 +52,7 @@ class PanelHost(
                 val list: ItemList = ProfileServerList()
                 list.setItems(Collections.singletonList(ProxyServerItem(2)))
                 itemList = list
-                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 7))
+                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 7))
             }
             4 -> {
                 panelState = SstpProfileEditor()
@@ -58,7 +60,7 @@ class PanelHost(
                 val list: ItemList = SstpServerList()
                 list.setItems(Collections.singletonList(TcpConnectionSettings()))
                 itemList = list
-                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 8))
+                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 8))
             }
             5 -> {
                 panelState = PeerEditScreen()
@@ -66,7 +68,7 @@ class PanelHost(
                 val list: ItemList = WireGuardPeerList()
                 list.setItems(Collections.singletonList(WireGuardPeer()))
                 itemList = list
-                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 9))
+                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 9))
             }
             else -> {
                 panelState = EndpointSettings()
@@ -74,7 +76,7 @@ class PanelHost(
                 val list: ItemList = ProxyServerList()
                 list.setItems(Collections.singletonList(ProxyServerItem(0)))
                 itemList = list
-                ProfileListItemSource.launch(3, null, ViewModelScopes.scopeOf(profileSource), PanelLoader(this, null, 3))
+                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 3))
             }
         }
     }
@@ -83,7 +85,7 @@ class PanelHost(
      * Restart group body in the Compose style. The caller passes change bits in changed; bits 1
      * and 2 (mask 6) describe this, and when they are 0 the composer is asked directly.
      */
-    override fun render(changed: Int, composer: UiComposer) {
+    override fun render(changed: Int, composer: Composer) {
         when (caseIndex) {
             0 -> {
                 composer.startRestartGroup(1479512986)
@@ -96,7 +98,7 @@ class PanelHost(
                 } else {
                     changed
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if ((flags and 3) != 2 || !composer.skipping) {
                     // Both the settings and the profile model must report ready; until then only a
                     // padded loading surface is shown.
                     if (!(panelState as EndpointSettings).isReady() || !(profile as VpnOptionsViewModel).isInitialized()) {
@@ -107,7 +109,7 @@ class PanelHost(
                             SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
                             EndpointLoadingContent.INSTANCE, composer, 3078, 6
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         // The early return still has to close the restart group and attach a
                         // restart block. Otherwise the group stack is left unbalanced and no
                         // restart block is registered for this scope.
@@ -115,7 +117,7 @@ class PanelHost(
                         if (loadingScope != null) {
                             // The restart block carries the same changed bits; index 0 marks the
                             // loading path and 1 the content path.
-                            loadingScope.updateBlock = EndpointPanelRestart(this, changed, 0)
+                            loadingScope.updateScope(EndpointPanelRestart(this, changed, 0))
                         }
                         return
                     }
@@ -123,13 +125,13 @@ class PanelHost(
                     // differs from the loading group's key, which is what tells the two states
                     // apart.
                     composer.startReplaceGroup(1217291816)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // Scroll state is remembered in composition, so the position survives
                     // recomposition.
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
                         Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
-                        ComposableLambdas.create(1083081641, SectionContent(13, this), composer), composer, 3072, 6
+                        ComposableLambdas.rememberLambda(1083081641, SectionContent(13, this), composer), composer, 3072, 6
                     )
                 } else {
                     // Nothing this body depends on has changed, so the previous output for the
@@ -140,7 +142,7 @@ class PanelHost(
                 // on both.
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateBlock = EndpointPanelRestart(this, changed, 1)
+                    restartScope.updateScope(EndpointPanelRestart(this, changed, 1))
                 }
             }
             1 -> {
@@ -150,7 +152,7 @@ class PanelHost(
                 } else {
                     changed
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if ((flags and 3) != 2 || !composer.skipping) {
                     // Same layout as case 0, with its own group keys; the cast pair must match
                     // what init built for index 1.
                     if (!(panelState as OpenVpnAdvancedSettings).isReady() || !(profile as OpenVpnViewModel).isInitialized()) {
@@ -159,26 +161,26 @@ class PanelHost(
                             SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
                             OpenVpnLoadingContent.INSTANCE, composer, 3078, 6
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         val loadingScope = composer.endRestartGroup()
                         if (loadingScope != null) {
-                            loadingScope.updateBlock = OpenVpnPanelRestart(this, changed, 0)
+                            loadingScope.updateScope(OpenVpnPanelRestart(this, changed, 0))
                         }
                         return
                     }
                     composer.startReplaceGroup(-1151312108)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
                         Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
-                        ComposableLambdas.create(749310269, SectionContent(15, this), composer), composer, 3072, 6
+                        ComposableLambdas.rememberLambda(749310269, SectionContent(15, this), composer), composer, 3072, 6
                     )
                 } else {
                     composer.skipToGroupEnd()
                 }
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateBlock = OpenVpnPanelRestart(this, changed, 1)
+                    restartScope.updateScope(OpenVpnPanelRestart(this, changed, 1))
                 }
             }
             2 -> {
@@ -188,7 +190,7 @@ class PanelHost(
                 } else {
                     changed
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if ((flags and 3) != 2 || !composer.skipping) {
                     // Same layout as case 0; the cast pair must match what init built for index 2.
                     if (!(panelState as SoftEtherProfileEditor).isReady() || !(profile as VpnConnectionEditor).isInitialized()) {
                         composer.startReplaceGroup(-824103857)
@@ -196,26 +198,26 @@ class PanelHost(
                             SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
                             SoftEtherLoadingContent.INSTANCE, composer, 3078, 6
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         val loadingScope = composer.endRestartGroup()
                         if (loadingScope != null) {
-                            loadingScope.updateBlock = SoftEtherPanelRestart(this, changed, 0)
+                            loadingScope.updateScope(SoftEtherPanelRestart(this, changed, 0))
                         }
                         return
                     }
                     composer.startReplaceGroup(-823887632)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
                         Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
-                        ComposableLambdas.create(-1792604831, SectionContent(19, this), composer), composer, 3072, 6
+                        ComposableLambdas.rememberLambda(-1792604831, SectionContent(19, this), composer), composer, 3072, 6
                     )
                 } else {
                     composer.skipToGroupEnd()
                 }
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateBlock = SoftEtherPanelRestart(this, changed, 1)
+                    restartScope.updateScope(SoftEtherPanelRestart(this, changed, 1))
                 }
             }
             3 -> {
@@ -225,7 +227,7 @@ class PanelHost(
                 } else {
                     changed
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if ((flags and 3) != 2 || !composer.skipping) {
                     // Same layout as case 0; the cast pair must match what init built for index 3.
                     if (!(panelState as ProfileEditor).isReady() || !(profile as ProfileViewModel).isInitialized()) {
                         composer.startReplaceGroup(1032862455)
@@ -233,26 +235,26 @@ class PanelHost(
                             SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
                             ProfileLoadingContent.INSTANCE, composer, 3078, 6
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         val loadingScope = composer.endRestartGroup()
                         if (loadingScope != null) {
-                            loadingScope.updateBlock = ProfilePanelRestart(this, changed, 0)
+                            loadingScope.updateScope(ProfilePanelRestart(this, changed, 0))
                         }
                         return
                     }
                     composer.startReplaceGroup(1033078680)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
                         Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
-                        ComposableLambdas.create(-1275963847, SectionContent(21, this), composer), composer, 3072, 6
+                        ComposableLambdas.rememberLambda(-1275963847, SectionContent(21, this), composer), composer, 3072, 6
                     )
                 } else {
                     composer.skipToGroupEnd()
                 }
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateBlock = ProfilePanelRestart(this, changed, 1)
+                    restartScope.updateScope(ProfilePanelRestart(this, changed, 1))
                 }
             }
             4 -> {
@@ -262,7 +264,7 @@ class PanelHost(
                 } else {
                     changed
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if ((flags and 3) != 2 || !composer.skipping) {
                     // Same layout as case 0; the cast pair must match what init built for index 4.
                     if (!(panelState as SstpProfileEditor).isReady() || !(profile as PppSettingsScreen).isInitialized()) {
                         composer.startReplaceGroup(10795773)
@@ -270,26 +272,26 @@ class PanelHost(
                             SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
                             SstpLoadingContent.INSTANCE, composer, 3078, 6
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         val loadingScope = composer.endRestartGroup()
                         if (loadingScope != null) {
-                            loadingScope.updateBlock = SstpPanelRestart(this, changed, 0)
+                            loadingScope.updateScope(SstpPanelRestart(this, changed, 0))
                         }
                         return
                     }
                     composer.startReplaceGroup(11011998)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
                         Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
-                        ComposableLambdas.create(-177472461, SectionContent(22, this), composer), composer, 3072, 6
+                        ComposableLambdas.rememberLambda(-177472461, SectionContent(22, this), composer), composer, 3072, 6
                     )
                 } else {
                     composer.skipToGroupEnd()
                 }
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateBlock = SstpPanelRestart(this, changed, 1)
+                    restartScope.updateScope(SstpPanelRestart(this, changed, 1))
                 }
             }
             else -> {
@@ -303,20 +305,20 @@ class PanelHost(
                 } else {
                     changed
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if ((flags and 3) != 2 || !composer.skipping) {
                     if (!section.isReady() || !editor.isInitialized()) {
                         composer.startReplaceGroup(1255106852)
                         // This case shows a plain loading indicator instead of a padded surface.
                         LoadingIndicator.show(0, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         val loadingScope = composer.endRestartGroup()
                         if (loadingScope != null) {
-                            loadingScope.updateBlock = WireGuardPanelRestart(this, changed, 0)
+                            loadingScope.updateScope(WireGuardPanelRestart(this, changed, 0))
                         }
                         return
                     }
                     composer.startReplaceGroup(1255162590)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // The call order fixes the on-screen order: the config form, then the
                     // section's content, then the peers.
                     WireGuardForm.render(editor, composer, 0)
@@ -327,7 +329,7 @@ class PanelHost(
                 }
                 val restartScope = composer.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.updateBlock = WireGuardPanelRestart(this, changed, 1)
+                    restartScope.updateScope(WireGuardPanelRestart(this, changed, 1))
                 }
             }
         }

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PanelHostContinuation extends ContinuationBase {
+public final class PanelHostContinuation extends ContinuationImpl {
     public final PanelHost owner;
     public Object result;
     public int state;
 
-    public PanelHostContinuation(PanelHost panelHost, ContinuationBase continuationBase) {
+    public PanelHostContinuation(PanelHost panelHost, Continuation continuationBase) {
         super(continuationBase);
         this.owner = panelHost;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // On resume the value is stored and the sign bit of state is set, then execute is
         // re-entered with this continuation.

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ParagraphMeasure extends LazyMeasureProvider {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of paragraph-level text attributes. equals and hashCode cover all nine fields, so
@@ -52,12 +53,12 @@ public final class ParagraphStyle implements Annotation2 {
         // lineHeight is a packed long, so it is compared through TextUnit.isEqual rather than as a
         // plain number.
         if (!TextUnit.isEqual(this.lineHeight, otherParagraphStyle.lineHeight)) return false;
-        if (!ThemeUtils.equalsNullSafe(this.textIndent, otherParagraphStyle.textIndent)) return false;
-        if (!ThemeUtils.equalsNullSafe(this.platformStyle, otherParagraphStyle.platformStyle)) return false;
-        if (!ThemeUtils.equalsNullSafe(this.lineHeightStyle, otherParagraphStyle.lineHeightStyle)) return false;
+        if (!Intrinsics.areEqual(this.textIndent, otherParagraphStyle.textIndent)) return false;
+        if (!Intrinsics.areEqual(this.platformStyle, otherParagraphStyle.platformStyle)) return false;
+        if (!Intrinsics.areEqual(this.lineHeightStyle, otherParagraphStyle.lineHeightStyle)) return false;
         if (this.lineBreak != otherParagraphStyle.lineBreak) return false;
         if (this.hyphens != otherParagraphStyle.hyphens) return false;
-        if (!ThemeUtils.equalsNullSafe(this.textMotion, otherParagraphStyle.textMotion)) return false;
+        if (!Intrinsics.areEqual(this.textMotion, otherParagraphStyle.textMotion)) return false;
         return true;
     }
 

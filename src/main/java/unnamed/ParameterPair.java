@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element holding two handlers. create builds a ParameterNode from them, and update
  * copies the same two into an existing node.
  */
 final class ParameterPair extends ModifierNodeElement {
-    public final ActionHandler3 left;
-    public final ActionHandler3 right;
+    public final Function1 left;
+    public final Function1 right;
 
-    public ParameterPair(ActionHandler3 left, ActionHandler3 right) {
+    public ParameterPair(Function1 left, Function1 right) {
         this.left = left;
         this.right = right;
     }

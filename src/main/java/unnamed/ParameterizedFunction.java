@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds a profile draft, and kind 1 inserts payload into the list at index. Any other kind
  * registers list items in a slot registry. The Collection constructor always sets kind 1.
  */
-public final class ParameterizedFunction implements ActionHandler3 {
+public final class ParameterizedFunction implements Function1 {
     public final int kind;
     public final int index;
     public final Object payload;

@@ -7,8 +7,14 @@
 package unnamed;
 
 import android.os.ParcelFileDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
-public final class ParcelCloser extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ParcelCloser extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object f(Object scope, Object continuation) {
@@ -16,18 +22,18 @@ public final class ParcelCloser extends SuspendLambdaBase implements SuspendFunc
             case 0:
                 // A new instance is built on every call, so the receiver's value field is never
                 // reused across invocations.
-                return ((ParcelCloser) p((uc0) continuation, (CoroutineScope2) scope)).q(u44.a);
+                return ((ParcelCloser) p((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ParcelCloser) p((uc0) continuation, (CoroutineScope2) scope)).q(u44.a);
+                return ((ParcelCloser) p((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ParcelCloser) p((uc0) continuation, (CoroutineScope2) scope)).q(u44.a);
+                return ((ParcelCloser) p((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ParcelCloser) p((uc0) continuation, (CoroutineScope2) scope)).q(u44.a);
+                return ((ParcelCloser) p((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public uc0 p(uc0 uc, Object value) {
+    public Continuation p(Continuation uc, Object value) {
         switch (this.mode) {
             case 0:
                 // Copies keep this instance's descriptor and mode, and the scope argument is
@@ -51,14 +57,14 @@ public final class ParcelCloser extends SuspendLambdaBase implements SuspendFunc
     }
 
     @Override
-    public Object q(Object result) {
+    public Object invokeSuspend(Object result) {
         byte mode = this.mode;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         ParcelFileDescriptor descriptor = this.descriptor;
-        CoroutineScope2 value = (CoroutineScope2) this.value;
+        CoroutineScope value = (CoroutineScope) this.value;
         switch (mode) {
             case 0:
-                w25.r(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     // Because every Throwable is swallowed here, a failing close never escapes and
                     // the coroutine still finishes with u44.a.
@@ -66,19 +72,19 @@ public final class ParcelCloser extends SuspendLambdaBase implements SuspendFunc
                 } catch (Throwable e) {}
                 return unit;
             case 1:
-                w25.r(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     descriptor.close();
                 } catch (Throwable e) {}
                 return unit;
             case 2:
-                w25.r(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     descriptor.close();
                 } catch (Throwable e) {}
                 return unit;
             default:
-                w25.r(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     descriptor.close();
                 } catch (Throwable e) {}
@@ -93,7 +99,7 @@ public final class ParcelCloser extends SuspendLambdaBase implements SuspendFunc
     public final byte mode;
     public final ParcelFileDescriptor descriptor;
 
-    public ParcelCloser(ParcelFileDescriptor descriptor, uc0 uc, byte mode) {
+    public ParcelCloser(ParcelFileDescriptor descriptor, Continuation uc, byte mode) {
         super(2, uc);
         this.mode = mode;
         this.descriptor = descriptor;

@@ -9,8 +9,18 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class PasswordCheckFunction implements BiBlock {
+public final class PasswordCheckFunction implements Function2 {
    public final byte $id;
    public final PasswordFields $self;
 
@@ -23,38 +33,38 @@ public final class PasswordCheckFunction implements BiBlock {
    public final Object invoke(Object o, Object o2) {
       switch (this.$id) {
          case 0: {
-            ComposeContext composer = (ComposeContext) o;
+            Composer composer = (Composer) o;
             int intValue = (Integer) o2;
             // The body runs only if shouldExecute agrees, given the mask's low bit and whether its
             // two low bits equal 2. For example, mask 2 gives 0 and false. When the body does not
             // run, skipToGroupEnd keeps the earlier output.
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-               ColumnPolicy rememberPair = PasswordField.rememberPair(Arrangements.start, EmptyMarker.onScrollOp0, composer, 0);
-               int hashCode = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap currentDensity = composer.currentDensity();
+            if ((intValue & 3) != 2 || !composer.getSkipping()) {
+               MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               int hashCode = composer.getCompoundKeyHash();
+               CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
                BaseModifier modifier = BaseModifier.INSTANCE;
                ModifierChain resolve = RepeatModifierKt.resolve(composer, modifier);
-               Body constructor = UiNodeSetters.CONSTRUCTOR;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // A new node is built from CONSTRUCTOR only while the composer is inserting.
                // Otherwise skipCurrentGroup is called instead. In both cases the setters below
                // then apply the measure policy, locals, key hash and modifier to the current node.
                composer.startDefaults();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.skipCurrentGroup();
                }
-               NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, rememberPair);
-               NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, currentDensity);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberPair);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
                Integer num = hashCode;
-               NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, num);
-               NodeUpdater.initializeWith(composer, UiNodeSetters.INIT_KEY_HASH);
-               NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, resolve);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+               ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+               ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolve);
                // The EMPTY marker means nothing has been remembered at this slot yet. Only then is
                // a new FieldLambda stored, so later passes reuse the same instance. The slots are
                // read in a fixed order, so the remember calls must keep their order.
                Object rememberedValue = composer.rememberedValue();
-               EmptyMarker markerForGroupId = Markers.EMPTY;
+               Object markerForGroupId = Composer.Companion.getEmpty();
                if (rememberedValue == markerForGroupId) {
                   rememberedValue = new FieldLambda((byte) 2);
                   composer.updateRememberedValue(rememberedValue);
@@ -89,11 +99,11 @@ public final class PasswordCheckFunction implements BiBlock {
                AdditionalContactStatus.Field(hintField, create3, null, (Block) rememberedValue4, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 0, 0, 4194292);
                // Closes the group opened by startDefaults, so the three fields become children of
                // the node created above.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // The text must not be null, because equals is called on it. For example, "abc"

@@ -5,8 +5,9 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import androidx.lifecycle.ViewModel;
 
-public final class PasswordDialog extends BaseViewModel {
+public final class PasswordDialog extends ViewModel {
     public final ParcelableIntState state = new ParcelableIntState(0);
     public int mode;
     public TextFieldState dialog;

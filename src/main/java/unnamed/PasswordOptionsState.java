@@ -1,8 +1,9 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import androidx.lifecycle.ViewModel;
 
-public final class PasswordOptionsState extends CapturedHolder {
+public final class PasswordOptionsState extends ViewModel {
     public FormField passwordItem;
     public BooleanSetting saveItem;
     public BooleanSetting biometricItem;

@@ -1,12 +1,18 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour depends on kind. 0 and 1 store the offset between two positions in the state. 4 draws
  * a show/hide password button. Every other value renders the boolean state with BooleanIndicator.
  */
-public final class PasswordVisibilityContent implements TwoArgFunction {
+public final class PasswordVisibilityContent implements Function2 {
     public final int kind;
     public final StateValue visibleState;
 
@@ -18,7 +24,7 @@ public final class PasswordVisibilityContent implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object first, Object second) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateValue visibleState = this.visibleState;
         switch (i) {
             case 0: {
@@ -34,11 +40,11 @@ public final class PasswordVisibilityContent implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // second carries an integer flag word. Bit 0 and a test of the low two bits
                 // against 2 decide whether the group runs. Otherwise the group is skipped and its
                 // earlier output is kept.
-                if (composer.shouldExecute(((Integer) second).intValue() & 1, (((Number) second).intValue() & 3) != 2)) {
+                if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     BooleanIndicator.INSTANCE.render((Boolean) visibleState.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,8 +52,8 @@ public final class PasswordVisibilityContent implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) first;
-                if (composer.shouldExecute(((Integer) second).intValue() & 1, (((Number) second).intValue() & 3) != 2)) {
+                Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     BooleanIndicator.INSTANCE.render((Boolean) visibleState.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,10 +61,10 @@ public final class PasswordVisibilityContent implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // The flags are unboxed once here, while the other branches unbox second twice.
                 int flags = ((Number) second).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     VectorIcon icon;
                     // True means the password is visible, so the button offers the crossed-out eye
                     // icon, which hides it. False offers the open eye.
@@ -153,7 +159,7 @@ public final class PasswordVisibilityContent implements TwoArgFunction {
                     // StateToggleLambda is created only when the composer has nothing stored yet
                     // (EmptyComposerMarker).
                     Object remembered = composer.rememberedValue();
-                    Object empty = EmptyComposerMarker.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new StateToggleLambda(visibleState, 21);
                         composer.updateRememberedValue(remembered);
@@ -161,7 +167,7 @@ public final class PasswordVisibilityContent implements TwoArgFunction {
                     // The icon and description go into a fresh content lambda on every pass, so
                     // they track the state while the remembered click handler stays the same
                     // object.
-                    IconButtons.iconButton(1572870, 62, (ValueProvider) remembered, ComposableLambdaFactory.create(-342728708, new IconContentLambda(21, icon, description), composer), composer, null, null, null, false);
+                    IconButtons.iconButton(1572870, 62, (Function0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-342728708, true, new IconContentLambda(21, icon, description), composer, 54), composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,8 +175,8 @@ public final class PasswordVisibilityContent implements TwoArgFunction {
             }
             // Any kind not listed above renders the indicator, exactly as kinds 2 and 3 do.
             default: {
-                UiComposer composer = (UiComposer) first;
-                if (composer.shouldExecute(((Integer) second).intValue() & 1, (((Number) second).intValue() & 3) != 2)) {
+                Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 3) != 2 || !composer.getSkipping()) {
                     BooleanIndicator.INSTANCE.render((Boolean) visibleState.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

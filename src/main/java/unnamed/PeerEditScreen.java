@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.Continuation;
 
 public final class PeerEditScreen extends ServerSettingsModel {
     public final StringResource title2 = new StringResource(R.string.edit_peer, new Object[0]);
@@ -86,20 +90,20 @@ public final class PeerEditScreen extends ServerSettingsModel {
     }
 
     @Override
-    public final void onResult(int changedFlags, sg1 composer) {
-        composer.Y(-952378364);
+    public final void onResult(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-952378364);
         // Bit 4 or bit 2 is chosen by composer.h(this) and merged with the caller's changedFlags.
         // Only bits 1 to 3 (mask 0xe) are passed on to ModifierDefaults.apply.
-        int flags = (composer.h(this) ? 4 : 2) | changedFlags;
-        if (composer.P(flags & 1, (flags & 3) != 2)) {
+        int flags = (composer.changedInstance(this) ? 4 : 2) | changedFlags;
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             ModifierDefaults.apply(this, composer, flags & 0xe);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        e23 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored RecomposeUpdate carries the original changedFlags, not the merged value.
-            scope.d = new RecomposeUpdate(this, changedFlags, (byte) 1);
+            scope.updateScope(new RecomposeUpdate(this, changedFlags, (byte) 1));
         }
     }
 
@@ -149,13 +153,13 @@ public final class PeerEditScreen extends ServerSettingsModel {
     }
 
     @Override
-    public final Object onSave(uc0 continuation) {
+    public final Object onSave(Continuation continuation) {
         // Saving does no work here and returns u44.a at once.
-        return u44.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object onLoad(uc0 continuation) {
+    public final Object onLoad(Continuation continuation) {
         IconPainter painter = this.profile;
         if (painter == null) {
             painter = null;
@@ -216,7 +220,7 @@ public final class PeerEditScreen extends ServerSettingsModel {
                     }
                     this.keepaliveField.setText(str);
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             VpnRoute z = (VpnRoute) it.next();
             ValuePair wyNewPeerEntry2 = newPeerEntry(qk);

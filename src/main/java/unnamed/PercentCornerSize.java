@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class PercentCornerSize implements TimedFloatFunction {
     private final float percent;

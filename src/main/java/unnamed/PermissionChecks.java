@@ -1,16 +1,25 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Five profile checks chosen by caseIndex 0 to 4; each returns true when the profile passes, and
  * some also launch a ProfileCoroutine on failure.
  */
-public final class PermissionChecks extends TypedBlock implements ActionHandler3 {
+public final class PermissionChecks extends SuspendLambda implements Function1<Object, Object> {
     public final int caseIndex;
     public final VpnProfileViewModel3 app;
 
-    public PermissionChecks(VpnProfileViewModel3 vpnProfileViewModel3, Continuation2 continuation2, int i) {
+    public PermissionChecks(VpnProfileViewModel3 vpnProfileViewModel3, Continuation continuation2, int i) {
         super(1, continuation2);
         this.caseIndex = i;
         this.app = vpnProfileViewModel3;
@@ -21,7 +30,7 @@ public final class PermissionChecks extends TypedBlock implements ActionHandler3
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         VpnProfileViewModel3 vpnProfileViewModel3 = this.app;
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         switch (i) {
             case 0:
                 // Each case builds a fresh instance with the same index on the given continuation
@@ -45,20 +54,20 @@ public final class PermissionChecks extends TypedBlock implements ActionHandler3
         boolean z = true;
         switch (i) {
             case 0:
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FilterState filterState = vpnProfileViewModel3.appFilterMode;
                 if (((ActionEvent) filterState.value.getValue()).kind != null) {
                     Integer kind = (Integer) ((ActionEvent) filterState.value.getValue()).kind;
                     // Fails only when a filter kind other than 0 is set and the app filter list is
                     // empty; a null or 0 kind always passes.
                     if ((kind == null || kind.intValue() != 0) && vpnProfileViewModel3.appFilterList.items.isEmpty()) {
-                        Launch.launch(3, null, ViewModels.scopeOf(vpnProfileViewModel3), new ProfileCoroutine(vpnProfileViewModel3, null, 4));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel3, null, 4));
                         z = false;
                     }
                 }
                 return Boolean.valueOf(z);
             case 1:
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Fails when an enabled white or black list matches, or ping connect is on with a
                 // blank host or interval; nothing is launched on failure.
                 if (vpnProfileViewModel3.wifiWhiteList.isEnabled() && ConnectionClient.matches(vpnProfileViewModel3.wifiWhiteListNetworks)
@@ -68,23 +77,23 @@ public final class PermissionChecks extends TypedBlock implements ActionHandler3
                 }
                 return Boolean.valueOf(z);
             case 2:
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (vpnProfileViewModel3.connectOnDemand.isEnabled()) {
                     // With connect on demand, APPS icon mode needs appsList entries and any other
                     // mode needs allowedAppsList; an empty list launches coroutine 5 or 6.
                     if (((GlobalSettings) vpnProfileViewModel3.getSettings()).getIconMode() == IconMode.APPS) {
                         if (vpnProfileViewModel3.appsList.items.isEmpty()) {
-                            Launch.launch(3, null, ViewModels.scopeOf(vpnProfileViewModel3), new ProfileCoroutine(vpnProfileViewModel3, null, 5));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel3, null, 5));
                             return Boolean.FALSE;
                         }
                     } else if (vpnProfileViewModel3.allowedAppsList.items.isEmpty()) {
-                        Launch.launch(3, null, ViewModels.scopeOf(vpnProfileViewModel3), new ProfileCoroutine(vpnProfileViewModel3, null, 6));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel3, null, 6));
                         return Boolean.FALSE;
                     }
                 }
                 return Boolean.TRUE;
             case 3:
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Fails only when start app is enabled and the package matches; nothing is
                 // launched.
                 if (vpnProfileViewModel3.startAppWhenConnected.isEnabled() && ConnectionClient.matches(vpnProfileViewModel3.startAppPackage)) {
@@ -92,12 +101,12 @@ public final class PermissionChecks extends TypedBlock implements ActionHandler3
                 }
                 return Boolean.valueOf(z);
             default:
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OptionsList optionsList = vpnProfileViewModel3.remoteServers;
                 // No servers launches coroutine 7; servers with none enabled launches 8; both
                 // return false, and the first enabled server returns true.
                 if (optionsList.items.isEmpty()) {
-                    Launch.launch(3, null, ViewModels.scopeOf(vpnProfileViewModel3), new ProfileCoroutine(vpnProfileViewModel3, null, 7));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel3, null, 7));
                 } else {
                     ListState listState = optionsList.items;
                     if (listState == null || !listState.isEmpty()) {
@@ -112,7 +121,7 @@ public final class PermissionChecks extends TypedBlock implements ActionHandler3
                             }
                         }
                     }
-                    Launch.launch(3, null, ViewModels.scopeOf(vpnProfileViewModel3), new ProfileCoroutine(vpnProfileViewModel3, null, 8));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel3, null, 8));
                 }
                 z = false;
                 return Boolean.valueOf(z);

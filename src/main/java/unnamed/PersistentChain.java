@@ -8,12 +8,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class PersistentChain implements CoroutineContext2, Serializable {
-  public final CoroutineContext2 parent;
+public final class PersistentChain implements CoroutineContext, Serializable {
+  public final CoroutineContext parent;
   public final CoroutineContextElement entry;
 
-  public PersistentChain(CoroutineContext2 parent, CoroutineContextElement entry) {
+  public PersistentChain(CoroutineContext parent, CoroutineContextElement entry) {
     this.parent = parent;
     this.entry = entry;
   }
@@ -29,7 +32,7 @@ public final class PersistentChain implements CoroutineContext2, Serializable {
       int size1 = 2;
       PersistentChain t = chain;
       while (true) {
-        CoroutineContext2 parentContext = t.parent;
+        CoroutineContext parentContext = t.parent;
         t = (parentContext instanceof PersistentChain ? (PersistentChain) parentContext : null);
         if (t == null)
           break;
@@ -38,7 +41,7 @@ public final class PersistentChain implements CoroutineContext2, Serializable {
       int size2 = 2;
       PersistentChain t2 = this;
       while (true) {
-        CoroutineContext2 parentContext = t2.parent;
+        CoroutineContext parentContext = t2.parent;
         t2 = (parentContext instanceof PersistentChain ? (PersistentChain) parentContext : null);
         if (t2 == null)
           break;
@@ -52,17 +55,17 @@ public final class PersistentChain implements CoroutineContext2, Serializable {
       boolean b;
       do {
         element = curr.entry;
-        if (!Equality.equal(chain.get(element.getKey()), element)) {
+        if (!Intrinsics.areEqual(chain.get(element.getKey()), element)) {
             b = false;
             break;
         }
-        CoroutineContext2 next = curr.parent;
+        CoroutineContext next = curr.parent;
         if (next instanceof PersistentChain) {
             curr = (PersistentChain) next;
         } else {
             // The terminal parent is a lone element and is looked up like the others.
             element = (CoroutineContextElement) next;
-            b = Equality.equal(chain.get(element.getKey()), element);
+            b = Intrinsics.areEqual(chain.get(element.getKey()), element);
             break;
         }
       } while (true);
@@ -80,7 +83,7 @@ public final class PersistentChain implements CoroutineContext2, Serializable {
   }
 
   @Override
-  public final CoroutineContext2 plus(CoroutineContext2 other) {
+  public final CoroutineContext plus(CoroutineContext other) {
     return ReorderableItemsKt.mergeWith(this, other);
   }
 
@@ -94,22 +97,22 @@ public final class PersistentChain implements CoroutineContext2, Serializable {
         return element;
       Object next = node.parent;
       if (!(next instanceof PersistentChain))
-        return ((CoroutineContext2) next).get(key);
+        return ((CoroutineContext) next).get(key);
       cur = next;
     } while (true);
   }
 
   @Override
-  public final Object fold(SuspendFunction2 operation, Object initial) {
+  public final Object fold(Function2 operation, Object initial) {
     return operation.invoke(parent.fold(operation, initial), entry);
   }
 
   @Override
-  public final CoroutineContext2 minusKey(ItemKey key) {
+  public final CoroutineContext minusKey(ItemKey key) {
     CoroutineContextElement element = entry;
     if (element.get(key) != null)
       return parent;
-    CoroutineContext2 context = parent.minusKey(key);
+    CoroutineContext context = parent.minusKey(key);
     // Returns this when nothing was removed further down, and collapses to the lone entry when the
     // rest became empty.
     return context == parent ? this : context == EmptyItem.INSTANCE ? element : new PersistentChain(context, element);

@@ -5,6 +5,10 @@
  * calls Render again with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class PillIndicator {
     public static final PillIndicator INSTANCE = new PillIndicator();
@@ -15,8 +19,8 @@ public final class PillIndicator {
         DEFAULT_COLOR = Colors.DEFAULT_VALUE;
     }
 
-    public final void Render(FlowSource tabPosition, boolean isTextTab, Modifier3 modifier, long color, long indicatorColor, Composer composer, int $changed, int $default) {
-        composer.startGroup(154996744);
+    public final void Render(FlowSource tabPosition, boolean isTextTab, Modifier modifier, long color, long indicatorColor, Composer composer, int $changed, int $default) {
+        composer.startRestartGroup(154996744);
         // Compose change-tracking bits for the parameters
         int dirty;
         // Each parameter has a pair of bits in $changed. If the caller left the pair empty, the
@@ -42,12 +46,12 @@ public final class PillIndicator {
         if (($changed & 0x6000) == 0) {
             dirtyFlags |= ($default & 0x10) == 0 && composer.changed(indicatorColor) ? 16384 : 8192;
         }
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         // The body runs unless all five parameter pairs read as unchanged (0x2492) with bit 0
         // clear. Setting bit 0 forces it to run.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if ((dirtyFlags & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.startDefaults();
-            if (($changed & 1) != 0 && !composer.isSkipping()) {
+            if (($changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
@@ -57,7 +61,7 @@ public final class PillIndicator {
                     color = ((ThemeColors) composer.consume(ColorSchemeKey.LOCAL)).getPrimary();
                 }
                 int indicatorDefault = $default & 0x10;
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
                 if (indicatorDefault != 0) {
                     indicatorColor = Colors.withAlpha(((ThemeColors) composer.consume(ColorSchemeKey.LOCAL)).getSurface(), 0.4F, 14);
                 }
@@ -73,16 +77,16 @@ public final class PillIndicator {
             // Text tabs use color and all others use indicatorColor, so switching tab kinds
             // animates between the two.
             AnimatedState colorState = ColorAnimator.animateColor(isTextTab ? color : indicatorColor, null, composer, 384, 10);
-            Modifier3 alignedModifier = PaddingModifiersKt.alignVertically(currentModifier.then(PaddingModifiersKt.FILL_MAX_HEIGHT), EmptyMarker.CENTER_VERTICAL);
+            Modifier alignedModifier = PaddingModifiersKt.alignVertically(currentModifier.then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), EmptyMarker.CENTER_VERTICAL);
             boolean invalid = composer.changed(leftOffsetState) | composer.changed(top);
             Object remembered = composer.rememberedValue();
             // The ClickCallback is rebuilt only when the offset state or top changes, or on first
             // composition.
-            if (invalid || remembered == ComposeDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickCallback(top, leftOffsetState, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier3 sizedModifier = PaddingModifiersKt.height(PaddingModifiersKt.width(ComposeSupport.clickable(alignedModifier, (Callback) remembered), ((DpValue) widthState.getValue()).value), height);
+            Modifier sizedModifier = PaddingModifiersKt.height(PaddingModifiersKt.width(ComposeSupport.clickable(alignedModifier, (Callback) remembered), ((DpValue) widthState.getValue()).value), height);
             long animatedColor = ((Colors) colorState.getValue()).value;
             ShapeCorners defaultCorners = Corners2.DEFAULT;
             // The same 50 corner size is used for all four corners, so every corner is rounded
@@ -93,10 +97,10 @@ public final class PillIndicator {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes this composable with the same arguments on recomposition
-            scopeUpdate.block = new StateCollector(this, tabPosition, isTextTab, currentModifier, color, indicatorColor, $changed, $default);
+            scopeUpdate.updateScope(new StateCollector(this, tabPosition, isTextTab, currentModifier, color, indicatorColor, $changed, $default));
         }
     }
 }

@@ -15,8 +15,15 @@ import java.net.Inet6Address;
 import java.net.InetSocketAddress;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
-public final class PingProbe extends SuspendLambdaBase implements SuspendFunction2 {
+public final class PingProbe extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    /**
     * Completed exactly once, at the very end of invokeSuspend, even when resolving or sending
@@ -28,7 +35,7 @@ public final class PingProbe extends SuspendLambdaBase implements SuspendFunctio
     * resets it.
     */
    public final ConnectOptions replyReceived;
-   public final ComposeBlock log;
+   public final Function1 log;
    public final String host;
    public final int size;
    public final FileDescriptor pipeRead;
@@ -39,18 +46,18 @@ public final class PingProbe extends SuspendLambdaBase implements SuspendFunctio
     */
    public final FileDescriptorHolder pipePoll;
    public final FileDescriptorHolder socketPoll;
-   public final ComposeBlock onSocketCreated;
+   public final Function1 onSocketCreated;
 
    public PingProbe(CancellableContinuation completion,
       ConnectOptions replyReceived,
-      ComposeBlock log,
+      Function1 log,
       String host,
       int size,
       FileDescriptor pipeRead,
       FileDescriptor pipeWrite,
       FileDescriptorHolder pipePoll,
       FileDescriptorHolder socketPoll,
-      ComposeBlock onSocketCreated,
+      Function1 onSocketCreated,
       Continuation continuation) {
       super(2, continuation);
       this.completion = completion;
@@ -67,7 +74,7 @@ public final class PingProbe extends SuspendLambdaBase implements SuspendFunctio
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      CoroutineScope2 scope = (CoroutineScope2)o;
+      CoroutineScope scope = (CoroutineScope)o;
       // Runs on a fresh copy, so this instance's result field is never changed by invoke.
       PingProbe probe = (PingProbe)create((Continuation)o1, scope);
       Unit unit = Unit.INSTANCE;
@@ -78,7 +85,7 @@ public final class PingProbe extends SuspendLambdaBase implements SuspendFunctio
    @Override
    public final Continuation create(Continuation continuation, Object result) {
       FileDescriptorHolder socketPoll = this.socketPoll;
-      ComposeBlock onSocketCreated = this.onSocketCreated;
+      Function1 onSocketCreated = this.onSocketCreated;
       PingProbe probe = new PingProbe(this.completion,
          this.replyReceived,
          this.log,
@@ -99,16 +106,16 @@ public final class PingProbe extends SuspendLambdaBase implements SuspendFunctio
    @Override
    public final Object invokeSuspend(Object o) {
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 scope = (CoroutineScope2)this.result;
+      CoroutineScope scope = (CoroutineScope)this.result;
       ResultKt.throwOnFailure(o);
-      ComposeBlock log = this.log;
+      Function1 log = this.log;
       String host = this.host;
       int size = this.size;
       FileDescriptor pipeRead = this.pipeRead;
       FileDescriptor pipeWrite = this.pipeWrite;
       FileDescriptorHolder pipePoll = this.pipePoll;
       FileDescriptorHolder socketPoll = this.socketPoll;
-      ComposeBlock onSocketCreated = this.onSocketCreated;
+      Function1 onSocketCreated = this.onSocketCreated;
       ConnectOptions replyReceived = this.replyReceived;
       Object outcome = unit;
       try {

@@ -6,25 +6,31 @@ import java.io.FileDescriptor;
 import java.net.Inet6Address;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sends one ICMP echo request to host and waits for a reply. dispatcher always
  * receives result.a, which is set true only when a reply arrives.
  */
-public final class PingRunner extends uq3 implements qf1 {
+public final class PingRunner extends SuspendLambda implements Function2 {
     public Object receiver;
     public final CompletableSink dispatcher;
     public final e43 result;
-    public final ActionHandler3 logger;
+    public final Function1 logger;
     public final String host;
     public final int payloadSize;
     public final FileDescriptor localFd;
     public final FileDescriptor remoteFd;
     public final PollFd localState;
     public final PollFd socketState;
-    public final ActionHandler3 fdListener;
+    public final Function1 fdListener;
 
-    public PingRunner(CompletableSink dispatcher, e43 result, ActionHandler3 logger, String host, int payloadSize, FileDescriptor localFd, FileDescriptor remoteFd, PollFd localState, PollFd socketState, ActionHandler3 fdListener, Continuation2 continuation) {
+    public PingRunner(CompletableSink dispatcher, e43 result, Function1 logger, String host, int payloadSize, FileDescriptor localFd, FileDescriptor remoteFd, PollFd localState, PollFd socketState, Function1 fdListener, Continuation continuation) {
         super(2, continuation);
         this.dispatcher = dispatcher;
         this.result = result;
@@ -39,18 +45,18 @@ public final class PingRunner extends uq3 implements qf1 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         ge0 coroutineScope = (ge0) scope;
         // Builds a fresh runner bound to scope and runs it straight through; the return value is
         // always unit.
-        PingRunner runner = (PingRunner) create((Continuation2) continuation, coroutineScope);
-        b54 unit = b54.a;
+        PingRunner runner = (PingRunner) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         runner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         PingRunner runner = new PingRunner(this.dispatcher, this.result, this.logger, this.host, this.payloadSize, this.localFd, this.remoteFd, this.localState, this.socketState, this.fdListener, continuation);
         runner.receiver = scope;
         return runner;
@@ -58,28 +64,28 @@ public final class PingRunner extends uq3 implements qf1 {
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        b54 unit = b54.a;
+        Unit unit = Unit.INSTANCE;
         ge0 scope = (ge0) this.receiver;
-        ComposeUtils4.throwOnFailure(resultValue);
-        ActionHandler3 logger = this.logger;
+        ResultKt.throwOnFailure(resultValue);
+        Function1 logger = this.logger;
         String host = this.host;
         int payloadSize = this.payloadSize;
         FileDescriptor localFd = this.localFd;
         FileDescriptor remoteFd = this.remoteFd;
         PollFd localState = this.localState;
         PollFd socketState = this.socketState;
-        ActionHandler3 fdListener = this.fdListener;
+        Function1 fdListener = this.fdListener;
         e43 result = this.result;
         Object outcome;
 
         try {
-            logger.j("ping " + host + " with " + payloadSize + " bytes");
+            logger.invoke("ping " + host + " with " + payloadSize + " bytes");
             InetSocketAddress socketAddress = new InetSocketAddress(host, 0);
 
             // An unresolved host is only logged: no pipe or socket is created, but the closing
             // steps below still run.
             if (socketAddress.isUnresolved()) {
-                logger.j("No adddress associated with hostname " + host);
+                logger.invoke("No adddress associated with hostname " + host);
             } else {
                 int protocol;
                 int icmpType;
@@ -110,7 +116,7 @@ public final class PingRunner extends uq3 implements qf1 {
                 int socketFd = (Integer) socket.getClass().getDeclaredMethod("getInt$", new Class[0]).invoke(socket, new Object[0]);
                 // The descriptor number is read through reflection on getInt$ before it is passed
                 // on.
-                fdListener.j(new Integer(socketFd));
+                fdListener.invoke(new Integer(socketFd));
                 PollFd[] pollfds = {localState, socketState};
                 // Eight header bytes precede the payload, so payloadSize 30 gives a 38-byte
                 // packet.
@@ -145,7 +151,7 @@ public final class PingRunner extends uq3 implements qf1 {
                 while (timeout > 0) {
                     try {
                         if (Posix.poll(pollfds, timeout) == 0) {
-                            logger.j("ping " + socketAddress.getAddress().getHostAddress() + " timeout");
+                            logger.invoke("ping " + socketAddress.getAddress().getHostAddress() + " timeout");
                             break;
                         }
                         if ((localState.revents & 1) == 1) {
@@ -158,7 +164,7 @@ public final class PingRunner extends uq3 implements qf1 {
                             if (received > 0) {
                                 received -= 8;
                                 String hostAddress = socketAddress.getAddress().getHostAddress();
-                                logger.j("received ping reply with " + received + " bytes from " + hostAddress);
+                                logger.invoke("received ping reply with " + received + " bytes from " + hostAddress);
                                 result.a = true;
                                 break;
                             }
@@ -183,7 +189,7 @@ public final class PingRunner extends uq3 implements qf1 {
         Throwable failure = k63.b(outcome);
         if (failure != null) {
             String message = failure.getMessage();
-            logger.j(message == null ? failure.toString() : message);
+            logger.invoke(message == null ? failure.toString() : message);
         }
         // Each close is guarded separately so one failing close does not skip the others or the
         // final dispatch.

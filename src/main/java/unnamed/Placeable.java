@@ -4,6 +4,7 @@
  * and i and stores in l the offset that centres the measured size within the clamped one.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Placeable {
    public int a;
@@ -59,5 +60,5 @@ public abstract class Placeable {
 
    public abstract int Y(FrameHolder line);
 
-   public abstract void i0(long position, float zIndex, ComposeBlock layerBlock);
+   public abstract void i0(long position, float zIndex, Function1 layerBlock);
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * variant picks the task: 0 places the children, 1 remeasures, and any other value places the
  * owner.
  */
-public final class PlaceableUpdateTask extends LambdaBase implements ClickHandler {
+public final class PlaceableUpdateTask extends Lambda implements ClickHandler {
    public final int variant;
    public final LayoutNode owner;
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class PlaybackController extends NodeContainer implements FocusEventListener, StateResolver {
     public AnchorInfo anchorInfo;
     public Registration registration;
@@ -20,7 +22,7 @@ public final class PlaybackController extends NodeContainer implements FocusEven
         this.loader = loader;
         this.continuation = continuation;
         this.updater = updater;
-        this.lazyImpl = DerivedStateKt.lazyOf(new NodeFunction(this, (byte) 10));
+        this.lazyImpl = SnapshotStateKt.derivedStateOf(new NodeFunction(this, (byte) 10));
         this.state = Placeable2.EMPTY;
     }
 

@@ -5,6 +5,15 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PlaybackHelpers {
    public static ImageVector playArrowCache;
@@ -15,20 +24,20 @@ public abstract class PlaybackHelpers {
    public static final void ToggleRow(CertificateImportViewModel model, Composer composer, int changedFlags) {
       composer.startRestartGroup(101176431);
       int dirty = (composer.changed(model) ? 4 : 2) | changedFlags;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Modifier3 modifier = PaddingModifiers.paddingAll(SizeModifierDefault.INSTANCE, 5.0F).then(ModifierChain.fillSize);
-         SurfaceComposable2.Surface(modifier, null, null, ComposableLambdaFactory.create(499186238, new ImportCallbackLambda(model, 1), composer), composer, 3078, 6);
+      if ((dirty & 3) != 2 || !composer.getSkipping()) {
+         Modifier modifier = PaddingModifiers.paddingAll(Modifier.Companion, 5.0F).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+         SurfaceComposable2.Surface(modifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(499186238, true, new ImportCallbackLambda(model, 1), composer, 54), composer, 3078, 6);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ToggleRowLambda(model, changedFlags, 9);
+         scope.updateScope(new ToggleRowLambda(model, changedFlags, 9));
       }
    }
 
-   public static final void OptionList(List options, OptionValue selected, ComposeCallback onSelect, Modifier3 modifier, Composer composer, int changedFlags) {
+   public static final void OptionList(List options, OptionValue selected, ComposeCallback onSelect, Modifier modifier, Composer composer, int changedFlags) {
       composer.startRestartGroup(1635394636);
       int dirty = changedFlags
          | (composer.changed(options) ? 4 : 2)
@@ -36,12 +45,12 @@ public abstract class PlaybackHelpers {
          | (composer.changed(onSelect) ? 256 : 128);
       // 1170 is the sum of the unchanged bits 2+16+128+1024. With the force bit the mask is 1171,
       // so the body is skipped only when all are unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
          Object remembered = composer.rememberedValue();
-         EmptyComposerMarker empty = ComposerSlots.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             // The list starts collapsed, and this state is kept across recompositions.
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
@@ -62,8 +71,8 @@ public abstract class PlaybackHelpers {
             0L,
             0L,
             TypographyDefaults.INSTANCE,
-            ComposableLambdaFactory.create(94877743, new OptionListLambda1(selectedIndex, expanded, counter), composer),
-            ComposableLambdaFactory.create(-1270414445, new OptionListLambda2(options, selectedIndex, onSelect, counter, expanded), composer),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(94877743, true, new OptionListLambda1(selectedIndex, expanded, counter), composer, 54),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1270414445, true, new OptionListLambda2(options, selectedIndex, onSelect, counter, expanded), composer, 54),
             composer,
             1794048
          );
@@ -71,9 +80,9 @@ public abstract class PlaybackHelpers {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new OptionListLambda3(options, selected, onSelect, modifier, changedFlags, 2);
+         scope.updateScope(new OptionListLambda3(options, selected, onSelect, modifier, changedFlags, 2));
       }
    }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element carrying a hover icon. overrideDescendants is always false here.
@@ -28,7 +30,7 @@ public final class PointerHoverIconElement extends ModifierNodeElement {
         PointerHoverIconModifier pointerHoverIconModifier = (PointerHoverIconModifier) baseState;
         HoverIcon currentIcon = pointerHoverIconModifier.icon;
         HoverIcon newIcon = this.icon;
-        if (!ThemeUtils.equalsNullSafe(currentIcon, newIcon)) {
+        if (!Intrinsics.areEqual(currentIcon, newIcon)) {
             pointerHoverIconModifier.icon = newIcon;
             if (pointerHoverIconModifier.cursorInBounds) {
                 pointerHoverIconModifier.displayIcon();

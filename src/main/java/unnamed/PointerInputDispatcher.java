@@ -7,6 +7,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputDispatcher implements PointerInputEventHandler {
     public final byte dispatchMode;
@@ -20,7 +23,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(cx2 configRepository, uc0 continuation) {
+    public final Object invoke(cx2 configRepository, Continuation continuation) {
         switch (this.dispatchMode) {
             case 0: {
                 Object result = s55.f(new kd0(
@@ -31,7 +34,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 ), continuation);
                 // The suspension marker is passed through so that the caller suspends, and any
                 // completed result is replaced by u44.a.
-                return (result == ce0.COROUTINE_SUSPENDED) ? result : u44.a;
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
 
             case 1: {
@@ -46,7 +49,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                         new om0(controller, (byte) 1),
                         new k7(controller, (byte) 8),
                         continuation);
-                return (result == ce0.COROUTINE_SUSPENDED) ? result : u44.a;
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
 
             // Every mode other than 0 and 1 lands here and expects a String and an f61.
@@ -55,7 +58,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                         configRepository,
                         new i61((String) this.primaryTarget, (f61) this.contextHolder, null, (byte) 0),
                         continuation);
-                return (result == ce0.COROUTINE_SUSPENDED) ? result : u44.a;
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
         }
     }

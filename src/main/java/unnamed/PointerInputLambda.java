@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer handler that runs the gesture coroutine with the onGesture and onDrag state over the
@@ -20,10 +25,10 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(MarkerInterface markerInterface, Continuation2 continuation2) {
+    public final Object invoke(MarkerInterface markerInterface, Continuation continuation2) {
         GestureConfig gestureConfig = GestureDefaults.DEFAULT;
         Object c = CoroutineActive.runScope(new CoroutineWorker(markerInterface, new GestureLambda(this.scope, this.onGesture, this.key, null), new StateSetter(this.onDrag, 20), new SuspendableDensity(markerInterface), null, 15), continuation2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The result is collapsed to one of two values: COROUTINE_SUSPENDED, or Unit for any other
         // result.

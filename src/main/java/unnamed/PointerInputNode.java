@@ -4,6 +4,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Pointer input node that hands each event pass to suspended awaiters and runs the handler in a
@@ -13,7 +21,7 @@ public final class PointerInputNode extends BaseState implements MarkerInterface
     public Object pointerKey;
     public Object extraKey;
     public PointerInputEventHandler handler;
-    public Deferred job;
+    public Job job;
     public final ItemVector lock;
     public final ItemVector pendingAwaiters;
     public final ItemVector awaiters;
@@ -49,7 +57,7 @@ public final class PointerInputNode extends BaseState implements MarkerInterface
         // The handler job is launched on the first event. After cancelAwaiters clears the job, the
         // next event launches a new one.
         if (this.job == null) {
-            this.job = Launch.launch(1, null, getCoroutineScope(), new PointerInputBlock(this, null, 0));
+            this.job = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerInputBlock(this, null, 0));
         }
         dispatchToAwaiters(pointerEvent, pass);
         List changes = pointerEvent.changes;
@@ -73,7 +81,7 @@ public final class PointerInputNode extends BaseState implements MarkerInterface
      * Registers an awaiter under the lock and starts the block with the awaiter as receiver and
      * completion, then suspends until resumed.
      */
-    public final Object awaitEventSuspend(Function2 block, Continuation2 continuation) {
+    public final Object awaitEventSuspend(Function2 block, Continuation continuation) {
         CompletableSink cancellableContinuationImpl = new CompletableSink(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuationImpl.initCancellability();
         PointerAwaiter paw = new PointerAwaiter(this, cancellableContinuationImpl);

@@ -7,8 +7,11 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PopupHandler extends ru1 implements ComposeBlock {
+public final class PopupHandler extends ru1 implements Function1 {
 	public final byte mode;
 	public final LayoutParent owner;
 
@@ -19,33 +22,33 @@ public final class PopupHandler extends ru1 implements ComposeBlock {
 	}
 
 	@Override
-	public final Object g(Object callback) {
+	public final Object invoke(Object callback) {
 		switch (this.mode) {
 			case 0:
 				wu1 focusState = (wu1) callback;
 				this.owner.q(focusState.l());
-				return u44.a;
+				return Unit.INSTANCE;
 			case 1:
 				long contentSize = ((Check) callback).a;
 				this.owner.setPopupContentSize_fhxjrPA((Check) callback);
 				this.owner.r();
-				return u44.a;
+				return Unit.INSTANCE;
 			default:
-				Action action = (Action) callback;
+				Function0 action = (Function0) callback;
 				LayoutParent composeViewPopup = this.owner;
 				Handler handler = composeViewPopup.getHandler();
 				// With no handler the left side is null, so a thread without a Looper runs the
 				// action inline, while a Looper thread skips both branches and the action never
 				// runs.
 				if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-					action.a();
+					action.invoke();
 				} else {
 					Handler handler2 = composeViewPopup.getHandler();
 					if (handler2 != null) {
 						handler2.post(new j8(action, (byte) 2));
 					}
 				}
-				return u44.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

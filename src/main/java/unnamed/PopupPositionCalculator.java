@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes a popup position into result; get itself returns only Unit, so callers read the
  * position from the box.
  */
-public final class PopupPositionCalculator extends LambdaBase implements ValueProvider {
+public final class PopupPositionCalculator extends Lambda implements Function0 {
     public final LongBox result;
     public final ProviderHolder providerHolder;
     public final Density2 density;
@@ -21,7 +24,7 @@ public final class PopupPositionCalculator extends LambdaBase implements ValuePr
     }
 
     @Override // unnamed.ValueProvider
-    public final Object get() {
+    public final Object invoke() {
         ProviderHolder providerHolder = this.providerHolder;
         // The position provider and parent layout direction are fetched on each call, not captured
         // at construction.

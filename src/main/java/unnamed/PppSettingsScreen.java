@@ -2,6 +2,9 @@ package unnamed;
 
 import it.valrevan.vpnclientpro.R;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits a profile's PPP options as nine toggles. saveProfileToStore copies profile values into the
@@ -93,7 +96,7 @@ public final class PppSettingsScreen extends AppInfo {
         final int i5 = 7;
         this.enableEapTls.onChange = new StatefulLambda(this, i5);
         // Returns at once without suspending.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -108,7 +111,7 @@ public final class PppSettingsScreen extends AppInfo {
         Boolean sendDhcpOpt = currentProfile.isNoPull();
         // Only an explicit TRUE turns a toggle on. False, null and an absent option all read as
         // off.
-        boolean sendDhcpValue = ValueChecks.equalsNullSafe(sendDhcpOpt, Boolean.TRUE);
+        boolean sendDhcpValue = Intrinsics.areEqual(sendDhcpOpt, Boolean.TRUE);
         this.enableIpv6.set(sendDhcpValue);
         VpnProfile2 currentProfile2 = this.profile;
         if (currentProfile2 == null) {
@@ -124,7 +127,7 @@ public final class PppSettingsScreen extends AppInfo {
         } else {
             sendDhcpOpt = null;
         }
-        boolean sendPppEchoValue = ValueChecks.equalsNullSafe(sendDhcpOpt, Boolean.TRUE);
+        boolean sendPppEchoValue = Intrinsics.areEqual(sendDhcpOpt, Boolean.TRUE);
         this.sendDhcpInform.set(sendPppEchoValue);
         VpnProfile2 currentProfile3 = this.profile;
         if (currentProfile3 == null) {
@@ -138,21 +141,21 @@ public final class PppSettingsScreen extends AppInfo {
         } else {
             pppEchoOpt = null;
         }
-        boolean enableMschapv2Value = ValueChecks.equalsNullSafe(pppEchoOpt, Boolean.TRUE);
+        boolean enableMschapv2Value = Intrinsics.areEqual(pppEchoOpt, Boolean.TRUE);
         this.sendPppEcho.set(enableMschapv2Value);
         VpnProfile2 currentProfile4 = this.profile;
         if (currentProfile4 == null) {
             currentProfile4 = null;
         }
         Boolean allowWeakCipherOpt = currentProfile4.isForceTcp();
-        boolean enableChapValue = ValueChecks.equalsNullSafe(allowWeakCipherOpt, Boolean.TRUE);
+        boolean enableChapValue = Intrinsics.areEqual(allowWeakCipherOpt, Boolean.TRUE);
         this.allowWeakCipher.set(enableChapValue);
         VpnProfile2 currentProfile5 = this.profile;
         if (currentProfile5 == null) {
             currentProfile5 = null;
         }
         Boolean mschapv2Opt = currentProfile5.isUseMschapv2();
-        boolean enablePapValue = ValueChecks.equalsNullSafe(mschapv2Opt, Boolean.TRUE);
+        boolean enablePapValue = Intrinsics.areEqual(mschapv2Opt, Boolean.TRUE);
         // The authentication toggles are set after the four general ones. Each of them has a
         // change listener installed by loadProfileFromStore.
         this.enableMschapv2.set(enablePapValue, true);
@@ -161,28 +164,28 @@ public final class PppSettingsScreen extends AppInfo {
             currentProfile6 = null;
         }
         Boolean chapOpt = currentProfile6.isPullFilter();
-        boolean enableEapMschapv2Value = ValueChecks.equalsNullSafe(chapOpt, Boolean.TRUE);
+        boolean enableEapMschapv2Value = Intrinsics.areEqual(chapOpt, Boolean.TRUE);
         this.enableChap.set(enableEapMschapv2Value, true);
         VpnProfile2 currentProfile7 = this.profile;
         if (currentProfile7 == null) {
             currentProfile7 = null;
         }
         Boolean papOpt = currentProfile7.isUseDhcp();
-        boolean enableEapTlsValue = ValueChecks.equalsNullSafe(papOpt, Boolean.TRUE);
+        boolean enableEapTlsValue = Intrinsics.areEqual(papOpt, Boolean.TRUE);
         this.enablePap.set(enableEapTlsValue, true);
         VpnProfile2 currentProfile8 = this.profile;
         if (currentProfile8 == null) {
             currentProfile8 = null;
         }
         Boolean otpOpt = currentProfile8.isUsePlainText();
-        this.enableEapMschapv2.set(ValueChecks.equalsNullSafe(otpOpt, Boolean.TRUE), true);
+        this.enableEapMschapv2.set(Intrinsics.areEqual(otpOpt, Boolean.TRUE), true);
         VpnProfile2 currentProfile9 = this.profile;
         if (currentProfile9 == null) {
             currentProfile9 = null;
         }
         // EAP-TLS reads as on whenever an options blob exists, whatever its content.
         this.enableEapTls.set(currentProfile9.getOptionsBlob() != null, true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -285,11 +288,11 @@ public final class PppSettingsScreen extends AppInfo {
         Object[] noArgs = new Object[0];
         StringResource param = new StringResource(R.string.options, noArgs);
         StatefulLambda statefulLambda = new StatefulLambda(this, 8);
-        ComposableBlock params = new ComposableBlock(-860237628, statefulLambda, true);
+        ComposableLambdaImpl params = new ComposableLambdaImpl(-860237628, true, statefulLambda);
         EditMenuItem item = new EditMenuItem(20, param, params, null, 0, new MenuItemAction(this, null, 0), 24);
         items.add(item);
         Object[] noArgs2 = new Object[0];
-        EditMenuItem authOption = new EditMenuItem(30, new StringResource(R.string.authentication, noArgs2), new ComposableBlock(-1270294533, new StatefulLambda(this, 9), true), null, 0, new MenuItemAction(this, null, 1), 24);
+        EditMenuItem authOption = new EditMenuItem(30, new StringResource(R.string.authentication, noArgs2), new ComposableLambdaImpl(-1270294533, true, new StatefulLambda(this, 9)), null, 0, new MenuItemAction(this, null, 1), 24);
         items.add(authOption);
     }
 }

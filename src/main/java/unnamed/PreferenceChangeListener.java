@@ -5,6 +5,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final PreferencesViewModel viewModel;
@@ -18,7 +21,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
         PreferencesViewModel viewModelInstance = this.viewModel;
 
         // Launches the model's task on its own scope for every change
-        pm4.h(3, null, viewModelInstance.scope,
+        BuildersKt.launch(viewModelInstance.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new PreferencesViewModelTask(viewModelInstance, null, (byte) 3));
     }
 }

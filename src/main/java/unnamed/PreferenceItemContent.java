@@ -1,6 +1,25 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one profile row: a preferred-star toggle, title, subtitle and details, plus a section
@@ -9,12 +28,12 @@ import android.content.Context;
 public final class PreferenceItemContent implements SuspendFunction3 {
    public final boolean enabled;
    public final VpnProfileEntity item;
-   public final ValueProvider contentProvider;
+   public final Function0 contentProvider;
    public final boolean preferred;
    public final VpnClientState info;
-   public final ActionHandler3 handler;
+   public final Function1 handler;
 
-   public PreferenceItemContent(boolean enabled, VpnProfileEntity item, ValueProvider contentProvider, boolean preferred, VpnClientState info, ActionHandler3 handler) {
+   public PreferenceItemContent(boolean enabled, VpnProfileEntity item, Function0 contentProvider, boolean preferred, VpnClientState info, Function1 handler) {
       this.enabled = enabled;
       this.item = item;
       this.contentProvider = contentProvider;
@@ -30,48 +49,48 @@ public final class PreferenceItemContent implements SuspendFunction3 {
       int changed = (Integer) flags;
       // The body runs unless flag bit 16 is set while bit 1 is clear. In that case skipToGroupEnd
       // keeps the previous output.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ChainableFilter padded = ModifierChain.padding(modifier, 0.0F, 50.0F, 1);
-         Alignment2 centerVertically = Size2.centerVertically;
-         HorizontalArrangement start = Arrangements.start;
-         Layout2 rowPolicy = LayoutFactory.rowPolicy(start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         ChainableFilter rowModifier = LayoutFactory2.materialize(composer, padded);
-         UiNode.Companion.getClass();
-         Provider2 constructor = CompositionLocals2.constructor;
+      if ((changed & 17) != 16 || !composer.getSkipping()) {
+         Modifier modifier = Modifier.Companion;
+         Modifier padded = ModifierChain.padding(modifier, 0.0F, 50.0F, 1);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Every startReusableNode here is closed by a composer.end(true) below, so nodes can only
          // be added or removed in matched pairs.
          composer.startReusableNode();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposeSlot setMeasurePolicy = CompositionLocals2.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-         ComposeSlot setLocals = CompositionLocals2.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUpdater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeSlot setKeyHash = CompositionLocals2.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-         ComposeContent nodeAssertion = CompositionLocals2.nodeAssertion;
-         ComposeUpdater.init(composer, nodeAssertion);
-         ComposeSlot setModifier = CompositionLocals2.setModifier;
+         Function1 nodeAssertion = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+         ComposeUpdater.update(composer, nodeAssertion);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUpdater.set(setModifier, composer, rowModifier);
-         ChainableFilter columnModifier = WeightModifier.weight(modifier, 1.0F);
-         HorizontalBias alignStart = Size2.start;
-         VerticalArrangement top = Arrangements.top;
-         ColumnLayout columnPolicy = ColumnFactory.columnPolicy(top, alignStart, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnLocals = composer.currentLocals();
-         ChainableFilter columnMaterialized = LayoutFactory2.materialize(composer, columnModifier);
+         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
+         int columnKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -79,18 +98,18 @@ public final class PreferenceItemContent implements SuspendFunction3 {
 
          ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
          ComposeUpdater.set(setLocals, composer, columnLocals);
-         ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeAssertion);
+         { ComposeUpdater.set(setKeyHash, composer, columnKeyHash); ComposeUpdater.update(composer, nodeAssertion); }
          ComposeUpdater.set(setModifier, composer, columnMaterialized);
          VpnProfileEntity item = this.item;
          String title = item.title;
          String group = item.group;
-         TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
-         Layout2 headerPolicy = LayoutFactory.rowPolicy(start, Size2.top, composer, 0);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap headerLocals = composer.currentLocals();
-         ChainableFilter headerModifier = LayoutFactory2.materialize(composer, modifier);
+         Text.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
+         int headerKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -98,18 +117,18 @@ public final class PreferenceItemContent implements SuspendFunction3 {
 
          ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
          ComposeUpdater.set(setLocals, composer, headerLocals);
-         ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, nodeAssertion);
+         { ComposeUpdater.set(setKeyHash, composer, headerKeyHash); ComposeUpdater.update(composer, nodeAssertion); }
          ComposeUpdater.set(setModifier, composer, headerModifier);
          // Tapping the star calls contentProvider. The icon is filled when the profile is
          // preferred and outlined otherwise.
-         ChainableFilter clickModifier = ClickModifiers.clickable(new TouchTarget(), false, null, this.contentProvider, 15);
+         Modifier clickModifier = ClickModifiers.clickable(new TouchTarget(), false, null, this.contentProvider, 15);
          IconView.icon(this.preferred ? FilledIcons.star() : OutlinedIcons.star(), "Preferred", clickModifier, 0L, composer, 48, 8);
-         ColumnLayout detailsPolicy = ColumnFactory.columnPolicy(top, alignStart, composer, 0);
-         int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap detailsLocals = composer.currentLocals();
-         ChainableFilter detailsModifier = LayoutFactory2.materialize(composer, modifier);
+         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
+         int detailsKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+         Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -117,7 +136,7 @@ public final class PreferenceItemContent implements SuspendFunction3 {
 
          ComposeUpdater.set(setMeasurePolicy, composer, detailsPolicy);
          ComposeUpdater.set(setLocals, composer, detailsLocals);
-         ComposeHelpers.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, nodeAssertion);
+         { ComposeUpdater.set(setKeyHash, composer, detailsKeyHash); ComposeUpdater.update(composer, nodeAssertion); }
          ComposeUpdater.set(setModifier, composer, detailsModifier);
          String subtitle = item.subtitle;
          VpnClientState info = this.info;
@@ -127,34 +146,34 @@ public final class PreferenceItemContent implements SuspendFunction3 {
          if (info != null && info.active) {
             composer.startReplaceGroup(1254804093);
             ResourceEntry entry = ResourceTable.entry;
-            subtitle = subtitle + " (" + TimeFormatter.format((Context) composer.consume(AndroidLocals.localContext), info.timestamp) + ")";
-            composer.end(false);
+            subtitle = subtitle + " (" + TimeFormatter.format((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), info.timestamp) + ")";
+            composer.endReplaceGroup();
          } else if (group.length() > 0) {
             composer.startReplaceGroup(1254983118);
-            composer.end(false);
+            composer.endReplaceGroup();
             subtitle = ComposeHelpers.concat(new StringBuilder().append(subtitle).append(" [Grp:"), group, "]");
          } else {
             composer.startReplaceGroup(1255071530);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          TextStyle2 bodyStyle = TextStyles.body;
-         TextComposable.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 12607872, 110590);
+         Text.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 12607872, 110590);
          // The client's session text is shown when present, otherwise the profile's details.
-         TextComposable.text((info != null ? info.session : null) != null ? info.session.format(true) : item.details, null, 0L, 0L, null, null, 0L, null, 0L, 2,
+         Text.text((info != null ? info.session : null) != null ? info.session.format(true) : item.details, null, 0L, 0L, null, null, 0L, null, 0L, 2,
                false, 1, 0, bodyStyle, composer, 0, 12607872, 110590);
          // These three ends close the details column, the header row and the outer column. The end
          // after the animated section closes the top-level row.
-         composer.end(true);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
          EnterTransition2 enter = Transitions.fadeIn(null, 3);
          ExitTransition2 exit = Transitions.fadeOut(null, 3);
          // The body lambda is remembered under a fixed key, so the same instance is kept across
          // recompositions.
-         ComposableLambda2 body = ComposableLambdas.remember(1559900416, new ContentLambda(21, info, this.handler), composer);
-         AnimatedVisibility2.show(WeightModifier.fillWidth, this.enabled, null, enter, exit, null, body, composer, 1600518);
-         composer.end(true);
+         ComposableLambda2 body = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1559900416, true, new ContentLambda(21, info, this.handler), composer, 54);
+         AnimatedVisibility2.show(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.enabled, null, enter, exit, null, body, composer, 1600518);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

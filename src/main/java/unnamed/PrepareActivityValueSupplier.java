@@ -1,8 +1,9 @@
 package unnamed;
 
 import it.valrevan.vpnservice.PrepareVpnServiceActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class PrepareActivityValueSupplier implements ValueProvider {
+public final class PrepareActivityValueSupplier implements Function0 {
    public final int mode;
    public final PrepareVpnServiceActivity activity;
 
@@ -12,7 +13,7 @@ public final class PrepareActivityValueSupplier implements ValueProvider {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int mode = this.mode;
       ComponentHost activity = this.activity;
       // Mode 0 yields the view-model store and mode 1 the factory. Any other value yields the

@@ -1,12 +1,14 @@
 package unnamed;
 
 import it.valrevan.vpnservice.PrepareVpnServiceActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for awaitPrepare. Setting the sign bit of label marks a resume, so the activity
  * continues from savedState and savedIndex.
  */
-public final class PrepareVpnContinuation extends ContinuationBase {
+public final class PrepareVpnContinuation extends ContinuationImpl {
     public Object result;
     public Object savedState;
     public int savedIndex;
@@ -14,7 +16,7 @@ public final class PrepareVpnContinuation extends ContinuationBase {
     public int label;
     public final PrepareVpnServiceActivity activity;
 
-    public PrepareVpnContinuation(PrepareVpnServiceActivity prepareVpnServiceActivity, ContinuationBase continuationBase) {
+    public PrepareVpnContinuation(PrepareVpnServiceActivity prepareVpnServiceActivity, Continuation continuationBase) {
         super(continuationBase);
         this.activity = prepareVpnServiceActivity;
     }

@@ -9,13 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class Presets {
     /**
      * Assigned exactly once, in the static block. Its first argument comes from
      * decodeLong(-2120490315) narrowed to int, and it is paired with false and a
      * ComposableLambdaFactory built with mode 3.
      */
-    public static final ComposableLambda3 primary;
+    public static final ComposableLambdaImpl primary;
 
     // Decodes the big-endian long stored under the given key, or 0 for an unknown key.
     public static long decodeLong(int i2) {
@@ -117,11 +119,11 @@ public abstract class Presets {
         // The int cast keeps only the low 32 bits of the decoded long, which are bytes 4 to 7 of
         // the decoded table. The upper four bytes are dropped.
         int decodeLong = (int) decodeLong(-2120490315);
-        primary = new ComposableLambda3(decodeLong, false, new ComposableLambdaFactory((byte) 3));
+        primary = new ComposableLambdaImpl(decodeLong, false, new ComposableLambdaFactory((byte) 3));
         // Narrowed to int in the same way as above, keeping only bytes 4 to 7 of the decoded table
         // for this key.
         int decodeLong2 = (int) decodeLong(1716887861);
-        new ComposableLambda3(decodeLong2, false, new ComposableLambda4((byte) 27));
+        new ComposableLambdaImpl(decodeLong2, false, new ComposableLambda4((byte) 27));
         decodeLong(2104822661);
     }
 }

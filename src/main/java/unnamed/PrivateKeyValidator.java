@@ -8,8 +8,12 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PrivateKeyValidator implements pf1 {
+public final class PrivateKeyValidator implements Function2 {
     public final byte kind;
     public final EncryptionState settings;
 
@@ -30,18 +34,18 @@ public final class PrivateKeyValidator implements pf1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        u44 unit = u44.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 RandomIds.render(settings,
                         composer,
-                        ArgumentHelper.e(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                sg1 composer2 = (sg1) obj;
-                settings.renderContent(ArgumentHelper.e(1), composer2);
+                Composer composer2 = (Composer) obj;
+                settings.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return unit;
             default:
                 String text = (String) obj2;

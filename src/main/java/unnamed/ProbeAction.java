@@ -13,8 +13,10 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.channels.DatagramChannel;
 import java.nio.channels.SocketChannel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProbeAction implements Action {
+public final class ProbeAction implements Function0 {
     /**
      * 0 selects TCP; every other value selects UDP.
      */
@@ -44,7 +46,7 @@ public final class ProbeAction implements Action {
             int port = this.port;
             String host = this.host;
             VpnClientService service = this.service;
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     ServiceCompanion companion = VpnClientService.lazyHelper;

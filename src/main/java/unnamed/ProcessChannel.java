@@ -15,6 +15,10 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The two constructors use the fields differently. The callback constructor keeps descriptors and
@@ -87,7 +91,7 @@ public final class ProcessChannel {
         ByteBuffer buffer = ByteBuffer.allocate(4).putShort((short) 31892).putShort((short) 0);
         buffer.flip();
         Posix.r((FileDescriptor) childFd, buffer);
-        Launch.runBlocking(new SuspendActionLambda(this, null, 16));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendActionLambda(this, null, 16));
     }
 
     public void ensureStarted() {
@@ -97,7 +101,7 @@ public final class ProcessChannel {
             return;
         }
 
-        job = Launch.launchJob(3, null, (TaskScope) coroutineScope, new BackgroundTask2(this, null, 11));
+        job = BuildersKt.launch((TaskScope) coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask2(this, null, 11));
     }
 
     /**
@@ -345,7 +349,7 @@ public final class ProcessChannel {
         // The random UUID becomes the socket name, so each channel uses a distinct address.
         this.uuid = UUID.randomUUID().toString();
         TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        this.coroutineScope = ScopeFactory.create(ContextUtils.combine(DispatcherHolder.INSTANCE, Jobs.newJob()));
+        this.coroutineScope = ScopeFactory.create(ContextUtils.combine(Dispatchers.getIO(), Jobs.newJob()));
         this.shutdownRequested = false;
         Posix.p(1, fds);
         String socketName = uuid;

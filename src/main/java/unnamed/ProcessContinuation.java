@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessContinuation extends ContinuationBase {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public ConnectionClient state;
@@ -8,7 +10,7 @@ public final class ProcessContinuation extends ContinuationBase {
 
     public final OpenVpnAdvancedSettings owner;
 
-    public ProcessContinuation(OpenVpnAdvancedSettings openVpnAdvancedSettings, ContinuationBase continuation) {
+    public ProcessContinuation(OpenVpnAdvancedSettings openVpnAdvancedSettings, Continuation continuation) {
         this.owner = openVpnAdvancedSettings;
         super(continuation);
     }

@@ -3,10 +3,23 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.Collections;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
 
 // Composable content blocks for the hostname, search domain, DNS server, VPN profile and HTTP header editors,
 // selected by kind.
-public final class ProfileDialogLambda implements TwoArgLambda {
+public final class ProfileDialogLambda implements Function2 {
     /**
      * Selects the branch run by invoke and never changes after construction. Values 0 to 28 each
      * have their own branch. Any other value, negative ones included, falls to the default branch,
@@ -28,21 +41,21 @@ public final class ProfileDialogLambda implements TwoArgLambda {
     @Override
     public final Object invoke(Object it, Object it2) {
         int kind = this.kind;
-        UnitValue result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         // This is never reassigned, so every "(changed & 3) != 2 ? true : fallback" reduces to
         // "(changed & 3) != 2". That is the same test the view-model branches write without it.
         boolean fallback = false;
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     // Only the low two bits of changed are read. For example, changed = 2 passes 0
                     // and false, changed = 3 passes 1 and true, and changed = 6 passes 0 and
                     // false. Every branch pairs a false result from shouldExecute with
                     // skipCurrentGroup.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         // The title texts in cases 0, 11 and 23 pass only the resolved string and
                         // the composer. All other arguments are left at 0, 0L, null or false, and
                         // 262142 is passed unchanged in all three.
@@ -55,11 +68,11 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         // Plain icon branches pass 0L as the color and 12 as the last argument.
-                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -67,10 +80,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add_host, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_host, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -78,13 +91,13 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         // This branch and the edit and delete icons in cases 4, 8, 9, 14, 15 and
                         // 21 read the color from ContentColorLocal on every run. They also pass 4
                         // as the last argument, where the plain icon branches pass 0L and 12.
-                        IconComposable.icon(EditIcon.get(), StringResources.stringResource(R.string.edit_host, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_host, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -92,10 +105,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -103,21 +116,21 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         // If the owner is null, Checks.illegalState is reached. If that call
                         // returns, the branch returns null rather than UnitValue, because result
                         // is still unassigned, and no view model is built.
-                        StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                         if (owner == null) {
                             Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
                         // The extras are derived from the same owner that is then passed to
                         // ViewModels.viewModel.
-                        ViewModelExtras extras = ViewModelDefaults.extrasFor(owner);
-                        EditorViewModel viewModel = (EditorViewModel) ViewModels.viewModel(ClassRefs.of(EditorViewModel.class), owner, extras, composer);
+                        CreationExtras extras = DrawUtils.getBrush(owner);
+                        EditorViewModel viewModel = (EditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, null, null, extras, composer, 0, 0);
                         // This appends one sample host item each time the branch executes, before
                         // the screen is drawn, so the screen always sees at least one entry.
                         // Nothing here removes earlier entries.
@@ -131,10 +144,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -142,10 +155,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add_search_domain, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_search_domain, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -153,10 +166,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(EditIcon.get(), StringResources.stringResource(R.string.edit_search_domain, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_search_domain, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -164,10 +177,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -175,18 +188,18 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         // Same null-owner rule as case 5: the branch returns null instead of
                         // UnitValue.
-                        StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                         if (owner == null) {
                             Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        ViewModelExtras extras = ViewModelDefaults.extrasFor(owner);
-                        EditorViewModel viewModel = (EditorViewModel) ViewModels.viewModel(ClassRefs.of(EditorViewModel.class), owner, extras, composer);
+                        CreationExtras extras = DrawUtils.getBrush(owner);
+                        EditorViewModel viewModel = (EditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, null, null, extras, composer, 0, 0);
                         // This appends one sample search domain, "domain", each time the branch
                         // executes, before SearchDomainsScreen reads the list.
                         viewModel.searchDomainItems.list.addAll(Collections.singletonList(new SearchDomainItem("domain")));
@@ -199,9 +212,9 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         Texts.text(StringResources.stringResource(R.string.edit_dns_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
@@ -211,10 +224,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -222,10 +235,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add_dns_server, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_dns_server, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -233,10 +246,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(EditIcon.get(), StringResources.stringResource(R.string.edit_dns_server, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_dns_server, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -244,10 +257,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -255,18 +268,18 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         // Same null-owner rule as case 5: the branch returns null instead of
                         // UnitValue.
-                        StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                         if (owner == null) {
                             Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        ViewModelExtras extras = ViewModelDefaults.extrasFor(owner);
-                        EditorViewModel viewModel = (EditorViewModel) ViewModels.viewModel(ClassRefs.of(EditorViewModel.class), owner, extras, composer);
+                        CreationExtras extras = DrawUtils.getBrush(owner);
+                        EditorViewModel viewModel = (EditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, null, null, extras, composer, 0, 0);
                         viewModel.dnsServerItems.list.addAll(Collections.singletonList(new DnsServerItem("1.2.3.4", 2, 0)));
                         DnsServersScreen.content(viewModel, composer, 0);
                     } else {
@@ -277,31 +290,31 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     // This branch draws nothing. Its only effect is to skip the group when
                     // shouldExecute returns false.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (!(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping())) {
                         composer.skipCurrentGroup();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         // Same null-owner rule as case 5: the branch returns null instead of
                         // UnitValue.
-                        StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                         if (owner == null) {
                             Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        ViewModelExtras extras = ViewModelDefaults.extrasFor(owner);
+                        CreationExtras extras = DrawUtils.getBrush(owner);
                         // The view model goes straight to the preview screen, and no list is
                         // seeded first.
-                        EditorPreviewScreen.content((EditorViewModel) ViewModels.viewModel(ClassRefs.of(EditorViewModel.class), owner, extras, composer), composer, 0);
+                        EditorPreviewScreen.content((EditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, null, null, extras, composer, 0, 0), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -310,10 +323,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -321,10 +334,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add_vpn_profile, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_vpn_profile, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -332,10 +345,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -343,24 +356,24 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         // Same null-owner rule as case 5: the branch returns null instead of
                         // UnitValue.
-                        StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                         if (owner == null) {
                             Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        ViewModelExtras extras = ViewModelDefaults.extrasFor(owner);
+                        CreationExtras extras = DrawUtils.getBrush(owner);
                         // The lookup uses the ProfileEditorViewModel class, so the model returned
                         // is that subtype. Here it is used only through the EditorViewModel type.
-                        EditorViewModel viewModel = (ProfileEditorViewModel) ViewModels.viewModel(ClassRefs.of(ProfileEditorViewModel.class), owner, extras, composer);
+                        EditorViewModel viewModel = (ProfileEditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileEditorViewModel.class), owner, null, null, extras, composer, 0, 0);
                         // applyProfile runs with a fresh VpnProfile before the sample item is
                         // added, so the sample is appended after whatever applyProfile sets up.
                         EditorViewModel.applyProfile(viewModel, new VpnProfile());
-                        StateList list = viewModel.profileItems.list;
+                        SnapshotStateList list = viewModel.profileItems.list;
                         // This is a second VpnProfile, separate from the one applied above. Only
                         // this one gets the name "Name" and is wrapped as the listed item.
                         BaseProfile profile = new VpnProfile();
@@ -375,9 +388,9 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         Texts.text(StringResources.stringResource(R.string.edit_http_header, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     } else {
@@ -387,10 +400,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -398,9 +411,9 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(SaveIcon.get(), StringResources.stringResource(R.string.save, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
@@ -409,9 +422,9 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(CloseIcon.get(), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
@@ -420,10 +433,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(AddIcon.get(), StringResources.stringResource(R.string.add_http_header, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_http_header, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -431,10 +444,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(EditIcon.get(), StringResources.stringResource(R.string.edit, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -443,10 +456,10 @@ public final class ProfileDialogLambda implements TwoArgLambda {
             // This also catches every kind outside 0 to 28.
             default:
                 {
-                    UiComposer composer = (UiComposer) it;
+                    Composer composer = (Composer) it;
                     int changed = (Integer) it2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        IconComposable.icon(DeleteIcon.get(), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
+                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }

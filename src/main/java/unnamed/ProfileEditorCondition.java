@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ProfileEditorCondition implements ValueProvider {
+public final class ProfileEditorCondition implements Function0 {
    public final int kind;
    public final ProfileEditorViewModel viewModel;
 
@@ -15,7 +16,7 @@ public final class ProfileEditorCondition implements ValueProvider {
     * "nat-t".
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       boolean result = true;
       ProfileEditorViewModel model = this.viewModel;

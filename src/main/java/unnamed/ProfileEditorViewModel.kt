@@ -11,12 +11,13 @@ import androidx.lifecycle.viewModelScope
 import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
+import androidx.lifecycle.ViewModel
 
 /**
  * Abstract view model holding the Compose state for editing one remote server entry. loadProfile
  * fills the fields from a ConnectionEntry and saveSettings writes them back into the same entry.
  */
-abstract class ProfileEditorViewModel : CapturedHolder(), ServiceControl {
+abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
   /**
    * SYNCHRONIZED lazy, so the dependency is created at most once even if first read from several
    * threads.

@@ -22,6 +22,11 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Reflection;
 
 public class ProfileImporter implements SpecProvider, LongProvider, Transformer, ValueSource, Lifecycle, ChangeListener, Converter, Function3, ClassRegistry {
     public static ProfileImporter sharedInstance;
@@ -127,11 +132,11 @@ public class ProfileImporter implements SpecProvider, LongProvider, Transformer,
     }
 
     @Override
-    public Object createAnimation(Flow2 flow2, Float f, Float f2, ActionHandler3 actionHandler3, ResumeCallback state) {
+    public Object createAnimation(Flow2 flow2, Float f, Float f2, Function1 actionHandler3, ResumeCallback state) {
         Object result = Animations.animate(flow2, f.floatValue(), PluginBundleUtils.createSpec(0.0f, f2.floatValue(), 28), LazyItems.defaultLinear, actionHandler3, state);
         // The suspension marker is passed through unchanged; any other result is the finished
         // value.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : (SpringResult) result;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (SpringResult) result;
     }
 
     @Override
@@ -466,7 +471,7 @@ public class ProfileImporter implements SpecProvider, LongProvider, Transformer,
     public static String readStaticKey(Context context, byte[] bArr) {
         if (bArr != null) {
             try {
-                String charsetName = new String(bArr, TextCharsets.DEFAULT);
+                String charsetName = new String(bArr, Charsets.UTF_8);
                 int length = charsetName.length() - 1;
                 int i = 0;
                 int i2 = 0;
@@ -533,7 +538,7 @@ public class ProfileImporter implements SpecProvider, LongProvider, Transformer,
     public static String readTlsCryptV2Key(Context context, byte[] bArr) {
         if (bArr != null) {
             try {
-                String charsetName = new String(bArr, TextCharsets.DEFAULT);
+                String charsetName = new String(bArr, Charsets.UTF_8);
                 int length = charsetName.length() - 1;
                 int i = 0;
                 int i2 = 0;
@@ -702,7 +707,7 @@ public class ProfileImporter implements SpecProvider, LongProvider, Transformer,
                 int hashCode = hashCode();
                 ThemeUtils.checkRadix(16);
                 // The hash is printed in hex, so 255 appears as "ff".
-                return "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + ClassRefs.of(CreationKeyType.class).getSimpleName() + ">";
+                return "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + Reflection.getOrCreateKotlinClass(CreationKeyType.class).getSimpleName() + ">";
             }
             default:
                 return super.toString();

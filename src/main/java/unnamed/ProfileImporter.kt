@@ -15,6 +15,7 @@ import java.io.ByteArrayInputStream
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Collections
+import androidx.lifecycle.viewModelScope
 
 /**
  * Every member reads `source` and `target` through casts, so calling a method meant for another
@@ -49,7 +50,7 @@ class ProfileImporter : SlotNode {
                 profile.setRemotes(Collections.singletonList(ProfileDataRemote()))
                 target = profile
                 // The task receives this node and is launched in the view model's scope.
-                Coroutines.launch(3, null, ViewModelScopes.of(viewModel), ImporterTask(this, null, 5))
+                Coroutines.launch(3, null, viewModel.viewModelScope, ImporterTask(this, null, 5))
             }
         }
     }
@@ -65,7 +66,7 @@ class ProfileImporter : SlotNode {
         this.source = mode
         // The action starts disabled when this step opens.
         actionEnabled.value = false
-        loadJob = Coroutines.launch(3, null, ViewModelScopes.of(viewModel), ViewModelTask(viewModel, null, 3))
+        loadJob = Coroutines.launch(3, null, viewModel.viewModelScope, ViewModelTask(viewModel, null, 3))
         // The target is computed from this node and the view model rather than stored, so it
         // follows their state.
         this.target = DerivedStates.derived(DerivedLambda(this, viewModel, 24))

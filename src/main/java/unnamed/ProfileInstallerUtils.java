@@ -27,6 +27,17 @@ import java.nio.channels.FileLock;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ProfileInstallerUtils {
     public static final RestartableLambda LAMBDA_1921164226 = new RestartableLambda(1921164226, new IndexedLambda(13), false);
@@ -34,9 +45,9 @@ public abstract class ProfileInstallerUtils {
     public static final RestartableLambda LAMBDA_MINUS_268970021 = new RestartableLambda(-268970021, new IndexedLambdaVariant(0), false);
     public static final Size2 DEFAULT_SIZE = new Size2(18);
 
-    public static final void LazyContent(ChainableFilter chainableFilter, Transport transport, SizeMeasurer sizeMeasurer,
+    public static final void LazyContent(Modifier chainableFilter, Transport transport, SizeMeasurer sizeMeasurer,
             boolean z, Colors colors, boolean z2, Shape shape, BorderSpec borderSpec, Dimensions dimensions,
-            Alignment2 alignment2, NestedScroller nestedScroller, ActionHandler3 actionHandler3, Composer composer,
+            Alignment2 alignment2, NestedScroller nestedScroller, Function1 actionHandler3, Composer composer,
             int i, int i2, int i3) {
         composer.startRestartGroup(924924659);
         int dirty;
@@ -131,7 +142,7 @@ public abstract class ProfileInstallerUtils {
         // 0x12492492 means there is no force and every slot is "same" (001) or "static" (011). A
         // "changed" slot (010) clears its low bit and forces the body. 0x493 against 1170 applies
         // the same test to the four slots of the second mask.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
             OverlayEffect noEffect = null;
             int dirtyMasked;
@@ -170,7 +181,7 @@ public abstract class ProfileInstallerUtils {
             int stateBits = shifted3 & 0xe;
             // The handler slot, bits 10..12 of dirty1, lands at bits 4..6 beside transport.
             int stateMask = dirty1 >> 6 & 0x70 | stateBits;
-            MutableState updatedState = StateUtils.rememberUpdatedState(actionHandler3, composer);
+            State updatedState = SnapshotStateKt.rememberUpdatedState(actionHandler3, composer, 0);
             // An "uncertain" slot, or one with bit 3 set, makes the XOR with 6 exceed 4 and
             // triggers a real composer.changed call. A slot already marked changed counts
             // directly. Unchanged or static slots skip the call.
@@ -178,7 +189,7 @@ public abstract class ProfileInstallerUtils {
             // Remembered values are positional. The rememberedValue reads in this group must keep
             // this order and count on every pass, or each read picks up another slot's object.
             Object remembered = composer.rememberedValue();
-            AppUtils2 empty = EmptyComposerMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || remembered == empty) {
                 BufferRange bufferRange = new BufferRange();
                 bufferRange.start = new Counter(Integer.MAX_VALUE);
@@ -186,7 +197,7 @@ public abstract class ProfileInstallerUtils {
                 StateKind policy = StateKind.DEFAULT;
                 KeyedWrapper keyedWrapper = new KeyedWrapper(updatedState, 19);
                 ReflectionFactory factory = Reflection.factory;
-                Class<AnimatedValue> valueClass = AnimatedValue.class;
+                Class<State> valueClass = State.class;
                 FilePicker derived = new FilePicker(keyedWrapper, policy);
                 StepAction stepAction = new StepAction(derived, transport, bufferRange, 13);
                 FilePicker derived2 = new FilePicker(stepAction, policy);
@@ -252,8 +263,8 @@ public abstract class ProfileInstallerUtils {
             } else {
                 orientation = Orientation.Horizontal;
             }
-            SizeModifierDefault sizeModifierDefault = SizeModifierDefault.INSTANCE;
-            ChainableFilter scrollFilter;
+            Modifier sizeModifierDefault = Modifier.Companion;
+            Modifier scrollFilter;
             if (z2) {
                 // Each branch opens a replace group with its own key, so flipping z2 drops the
                 // other branch's remembered ConfigHolder instead of reusing it. Both branches must
@@ -270,17 +281,17 @@ public abstract class ProfileInstallerUtils {
                 ConfigHolder configHolder = (ConfigHolder) remembered4;
                 ActionSet actionSet = transport.actionSet;
                 scrollFilter = new ScrollableFilter(configHolder, actionSet, orientation);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2076718545);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scrollFilter = sizeModifierDefault;
             }
             // Filters apply in this order: layout, measure, profile, scroll, then bounds.
             // Reordering them changes which filter sees another's result.
-            ChainableFilter combined = chainableFilter.then(transport.layoutFilter).then(transport.measureFilter)
+            Modifier combined = chainableFilter.then(transport.layoutFilter).then(transport.measureFilter)
                     .then(new ProfileFilter(valueProperty, session, orientation, z2)).then(scrollFilter)
-                    .then((ChainableFilter) transport.boundsHolder.filter);
+                    .then((Modifier) transport.boundsHolder.filter);
             ScrollSource scrollSource = transport.scrollSource;
             ShareUtils.DisplayContent(valueProperty,
                     combined.then(orientation == vertical ? ComposeHelpers.withLayer(sizeModifierDefault, Dims.VERTICAL) : ComposeHelpers.withLayer(sizeModifierDefault, Dims.HORIZONTAL))
@@ -292,12 +303,12 @@ public abstract class ProfileInstallerUtils {
         }
         // This must pair with startRestartGroup at the top. A null scope means nothing read here
         // asks for a restart.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart captures the resolved values and the original masks i, i2 and i3, so a
             // restart repeats this call with the same default flags.
-            recomposeScopeEndRestartGroup.updateBlock = new ProfileContentRestart(chainableFilter, transport, sizeMeasurer, z, colors, z2,
-                    shape, borderSpec2, dimensions2, alignment22, nestedScroller2, actionHandler3, i, i2, i3);
+            recomposeScopeEndRestartGroup.updateScope(new ProfileContentRestart(chainableFilter, transport, sizeMeasurer, z, colors, z2,
+                    shape, borderSpec2, dimensions2, alignment22, nestedScroller2, actionHandler3, i, i2, i3));
         }
     }
 
@@ -505,7 +516,7 @@ public abstract class ProfileInstallerUtils {
      * attached, it returns false and changes nothing. It returns true only when a
      * DiagnosticException was attached.
      */
-    public static final boolean attachSuppressedDiagnostics(Throwable e, ValueProvider valueProvider) {
+    public static final boolean attachSuppressedDiagnostics(Throwable e, Function0 valueProvider) {
         try {
             Integer sdkInt = PlatformVersion.sdkInt;
             Throwable error = null;
@@ -538,7 +549,7 @@ public abstract class ProfileInstallerUtils {
             }
             DiagnosticInfo info = null;
             try {
-                info = (DiagnosticInfo) valueProvider.get();
+                info = (DiagnosticInfo) valueProvider.invoke();
                 if (info != null) {
                     boolean skipEntries = info.skipEntries;
                     List entries = info.entries;

@@ -4,6 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One callback type shared by many screens. The kind value picks the body in invoke, and it also
@@ -11,7 +31,7 @@ import it.valrevan.vpnclientpro.R;
  * created as a pair. If a body casts target to a type it does not have, the call fails with
  * ClassCastException.
  */
-public final class ProfileScreenLambda implements ComposeLambda4 {
+public final class ProfileScreenLambda implements Function3 {
     /**
      * Set once at construction. Values 0 to 27 each have their own body, and every other value,
      * negatives included, runs the default branch of invoke.
@@ -62,7 +82,7 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         // earlier output. The second argument is false only when changed masked with 0x11 equals
         // 16. For example, changed 16 or 48 gives false, while 0, 1 or 17 give true. Every
         // composable body in this class uses this same test.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             // Items are emitted in a fixed order. Reordering them changes what the user sees and
             // the slot positions the composer expects on the next pass.
             FormRenderer.renderFormErrors(model, composer, 0);
@@ -84,27 +104,27 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Alignment2 alignment = Size2.rowAlignment;
-            Alignment arrangement = ColorTokens.rowArrangement;
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Both rows share the same arrangement and alignment. A fresh row measure policy, key
             // hash, context map and modifier are taken for each row.
-            Layout2 measurePolicy = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
             // Long.hashCode folds the 64-bit key hash into an int by XOR of its two halves. For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap = composer.rememberCompositionContext();
-            SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
-            Modifier modifier = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             // Calling getClass on the palette throws NullPointerException here if it is null,
             // before any node is started.
-            Colors.palette.getClass();
-            Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while the composer is inserting, which is the first
             // composition at this spot. On later passes the existing node is reused and its
             // properties are written again below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -112,16 +132,16 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
             // Node properties are written in a set order: measure policy, local map, key hash, the
             // initialize step, then the modifier. Every later row repeats this sequence with the
             // same keys.
-            SemanticsMergeKey layoutKey = CompositionLocals2.setMeasurePolicy;
+            Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(layoutKey, composer, measurePolicy);
-            SemanticsMergeKey densityKey = CompositionLocals2.setLocalMap;
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(densityKey, composer, contextMap);
             Integer integer = hashCode;
-            SemanticsMergeKey hashKey = CompositionLocals2.setKeyHash;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(hashKey, composer, integer);
-            ComposeContent contentSetter = CompositionLocals2.initNode;
-            ComposeUpdater.initialize(composer, contentSetter);
-            SemanticsMergeKey modifierKey = CompositionLocals2.setModifier;
+            Function1 contentSetter = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, contentSetter);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(modifierKey, composer, modifier);
             boolean selected;
             // The row is selected when the current source value is this enum constant, compared by
@@ -137,22 +157,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
             // read by position, so rows must be emitted in the same order on every pass.
             boolean targetChanged = composer.changed(task);
             Object onClick = composer.rememberedValue();
-            AppUtils2 emptyMarker = EmptyComposerMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (targetChanged || onClick == emptyMarker) {
                 onClick = new AnyConnectSourceAction(task, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ColorTokens.radioButton(selected, (ValueProvider) onClick, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected, (Function0) onClick, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the node opened by startNode above. Each startNode in these rows is paired
             // with exactly one endGroup(true).
-            composer.endGroup(true);
-            Layout2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap1 = composer.rememberCompositionContext();
-            Modifier modifier1 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            composer.endNode();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -161,7 +181,7 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
             ComposeUpdater.set(densityKey, composer, contextMap1);
             // Performs the same key-hash write and initialize step as the first row, through
             // StringConcat.update with the hash key and the init setter.
-            StringConcat.update(hashCode1, composer, hashKey, composer, contentSetter);
+            { ComposeUpdater.set(hashKey, composer, hashCode1); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier1);
             boolean selected1 = (AnyConnectProfileSource) source.getValue() == AnyConnectProfileSource.ImportFromFile;
             boolean targetChanged1 = composer.changed(task);
@@ -170,9 +190,9 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 onClick1 = new AnyConnectSourceAction(task, 1);
                 composer.updateRememberedValue(onClick1);
             }
-            ColorTokens.radioButton(selected1, (ValueProvider) onClick1, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected1, (Function0) onClick1, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.import_from_anyconnect_file, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -189,7 +209,7 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             Jobs.render(model, composer, 0);
             FormRenderer.renderItem(model.formItem, composer, 0);
             FormRenderer.renderItem(((LoaderRegistry) panel.state).formField, composer, 0);
@@ -210,32 +230,32 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Alignment2 alignment = Size2.rowAlignment;
-            Alignment arrangement = ColorTokens.rowArrangement;
-            Layout2 measurePolicy = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap = composer.rememberCompositionContext();
-            SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
-            Modifier modifier = LayoutFactory2.materializeModifier(composer, sizeModifier);
-            Colors.palette.getClass();
-            Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergeKey layoutKey = CompositionLocals2.setMeasurePolicy;
+            Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(layoutKey, composer, measurePolicy);
-            SemanticsMergeKey densityKey = CompositionLocals2.setLocalMap;
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(densityKey, composer, contextMap);
             Integer integer = hashCode;
-            SemanticsMergeKey hashKey = CompositionLocals2.setKeyHash;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(hashKey, composer, integer);
-            ComposeContent contentSetter = CompositionLocals2.initNode;
-            ComposeUpdater.initialize(composer, contentSetter);
-            SemanticsMergeKey modifierKey = CompositionLocals2.setModifier;
+            Function1 contentSetter = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, contentSetter);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(modifierKey, composer, modifier);
             boolean selected;
             if ((OvpnProfileSource) source.getValue() == OvpnProfileSource.ImportFromFile) {
@@ -245,27 +265,27 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
             }
             boolean targetChanged = composer.changed(task);
             Object onClick = composer.rememberedValue();
-            AppUtils2 emptyMarker = EmptyComposerMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (targetChanged || onClick == emptyMarker) {
                 onClick = new OvpnImportLambda(task, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ColorTokens.radioButton(selected, (ValueProvider) onClick, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected, (Function0) onClick, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.import_from_ovpn_file, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
-            Layout2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap1 = composer.rememberCompositionContext();
-            Modifier modifier1 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            composer.endNode();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(layoutKey, composer, measurePolicy2);
             ComposeUpdater.set(densityKey, composer, contextMap1);
-            StringConcat.update(hashCode1, composer, hashKey, composer, contentSetter);
+            { ComposeUpdater.set(hashKey, composer, hashCode1); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier1);
             boolean selected1 = (OvpnProfileSource) source.getValue() == OvpnProfileSource.ImportFromVpnGate;
             boolean targetChanged1 = composer.changed(task);
@@ -274,22 +294,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 onClick1 = new OvpnImportLambda(task, 1);
                 composer.updateRememberedValue(onClick1);
             }
-            ColorTokens.radioButton(selected1, (ValueProvider) onClick1, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected1, (Function0) onClick1, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
-            Layout2 measurePolicy3 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap2 = composer.rememberCompositionContext();
-            Modifier modifier3 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            composer.endNode();
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(layoutKey, composer, measurePolicy3);
             ComposeUpdater.set(densityKey, composer, contextMap2);
-            StringConcat.update(hashCode2, composer, hashKey, composer, contentSetter);
+            { ComposeUpdater.set(hashKey, composer, hashCode2); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier3);
             boolean selected2 = (OvpnProfileSource) source.getValue() == OvpnProfileSource.New;
             boolean targetChanged2 = composer.changed(task);
@@ -298,9 +318,9 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 onClick2 = new OvpnImportLambda(task, 2);
                 composer.updateRememberedValue(onClick2);
             }
-            ColorTokens.radioButton(selected2, (ValueProvider) onClick2, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected2, (Function0) onClick2, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -316,7 +336,7 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             ProfileRowRenderer.render(model, composer, 0);
             FormRenderer.renderItem(model.formItem, composer, 0);
         } else {
@@ -335,32 +355,32 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Alignment2 alignment = Size2.rowAlignment;
-            Alignment arrangement = ColorTokens.rowArrangement;
-            Layout2 measurePolicy = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap = composer.rememberCompositionContext();
-            SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
-            Modifier modifier = LayoutFactory2.materializeModifier(composer, sizeModifier);
-            Colors.palette.getClass();
-            Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergeKey layoutKey = CompositionLocals2.setMeasurePolicy;
+            Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(layoutKey, composer, measurePolicy);
-            SemanticsMergeKey densityKey = CompositionLocals2.setLocalMap;
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(densityKey, composer, contextMap);
             Integer integer = hashCode;
-            SemanticsMergeKey hashKey = CompositionLocals2.setKeyHash;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(hashKey, composer, integer);
-            ComposeContent contentSetter = CompositionLocals2.initNode;
-            ComposeUpdater.initialize(composer, contentSetter);
-            SemanticsMergeKey modifierKey = CompositionLocals2.setModifier;
+            Function1 contentSetter = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, contentSetter);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(modifierKey, composer, modifier);
             boolean selected;
             if ((YesNoState) source.getValue() == YesNoState.New) {
@@ -370,27 +390,27 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
             }
             boolean targetChanged = composer.changed(task);
             Object onClick = composer.rememberedValue();
-            AppUtils2 emptyMarker = EmptyComposerMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (targetChanged || onClick == emptyMarker) {
                 onClick = new QrImportLambda(task, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ColorTokens.radioButton(selected, (ValueProvider) onClick, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected, (Function0) onClick, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
-            Layout2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap1 = composer.rememberCompositionContext();
-            Modifier modifier1 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            composer.endNode();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(layoutKey, composer, measurePolicy2);
             ComposeUpdater.set(densityKey, composer, contextMap1);
-            StringConcat.update(hashCode1, composer, hashKey, composer, contentSetter);
+            { ComposeUpdater.set(hashKey, composer, hashCode1); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier1);
             boolean selected1 = (YesNoState) source.getValue() == YesNoState.ImportFromQrCode;
             boolean targetChanged1 = composer.changed(task);
@@ -399,22 +419,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 onClick1 = new QrImportLambda(task, 1);
                 composer.updateRememberedValue(onClick1);
             }
-            ColorTokens.radioButton(selected1, (ValueProvider) onClick1, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected1, (Function0) onClick1, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.import_from_qr_code, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
-            Layout2 measurePolicy3 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap2 = composer.rememberCompositionContext();
-            Modifier modifier3 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            composer.endNode();
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(layoutKey, composer, measurePolicy3);
             ComposeUpdater.set(densityKey, composer, contextMap2);
-            StringConcat.update(hashCode2, composer, hashKey, composer, contentSetter);
+            { ComposeUpdater.set(hashKey, composer, hashCode2); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier3);
             boolean selected2 = (YesNoState) source.getValue() == YesNoState.ImportFromUri;
             boolean targetChanged2 = composer.changed(task);
@@ -423,9 +443,9 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 onClick2 = new QrImportLambda(task, 2);
                 composer.updateRememberedValue(onClick2);
             }
-            ColorTokens.radioButton(selected2, (ValueProvider) onClick2, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected2, (Function0) onClick2, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.import_from_uri, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -442,7 +462,7 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             ConnectionSettingsForm.render(model, composer, 0);
             FormRenderer.renderItem(model.formItem, composer, 0);
             FormRenderer.renderItem(((ConnectionSettingsPanel) panel.state).formField, composer, 0);
@@ -462,32 +482,32 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Alignment2 alignment = Size2.rowAlignment;
-            Alignment arrangement = ColorTokens.rowArrangement;
-            Layout2 measurePolicy = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap = composer.rememberCompositionContext();
-            SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
-            Modifier modifier = LayoutFactory2.materializeModifier(composer, sizeModifier);
-            Colors.palette.getClass();
-            Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergeKey layoutKey = CompositionLocals2.setMeasurePolicy;
+            Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(layoutKey, composer, measurePolicy);
-            SemanticsMergeKey densityKey = CompositionLocals2.setLocalMap;
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(densityKey, composer, contextMap);
             Integer integer = hashCode;
-            SemanticsMergeKey hashKey = CompositionLocals2.setKeyHash;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(hashKey, composer, integer);
-            ComposeContent contentSetter = CompositionLocals2.initNode;
-            ComposeUpdater.initialize(composer, contentSetter);
-            SemanticsMergeKey modifierKey = CompositionLocals2.setModifier;
+            Function1 contentSetter = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, contentSetter);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(modifierKey, composer, modifier);
             boolean selected;
             if ((SoftEtherSource) source.getValue() == SoftEtherSource.ImportFromFile) {
@@ -497,27 +517,27 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
             }
             boolean targetChanged = composer.changed(task);
             Object onClick = composer.rememberedValue();
-            AppUtils2 emptyMarker = EmptyComposerMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (targetChanged || onClick == emptyMarker) {
                 onClick = new SoftEtherLambda(task, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ColorTokens.radioButton(selected, (ValueProvider) onClick, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected, (Function0) onClick, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.import_from_softether_file, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
-            Layout2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap1 = composer.rememberCompositionContext();
-            Modifier modifier1 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            composer.endNode();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(layoutKey, composer, measurePolicy2);
             ComposeUpdater.set(densityKey, composer, contextMap1);
-            StringConcat.update(hashCode1, composer, hashKey, composer, contentSetter);
+            { ComposeUpdater.set(hashKey, composer, hashCode1); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier1);
             boolean selected1 = (SoftEtherSource) source.getValue() == SoftEtherSource.ImportFromVpnGate;
             boolean targetChanged1 = composer.changed(task);
@@ -526,22 +546,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 onClick1 = new SoftEtherLambda(task, 1);
                 composer.updateRememberedValue(onClick1);
             }
-            ColorTokens.radioButton(selected1, (ValueProvider) onClick1, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected1, (Function0) onClick1, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
-            Layout2 measurePolicy3 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap2 = composer.rememberCompositionContext();
-            Modifier modifier3 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            composer.endNode();
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(layoutKey, composer, measurePolicy3);
             ComposeUpdater.set(densityKey, composer, contextMap2);
-            StringConcat.update(hashCode2, composer, hashKey, composer, contentSetter);
+            { ComposeUpdater.set(hashKey, composer, hashCode2); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier3);
             boolean selected2 = (SoftEtherSource) source.getValue() == SoftEtherSource.New;
             boolean targetChanged2 = composer.changed(task);
@@ -550,9 +570,9 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 onClick2 = new SoftEtherLambda(task, 2);
                 composer.updateRememberedValue(onClick2);
             }
-            ColorTokens.radioButton(selected2, (ValueProvider) onClick2, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected2, (Function0) onClick2, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -569,7 +589,7 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             UiUtils.StatusCard(model, composer, 0);
             FormRenderer.renderItem(model.formItem, composer, 0);
             FormRenderer.renderItem(((VpnGatePanel) panel.state).formField, composer, 0);
@@ -589,7 +609,7 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             ComposeUtils3.Content(model, composer, 0);
             FormRenderer.renderItem(model.formItem, composer, 0);
             FormRenderer.renderItem(((SettingsScreens) panel.state).formField, composer, 0);
@@ -609,32 +629,32 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Alignment2 alignment = Size2.rowAlignment;
-            Alignment arrangement = ColorTokens.rowArrangement;
-            Layout2 measurePolicy = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap = composer.rememberCompositionContext();
-            SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
-            Modifier modifier = LayoutFactory2.materializeModifier(composer, sizeModifier);
-            Colors.palette.getClass();
-            Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergeKey layoutKey = CompositionLocals2.setMeasurePolicy;
+            Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(layoutKey, composer, measurePolicy);
-            SemanticsMergeKey densityKey = CompositionLocals2.setLocalMap;
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(densityKey, composer, contextMap);
             Integer integer = hashCode;
-            SemanticsMergeKey hashKey = CompositionLocals2.setKeyHash;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(hashKey, composer, integer);
-            ComposeContent contentSetter = CompositionLocals2.initNode;
-            ComposeUpdater.initialize(composer, contentSetter);
-            SemanticsMergeKey modifierKey = CompositionLocals2.setModifier;
+            Function1 contentSetter = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, contentSetter);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(modifierKey, composer, modifier);
             boolean selected;
             if ((VpnGateProfileSource) source.getValue() == VpnGateProfileSource.New) {
@@ -644,27 +664,27 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
             }
             boolean targetChanged = composer.changed(task);
             Object onClick = composer.rememberedValue();
-            AppUtils2 emptyMarker = EmptyComposerMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (targetChanged || onClick == emptyMarker) {
                 onClick = new VpnGateSourceAction(task, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ColorTokens.radioButton(selected, (ValueProvider) onClick, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected, (Function0) onClick, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
-            Layout2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap1 = composer.rememberCompositionContext();
-            Modifier modifier1 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            composer.endNode();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(layoutKey, composer, measurePolicy2);
             ComposeUpdater.set(densityKey, composer, contextMap1);
-            StringConcat.update(hashCode1, composer, hashKey, composer, contentSetter);
+            { ComposeUpdater.set(hashKey, composer, hashCode1); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier1);
             boolean selected1 = (VpnGateProfileSource) source.getValue() == VpnGateProfileSource.ImportFromVpnGate;
             boolean targetChanged1 = composer.changed(task);
@@ -673,9 +693,9 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 onClick1 = new VpnGateSourceAction(task, 1);
                 composer.updateRememberedValue(onClick1);
             }
-            ColorTokens.radioButton(selected1, (ValueProvider) onClick1, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected1, (Function0) onClick1, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.import_from_vpngate, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -691,44 +711,44 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Alignment2 alignment = Size2.rowAlignment;
-            Layout2 measurePolicy = LayoutFactory.rowMeasurePolicy(ColorTokens.rowArrangement, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap = composer.rememberCompositionContext();
-            SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
-            Modifier modifier = LayoutFactory2.materializeModifier(composer, sizeModifier);
-            Colors.palette.getClass();
-            Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, measurePolicy);
-            ComposeUpdater.set(CompositionLocals2.setLocalMap, composer, contextMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextMap);
             Integer integer = hashCode;
-            ComposeUpdater.set(CompositionLocals2.setKeyHash, composer, integer);
-            ComposeUpdater.initialize(composer, CompositionLocals2.initNode);
-            ComposeUpdater.set(CompositionLocals2.setModifier, composer, modifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             Modifier labelModifier = PaddingModifier.padding(sizeModifier, 0.0F, 0.0F, 5.0F, 0.0F, 11);
             String label = MetadataUtils.getStringRes(R.string.last_update, composer);
             TextStyle textStyle = DefaultTextStyles.DEFAULT;
             Text.text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 12582912, 131068);
-            ElevationElement weight = new ElevationElement(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             // The cast requires lastUpdate to hold a String, or null.
             Text.text((String) task.viewModel.lastUpdate.getValue(), weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 131068);
             boolean targetChanged = composer.changed(task);
             Object onClick = composer.rememberedValue();
-            if (targetChanged || onClick == EmptyComposerMarker.EMPTY) {
+            if (targetChanged || onClick == Composer.Companion.getEmpty()) {
                 // DispatchCallable is rebuilt only on first composition or when task changes, like
                 // the other remembered callbacks.
                 onClick = new DispatchCallable(25, task);
                 composer.updateRememberedValue(onClick);
             }
-            Codec.textButton((ValueProvider) onClick, MetadataUtils.getStringRes(R.string.update, composer), null, null, false, null, null, null, null, composer, 0, 4092);
-            composer.endGroup(true);
+            Codec.textButton((Function0) onClick, MetadataUtils.getStringRes(R.string.update, composer), null, null, false, null, null, null, null, composer, 0, 4092);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -745,14 +765,14 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         WeightModifier modifierArg = (WeightModifier) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             boolean targetChanged = composer.changed(activity);
             Object onClick = composer.rememberedValue();
-            if (targetChanged || onClick == EmptyComposerMarker.EMPTY) {
+            if (targetChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActivityLambda(activity, 20);
                 composer.updateRememberedValue(onClick);
             }
-            ContentSectionWithDefaults.iconButton(1572864, 62, (ValueProvider) onClick, RoomUtils.fastSpec, composer, null, null, null, false);
+            ContentSectionWithDefaults.iconButton(1572864, 62, (Function0) onClick, RoomUtils.fastSpec, composer, null, null, null, false);
         } else {
             composer.skipCurrentGroup();
         }
@@ -768,7 +788,7 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             LicenseScreens.render(page, composer, 0);
             FormRenderer.renderItem(page.formItem, composer, 0);
         } else {
@@ -787,32 +807,32 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Alignment2 alignment = Size2.rowAlignment;
-            Alignment arrangement = ColorTokens.rowArrangement;
-            Layout2 measurePolicy = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap = composer.rememberCompositionContext();
-            SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
-            Modifier modifier = LayoutFactory2.materializeModifier(composer, sizeModifier);
-            Colors.palette.getClass();
-            Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SemanticsMergeKey layoutKey = CompositionLocals2.setMeasurePolicy;
+            Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(layoutKey, composer, measurePolicy);
-            SemanticsMergeKey densityKey = CompositionLocals2.setLocalMap;
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(densityKey, composer, contextMap);
             Integer integer = hashCode;
-            SemanticsMergeKey hashKey = CompositionLocals2.setKeyHash;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(hashKey, composer, integer);
-            ComposeContent contentSetter = CompositionLocals2.initNode;
-            ComposeUpdater.initialize(composer, contentSetter);
-            SemanticsMergeKey modifierKey = CompositionLocals2.setModifier;
+            Function1 contentSetter = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, contentSetter);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(modifierKey, composer, modifier);
             boolean selected;
             if ((WireGuardSource) source.getValue() == WireGuardSource.ImportFromFile) {
@@ -822,27 +842,27 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
             }
             boolean targetChanged = composer.changed(task);
             Object onClick = composer.rememberedValue();
-            AppUtils2 emptyMarker = EmptyComposerMarker.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (targetChanged || onClick == emptyMarker) {
                 onClick = new WireGuardLambda(task, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ColorTokens.radioButton(selected, (ValueProvider) onClick, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected, (Function0) onClick, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.import_from_wireguard_file, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
-            Layout2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap1 = composer.rememberCompositionContext();
-            Modifier modifier1 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            composer.endNode();
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(layoutKey, composer, measurePolicy2);
             ComposeUpdater.set(densityKey, composer, contextMap1);
-            StringConcat.update(hashCode1, composer, hashKey, composer, contentSetter);
+            { ComposeUpdater.set(hashKey, composer, hashCode1); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier1);
             boolean selected1 = (WireGuardSource) source.getValue() == WireGuardSource.ImportFromQrcode;
             boolean targetChanged1 = composer.changed(task);
@@ -851,22 +871,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 onClick1 = new WireGuardLambda(task, 1);
                 composer.updateRememberedValue(onClick1);
             }
-            ColorTokens.radioButton(selected1, (ValueProvider) onClick1, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected1, (Function0) onClick1, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.import_from_qr_code, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
-            Layout2 measurePolicy3 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            EmptyPersistentMap contextMap2 = composer.rememberCompositionContext();
-            Modifier modifier3 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+            composer.endNode();
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap contextMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(layoutKey, composer, measurePolicy3);
             ComposeUpdater.set(densityKey, composer, contextMap2);
-            StringConcat.update(hashCode2, composer, hashKey, composer, contentSetter);
+            { ComposeUpdater.set(hashKey, composer, hashCode2); ComposeUpdater.update(composer, contentSetter); }
             ComposeUpdater.set(modifierKey, composer, modifier3);
             boolean selected2 = (WireGuardSource) source.getValue() == WireGuardSource.New;
             boolean targetChanged2 = composer.changed(task);
@@ -875,9 +895,9 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 onClick2 = new WireGuardLambda(task, 2);
                 composer.updateRememberedValue(onClick2);
             }
-            ColorTokens.radioButton(selected2, (ValueProvider) onClick2, null, false, null, composer, 0);
+            ColorTokens.radioButton(selected2, (Function0) onClick2, null, false, null, composer, 0);
             Text.text(MetadataUtils.getStringRes(R.string.new_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
@@ -888,9 +908,9 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         KeyboardOptions keyboardDefaults = KeyboardOptions.DEFAULT;
-        Alignment arrangement = ColorTokens.rowArrangement;
-        AppUtils2 emptyMarker = EmptyComposerMarker.EMPTY;
-        SizeModifierDefault sizeModifier = SizeModifierDefault.INSTANCE;
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Modifier sizeModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Only kind 7 ever sets this to true. Every other branch either returns Unit or reads it
         // while it is still false.
@@ -903,8 +923,8 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Shows the view model's search bar as a text field.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierElement fillModifier = ModifierChain.EMPTY;
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     FormField searchBar = viewModel.searchBar;
                     FormTextFields.textField(searchBar != null ? searchBar : null, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                 } else {
@@ -919,19 +939,19 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 int changed = (Integer) changedArg;
                 // Renders the MTU toggle, then the value field only while the toggle input is
                 // valid, then the page content in both cases.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     ToggleFields.toggle(page.mtuInput, null, null, null, null, null, null, composer, 8, 254);
                     if (page.mtuInput.isValid()) {
                         // Each branch opens its own replaceable group with a distinct key, the
                         // empty branch included. Switching between branches therefore swaps one
                         // group for the other instead of shifting the slots that follow.
                         composer.startReplaceableGroup(1856939862);
-                        Modifier padding = PaddingModifier.padding(SizeModifierDefault.INSTANCE, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(ModifierChain.EMPTY);
+                        Modifier padding = PaddingModifier.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                         FormTextFields.textField(page.mtuValue, padding, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1857228472);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ProfileContent.render(page, composer, 0);
                 } else {
@@ -941,23 +961,23 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
             }
             case 2: {
                 WireGuardConfigEditor editor = (WireGuardConfigEditor) target;
-                FilePicker peers = editor.peersLazy;
+                State peers = editor.peersLazy;
                 Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // peers must hold a non-null String, because the length check throws on null.
                     // The warning is shown only for a non-empty value, and that value is also
                     // passed as the format argument.
                     if (((String) peers.getValue()).length() > 0) {
                         composer.startReplaceableGroup(1141912501);
-                        Text.text(MetadataUtils.getFormattedStringRes(R.string.amnezia_wg_warning, new Object[]{(String) peers.getValue()}, composer), null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).color, 0L, null, null, 0L, new StyleLambda(4), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
-                        composer.endGroup(false);
+                        Text.text(MetadataUtils.getFormattedStringRes(R.string.amnezia_wg_warning, new Object[]{(String) peers.getValue()}, composer), null, ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).color, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1142138646);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    ModifierElement fillModifier = ModifierChain.EMPTY;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     FormTextFields.textField(editor.amneziaJc, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     FormTextFields.textField(editor.amneziaJmin, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     FormTextFields.textField(editor.amneziaJmax, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
@@ -984,34 +1004,34 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierElement fillModifier = ModifierChain.EMPTY;
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Renders the rows list, then eight radio rows: one per VPN type, plus a final
                     // row selected when getMode() returns null.
                     ComposeHelpersKt2.render((ContextHolder) state.rows, fillModifier, null, null, 0.0F, null, null, null, 0, null, null, null, composer, 56, 33554428);
-                    Alignment2 alignment = Size2.rowAlignment;
-                    Layout2 measurePolicy = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap contextMap = composer.rememberCompositionContext();
-                    Modifier modifier = LayoutFactory2.materializeModifier(composer, sizeModifier);
-                    Colors.palette.getClass();
-                    Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    SemanticsMergeKey layoutKey = CompositionLocals2.setMeasurePolicy;
+                    Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.set(layoutKey, composer, measurePolicy);
-                    SemanticsMergeKey densityKey = CompositionLocals2.setLocalMap;
+                    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(densityKey, composer, contextMap);
                     Integer integer = hashCode;
-                    SemanticsMergeKey hashKey = CompositionLocals2.setKeyHash;
+                    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUpdater.set(hashKey, composer, integer);
-                    ComposeContent contentSetter = CompositionLocals2.initNode;
-                    ComposeUpdater.initialize(composer, contentSetter);
-                    SemanticsMergeKey modifierKey = CompositionLocals2.setModifier;
+                    Function1 contentSetter = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                    ComposeUpdater.update(composer, contentSetter);
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(modifierKey, composer, modifier);
                     // ProfileTypeLambda indexes 0 to 7 follow the row order. A row added in
                     // between must keep each index in step with its position.
@@ -1022,22 +1042,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                         onClick = new ProfileTypeLambda(state, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    ColorTokens.radioButton(selected, (ValueProvider) onClick, null, false, null, composer, 0);
+                    ColorTokens.radioButton(selected, (Function0) onClick, null, false, null, composer, 0);
                     Text.text(MetadataUtils.getStringRes(R.string.openvpn_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(true);
-                    Layout2 measurePolicy2 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-                    int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap contextMap1 = composer.rememberCompositionContext();
-                    Modifier modifier1 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+                    composer.endNode();
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                    int hashCode1 = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextMap1 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(layoutKey, composer, measurePolicy2);
                     ComposeUpdater.set(densityKey, composer, contextMap1);
-                    StringConcat.update(hashCode1, composer, hashKey, composer, contentSetter);
+                    { ComposeUpdater.set(hashKey, composer, hashCode1); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier1);
                     boolean selected1 = state.getMode() == VpnType.SSTP;
                     boolean targetChanged1 = composer.changed(state);
@@ -1046,22 +1066,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                         onClick1 = new ProfileTypeLambda(state, 1);
                         composer.updateRememberedValue(onClick1);
                     }
-                    ColorTokens.radioButton(selected1, (ValueProvider) onClick1, null, false, null, composer, 0);
+                    ColorTokens.radioButton(selected1, (Function0) onClick1, null, false, null, composer, 0);
                     Text.text(MetadataUtils.getStringRes(R.string.sstp_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(true);
-                    Layout2 measurePolicy3 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap contextMap2 = composer.rememberCompositionContext();
-                    Modifier modifier3 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+                    composer.endNode();
+                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(layoutKey, composer, measurePolicy3);
                     ComposeUpdater.set(densityKey, composer, contextMap2);
-                    StringConcat.update(hashCode2, composer, hashKey, composer, contentSetter);
+                    { ComposeUpdater.set(hashKey, composer, hashCode2); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier3);
                     boolean selected2 = state.getMode() == VpnType.WG;
                     boolean targetChanged2 = composer.changed(state);
@@ -1070,22 +1090,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                         onClick2 = new ProfileTypeLambda(state, 2);
                         composer.updateRememberedValue(onClick2);
                     }
-                    ColorTokens.radioButton(selected2, (ValueProvider) onClick2, null, false, null, composer, 0);
+                    ColorTokens.radioButton(selected2, (Function0) onClick2, null, false, null, composer, 0);
                     Text.text(MetadataUtils.getStringRes(R.string.wireguard_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(true);
-                    Layout2 measurePolicy4 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-                    int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap contextMap3 = composer.rememberCompositionContext();
-                    Modifier modifier4 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+                    composer.endNode();
+                    MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                    int hashCode3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(layoutKey, composer, measurePolicy4);
                     ComposeUpdater.set(densityKey, composer, contextMap3);
-                    StringConcat.update(hashCode3, composer, hashKey, composer, contentSetter);
+                    { ComposeUpdater.set(hashKey, composer, hashCode3); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier4);
                     boolean selected3 = state.getMode() == VpnType.SFTE;
                     boolean targetChanged3 = composer.changed(state);
@@ -1094,22 +1114,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                         onClick3 = new ProfileTypeLambda(state, 3);
                         composer.updateRememberedValue(onClick3);
                     }
-                    ColorTokens.radioButton(selected3, (ValueProvider) onClick3, null, false, null, composer, 0);
+                    ColorTokens.radioButton(selected3, (Function0) onClick3, null, false, null, composer, 0);
                     Text.text(MetadataUtils.getStringRes(R.string.softether_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(true);
-                    Layout2 measurePolicy5 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-                    int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap contextMap4 = composer.rememberCompositionContext();
-                    Modifier modifier5 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+                    composer.endNode();
+                    MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                    int hashCode4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(layoutKey, composer, measurePolicy5);
                     ComposeUpdater.set(densityKey, composer, contextMap4);
-                    StringConcat.update(hashCode4, composer, hashKey, composer, contentSetter);
+                    { ComposeUpdater.set(hashKey, composer, hashCode4); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier5);
                     boolean selected4 = state.getMode() == VpnType.OPNC;
                     boolean targetChanged4 = composer.changed(state);
@@ -1118,22 +1138,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                         onClick4 = new ProfileTypeLambda(state, 4);
                         composer.updateRememberedValue(onClick4);
                     }
-                    ColorTokens.radioButton(selected4, (ValueProvider) onClick4, null, false, null, composer, 0);
+                    ColorTokens.radioButton(selected4, (Function0) onClick4, null, false, null, composer, 0);
                     Text.text(MetadataUtils.getStringRes(R.string.openconnect_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(true);
-                    Layout2 measurePolicy6 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-                    int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap contextMap5 = composer.rememberCompositionContext();
-                    Modifier modifier6 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+                    composer.endNode();
+                    MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                    int hashCode5 = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextMap5 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(layoutKey, composer, measurePolicy6);
                     ComposeUpdater.set(densityKey, composer, contextMap5);
-                    StringConcat.update(hashCode5, composer, hashKey, composer, contentSetter);
+                    { ComposeUpdater.set(hashKey, composer, hashCode5); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier6);
                     boolean selected5 = state.getMode() == VpnType.SHDW;
                     boolean targetChanged5 = composer.changed(state);
@@ -1142,22 +1162,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                         onClick5 = new ProfileTypeLambda(state, 5);
                         composer.updateRememberedValue(onClick5);
                     }
-                    ColorTokens.radioButton(selected5, (ValueProvider) onClick5, null, false, null, composer, 0);
+                    ColorTokens.radioButton(selected5, (Function0) onClick5, null, false, null, composer, 0);
                     Text.text(MetadataUtils.getStringRes(R.string.shadowsocks_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(true);
-                    Layout2 measurePolicy7 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-                    int hashCode6 = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap contextMap6 = composer.rememberCompositionContext();
-                    Modifier modifier7 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+                    composer.endNode();
+                    MeasurePolicy measurePolicy7 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                    int hashCode6 = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextMap6 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(layoutKey, composer, measurePolicy7);
                     ComposeUpdater.set(densityKey, composer, contextMap6);
-                    StringConcat.update(hashCode6, composer, hashKey, composer, contentSetter);
+                    { ComposeUpdater.set(hashKey, composer, hashCode6); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier7);
                     boolean selected6 = state.getMode() == VpnType.SSH;
                     boolean targetChanged6 = composer.changed(state);
@@ -1166,22 +1186,22 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                         onClick6 = new ProfileTypeLambda(state, 6);
                         composer.updateRememberedValue(onClick6);
                     }
-                    ColorTokens.radioButton(selected6, (ValueProvider) onClick6, null, false, null, composer, 0);
+                    ColorTokens.radioButton(selected6, (Function0) onClick6, null, false, null, composer, 0);
                     Text.text(MetadataUtils.getStringRes(R.string.ssh_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(true);
-                    Layout2 measurePolicy8 = LayoutFactory.rowMeasurePolicy(arrangement, alignment, composer, 48);
-                    int hashCode7 = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap contextMap7 = composer.rememberCompositionContext();
-                    Modifier modifier8 = LayoutFactory2.materializeModifier(composer, sizeModifier);
+                    composer.endNode();
+                    MeasurePolicy measurePolicy8 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                    int hashCode7 = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextMap7 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeUpdater.set(layoutKey, composer, measurePolicy8);
                     ComposeUpdater.set(densityKey, composer, contextMap7);
-                    StringConcat.update(hashCode7, composer, hashKey, composer, contentSetter);
+                    { ComposeUpdater.set(hashKey, composer, hashCode7); ComposeUpdater.update(composer, contentSetter); }
                     ComposeUpdater.set(modifierKey, composer, modifier8);
                     // A null mode selects this last row, which uses the copy_vpn_profile label.
                     boolean selected7 = state.getMode() == null;
@@ -1191,9 +1211,9 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                         onClick7 = new ProfileTypeLambda(state, 7);
                         composer.updateRememberedValue(onClick7);
                     }
-                    ColorTokens.radioButton(selected7, (ValueProvider) onClick7, null, false, null, composer, 0);
+                    ColorTokens.radioButton(selected7, (Function0) onClick7, null, false, null, composer, 0);
                     Text.text(MetadataUtils.getStringRes(R.string.copy_vpn_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -1207,26 +1227,26 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 // A header row with the title text. When the settings local is enabled and
                 // visibleState is true, it also shows an element weighted 1 and an add-profile
                 // button.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierElement fillModifier = ModifierChain.EMPTY;
-                    Layout2 measurePolicy = LayoutFactory.rowMeasurePolicy(arrangement, Size2.headerRowAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap contextMap = composer.rememberCompositionContext();
-                    Modifier modifier = LayoutFactory2.materializeModifier(composer, fillModifier);
-                    Colors.palette.getClass();
-                    Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUpdater.set(CompositionLocals2.setLocalMap, composer, contextMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextMap);
                     Integer integer = hashCode;
-                    ComposeUpdater.set(CompositionLocals2.setKeyHash, composer, integer);
-                    ComposeUpdater.initialize(composer, CompositionLocals2.initNode);
-                    ComposeUpdater.set(CompositionLocals2.setModifier, composer, modifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ThemeSpec spec = new ThemeSpec();
                     Text.text(MetadataUtils.getStringRes(R.string.on_demand_vpn_profiles, composer), spec, 0L, 0L, null, Defaults.DEFAULT_STYLE, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
                     // Two nested replaceable groups: the outer one depends on whether settings are
@@ -1238,27 +1258,27 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                         // NullPointerException.
                         if ((Boolean) model.visibleState.getValue()) {
                             composer.startReplaceableGroup(1779695748);
-                            ContentHost.render(composer, WeightModifier.weight(sizeModifier, 1.0F));
+                            ContentHost.render(composer, RowScopeInstance.INSTANCE.weight(sizeModifier, 1.0F, true));
                             boolean targetChanged = composer.changed(model);
                             Object onClick = composer.rememberedValue();
                             if (targetChanged || onClick == emptyMarker) {
                                 onClick = new AddProfileAction(model, 3);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Codec.button((ValueProvider) onClick, MetadataUtils.getStringRes(R.string.add_vpn_profile, composer), null, null, false, null, null, null, null, composer, 0, 4092);
-                            composer.endGroup(false);
+                            Codec.button((Function0) onClick, MetadataUtils.getStringRes(R.string.add_vpn_profile, composer), null, null, false, null, null, null, null, composer, 0, 4092);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1779997502);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1780019326);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node after the two endGroup(false) calls have closed the
                     // nested groups.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -1274,35 +1294,35 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 return unit;
             }
             case 6: {
-                ComposeLambda4 lambda = (ComposeLambda4) target;
+                Function3 lambda = (Function3) target;
                 Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // Wraps another ComposeLambda4 in a column padded by 5 on all sides.
                     Modifier padding = PaddingModifier.paddingAll(sizeModifier, 5.0F);
-                    ComposeNode node = ComposableFactory.create(ColorTokens.columnArrangement, Size2.columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    EmptyPersistentMap contextMap = composer.rememberCompositionContext();
-                    Modifier modifier = LayoutFactory2.materializeModifier(composer, padding);
-                    Colors.palette.getClass();
-                    Provider2 nodeFactory = CompositionLocals2.nodeFactory;
+                    MeasurePolicy node = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, node);
-                    ComposeUpdater.set(CompositionLocals2.setLocalMap, composer, contextMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, node);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextMap);
                     Integer integer = hashCode;
-                    ComposeUpdater.set(CompositionLocals2.setKeyHash, composer, integer);
-                    ComposeUpdater.initialize(composer, CompositionLocals2.initNode);
-                    ComposeUpdater.set(CompositionLocals2.setModifier, composer, modifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The inner lambda receives changed = 6. Since 6 & 1 is 0 and 6 & 0x11 is 0,
                     // which is not 16, an inner body that uses the same test always runs.
                     lambda.invoke(Scope.INSTANCE, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -1361,7 +1381,7 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 return result;
             }
             case 8: {
-                ActionHandler3 handler = (ActionHandler3) target;
+                Function1 handler = (Function1) target;
                 Selection previous = (Selection) scopeArg;
                 Selection current = (Selection) composerArg;
                 PackedFloatPairC offset = (PackedFloatPairC) changedArg;
@@ -1378,14 +1398,14 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 int changed = (Integer) changedArg;
                 // result is still false here, so this is the same test as in the other composable
                 // branches.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : result)) {
+                if (((changed & 0x11) != 16 ? true : result) || !composer.getSkipping()) {
                     boolean targetChanged = composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
                     if (targetChanged || onClick == emptyMarker) {
                         onClick = new DeviceAction(viewModel, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    ContentSectionWithDefaults.iconButton(1572864, 62, (ValueProvider) onClick, IconSource.DEFAULT, composer, null, null, null, false);
+                    ContentSectionWithDefaults.iconButton(1572864, 62, (Function0) onClick, IconSource.DEFAULT, composer, null, null, null, false);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -1396,14 +1416,14 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 WeightModifier modifierArg = (WeightModifier) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : result)) {
+                if (((changed & 0x11) != 16 ? true : result) || !composer.getSkipping()) {
                     boolean targetChanged = composer.changed(options);
                     Object onClick = composer.rememberedValue();
                     if (targetChanged || onClick == emptyMarker) {
                         onClick = new OptionsAction(options, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    ContentSectionWithDefaults.iconButton(1572864, 62, (ValueProvider) onClick, Icon2.DEFAULT, composer, null, null, null, false);
+                    ContentSectionWithDefaults.iconButton(1572864, 62, (Function0) onClick, Icon2.DEFAULT, composer, null, null, null, false);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -1414,10 +1434,10 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 Scope scope = (Scope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : result)) {
+                if (((changed & 0x11) != 16 ? true : result) || !composer.getSkipping()) {
                     // Shows the event label with 16 padding on all sides.
                     Modifier padding = PaddingModifier.paddingAll(sizeModifier, 16.0F);
-                    Text.text(event.label(composer), padding, 0L, 0L, null, null, 0L, new StyleLambda(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+                    Text.text(event.label(composer), padding, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -1471,7 +1491,7 @@ public final class ProfileScreenLambda implements ComposeLambda4 {
                 }
                 // Uses mask 19 and value 18 instead of 0x11 and 16, so the bit added above takes
                 // part. Changed 18 skips, while 20 (title changed) runs.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18 ? true : result)) {
+                if (((changed & 19) != 18 ? true : result) || !composer.getSkipping()) {
                     Text.text(title.getContextTitle(context), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();

@@ -4,17 +4,27 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-public final class ProfileSource extends CapturedHolder implements ServiceControl {
-    public final ValueSupplier serversLazy = LazyFactory.create(1, new LazyInitializer(this, 5));
-    public final ValueSupplier countriesLazy = LazyFactory.create(1, new LazyInitializer(this, 6));
-    public final ValueSupplier filtersLazy = LazyFactory.create(1, new LazyInitializer(this, 7));
+public final class ProfileSource extends ViewModel implements ServiceControl {
+    public final Lazy serversLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 5));
+    public final Lazy countriesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 6));
+    public final Lazy filtersLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 7));
     public final DialogHost filterChannel = new DialogHost();
-    public final FieldState isLoading = StateFactory.createStateHolder(Boolean.FALSE);
-    public final FieldState isRefreshing = StateFactory.createStateHolder(Boolean.FALSE);
-    public final FieldState selectedCountries = StateFactory.createStateHolder(EmptyList2.INSTANCE);
-    public final FilePicker connectionStateLazy = StateFactory.createScope(new ProfileInitializer(this, 5));
-    public final FieldState hasSelection = StateFactory.createStateHolder(Boolean.FALSE);
+    public final MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isRefreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedCountries = SnapshotStateKt.mutableStateOf(EmptyList2.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    public final State connectionStateLazy = SnapshotStateKt.derivedStateOf(new ProfileInitializer(this, 5));
+    public final MutableState hasSelection = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final FormGroupField group = new FormGroupField(EmptyList2.INSTANCE, null, new ResourceText(R.string.vpn_group, new Object[0]), null, 16254);
     /**
      * Starts as a single "All" option with an empty value. It is then driven by changes to the
@@ -25,8 +35,8 @@ public final class ProfileSource extends CapturedHolder implements ServiceContro
      * Copies the server list as it stands at construction, which is only the initial "All" option.
      */
     public final FilterState searchState = new FilterState(EmptyList2.INSTANCE, ListHelpers.copyOf((List) this.serverSource.state.getValue()), new ResourceText(R.string.country, new Object[0]), null, null, 2012);
-    public final FilePicker countryLazy = StateFactory.createScope(new ProfileInitializer(this, 6));
-    public final FieldState searchQuery = StateFactory.createStateHolder("");
+    public final State countryLazy = SnapshotStateKt.derivedStateOf(new ProfileInitializer(this, 6));
+    public final MutableState searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final PendingQueue pending = new PendingQueue();
 
     /**
@@ -42,7 +52,7 @@ public final class ProfileSource extends CapturedHolder implements ServiceContro
             job.cancel(null);
         }
         getConnectionState().pendingJob = null;
-        CoroutineBuilders.launchJob(3, null, ScopeProvider.scopeOf(this), new RefreshStateCoroutine(this, null, 0));
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateCoroutine(this, null, 0));
     }
 
     public final ProfileListSourceBase getConnectionState() {
@@ -64,7 +74,7 @@ public final class ProfileSource extends CapturedHolder implements ServiceContro
         // The callback is installed before the search coroutine starts, so results have a
         // receiver.
         filterState.callback = searchCallback;
-        CoroutineBuilders.launchJob(3, null, ScopeProvider.scopeOf(this), new SuspendDispatchLambda(this, str, null, 22));
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, str, null, 22));
     }
 
     /**

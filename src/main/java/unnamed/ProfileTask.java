@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action bound to one ConnectionCallback; mode, fixed at construction, picks what invoke
  * does.
  */
-public final class ProfileTask implements ValueProvider {
+public final class ProfileTask implements Function0 {
     public final int mode;
     public final ConnectionCallback target;
 

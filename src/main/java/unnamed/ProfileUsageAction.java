@@ -5,8 +5,11 @@
  * a profile. Any throwable is rethrown unchanged.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileUsageAction implements ComposeBlock {
+public final class ProfileUsageAction implements Function1 {
     public final byte kind;
     public final long startTime;
     public final Object uri;
@@ -14,7 +17,7 @@ public final class ProfileUsageAction implements ComposeBlock {
     /**
      * Always builds the drawing action, kind 1.
      */
-    public ProfileUsageAction(long time, Action uri2) {
+    public ProfileUsageAction(long time, Function0 uri2) {
         this.kind = 1;
         this.startTime = time;
         this.uri = uri2;
@@ -34,7 +37,7 @@ public final class ProfileUsageAction implements ComposeBlock {
                     state.observer.notifyChanged();
                     return result;
                 case 1:
-                    Action action = (Action) ref;
+                    Function0 action = (Function0) ref;
                     DrawTarget log = (DrawTarget) obj;
                     float frac = ((Number) action.invoke()).floatValue();
                     DrawTarget.drawWithDefaults(log, this.startTime, 0L, frac, 118);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertyRef
 extends CallableRef
@@ -19,7 +20,7 @@ implements PropertyView {
         }
         if (object instanceof PropertyRef) {
             CallableRef other = (CallableRef) object;
-            return this.getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && EqualityUtil.areEqual(this.receiver, other.receiver);
+            return this.getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && Intrinsics.areEqual(this.receiver, other.receiver);
         }
         // Other PropertyView objects are compared against this reference's reflected form.
         if (object instanceof PropertyView) {

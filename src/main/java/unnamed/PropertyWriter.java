@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PropertyWriter implements ActionHandler3 {
+public final class PropertyWriter implements Function1 {
     public final int caseIndex;
     public final ValueSource source;
 
@@ -10,11 +12,11 @@ public final class PropertyWriter implements ActionHandler3 {
     }
 
     @Override
-    public final Object writeTo(Object obj) {
+    public final Object invoke(Object obj) {
         // caseIndex 0 writes source.current(); every other value writes the state value as a
         // float, so that value must be a Number.
         int i = this.caseIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ValueSource source = this.source;
         TargetWriter writer = (TargetWriter) obj;
         switch (i) {

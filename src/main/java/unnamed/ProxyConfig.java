@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.LinkedList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyConfig {
 
@@ -27,7 +28,7 @@ public final class ProxyConfig {
         ProxyConfig other = (ProxyConfig) obj;
         // List equality goes element by element and depends on order, so the same addresses in
         // another order make two configs unequal.
-        return this.addressAndPortList.equals(other.addressAndPortList) && this.protocol == other.protocol && this.disallowedDomains == other.disallowedDomains && this.domains.equals(other.domains) && Equality.areEqual(this.sni, other.sni);
+        return this.addressAndPortList.equals(other.addressAndPortList) && this.protocol == other.protocol && this.disallowedDomains == other.disallowedDomains && this.domains.equals(other.domains) && Intrinsics.areEqual(this.sni, other.sni);
     }
 
     public final int hashCode() {

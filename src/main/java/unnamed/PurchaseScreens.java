@@ -10,43 +10,57 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PurchaseScreens {
 
-    public static final void purchaseScreen(PurchaseState state, ug1 composer, int changed) {
-        composer.Y((int) decodeLongA(-1070752270));
+    public static final void purchaseScreen(PurchaseState state, Composer composer, int changed) {
+        composer.startRestartGroup((int) decodeLongA(-1070752270));
         decodeText(-1070752270);
         int dirty;
         // Only the low eight bits of the decoded mask survive the byte cast. When those bits of
         // changed are all zero, the state is checked and bit 4 or bit 2 is added. Otherwise
         // changed is taken as is.
         if ((changed & (byte) (int) decodeLongA(-790068471)) == 0) {
-            dirty = changed | (composer.h(state) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The low two bits of dirty drive this test. If the test fails, the else branch calls
         // composer.S() and emits no nodes or groups for this screen.
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             t80 activityLocal = w22.a;
             decodeLongA(1296749484);
             decodeText(2059810205);
-            Activity activity = (Activity) composer.j(activityLocal);
+            Activity activity = (Activity) composer.consume(activityLocal);
             decodeLongA(946042339);
             decodeText(1296749484);
-            nr horizontalAlignment = w20.u;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             decodeLongA(1152964339);
             decodeLongA(336825745);
-            e40 columnPolicy = c40.a(il4.c, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             decodeLongA(2042348392);
             decodeLongA(1151329617);
             decodeText(946042339);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). Example:
             // 0x0000000100000002 becomes 3.
-            int compositeKeyHash = Long.hashCode(composer.T);
-            nu2 localMap = composer.l();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             pa2 baseModifier = pa2.a;
-            sa2 columnModifier = q35.g(composer, baseModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             y70.e.getClass();
             r80 nodeFactory = x70.b;
             decodeLongA(893706095);
@@ -58,25 +72,25 @@ public abstract class PurchaseScreens {
             // (when composer.S is true) or call j0. Only after that are measure policy, local map,
             // key hash and modifier set, in that order, and each node opened here must be closed
             // later by p(true).
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             // These four setters and the node factory are reused by both rows below, so the rows
             // are set up exactly like the column.
             cd setMeasurePolicy = x70.e;
-            ja5.g(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             cd setLocalMap = x70.d;
-            ja5.g(setLocalMap, composer, localMap);
+            ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
             cd setKeyHash = x70.f;
-            ja5.g(setKeyHash, composer, keyHash);
+            ComposeUpdater.set(setKeyHash, composer, keyHash);
             l7 applyKeyHash = x70.g;
-            ja5.f(composer, applyKeyHash);
+            ComposeUpdater.update(composer, applyKeyHash);
             cd setModifier = x70.c;
-            ja5.g(setModifier, composer, columnModifier);
+            ComposeUpdater.set(setModifier, composer, columnModifier);
             decodeLongA(771893662);
             decodeLongA(-165788854);
             decodeLongA(1042194537);
@@ -86,7 +100,7 @@ public abstract class PurchaseScreens {
             decodeLongA(-936954775);
             decodeLongA(1721751506);
             decodeText(2042348392);
-            z71 fillWidth = aj3.a;
+            Modifier fillWidth = aj3.a;
             wd2 selection = state.selection;
             rs2 freeTrialPeriod = state.freeTrialPeriod;
             rs2 price = state.price;
@@ -96,14 +110,14 @@ public abstract class PurchaseScreens {
             selection.getClass();
             v75.c(selection, fillWidth, null, null, null, null, null, composer, (byte) (int) decodeLongA(1792409524),
                     (short) (int) decodeLongA(-1881606685));
-            sa2 spacerModifier = aj3.c(baseModifier, 5.0F);
+            Modifier spacerModifier = aj3.c(baseModifier, 5.0F);
             decodeLongA(145228922);
             e55.a(composer, spacerModifier);
             // The unboxing cast throws NullPointerException if the value is null. Both branches
             // open a group with X and close it with p(false), so the group count matches whichever
             // branch runs.
             if ((Boolean) state.showFeatureSelection.getValue()) {
-                composer.X((int) decodeLongA(-510803971));
+                composer.startReplaceGroup((int) decodeLongA(-510803971));
                 decodeText(1151329617);
                 nx3.b(v55.c(R.string.select_desired_features, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, (int) decodeLongA(-1066225740));
@@ -137,10 +151,10 @@ public abstract class PurchaseScreens {
                 seventhOption.getClass();
                 a25.a(seventhOption, null, null, null, null, null, null, composer, 0,
                         (short) (int) decodeLongA(-1225882044));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X((int) decodeLongA(1676773830));
-                composer.p(false);
+                composer.startReplaceGroup((int) decodeLongA(1676773830));
+                composer.endReplaceGroup();
             }
             decodeText(893706095);
             String priceText;
@@ -148,66 +162,66 @@ public abstract class PurchaseScreens {
             // the subscription warning appears and the period is appended after a slash: price
             // "9.99" with period text "month" becomes "9.99/month".
             if (((jo3) subscriptionPeriod.getValue()).a.d()) {
-                composer.X((int) decodeLongA(293598399));
-                composer.p(false);
+                composer.startReplaceGroup((int) decodeLongA(293598399));
+                composer.endReplaceGroup();
                 priceText = (String) price.getValue();
             } else {
-                composer.X((int) decodeLongA(-843354900));
+                composer.startReplaceGroup((int) decodeLongA(-843354900));
                 decodeText(-1452102779);
                 nx3.b(v55.c(R.string.subscription_warning_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, (int) decodeLongA(-670949049));
                 // Reads price.getValue() after the warning text is emitted. A null price string
                 // becomes "null/..." through string concatenation rather than failing.
                 priceText = (String) price.getValue() + "/" + ((jo3) subscriptionPeriod.getValue()).a(composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The free-trial warning is emitted only when the trial period's d() is false. Each
             // branch again opens and closes exactly one group.
             if (!((jo3) freeTrialPeriod.getValue()).a.d()) {
-                composer.X((int) decodeLongA(-601105973));
+                composer.startReplaceGroup((int) decodeLongA(-601105973));
                 decodeText(1298125532);
                 nx3.b(v55.d(R.string.subscription_free_trial_warning_text,
                         new Object[]{pe.i((String) state.freeTrialText.getValue(), " ",
                                 ((jo3) freeTrialPeriod.getValue()).a(composer))}, composer), null, 0L,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         (int) decodeLongA(1795761512));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X((int) decodeLongA(-1090086605));
-                composer.p(false);
+                composer.startReplaceGroup((int) decodeLongA(-1090086605));
+                composer.endReplaceGroup();
             }
             decodeLongA(-1268658142);
             decodeText(1260388069);
-            or verticalAlignment = w20.r;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             decodeLongA(-1720888009);
             decodeLongA(1487111280);
-            al rowArrangement = il4.a;
-            g83 priceRowPolicy = f83.a(rowArrangement, verticalAlignment, composer, 0);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
             decodeLongA(1394822179);
             decodeLongA(1406241965);
             decodeText(771893662);
             // The key hash is taken after the price row's group has been entered, so it can differ
             // from the column's hash.
-            int priceRowKeyHash = Long.hashCode(composer.T);
-            nu2 priceRowLocalMap = composer.l();
-            sa2 priceRowModifier = q35.g(composer, baseModifier);
+            int priceRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap priceRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier priceRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             decodeLongA(-1220861797);
             decodeLongA(-985367657);
             decodeLongA(-1337018745);
             decodeLongA(-83310659);
             decodeText(-165788854);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            ja5.g(setMeasurePolicy, composer, priceRowPolicy);
-            ja5.g(setLocalMap, composer, priceRowLocalMap);
+            ComposeUpdater.set(setMeasurePolicy, composer, priceRowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, priceRowLocalMap);
             // pe.o takes the place of the separate key-hash set and apply calls used for the
             // column. It receives the same setter and applier.
-            pe.o(priceRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ja5.g(setModifier, composer, priceRowModifier);
+            { ComposeUpdater.set(setKeyHash, composer, priceRowKeyHash); ComposeUpdater.update(composer, applyKeyHash); }
+            ComposeUpdater.set(setModifier, composer, priceRowModifier);
             decodeLongA(-1313494159);
             decodeLongA(435887255);
             decodeLongB(-1070752270);
@@ -217,7 +231,7 @@ public abstract class PurchaseScreens {
             decodeLongB(1296749484);
             decodeLongB(946042339);
             decodeText(626862989);
-            sa2 priceLabelPadding = x25.s(baseModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongB(1152964339));
+            Modifier priceLabelPadding = x25.s(baseModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongB(1152964339));
             nx3.b(v55.c(R.string.license_price, composer), priceLabelPadding, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (byte) (int) decodeLongB(336825745), 0,
                     (int) decodeLongB(2042348392));
@@ -225,7 +239,7 @@ public abstract class PurchaseScreens {
                     (int) decodeLongB(1151329617));
             // Closes the price row node opened above. It must run before the purchase button, or
             // the button would be laid out inside the row.
-            composer.p(true);
+            composer.endNode();
             // The button's enabled flag comes from state.scope. A null value throws
             // NullPointerException on unboxing.
             boolean purchaseEnabled = (Boolean) state.scope.getValue();
@@ -234,14 +248,14 @@ public abstract class PurchaseScreens {
             decodeText(-1815477643);
             // The single bar is deliberate: both composer.h calls run on every pass, whereas a
             // double bar would skip the activity check whenever the state check is already true.
-            boolean invalid = composer.h(state) | composer.h(activity);
-            Object onPurchase = composer.M();
+            boolean invalid = composer.changedInstance(state) | composer.changedInstance(activity);
+            Object onPurchase = composer.rememberedValue();
             // The stored purchase callback is rebuilt when the state or activity check is true or
             // nothing is stored yet (slot still holds e80.a). Otherwise the instance from the
             // previous pass is reused, so it keeps pointing at the old state and activity.
-            if (invalid || onPurchase == e80.a) {
+            if (invalid || onPurchase == Composer.Companion.getEmpty()) {
                 onPurchase = new ActionRunner2(6, state, activity);
-                composer.g0(onPurchase);
+                composer.updateRememberedValue(onPurchase);
             }
             jm4.a((bf1) onPurchase, purchaseLabel, fillWidth, null, purchaseEnabled, null, null, null, null, composer,
                     (short) (int) decodeLongB(-1452102779), (short) (int) decodeLongB(1298125532));
@@ -251,28 +265,28 @@ public abstract class PurchaseScreens {
             decodeLongB(-165788854);
             // The features row reuses the price row's arrangement and vertical alignment, so both
             // rows line up the same way.
-            g83 featuresRowPolicy = f83.a(rowArrangement, verticalAlignment, composer, 0);
+            MeasurePolicy featuresRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 0);
             decodeLongB(1042194537);
             decodeLongB(626862989);
             decodeText(1721751506);
-            int featuresRowKeyHash = Long.hashCode(composer.T);
-            nu2 featuresRowLocalMap = composer.l();
-            sa2 featuresRowModifier = q35.g(composer, baseModifier);
+            int featuresRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap featuresRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier featuresRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             decodeLongB(-1815477643);
             decodeLongB(-936954775);
             decodeLongB(1721751506);
             decodeLongB(1792409524);
             decodeText(1792409524);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            ja5.g(setMeasurePolicy, composer, featuresRowPolicy);
-            ja5.g(setLocalMap, composer, featuresRowLocalMap);
-            pe.o(featuresRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ja5.g(setModifier, composer, featuresRowModifier);
+            ComposeUpdater.set(setMeasurePolicy, composer, featuresRowPolicy);
+            ComposeUpdater.set(setLocalMap, composer, featuresRowLocalMap);
+            { ComposeUpdater.set(setKeyHash, composer, featuresRowKeyHash); ComposeUpdater.update(composer, applyKeyHash); }
+            ComposeUpdater.set(setModifier, composer, featuresRowModifier);
             decodeLongB(-1881606685);
             decodeLongB(145228922);
             decodeLongB(-510803971);
@@ -282,7 +296,7 @@ public abstract class PurchaseScreens {
             decodeLongB(1946495669);
             decodeLongB(88891642);
             decodeText(145228922);
-            sa2 featuresLabelPadding = x25.s(baseModifier, 0.0F, 0.0F, 5.0F, 0.0F,
+            Modifier featuresLabelPadding = x25.s(baseModifier, 0.0F, 0.0F, 5.0F, 0.0F,
                     (byte) (int) decodeLongB(1431820168));
             nx3.b(v55.c(R.string.new_features, composer), featuresLabelPadding, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (byte) (int) decodeLongB(-2089395771), 0,
@@ -290,20 +304,20 @@ public abstract class PurchaseScreens {
             nx3.b((String) state.newFeatures.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, (int) decodeLongB(-1225882044));
             // Closes the features row node.
-            composer.p(true);
+            composer.endNode();
             // Closes the outer column node. The three p(true) calls match the three a0 openings
             // above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // This runs after both branches, including the skipped one. A null restart scope simply
         // leaves nothing to attach.
-        g23 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the caller's original changed flags, not the locally
             // widened dirty value, so a restart starts from the same input the parent supplied.
-            restartScope.d = new RestartLambda(state, changed, 1);
+            restartScope.updateScope(new RestartLambda(state, changed, 1));
         }
     }
 
@@ -314,53 +328,53 @@ public abstract class PurchaseScreens {
         return new bu(width, new pl3(color));
     }
 
-    public static final void screenContent(ScreenState screenState, ug1 composer, int changed) {
-        composer.Y(1024332260);
+    public static final void screenContent(ScreenState screenState, Composer composer, int changed) {
+        composer.startRestartGroup(1024332260);
         // Unlike purchaseScreen, this ORs the state check into changed unconditionally, without
         // testing any bits of changed first.
-        int dirty = (composer.h(screenState) ? 4 : 2) | changed;
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changedInstance(screenState) ? 4 : 2) | changed;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             oy1 uiController = qy1.a(composer);
-            Object remembered = composer.M();
-            mp0 empty = e80.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A previously stored host state is reused. Only when the slot still holds the empty
             // sentinel is a new one obtained from zp0.i.
             qj3 hostState = (qj3) (remembered == empty ? zp0.i(composer) : remembered);
-            Context context = (Context) composer.j(i8.b);
+            Context context = (Context) composer.consume(i8.b);
             // The current number of feature items is boxed and passed together with the effect to
             // ur1.j.
             Integer itemCount = screenState.featureGroup.items.size();
-            boolean screenChanged = composer.h(screenState);
-            Object effect = composer.M();
+            boolean screenChanged = composer.changedInstance(screenState);
+            Object effect = composer.rememberedValue();
             // The effect object is rebuilt only when the state check is true or nothing is stored
             // yet. Otherwise the stored one is reused.
             if (screenChanged || effect == empty) {
                 effect = new FeatureLambda(screenState, null, 3);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
             }
-            ur1.j((qf1) effect, composer, itemCount);
+            EffectsKt.LaunchedEffect(itemCount, (Function2) effect, composer, 0);
             boolean enabled = screenState.isEnabled();
-            boolean screenChangedForBack = composer.h(screenState);
-            Object onBack = composer.M();
+            boolean screenChangedForBack = composer.changedInstance(screenState);
+            Object onBack = composer.rememberedValue();
             // The back handler follows the same reuse rule: it is rebuilt only on a state change
             // or an empty slot.
             if (screenChangedForBack || onBack == empty) {
                 onBack = new ServiceCommand(screenState, 11);
-                composer.g0(onBack);
+                composer.updateRememberedValue(onBack);
             }
             // The back handler's enabled flag is read from screenState.isEnabled() on every pass.
             ss1.a(enabled, (bf1) onBack, composer, 0);
-            xn4.a(aj3.c, null, null, l35.e(584198314, new SnackbarHostContent(hostState, 19), composer),
-                    l35.e(619022251, new FeatureRow(3, screenState, hostState), composer), 0, 0L, 0L, null,
-                    l35.e(769344627, new FeatureItem(screenState, uiController, context, hostState, 2), composer),
+            xn4.a(aj3.c, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(584198314, true, new SnackbarHostContent(hostState, 19), composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(619022251, true, new FeatureRow(3, screenState, hostState), composer, 54), 0, 0L, 0L, null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(769344627, true, new FeatureItem(screenState, uiController, context, hostState, 2), composer, 54),
                     composer, 805334022, 486);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        g23 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // As in purchaseScreen, the restart lambda keeps the original changed flags.
-            restartScope.d = new ScreenRestartLambda(screenState, changed, 2);
+            restartScope.updateScope(new ScreenRestartLambda(screenState, changed, 2));
         }
     }
 

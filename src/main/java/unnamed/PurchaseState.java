@@ -11,12 +11,26 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseState extends CapturedHolder implements ServiceControl {
+public final class PurchaseState extends ViewModel implements ServiceControl {
   public static final int DEFAULT_FLAG;
 
   public JsonWrapper currentWrapper;
-  public final ValueSupplier serviceStateLazy;
+  public final Lazy serviceStateLazy;
   public final RemoteCallClient client;
   public final HashMap entriesByName;
   public final LazyValue enabledState;
@@ -30,7 +44,7 @@ public final class PurchaseState extends CapturedHolder implements ServiceContro
   public final LazyValue durationTextState;
   public final LazyValue footerState;
   public final LazyValue customSelectedState;
-  public final FilePicker scope;
+  public final State scope;
   public final LazyValue hasUnknownState;
   public final ObservableState listState;
   public final BooleanSetting tapObfuscationOption;
@@ -48,7 +62,7 @@ public final class PurchaseState extends CapturedHolder implements ServiceContro
 
   public PurchaseState() {
     // The repository is created lazily on the first getRepository call, not during construction.
-    this.serviceStateLazy = LazyFactory.of(1, new DependencyFactory(this, 23));
+    this.serviceStateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 23));
     this.client = new RemoteCallClient();
     this.entriesByName = new HashMap();
     this.enabledState = StateUtils.createStateHolder(false);
@@ -84,7 +98,7 @@ public final class PurchaseState extends CapturedHolder implements ServiceContro
 
     // The coroutine is launched last, after every field has been assigned, since it receives this
     // instance.
-    Launch.launch(3, null, ScopeProvider.scopeOf(this), new CoroutineWorker(this, null, 1));
+    BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWorker(this, null, 1));
   }
 
   // Decodes the first eight bytes of an encoded block as a big-endian long.
@@ -253,7 +267,7 @@ public final class PurchaseState extends CapturedHolder implements ServiceContro
     return (Boolean) this.enabledState.getValue();
   }
 
-  public final Object refresh(ContinuationBase continuation) {
+  public final Object refresh(Continuation continuation) {
     RefreshContinuation continuation2;
     // Reuses the continuation only when it is already this method's own and the tested bit in its
     // label is set. That bit is then subtracted, so label holds the step number again. Any other
@@ -273,7 +287,7 @@ public final class PurchaseState extends CapturedHolder implements ServiceContro
       if (label != 1) {
         if (label == 2) {
           result = (LoadResult) continuation2.loadResult;
-          ComposeUtils4.throwOnFailure(factory);
+          ResultKt.throwOnFailure(factory);
           // On resume from updateList, the saved LoadResult supplies the return value, because the
           // local variables from the first run are gone.
           return result.state;
@@ -281,9 +295,9 @@ public final class PurchaseState extends CapturedHolder implements ServiceContro
         ThrowHelper.throwIllegalStateMessage(decodeString(-1137313829));
         return null;
       }
-      ComposeUtils4.throwOnFailure(factory);
+      ResultKt.throwOnFailure(factory);
     } else {
-      ComposeUtils4.throwOnFailure(factory);
+      ResultKt.throwOnFailure(factory);
       // While disabled, the repository is never asked. The caller gets a fresh state of kind 0,
       // and stateFlow is left as it is.
       if (!this.isEnabled()) {
@@ -319,7 +333,7 @@ public final class PurchaseState extends CapturedHolder implements ServiceContro
     return result.state;
   }
 
-  public final Object updateList(List wrappers, ContinuationBase continuation) {
+  public final Object updateList(List wrappers, Continuation continuation) {
     ChangeMarker marker;
     List wrapperList;
     UpdateListContinuation continuation2;
@@ -346,9 +360,9 @@ public final class PurchaseState extends CapturedHolder implements ServiceContro
         }
         marker = (ChangeMarker) continuation2.marker;
         wrapperList = (List) continuation2.wrappers;
-        ComposeUtils4.throwOnFailure(factory);
+        ResultKt.throwOnFailure(factory);
       } else {
-        ComposeUtils4.throwOnFailure(factory);
+        ResultKt.throwOnFailure(factory);
         if (!this.isEnabled()) {
           return unit;
         }
@@ -597,7 +611,7 @@ public final class PurchaseState extends CapturedHolder implements ServiceContro
 
         // Messages of the matching type take their title from the header, with a decoded fallback.
         // Other messages derive the title and durations from their first item's entries.
-        if (ThemeUtils.equalsNullSafe(certMsg != null ? certMsg.type : null, this.decodeString(-2036724839))) {
+        if (Intrinsics.areEqual(certMsg != null ? certMsg.type : null, this.decodeString(-2036724839))) {
           RemoteCallIndex hdr = certMsg != null ? certMsg.getHeader() : null;
           this.titleState.setValue((hdr != null && hdr.title != null) ? hdr.title : this.decodeString(-96936997));
         } else if (certMsg != null) {
@@ -752,7 +766,7 @@ public final class PurchaseState extends CapturedHolder implements ServiceContro
     if (!noSelection && selectedCount > 3) {
       CertificateKey current = (CertificateKey) ((ActionEvent) list.value.getValue()).certificateKey;
       JsonMessage currentMsg = current.getCertificate();
-      if (!ThemeUtils.equalsNullSafe(currentMsg != null ? currentMsg.key : null, candidate)) {
+      if (!Intrinsics.areEqual(currentMsg != null ? currentMsg.key : null, candidate)) {
         this.tapObfuscationOption.setLocked(true);
         this.sstpOption.setLocked(true);
         this.wireGuardOption.setLocked(true);

@@ -4,8 +4,9 @@
  * giving false.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class RangeCheckPredicate implements Action {
+public final class RangeCheckPredicate implements Function0 {
     public final byte kind;
     public final Range range;
 
@@ -15,7 +16,7 @@ public final class RangeCheckPredicate implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         boolean z = false;
         switch (kind) {
             case 0:

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ReadContinuation extends ContinuationBase {
+public final class ReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteCallClient client;
 
-    public ReadContinuation(RemoteCallClient remoteCallClient, ContinuationBase continuationBase) {
+    public ReadContinuation(RemoteCallClient remoteCallClient, Continuation continuationBase) {
         super(continuationBase);
         this.client = remoteCallClient;
     }

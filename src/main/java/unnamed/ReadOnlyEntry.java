@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ReadOnlyEntry implements Map.Entry, ReadOnlyMarker {
     public final byte kind;
@@ -33,7 +34,7 @@ public class ReadOnlyEntry implements Map.Entry, ReadOnlyMarker {
                 // For kind 0, this equals any Map.Entry whose key and value match by
                 // Equality.areEqual. The value side goes through getValue, so a subclass override
                 // of getValue takes part in the comparison.
-                return entry != null && Equality.areEqual(entry.getKey(), key) && Equality.areEqual(entry.getValue(), getValue());
+                return entry != null && Intrinsics.areEqual(entry.getKey(), key) && Intrinsics.areEqual(entry.getValue(), getValue());
             default:
                 return super.equals(other);
         }

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Read-only record nested in previous. It has no write observer, and any modification throws.
  */
 public final class ReadOnlyStateRecord extends StateRecord {
 
-    public final ActionHandler3 readObserver;
+    public final Function1 readObserver;
 
     public final StateRecord previous;
 
-    public ReadOnlyStateRecord(long id, SnapshotIdSet invalid, ActionHandler3 readObserver, StateRecord previous) {
+    public ReadOnlyStateRecord(long id, SnapshotIdSet invalid, Function1 readObserver, StateRecord previous) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.previous = previous;
@@ -18,7 +19,7 @@ public final class ReadOnlyStateRecord extends StateRecord {
     }
 
     @Override
-    public final ActionHandler3 getReadObserver() {
+    public final Function1 getReadObserver() {
         return readObserver;
     }
 
@@ -41,7 +42,7 @@ public final class ReadOnlyStateRecord extends StateRecord {
     }
 
     @Override
-    public final ActionHandler3 getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
@@ -64,7 +65,7 @@ public final class ReadOnlyStateRecord extends StateRecord {
     }
 
     @Override
-    public final StateRecord createNested(ActionHandler3 handler) {
+    public final StateRecord createNested(Function1 handler) {
         // The new record shares id, invalid set and parent. Its read observer merges handler with
         // this one.
         return new ReadOnlyStateRecord(id, invalid, Snapshots.mergeObservers(handler, readObserver, true), previous);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * A non-negative pendingTime means an index is held, and canHandle refuses further claims until
@@ -29,7 +30,7 @@ public final class ReadyPollStep extends NodeSource {
     }
 
     @Override
-    public final Continuation2[] getChildren(FlowNode node) {
+    public final Continuation[] getChildren(FlowNode node) {
         ReplayBufferBase replayBuffer = (ReplayBufferBase) node;
 
 

@@ -4,9 +4,13 @@
  * checked to be a non-null Integer.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeCallback implements BinaryFunction {
-    public final Modifier4 content;
+public final class RecomposeCallback implements Function2 {
+    public final Modifier content;
     public final ArrangementProvider state;
     public final MeasureListener modifier;
     public final AlignmentSpec shape;
@@ -16,7 +20,7 @@ public final class RecomposeCallback implements BinaryFunction {
     public final int flags;
     public final int extra;
 
-    public RecomposeCallback(Modifier4 content, ArrangementProvider state, MeasureListener modifier,
+    public RecomposeCallback(Modifier content, ArrangementProvider state, MeasureListener modifier,
                              AlignmentSpec shape, int width, int height, ComposableContent padding, int flags, int extra) {
         this.content = content;
         this.state = state;
@@ -31,7 +35,7 @@ public final class RecomposeCallback implements BinaryFunction {
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        UiComposer composer = (UiComposer) value1;
+        Composer composer = (Composer) value1;
         ((Integer) value2).getClass();
         // Bit 0 is ORed into the stored flags before they are normalized, so the re-invoked call
         // is treated as forced. The extra value is passed through unchanged.
@@ -40,6 +44,6 @@ public final class RecomposeCallback implements BinaryFunction {
                 content, state, modifier, shape,
                 width, height, padding, composer, updatedFlags, extra
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

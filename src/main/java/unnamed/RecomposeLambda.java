@@ -6,18 +6,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RecomposeLambda implements SuspendFunction2 {
+public final class RecomposeLambda implements Function2 {
     public final Object content;
     public final List children;
-    public final ComposeBlock composeBlock;
-    public final ComposableLambda3 enterSpec;
-    public final ComposableLambda3 exitSpec;
+    public final Function1 composeBlock;
+    public final ComposableLambdaImpl enterSpec;
+    public final ComposableLambdaImpl exitSpec;
     public final boolean reversed;
-    public final Modifier3 modifierChain;
+    public final Modifier modifierChain;
     public final boolean enabled;
-    public final Action onClick;
-    public final ComposableLambda3 fadeSpec;
+    public final Function0 onClick;
+    public final ComposableLambdaImpl fadeSpec;
     public final OutlineShape colors;
     public final ShapeValue shape;
     public final BorderValue border;
@@ -26,7 +34,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
     public final int flags;
     public final short version;
 
-    public RecomposeLambda(Object content, List children, ComposeBlock composeBlock, ComposableLambda3 enterSpec, ComposableLambda3 exitSpec, boolean reversed, Modifier3 modifierChain, boolean enabled, Action onClick, ComposableLambda3 fadeSpec, OutlineShape colors, ShapeValue shape, BorderValue border, OverlayValue overlay, Holder2 scrollState, int flags, int version) {
+    public RecomposeLambda(Object content, List children, Function1 composeBlock, ComposableLambdaImpl enterSpec, ComposableLambdaImpl exitSpec, boolean reversed, Modifier modifierChain, boolean enabled, Function0 onClick, ComposableLambdaImpl fadeSpec, OutlineShape colors, ShapeValue shape, BorderValue border, OverlayValue overlay, Holder2 scrollState, int flags, int version) {
         this.content = content;
         this.children = children;
         this.composeBlock = composeBlock;
@@ -48,13 +56,13 @@ public final class RecomposeLambda implements SuspendFunction2 {
     }
 
     @Override public Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is always set on top of the captured flags, and combineFlags then derives the
         // value that applyState receives.
-        int changed2 = BitUtils.combineFlags(1 | flags);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(1 | flags);
 
         RecomposeSupport.applyState(content, children, composeBlock, enterSpec, exitSpec, reversed, modifierChain, enabled, onClick, fadeSpec, colors, shape, border, overlay, scrollState, composer, changed2, version);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

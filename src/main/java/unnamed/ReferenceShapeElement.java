@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A modifier element whose identity depends only on consumer, so the node is kept and updated
  * instead of recreated.
  */
 final class ReferenceShapeElement extends NodeElement {
-    public final ActionHandler3 consumer;
+    public final Function1 consumer;
 
-    public ReferenceShapeElement(ActionHandler3 consumer) {
+    public ReferenceShapeElement(Function1 consumer) {
         this.consumer = consumer;
     }
 
@@ -34,7 +35,7 @@ final class ReferenceShapeElement extends NodeElement {
     @Override
     public final void update(ModifierNode modifierNode0) {
         ForwardingModifier forwardingModifier0 = (ForwardingModifier)modifierNode0;
-        ActionHandler3 action = this.consumer;
+        Function1 action = this.consumer;
         // Only a different consumer is written to the node.
         if(action != forwardingModifier0.consumer) {
             forwardingModifier0.consumer = action;

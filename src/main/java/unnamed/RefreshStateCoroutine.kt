@@ -11,7 +11,7 @@ class RefreshStateCoroutine(
     @JvmField var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScope?
         val cont = continuation as Continuation?
         return when (this.caseIndex) {
@@ -32,7 +32,7 @@ class RefreshStateCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         val source = this.source
         when (this.caseIndex) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Skips {@code skipBytes} of the stream, records the key in the owner's journal and drops the
  * owner's entry for it. I/O errors are ignored.
  */
-public final class RemoveTask implements ValueProvider {
+public final class RemoveTask implements Function0 {
     public final Storage owner;
     public final Buffer2 stream;
     public final int key;
@@ -23,7 +25,7 @@ public final class RemoveTask implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Storage owner = this.owner;
         int key = this.key;
         Buffer2 stream = this.stream;

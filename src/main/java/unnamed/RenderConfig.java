@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class RenderConfig {
    public final int styleFlags;
    public final boolean useTrace;
@@ -13,7 +15,7 @@ public final class RenderConfig {
    }
 
    private static int computeStyleFlags(int styleId, boolean isDarkTheme, boolean isDarkMode) {
-      LocalKey local = DialogUtils.primaryLocal;
+      ProvidableCompositionLocal local = DialogUtils.primaryLocal;
       int flags;
       if (!isDarkTheme) {
          flags = 262152;

@@ -1,15 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class RenderInvoker implements SuspendFunction2 {
+public final class RenderInvoker implements Function2 {
     public final boolean enabled;
-    public final Action config;
-    public final Modifier3 settings;
+    public final Function0 config;
+    public final Modifier settings;
     public final boolean flag;
     public final long start;
     public final long end;
-    public final ContentFunction listener;
+    public final Function3 listener;
 
-    public RenderInvoker(boolean enabled, Action action, Modifier3 modifier, boolean fillMaxWidth, long fillRatio, long shape, ContentFunction listener, int index) {
+    public RenderInvoker(boolean enabled, Function0 action, Modifier modifier, boolean fillMaxWidth, long fillRatio, long shape, Function3 listener, int index) {
         this.enabled = enabled;
         this.config = action;
         this.settings = modifier;

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderStep implements Function2 {
     public final AnnotatedText config;
-    public final ChainableFilter viewport;
+    public final Modifier viewport;
     public final TextFieldValue measurer;
-    public final ActionHandler3 dispatcher;
+    public final Function1 dispatcher;
     public final int width;
     public final boolean enabled;
     public final int height;
@@ -15,7 +21,7 @@ public final class RenderStep implements Function2 {
     public final int widthFlags;
     public final int heightFlags;
 
-    public RenderStep(AnnotatedText config, ChainableFilter viewport, TextFieldValue measurer, ActionHandler3 dispatcher, int width, boolean enabled, int height, int flags, Map extras, int widthFlags, int heightFlags) {
+    public RenderStep(AnnotatedText config, Modifier viewport, TextFieldValue measurer, Function1 dispatcher, int width, boolean enabled, int height, int flags, Map extras, int widthFlags, int heightFlags) {
         super();
         this.config = config;
         this.viewport = viewport;
@@ -37,7 +43,7 @@ public final class RenderStep implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object number) {
-        ListUtils.render(this.config, this.viewport, this.measurer, this.dispatcher, this.width, this.enabled, this.height, this.flags, this.extras, (Composer)composer, Flags.update(this.widthFlags | 1), Flags.update(this.heightFlags));
+        ListUtils.render(this.config, this.viewport, this.measurer, this.dispatcher, this.width, this.enabled, this.height, this.flags, this.extras, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.widthFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.heightFlags));
         return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.PropertyReference;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ReorderableItemsKt {
     /**
      * Built once during class initialization and shared by every caller.
      */
-    public static final ComposableLambda3 DefaultSpec = new ComposableLambda3(447930814, false, new ColorSeed((byte) 16));
+    public static final ComposableLambdaImpl DefaultSpec = new ComposableLambdaImpl(447930814, false, new ColorSeed((byte) 16));
     /**
      * Two separate ReorderState instances labelled NONE and PENDING, each created once and shared
      * for the life of the class.
@@ -33,7 +45,7 @@ public abstract class ReorderableItemsKt {
      * used for that argument. The body remembers the item provider, the scroll adapter, the scope
      * and the measure policy, builds the modifier chain, and calls ListHelper.layout.
      */
-    public static final void ReorderableLazyList(Modifier3 modifier, final AppTheme2 appTheme, final PaddingValues contentPadding, final boolean reverseLayout, final ContentScale orientation, final boolean enabled, final ScrollEffect boxMenuSetting, ArrangementValue arrangementValue, MeasureListener onItemsDropped, SpacingSpec spacing, ArrangementProvider arrangementProvider, ComposeBlock composeBlock, Composer composer, int i, final int i2, final int i3) {
+    public static final void ReorderableLazyList(Modifier modifier, final AppTheme2 appTheme, final PaddingValues contentPadding, final boolean reverseLayout, final ContentScale orientation, final boolean enabled, final ScrollEffect boxMenuSetting, ArrangementValue arrangementValue, MeasureListener onItemsDropped, SpacingSpec spacing, ArrangementProvider arrangementProvider, Function1 composeBlock, Composer composer, int i, final int i2, final int i3) {
         ArrangementValue arrangementValue2;
         MeasureListener measureListener;
         SpacingSpec spacing2;
@@ -59,16 +71,16 @@ public abstract class ReorderableItemsKt {
         if ((i & 3072) == 0) {
             // This slot holds a constant false rather than a parameter, so its comparison is
             // always against the same value.
-            i5 |= composer.changedBoolean(false) ? 2048 : 1024;
+            i5 |= composer.changed(false) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i5 |= composer.changedBoolean(reverseLayout) ? 16384 : 8192;
+            i5 |= composer.changed(reverseLayout) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
             i5 |= composer.changed(orientation) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i5 |= composer.changedBoolean(enabled) ? 1048576 : 524288;
+            i5 |= composer.changed(enabled) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
             i5 |= composer.changed(boxMenuSetting) ? 8388608 : 4194304;
@@ -118,13 +130,13 @@ public abstract class ReorderableItemsKt {
         }
         // The body runs when bit 0 forces it, or when any slot in either word differs from the
         // all-unchanged pattern. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378 || (i4 & 1171) != 1170)) {
+        if ((i5 & 306783379) != 306783378 || (i4 & 1171) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
             int flags;
             // If the defaults from an earlier composition are still valid, that group is skipped
             // and the incoming arguments are kept as they are. Otherwise the requested defaults
             // are replaced with null.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears three slot bits in the working copy before it is shifted into the layouts
                 // that the later change checks read.
@@ -154,7 +166,7 @@ public abstract class ReorderableItemsKt {
             // rebuild.
             boolean stateChanged = ((i13 & 14 ^ 6) > 4 && composer.changed(appTheme)) || (i13 & 6) == 4;
             Object cached = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // EMPTY is what rememberedValue returns on first composition, so the provider is
             // always built once and after that only when appTheme changes.
             if (stateChanged || cached == emptyMarker) {
@@ -179,7 +191,7 @@ public abstract class ReorderableItemsKt {
             int i16 = i12 | i15 & 112;
             // Uses the non-short-circuit | so that both comparisons run on every composition and
             // the composer records both current values.
-            boolean rangeChanged = (((i16 & 14 ^ 6) > 4 && composer.changed(appTheme)) || (i16 & 6) == 4) | (((i16 & 112 ^ 48) > 32 && composer.changedBoolean(reverseLayout)) || (i16 & 48) == 32);
+            boolean rangeChanged = (((i16 & 14 ^ 6) > 4 && composer.changed(appTheme)) || (i16 & 6) == 4) | (((i16 & 112 ^ 48) > 32 && composer.changed(reverseLayout)) || (i16 & 48) == 32);
             Object cached2 = composer.rememberedValue();
             // A new scroll adapter is created whenever appTheme or reverseLayout changes, and the
             // previous one is dropped.
@@ -195,7 +207,7 @@ public abstract class ReorderableItemsKt {
                 cached3 = LineReader.createScope(composer);
                 composer.updateRememberedValue(cached3);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) cached3;
+            CoroutineScope coroutineScope = (CoroutineScope) cached3;
             ViewModelSource viewModelSource2 = (ViewModelSource) composer.consume(CoroutineKeys.VIEW_MODEL_SOURCE);
             // windowBound is null when the BOUNDS_DISABLED local is true, and
             // Defaults2.DEFAULT_SPEC otherwise.
@@ -207,9 +219,9 @@ public abstract class ReorderableItemsKt {
             int i19 = flags & 65520 | i15 & 3670016 | i18 & 29360128 | i18 & 234881024 | i4 << 27 & 1879048192;
             boolean controllerChanged = (((i19 & 112 ^ 48) > 32 && composer.changed(appTheme)) || (i19 & 48) == 32)
                     | (((i19 & 896 ^ 384) > 256 && composer.changed(contentPadding)) || (i19 & 384) == 256)
-                    | (((i19 & 7168 ^ 3072) > 2048 && composer.changedBoolean(false)) || (i19 & 3072) == 2048)
-                    | (((57344 & i19 ^ 24576) > 16384 && composer.changedBoolean(reverseLayout)) || (i19 & 24576) == 16384)
-                    | composer.changedInt(0)
+                    | (((i19 & 7168 ^ 3072) > 2048 && composer.changed(false)) || (i19 & 3072) == 2048)
+                    | (((57344 & i19 ^ 24576) > 16384 && composer.changed(reverseLayout)) || (i19 & 24576) == 16384)
+                    | composer.changed(0)
                     | (((i19 & 3670016 ^ 1572864) > 1048576 && composer.changed(arrangementValue2)) || (i19 & 1572864) == 1048576)
                     | (((i19 & 29360128 ^ 12582912) > 8388608 && composer.changed(spacing2)) || (i19 & 12582912) == 8388608)
                     | (((i19 & 234881024 ^ 100663296) > 67108864 && composer.changed(arrangementProvider2)) || (i19 & 100663296) == 67108864)
@@ -228,25 +240,25 @@ public abstract class ReorderableItemsKt {
             // reverseLayout selects the orientation: true gives Vertical and false gives
             // Horizontal.
             Orientation orientation3 = reverseLayout ? Orientation.Vertical : Orientation.Horizontal;
-            Modifier3 enabledModifier;
+            Modifier enabledModifier;
             // The two branches use different replace-group keys, so toggling enabled swaps groups
             // cleanly. BoundsState exists only in the enabled branch and is rebuilt when appTheme
             // changes.
             if (enabled) {
                 composer.startReplaceGroup(-2077147368);
-                boolean boundsChanged = (((i11 & 14 ^ 6) > 4 && composer.changed(appTheme)) || (i11 & 6) == 4) | composer.changedInt(0);
+                boolean boundsChanged = (((i11 & 14 ^ 6) > 4 && composer.changed(appTheme)) || (i11 & 6) == 4) | composer.changed(0);
                 Object cached5 = composer.rememberedValue();
                 if (boundsChanged || cached5 == emptyMarker) {
                     cached5 = new BoundsState(appTheme);
                     composer.updateRememberedValue(cached5);
                 }
                 enabledModifier = ComposeHelpersKt.boundsModifier((BoundsState) cached5, appTheme.boundsInfo, orientation3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2076718545);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // When disabled, ModifierCompanion.INSTANCE is chained, which adds nothing.
-                enabledModifier = ModifierCompanion.INSTANCE;
+                enabledModifier = Modifier.Companion;
             }
             // The chain is built in this order: the caller modifier, the theme's measure and
             // layout modifiers, semantics over the provider and scroll adapter, the bounds
@@ -262,11 +274,11 @@ public abstract class ReorderableItemsKt {
             spacing2 = spacing;
             arrangementProvider2 = arrangementProvider;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // A non-null update receives a ContentRenderer2 that holds every argument and the three
         // flag words, so the composer can re-run only this function.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentRenderer2(modifier, appTheme, contentPadding, reverseLayout, orientation, enabled, boxMenuSetting, arrangementValue2, measureListener, spacing2, arrangementProvider2, composeBlock, i, i2, i3);
+            scopeUpdate.updateScope(new ContentRenderer2(modifier, appTheme, contentPadding, reverseLayout, orientation, enabled, boxMenuSetting, arrangementValue2, measureListener, spacing2, arrangementProvider2, composeBlock, i, i2, i3));
         }
     }
 
@@ -284,20 +296,20 @@ public abstract class ReorderableItemsKt {
      * Only the holder's slot and appTheme's slot in i3 are computed. OR-ing 0x36db6db0 into i2
      * marks the remaining slots as fixed.
      */
-    public static final void ReorderableItems(CustomOptionsHolder customOptionsHolder, Modifier3 modifier, final AppTheme2 appTheme, final ComposableLambda3 composableLambda3, Composer composer, final int i) {
-        Modifier3 modifier3;
+    public static final void ReorderableItems(CustomOptionsHolder customOptionsHolder, Modifier modifier, final AppTheme2 appTheme, final ComposableLambdaImpl composableLambda3, Composer composer, final int i) {
+        Modifier modifier3;
         composer.startRestartGroup(-112394263);
         int i2 = i | (composer.changedInstance(customOptionsHolder) ? 4 : 2) | 0x36db6db0;
         int i3 = 48 | (composer.changed(appTheme) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (306783379 & i2) != 306783378 || (i3 & 19) != 18)) {
+        if ((306783379 & i2) != 306783378 || (i3 & 19) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
             // A fresh defaults pass always uses ModifierCompanion.INSTANCE. The passed modifier is
             // kept only when the defaults are skipped.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier3 = modifier;
             } else {
-                modifier3 = ModifierCompanion.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             composer.endDefaults();
             // The list renders only while visible is true. When it is false, an empty group with
@@ -310,7 +322,7 @@ public abstract class ReorderableItemsKt {
                 int holderBits = i2 & 14;
                 boolean changed = holderBits == 4 || composer.changedInstance(customOptionsHolder);
                 Object cached = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (changed || cached == emptyMarker) {
                     // Each holder method is wrapped in a FunctionReference that is remembered
                     // until the holder changes. The callbacks therefore keep their identity across
@@ -327,10 +339,10 @@ public abstract class ReorderableItemsKt {
                     cached2 = new FunctionReference(2, customOptionsHolder, CustomOptionsHolder.class, "onClick", "onClick(ILjava/lang/Object;)V", 0, (byte) 5);
                     composer.updateRememberedValue(cached2);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The remembered reference is cast to SuspendFunction2 to match
                 // ReorderableListBody's parameter type.
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) ((ItemCallback) cached2);
+                Function2 suspendFunction2 = (Function2) ((ItemCallback) cached2);
                 composer.startReplaceGroup(1737930919);
                 boolean changed3 = holderBits == 4 || composer.changedInstance(customOptionsHolder);
                 Object cached3 = composer.rememberedValue();
@@ -338,8 +350,8 @@ public abstract class ReorderableItemsKt {
                     cached3 = new FunctionReference(2, customOptionsHolder, CustomOptionsHolder.class, "onLongClick", "onLongClick(ILjava/lang/Object;)V", 0, (byte) 6);
                     composer.updateRememberedValue(cached3);
                 }
-                composer.endGroup(false);
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) ((ItemCallback) cached3);
+                composer.endReplaceGroup();
+                Function2 suspendFunction22 = (Function2) ((ItemCallback) cached3);
                 composer.startReplaceGroup(1737981356);
                 boolean changed4 = holderBits == 4 || composer.changedInstance(customOptionsHolder);
                 Object cached4 = composer.rememberedValue();
@@ -347,8 +359,8 @@ public abstract class ReorderableItemsKt {
                     cached4 = new FunctionReference(2, customOptionsHolder, CustomOptionsHolder.class, "onMove", "onMove(II)V", 0, (byte) 7);
                     composer.updateRememberedValue(cached4);
                 }
-                composer.endGroup(false);
-                SuspendFunction2 suspendFunction23 = (SuspendFunction2) ((ItemCallback) cached4);
+                composer.endReplaceGroup();
+                Function2 suspendFunction23 = (Function2) ((ItemCallback) cached4);
                 composer.startReplaceGroup(1738033033);
                 boolean changed5 = holderBits == 4 || composer.changedInstance(customOptionsHolder);
                 Object cached5 = composer.rememberedValue();
@@ -356,8 +368,8 @@ public abstract class ReorderableItemsKt {
                     cached5 = new FunctionReference(2, customOptionsHolder, CustomOptionsHolder.class, "onDismiss", "onDismiss(ILjava/lang/Object;)Z", 0, (byte) 8);
                     composer.updateRememberedValue(cached5);
                 }
-                composer.endGroup(false);
-                SuspendFunction2 suspendFunction24 = (SuspendFunction2) ((ItemCallback) cached5);
+                composer.endReplaceGroup();
+                Function2 suspendFunction24 = (Function2) ((ItemCallback) cached5);
                 composer.startReplaceGroup(1738091623);
                 boolean changed6 = holderBits == 4 || composer.changedInstance(customOptionsHolder);
                 Object cached6 = composer.rememberedValue();
@@ -365,8 +377,8 @@ public abstract class ReorderableItemsKt {
                     cached6 = new FunctionReference(2, customOptionsHolder, CustomOptionsHolder.class, "isClickable", "isClickable(ILjava/lang/Object;)Z", 0, (byte) 9);
                     composer.updateRememberedValue(cached6);
                 }
-                composer.endGroup(false);
-                SuspendFunction2 suspendFunction25 = (SuspendFunction2) ((ItemCallback) cached6);
+                composer.endReplaceGroup();
+                Function2 suspendFunction25 = (Function2) ((ItemCallback) cached6);
                 composer.startReplaceGroup(1738150120);
                 boolean changed7 = holderBits == 4 || composer.changedInstance(customOptionsHolder);
                 Object cached7 = composer.rememberedValue();
@@ -374,8 +386,8 @@ public abstract class ReorderableItemsKt {
                     cached7 = new FunctionReference(2, customOptionsHolder, CustomOptionsHolder.class, "isSelected", "isSelected(ILjava/lang/Object;)Z", 0, (byte) 10);
                     composer.updateRememberedValue(cached7);
                 }
-                composer.endGroup(false);
-                SuspendFunction2 suspendFunction26 = (SuspendFunction2) ((ItemCallback) cached7);
+                composer.endReplaceGroup();
+                Function2 suspendFunction26 = (Function2) ((ItemCallback) cached7);
                 composer.startReplaceGroup(1738209671);
                 boolean changed8 = holderBits == 4 || composer.changedInstance(customOptionsHolder);
                 Object cached8 = composer.rememberedValue();
@@ -383,8 +395,8 @@ public abstract class ReorderableItemsKt {
                     cached8 = new FunctionReference(2, customOptionsHolder, CustomOptionsHolder.class, "isSwappable", "isSwappable(ILjava/lang/Object;)Z", 0, (byte) 11);
                     composer.updateRememberedValue(cached8);
                 }
-                composer.endGroup(false);
-                SuspendFunction2 suspendFunction27 = (SuspendFunction2) ((ItemCallback) cached8);
+                composer.endReplaceGroup();
+                Function2 suspendFunction27 = (Function2) ((ItemCallback) cached8);
                 composer.startReplaceGroup(1738270183);
                 boolean changed9 = holderBits == 4 || composer.changedInstance(customOptionsHolder);
                 Object cached9 = composer.rememberedValue();
@@ -392,28 +404,28 @@ public abstract class ReorderableItemsKt {
                     cached9 = new FunctionReference(2, customOptionsHolder, CustomOptionsHolder.class, "isDraggable", "isDraggable(ILjava/lang/Object;)Z", 0, (byte) 12);
                     composer.updateRememberedValue(cached9);
                 }
-                composer.endGroup(false);
-                SuspendFunction2 suspendFunction28 = (SuspendFunction2) ((ItemCallback) cached9);
+                composer.endReplaceGroup();
+                Function2 suspendFunction28 = (Function2) ((ItemCallback) cached9);
                 // Read fresh on every composition and passed as the z flag.
                 boolean reorderEnabled = customOptionsHolder.isReorderEnabled();
                 // 384 marks the modifier slot as fixed. i3 << 6 & 8064 moves appTheme's slot to
                 // mask 384 of the second word: changed 4 becomes 256, unchanged 2 becomes 128, and
                 // the 48 becomes 3072, which fixes the composableLambda3 slot.
-                ReorderableListBody(proxyTypeList, (SuspendFunction2) transform, modifier3, suspendFunction2, suspendFunction22, suspendFunction23, suspendFunction24, suspendFunction25, suspendFunction26, suspendFunction27, suspendFunction28, reorderEnabled, appTheme, composableLambda3, composer, 384, i3 << 6 & 8064);
-                composer.endGroup(false);
+                ReorderableListBody(proxyTypeList, (Function2) transform, modifier3, suspendFunction2, suspendFunction22, suspendFunction23, suspendFunction24, suspendFunction25, suspendFunction26, suspendFunction27, suspendFunction28, reorderEnabled, appTheme, composableLambda3, composer, 384, i3 << 6 & 8064);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1738431321);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             modifier3 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives modifier3, so a recomposition replays with the modifier
             // that was actually used.
-            scopeUpdate.block = new LazyReorder(customOptionsHolder, modifier3, appTheme, composableLambda3, i);
+            scopeUpdate.updateScope(new LazyReorder(customOptionsHolder, modifier3, appTheme, composableLambda3, i));
         }
     }
 
@@ -422,7 +434,7 @@ public abstract class ReorderableItemsKt {
      * ReorderableListState and its effect, and renders through ItemListLayout. The change slots
      * for the first ten parameters are in flags, and those for the last four are in flags2.
      */
-    public static final void ReorderableListBody(final List list, final SuspendFunction2 suspendFunction2, final Modifier3 modifier, final SuspendFunction2 suspendFunction22, final SuspendFunction2 suspendFunction23, final SuspendFunction2 suspendFunction24, final SuspendFunction2 suspendFunction25, final SuspendFunction2 suspendFunction26, final SuspendFunction2 suspendFunction27, final SuspendFunction2 suspendFunction28, final SuspendFunction2 suspendFunction29, final boolean z, final AppTheme2 appTheme, final ComposableLambda3 composableLambda3, Composer composer, final int i, final int i2) {
+    public static final void ReorderableListBody(final List list, final Function2 suspendFunction2, final Modifier modifier, final Function2 suspendFunction22, final Function2 suspendFunction23, final Function2 suspendFunction24, final Function2 suspendFunction25, final Function2 suspendFunction26, final Function2 suspendFunction27, final Function2 suspendFunction28, final Function2 suspendFunction29, final boolean z, final AppTheme2 appTheme, final ComposableLambdaImpl composableLambda3, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(-939497654);
         int flags = (i & 6) == 0 ? (composer.changedInstance(list) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -454,7 +466,7 @@ public abstract class ReorderableItemsKt {
         }
         int flags2 = (i2 & 6) == 0 ? i2 | (composer.changedInstance(suspendFunction29) ? 4 : 2) : i2;
         if ((i2 & 48) == 0) {
-            flags2 |= composer.changedBoolean(z) ? 32 : 16;
+            flags2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
             flags2 |= composer.changed(appTheme) ? 256 : 128;
@@ -463,11 +475,11 @@ public abstract class ReorderableItemsKt {
             flags2 |= composer.changedInstance(composableLambda3) ? 2048 : 1024;
         }
         boolean z1 = false;
-        if (composer.shouldExecute(flags & 1, (flags & 306783379) != 306783378 || (flags2 & 1171) != 1170)) {
+        if ((flags & 306783379) != 306783378 || (flags2 & 1171) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
             // There are no defaults to apply, so this group exists only to be skipped when it is
             // still valid.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -475,12 +487,12 @@ public abstract class ReorderableItemsKt {
             // slot (mask 196608) to bits 4–5. Only the theme slot is consulted below.
             int i6 = flags2 >> 6 & 14 | flags >> 12 & 112;
             Object cached = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
                 cached = LineReader.createScope(composer);
                 composer.updateRememberedValue(cached);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) cached;
+            CoroutineScope coroutineScope2 = (CoroutineScope) cached;
             int i7 = i6 & 14 ^ 6;
             boolean stateChanged = (i7 > 4 && composer.changed(appTheme)) || (i6 & 6) == 4;
             Object cached2 = composer.rememberedValue();
@@ -500,7 +512,7 @@ public abstract class ReorderableItemsKt {
                 cached3 = new ResolveCoroutine(reorderState, appTheme, null, (byte) 6);
                 composer.updateRememberedValue(cached3);
             }
-            LineReader.launchEffect((SuspendFunction2) cached3, composer, reorderState);
+            LineReader.launchEffect((Function2) cached3, composer, reorderState);
             // Fixed 5.0f spacing for the content padding and the item arrangement.
             ContentPadding contentPadding = new ContentPadding(5.0f, new Logger2((byte) 1));
             PaddingValues paddingValues = ResultKt.spaced(2, 5.0f);
@@ -521,13 +533,13 @@ public abstract class ReorderableItemsKt {
             }
             // flags >> 6 & 14 moves the modifier slot to bits 1–2, and flags2 >> 3 & 112 moves
             // appTheme's slot to bits 4–5. 24960 sets the slots of the fixed arguments.
-            ItemListLayout.render(modifier, appTheme, paddingValues, contentPadding, null, null, false, null, (ComposeBlock) cached4, composer, flags >> 6 & 14 | 24960 | flags2 >> 3 & 112, 488);
+            ItemListLayout.render(modifier, appTheme, paddingValues, contentPadding, null, null, false, null, (Function1) cached4, composer, flags >> 6 & 14 | 24960 | flags2 >> 3 & 112, 488);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MeasureLambda(list, suspendFunction2, modifier, suspendFunction22, suspendFunction23, suspendFunction24, suspendFunction25, suspendFunction26, suspendFunction27, suspendFunction28, suspendFunction29, z, appTheme, composableLambda3, i, i2);
+            scopeUpdate.updateScope(new MeasureLambda(list, suspendFunction2, modifier, suspendFunction22, suspendFunction23, suspendFunction24, suspendFunction25, suspendFunction26, suspendFunction27, suspendFunction28, suspendFunction29, z, appTheme, composableLambda3, i, i2));
         }
     }
 
@@ -556,11 +568,11 @@ public abstract class ReorderableItemsKt {
      * folds the second context's elements onto the first using the ComposableLambdaFactory2
      * operation.
      */
-    public static final CoroutineContext2 mergeContext(CoroutineContext2 coroutineContext2, CoroutineContext2 coroutineContext22) {
+    public static final CoroutineContext mergeContext(CoroutineContext coroutineContext2, CoroutineContext coroutineContext22) {
         if (coroutineContext22 == Dispatchers2.EMPTY) {
             return coroutineContext2;
         }
-        return (CoroutineContext2) coroutineContext22.fold(new ComposableLambdaFactory2((byte) 24), coroutineContext2);
+        return (CoroutineContext) coroutineContext22.fold(new ComposableLambdaFactory2((byte) 24), coroutineContext2);
     }
 
     // Scrambles an int by multiplying and rotating it with the decoded constants.

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 public abstract class ReorderableKt {
     public static BoxSpec reorderState;
@@ -14,38 +23,38 @@ public abstract class ReorderableKt {
         // Each spec is a composable lambda stored in a static field, so one instance is shared by
         // every composition.
         VpnEditActions vpnEditActions1 = new VpnEditActions(11);
-        ComposableLambdaImpl composableLambdaImpl1 = new ComposableLambdaImpl(840366021, vpnEditActions1, false);
+        ComposableLambdaImpl composableLambdaImpl1 = new ComposableLambdaImpl(840366021, false, vpnEditActions1);
         liftAnimSpec = composableLambdaImpl1;
         ComposableFactoryD composableY = new ComposableFactoryD(2);
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-1891025040, composableY, false);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-1891025040, false, composableY);
         dropAnimSpec = composableLambdaImpl;
         VpnEditActions vpnEditActions = new VpnEditActions(12);
-        ComposableLambdaImpl composableLambdaImpl3 = new ComposableLambdaImpl(-816018201, vpnEditActions, false);
+        ComposableLambdaImpl composableLambdaImpl3 = new ComposableLambdaImpl(-816018201, false, vpnEditActions);
         scaleAnimSpec = composableLambdaImpl3;
         VpnEditActions vpnEditActions42 = new VpnEditActions(13);
-        ComposableLambdaImpl composableLambdaImpl4 = new ComposableLambdaImpl(1318089321, vpnEditActions42, false);
+        ComposableLambdaImpl composableLambdaImpl4 = new ComposableLambdaImpl(1318089321, false, vpnEditActions42);
         alphaAnimSpec = composableLambdaImpl4;
         VpnEditActions vpnEditActions4 = new VpnEditActions(14);
-        new ComposableLambdaImpl(1262418324, vpnEditActions4, false);
+        new ComposableLambdaImpl(1262418324, false, vpnEditActions4);
     }
 
-    public static final void ReorderableItem(OptionsList optionsList, ChainableFilter modifier, Transport transport, ComposableLambdaImpl composableLambdaImpl2, Composer composer, int i) {
+    public static final void ReorderableItem(OptionsList optionsList, Modifier modifier, Transport transport, ComposableLambdaImpl composableLambdaImpl2, Composer composer, int i) {
         composer.startRestartGroup(-112394263);
         // Slot 0 (bits 1-3) holds 4 when optionsList changed and 2 when it did not. The constant
         // fills every other slot with both low bits set, so those slots always read as unchanged.
         int C = i | (composer.changedInstance(optionsList) ? 4 : 2) | 0x36db6db0;
         int changed3 = 0x30 | (composer.changed(transport) ? 4 : 2);
-        ChainableFilter modifierF;
+        Modifier modifierF;
         // 0x12492493 tests bit 0 plus the 2-bit of every 3-bit slot. The body runs unless each of
         // them reads unchanged, i.e. when optionsList changed, bit 0 forces it, or transport
         // changed in changed3.
-        if (composer.shouldExecute(C & 1, (0x12492493 & C) != 306783378 || (changed3 & 0x13) != 18)) {
+        if ((0x12492493 & C) != 306783378 || (changed3 & 0x13) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifierF = modifier;
             } else {
-                modifierF = SizeModifierDefault.INSTANCE;
+                modifierF = Modifier.Companion;
             }
             composer.endDefaults();
             // When hidden, an empty group (below) is emitted instead, so group structure stays
@@ -60,7 +69,7 @@ public abstract class ReorderableKt {
                 // its arguments as unchanged.
                 int changedInstance21 = mapFlags2 != 4 && !composer.changedInstance(optionsList) ? 0 : 1;
                 Object var60 = composer.rememberedValue();
-                AppUtils2 empty = EmptyComposerMarker.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changedInstance21 != 0 || var60 == empty) {
                     ActionDispatcher5 functionReference12 = new ActionDispatcher5(2, optionsList, OptionsList.class, "itemKey", "itemKey(ILjava/lang/Object;)Ljava/lang/Object;", 0, 0, 4);
                     composer.updateRememberedValue(functionReference12);
@@ -79,7 +88,7 @@ public abstract class ReorderableKt {
                     var61 = onClickRef;
                 }
                 FunctionReference onClickFunction = (FunctionReference) var61;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 function2 = (Function2) onClickFunction;
 
                 composer.startReplaceGroup(1737930919);
@@ -91,7 +100,7 @@ public abstract class ReorderableKt {
                     var62 = onLongClickRef;
                 }
                 FunctionReference onLongClickFunction = (FunctionReference) var62;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 function22 = (Function2) onLongClickFunction;
 
                 composer.startReplaceGroup(1737981356);
@@ -103,7 +112,7 @@ public abstract class ReorderableKt {
                     var63 = onMoveRef;
                 }
                 FunctionReference onMoveFunction = (FunctionReference) var63;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 functionReference = (Function2) onMoveFunction;
 
                 composer.startReplaceGroup(1738033033);
@@ -115,7 +124,7 @@ public abstract class ReorderableKt {
                     var64 = onDismissRef;
                 }
                 FunctionReference onDismissFunction = (FunctionReference) var64;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 functionReference2 = (Function2) onDismissFunction;
 
                 composer.startReplaceGroup(1738091623);
@@ -127,7 +136,7 @@ public abstract class ReorderableKt {
                     var65 = isClickableRef;
                 }
                 FunctionReference isClickableFunction = (FunctionReference) var65;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 functionReference3 = (Function2) isClickableFunction;
 
                 composer.startReplaceGroup(1738150120);
@@ -139,7 +148,7 @@ public abstract class ReorderableKt {
                     var66 = isSelectedRef;
                 }
                 FunctionReference isSelectedFunction = (FunctionReference) var66;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 functionReference4 = (Function2) isSelectedFunction;
 
                 composer.startReplaceGroup(1738209671);
@@ -151,7 +160,7 @@ public abstract class ReorderableKt {
                     var67 = isSwappableRef;
                 }
                 FunctionReference isSwappableFunction = (FunctionReference) var67;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 functionReference5 = (Function2) isSwappableFunction;
 
                 composer.startReplaceGroup(1738270183);
@@ -162,31 +171,31 @@ public abstract class ReorderableKt {
                     composer.updateRememberedValue(var68);
                 }
                 FunctionReference isDraggableFunction = (FunctionReference) var68;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 functionReference7 = (Function2) isDraggableFunction;
 
                 // 384 fills the modifier slot (bits 7-9) so ReorderableList does not compare the
                 // modifier itself. changed3 << 3 moves transport's flag into slot 1 of i2 (4
                 // becomes 32, 2 becomes 16) and 0x30 into the lambda's slot (0x180).
                 ReorderableList(listState8, (Function2) functionReference6, modifierF, function2, function22, functionReference, functionReference2, functionReference3, functionReference4, functionReference5, functionReference7, transport, composableLambdaImpl2, composer, 384, changed3 << 3 & 0x3f0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1738384697);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             modifierF = modifier;
         }
-        final RecomposeScope s = composer.endRestartGroup();
+        final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The stored block lets the scope re-run this function with the same arguments when it
             // is invalidated.
-            s.updateBlock = new ReorderableItemRestart(optionsList, modifierF, transport, composableLambdaImpl2, i);
+            s.updateScope(new ReorderableItemRestart(optionsList, modifierF, transport, composableLambdaImpl2, i));
         }
     }
     
-    public static final void ReorderableList(List list, Function2 function2, ChainableFilter modifier, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Function2 function27, Function2 function28, Function2 function29, Transport transport, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i, int i2) {
+    public static final void ReorderableList(List list, Function2 function2, Modifier modifier, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Function2 function27, Function2 function28, Function2 function29, Transport transport, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i, int i2) {
         composer.startRestartGroup(-133932506);
         int changed;
         // A slot of 0 means the caller gave no change information, so the argument is compared
@@ -239,7 +248,7 @@ public abstract class ReorderableKt {
         // 306783378 is 2 in each of the ten slots of i (2 + 16 + 128 + ... + 268435456), and 146
         // is 2 + 16 + 128 for i2. Execution is skipped only when every slot reads unchanged and
         // bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 147) != 146)) {
+        if ((changed & 306783379) != 306783378 || (changed2 & 147) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -249,7 +258,7 @@ public abstract class ReorderableKt {
             // (bits 16-18 of changed) into slot 1.
             int changed3 = changed2 >> 3 & 0xe | changed >> 12 & 0x70;
             Object opt = composer.rememberedValue();
-            AppUtils2 ldVar = EmptyComposerMarker.EMPTY;
+            Object ldVar = Composer.Companion.getEmpty();
             // The coroutine scope is created only on the first composition and then reused.
             if (opt == ldVar) {
                 opt = LazyItems.rememberCoroutineScope(composer);
@@ -295,14 +304,14 @@ public abstract class ReorderableKt {
             }
             // changed >> 6 & 0xe moves the modifier's slot into slot 0, and changed2 & 0x70 keeps
             // transport in slot 1.
-            ComparableUtils.column(modifier, transport, corners, spacing, null, null, false, null, (ActionHandler3) value, composer, changed >> 6 & 0xe | 0x6180 | changed2 & 0x70, 488);
+            ComparableUtils.column(modifier, transport, corners, spacing, null, null, false, null, (Function1) value, composer, changed >> 6 & 0xe | 0x6180 | changed2 & 0x70, 488);
         } else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope recomposeScope = composer.endRestartGroup();
+        final ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Captures every argument so a restart recomposes with identical inputs.
-            recomposeScope.updateBlock = new ReorderableListRestart(list, function2, modifier, function22, function23, function24, function25, function26, function27, function28, function29, transport, composableLambdaImpl, i, i2);
+            recomposeScope.updateScope(new ReorderableListRestart(list, function2, modifier, function22, function23, function24, function25, function26, function27, function28, function29, transport, composableLambdaImpl, i, i2));
         }
     }
 
@@ -371,7 +380,7 @@ public abstract class ReorderableKt {
         return true;
     }
 
-    public static final ChainableFilter access$withDragHandler(ChainableFilter modifier, ActionHandler3 actionHandler3) {
+    public static final Modifier access$withDragHandler(Modifier modifier, Function1 actionHandler3) {
         return modifier.then(new DragHandlerElement(actionHandler3));
     }
     

@@ -7,8 +7,12 @@
  * empty. No branch suspends, so each run finishes in a single invokeSuspend call.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.ResultKt;
 
-public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunction {
+public final class ReportTask extends SuspendLambda implements SuspendBiFunction {
     /**
      * Values 0 to 8 pick the first nine lists. Every other value acts as 9 in both create and
      * invokeSuspend and selects tenthList.
@@ -29,33 +33,33 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
     public final Object invoke(Object scope, Object continuation) {
         byte b = this.kind;
         if (b == 0) {
-            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(VoidValue.INSTANCE);
+            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(VoidValue.INSTANCE);
         }
         if (b == 1) {
-            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(VoidValue.INSTANCE);
+            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(VoidValue.INSTANCE);
         }
         if (b == 2) {
-            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(VoidValue.INSTANCE);
+            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(VoidValue.INSTANCE);
         }
         if (b == 3) {
-            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(VoidValue.INSTANCE);
+            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(VoidValue.INSTANCE);
         }
         if (b == 4) {
-            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(VoidValue.INSTANCE);
+            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(VoidValue.INSTANCE);
         }
         if (b == 5) {
-            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(VoidValue.INSTANCE);
+            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(VoidValue.INSTANCE);
         }
         if (b == 6) {
-            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(VoidValue.INSTANCE);
+            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(VoidValue.INSTANCE);
         }
         if (b == 7) {
-            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(VoidValue.INSTANCE);
+            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(VoidValue.INSTANCE);
         }
         if (b == 8) {
-            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(VoidValue.INSTANCE);
+            return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(VoidValue.INSTANCE);
         }
-        return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ReportTask) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(VoidValue.INSTANCE);
     }
 
     @Override
@@ -90,7 +94,7 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
     public final Object invokeSuspend(Object result) {
         byte b = this.kind;
         if (b == 0) {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // A non-empty selection enables auto-connect and names the profile after the selection
             // count, so three selected items give "3". Kind 0 installs Refresh byte 1 and Action2
             // byte 3.
@@ -99,7 +103,7 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
                 VpnProfileViewModel vpnProfileViewModel = this.state;
                 vpnProfileViewModel.setProfileName(String.valueOf(vpnProfileViewModel.firstList.selected.size()));
                 this.state.setConnectionState(new Refresh(this.state, (byte) 1));
-                this.state.setMenuState(new ComposableLambda3(1563753917, true, new Action2(this.state, (byte) 3)));
+                this.state.setMenuState(new ComposableLambdaImpl(1563753917, true, new Action2(this.state, (byte) 3)));
             } else {
                 // An empty selection disables auto-connect, clears the name and restores this
                 // list's defaults. Kind 0 is the only kind that uses DefaultValueProvider here
@@ -112,7 +116,7 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
             // Returns once the state is set. The view model setters are the only effect.
             return VoidValue.INSTANCE;
         } else if (b == 1) {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Kind 1 uses secondList: Refresh byte 4 and Action2 byte 5 when filled, Update byte 2
             // when empty.
             if (!this.state.secondList.selected.isEmpty()) {
@@ -120,7 +124,7 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
                 VpnProfileViewModel vpnProfileViewModel2 = this.state;
                 vpnProfileViewModel2.setProfileName(String.valueOf(vpnProfileViewModel2.secondList.selected.size()));
                 this.state.setConnectionState(new Refresh(this.state, (byte) 4));
-                this.state.setMenuState(new ComposableLambda3(-206346905, true, new Action2(this.state, (byte) 5)));
+                this.state.setMenuState(new ComposableLambdaImpl(-206346905, true, new Action2(this.state, (byte) 5)));
             } else {
                 this.state.setAutoConnectEnabled(false);
                 this.state.setProfileName("");
@@ -129,14 +133,14 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
             }
             return VoidValue.INSTANCE;
         } else if (b == 2) {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Kind 2 uses thirdList: Refresh 7 and Action2 7 when filled, Update 3 when empty.
             if (!this.state.thirdList.selected.isEmpty()) {
                 this.state.setAutoConnectEnabled(true);
                 VpnProfileViewModel vpnProfileViewModel3 = this.state;
                 vpnProfileViewModel3.setProfileName(String.valueOf(vpnProfileViewModel3.thirdList.selected.size()));
                 this.state.setConnectionState(new Refresh(this.state, (byte) 7));
-                this.state.setMenuState(new ComposableLambda3(1100666599, true, new Action2(this.state, (byte) 7)));
+                this.state.setMenuState(new ComposableLambdaImpl(1100666599, true, new Action2(this.state, (byte) 7)));
             } else {
                 this.state.setAutoConnectEnabled(false);
                 this.state.setProfileName("");
@@ -145,14 +149,14 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
             }
             return VoidValue.INSTANCE;
         } else if (b == 3) {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Kind 3 uses fourthList: Refresh 10 and Action2 9 when filled, Update 5 when empty.
             if (!this.state.fourthList.selected.isEmpty()) {
                 this.state.setAutoConnectEnabled(true);
                 VpnProfileViewModel vpnProfileViewModel4 = this.state;
                 vpnProfileViewModel4.setProfileName(String.valueOf(vpnProfileViewModel4.fourthList.selected.size()));
                 this.state.setConnectionState(new Refresh(this.state, (byte) 10));
-                this.state.setMenuState(new ComposableLambda3(-1373227193, true, new Action2(this.state, (byte) 9)));
+                this.state.setMenuState(new ComposableLambdaImpl(-1373227193, true, new Action2(this.state, (byte) 9)));
             } else {
                 this.state.setAutoConnectEnabled(false);
                 this.state.setProfileName("");
@@ -161,14 +165,14 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
             }
             return VoidValue.INSTANCE;
         } else if (b == 4) {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Kind 4 uses fifthList: Refresh 17 and Action2 11 when filled, Update 6 when empty.
             if (!this.state.fifthList.selected.isEmpty()) {
                 this.state.setAutoConnectEnabled(true);
                 VpnProfileViewModel vpnProfileViewModel5 = this.state;
                 vpnProfileViewModel5.setProfileName(String.valueOf(vpnProfileViewModel5.fifthList.selected.size()));
                 this.state.setConnectionState(new Refresh(this.state, (byte) 17));
-                this.state.setMenuState(new ComposableLambda3(-1684034409, true, new Action2(this.state, (byte) 11)));
+                this.state.setMenuState(new ComposableLambdaImpl(-1684034409, true, new Action2(this.state, (byte) 11)));
             } else {
                 this.state.setAutoConnectEnabled(false);
                 this.state.setProfileName("");
@@ -177,14 +181,14 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
             }
             return VoidValue.INSTANCE;
         } else if (b == 5) {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Kind 5 uses sixthList: Refresh 20 and Action2 13 when filled, Update 8 when empty.
             if (!this.state.sixthList.selected.isEmpty()) {
                 this.state.setAutoConnectEnabled(true);
                 VpnProfileViewModel vpnProfileViewModel6 = this.state;
                 vpnProfileViewModel6.setProfileName(String.valueOf(vpnProfileViewModel6.sixthList.selected.size()));
                 this.state.setConnectionState(new Refresh(this.state, (byte) 20));
-                this.state.setMenuState(new ComposableLambda3(-867389881, true, new Action2(this.state, (byte) 13)));
+                this.state.setMenuState(new ComposableLambdaImpl(-867389881, true, new Action2(this.state, (byte) 13)));
             } else {
                 this.state.setAutoConnectEnabled(false);
                 this.state.setProfileName("");
@@ -193,14 +197,14 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
             }
             return VoidValue.INSTANCE;
         } else if (b == 6) {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Kind 6 uses seventhList: Refresh 23 and Action2 15 when filled, Update 9 when empty.
             if (!this.state.seventhList.selected.isEmpty()) {
                 this.state.setAutoConnectEnabled(true);
                 VpnProfileViewModel vpnProfileViewModel7 = this.state;
                 vpnProfileViewModel7.setProfileName(String.valueOf(vpnProfileViewModel7.seventhList.selected.size()));
                 this.state.setConnectionState(new Refresh(this.state, (byte) 23));
-                this.state.setMenuState(new ComposableLambda3(473687559, true, new Action2(this.state, (byte) 15)));
+                this.state.setMenuState(new ComposableLambdaImpl(473687559, true, new Action2(this.state, (byte) 15)));
             } else {
                 this.state.setAutoConnectEnabled(false);
                 this.state.setProfileName("");
@@ -209,14 +213,14 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
             }
             return VoidValue.INSTANCE;
         } else if (b == 7) {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Kind 7 uses eighthList: Refresh 27 and Action2 17 when filled, Update 10 when empty.
             if (!this.state.eighthList.selected.isEmpty()) {
                 this.state.setAutoConnectEnabled(true);
                 VpnProfileViewModel vpnProfileViewModel8 = this.state;
                 vpnProfileViewModel8.setProfileName(String.valueOf(vpnProfileViewModel8.eighthList.selected.size()));
                 this.state.setConnectionState(new Refresh(this.state, (byte) 27));
-                this.state.setMenuState(new ComposableLambda3(-1076665177, true, new Action2(this.state, (byte) 17)));
+                this.state.setMenuState(new ComposableLambdaImpl(-1076665177, true, new Action2(this.state, (byte) 17)));
             } else {
                 this.state.setAutoConnectEnabled(false);
                 this.state.setProfileName("");
@@ -225,7 +229,7 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
             }
             return VoidValue.INSTANCE;
         } else if (b == 8) {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Kind 8 differs when filled: its connection state is an ActionRunner with byte 0
             // instead of a Refresh. Action2 19, and Update 11 when empty, follow the usual
             // pattern.
@@ -234,7 +238,7 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
                 VpnProfileViewModel vpnProfileViewModel9 = this.state;
                 vpnProfileViewModel9.setProfileName(String.valueOf(vpnProfileViewModel9.ninthList.selected.size()));
                 this.state.setConnectionState(new ActionRunner(this.state, (byte) 0));
-                this.state.setMenuState(new ComposableLambda3(1412445607, true, new Action2(this.state, (byte) 19)));
+                this.state.setMenuState(new ComposableLambdaImpl(1412445607, true, new Action2(this.state, (byte) 19)));
             } else {
                 this.state.setAutoConnectEnabled(false);
                 this.state.setProfileName("");
@@ -243,7 +247,7 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
             }
             return VoidValue.INSTANCE;
         } else {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The fallback branch covers kind 9 and any larger kind. It uses tenthList with
             // ActionRunner byte 3 and Action2 byte 21, or Update byte 15 when empty.
             if (!this.state.tenthList.selected.isEmpty()) {
@@ -251,7 +255,7 @@ public final class ReportTask extends SuspendLambdaBase implements SuspendBiFunc
                 VpnProfileViewModel vpnProfileViewModel10 = this.state;
                 vpnProfileViewModel10.setProfileName(String.valueOf(vpnProfileViewModel10.tenthList.selected.size()));
                 this.state.setConnectionState(new ActionRunner(this.state, (byte) 3));
-                this.state.setMenuState(new ComposableLambda3(-1951669497, true, new Action2(this.state, (byte) 21)));
+                this.state.setMenuState(new ComposableLambdaImpl(-1951669497, true, new Action2(this.state, (byte) 21)));
             } else {
                 this.state.setAutoConnectEnabled(false);
                 this.state.setProfileName("");

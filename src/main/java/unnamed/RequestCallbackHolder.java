@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class RequestCallbackHolder extends CallbackSlot {
-    public ActionHandler3 request;
+    public Function1 request;
     public CompletableSink callback;
 
     /**

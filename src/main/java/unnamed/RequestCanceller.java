@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class RequestCanceller extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class RequestCanceller extends ViewModel {
     public final Buffer2 requestMap;
 
     public RequestCanceller() {
@@ -15,7 +17,7 @@ public final class RequestCanceller extends BaseViewModel {
     }
 
     @Override
-    public final void cancelAllRequests() {
+    public final void onCleared() {
         IntKeyedTable table = this.requestMap;
         int[] iArr = table.keys;
         Object[] objArr = table.slots;

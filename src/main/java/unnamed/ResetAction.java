@@ -4,49 +4,52 @@
  * state.second reads already sees false.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetAction implements Action
+public final class ResetAction implements Function0
 {
-    public final MutableBooleanState enabledState;
+    public final MutableState enabledState;
     public final ContentPair state;
     public final byte mode;
 
     /**
      * The parameters take state before enabledState, the reverse of the field order.
      */
-    public ResetAction(final ContentPair state, final MutableBooleanState enabledState, final byte mode) {
+    public ResetAction(final ContentPair state, final MutableState enabledState, final byte mode) {
         this.mode = mode;
         this.state = state;
         this.enabledState = enabledState;
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch (this.mode) {
             case 3: {
                 this.enabledState.setValue(Boolean.FALSE);
                 this.state.second.perform();
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.enabledState.setValue(Boolean.FALSE);
                 this.state.second.perform();
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.enabledState.setValue(Boolean.FALSE);
                 this.state.second.perform();
-                return u44.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.enabledState.setValue(Boolean.FALSE);
                 this.state.second.perform();
-                return u44.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.enabledState.setValue(Boolean.FALSE);
                 this.state.second.perform();
-                return u44.a;
+                return Unit.INSTANCE;
             }
         }
     }

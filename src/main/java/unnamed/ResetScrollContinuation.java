@@ -5,8 +5,13 @@
  * once and returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ResetScrollContinuation extends SuspendLambdaBase implements ComposeBlock {
+public final class ResetScrollContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final byte variant;
     public final SelectorData handler;
 

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface Resolver2 {
 
      /**
       * Takes a value and a continuation; returns an Object.
       */
-     Object resolve(Object value, Continuation2 continuation);
+     Object resolve(Object value, Continuation continuation);
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
 
 /**
  * A string resource with format arguments. Arguments that are TitleProviders are replaced by their
@@ -19,29 +20,29 @@ public final class ResourceFormat extends ResourceComposable {
     }
 
     @Override // unnamed.ResourceComposable
-    public final String compose(GroupComposer c) {
+    public final String compose(Composer c) {
         // Each argument opens its own group, keyed by whether it is a TitleProvider, and closes it
         // before the formatted string is read.
-        c.startGroup(-824672102);
-        c.startGroup(2059061857);
+        c.startReplaceGroup(-824672102);
+        c.startReplaceGroup(2059061857);
         Object[] objArr = this.args;
         ArrayList arrayList = new ArrayList(objArr.length);
         for (Object obj : objArr) {
             if (obj instanceof TitleProvider) {
-                c.startGroup(-824092738);
+                c.startReplaceGroup(-824092738);
                 obj = ((TitleProvider) obj).getTitle(c);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
-                c.startGroup(-824025623);
-                c.endGroup(false);
+                c.startReplaceGroup(-824025623);
+                c.endReplaceGroup();
             }
             arrayList.add(obj);
         }
-        c.endGroup(false);
+        c.endReplaceGroup();
         Object[] argArray = arrayList.toArray(new Object[0]);
         Object[] copyOf = Arrays.copyOf(argArray, argArray.length);
         String str = StringResources.getFormattedStringRes(resId, copyOf, c);
-        c.endGroup(false);
+        c.endReplaceGroup();
         return str;
     }
 

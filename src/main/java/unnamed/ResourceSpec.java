@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ResourceSpec implements w82
 {
@@ -13,10 +14,10 @@ public final class ResourceSpec implements w82
     public final int version;
     public final Map entries;
     public final k5 source;
-    public final ComposeBlock keyProvider;
+    public final Function1 keyProvider;
     public final e52 valueProvider;
 
-    public ResourceSpec(final int maxSize, final int version, final Map entries, final k5 source, final ComposeBlock keyProvider, final e52 valueProvider) {
+    public ResourceSpec(final int maxSize, final int version, final Map entries, final k5 source, final Function1 keyProvider, final e52 valueProvider) {
         this.maxSize = maxSize;
         this.version = version;
         this.entries = entries;
@@ -42,7 +43,7 @@ public final class ResourceSpec implements w82
     }
 
     @Override
-    public final ComposeBlock d() {
+    public final Function1 d() {
         return this.source;
     }
 

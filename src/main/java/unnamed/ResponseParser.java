@@ -14,35 +14,40 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ResponseParser implements LifecycleListener {
-    public static final ComposableLambda3 OPTION_A;
-    public static final ComposableLambda3 OPTION_B;
-    public static final ComposableLambda3 OPTION_C;
-    public static final ComposableLambda3 OPTION_D;
-    public static final ComposableLambda3 OPTION_E;
+    public static final ComposableLambdaImpl OPTION_A;
+    public static final ComposableLambdaImpl OPTION_B;
+    public static final ComposableLambdaImpl OPTION_C;
+    public static final ComposableLambdaImpl OPTION_D;
+    public static final ComposableLambdaImpl OPTION_E;
 
     static {
         // Each option wraps a content lambda chosen by its byte argument, together with a fixed
         // int and false.
         ButtonContentLambda content = new ButtonContentLambda((byte) 10);
         final int i = 303232645;
-        OPTION_A = new ComposableLambda3(i, false, content);
+        OPTION_A = new ComposableLambdaImpl(i, false, content);
         SingletonContentLambda singletonContent = new SingletonContentLambda((byte) 25);
         final int i2 = -321840848;
-        OPTION_B = new ComposableLambda3(i2, false, singletonContent);
+        OPTION_B = new ComposableLambdaImpl(i2, false, singletonContent);
         ButtonContentLambda content2 = new ButtonContentLambda((byte) 11);
         final int i3 = 1242090919;
-        OPTION_C = new ComposableLambda3(i3, false, content2);
+        OPTION_C = new ComposableLambdaImpl(i3, false, content2);
         ButtonContentLambda content3 = new ButtonContentLambda((byte) 12);
         final int i4 = -636111958;
-        OPTION_D = new ComposableLambda3(i4, false, content3);
+        OPTION_D = new ComposableLambdaImpl(i4, false, content3);
         ButtonContentLambda content4 = new ButtonContentLambda((byte) 13);
         final int i5 = 320555489;
-        OPTION_E = new ComposableLambda3(i5, false, content4);
+        OPTION_E = new ComposableLambdaImpl(i5, false, content4);
         ButtonContentLambda content5 = new ButtonContentLambda((byte) 14);
         final int i6 = 1651698900;
-        new ComposableLambda3(i6, false, content5);
+        new ComposableLambdaImpl(i6, false, content5);
     }
 
     /**
@@ -204,7 +209,7 @@ public abstract class ResponseParser implements LifecycleListener {
         ((ScrollDispatcher) flingScope.dispatcher).dispatch(pointerSample.id, combined);
     }
 
-    public static final Modifier3 createAnimation(FlingAnimationSpec flingAnimationSpec, NestedScrollChain nestedScrollChain) {
+    public static final Modifier createAnimation(FlingAnimationSpec flingAnimationSpec, NestedScrollChain nestedScrollChain) {
         return new FlingAnimation(flingAnimationSpec, nestedScrollChain);
     }
 
@@ -272,7 +277,7 @@ public abstract class ResponseParser implements LifecycleListener {
         return new LicenseInfo(name, firstUrl, strOptString, z, j2, currency, tier, price, period, j);
     }
 
-    public static final Object withContextValue(CoroutineContext2 coroutineContext2, Object obj, Object obj2, SuspendFunction2 suspendFunction2, Continuation continuation) {
+    public static final Object withContextValue(CoroutineContext coroutineContext2, Object obj, Object obj2, Function2 suspendFunction2, Continuation continuation) {
         // The previous thread-context value is kept so that the finally block can put it back
         // whether invoke returns or throws.
         Object previousValue = DefaultTopBarColors.updateThreadContext(coroutineContext2, obj2);

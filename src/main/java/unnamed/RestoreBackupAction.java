@@ -9,8 +9,13 @@ package unnamed;
 
 import it.valrevan.main.RestoreBackupActivity;
 import it.valrevan.vpnclientpro.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RestoreBackupAction implements BiCallback {
+public final class RestoreBackupAction implements Function2 {
     public final byte caseIndex;
     public final RestoreBackupActivity activity;
 
@@ -23,88 +28,88 @@ public final class RestoreBackupAction implements BiCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RestoreBackupActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int i2 = RestoreBackupActivity.UNSET;
                 // The skip decision takes bit 0 of changed, and passes false whenever the low two
                 // bits equal 2. For example, changed 2 gives (0, false) and changed 3 gives (1,
                 // true). When rendering is declined, skipRest is called instead.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String str = (String) activity.errorMessage.getValue();
                     EditTextField.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int i3 = RestoreBackupActivity.UNSET;
                 // Passes flags computed by BitUtils.updateFlags(1) rather than the caller's
                 // changed value.
-                activity.renderContent(BitUtils.updateFlags(1), composer);
+                activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int i4 = RestoreBackupActivity.UNSET;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     activity.renderContent(0, composer);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int i5 = RestoreBackupActivity.UNSET;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String e = StringResolver.formatString(R.string.restore_overwrite_request, new Object[]{activity.getCallingPackage()}, composer);
                     EditTextField.render(e, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int i6 = RestoreBackupActivity.UNSET;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The TaskRunner is kept in the composer's slot and rebuilt only when the
                     // activity changed or the slot is still ComposeDefaults.EMPTY. Otherwise the
                     // same Action instance is reused across renders.
-                    boolean h = composer.hasChanged(activity);
-                    Object needRestart = composer.storedValue();
-                    if (h || needRestart == ComposeDefaults.EMPTY) {
+                    boolean h = composer.changed(activity);
+                    Object needRestart = composer.rememberedValue();
+                    if (h || needRestart == Composer.Companion.getEmpty()) {
                         needRestart = new TaskRunner(activity, (byte) 26);
-                        composer.storeValue(needRestart);
+                        composer.updateRememberedValue(needRestart);
                     }
-                    Action action = (Action) needRestart;
+                    Function0 action = (Function0) needRestart;
                     String d = StringResolver.getString(R.string.ok, composer);
                     LazyItemRenderer.render(action, d, null, null, false, null, null, null, null, composer, 0, 4092);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Case 2 and every index not listed, including negative bytes, behave the same: they
             // render content with flags 0.
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int i7 = RestoreBackupActivity.UNSET;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     activity.renderContent(0, composer);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

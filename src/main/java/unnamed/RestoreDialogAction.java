@@ -1,8 +1,12 @@
 package unnamed;
 
 import it.valrevan.main.RestoreBackupActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class RestoreDialogAction implements ValueProvider {
+public final class RestoreDialogAction implements Function0 {
     public final int actionId;
     public final RestoreBackupActivity activity;
     public final LazyValue progressState;
@@ -29,7 +33,7 @@ public final class RestoreDialogAction implements ValueProvider {
                 RestoreBackupActivity activity = this.activity;
                 int stability = RestoreBackupActivity.STABILITY;
                 this.progressState.setValue(false);
-                Launch.launch(3, null, UiHelpers2.getOrCreateStore(activity), new RestoreTask(activity, null, 1));
+                BuildersKt.launch(UiHelpers2.getOrCreateStore(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreTask(activity, null, 1));
                 return EmptyResult.INSTANCE;
             }
         }

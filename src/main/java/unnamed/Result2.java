@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value is either a successful result or a Failure holding the exception. The type is told
@@ -29,7 +30,7 @@ public final class Result2 implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Result2) && ThemeUtils.areEqual(this.value, ((Result2) obj).value);
+        return (obj instanceof Result2) && Intrinsics.areEqual(this.value, ((Result2) obj).value);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
-public final class ResultCache extends CapturedHolder {
+public final class ResultCache extends ViewModel {
 
    /**
     * Iteration follows insertion order, and re-putting an existing key keeps its original

@@ -21,6 +21,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.Continuation;
 
 public final class ResultCallback2 {
    public static final int FLAG_NONE = 0;
@@ -59,7 +67,7 @@ public final class ResultCallback2 {
       this.repository = repository;
       this.pendingCerts = new HashSet();
       ah0 dispatcher = dk0.a;
-      DispatcherHolder holder = IoDispatcher2.instance;
+      MainCoroutineDispatcher holder = Dispatchers.getMain();
       CancellationNode node = CoroutineUtils.newScopeState();
       holder.getClass();
       // Combines the IO dispatcher holder with a newly created scope-state node into the context
@@ -93,7 +101,7 @@ public final class ResultCallback2 {
             : (builder.usesBinder() ? new ServiceBinder(job, context, builder) : new BoundService(job, context, builder)));
          // Started last, so client and scope are both set by the time the task receives this
          // instance.
-         Coroutines.launch(3, null, this.scope, new SessionStateTask(this, null, (byte) 1));
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStateTask(this, null, (byte) 1));
       }
    }
 
@@ -942,7 +950,7 @@ public final class ResultCallback2 {
          // The lambda runs in this instance's scope, and processCertificates returns without
          // waiting for it.
          MultiStepSuspendLambda lambda = new MultiStepSuspendLambda(filtered, this, null, (byte) 1);
-         Coroutines.launch(3, null, this.scope, lambda);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
       }
    }
 
@@ -1062,7 +1070,7 @@ public final class ResultCallback2 {
     * the second query. The labelled blocks let each resume jump into the middle of the flow. The
     * second query runs only when the capability check yields a zero-code support result.
     */
-   public final Object syncState(uc0 continuation) {
+   public final Object syncState(Continuation continuation) {
       SyncStateContinuation frame;
       // Uses the same resume scheme as connect, with decodeLong(791128986) for the flag test and
       // decodeLong(1871348982) for the label adjustment.
@@ -1512,7 +1520,7 @@ public final class ResultCallback2 {
     * which holds this instance and the awaited job. Every suspend method here calls it first and
     * treats a nonzero code in its result as failure.
     */
-   public final Object refresh(uc0 continuation) {
+   public final Object refresh(Continuation continuation) {
       // When closed is set, no connection is attempted and a code 0 result is returned at once.
       if (this.closed) {
          ResultInfoBuilder builder = FetchError.builder();

@@ -5,12 +5,14 @@
  * through ParcelWriter.recoverResult.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class ResultContinuation extends ContinuationJob implements CallFrame {
 
     public final Continuation continuation;
 
-    public ResultContinuation(Continuation continuation, CoroutineContext2 context) {
+    public ResultContinuation(Continuation continuation, CoroutineContext context) {
         super(context, true);
         this.continuation = continuation;
     }

@@ -3,13 +3,14 @@
  * again.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation2 extends vc0 {
     public int label;
     public Object result;
     public f43 collector;
 
-    public ResultContinuation2(uc0 completion) {
+    public ResultContinuation2(Continuation completion) {
         super(completion);
     }
 

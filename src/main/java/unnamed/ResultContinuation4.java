@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that holds the suspended state of pickTextFile between resumptions.
  */
-public final class ResultContinuation4 extends ContinuationBase {
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public ConnectionClient frame;
     public Object savedValue;
     public int label;
     public final OpenVpnAdvancedSettings owner;
 
-    public ResultContinuation4(OpenVpnAdvancedSettings vpn, ContinuationBase completion) {
+    public ResultContinuation4(OpenVpnAdvancedSettings vpn, Continuation completion) {
         super(completion);
         this.owner = vpn;
     }

@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
-public final class ResultContinuation5 extends ContinuationBase {
-    public ResultContinuation5(Continuation2 continuation2, CoroutineContext coroutineContext) {
+public final class ResultContinuation5 extends ContinuationImpl {
+    public ResultContinuation5(Continuation continuation2, CoroutineContext coroutineContext) {
         super(continuation2, coroutineContext);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result; any other result is returned unchanged.
-        ComposeUtils4.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Continuation2 plus ways to hand over a value, a value asynchronously, an error, or a result.
  */
-public interface ResultEmitter extends Continuation2 {
+public interface ResultEmitter extends ContinuationImpl {
 
-    void emitValue(Object v, ComposeLambda4 snapshot);
+    void emitValue(Object v, Function3 snapshot);
 
-    ScannerAdapter emitAsync(Object v, ComposeLambda4 snapshot);
+    ScannerAdapter emitAsync(Object v, Function3 snapshot);
 
     boolean tryEmitError(Throwable t);
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultFailure implements Serializable {
 
@@ -16,7 +17,7 @@ public final class ResultFailure implements Serializable {
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof ResultFailure && Equality.areEqual(this.error, ((ResultFailure) other).error);
+      return other instanceof ResultFailure && Intrinsics.areEqual(this.error, ((ResultFailure) other).error);
    }
 
    @Override

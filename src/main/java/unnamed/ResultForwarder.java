@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One forwarder per kind. The kind picks how the received value is cast and wrapped before it
  * resumes the sink. A value of the wrong type throws ClassCastException.
  */
-public final class ResultForwarder implements ActionHandler3 {
+public final class ResultForwarder implements Function1 {
     public final int kind;
     public final CompletableSink sink;
 

@@ -14,8 +14,12 @@ import it.valrevan.ondemand.OnDemandService;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultMapper implements ComposeBlock {
+public final class ResultMapper implements Function1 {
     public final byte caseId;
     public ResultMapper(byte caseId) {
         this.caseId = caseId;
@@ -33,7 +37,7 @@ public final class ResultMapper implements ComposeBlock {
             case 0:
                 // When the target is PrimaryState, case 3 drives the enter and DispatchSwitch 16
                 // the exit; otherwise the roles swap and case 4 drives the exit.
-                return Equality.areEqual(((TransitionScope) x).getTargetState(), primaryState) ? new TransitionPair(Transitions.slideIn(new ResultMapper((byte) 3)), Transitions.slideOut(new DispatchSwitch(dispatchKind))) : new TransitionPair(Transitions.slideIn(new DispatchSwitch(dispatchKind)), Transitions.slideOut(new ResultMapper((byte) 4)));
+                return Intrinsics.areEqual(((TransitionScope) x).getTargetState(), primaryState) ? new TransitionPair(Transitions.slideIn(new ResultMapper((byte) 3)), Transitions.slideOut(new DispatchSwitch(dispatchKind))) : new TransitionPair(Transitions.slideIn(new DispatchSwitch(dispatchKind)), Transitions.slideOut(new ResultMapper((byte) 4)));
             case 1:
             case 2:
             case 3:
@@ -51,7 +55,7 @@ public final class ResultMapper implements ComposeBlock {
             case 6:
                 TransitionScope transitionScope = (TransitionScope)x;
                 // Same choice as case 0, with cases 1 and 2 as the negating offsets.
-                return Equality.areEqual(transitionScope.getTargetState(), primaryState) ? new TransitionPair(Transitions.slideIn(new ResultMapper((byte) 1)), Transitions.slideOut(new DispatchSwitch(dispatchKind))) : new TransitionPair(Transitions.slideIn(new DispatchSwitch(dispatchKind)), Transitions.slideOut(new ResultMapper((byte) 2)));
+                return Intrinsics.areEqual(transitionScope.getTargetState(), primaryState) ? new TransitionPair(Transitions.slideIn(new ResultMapper((byte) 1)), Transitions.slideOut(new DispatchSwitch(dispatchKind))) : new TransitionPair(Transitions.slideIn(new DispatchSwitch(dispatchKind)), Transitions.slideOut(new ResultMapper((byte) 2)));
             case 7:
                 HalfOpenRange range = (HalfOpenRange)x;
                 // Builds text starting "[start, " and passes end and ')' to appendAndBuild to
@@ -147,7 +151,7 @@ public final class ResultMapper implements ComposeBlock {
                 PropertyWriters.write(receiver, PropertyValues.FACTORY.create(PropertyValues.DEFAULT_CODE));
                 return unit;
             case 28:
-                Modifier3 modifier = (Modifier3)x;
+                Modifier modifier = (Modifier)x;
                 // Case 27 is the block, so the modified properties get the default value case 27
                 // writes.
                 return PropertyModifiers.withProperties(modifier, false, new ResultMapper((byte) 27));

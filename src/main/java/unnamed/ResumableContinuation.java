@@ -3,8 +3,10 @@
  * between suspensions.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends Continuation2
+public final class ResumableContinuation extends ContinuationImpl
 {
 	public Object result;
 	public Object state;
@@ -12,7 +14,7 @@ public final class ResumableContinuation extends Continuation2
 	public int label;
 	public final CertificateImportViewModel owner;
 
-	public ResumableContinuation(final CertificateImportViewModel owner, final Continuation2 continuation) {
+	public ResumableContinuation(final CertificateImportViewModel owner, final Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableFlowCall extends ContinuationBase {
+public final class ResumableFlowCall extends ContinuationImpl {
     public ArrayList items;
     public final ImportTask flow;
     public int label;
     public Object result;
 
-    public ResumableFlowCall(ImportTask importTask, ContinuationBase continuationBase) {
+    public ResumableFlowCall(ImportTask importTask, Continuation continuationBase) {
         super(continuationBase);
         this.flow = importTask;
     }

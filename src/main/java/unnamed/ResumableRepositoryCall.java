@@ -1,19 +1,21 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableRepositoryCall extends ContinuationBase {
+public final class ResumableRepositoryCall extends ContinuationImpl {
     public int label;
     public final VpnApplication owner;
     public int offset;
     public VpnApplication source;
     public Object result;
 
-    public ResumableRepositoryCall(VpnApplication vpnApplication, Continuation2 continuation2) {
+    public ResumableRepositoryCall(VpnApplication vpnApplication, Continuation continuation2) {
         super(continuation2);
         this.owner = vpnApplication;
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         int label = this.label;
         byte[] bytes = ConstantCipher.decode(new byte[]{-123, -65, 21, -106, 48, -114, -45, 119, 19, 0, -55, 31, -10, -80, -79, 0, 86, -40,

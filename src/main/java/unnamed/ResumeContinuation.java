@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.LinkedList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public final ScreenState owner;
     public Object result;
     public int resultFlags;
     public LinkedList deferredItems;
     public LinkedList pendingItems;
 
-    public ResumeContinuation(ScreenState screenState, ContinuationBase continuationBase) {
+    public ResumeContinuation(ScreenState screenState, Continuation continuationBase) {
         super(continuationBase);
         this.owner = screenState;
     }

@@ -2,8 +2,10 @@
  * Continuation that re-enters owner.execute with itself after a suspension, passing 0L and null.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends Continuation2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
 
     public CancelableJob job;
 
@@ -13,7 +15,7 @@ public final class ResumeContinuation2 extends Continuation2 {
 
     public final SuspendFunction owner;
 
-    public ResumeContinuation2(SuspendFunction suspendFunction, Continuation2 continuation2) {
+    public ResumeContinuation2(SuspendFunction suspendFunction, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendFunction;
     }

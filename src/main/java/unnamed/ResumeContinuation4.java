@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object pendingArg;
     public int resumeState;
     public final ConnectionListViewModel owner;
     public VpnProfile2 job;
     public ConnectionListViewModel flowState;
 
-    public ResumeContinuation4(ConnectionListViewModel connectionListViewModel, ContinuationBase completion) {
+    public ResumeContinuation4(ConnectionListViewModel connectionListViewModel, Continuation completion) {
         super(completion);
         this.owner = connectionListViewModel;
     }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResumeContinuation5 extends ContinuationBase {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public final RemoteCallClient flow;
     public Object result;
     public int label;
 
-    public ResumeContinuation5(RemoteCallClient flow, ContinuationBase frame) {
+    public ResumeContinuation5(RemoteCallClient flow, Continuation frame) {
         super(frame);
         this.flow = flow;
     }
@@ -17,6 +20,6 @@ public final class ResumeContinuation5 extends ContinuationBase {
         label |= Integer.MIN_VALUE;
         Object executeCommand = this.flow.executeCommand(null, this);
         // The suspension marker passes through untouched; any other result is wrapped in Result2.
-        return executeCommand == CoroutineMarkers.COROUTINE_SUSPENDED ? executeCommand : new Result2(executeCommand);
+        return executeCommand == CoroutineSingletons.COROUTINE_SUSPENDED ? executeCommand : new Result2(executeCommand);
     }
 }

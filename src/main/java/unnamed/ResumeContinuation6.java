@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResumeContinuation6 extends ContinuationBase {
+public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ProfileRepository2 owner;
 
-    public ResumeContinuation6(ProfileRepository2 profileRepository2, ContinuationBase continuation) {
+    public ResumeContinuation6(ProfileRepository2 profileRepository2, Continuation continuation) {
         super(continuation);
         owner = profileRepository2;
     }

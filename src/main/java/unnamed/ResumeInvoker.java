@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both mode values take the same path. The collector is always re-dispatched with the captured
@@ -26,10 +30,10 @@ public final class ResumeInvoker implements Function2 {
         switch (mode) {
             case 0:
                 // Bit 1 is always set in the flags passed to adjustFlags.
-                collector.dispatch(ArgumentHolder.adjustFlags(flags | 1), composer);
+                collector.dispatch(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return unit;
             default:
-                collector.dispatch(ArgumentHolder.adjustFlags(flags | 1), composer);
+                collector.dispatch(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return unit;
         }
     }

@@ -3,9 +3,13 @@
  * the incoming value, flags the label and calls the owner's resume with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.Owner;
 
-public final class ResumeState extends Continuation2 {
-    public ComposeBlock block;
+public final class ResumeState extends ContinuationImpl {
+    public Function1 block;
     public Object input;
     public int label;
     public final Owner owner;

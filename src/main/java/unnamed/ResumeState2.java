@@ -3,15 +3,17 @@
  * the second argument.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeState2 extends Continuation2 {
+public final class ResumeState2 extends ContinuationImpl {
     public ResumeTarget owner;
     public Object argument;
     public Object previousState;
     public final ResumeTarget delegate;
     public int stateBits;
 
-    public ResumeState2(ResumeTarget r, uc0 uc) {
+    public ResumeState2(ResumeTarget r, Continuation uc) {
         super(uc);
         this.delegate = r;
     }

@@ -21,8 +21,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ResumingAction implements Action {
+public final class ResumingAction implements Function0 {
     /**
      * First operand of the chosen branch, and its type depends on state. It is an ElementSet for
      * 0, a Context for 8 and a LinkHolder for 11. It is a ResultCallback for 2, 3, 7 and for any
@@ -61,7 +69,7 @@ public final class ResumingAction implements Action {
     }
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         // Every branch runs inside this try, so any failure leaves through rethrow. This includes
         // the checked CanceledException from the send used below API 34.
         try {
@@ -155,7 +163,7 @@ public final class ResumingAction implements Action {
                 case 4:
                     {
                         ShortcutActivity.Selections selections = (ShortcutActivity.Selections) target;
-                        SuspendFunction2 onSelected = (SuspendFunction2) payload;
+                        Function2 onSelected = (Function2) payload;
                         SharedValue holder = ShortcutActivity.HOLDER;
                         // Only the first selection is tested. The second selection's value is also
                         // cast to OptionItem and its key is read, so it must be non-null by then.
@@ -222,7 +230,7 @@ public final class ResumingAction implements Action {
                         EntryRegistry registry = (EntryRegistry) payload;
                         // When the key equals registry.current, nothing is pruned and nothing is
                         // invalidated.
-                        if (!Equality.equals(key, registry.current)) {
+                        if (!Intrinsics.areEqual(key, registry.current)) {
                             ArrayList entries = registry.entries;
                             int last = ListOps.lastIndex(entries);
                             if (last >= 0) {
@@ -234,7 +242,7 @@ public final class ResumingAction implements Action {
                                 while (true) {
                                     Object entry = entries.get(index);
                                     // Compacts the entries that do not belong to the key
-                                    if (!Equality.equals(((Entry) entry).key, key)) {
+                                    if (!Intrinsics.areEqual(((Entry) entry).key, key)) {
                                         if (kept != index) {
                                             entries.set(kept, entry);
                                         }
@@ -319,7 +327,7 @@ public final class ResumingAction implements Action {
                         SelectionManager manager = (SelectionManager) target;
                         // The upper 32 bits of the packed size are used below as an int width; a
                         // zero size turns the distance check off.
-                        long size = ((PackedSize) ((MutableValue) payload).getValue()).packed;
+                        long size = ((PackedSize) ((MutableState) payload).getValue()).packed;
                         PackedOffset dragPosition = manager.dragPosition();
                         // Both coordinates NaN: no position
                         long result = 9205357640488583168L;
@@ -413,7 +421,7 @@ public final class ResumingAction implements Action {
                         ResultCallback callback = (ResultCallback) payload;
                         // The callback is not called here; it is passed into the CallbackJob that
                         // JobLauncher starts in the given scope.
-                        JobLauncher.launch(1, null, scope, new CallbackJob(callback, null, (byte) 3));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CallbackJob(callback, null, (byte) 3));
                         return Unit.INSTANCE;
                     }
                 case 11:
@@ -432,7 +440,7 @@ public final class ResumingAction implements Action {
                         } else if (action instanceof ToggleLinkAction) {
                             ToggleHolder toggle = ((ToggleLinkAction) action).toggle;
                             if (toggle != null) {
-                                MutableValue toggleState = toggle.state;
+                                MutableState toggleState = toggle.state;
                                 // Flips the stored Boolean; the value must be non-null or the
                                 // unboxing fails.
                                 toggleState.setValue(!(Boolean) toggleState.getValue());
@@ -445,12 +453,12 @@ public final class ResumingAction implements Action {
                         Boolean current = (Boolean) target;
                         ResultCallback callback = (ResultCallback) payload;
                         Boolean no = Boolean.FALSE;
-                        boolean isFalse = Equality.equals(current, no);
+                        boolean isFalse = Intrinsics.areEqual(current, no);
                         Boolean yes = Boolean.TRUE;
                         // Cycles false -> true -> null -> false
                         if (isFalse) {
                             callback.accept(yes);
-                        } else if (Equality.equals(current, yes)) {
+                        } else if (Intrinsics.areEqual(current, yes)) {
                             callback.accept(null);
                         } else {
                             if (current != null) {

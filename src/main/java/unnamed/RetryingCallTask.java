@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RetryingCallTask implements ValueProvider {
+public final class RetryingCallTask implements Function0 {
     public final int branch;
     public final TunnelOwner owner;
     public final int arg1;
@@ -18,9 +20,9 @@ public final class RetryingCallTask implements ValueProvider {
     }
 
     @Override
-    public final Object runTask() {
+    public final Object invoke() {
         int i = this.branch;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.arg2;
         int i3 = this.arg1;
         TunnelOwner owner = this.owner;

@@ -5,10 +5,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
-public final class RetryingLoader implements SuspendFunction2 {
+public final class RetryingLoader implements Function2 {
     public final Context2 context;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long firstValue;
     public final long secondValue;
     public final long thirdValue;
@@ -18,7 +22,7 @@ public final class RetryingLoader implements SuspendFunction2 {
     public final int count;
     public final boolean thirdFlag;
     public final Map extras;
-    public final ComposeBlock callback;
+    public final Function1 callback;
     public final Settings2 settings;
     public final int defaultMask;
 
@@ -26,7 +30,7 @@ public final class RetryingLoader implements SuspendFunction2 {
      * The int flags are stored as booleans, where any non-zero value is true. The changed
      * parameter is never stored.
      */
-    public RetryingLoader(Context2 context, Modifier3 modifier, long firstValue, long secondValue, long thirdValue, long fourthValue, int firstFlag, boolean secondFlag, int count, int thirdFlag, Map extras, ComposeBlock callback, Settings2 settings, int changed, int defaultMask) {
+    public RetryingLoader(Context2 context, Modifier modifier, long firstValue, long secondValue, long thirdValue, long fourthValue, int firstFlag, boolean secondFlag, int count, int thirdFlag, Map extras, Function1 callback, Settings2 settings, int changed, int defaultMask) {
         this.context = context;
         this.modifier = modifier;
         this.firstValue = firstValue;

@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ReturnTask implements ValueProvider
+public final class ReturnTask implements Function0
 {
     public final int mode;
 
-    public final ActionHandler3 source;
+    public final Function1 source;
 
     public final SelectionState2 target;
 
-    public ReturnTask(ActionHandler3 a, SelectionState2 b, int mode)
+    public ReturnTask(Function1 a, SelectionState2 b, int mode)
     {
         this.mode = mode;
 
@@ -21,12 +24,12 @@ public final class ReturnTask implements ValueProvider
      * Every mode, including unknown ones, does the same thing: it calls source.handle(target) once
      * and returns unit.
      */
-    @Override public final Object run()
+    @Override public final Object invoke()
     {
         final int mode = this.mode;
-        final UnitResult unit = UnitResult.VALUE;
+        final Unit unit = Unit.INSTANCE;
         final SelectionState2 target = this.target;
-        final ActionHandler3 source = this.source;
+        final Function1 source = this.source;
 
         switch(mode)
         {

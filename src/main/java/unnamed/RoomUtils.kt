@@ -1,6 +1,7 @@
 package unnamed
 
 import it.valrevan.room.Database
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object RoomUtils {
     @JvmField

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places the row's slots: without a label, or with a label moved by fraction.
  */
-public final class RowLayoutMeasurer implements ActionHandler3 {
+public final class RowLayoutMeasurer implements Function1 {
     public final MeasuredChild child;
     public final RowArrangement arrangement;
     public final int availableSpace;
@@ -41,7 +43,7 @@ public final class RowLayoutMeasurer implements ActionHandler3 {
     }
 
     @Override // unnamed.ActionHandler3
-    public final Object layout(Object obj) {
+    public final Object invoke(Object obj) {
         Canvas2 canvas = (Canvas2) obj;
         MeasuredChild measuredChild = this.child;
         Object placeable = measuredChild.element;
@@ -143,6 +145,6 @@ public final class RowLayoutMeasurer implements ActionHandler3 {
                 Canvas2.placeRelativeAt(canvas, bottom, 0, contentHeight);
             }
         }
-        return b54.a;
+        return Unit.INSTANCE;
     }
 }

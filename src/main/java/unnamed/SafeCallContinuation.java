@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SafeCallContinuation extends ContinuationBase
+public final class SafeCallContinuation extends ContinuationImpl
 {
     public CollectorState state;
     public Object result;
     public int label;
 
-    public SafeCallContinuation(final Continuation2 continuation) {
+    public SafeCallContinuation(final Continuation continuation) {
         super(continuation);
     }
 

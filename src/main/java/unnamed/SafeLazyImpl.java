@@ -2,10 +2,11 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function0;
 
 public final class SafeLazyImpl implements ValueSupplier, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "i");
-    public volatile ValueProvider initializer;
+    public volatile Function0 initializer;
     // Cached value; the field name is looked up by VALUE_UPDATER
     public volatile Object i;
 
@@ -18,7 +19,7 @@ public final class SafeLazyImpl implements ValueSupplier, Serializable {
         if (obj != uninitialized) {
             return obj;
         }
-        ValueProvider value = this.initializer;
+        Function0 value = this.initializer;
         if (value != null) {
             Object invoke = value.invoke();
             do {

@@ -21,6 +21,10 @@ import java.io.ObjectOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 public final class SandboxSession implements ServiceConnection, SessionLifecycle {
 
@@ -51,7 +55,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
      * it before a new one is stored and in stopSession.
      */
     public gm3 statsJob;
-    public Action timer;
+    public Function0 timer;
     public final ConnectionMode mode;
     /**
      * Set by onRoutingChanged and passed to killProcess when the binding ends, in stopSession or
@@ -190,7 +194,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         AppHost2.b.getClass();
         // Runs after unbinding whether or not the session was bound, so a final command task is
         // always scheduled.
-        pm4.h(3, null, IoDispatcher3.b, new VpnCommandContinuation(this, null, (byte) 2));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCommandContinuation(this, null, (byte) 2));
     }
 
     @Override
@@ -311,7 +315,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         AppHost2.b.getClass();
         // The channel and requestId go to the task along with the data, as in the other callbacks
         // that launch tasks.
-        pm4.h(3, null, IoDispatcher3.b, new PingTask(this, data, channel, requestId, null, (byte) 0));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PingTask(this, data, channel, requestId, null, (byte) 0));
     }
     @Override
     public final void onLog(ControlChannel channel, int requestId, String text, int level) {
@@ -321,8 +325,8 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             return;
         }
         AppHost2.b.getClass();
-        pm4.h(3, null,
-                IoDispatcher3.b,
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new MessageTask(this, text, level, channel, requestId, null, (byte) 1));
     }
 
@@ -332,16 +336,16 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             return;
         }
         AppHost2.b.getClass();
-        pm4.h(3,
-                null,
-                IoDispatcher3.b,
+        BuildersKt.launch(IoDispatcher3.b,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new NoticeTask(this, message, severity, detail, key, channel, requestId, null));
     }
 
     @Override
     public final void onDataReceived(ControlChannel channel, int requestId, byte[] data, int offset) {
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new MessageTask(this, data, offset, channel, requestId, null, (byte) 2));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this, data, offset, channel, requestId, null, (byte) 2));
     }
 
     @Override
@@ -352,7 +356,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         payloadFlags = flags;
         payload = data;
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new KeepAliveTask(this, channel, requestId, null, (byte) 1));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeepAliveTask(this, channel, requestId, null, (byte) 1));
     }
 
     @Override
@@ -369,23 +373,23 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         // Stored before the PingTask that receives the same value.
         gatewayMode = ipv6;
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new PingTask(this, ipv6, channel, requestId, null, (byte) 1));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PingTask(this, ipv6, channel, requestId, null, (byte) 1));
     }
     @Override
     public final void onPeerStatus(ControlChannel channel, int requestId, int alive) {
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new PingTask(this, alive, channel, requestId, null, (byte) 2));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PingTask(this, alive, channel, requestId, null, (byte) 2));
     }
     @Override
     public final void onPeerClosed(ControlChannel channel, int requestId) {
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new KeepAliveTask(this, channel, requestId, null, (byte) 2));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeepAliveTask(this, channel, requestId, null, (byte) 2));
     }
 
     @Override
     public final void onPeerReset(ControlChannel channel, int requestId, int error) {
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new PingTask(this, error, channel, requestId, null, (byte) 3));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PingTask(this, error, channel, requestId, null, (byte) 3));
     }
     @Override
     public final void onAuthResult(String user, boolean success) {
@@ -393,7 +397,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         // 6 clear it.
         started = true;
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new AuthTask(this, user, success, null, (byte) 0));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthTask(this, user, success, null, (byte) 0));
     }
 
     @Override
@@ -412,7 +416,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         ah0 scope = dk0.a;
         // Launched with 2 and lg0.i instead of 3 and null, the same arguments onTraffic uses for
         // the stats job.
-        pm4.h(2, lg0.i, dispatcher, new IdentityTask(this, channel, requestId, null));
+        BuildersKt.launch(dispatcher, lg0.i, CoroutineStart.DEFAULT, new IdentityTask(this, channel, requestId, null));
     }
 
 
@@ -421,7 +425,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         ifaceMode = port;
         hostName = host != null ? host : "";
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new AuthTask(this, host, flag, null, (byte) 2));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthTask(this, host, flag, null, (byte) 2));
     }
     @Override
     public final void onDomainSet(int port, String domain, boolean flag) {
@@ -430,26 +434,26 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         this.domain = domain != null ? domain : "";
         ipv6Enabled = flag;
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new DnsTask(this, domain, null, (byte) 1));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DnsTask(this, domain, null, (byte) 1));
     }
 
     @Override
     public final void onDnsChanged(int port, boolean flag) {
         dnsMode = port;
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new FlagTask(this, flag, null, (byte) 1));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagTask(this, flag, null, (byte) 1));
     }
     @Override
     public final void onBypassChanged(int port, boolean flag) {
         bypassMode = port;
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new FlagTask(this, flag, null, (byte) 0));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagTask(this, flag, null, (byte) 0));
     }
     @Override
     public final void onMtuChanged(int port, boolean flag) {
         mtu = port;
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new FlagTask(this, flag, null, (byte) 2));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagTask(this, flag, null, (byte) 2));
     }
     @Override
     public final void onAlert(ControlChannel channel, int requestId, String message) {
@@ -457,8 +461,8 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             return;
         }
         AppHost2.b.getClass();
-        pm4.h(3, null,
-                IoDispatcher3.b,
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new HostNameTask(this, message, channel, requestId, null));
     }
 
@@ -467,8 +471,8 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         // The pointer is saved so that a later sendDnsServer can reply with it.
         portMode = pointer;
         AppHost2.b.getClass();
-        pm4.h(3, null,
-                IoDispatcher3.b,
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new ConfigUpdateTask(this, buffer, port, flags, null, (byte) 5));
     }
 
@@ -478,7 +482,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         pid = processId;
 
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new VpnCommandContinuation(this, null, (byte) 3));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCommandContinuation(this, null, (byte) 3));
     }
 
     @Override
@@ -488,8 +492,8 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             return;
         }
         AppHost2.b.getClass();
-        pm4.h(3, null,
-                IoDispatcher3.b,
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new StartConnectionCoroutine(this, subject, depth, length, fingerprints, data,
                         channel, requestId, null));
     }
@@ -506,7 +510,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         }
 
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new KeepAliveTask(this, channel, requestId, null, (byte) 0));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeepAliveTask(this, channel, requestId, null, (byte) 0));
     }
 
     @Override
@@ -515,8 +519,8 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             return;
         }
         AppHost2.b.getClass();
-        pm4.h(3, null,
-                IoDispatcher3.b,
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new MessageTask(this, message, level, channel, requestId, null, (byte) 0));
     }
 
@@ -525,14 +529,14 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         // Set before the task is launched and cleared by onState for any state other than 6.
         loggedIn = true;
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new AuthTask(this, message, response, null, (byte) 1));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthTask(this, message, response, null, (byte) 1));
     }
     @Override
     public final void onState(int newState) {
-        Action found = timer;
+        Function0 found = timer;
         // Any pending timer is cancelled even when the state turns out to be unchanged.
         if (found != null) {
-            found.cancel();
+            found.invoke();
             this.timer = null;
         }
 
@@ -548,14 +552,14 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             loggedIn = false;
         }
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new VpnCommandContinuation(this, null, (byte) 4));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCommandContinuation(this, null, (byte) 4));
     }
 
 
     @Override
     public void onMessage(String message) {
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new DnsTask(this, message, null, (byte) 0));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DnsTask(this, message, null, (byte) 0));
     }
 
     @Override
@@ -588,12 +592,12 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         AppHost2.b.getClass();
         sc0 dispatcher = IoDispatcher3.b;
         ah0 scope = dk0.a;
-        statsJob = pm4.h(2, lg0.i,
-                dispatcher,
+        statsJob = BuildersKt.launch(dispatcher, lg0.i,
+                CoroutineStart.DEFAULT,
                 new SessionStateTask(this, null, (byte) 12));
 
         // A command task is launched after every traffic report, next to the stats job.
-        pm4.h(3, null, dispatcher, new VpnCommandContinuation(this, null, (byte) 1));
+        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCommandContinuation(this, null, (byte) 1));
     }
 
     @Override
@@ -602,7 +606,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         this.status = length;
 
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new VpnCommandContinuation(this, null, (byte) 5));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCommandContinuation(this, null, (byte) 5));
     }
 
     /**
@@ -626,7 +630,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         // Saved so that the next sendRoute sends this count and then resets it.
         this.routeCount = mode;
         AppHost2.b.getClass();
-        pm4.h(3, null, IoDispatcher3.b, new MultiStepSuspendLambda(this, flag, null, (byte) 18));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(this, flag, null, (byte) 18));
     }
 
     @Override
@@ -669,7 +673,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             VpnClientService service = vpnService;
             // This task is launched on the service's own scope rather than IoDispatcher3.b, and
             // any Throwable from parsing or launching is swallowed.
-            pm4.h(3, null, service.serviceScope, new ServiceTaskCoroutine(service, null, (byte) 4));
+            BuildersKt.launch(service.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTaskCoroutine(service, null, (byte) 4));
         } catch (Throwable t) {
             // Ignore
         }

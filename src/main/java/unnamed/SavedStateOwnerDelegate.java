@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * StateScope calls are passed straight to the backing scope. The saved-state controller and the
@@ -31,7 +32,7 @@ public final class SavedStateOwnerDelegate implements StateScope, SavedStateOwne
     }
 
     @Override // unnamed.StateScope
-    public final ScopedEntry getOrCreate(String key, ValueProvider factory) {
+    public final ScopedEntry getOrCreate(String key, Function0 factory) {
         return this.owner.getOrCreate(key, factory);
     }
 

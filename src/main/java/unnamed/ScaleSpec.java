@@ -3,6 +3,7 @@
  * equality, hashing and text form based on those values.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleSpec {
 
@@ -26,7 +27,7 @@ public final class ScaleSpec {
 		// Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, unlike ==.
 		if (Float.compare(this.scale, other.scale) != 0) return false;
 		if (!z04.a(this.transformOrigin, other.transformOrigin)) return false;
-		if (!Equality.c(this.animationSpec, other.animationSpec)) return false;
+		if (!Intrinsics.areEqual(this.animationSpec, other.animationSpec)) return false;
 		return true;
 	}
 

@@ -4,6 +4,10 @@
  * unless fillMode is 2; an unbounded axis keeps the incoming range.
  */
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
 public final class ScaledSizeMeasurePolicy extends ModifierNodeBase implements DrawModifierNode {
    /**

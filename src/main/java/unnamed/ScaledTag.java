@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaledTag implements ContentSource {
 
@@ -32,7 +33,7 @@ public final class ScaledTag implements ContentSource {
     public final boolean equals(Object other) {
         if (other instanceof ScaledTag) {
             ScaledTag that = (ScaledTag) other;
-            return that.width == this.width && that.height == this.height && ThemeUtils.equalsNullSafe(that.tag, this.tag);
+            return that.width == this.width && that.height == this.height && Intrinsics.areEqual(that.tag, this.tag);
         }
 
         return false;

@@ -18,7 +18,7 @@ class ScheduleCoroutine(
     var started = false
 
     override fun f(scope: Any?, completion: Any?): Any? =
-        (create(completion as uc0?, scope as CoroutineScope2) as ScheduleCoroutine).invokeSuspend(u44.a)
+        (create(completion as uc0?, scope as CoroutineScope2) as ScheduleCoroutine).invokeSuspend(Unit)
 
     /**
      * Any caseIndex other than 0 is rebuilt as case 1.
@@ -46,7 +46,7 @@ class ScheduleCoroutine(
                     return null
                 }
                 w25.r(result)
-                return u44.a
+                return Unit
             }
 
             else -> {
@@ -63,7 +63,7 @@ class ScheduleCoroutine(
                     return null
                 }
                 w25.r(result)
-                return u44.a
+                return Unit
             }
         }
     }

@@ -4,8 +4,12 @@
  * options is not disabled.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopeFunction implements pf1 {
+public final class ScopeFunction implements Function2 {
     // Selects which of the callback bodies runs.
     public final byte kind;
     public final Options options;
@@ -24,16 +28,16 @@ public final class ScopeFunction implements pf1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         boolean z = false;
         Options options = this.options;
         switch (b) {
             case 0:
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FlowLauncher.render(options, composer, RecomposeFlags.update(1));
-                return u44.a;
+                FlowLauncher.render(options, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();
                 TypeEntry sideEffectEntry = (TypeEntry) obj2;

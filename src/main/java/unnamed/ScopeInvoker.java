@@ -1,13 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one ListUtils.render call and replays it each time h runs.
  */
-public final class ScopeInvoker implements qf1 {
+public final class ScopeInvoker implements Function2 {
     public final dc1 handler;
-    public final ActionHandler3 fallback;
+    public final Function1 fallback;
     public final int priority;
     public final boolean retryOnError;
     public final int limit;
@@ -18,13 +24,13 @@ public final class ScopeInvoker implements qf1 {
     public final int offset;
     public final int count;
 
-    public final ActionHandler3 fetcher;
-    public final ChainableFilter source;
+    public final Function1 fetcher;
+    public final Modifier source;
     public final AnnotatedText key;
     public final hy3 policy;
 
-    public ScopeInvoker(ChainableFilter source, AnnotatedText key,
-                        ActionHandler3 fetcher,
+    public ScopeInvoker(Modifier source, AnnotatedText key,
+                        Function1 fetcher,
                         boolean enabled,
                         Map extras,
                         hy3 policy, int flags,
@@ -32,7 +38,7 @@ public final class ScopeInvoker implements qf1 {
                         int priority,
                         int limit,
                         dc1 handler,
-                        ActionHandler3 fallback,
+                        Function1 fallback,
                         int offset, int count) {
 
         this.source = source;
@@ -53,8 +59,8 @@ public final class ScopeInvoker implements qf1 {
 
 
     @Override
-    public Object h(Object value, Object changed) {
-        ug1 composer = (ug1) value;
+    public Object invoke(Object value, Object changed) {
+        Composer composer = (Composer) value;
         // The changed value from the caller is not used. Only the stored offset and count are
         // passed on.
         int changed1 = ((Integer) changed).intValue();
@@ -63,8 +69,8 @@ public final class ScopeInvoker implements qf1 {
         // always has its low bit set first, so 4 becomes 5 and 5 stays 5.
         ListUtils.render(source,key,fetcher,enabled,extras,policy,flags,
                 retryOnError,priority,limit,handler,fallback,
-                composer, RecomposeFlags.updateFlags(offset | 1), RecomposeFlags.updateFlags(count));
+                composer, RecomposeScopeImplKt.updateChangedFlags(offset | 1), RecomposeScopeImplKt.updateChangedFlags(count));
 
-        return b54.a;
+        return Unit.INSTANCE;
     }
 }

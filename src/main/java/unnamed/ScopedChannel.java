@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ScopedChannel implements ScopeCloseable {
     public final ProfileRepository2 channel;

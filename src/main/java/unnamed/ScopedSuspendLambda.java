@@ -5,8 +5,13 @@
  * instance, runs its body at once and returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ScopedSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ScopedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long timeoutMillis;
     public Object scope;

@@ -6,8 +6,14 @@
  * propagates instead of triggering start or stop.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class ScopedSuspendLambda2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ScopedSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FlowSource handler;
    /**
     * Picks the action: 0, 3 and 6 call start(); 1, 2, 4, 5 and any other value call stop().
@@ -24,7 +30,7 @@ public final class ScopedSuspendLambda2 extends SuspendLambdaBase implements Sus
    public final Object invoke(Object scope, Object continuation) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation cont = (Continuation) continuation;
       switch (variant) {
          case 0:

@@ -3,12 +3,25 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind selects the work. 0 and 1 store a boolean setting, 2, 4, 5, 9 and any other value draw a
  * subscreen, and 3, 6, 7 and 8 build content inline. Always returns b54.a.
  */
-public final class ScreenContent implements qf1 {
+public final class ScreenContent implements Function2 {
     /**
      * The kind.
      */
@@ -29,11 +42,11 @@ public final class ScreenContent implements qf1 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        al alignment = il4.a;
+        Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
         pa2 sizeModifier = pa2.a;
-        b54 local = b54.a;
+        Unit local = Unit.INSTANCE;
         ConnectionListViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
@@ -53,110 +66,110 @@ public final class ScreenContent implements qf1 {
                 settingsEditor1.apply();
                 return local;
             case 2:
-                ug1 composer = (ug1) p1;
+                Composer composer = (Composer) p1;
                 Integer num = (Integer) p2;
                 // getClass() makes a null p2 throw NullPointerException here.
                 num.getClass();
-                NameFormatter.showItems(viewModel, composer, nl4.f(1));
+                NameFormatter.showItems(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return local;
             case 3:
-                ug1 composer2 = (ug1) p1;
+                Composer composer2 = (Composer) p1;
                 // P gets bit 0 of p2 and whether the low two bits differ from 2. For example, p2 =
                 // 2 passes 0 and false. When P returns false, S() runs instead of the body.
-                if (composer2.P((Integer) p2 & 1, ((Integer) p2 & 3) != 2)) {
-                    if (!((gk) composer2.j(y22.a)).b) {
+                if (((Integer) p2 & 3) != 2 || !composer2.getSkipping()) {
+                    if (!((gk) composer2.consume(y22.a)).b) {
                         // Each branch passes its own constant to X and closes with p(false), so
                         // both branches keep the same call shape.
-                        composer2.X(1326245734);
-                        v34.f(vn4.a((ConnectionEntry) e30.F((List) viewModel.connections.getValue()), LeadingEntry.INSTANCE), null, null, null, null, l35.e(1767077908, new ConnectionListContent(viewModel, 1), composer2), composer2, 196608, 30);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1326245734);
+                        v34.f(vn4.a((ConnectionEntry) e30.F((List) viewModel.connections.getValue()), LeadingEntry.INSTANCE), null, null, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1767077908, true, new ConnectionListContent(viewModel, 1), composer2, 54), composer2, 196608, 30);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.X(1326763713);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1326763713);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return local;
             case 4:
-                ug1 composer3 = (ug1) p1;
+                Composer composer3 = (Composer) p1;
                 Integer num1 = (Integer) p2;
                 num1.getClass();
-                ConnectionPanel.show(viewModel, composer3, nl4.f(1));
+                ConnectionPanel.show(viewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return local;
             case 5:
-                ug1 composer4 = (ug1) p1;
+                Composer composer4 = (Composer) p1;
                 Integer num2 = (Integer) p2;
                 num2.getClass();
-                n25.f(viewModel, composer4, nl4.f(1));
+                n25.f(viewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return local;
             case 6:
-                ug1 composer5 = (ug1) p1;
-                if (composer5.P((Integer) p2 & 1, ((Integer) p2 & 3) != 2)) {
+                Composer composer5 = (Composer) p1;
+                if (((Integer) p2 & 3) != 2 || !composer5.getSkipping()) {
                     // The four tab blocks share one pattern. A tab is selected when getStatus()
                     // equals its flag. Its callback is cached with M/g0 and rebuilt only when
                     // h(viewModel) returns true or the slot still holds e80.a.
                     boolean z = viewModel.getStatus() == EnumFlag.STATUS;
-                    boolean h = composer5.h(viewModel);
-                    Object remembered = composer5.M();
-                    mp0 empty = e80.a;
+                    boolean h = composer5.changedInstance(viewModel);
+                    Object remembered = composer5.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // On the first composition the slot holds e80.a, so the callback is always
                     // created then.
                     if (h || remembered == empty) {
                         remembered = new ViewModelActions(viewModel, 18);
-                        composer5.g0(remembered);
+                        composer5.updateRememberedValue(remembered);
                     }
                     wr3.a(z, (bf1) remembered, null, false, 0L, 0L, AnimationSpecs.statusTab, composer5, 12582912);
                     boolean z2 = viewModel.getStatus() == EnumFlag.ROUTING;
-                    boolean h2 = composer5.h(viewModel);
-                    Object remembered2 = composer5.M();
+                    boolean h2 = composer5.changedInstance(viewModel);
+                    Object remembered2 = composer5.rememberedValue();
                     if ((h2 || remembered2 == empty)) {
                         remembered2 = new ViewModelActions(viewModel, 19);
-                        composer5.g0(remembered2);
+                        composer5.updateRememberedValue(remembered2);
                     }
                     wr3.a(z2, (bf1) remembered2, null, false, 0L, 0L, AnimationSpecs.routingTab, composer5, 12582912);
                     boolean z3 = viewModel.getStatus() == EnumFlag.LOG;
-                    boolean h3 = composer5.h(viewModel);
-                    Object remembered3 = composer5.M();
+                    boolean h3 = composer5.changedInstance(viewModel);
+                    Object remembered3 = composer5.rememberedValue();
                     if ((h3 || remembered3 == empty)) {
                         remembered3 = new ViewModelActions(viewModel, 20);
-                        composer5.g0(remembered3);
+                        composer5.updateRememberedValue(remembered3);
                     }
                     wr3.a(z3, (bf1) remembered3, null, false, 0L, 0L, AnimationSpecs.logTab, composer5, 12582912);
                     boolean z4 = viewModel.getStatus() == EnumFlag.USAGE;
-                    boolean h4 = composer5.h(viewModel);
-                    Object remembered4 = composer5.M();
+                    boolean h4 = composer5.changedInstance(viewModel);
+                    Object remembered4 = composer5.rememberedValue();
                     if (h4 || remembered4 == empty) {
                         remembered4 = new ViewModelActions(viewModel, 21);
-                        composer5.g0(remembered4);
+                        composer5.updateRememberedValue(remembered4);
                     }
                     wr3.a(z4, (bf1) remembered4, null, false, 0L, 0L, AnimationSpecs.usageTab, composer5, 12582912);
                 } else {
-                    composer5.S();
+                    composer5.skipToGroupEnd();
                 }
                 return local;
             case 7:
-                ug1 composer6 = (ug1) p1;
-                if (composer6.P((Integer) p2 & 1, ((Integer) p2 & 3) != 2)) {
-                    g83 columnMeasurePolicy = f83.a(alignment, w20.s, composer6, 48);
-                    int hashCode = Long.hashCode(composer6.T);
-                    nu2 l = composer6.l();
-                    sa2 composed = q35.g(composer6, sizeModifier);
+                Composer composer6 = (Composer) p1;
+                if (((Integer) p2 & 3) != 2 || !composer6.getSkipping()) {
+                    MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(alignment, Alignment.Companion.getCenterVertically(), composer6, 48);
+                    int hashCode = composer6.getCompoundKeyHash();
+                    CompositionLocalMap l = composer6.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer6, sizeModifier);
                     y70.e.getClass();
                     r80 function0 = x70.b;
-                    composer6.a0();
+                    composer6.startReusableNode();
                     // S decides between k(function0) and j0(). The ja5.g calls that follow depend
                     // on this step having run.
-                    if (composer6.S) {
-                        composer6.k(function0);
+                    if (composer6.getInserting()) {
+                        composer6.createNode(function0);
                     } else {
-                        composer6.j0();
+                        composer6.useNode();
                     }
-                    ja5.g(x70.e, composer6, columnMeasurePolicy);
-                    ja5.g(x70.d, composer6, l);
+                    ComposeUpdater.set(x70.e, composer6, columnMeasurePolicy);
+                    ComposeUpdater.set(x70.d, composer6, l);
                     Integer valueOf = hashCode;
-                    ja5.g(x70.f, composer6, valueOf);
-                    ja5.f(composer6, x70.g);
+                    ComposeUpdater.set(x70.f, composer6, valueOf);
+                    ComposeUpdater.update(composer6, x70.g);
                     nw1 textModifier = zp0.h(composer6, composed, x70.c, 1.0f, true);
                     String text = v55.c(R.string.show_as_bytes, composer6);
                     nx3.b(text, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262140);
@@ -170,38 +183,38 @@ public final class ScreenContent implements qf1 {
                     // The icon shows only when lastIndex is 0. Case 8 checks 1 on the same field,
                     // so values 0 and 1 each mark exactly one row, and any other value marks none.
                     if (exps.lastIndex == 0) {
-                        composer6.X(19254451);
+                        composer6.startReplaceGroup(19254451);
                         mo1.a(xn4.c(), "", null, 0L, composer6, 48, 12);
-                        composer6.p(false);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.X(19517765);
-                        composer6.p(false);
+                        composer6.startReplaceGroup(19517765);
+                        composer6.endReplaceGroup();
                     }
-                    composer6.p(true);
+                    composer6.endNode();
                 } else {
-                    composer6.S();
+                    composer6.skipToGroupEnd();
                 }
                 return local;
             case 8:
-                ug1 composer7 = (ug1) p1;
-                if (composer7.P((Integer) p2 & 1, ((Integer) p2 & 3) != 2)) {
-                    g83 columnMeasurePolicy1 = f83.a(alignment, w20.s, composer7, 48);
-                    int hashCode1 = Long.hashCode(composer7.T);
-                    nu2 l1 = composer7.l();
-                    sa2 composed1 = q35.g(composer7, sizeModifier);
+                Composer composer7 = (Composer) p1;
+                if (((Integer) p2 & 3) != 2 || !composer7.getSkipping()) {
+                    MeasurePolicy columnMeasurePolicy1 = RowKt.rowMeasurePolicy(alignment, Alignment.Companion.getCenterVertically(), composer7, 48);
+                    int hashCode1 = composer7.getCompoundKeyHash();
+                    CompositionLocalMap l1 = composer7.getCurrentCompositionLocalMap();
+                    Modifier composed1 = ComposedModifierKt.materializeModifier(composer7, sizeModifier);
                     y70.e.getClass();
                     r80 function01 = x70.b;
-                    composer7.a0();
-                    if (composer7.S) {
-                        composer7.k(function01);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(function01);
                     } else {
-                        composer7.j0();
+                        composer7.useNode();
                     }
-                    ja5.g(x70.e, composer7, columnMeasurePolicy1);
-                    ja5.g(x70.d, composer7, l1);
+                    ComposeUpdater.set(x70.e, composer7, columnMeasurePolicy1);
+                    ComposeUpdater.set(x70.d, composer7, l1);
                     Integer valueOf1 = hashCode1;
-                    ja5.g(x70.f, composer7, valueOf1);
-                    ja5.f(composer7, x70.g);
+                    ComposeUpdater.set(x70.f, composer7, valueOf1);
+                    ComposeUpdater.update(composer7, x70.g);
                     nw1 textModifier1 = zp0.h(composer7, composed1, x70.c, 1.0f, true);
                     String text1 = v55.c(R.string.show_as_bits, composer7);
                     nx3.b(text1, textModifier1, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262140);
@@ -212,29 +225,29 @@ public final class ScreenContent implements qf1 {
                     }
                     // Mirrors case 7: the icon shows here only when lastIndex is 1.
                     if (exps1.lastIndex == 1) {
-                        composer7.X(-568138284);
+                        composer7.startReplaceGroup(-568138284);
                         mo1.a(xn4.c(), "", null, 0L, composer7, 48, 12);
-                        composer7.p(false);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.X(-567874970);
-                        composer7.p(false);
+                        composer7.startReplaceGroup(-567874970);
+                        composer7.endReplaceGroup();
                     }
-                    composer7.p(true);
+                    composer7.endNode();
                 } else {
-                    composer7.S();
+                    composer7.skipToGroupEnd();
                 }
                 return local;
             case 9:
-                ug1 composer8 = (ug1) p1;
+                Composer composer8 = (Composer) p1;
                 Integer num3 = (Integer) p2;
                 num3.getClass();
-                AnimationSpecs.show(viewModel, composer8, nl4.f(1));
+                AnimationSpecs.show(viewModel, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return local;
             default:
-                ug1 composer9 = (ug1) p1;
+                Composer composer9 = (Composer) p1;
                 Integer num4 = (Integer) p2;
                 num4.getClass();
-                ProfilesScreen.ProfilesContent(viewModel, composer9, nl4.f(1));
+                ProfilesScreen.ProfilesContent(viewModel, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return local;
         }
     }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one TextInput.render call and replays that call whenever it is invoked
@@ -6,8 +12,8 @@ package unnamed;
  */
 public final class ScreenContent2 implements Function2 {
     public final String label;
-    public final ValueProvider content;
-    public final ChainableFilter modifier;
+    public final Function0 content;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextFieldValue fieldValue;
     public final Function2 leadingContent;
@@ -25,7 +31,7 @@ public final class ScreenContent2 implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ScreenContent2(String label, ValueProvider content, ChainableFilter modifier, boolean enabled, TextFieldValue fieldValue,
+    public ScreenContent2(String label, Function0 content, Modifier modifier, boolean enabled, TextFieldValue fieldValue,
             Function2 leadingContent, String placeholder, Function2 trailingContent, Function2 supportingContent, String supportingText,
             TextTransformation transformation, KeyboardOptions keyboardOptions, InputActions inputActions, int maxLines, ShapeSpec shape,
             ColorScheme2 colors, int changed, int changed1, int defaults) {
@@ -58,8 +64,8 @@ public final class ScreenContent2 implements Function2 {
         ((Integer) object2).getClass();
         // Bit 0 is set in the first mask before ChangedFlags.update, and the second mask goes
         // through without it. In the shouldExecute checks of this code, bit 0 forces execution.
-        int flags = ChangedFlags.update(this.changed | 1);
-        int flags1 = ChangedFlags.update(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Arguments are passed in the stored order, and defaults goes through unchanged.
         TextInput.render(this.label, this.content, this.modifier, this.enabled, this.fieldValue, this.leadingContent, this.placeholder,
                 this.trailingContent, this.supportingContent, this.supportingText, this.transformation, this.keyboardOptions,

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
-public final class ScreenContentFactory2 implements ScreenContentFactory
+public final class ScreenContentFactory2 implements Function4
 {
     public final int variant;
 
@@ -20,7 +23,7 @@ public final class ScreenContentFactory2 implements ScreenContentFactory
             case 0: {
                 final Screen screen = (Screen)o;
                 ((BaseSessionController)o2).dispatch((Composer)o3, ((int)o4 >> 3 & 0xE));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

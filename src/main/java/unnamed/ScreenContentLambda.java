@@ -15,6 +15,23 @@ import it.valrevan.vpnclientpro.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One instance serves one screen, and calls must pass arguments whose runtime types match the
@@ -30,14 +47,14 @@ public final class ScreenContentLambda implements Callback4 {
      * Cast in every branch to that branch's view model type, so it must be that type for the tag
      * in use.
      */
-    public final BaseViewModel state;
+    public final ViewModel state;
     /**
      * Second value the branch needs: a page selection, an ActionIcon, an Activity or a
      * ConnectionCandidate, depending on the tag.
      */
     public final Object captured;
 
-    public ScreenContentLambda(BaseViewModel state, Object captured, byte tag) {
+    public ScreenContentLambda(ViewModel state, Object captured, byte tag) {
         this.tag = tag;
         this.state = state;
         this.captured = captured;
@@ -52,13 +69,13 @@ public final class ScreenContentLambda implements Callback4 {
         boolean keyChanged = true;
         // Sentinel that rememberedValue returns for an empty slot; comparing with == decides
         // whether a remembered callback must be created.
-        Alignments empty = SlotSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Starts as null and becomes unit only on the normal paths, so the early returns for an
         // unknown state return null.
-        UnitResult result = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
-        BaseViewModel viewModel = state;
+        ViewModel viewModel = state;
         switch (tag) {
             case 0:
                 {
@@ -66,35 +83,35 @@ public final class ScreenContentLambda implements Callback4 {
                     PageSelection pageSelection = (PageSelection) captured;
                     TransitionScope scope = (TransitionScope) p1;
                     boolean booleanValue = (Boolean) p2;
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     KeyTable.mark(584312072);
                     // A false flag shows only the placeholder; true builds a column node that
                     // holds a leading spacer and the content for the current page.
                     if (booleanValue) {
-                        composer.startGroup((int) KeyTable.resolve(-637816614));
+                        composer.startReplaceGroup((int) KeyTable.resolve(-637816614));
                         KeyTable.mark(1853810276);
                         KeyTable.resolve(2093296766);
                         KeyTable.mark(-1717907428);
-                        VerticalArrangement arrangement = Arrangements.COLUMN_DEFAULT;
-                        HorizontalAlignment alignment = Alignments.COLUMN_HORIZONTAL;
+                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal alignment = Alignment.Companion.getStart();
                         KeyTable.resolve(-895156182);
                         KeyTable.resolve(-790171073);
                         // The column measure policy comes from the default vertical arrangement
                         // and horizontal alignment, and it is set on the node below.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, alignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                         KeyTable.resolve(-1213165639);
                         KeyTable.resolve(-1359345095);
                         KeyTable.mark(-716465997);
                         // The key hash, the current locals and the materialized modifier are taken
                         // before the node starts, because the setters below store them on that
                         // node.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodeFactory.COMPANION.getClass();
-                        NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = Modifier.Companion;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         KeyTable.resolve(885846849);
                         KeyTable.resolve(348040210);
                         KeyTable.resolve(493385129);
@@ -104,24 +121,24 @@ public final class ScreenContentLambda implements Callback4 {
                         // constructor; otherwise the existing node at this position is reused, and
                         // the setters then update it either way.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         // The same setters are reused later for the inner box node, which is why
                         // they are held in locals.
-                        NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
-                        NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
-                        NodeUpdates.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
-                        NodeUpdates.set(setKeyHash, composer, keyHashValue);
-                        NodeAction applyKeyHash = NodeUpdaters.APPLY_KEY_HASH;
-                        NodeUpdates.apply(composer, applyKeyHash);
-                        NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
-                        NodeUpdates.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeUpdater.set(setKeyHash, composer, keyHashValue);
+                        Function1 applyKeyHash = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                        ComposeUpdater.update(composer, applyKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeUpdater.set(setModifier, composer, materialized);
                         KeyTable.resolve(637060804);
                         KeyTable.resolve(-727525201);
                         KeyTable.resolve(1864806591);
@@ -133,40 +150,40 @@ public final class ScreenContentLambda implements Callback4 {
                         KeyTable.mark(-710200954);
                         // The spacer size comes from the key table and is narrowed to a byte
                         // before it is passed to Sizing.sized.
-                        UiModifier spacerModifier = Sizing.sized(modifier, (byte) (int) KeyTable.resolve(1817784643));
+                        Modifier spacerModifier = Sizing.sized(modifier, (byte) (int) KeyTable.resolve(1817784643));
                         KeyTable.resolve(-828381818);
                         Spacers.spacer(composer, spacerModifier);
                         // Page 0 shows the client list, page 1 shows the second page, and any
                         // other index shows an empty group. currentIndex is read again for the
                         // page 1 test.
                         if (pageSelection.currentIndex() == 0) {
-                            composer.startGroup((int) KeyTable.resolve(-298621268));
+                            composer.startReplaceGroup((int) KeyTable.resolve(-298621268));
                             KeyTable.mark(178760654);
                             // Reads the icons state as a LinkedList; an empty list switches to the
                             // message box instead of the header and list.
                             if (!((LinkedList) vpnClientsViewModel.icons.getValue()).isEmpty()) {
-                                composer.startGroup((int) KeyTable.resolve(-731385837));
+                                composer.startReplaceGroup((int) KeyTable.resolve(-731385837));
                                 KeyTable.mark(-637816614);
                                 // The header renders only while headerVisible is true; an empty
                                 // group keeps the group structure the same when it is hidden.
                                 if ((Boolean) vpnClientsViewModel.headerVisible.getValue()) {
-                                    composer.startGroup((int) KeyTable.resolve(387485348));
+                                    composer.startReplaceGroup((int) KeyTable.resolve(387485348));
                                     KeyTable.mark(2093296766);
                                     ClientsHeader.render(vpnClientsViewModel, composer, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup((int) KeyTable.resolve(892247964));
-                                    composer.end(false);
+                                    composer.startReplaceGroup((int) KeyTable.resolve(892247964));
+                                    composer.endReplaceGroup();
                                 }
                                 // Only the second padding value comes from the key table, and the
                                 // trailing 1 is passed through unchanged to Paddings.padding.
-                                UiModifier padding = Paddings.padding(modifier, 0.0F, (byte) (int) KeyTable.resolve(-1330323977), 1);
+                                Modifier padding = Paddings.padding(modifier, 0.0F, (byte) (int) KeyTable.resolve(-1330323977), 1);
                                 KeyTable.resolve(-1271740156);
                                 Spacers.spacer(composer, padding);
                                 ClientsList.render(vpnClientsViewModel, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup((int) KeyTable.resolve(-750019906));
+                                composer.startReplaceGroup((int) KeyTable.resolve(-750019906));
                                 KeyTable.mark(-895156182);
                                 FillModifier fill = Sizing.FILL;
                                 KeyTable.resolve(-357398382);
@@ -179,9 +196,9 @@ public final class ScreenContentLambda implements Callback4 {
                                 KeyTable.resolve(1342419594);
                                 KeyTable.resolve(1577727313);
                                 KeyTable.mark(-1213165639);
-                                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap boxLocals = composer.currentLocals();
-                                UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                                int boxKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
                                 KeyTable.resolve(1432087965);
                                 KeyTable.lookup(403607734);
                                 KeyTable.lookup(-892254874);
@@ -190,18 +207,18 @@ public final class ScreenContentLambda implements Callback4 {
                                 // Same insert-or-reuse choice as for the column, with the box's
                                 // policy, locals, key hash and modifier applied afterwards.
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-                                NodeUpdates.set(setLocals, composer, boxLocals);
+                                ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                                ComposeUpdater.set(setLocals, composer, boxLocals);
                                 // NodeHelpers.applyKeyHash receives the key hash with the same
                                 // setter and action that the column set and applied by separate
                                 // calls.
                                 NodeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                                NodeUpdates.set(setModifier, composer, boxModifier);
+                                ComposeUpdater.set(setModifier, composer, boxModifier);
                                 KeyTable.lookup(397452032);
                                 KeyTable.lookup(-1684545254);
                                 KeyTable.lookup(-1468891791);
@@ -215,35 +232,35 @@ public final class ScreenContentLambda implements Callback4 {
                                 // body typography and the palette's secondary text colour, both
                                 // read from the composer's locals.
                                 AlignmentValue messageAlignment = Alignments.MESSAGE_POSITION;
-                                UiModifier messageModifier = BoxScopes.INSTANCE.align(modifier, messageAlignment);
+                                Modifier messageModifier = BoxScopes.INSTANCE.align(modifier, messageAlignment);
                                 String message = StringResources.get(R.string.no_licenses_available, composer);
                                 TextAppearance style = ((Typography) composer.consume(TypographyLocal.LOCAL)).body;
                                 TextViews.text(message, messageModifier, ((ColorPalette) composer.consume(PaletteLocal.LOCAL)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                                         composer, 0, (int) KeyTable.lookup(1853810276));
                                 // end(true) closes the box node and end(false) closes the group
                                 // that was opened for the empty-list case.
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                             // Closes the page 0 group that was opened before the icons check.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (pageSelection.currentIndex() == 1) {
-                            composer.startGroup((int) KeyTable.lookup(-1717907428));
+                            composer.startReplaceGroup((int) KeyTable.lookup(-1717907428));
                             KeyTable.mark(493385129);
                             ScreenParts.secondPage(vpnClientsViewModel, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup((int) KeyTable.lookup(-716465997));
-                            composer.end(false);
+                            composer.startReplaceGroup((int) KeyTable.lookup(-716465997));
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node, then the group opened for the true flag.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup((int) KeyTable.lookup(-670498738));
+                        composer.startReplaceGroup((int) KeyTable.lookup(-670498738));
                         KeyTable.mark(-2114073601);
                         PlaceholderView.render(0, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -253,18 +270,18 @@ public final class ScreenContentLambda implements Callback4 {
                     ActionIcon actionIcon = (ActionIcon) captured;
                     TransitionScope scope = (TransitionScope) p1;
                     EntryListState listState = (EntryListState) p2;
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     // Initial state clears the action icons to the empty list and renders the
                     // entry list screen. A ready state publishes its items as icons and shows its
                     // content. Null shows an empty filling box.
-                    if (Equality.same(listState, EntryListInitial.INSTANCE)) {
-                        composer.startGroup(-1053551040);
+                    if (Intrinsics.areEqual(listState, EntryListInitial.INSTANCE)) {
+                        composer.startReplaceGroup(-1053551040);
                         actionIcon.setValue(emptyList);
                         EntryListScreen.render(entryListViewModel, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (listState instanceof EntryListReady) {
-                        composer.startGroup(-1053398830);
+                        composer.startReplaceGroup(-1053398830);
                         EntryListData data = ((EntryListReady) listState).data;
                         actionIcon.setValue(data.items);
                         ContentViews.show(0, data.content, composer, false);
@@ -272,14 +289,14 @@ public final class ScreenContentLambda implements Callback4 {
                         // Any other non-null state opens and closes an empty group, calls
                         // Environments.nullableBounds and returns null.
                         if (listState != null) {
-                            composer.startGroup(-588176050);
-                            composer.end(false);
+                            composer.startReplaceGroup(-588176050);
+                            composer.endReplaceGroup();
                             Environments.nullableBounds();
                             return result;
                         }
-                        composer.startGroup(-1053252448);
+                        composer.startReplaceGroup(-1053252448);
                         Boxes.box(Sizing.FILL, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Reached for the initial, ready and null states, so these return the unit
                     // result.
@@ -292,17 +309,17 @@ public final class ScreenContentLambda implements Callback4 {
                     ActionIcon actionIcon = (ActionIcon) captured;
                     TransitionScope scope = (TransitionScope) p1;
                     RouteSelectionDialog routeSelectionDialog = (RouteSelectionDialog) p2;
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     // Same pattern as branch 1, with RouteSelectionInitial clearing the icons and
                     // DomainEventItem publishing its routing items and content.
-                    if (Equality.same(routeSelectionDialog, RouteSelectionInitial.INSTANCE)) {
-                        composer.startGroup(1159125392);
+                    if (Intrinsics.areEqual(routeSelectionDialog, RouteSelectionInitial.INSTANCE)) {
+                        composer.startReplaceGroup(1159125392);
                         actionIcon.setValue(emptyList);
                         EditorScreensKt.show(domainEditor, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (routeSelectionDialog instanceof DomainEventItem) {
-                        composer.startGroup(1159317003);
+                        composer.startReplaceGroup(1159317003);
                         DomainEventRouting domainEventRouting = ((DomainEventItem) routeSelectionDialog).routing;
                         actionIcon.setValue(domainEventRouting.items);
                         ContentViews.show(0, domainEventRouting.content, composer, false);
@@ -310,14 +327,14 @@ public final class ScreenContentLambda implements Callback4 {
                         // An unrecognised non-null selection returns null after an empty group; a
                         // null selection shows an empty filling box instead.
                         if (routeSelectionDialog != null) {
-                            composer.startGroup(453031004);
-                            composer.end(false);
+                            composer.startReplaceGroup(453031004);
+                            composer.endReplaceGroup();
                             Environments.nullableBounds();
                             return result;
                         }
-                        composer.startGroup(1159463385);
+                        composer.startReplaceGroup(1159463385);
                         Boxes.box(Sizing.FILL, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     result = unit;
                     return result;
@@ -328,12 +345,12 @@ public final class ScreenContentLambda implements Callback4 {
                     Activity activity = (Activity) captured;
                     TransitionScope scope = (TransitionScope) p1;
                     boolean booleanValue = (Boolean) p2;
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     // True shows a count bar with the number of Bluetooth device items, and false
                     // shows a title bar whose content lambda also receives the Activity.
                     if (booleanValue) {
-                        composer.startGroup(1497465397);
+                        composer.startReplaceGroup(1497465397);
                         // The count is the current size of options.devices.items turned into a
                         // decimal string, so 3 items give "3".
                         String count = String.valueOf(options.devices.items.size());
@@ -348,13 +365,13 @@ public final class ScreenContentLambda implements Callback4 {
                         }
                         // The 384 and 432 flag values are passed unchanged to the bars; the
                         // content lambda is remembered under its own key.
-                        CountTopBar.render(count, (Callback0) remembered, ScreenParts.rememberLambda(-878662783, new ViewModelContent(options, (byte) 11), composer), composer, 384);
-                        composer.end(false);
+                        CountTopBar.render(count, (Callback0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-878662783, true, new ViewModelContent(options, (byte) 11), composer, 54), composer, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1498673188);
+                        composer.startReplaceGroup(1498673188);
                         TitleTopBar.render(StringResources.get(R.string.edit_bluetooth_devices, composer), null,
-                                ScreenParts.rememberLambda(-2109144936, new ActivityContent(options, activity, (byte) 7), composer), composer, 432);
-                        composer.end(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2109144936, true, new ActivityContent(options, activity, (byte) 7), composer, 54), composer, 432);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -364,12 +381,12 @@ public final class ScreenContentLambda implements Callback4 {
                     Activity activity = (Activity) captured;
                     TransitionScope scope = (TransitionScope) p1;
                     boolean booleanValue = (Boolean) p2;
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     // Same layout as branch 3, counting loader.headers.items and titled with the
                     // HTTP headers string.
                     if (booleanValue) {
-                        composer.startGroup(1089611732);
+                        composer.startReplaceGroup(1089611732);
                         String count = String.valueOf(loader.headers.items.size());
                         boolean changed = composer.changedInstance(loader);
                         Object remembered = composer.rememberedValue();
@@ -377,13 +394,13 @@ public final class ScreenContentLambda implements Callback4 {
                             remembered = new LoaderCallback(loader, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        CountTopBar.render(count, (Callback0) remembered, ScreenParts.rememberLambda(873689400, new LoaderContent(loader, (byte) 0), composer), composer, 384);
-                        composer.end(false);
+                        CountTopBar.render(count, (Callback0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(873689400, true, new LoaderContent(loader, (byte) 0), composer, 54), composer, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1090819368);
+                        composer.startReplaceGroup(1090819368);
                         TitleTopBar.render(StringResources.get(R.string.edit_http_headers, composer), null,
-                                ScreenParts.rememberLambda(-1997246207, new ActivityContent(loader, activity, (byte) 9), composer), composer, 432);
-                        composer.end(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1997246207, true, new ActivityContent(loader, activity, (byte) 9), composer, 54), composer, 432);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -393,12 +410,12 @@ public final class ScreenContentLambda implements Callback4 {
                     Activity activity = (Activity) captured;
                     TransitionScope scope = (TransitionScope) p1;
                     boolean booleanValue = (Boolean) p2;
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     // Same layout as branch 3, counting controller.entries.items and titled with
                     // the port knocking string.
                     if (booleanValue) {
-                        composer.startGroup(-1155579863);
+                        composer.startReplaceGroup(-1155579863);
                         String count = String.valueOf(controller.entries.items.size());
                         boolean changed = composer.changedInstance(controller);
                         Object remembered = composer.rememberedValue();
@@ -406,13 +423,13 @@ public final class ScreenContentLambda implements Callback4 {
                             remembered = new ControllerCallback(controller, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        CountTopBar.render(count, (Callback0) remembered, ScreenParts.rememberLambda(1877458814, new ControllerContent(controller, (byte) 1), composer), composer, 384);
-                        composer.end(false);
+                        CountTopBar.render(count, (Callback0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1877458814, true, new ControllerContent(controller, (byte) 1), composer, 54), composer, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1154325727);
+                        composer.startReplaceGroup(-1154325727);
                         TitleTopBar.render(StringResources.get(R.string.edit_port_knocking, composer), null,
-                                ScreenParts.rememberLambda(2056389767, new ActivityContent(controller, activity, (byte) 11), composer), composer, 432);
-                        composer.end(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2056389767, true, new ActivityContent(controller, activity, (byte) 11), composer, 54), composer, 432);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -422,12 +439,12 @@ public final class ScreenContentLambda implements Callback4 {
                     Activity activity = (Activity) captured;
                     TransitionScope scope = (TransitionScope) p1;
                     boolean booleanValue = (Boolean) p2;
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     // Same layout as branch 3, counting tracker.ssids.items and titled with the
                     // Wi-Fi SSID string.
                     if (booleanValue) {
-                        composer.startGroup(890678788);
+                        composer.startReplaceGroup(890678788);
                         String count = String.valueOf(tracker.ssids.items.size());
                         boolean changed = composer.changedInstance(tracker);
                         Object remembered = composer.rememberedValue();
@@ -435,13 +452,13 @@ public final class ScreenContentLambda implements Callback4 {
                             remembered = new TrackerCallback(tracker, (byte) 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        CountTopBar.render(count, (Callback0) remembered, ScreenParts.rememberLambda(-274956206, new TrackerContent(tracker, (byte) 0), composer), composer, 384);
-                        composer.end(false);
+                        CountTopBar.render(count, (Callback0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-274956206, true, new TrackerContent(tracker, (byte) 0), composer, 54), composer, 384);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(891876721);
+                        composer.startReplaceGroup(891876721);
                         TitleTopBar.render(StringResources.get(R.string.edit_wifi_ssid, composer), null,
-                                ScreenParts.rememberLambda(-297529253, new ActivityContent(tracker, activity, (byte) 14), composer), composer, 432);
-                        composer.end(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-297529253, true, new ActivityContent(tracker, activity, (byte) 14), composer, 54), composer, 432);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -451,17 +468,17 @@ public final class ScreenContentLambda implements Callback4 {
                     ActionIcon actionIcon = (ActionIcon) captured;
                     TransitionScope scope = (TransitionScope) p1;
                     InterpretedCodeBlock interpretedCodeBlock = (InterpretedCodeBlock) p2;
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     // Initial state shows the loading view, and a ConnectionStateItem emits an
                     // action button for its candidate. Null shows an empty group, and other values
                     // return null.
-                    if (Equality.same(interpretedCodeBlock, InterpretedInitial.INSTANCE)) {
-                        composer.startGroup(1197355495);
+                    if (Intrinsics.areEqual(interpretedCodeBlock, InterpretedInitial.INSTANCE)) {
+                        composer.startReplaceGroup(1197355495);
                         ConnectionLoadingView.render(connectionListViewModel, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (interpretedCodeBlock instanceof ConnectionStateItem) {
-                        composer.startGroup(1197562017);
+                        composer.startReplaceGroup(1197562017);
                         ConnectionCandidate candidate = ((ConnectionStateItem) interpretedCodeBlock).candidate;
                         Object remembered = composer.rememberedValue();
                         // The handler is created only while the slot is empty, with no change
@@ -471,16 +488,16 @@ public final class ScreenContentLambda implements Callback4 {
                             composer.updateRememberedValue(remembered);
                         }
                         DataCaptures.emitActionButton(connectionListViewModel, candidate, (Callback1) remembered, composer, 384);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (interpretedCodeBlock != null) {
-                            composer.startGroup(315717098);
-                            composer.end(false);
+                            composer.startReplaceGroup(315717098);
+                            composer.endReplaceGroup();
                             Environments.nullableBounds();
                             return result;
                         }
-                        composer.startGroup(1197853231);
-                        composer.end(false);
+                        composer.startReplaceGroup(1197853231);
+                        composer.endReplaceGroup();
                     }
                     result = unit;
                     return result;
@@ -491,7 +508,7 @@ public final class ScreenContentLambda implements Callback4 {
                     ConnectionCandidate connectionCandidate = (ConnectionCandidate) captured;
                     ItemScope itemScope = (ItemScope) p1;
                     int index = (Integer) p2;
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int flags = (Integer) p4;
                     // When neither 0x10 nor 0x20 is set, the composer's change test on the index
                     // fills them in. For example, flags 0 with a changed index become 32, and with
@@ -501,7 +518,7 @@ public final class ScreenContentLambda implements Callback4 {
                     }
                     // Runs unless bit 0 is clear and flags & 0x91 equals 144; otherwise the group
                     // is skipped. For example, flags 32 give 32 & 0x91 = 0, so the body runs.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+                    if ((flags & 0x91) != 144 || !composer.getSkipping()) {
                         DispatcherRef dispatcher = DispatcherPool.DEFAULT;
                         EmptyContext context = EmptyContext.INSTANCE;
                         // The loader is rebuilt when the view model or candidate instance changed,
@@ -516,14 +533,14 @@ public final class ScreenContentLambda implements Callback4 {
                         }
                         // The remembered loader is run with an empty context, and its result is
                         // taken as the log line for this index; null yields an empty group.
-                        LogLine line = (LogLine) Blocking.run(context, (Callback2) remembered);
+                        LogLine line = (LogLine) Blocking.run(context, (Function2) remembered);
                         if (line == null) {
-                            composer.startGroup(-819142623);
-                            composer.end(false);
+                            composer.startReplaceGroup(-819142623);
+                            composer.endReplaceGroup();
                         } else {
                             long timestamp = line.timestamp;
                             String text = line.text;
-                            composer.startGroup(-819142622);
+                            composer.startReplaceGroup(-819142622);
                             // Both toggles are read from the view model on every call, so the
                             // prefix follows their current state.
                             ToggleSetting showDate = connectionListViewModel.showDate;
@@ -561,7 +578,7 @@ public final class ScreenContentLambda implements Callback4 {
                             // and leaves the other style arguments at their zero or null values.
                             PlainText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextAppearances.DEFAULT, composer, 0, 12582912,
                                     131070);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         // When execution is not required, the rest of the group is skipped and the

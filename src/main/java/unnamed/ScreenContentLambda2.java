@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda2 implements pf1 {
+public final class ScreenContentLambda2 implements Function2 {
     public final byte kind;
     public final LazyFactory3 content;
     public final int changedFlags;
@@ -12,19 +16,19 @@ public final class ScreenContentLambda2 implements pf1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         LazyFactory3 content = this.content;
-        sg1 composer = (sg1) obj;
+        Composer composer = (Composer) obj;
         int bits = changedFlags | 1;
         switch (b) {
             case 0:
-                ScreenRenderer.render(content, composer, f25.e(bits));
+                ScreenRenderer.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(bits));
                 return unit;
             default:
-                content.render(f25.e(bits), composer);
+                content.render(RecomposeScopeImplKt.updateChangedFlags(bits), composer);
                 return unit;
         }
     }

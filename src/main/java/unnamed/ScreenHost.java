@@ -3,6 +3,21 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.KeyEvent;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Static screen composables plus an abstract host contract. The non-abstract hooks default to
@@ -14,29 +29,29 @@ public abstract class ScreenHost {
      * when showDetails() is true. The two parts are independent.
      */
     public static final void ShowConnectionInfo(AppInfo appInfo, Composer composer, int changed) {
-        composer.Y(573659531);
-        int changed3 = changed | (composer.h(appInfo) ? 4 : 2);
-        if (composer.P(changed3 & 1, (changed3 & 3) != 2)) {
-            ColumnPolicy columnPolicy = ComposableFactory.columnPolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
-            int intValue = Long.hashCode(composer.T);
-            EmptyPersistentMap nu = composer.l();
-            ChainableFilter sizeModifier2 = LayoutFactory2.materialize(composer, EmptyFilter.INSTANCE);
-            Provider2 b2 = CompositionLocals2.nodeFactory;
-            composer.a0();
-            if (composer.S) {
-                composer.k(b2);
+        composer.startRestartGroup(573659531);
+        int changed3 = changed | (composer.changedInstance(appInfo) ? 4 : 2);
+        if ((changed3 & 3) != 2 || !composer.getSkipping()) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int intValue = composer.getCompoundKeyHash();
+            CompositionLocalMap nu = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier2 = ComposedModifierKt.materializeModifier(composer, EmptyFilter.INSTANCE);
+            Function0 b2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(b2);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, columnPolicy);
-            ComposeUpdater.set(CompositionLocals2.setLocals, composer, nu);
-            ComposeUpdater.set(CompositionLocals2.setCompositeKeyHash, composer, intValue);
-            ComposeUpdater.applyCheck(composer, CompositionLocals2.nodeCheck);
-            ComposeUpdater.set(CompositionLocals2.setModifier, composer, sizeModifier2);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, nu);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, intValue);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, sizeModifier2);
             boolean showCertificate = appInfo.showCertificate();
             ClearState rc = appInfo.certificateField;
             if (showCertificate) {
-                composer.X(-1435646954);
+                composer.startReplaceGroup(-1435646954);
                 FieldStyle style = AnimationUtils.defaultStyle;
                 ClearState rc1 = appInfo.certificateField;
                 // With showUpn on, a non-empty userPrincipalName gives "UPN: " followed by the
@@ -67,88 +82,88 @@ public abstract class ScreenHost {
                     }
                 }
                 ThemeTextField.render(rc1, style, text, null, null, null, null, null, 0, null, null, composer, 56, 1048568);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1435061395);
-                composer.p(false);
+                composer.startReplaceGroup(-1435061395);
+                composer.endReplaceGroup();
             }
             if (appInfo.showDetails()) {
-                composer.X(-1435004324);
+                composer.startReplaceGroup(-1435004324);
                 FieldStyle style = AnimationUtils.defaultStyle;
                 ClearState rc2 = appInfo.detailLines;
                 // Lines are joined with a newline. Each JoinTransform is created only when M()
                 // returns EMPTY.
                 Iterable obj = (Iterable) rc2.state.getValue();
-                Object M2 = composer.M();
-                Empty handler = EmptyComposerMarker.EMPTY;
+                Object M2 = composer.rememberedValue();
+                Object handler = Composer.Companion.getEmpty();
                 if (M2 == handler) {
                     M2 = new JoinTransform(5);
-                    composer.g0(M2);
+                    composer.updateRememberedValue(M2);
                 }
-                ThemeTextField.render(rc2, style, CollectionUtils.joinToString(obj, "\n", null, null, (ActionHandler3) M2, 30), null, null, null, null, null, 0, null, null,
+                ThemeTextField.render(rc2, style, CollectionUtils.joinToString(obj, "\n", null, null, (Function1) M2, 30), null, null, null, null, null, 0, null, null,
                         composer, 56, 1048568);
                 ClearState rc3 = appInfo.extraLines;
                 Iterable obj2 = (Iterable) rc3.state.getValue();
-                Object M3 = composer.M();
+                Object M3 = composer.rememberedValue();
                 if (M3 == handler) {
                     M3 = new JoinTransform(6);
-                    composer.g0(M3);
+                    composer.updateRememberedValue(M3);
                 }
-                ThemeTextField.render(rc3, style, CollectionUtils.joinToString(obj2, "\n", null, null, (ActionHandler3) M3, 30), null, null, null, null, null, 0, null,
+                ThemeTextField.render(rc3, style, CollectionUtils.joinToString(obj2, "\n", null, null, (Function1) M3, 30), null, null, null, null, null, 0, null,
                         null, composer, 56, 1048568);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-1434526707);
-                composer.p(false);
+                composer.startReplaceGroup(-1434526707);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        RestartScope s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new ScreenContent(appInfo, changed, 2);
+            s.updateScope(new ScreenContent(appInfo, changed, 2));
         }
     }
 
     public static final void ShowMainScreen(ScreenViewModel screenViewModel, Composer composer, int changed) {
-        composer.Y(-1195530312);
-        int changed3 = changed | (composer.h(screenViewModel) ? 4 : 2);
-        if (composer.P(changed3 & 1, (changed3 & 3) != 2)) {
-            Activity activity = (Activity) composer.j(CompositionLocals.localActivity);
-            Context context = (Context) composer.j(AndroidLocals.localContext);
+        composer.startRestartGroup(-1195530312);
+        int changed3 = changed | (composer.changedInstance(screenViewModel) ? 4 : 2);
+        if ((changed3 & 3) != 2 || !composer.getSkipping()) {
+            Activity activity = (Activity) composer.consume(CompositionLocals.localActivity);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Transport oy = ResourceFactory.current(composer);
-            Object M = composer.M();
-            Empty handler = EmptyComposerMarker.EMPTY;
+            Object M = composer.rememberedValue();
+            Object handler = Composer.Companion.getEmpty();
             ClientHandle clientHandle = (ClientHandle) (M == handler ? ComposerRemember.rememberHandle(composer) : M);
             // Back handling is enabled only while the back stack can pop.
             boolean c = screenViewModel.backStack.canPop();
-            boolean z = composer.h(screenViewModel);
-            Object M2 = composer.M();
+            boolean z = composer.changedInstance(screenViewModel);
+            Object M2 = composer.rememberedValue();
             if (z || M2 == handler) {
                 M2 = new ViewModelAction(screenViewModel, 0);
-                composer.g0(M2);
+                composer.updateRememberedValue(M2);
             }
-            FwknopConfigs.backHandler(c, (ValueProvider) M2, composer, 0);
-            Scaffold.show(FillModifiers.fillMaxSize(), ComposableLambdaFactory.create(1836066420, new ScreenLambdas(25, screenViewModel, activity), composer), null,
-                    ComposableLambdaFactory.create(-2041012174, new ScopeLambda(clientHandle, 7), composer),
-                    ComposableLambdaFactory.create(315415825, new MainScreenParts(screenViewModel, 0, (byte) 0), composer), 0, 0L, 0L,
-                    null, ComposableLambdaFactory.create(-649566391, new ScreenContentLambda(screenViewModel, oy, context, clientHandle, 1), composer),
+            FwknopConfigs.backHandler(c, (Function0) M2, composer, 0);
+            Scaffold.show(FillModifiers.fillMaxSize(), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1836066420, true, new ScreenLambdas(25, screenViewModel, activity), composer, 54), null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2041012174, true, new ScopeLambda(clientHandle, 7), composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(315415825, true, new MainScreenParts(screenViewModel, 0, (byte) 0), composer, 54), 0, 0L, 0L,
+                    null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-649566391, true, new ScreenContentLambda(screenViewModel, oy, context, clientHandle, 1), composer, 54),
                     composer, 805334064, 484);
             if ((Boolean) screenViewModel.loading.getValue()) {
-                composer.X(2127456875);
+                composer.startReplaceGroup(2127456875);
                 ProgressOverlay.show(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(2127486666);
-                composer.p(false);
+                composer.startReplaceGroup(2127486666);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        RestartScope s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new MainScreenParts(screenViewModel, changed);
+            s.updateScope(new MainScreenParts(screenViewModel, changed));
         }
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several callbacks, picked by kind. Kinds 0, 1, 7 and default render
@@ -30,13 +34,13 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) second).getClass();
                 // Kinds 0 and 1 only unbox the incoming flags and pass fixed changed flags built
                 // from 1. Kinds 7 and default run the skip check and pass 0.
-                OptionsScreen.render(vpnOptionsViewModel, composer, ArgumentHolder.changedFlags(1));
+                OptionsScreen.render(vpnOptionsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                Exceptions.render(vpnOptionsViewModel, composer, ArgumentHolder.changedFlags(1));
+                Exceptions.render(vpnOptionsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -79,7 +83,7 @@ public final class ScreenLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Exceptions.render(vpnOptionsViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -89,7 +93,7 @@ public final class ScreenLambda implements Function2 {
             default: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     OptionsScreen.render(vpnOptionsViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,29 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 /**
  * Each id picks one fixed body in invoke; ids outside 0 to 28 all fall through to the default
@@ -21,138 +44,138 @@ public final class ScreenLambda2 implements Function2 {
         Object remembered;
         switch (this.id) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // When this check is false the body is not run and skipToGroupEnd is called
                 // instead; a low two bits value of 2 passes false as the second argument.
-                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (!((intValue & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // Every setter below depends on the node that startReusableNode opens and
                     // end(true) closes, so the calls must stay in this order.
-                    or alignment = Size2.rowAlignment;
-                    Layout2 measurePolicy = LayoutFactory.createPolicy(ColorTokens.arrangement, alignment, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.T);
-                    EmptyPersistentMap localMap = composer2.getCurrentCompositionLocalMap();
-                    ChainableFilter modifier = LayoutFactory2.materialize(composer2, AppUtils.modifier);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
+                    int hashCode = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, AppUtils.modifier);
                     ComposeUiNode.Companion.getClass();
-                    Provider2 provider2 = CompositionLocals2.constructor;
+                    Function0 provider2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // A new node is created only while inserting; on later compositions the
                     // existing node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(provider2);
                     } else {
                         composer2.useNode();
                     }
                     // Measure policy, local map and key hash are pushed before nodeInit runs, so
                     // the node has them when initialised.
-                    ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer2, measurePolicy);
-                    ComposeUpdater.set(CompositionLocals2.setLocalMap, composer2, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     Integer valueOf = hashCode;
-                    ComposeUpdater.set(CompositionLocals2.setKeyHash, composer2, valueOf);
-                    ComposeUpdater.update(composer2, CompositionLocals2.nodeInit);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, valueOf);
+                    ComposeUpdater.update(composer2, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     // A weight of 1.0f makes the text fill the row's free space.
-                    nw1 weighted = ComposerRemember.weightedModifier(composer2, modifier, CompositionLocals2.setModifier, 1.0f, true);
+                    nw1 weighted = ComposerRemember.weightedModifier(composer2, modifier, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     Text.render(StringResources.getStringRes(R.string.delete_usage_data, composer2), weighted, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
-                    composer2.end(true);
+                    composer2.endNode();
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.P(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     Text.render(StringResources.getStringRes(R.string.export_log, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.P(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    ViewModelStoreOwner serviceLookup = ServiceLookup.getService(composer4);
+                if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
+                    ViewModelStoreOwner serviceLookup = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer4, 6);
                     // With no ViewModelStoreOwner the view model cannot be looked up, so this path
                     // throws instead of rendering.
                     if (serviceLookup == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey brush = DrawUtils.getBrush(serviceLookup);
-                    ConnectionListViewModel connectionListViewModel = (ConnectionListViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(ConnectionListViewModel.class), serviceLookup, brush, composer4);
+                    CreationExtras brush = DrawUtils.getBrush(serviceLookup);
+                    ConnectionListViewModel connectionListViewModel = (ConnectionListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectionListViewModel.class), serviceLookup, null, null, brush, composer4, 0, 0);
                     // The profile is built from literal field values, with 0L and every flag
                     // false.
                     VpnProfileEntity vpnProfileEntity = new VpnProfileEntity("uuid", "name", "group", "text1", "text2", "owner", 0L, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
                     Object rememberedValue = composer4.rememberedValue();
                     // EMPTY marks an unused slot, so the handler is created only on the first
                     // composition and reused afterwards.
-                    if (rememberedValue == ComposeDefaults.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(27);
                         composer4.updateRememberedValue(remembered);
                     } else {
                         remembered = rememberedValue;
                     }
-                    ScreenUtils.showVpnProfile(connectionListViewModel, vpnProfileEntity, (ActionHandler3) remembered, composer4, 384);
+                    ScreenUtils.showVpnProfile(connectionListViewModel, vpnProfileEntity, (Function1) remembered, composer4, 384);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
-                ComposerImpl composer5 = (ComposerImpl) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.P(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
                     IconView.render(DisconnectIcon.get(), StringResources.getStringRes(R.string.disconnect, composer5), null, 0L, composer5, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 5:
-                ComposerImpl composer6 = (ComposerImpl) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.P(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
                     IconView.render(DisconnectIcon.get(), StringResources.getStringRes(R.string.disconnect, composer6), null, 0L, composer6, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer6.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 6:
-                ComposerImpl composer7 = (ComposerImpl) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.P(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if ((intValue7 & 3) != 2 || !composer7.getSkipping()) {
                     IconView.render(ConnectIcon.get(), StringResources.getStringRes(R.string.connect, composer7), null, 0L, composer7, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer7.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
-                ComposerImpl composer8 = (ComposerImpl) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.P(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if ((intValue8 & 3) != 2 || !composer8.getSkipping()) {
                     IconView.render(ComposableHelpers2.editIcon(), StringResources.getStringRes(R.string.edit, composer8), null, 0L, composer8, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer8.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 8:
-                ComposerImpl composer9 = (ComposerImpl) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.P(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    IconView.render(DeleteIcon.get(), StringResources.getStringRes(R.string.delete, composer9), null, 0L, composer9, 0, 12);
+                if ((intValue9 & 3) != 2 || !composer9.getSkipping()) {
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.getStringRes(R.string.delete, composer9), null, 0L, composer9, 0, 12);
                     return Unit.INSTANCE;
                 }
                 composer9.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 9:
-                ComposerImpl composer10 = (ComposerImpl) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.P(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if ((intValue10 & 3) != 2 || !composer10.getSkipping()) {
                     ImageVector imageVector = SortIcon.cached;
                     // The icon is built once and kept in SortIcon.cached, so later calls skip the
                     // path building.
@@ -192,19 +215,19 @@ public final class ScreenLambda2 implements Function2 {
                 composer10.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 10:
-                ComposerImpl composer11 = (ComposerImpl) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.P(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if ((intValue11 & 3) != 2 || !composer11.getSkipping()) {
                     ActionEvent actionEvent = new ActionEvent(SortMode.SORT_BY_NAME, "Name");
                     List sortOptions = CollectionUtils2.listOf(new ActionEvent[]{new ActionEvent(SortMode.SORT_BY_NAME, "Name"), new ActionEvent(SortMode.SORT_BY_USAGE, "Usage")});
                     // Each rememberedValue call reads the next slot, so these three lookups must
                     // keep the same order on every composition.
                     Object sortHandler = composer11.rememberedValue();
-                    if (sortHandler == ComposeDefaults.EMPTY) {
+                    if (sortHandler == Composer.Companion.getEmpty()) {
                         sortHandler = new ScreenLambda3(23);
                         composer11.updateRememberedValue(sortHandler);
                     }
-                    ActionHandler3 actionHandler3 = (ActionHandler3) sortHandler;
+                    Function1 actionHandler3 = (Function1) sortHandler;
                     // In the type filter the leading option carries a null value, ahead of one
                     // option per VpnType entry.
                     ActionEvent actionEvent2 = new ActionEvent(null, "*all*");
@@ -214,7 +237,7 @@ public final class ScreenLambda2 implements Function2 {
                         arrayList.add(new ActionEvent(vpnType, vpnType.displayName));
                     }
                     Object typeHandler = composer11.rememberedValue();
-                    if (typeHandler == ComposeDefaults.EMPTY) {
+                    if (typeHandler == Composer.Companion.getEmpty()) {
                         typeHandler = new ScreenLambda3(23);
                         composer11.updateRememberedValue(typeHandler);
                     }
@@ -222,33 +245,33 @@ public final class ScreenLambda2 implements Function2 {
                     ActionEvent actionEvent3 = new ActionEvent("%", "*empty*");
                     List groups = CollectionUtils2.listOf(new ActionEvent[]{new ActionEvent("group1"), new ActionEvent("group2")});
                     Object groupHandler = composer11.rememberedValue();
-                    if (groupHandler == ComposeDefaults.EMPTY) {
+                    if (groupHandler == Composer.Companion.getEmpty()) {
                         groupHandler = new ScreenLambda3(23);
                         composer11.updateRememberedValue(groupHandler);
                     }
-                    ListFilters.show(actionEvent, sortOptions, actionHandler3, actionEvent2, arrayList, (ActionHandler3) typeHandler, actionEvent3, groups, (ActionHandler3) groupHandler, true, composer11, 906166656, 0);
+                    ListFilters.show(actionEvent, sortOptions, actionHandler3, actionEvent2, arrayList, (Function1) typeHandler, actionEvent3, groups, (Function1) groupHandler, true, composer11, 906166656, 0);
                     return Unit.INSTANCE;
                 }
                 composer11.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 11:
-                ComposerImpl composer12 = (ComposerImpl) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer12.P(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if ((intValue12 & 3) != 2 || !composer12.getSkipping()) {
                     // There are two remembered slots here, read in a fixed order: the handler
                     // first, then the provider.
                     Object actionValue = composer12.rememberedValue();
-                    if (actionValue == ComposeDefaults.EMPTY) {
+                    if (actionValue == Composer.Companion.getEmpty()) {
                         actionValue = new ScreenLambda3(24);
                         composer12.updateRememberedValue(actionValue);
                     }
-                    ActionHandler3 actionHandler32 = (ActionHandler3) actionValue;
+                    Function1 actionHandler32 = (Function1) actionValue;
                     Object providerValue = composer12.rememberedValue();
-                    if (providerValue == ComposeDefaults.EMPTY) {
+                    if (providerValue == Composer.Companion.getEmpty()) {
                         providerValue = new ValueLambda(11);
                         composer12.updateRememberedValue(providerValue);
                     }
-                    ComposeUtils5.ViewModelContent("Title", null, actionHandler32, (ValueProvider) providerValue, composer12, 3462, 2);
+                    ComposeUtils5.ViewModelContent("Title", null, actionHandler32, (Function0) providerValue, composer12, 3462, 2);
                     return Unit.INSTANCE;
                 }
                 composer12.skipToGroupEnd();

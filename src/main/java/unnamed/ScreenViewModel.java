@@ -1,8 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ScreenViewModel extends CapturedHolder implements DiComponent {
+public final class ScreenViewModel extends ViewModel implements DiComponent {
     public final RemoteCallClient events;
     public boolean initialized;
     public final boolean isTablet;
@@ -14,7 +22,7 @@ public final class ScreenViewModel extends CapturedHolder implements DiComponent
      * result.
      */
     public ScreenViewModel() {
-        ValueSupplier contextLazy = LazyFactory.lazyOf(1, new ContextSupplier(this, 6));
+        Lazy contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextSupplier(this, 6));
         this.events = new RemoteCallClient();
         boolean isTv = PlaybackHelpers.isTelevision((Context) contextLazy.getValue());
         this.isTablet = isTv;
@@ -27,7 +35,7 @@ public final class ScreenViewModel extends CapturedHolder implements DiComponent
      */
     public final void submit(int kind, HttpHeader header) {
         setLoadingState(true);
-        Launch.launch(3, null, ViewModelScopes.viewModelScope(this), new AutoConnectSuspendTask(this, header, kind, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoConnectSuspendTask(this, header, kind, null, 1));
     }
 
     public final void setLoadingState(boolean loading) {

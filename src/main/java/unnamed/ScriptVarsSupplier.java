@@ -1,11 +1,12 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind chooses which script variable get() builds.
  */
-public final class ScriptVarsSupplier implements ValueProvider {
+public final class ScriptVarsSupplier implements Function0 {
     public final int kind;
     public final VpnProfileViewModel owner;
 
@@ -15,7 +16,7 @@ public final class ScriptVarsSupplier implements ValueProvider {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         int i = this.kind;
         VpnProfileViewModel owner = this.owner;
         switch (i) {

@@ -6,6 +6,7 @@
  * another is attached.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollMeasureNode extends NodeContainer implements FocusEventListener, ll2 {
 
@@ -45,7 +46,7 @@ public final class ScrollMeasureNode extends NodeContainer implements FocusEvent
 	@Override
 	public final void M() {
 		ba newOwner = (ba) ContextLookup.c(this, ir2.a);
-		if (!Equality.c(newOwner, this.currentOwner)) {
+		if (!Intrinsics.areEqual(newOwner, this.currentOwner)) {
 			this.currentOwner = newOwner;
 			// A new owner invalidates the secondary target, so the attached node is dropped and
 			// updateNode looks for a replacement.
@@ -119,7 +120,7 @@ public final class ScrollMeasureNode extends NodeContainer implements FocusEvent
 		}
 
 		boolean targetChanged = false;
-		if (!Equality.c(this.primaryTarget, target)) {
+		if (!Intrinsics.areEqual(this.primaryTarget, target)) {
 			this.primaryTarget = target;
 			targetChanged = true;
 		}

@@ -4,6 +4,11 @@
  * range whose bounds are ordered by reverseLayout.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollRangeAdapter implements ScrollRange {
 
@@ -16,7 +21,7 @@ public final class ScrollRangeAdapter implements ScrollRange {
         this.reverseLayout = reverseLayout;
         // Derived state, so the range is computed by the TaskRunner and read through lazyRange
         // instead of on every call.
-        lazyRange = DerivedStateKt.b(new TaskRunner(owner, (byte) 20));
+        lazyRange = SnapshotStateKt.derivedStateOf(new TaskRunner(owner, (byte) 20));
     }
 
     @Override
@@ -36,7 +41,7 @@ public final class ScrollRangeAdapter implements ScrollRange {
         Object j = AppTheme2.j(owner, i, continuation);
         // A suspension marker is passed on unchanged so the caller suspends; any other result is
         // reported as Unit.
-        return j == CoroutineSingletons.COROUTINE_SUSPENDED ? j : Unit.a;
+        return j == CoroutineSingletons.COROUTINE_SUSPENDED ? j : Unit.INSTANCE;
     }
 
     @Override

@@ -3,8 +3,10 @@
  * returns the unit value.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScrollSnapBlock implements ComposeBlock {
+public final class ScrollSnapBlock implements Function1 {
     public final byte kind;
     public final ScrollSnapController controller;
 
@@ -15,7 +17,7 @@ public final class ScrollSnapBlock implements ComposeBlock {
 
     @Override
     public final Object invoke(Object value) {
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         ScrollSnapController scrollSnapController = this.controller;
         FloatTarget target = (FloatTarget) value;
         // kind 0 reads currentOffset(); every other kind reads the animated offset's current value

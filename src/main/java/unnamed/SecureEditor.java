@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores every value as an encrypted string under an encrypted key. Each typed put ends in
@@ -36,7 +38,7 @@ public final class SecureEditor implements SharedPreferences.Editor {
     public final void importPreferences(JsonReader reader) throws IOException {
         reader.beginObject();
         String name = reader.nextName();
-        if (!ThemeUtils.equalsNullSafe(name, "preferences")) {
+        if (!Intrinsics.areEqual(name, "preferences")) {
             throw new IOException();
         }
         reader.beginArray();

@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SeedHolder {
     /**
      * The (int) cast keeps the low 32 bits of the long, which come from decoded bytes 4 to 7.
      */
-    public static final ComposableLambda3 seedConfig = new ComposableLambda3((int) decodeSeed(-1327288343), false, new ComposeScreenLambda((byte) 5));
+    public static final ComposableLambdaImpl seedConfig = new ComposableLambdaImpl((int) decodeSeed(-1327288343), false, new ComposeScreenLambda((byte) 5));
 
     // Decodes the entry for the key and reads its first eight bytes as a big-endian long; unknown keys give 0.
     public static long decodeSeed(int key) {

@@ -9,13 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SeedTable {
     /**
      * Runs first during class initialization, before the static block below, because Java runs
      * static initializers in source order; the (int) cast keeps only the low 32 bits of the long,
      * decoded bytes 4 to 7, so byte 4 becomes the sign byte of the int.
      */
-    public static final ComposableLambda3 seedConfig = new ComposableLambda3((int) decodeLong(273713540), false, new ComposableLambdaFactory((byte) 2));
+    public static final ComposableLambdaImpl seedConfig = new ComposableLambdaImpl((int) decodeLong(273713540), false, new ComposableLambdaFactory((byte) 2));
 
     static {
         // Runs after seedConfig is set and drops the long, so its only lasting effect is whatever

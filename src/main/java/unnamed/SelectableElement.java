@@ -4,6 +4,8 @@
  * them into an existing node. equals and hashCode compare the same four values.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class SelectableElement extends ModifierNodeElement {
 
@@ -64,7 +66,7 @@ final class SelectableElement extends ModifierNodeElement {
             // state is compared by reference and shape through Equality.areEqual. As a result, two
             // elements holding distinct but equal state objects are unequal.
             if (state == other2.state) {
-                if (Equality.areEqual(shape, other2.shape)) {
+                if (Intrinsics.areEqual(shape, other2.shape)) {
                     if (mode == other2.mode) {
                         if (enabled == other2.enabled) {
                             return true;

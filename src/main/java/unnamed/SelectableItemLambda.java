@@ -1,6 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SizeKt;
 
-public final class SelectableItemLambda implements ScreenContentFactory {
+public final class SelectableItemLambda implements Function4 {
     public final Function2 content;
     public final int id;
     public final Object key;
@@ -33,8 +42,8 @@ public final class SelectableItemLambda implements ScreenContentFactory {
         int bits = ((Number) changed).intValue();
         // With mask 0x81, the body is skipped only when P disagrees. P gets bit 0 and whether bit
         // 7 is unset or bit 0 is set.
-        if (c.P(bits & 1, (bits & 0x81) != 128)) {
-            z71 context = ModifierChain.a;
+        if ((bits & 0x81) != 128 || !c.getSkipping()) {
+            Modifier context = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Function2 contentFn = this.content;
             int id = this.id;
             Integer boxedId = id;
@@ -44,31 +53,31 @@ public final class SelectableItemLambda implements ScreenContentFactory {
             // Uses | rather than || so every comparison call runs, in the same order, on each
             // pass. The remembered SelectAction is rebuilt only when slotA, slotB, id or key
             // changed, or nothing is stored yet.
-            boolean changed2 = c.f(slotAFn) | c.d(id) | c.h(key);
+            boolean changed2 = c.changed(slotAFn) | c.changed(id) | c.changedInstance(key);
             Function2 slotBFn = this.slotB;
-            changed2 |= c.f(slotBFn);
-            Object next = c.M();
-            if (changed2 || next == EmptyComposerMarker.a) {
+            changed2 |= c.changed(slotBFn);
+            Object next = c.rememberedValue();
+            if (changed2 || next == Composer.Companion.getEmpty()) {
                 next = new SelectAction(slotAFn, id, key, slotBFn);
-                c.g0(next);
+                c.updateRememberedValue(next);
             }
-            ChainableFilter itemModifier = y55.c(context, selected, (ActionHandler3) next);
+            Modifier itemModifier = y55.c(context, selected, (Function1) next);
             gy indication;
             // slotC picks a highlight indication at 0.2 alpha of the theme colour, or the default
             // one. Each branch uses its own group key.
             if (((Boolean) this.slotC.invoke(id, key)).booleanValue()) {
-                c.X(1344531506);
-                indication = en4.b(Color2.b(0.2f, ((ThemeColors) c.j(ThemeColorsLocal.a)).a), c);
-                c.p(false);
+                c.startReplaceGroup(1344531506);
+                indication = en4.b(Color2.b(0.2f, ((ThemeColors) c.consume(ThemeColorsLocal.a)).a), c);
+                c.endReplaceGroup();
             } else {
-                c.X(1344699030);
+                c.startReplaceGroup(1344699030);
                 indication = en4.a(c);
-                c.p(false);
+                c.endReplaceGroup();
             }
-            kn4.a(itemModifier, indication, null, ComposableLambdaFactory.e(1153498458, new SelectableItemBody(this.slotD, id, key, this.modifier, this.slotE, this.animationSpec), c), c, 3072, 4);
+            kn4.a(itemModifier, indication, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1153498458, true, new SelectableItemBody(this.slotD, id, key, this.modifier, this.slotE, this.animationSpec), c, 54), c, 3072, 4);
         } else {
-            c.S();
+            c.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one glow per interaction state and compares instances by value.
@@ -40,12 +41,12 @@ public final class SelectableSurfaceGlow {
         }
 
         SelectableSurfaceGlow other = (SelectableSurfaceGlow) obj;
-        if (!ThemeUtils.equalsNullSafe(this.glow, other.glow)) return false;
-        if (!ThemeUtils.equalsNullSafe(this.focusedGlow, other.focusedGlow)) return false;
-        if (!ThemeUtils.equalsNullSafe(this.pressedGlow, other.pressedGlow)) return false;
-        if (!ThemeUtils.equalsNullSafe(this.selectedGlow, other.selectedGlow)) return false;
-        if (!ThemeUtils.equalsNullSafe(this.focusedSelectedGlow, other.focusedSelectedGlow)) return false;
-        if (!ThemeUtils.equalsNullSafe(this.pressedSelectedGlow, other.pressedSelectedGlow)) return false;
+        if (!Intrinsics.areEqual(this.glow, other.glow)) return false;
+        if (!Intrinsics.areEqual(this.focusedGlow, other.focusedGlow)) return false;
+        if (!Intrinsics.areEqual(this.pressedGlow, other.pressedGlow)) return false;
+        if (!Intrinsics.areEqual(this.selectedGlow, other.selectedGlow)) return false;
+        if (!Intrinsics.areEqual(this.focusedSelectedGlow, other.focusedSelectedGlow)) return false;
+        if (!Intrinsics.areEqual(this.pressedSelectedGlow, other.pressedSelectedGlow)) return false;
 
         return true;
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * List adapter that keeps the selection keyed by adapter position. It also serves as its own
  * ActionMode callback and forwards menu events to callback.
  */
-public abstract class SelectionAdapter extends RecyclerAdapterBase implements ActionMode.Callback {
+public abstract class SelectionAdapter extends RecyclerView.Adapter implements ActionMode.Callback {
     public ArrayList items = new ArrayList<>();
     public boolean multiSelect = false;
     public final SparseArray selectedItems = new SparseArray<>();
@@ -31,7 +31,7 @@ public abstract class SelectionAdapter extends RecyclerAdapterBase implements Ac
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i5) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i5) {
         FileItemBase vh = (FileItemBase) viewHolder;
         vh.item = this.items.get(i5);
         SelectionAdapter owner = vh.adapter;
@@ -48,7 +48,7 @@ public abstract class SelectionAdapter extends RecyclerAdapterBase implements Ac
     }
 
     public final void setItemSelected(int position, boolean select) {
-        AdapterNotifier adapter = this.notifier;
+        SelectionAdapter adapter = this;
         SparseArray selected = this.selectedItems;
         if (!select) {
             // Deselection does not check the range. Deleting an absent key from a SparseArray
@@ -109,7 +109,7 @@ public abstract class SelectionAdapter extends RecyclerAdapterBase implements Ac
         if (this.multiSelect) {
             this.multiSelect = false;
             this.selectedItems.clear();
-            notifier.notifyDataChanged();
+            notifyDataSetChanged();
         }
     }
 

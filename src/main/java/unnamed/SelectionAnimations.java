@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class SelectionAnimations {
    public static final TweenTiming FAST_OUT_LINEAR_IN_EASING;
@@ -14,7 +17,7 @@ public abstract class SelectionAnimations {
       FAST_EFFECTS_SPEC = new TweenTiming(120, easing, 2);
    }
 
-   public static final Object animateSelection(AnimatedValue animatable, float targetValue, InteractionEvent nextInteraction, InteractionEvent prevInteraction, ContinuationBase completion) {
+   public static final Object animateSelection(AnimatedValue animatable, float targetValue, InteractionEvent nextInteraction, InteractionEvent prevInteraction, Continuation completion) {
       TweenTiming spec = null;
       // A previous interaction takes precedence. Leaving focus, press, hover or drag uses the 120
       // ms spec, and any other previous event snaps.
@@ -36,7 +39,7 @@ public abstract class SelectionAnimations {
          }
       }
 
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // With no spec the value jumps straight to the target, without animating.
       if (spec != null) {
          Object result = AnimatedValue.animateTo(animatable, new AnimationValue(targetValue), spec, null, completion, 12);
@@ -49,6 +52,6 @@ public abstract class SelectionAnimations {
             return result;
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

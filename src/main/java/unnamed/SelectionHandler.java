@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant is fixed by the constructor: 0 with a PositionProvider payload, 1 with a ValueProvider
  * payload. atStart and collapsed mean different things in each variant.
  */
-public final class SelectionHandler implements ActionHandler3 {
+public final class SelectionHandler implements Function1 {
     public final int variant;
     public final boolean atStart;
     public final Object payload;
@@ -19,7 +22,7 @@ public final class SelectionHandler implements ActionHandler3 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 PositionProvider selectionController = (PositionProvider) this.payload;
@@ -35,7 +38,7 @@ public final class SelectionHandler implements ActionHandler3 {
                 return unit;
             }
             default: {
-                ValueProvider valueProvider = (ValueProvider) this.payload;
+                Function0 valueProvider = (Function0) this.payload;
                 Semantics semantics = (Semantics) obj;
                 // In variant 1 atStart is handed to applyFlag, and collapsed being false marks the
                 // node disabled.
@@ -51,7 +54,7 @@ public final class SelectionHandler implements ActionHandler3 {
         }
     }
 
-    public SelectionHandler(boolean z, boolean z2, ValueProvider valueProvider) {
+    public SelectionHandler(boolean z, boolean z2, Function0 valueProvider) {
         this.variant = 1;
         this.atStart = z;
         this.collapsed = z2;

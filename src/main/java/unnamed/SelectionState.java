@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState extends BaseState implements SelectionReceiver {
-    public ActionHandler3 listener;
+    public Function1 listener;
     public SelectionInfo selection;
 
     @Override
     public final void setSelection(SelectionInfo value) {
         // Equal values, null included, never reach the listener.
-        if (ThemeUtils.equalsNullSafe(this.selection, value)) {
+        if (Intrinsics.areEqual(this.selection, value)) {
             return;
         }
         this.selection = value;

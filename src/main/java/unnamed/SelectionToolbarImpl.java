@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Builds its scopes and its three ToolbarAction instances once per toolbar. The int argument
@@ -9,8 +15,8 @@ import android.view.View;
  */
 public final class SelectionToolbarImpl implements LayoutMeasurer {
     public final View view;
-    public final ActionHandler3 textToolbarDelegate;
-    public final ValueProvider focusRequester;
+    public final Function1 textToolbarDelegate;
+    public final Function0 focusRequester;
     public final ClipboardScope clipboardScope;
     public final SelectionScope selectionScope;
     public final ToolbarAction showAction;
@@ -19,7 +25,7 @@ public final class SelectionToolbarImpl implements LayoutMeasurer {
     public DispatchTask actionModeCallback;
     public Runnable hideRunnable;
 
-    public SelectionToolbarImpl(View view, ActionHandler3 textToolbarDelegate, ValueProvider focusRequester) {
+    public SelectionToolbarImpl(View view, Function1 textToolbarDelegate, Function0 focusRequester) {
         this.view = view;
         this.textToolbarDelegate = textToolbarDelegate;
         this.focusRequester = focusRequester;
@@ -30,7 +36,7 @@ public final class SelectionToolbarImpl implements LayoutMeasurer {
     }
 
     @Override
-    public final Object measure(MeasureScope measureScope, TypedBlock typedBlock) {
+    public final Object measure(MeasureScope measureScope, SuspendLambda typedBlock) {
         MultiCaseCoroutine multiCaseCoroutine = new MultiCaseCoroutine(this, measureScope, null, 1);
         ClipboardScope clipboardScope = this.clipboardScope;
         Object animationScaleObserver = AnimationScaleObserver.run(new ClipboardScopeTask(DataSource.Default, clipboardScope, multiCaseCoroutine, null), typedBlock);

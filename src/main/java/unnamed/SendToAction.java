@@ -5,11 +5,12 @@ import android.net.Uri;
 
 import it.valrevan.common.saveto.SendToChooserActivity;
 import it.valrevan.vpnclientpro.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a Context into a share intent for the stored uri and MIME type.
  */
-public final class SendToAction implements ActionHandler3 {
+public final class SendToAction implements Function1 {
     public final int kind;
     public final Uri uri;
     public final String mimeType;
@@ -21,7 +22,7 @@ public final class SendToAction implements ActionHandler3 {
     }
 
     @Override // unnamed.ActionHandler3
-    public final Object apply(final Object context) {
+    public final Object invoke(final Object context) {
         // Every kind builds the same intent, titled with the send_to string, so kind does not
         // change the result.
         switch (this.kind) {

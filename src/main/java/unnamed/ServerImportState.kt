@@ -3,6 +3,9 @@ package unnamed
 import it.valrevan.room.Database
 import it.valrevan.vpnclientpro.R
 import java.io.ByteArrayInputStream
+import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Screen state for one import step. stepIndex picks the constructor's meaning of input and rows,
@@ -42,7 +45,7 @@ class ServerImportState : BaseSessionController {
         input = mode
         // The action stays disabled here and is not re-enabled anywhere in this class.
         actionEnabled.value = false
-        loadJob = ThemeUtils.startJob(3, null, ViewModelScopes.scopeOf(vm), ProfileRepositoryJob(vm, null, 17))
+        loadJob = ThemeUtils.startJob(3, null, vm.viewModelScope, ProfileRepositoryJob(vm, null, 17))
         rows = StateFactory.derived(ProfileRepositoryAction(24, this, vm))
     }
 
@@ -75,7 +78,7 @@ class ServerImportState : BaseSessionController {
                 // Gives the new entry exactly one connection for the config screen to edit.
                 entry.replaceConnections(listOf(ServerEntryConnection()))
                 rows = entry
-                ThemeUtils.startJob(3, null, ViewModelScopes.scopeOf(vm), ConfigLoadJob(this, null, 5))
+                ThemeUtils.startJob(3, null, vm.viewModelScope, ConfigLoadJob(this, null, 5))
             }
         }
     }
@@ -297,21 +300,21 @@ class ServerImportState : BaseSessionController {
 
     override fun content(
         changed: Int,
-        composer: UiComposer,
+        composer: Composer,
     ) {
         when (stepIndex) {
             0 -> {
-                composer.beginRestartGroup(-929535752)
+                composer.startRestartGroup(-929535752)
                 // When bits 1-2 of changed are 0, this parameter's state is unknown and is
                 // computed here. That gives 2 when this is unchanged and 4 when it changed.
-                val i2 = if (changed and 6 == 0) changed or (if (!composer.hasChanged(this)) 2 else 4) else changed
+                val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
                 // The body is skipped when the state reads 2 (unchanged) and the composer allows
                 // skipping.
-                if (composer.shouldRun(i2 and 1, (i2 and 3) != 2)) {
+                if ((i2 and 3) != 2 || !composer.skipping) {
                     if (!(input as VpnServerConfigViewModel).isLoaded()) {
-                        composer.beginReplaceGroup(-2145362039)
+                        composer.startReplaceGroup(-2145362039)
                         ScreenColumn.render(
-                            PaddingModifiers.padAll(ModifierChain.root, 5.0f),
+                            PaddingModifiers.padAll(Modifier.Companion, 5.0f),
                             null,
                             null,
                             ThemeColors.loadingContent,
@@ -319,104 +322,104 @@ class ServerImportState : BaseSessionController {
                             3078,
                             6,
                         )
-                        composer.finishGroup(false)
+                        composer.endReplaceGroup()
                         // The early return for the loading view must still close the restart group
                         // and register a restart. Without that, the screen would never recompose
                         // once loading finishes.
-                        val scope = composer.finishRestartGroup()
+                        val scope = composer.endRestartGroup()
                         if (scope != null) {
-                            scope.block = ImportScreenRestart(this, changed, 0)
+                            scope.updateScope(ImportScreenRestart(this, changed, 0))
                         }
                         return
                     }
                     // This empty replace group mirrors the loading branch's group under a
                     // different key. That keeps the group structure balanced and lets the two
                     // layouts be told apart.
-                    composer.beginReplaceGroup(-2145145814)
-                    composer.finishGroup(false)
+                    composer.startReplaceGroup(-2145145814)
+                    composer.endReplaceGroup()
                     val scroll = ComposeTheme.rememberScroll(composer)
                     ScreenColumn.render(
-                        ComposeTheme.scrollable(PaddingModifiers.padAll(ModifierChain.root, 5.0f), scroll, 14),
+                        ComposeTheme.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
                         null,
                         null,
-                        ComposableLambdas.remember(-1325967097, ContentLambda(17, this), composer),
+                        ComposableLambdas.rememberLambda(-1325967097, ContentLambda(17, this), composer),
                         composer,
                         3072,
                         6,
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
-                val scope = composer.finishRestartGroup()
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
                     // The restart block keeps the caller's original changed value, not the
                     // computed i2.
-                    scope.block = ImportScreenRestart(this, changed, 1)
+                    scope.updateScope(ImportScreenRestart(this, changed, 1))
                 }
             }
 
             1 -> {
-                composer.beginRestartGroup(-828262046)
-                val i2 = if (changed and 6 == 0) changed or (if (!composer.hasChanged(this)) 2 else 4) else changed
-                if (composer.shouldRun(i2 and 1, (i2 and 3) != 2)) {
+                composer.startRestartGroup(-828262046)
+                val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
+                if ((i2 and 3) != 2 || !composer.skipping) {
                     val scroll = ComposeTheme.rememberScroll(composer)
                     ScreenColumn.render(
-                        ComposeTheme.scrollable(PaddingModifiers.padAll(ModifierChain.root, 5.0f), scroll, 14),
+                        ComposeTheme.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
                         null,
                         null,
-                        ComposableLambdas.remember(-592926863, ContentLambda(26, this), composer),
+                        ComposableLambdas.rememberLambda(-592926863, ContentLambda(26, this), composer),
                         composer,
                         3072,
                         6,
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
-                val scope = composer.finishRestartGroup()
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.block = ScreenRestart(changed, 13, this)
+                    scope.updateScope(ScreenRestart(changed, 13, this))
                 }
             }
 
             2 -> {
-                composer.beginRestartGroup(1334374180)
-                val i2 = if (changed and 6 == 0) changed or (if (!composer.hasChanged(this)) 2 else 4) else changed
-                if (composer.shouldRun(i2 and 1, (i2 and 3) != 2)) {
+                composer.startRestartGroup(1334374180)
+                val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
+                if ((i2 and 3) != 2 || !composer.skipping) {
                     ComposeContent.render(this, composer, i2 and 14)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
-                val scope = composer.finishRestartGroup()
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.block = ServerListRestart(this, changed, 1)
+                    scope.updateScope(ServerListRestart(this, changed, 1))
                 }
             }
 
             3 -> {
-                composer.beginRestartGroup(-558174282)
-                val i2 = if (changed and 6 == 0) changed or (if (!composer.hasChanged(this)) 2 else 4) else changed
-                if (composer.shouldRun(i2 and 1, (i2 and 3) != 2)) {
+                composer.startRestartGroup(-558174282)
+                val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
+                if ((i2 and 3) != 2 || !composer.skipping) {
                     ProtocolPickerContent.render(this, composer, i2 and 14)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
-                val scope = composer.finishRestartGroup()
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.block = ProtocolPickerRestart(this, changed, 1)
+                    scope.updateScope(ProtocolPickerRestart(this, changed, 1))
                 }
             }
 
             else -> {
-                composer.beginRestartGroup(349960512)
-                val i2 = if (changed and 6 == 0) changed or (if (!composer.hasChanged(this)) 2 else 4) else changed
-                if (composer.shouldRun(i2 and 1, (i2 and 3) != 2)) {
+                composer.startRestartGroup(349960512)
+                val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
+                if ((i2 and 3) != 2 || !composer.skipping) {
                     ComposeHelpers.render(this, composer, i2 and 14)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
-                val scope = composer.finishRestartGroup()
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.block = ReviewRestart(this, changed, 1)
+                    scope.updateScope(ReviewRestart(this, changed, 1))
                 }
             }
         }

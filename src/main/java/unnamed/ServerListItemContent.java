@@ -12,6 +12,14 @@ import android.app.Activity;
 
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ServerListItemContent implements rf1 {
 
@@ -122,7 +130,7 @@ public final class ServerListItemContent implements rf1 {
     public Object o(Object p1, Object p2, Object p3, Object p4) {
         byte mode = this.mode;
 
-        u44 zzz = u44.a;
+        Unit zzz = Unit.INSTANCE;
         List items = this.items;
         Object target = this.target;
         Object state = this.state;
@@ -131,7 +139,7 @@ public final class ServerListItemContent implements rf1 {
             case 0: {
                 ex1 boxScope = (ex1) p1;
                 int index = ((Number) p2).intValue();
-                sg1 composer = (sg1) p3;
+                Composer composer = (Composer) p3;
                 int changedFlags = ((Number) p4).intValue();
 
                 Activity activity = (Activity) target;
@@ -144,26 +152,26 @@ public final class ServerListItemContent implements rf1 {
                 // The masks here come from decodeLong narrowed by (byte) casts, so only the low
                 // eight bits of each decoded long take part in the test.
                 if ((changedFlags & (byte) decodeLong(400144994)) == 0) {
-                    flags |= composer.f(boxScope) ? 4 : 2;
+                    flags |= composer.changed(boxScope) ? 4 : 2;
                 }
                 if ((changedFlags & (byte) decodeLong(917171718)) == 0) {
-                    flags |= composer.d(index) ? (byte) decodeLong(-1213965433) : (byte) decodeLong(1298756208);
+                    flags |= composer.changed(index) ? (byte) decodeLong(-1213965433) : (byte) decodeLong(1298756208);
                 }
 
                 // Masks and comparands are narrowed to short here, so only the low sixteen bits
                 // count; P's second argument is true whenever the masked flags differ from the
                 // decoded comparand.
-                if (composer.P(flags & 1, ((short) decodeLong(-1114702766) & flags) != (short) decodeLong(870419418))) {
+                if (((short) decodeLong(-1114702766) & flags) != (short) decodeLong(870419418) || !composer.getSkipping()) {
                     // Throws ClassCastException if items is not a LinkedList, and
                     // IndexOutOfBoundsException if index lies outside the list.
                     ClientEntry profile = (ClientEntry) ((LinkedList) items).get(index);
                     int profileFlags = (byte) decodeLong(2072656294) & flags;
 
-                    composer.X((int) decodeLong(-485777796));
+                    composer.startReplaceGroup((int) decodeLong(-485777796));
                     decodeText(2072656294);
                     // The modifier is built from ti3.a with fixed 5f and 0f values and one decoded
                     // value narrowed to byte.
-                    ya2 modifier = w25.m(ti3.a, 5f, 0f, 5f, (byte) decodeLong(444463940), 2);
+                    Modifier modifier = PaddingModifier.padding(ti3.a, 5f, 0f, 5f, (byte) decodeLong(444463940), 2);
 
                     decodeLong(1334706008);
                     decodeText(-485777796);
@@ -171,79 +179,79 @@ public final class ServerListItemContent implements rf1 {
                     // The non-short-circuit | makes h run for both vm and activity on every call.
                     // The callback is rebuilt and handed to g0 when either h reports true or M
                     // returns the d90.a marker; otherwise the object M returned is reused.
-                    boolean needUpdate = composer.h(vm) | composer.h(activity);
-                    Object listener = composer.M();
-                    if (needUpdate || listener == d90.a) {
+                    boolean needUpdate = composer.changedInstance(vm) | composer.changedInstance(activity);
+                    Object listener = composer.rememberedValue();
+                    if (needUpdate || listener == Composer.Companion.getEmpty()) {
                         listener = new ClientActionCallback(vm, activity, (byte) 0);
-                        composer.g0(listener);
+                        composer.updateRememberedValue(listener);
                     }
 
                     // The last argument shifts profileFlags right by three bits, masks it with one
                     // decoded byte and ORs in another, so it is derived entirely from the flags
                     // computed above.
-                    ComposeSections.showServerCard(profile, modifier, (pf1) listener, composer, ((byte) decodeLong(-754409770) & (profileFlags >> 3)) | (byte) decodeLong(-301312880));
-                    composer.p(false);
+                    ComposeSections.showServerCard(profile, modifier, (Function2) listener, composer, ((byte) decodeLong(-754409770) & (profileFlags >> 3)) | (byte) decodeLong(-301312880));
+                    composer.endReplaceGroup();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return zzz;
             }
             case 1: {
                 ex1 boxScope = (ex1) p1;
                 int index = ((Number) p2).intValue();
-                sg1 composer = (sg1) p3;
+                Composer composer = (Composer) p3;
                 int changedFlags = ((Number) p4).intValue();
 
-                lf1 target1 = (lf1) target;
+                Function1 target1 = (Function1) target;
 
                 int flags = changedFlags;
                 // Only when both bits of mask 6 are clear is 4 or 2 added, chosen by composer.f;
                 // bits the caller already set are kept as they are.
                 if ((changedFlags & 6) == 0) {
-                    flags |= composer.f(boxScope) ? 4 : 2;
+                    flags |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // The same rule for mask 48: 32 or 16 is added, chosen by composer.d on the index.
                 if ((changedFlags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Worked example: with changedFlags 0 and both f and d false, flags becomes 0|2|16
                 // = 18, and 18 & 147 = 18, which differs from 146, so P gets true. With
                 // changedFlags 128 and the same answers, flags is 146 and P gets false.
-                if (composer.P(flags & 1, (flags & 147) != 146)) {
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
                     ProfileEntry item = (ProfileEntry) items.get(index);
-                    composer.X(465000280);
+                    composer.startReplaceGroup(465000280);
                     // Unchecked cast. A null list hides nothing, while an item whose uuid is in
                     // the list draws no card; both paths still reach p(false) after the X call
                     // above.
                     List<String> list = (List<String>) state;
                     if (list != null && list.contains(item.uuid)) {
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        ya2 modifier = w25.m(va2.a, 5.0f, 0.0f, 5.0f, 5.0f, 2).d(ti3.a);
+                        Modifier modifier = PaddingModifier.padding(Modifier.Companion, 5.0f, 0.0f, 5.0f, 5.0f, 2).d(ti3.a);
                         // This branch uses f for target1 and h for item, whereas the other
                         // branches call h on both objects.
-                        boolean changed = composer.f(target1) | composer.h(item);
-                        Object clickAction = composer.M();
-                        if (changed || clickAction == d90.a) {
+                        boolean changed = composer.changed(target1) | composer.changedInstance(item);
+                        Object clickAction = composer.rememberedValue();
+                        if (changed || clickAction == Composer.Companion.getEmpty()) {
                             clickAction = new ItemClickCallback(target1, item, (byte) 5);
-                            composer.g0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         // The click object, either the reused one or a freshly built
                         // ItemClickCallback in mode 5, goes to dm4.f with the modifier. The card
                         // body is an ItemCardContent in mode 9, handed to x35.g with a fixed int
                         // and the composer.
-                        sn4.a(dm4.f(modifier, false, null, (af1) clickAction, 15), null, null, x35.g(-445429548, new ItemCardContent(item, (byte) 9), composer), composer, 3072, 6);
-                        composer.p(false);
+                        sn4.a(dm4.f(modifier, false, null, (Function0) clickAction, 15), null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-445429548, true, new ItemCardContent(item, (byte) 9), composer, 54), composer, 3072, 6);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return zzz;
             }
             default: {
                 mw1 lazyItemScope = (mw1) p1;
                 int index = ((Number) p2).intValue();
-                sg1 composer = (sg1) p3;
+                Composer composer = (Composer) p3;
                 int changedFlags = ((Number) p4).intValue();
 
                 // Here state must be a RequestState and target a ConnectionListViewModel; any
@@ -253,14 +261,14 @@ public final class ServerListItemContent implements rf1 {
 
                 int flags = changedFlags;
                 if ((changedFlags & 6) == 0) {
-                    flags |= composer.f(lazyItemScope) ? 4 : 2;
+                    flags |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.P(flags & 1, (flags & 147) != 146)) {
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
                     ProfileEntry profile = (ProfileEntry) items.get(index);
-                    composer.X(1802979859);
+                    composer.startReplaceGroup(1802979859);
                     VpnProfile dbProfile = requestState.profile;
                     // matchedState is requestState only when o25.c returns true for the item's
                     // uuid and requestState.profile's uuid; a null profile passes null as the
@@ -275,45 +283,45 @@ public final class ServerListItemContent implements rf1 {
                     // The three ProfileItemCallback objects differ only by mode byte 0, 1 or 2.
                     // Each one is rebuilt and passed to g0 when h reports true for the view model
                     // or the profile, or when M gives d90.a.
-                    boolean changedToggle = composer.h(vpnClientsViewModel) | composer.h(profile);
-                    Object toggleCallback = composer.M();
-                    if (changedToggle || toggleCallback == d90.a) {
+                    boolean changedToggle = composer.changedInstance(vpnClientsViewModel) | composer.changedInstance(profile);
+                    Object toggleCallback = composer.rememberedValue();
+                    if (changedToggle || toggleCallback == Composer.Companion.getEmpty()) {
                         toggleCallback = new ProfileItemCallback(vpnClientsViewModel, profile, (byte) 0);
-                        composer.g0(toggleCallback);
+                        composer.updateRememberedValue(toggleCallback);
                     }
-                    af1 onFavoriteToggle = (af1) toggleCallback;
+                    Function0 onFavoriteToggle = (Function0) toggleCallback;
 
-                    boolean changedForget = composer.h(vpnClientsViewModel) | composer.h(profile);
-                    Object forgetProfileCallback = composer.M();
-                    if (changedForget || forgetProfileCallback == d90.a) {
+                    boolean changedForget = composer.changedInstance(vpnClientsViewModel) | composer.changedInstance(profile);
+                    Object forgetProfileCallback = composer.rememberedValue();
+                    if (changedForget || forgetProfileCallback == Composer.Companion.getEmpty()) {
                         forgetProfileCallback = new ProfileItemCallback(vpnClientsViewModel, profile, (byte) 1);
-                        composer.g0(forgetProfileCallback);
+                        composer.updateRememberedValue(forgetProfileCallback);
                     }
-                    af1 onForget = (af1) forgetProfileCallback;
+                    Function0 onForget = (Function0) forgetProfileCallback;
 
-                    boolean changedDelete = composer.h(vpnClientsViewModel) | composer.h(profile);
-                    Object deleteCallback = composer.M();
-                    if (changedDelete || deleteCallback == d90.a) {
+                    boolean changedDelete = composer.changedInstance(vpnClientsViewModel) | composer.changedInstance(profile);
+                    Object deleteCallback = composer.rememberedValue();
+                    if (changedDelete || deleteCallback == Composer.Companion.getEmpty()) {
                         deleteCallback = new ProfileItemCallback(vpnClientsViewModel, profile, (byte) 2);
-                        composer.g0(deleteCallback);
+                        composer.updateRememberedValue(deleteCallback);
                     }
-                    af1 onFavoriteDelete = (af1) deleteCallback;
+                    Function0 onFavoriteDelete = (Function0) deleteCallback;
 
                     // The negation of isAutoConnect, read again on every call.
                     boolean isDisableSmartConnect = !vpnClientsViewModel.isAutoConnect();
-                    boolean smartConnectTrigger = composer.h(vpnClientsViewModel) | composer.h(profile);
-                    Object itemContent = composer.M();
-                    if (smartConnectTrigger || itemContent == d90.a) {
+                    boolean smartConnectTrigger = composer.changedInstance(vpnClientsViewModel) | composer.changedInstance(profile);
+                    Object itemContent = composer.rememberedValue();
+                    if (smartConnectTrigger || itemContent == Composer.Companion.getEmpty()) {
                         // AwaitHandler in mode 26 is built under the same rebuild rule and passed
                         // to the row as its lf1 argument.
                         itemContent = new AwaitHandler(vpnClientsViewModel, profile, (byte) 26);
-                        composer.g0(itemContent);
+                        composer.updateRememberedValue(itemContent);
                     }
 
-                    ProfileRow.show(profile, matchedState, queued, active, onFavoriteToggle, onForget, onFavoriteDelete, isDisableSmartConnect, (lf1) itemContent, composer, 0);
-                    composer.p(false);
+                    ProfileRow.show(profile, matchedState, queued, active, onFavoriteToggle, onForget, onFavoriteDelete, isDisableSmartConnect, (Function1) itemContent, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return zzz;
             }

@@ -20,13 +20,14 @@ import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import org.koin.core.component.get
+import androidx.lifecycle.ViewModel
 
 /**
  * Subclasses receive picker results through onResult, with id 1 coming from the port knocking
  * sequence and id 0 from the custom headers. They also supply the hooks that loadFields and
  * saveProfile call when they finish.
  */
-abstract class ServerSettingsModel : BaseViewModel(), KoinAccess {
+abstract class ServerSettingsModel : ViewModel(), KoinAccess {
     /**
      * Must be assigned before loadFields or saveProfile runs, because reading an unassigned
      * lateinit var throws UninitializedPropertyAccessException; loadProfile is the assignment

@@ -10,6 +10,9 @@ import it.valrevan.openvpn.OpenVpn;
 import it.valrevan.sandbox.SandBoxService;
 import it.valrevan.vpnclientpro.AutoConnectTileService;
 import it.valrevan.vpnclientpro.OnDemandTileService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One callback class for several event sources. kind picks the branch, and target is cast to the
@@ -25,9 +28,9 @@ public final class ServiceCallback3 implements Resolver2 {
     }
 
     @Override
-    public final Object resolve(Object event, Continuation2 continuation) {
+    public final Object resolve(Object event, Continuation continuation) {
         Object result = null;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
@@ -105,7 +108,7 @@ public final class ServiceCallback3 implements Resolver2 {
                     result = VpnTileService.update((VpnTileService) target, continuation);
                     // The suspend marker is passed through so the caller suspends. Any other
                     // result becomes done.
-                    if (result != SuspendState.COROUTINE_SUSPENDED) {
+                    if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = done;
                     }
                 } else {

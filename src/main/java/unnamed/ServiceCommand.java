@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one UI action on the screen state, chosen by action. Every branch returns Unit, and values
  * above 28 run defaultAction.
  */
-public final class ServiceCommand implements ValueProvider {
+public final class ServiceCommand implements Function0 {
     public final int action;
     public final ScreenState model;
 
@@ -16,7 +22,7 @@ public final class ServiceCommand implements ValueProvider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int i = this.action;
         Unit unit = Unit.INSTANCE;
         ScreenState screenState = this.model;
@@ -25,11 +31,11 @@ public final class ServiceCommand implements ValueProvider {
             // runs; 0 and 1 select the read variant.
             case 0:
                 screenState.setBusy(true);
-                Launch.launch(3, null, ViewModelScopes.scopeOf(screenState), new UriFileReadLambda(screenState, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(screenState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileReadLambda(screenState, null, 0));
                 return unit;
             case 1:
                 screenState.setBusy(true);
-                Launch.launch(3, null, ViewModelScopes.scopeOf(screenState), new UriFileReadLambda(screenState, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(screenState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileReadLambda(screenState, null, 1));
                 return unit;
             case 2:
                 screenState.appOptions.reset();
@@ -160,7 +166,7 @@ public final class ServiceCommand implements ValueProvider {
                 screenState.onServiceEvent("OnDemandService.status");
                 return unit;
             default:
-                ((ValueProvider) screenState.defaultAction.getValue()).execute();
+                ((Function0) screenState.defaultAction.getValue()).execute();
                 return unit;
         }
     }

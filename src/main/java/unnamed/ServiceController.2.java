@@ -10,8 +10,16 @@ package unnamed;
 
 import it.valrevan.autoconnect.AutoConnectService;
 import it.valrevan.vpnclientpro.R;
+import androidx.lifecycle.ViewModel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ServiceController extends BaseViewModel implements KoinAccess {
+public final class ServiceController extends ViewModel implements KoinAccess {
 
     public final MutableState connected;
 
@@ -48,26 +56,26 @@ public final class ServiceController extends BaseViewModel implements KoinAccess
     public ServiceController() {
         // All four lazies use the same initializer class; the tag byte chooses which value each
         // one yields.
-        this.profiles = LazyFactory2.lazy(1, new LazyInitializer(this, (byte) 18));
-        this.status = LazyFactory2.lazy(1, new LazyInitializer(this, (byte) 19));
-        this.logs = LazyFactory2.lazy(1, new LazyInitializer(this, (byte) 20));
-        this.sessionClient = LazyFactory2.lazy(1, new LazyInitializer(this, (byte) 21));
+        this.profiles = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 18));
+        this.status = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 19));
+        this.logs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 20));
+        this.sessionClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 21));
         this.eventBus = new RequestBridge();
-        this.autoConnectEnabled = StateFieldKt.mutableStateOf(Boolean.TRUE);
+        this.autoConnectEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
         Boolean boolFalse = Boolean.FALSE;
-        this.connected = StateFieldKt.mutableStateOf(boolFalse);
-        this.connecting = StateFieldKt.mutableStateOf(boolFalse);
-        this.disconnecting = StateFieldKt.mutableStateOf(boolFalse);
-        this.permissionRequested = StateFieldKt.mutableStateOf(boolFalse);
+        this.connected = SnapshotStateKt.mutableStateOf(boolFalse, SnapshotStateKt.structuralEqualityPolicy());
+        this.connecting = SnapshotStateKt.mutableStateOf(boolFalse, SnapshotStateKt.structuralEqualityPolicy());
+        this.disconnecting = SnapshotStateKt.mutableStateOf(boolFalse, SnapshotStateKt.structuralEqualityPolicy());
+        this.permissionRequested = SnapshotStateKt.mutableStateOf(boolFalse, SnapshotStateKt.structuralEqualityPolicy());
 
         // uiState is derived from ConnectAction with tag 5 and is recomputed from the state that
         // action reads.
-        this.uiState = DerivedStateKt.derivedStateOf(new ConnectAction(this, (byte) 5));
+        this.uiState = SnapshotStateKt.derivedStateOf(new ConnectAction(this, (byte) 5));
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // Despite its name, this field holds a list, which starts empty.
-        this.selectedProfileId = StateFieldKt.mutableStateOf(emptyList);
+        this.selectedProfileId = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
 
         // Each action wraps a LambdaHandler bound to this object, with tag 2 for connect and tag 3
         // for disconnect.
@@ -81,7 +89,7 @@ public final class ServiceController extends BaseViewModel implements KoinAccess
         this.errorMessage = new DropdownFieldState(
                 emptyList, new FileEntry(R.string.none, null, new Object[0]),
                 null, null, null, 4092);
-        this.dialogVisible = StateFieldKt.mutableStateOf(boolFalse);
+        this.dialogVisible = SnapshotStateKt.mutableStateOf(boolFalse, SnapshotStateKt.structuralEqualityPolicy());
 
         StateFlow stateFlow = AutoConnectService.stateFlow;
         StateFlowSource stateFlowSource = new StateFlowSource(stateFlow);

@@ -9,8 +9,9 @@ import android.os.Handler;
 import it.valrevan.vpnservice.VpnClientService;
 
 import java.nio.channels.DatagramChannel;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceFactory implements Action {
+public final class ServiceFactory implements Function0 {
     public final byte kind;
     public final VpnClientService service;
 
@@ -20,7 +21,7 @@ public final class ServiceFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             VpnClientService vpnClientService = this.service;

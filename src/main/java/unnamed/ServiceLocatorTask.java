@@ -1,8 +1,9 @@
 package unnamed;
 
 import it.valrevan.ondemand.OnDemandService;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceLocatorTask implements ValueProvider {
+public final class ServiceLocatorTask implements Function0 {
     public final int index;
     public final OnDemandService service;
 
@@ -12,7 +13,7 @@ public final class ServiceLocatorTask implements ValueProvider {
     }
 
     @Override
-    public final Object runTask() {
+    public final Object invoke() {
         int i = this.index;
         OnDemandService onDemandService = this.service;
         // Index 0 resolves AppFeatures, 1 resolves PreferencesHolder, and any other value resolves

@@ -4,17 +4,22 @@ import it.valrevan.ondemand.OnDemandService;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * When the received connectivity value reports connected and the service's worker thread is
  * alive, either wakes the worker if it is waiting or asks it to stop if it is not, depending on
  * the service's check.
  */
-public final class ServiceStopJob extends TypedBlock implements ComposeLambda4 {
+public final class ServiceStopJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ConnectivityInfo scope;
     public final OnDemandService service;
 
-    public ServiceStopJob(OnDemandService onDemandService, Continuation2 continuation) {
+    public ServiceStopJob(OnDemandService onDemandService, Continuation continuation) {
         super(3, continuation);
         service = onDemandService;
     }
@@ -23,7 +28,7 @@ public final class ServiceStopJob extends TypedBlock implements ComposeLambda4 {
     public final Object invoke(Object scope, Object available, Object continuation) {
         ConnectivityInfo networkInfo = (ConnectivityInfo) scope;
         Set activeNetworks = (Set) available;
-        Continuation2 networkState = (Continuation2) continuation;
+        Continuation networkState = (Continuation) continuation;
 
         ServiceStopJob networkContext = new ServiceStopJob(service, networkState);
         networkContext.scope = networkInfo;
@@ -35,7 +40,7 @@ public final class ServiceStopJob extends TypedBlock implements ComposeLambda4 {
     @Override
     public final Object invokeSuspend(Object networkEvent) {
         ConnectivityInfo networkInfo = this.scope;
-        ComposeUtils4.throwOnFailure(networkEvent);
+        ResultKt.throwOnFailure(networkEvent);
 
         // Nothing happens unless the value reports a connection and a live worker exists.
         if (networkInfo == null || !networkInfo.isConnected()) {

@@ -12,6 +12,7 @@ package unnamed
 import it.valrevan.vpnservice.VpnClientService
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.ResultKt as ResultHolder
 
 class ServiceTaskCoroutine(
         val service: VpnClientService,

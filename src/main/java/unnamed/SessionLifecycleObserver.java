@@ -3,12 +3,13 @@
  * closes and clears it on stop.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class SessionLifecycleObserver implements LifecycleCallbacks {
-    public final ComposeBlock locator;
+    public final Function1 locator;
     public Session session;
 
-    public SessionLifecycleObserver(ComposeBlock locator) {
+    public SessionLifecycleObserver(Function1 locator) {
         this.locator = locator;
     }
 

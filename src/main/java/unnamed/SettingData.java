@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared field by field. The two Boolean fields are nullable, and null is distinct
@@ -35,7 +36,7 @@ public final class SettingData {
                 result = false;
             } else {
                 SettingData other = (SettingData) object;
-                if (!ObjectUtils.equalsNullSafe(this.vpnId, other.vpnId)) {
+                if (!Intrinsics.areEqual(this.vpnId, other.vpnId)) {
                     result = false;
                 } else if (this.connect != other.connect) {
                     result = false;
@@ -43,9 +44,9 @@ public final class SettingData {
                     result = false;
                 } else if (this.resume != other.resume) {
                     result = false;
-                } else if (!ObjectUtils.equalsNullSafe(this.enableAutoConnect, other.enableAutoConnect)) {
+                } else if (!Intrinsics.areEqual(this.enableAutoConnect, other.enableAutoConnect)) {
                     result = false;
-                } else if (!ObjectUtils.equalsNullSafe(this.enableOnDemand, other.enableOnDemand)) {
+                } else if (!Intrinsics.areEqual(this.enableOnDemand, other.enableOnDemand)) {
                     result = false;
                 } else {
                     result = true;

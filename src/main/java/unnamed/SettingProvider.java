@@ -1,8 +1,9 @@
 package unnamed;
 
 import it.valrevan.tasker.EditSettingActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingProvider implements ValueProvider {
+public final class SettingProvider implements Function0 {
     public final int kind;
 
     public final EditSettingActivity activity;
@@ -17,7 +18,7 @@ public final class SettingProvider implements ValueProvider {
      * default creation extras. Each is read from the activity at call time.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = kind;
         ActivityDelegate activityDelegate = activity;
         switch (i) {

@@ -6,8 +6,13 @@
 package unnamed;
 
 import it.valrevan.tasker.EditSettingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class SettingsContentLambda implements SuspendFunction2 {
+public final class SettingsContentLambda implements Function2 {
 
    public final byte variant;
 
@@ -21,7 +26,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       EditSettingActivity activity = this.activity;
       if (variant != 0) {
          StateHolder viewModel = activity.viewModel;
@@ -29,23 +34,23 @@ public final class SettingsContentLambda implements SuspendFunction2 {
          int changed = ((Number) changedArg).intValue();
          // The body runs only when P reports work for these changed bits; otherwise S is called to
          // skip this group.
-         if (composer.P(changed & 1, (changed & 3) != 2)) {
+         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Each getValue call reads the state current at that moment, so the overlay and the
             // effects see the latest value.
             PurchaseScreensKt.LoadingOverlay((WidgetState) viewModel.getValue(), composer, 0);
             UiEffectRenderer.renderEffect(((WidgetState) viewModel.getValue()).effects, composer, 0);
          } else {
-            composer.S();
+            composer.skipToGroupEnd();
          }
       } else {
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
-         if (composer.P(changed & 1, (changed & 3) != 2)) {
+         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The inner lambda is remembered under a fixed key, so recompositions reuse it instead
             // of building a new one.
-            ScaffoldHost.wrap(false, false, CacheKeyProvider.rememberComposableLambda(267946064, new SettingsContentLambda(activity, (byte) 1), composer), composer, 384, 3);
+            ScaffoldHost.wrap(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(267946064, true, new SettingsContentLambda(activity, (byte) 1), composer, 54), composer, 384, 3);
          } else {
-            composer.S();
+            composer.skipToGroupEnd();
          }
       }
 

@@ -3,14 +3,24 @@ package unnamed;
 import android.app.Activity;
 
 import it.valrevan.vpnclientpro.R;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
-public final class SettingsContentLambda2 implements ContentRenderer {
+public final class SettingsContentLambda2 implements Function4 {
     public final byte variant;
-    public final BaseViewModel model;
+    public final ViewModel model;
     public final Activity activity;
-    public final MutableBooleanState handler;
+    public final MutableState handler;
 
-    public SettingsContentLambda2(BaseViewModel model, Activity activity, MutableBooleanState handler, byte variant) {
+    public SettingsContentLambda2(ViewModel model, Activity activity, MutableState handler, byte variant) {
         this.variant = variant;
         this.model = model;
         this.activity = activity;
@@ -20,18 +30,18 @@ public final class SettingsContentLambda2 implements ContentRenderer {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
-        MutableBooleanState handler = this.handler;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        MutableState handler = this.handler;
         Activity activity = this.activity;
-        BaseViewModel model = this.model;
+        ViewModel model = this.model;
         switch (variant) {
             case 0:
                 {
                     BackupSettingsViewModel viewModel = (BackupSettingsViewModel) model;
-                    Modifier2 modifier = (Modifier2) first;
+                    AnimatedContentScope modifier = (AnimatedContentScope) first;
                     boolean booleanValue = (Boolean) second;
-                    UiComposer composer = (UiComposer) third;
+                    Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     MotionUtils.decodeString(910033829);
                     if (booleanValue) {
@@ -46,8 +56,8 @@ public final class SettingsContentLambda2 implements ContentRenderer {
                             callback = new ViewLambda(viewModel, (byte) 1);
                             composer.updateRememberedValue(callback);
                         }
-                        LicenseProvider.render(value, (Action) callback, (ContentFunction) viewModel.error.getValue(), composer, 0);
-                        composer.end(false);
+                        LicenseProvider.render(value, (Function0) callback, (Function3) viewModel.error.getValue(), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup((int) MotionUtils.decodeLongB(-1747401802));
                         MotionUtils.decodeString(-1246554549);
@@ -55,17 +65,17 @@ public final class SettingsContentLambda2 implements ContentRenderer {
                         int key = (int) MotionUtils.decodeLongB(330513143);
                         SwitchableComposeLambda content = new SwitchableComposeLambda(viewModel, activity, handler, (byte) 2);
                         MotionUtils.decodeLongB(862490950);
-                        Key.render(label, null, ComposeSupport3.rememberLambda(key, content, composer), composer, (short) (int) MotionUtils.decodeLongB(788465976));
-                        composer.end(false);
+                        Key.render(label, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, content, composer, 54), composer, (short) (int) MotionUtils.decodeLongB(788465976));
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             default:
                 {
                     CertificateImportViewModel viewModel = (CertificateImportViewModel) model;
-                    Modifier2 modifier = (Modifier2) first;
+                    AnimatedContentScope modifier = (AnimatedContentScope) first;
                     boolean booleanValue = (Boolean) second;
-                    UiComposer composer = (UiComposer) third;
+                    Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     if (booleanValue) {
                         composer.startReplaceGroup(-1595988290);
@@ -76,13 +86,13 @@ public final class SettingsContentLambda2 implements ContentRenderer {
                             callback = new TaskRunner2(viewModel, (byte) 3);
                             composer.updateRememberedValue(callback);
                         }
-                        LicenseProvider.render(value, (Action) callback, (ContentFunction) viewModel.statusState.getValue(), composer, 0);
-                        composer.end(false);
+                        LicenseProvider.render(value, (Function0) callback, (Function3) viewModel.statusState.getValue(), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1595558444);
                         Key.render(StringResolver.getString(R.string.edit_certificates, composer), null,
-                                ComposeSupport3.rememberLambda(-200830728, new SwitchableComposeLambda(viewModel, activity, handler, (byte) 8), composer), composer, 432);
-                        composer.end(false);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-200830728, true, new SwitchableComposeLambda(viewModel, activity, handler, (byte) 8), composer, 54), composer, 432);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -1,14 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SettingsContinuation extends TypedBlock implements Function2 {
+public final class SettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final ProfileDialogModelB owner;
     public final int kind;
 
-    public SettingsContinuation(ProfileDialogModelB profileDialogModelB, Continuation2 continuation, int i) {
+    public SettingsContinuation(ProfileDialogModelB profileDialogModelB, Continuation continuation, int i) {
         this.kind = i;
         this.owner = profileDialogModelB;
         super(2, continuation);
@@ -17,21 +22,21 @@ public final class SettingsContinuation extends TypedBlock implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SettingsContinuation settingsContinuation = (SettingsContinuation) create((Continuation2) obj2, (DialogState) obj);
+                SettingsContinuation settingsContinuation = (SettingsContinuation) create((Continuation) obj2, (DialogState) obj);
                 settingsContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                SettingsContinuation settingsContinuation2 = (SettingsContinuation) create((Continuation2) obj2, (List) obj);
+                SettingsContinuation settingsContinuation2 = (SettingsContinuation) create((Continuation) obj2, (List) obj);
                 settingsContinuation2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.kind;
         ProfileDialogModelB profileDialogModelB = this.owner;
         switch (i) {
@@ -49,13 +54,13 @@ public final class SettingsContinuation extends TypedBlock implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ProfileDialogModelB profileDialogModelB = this.owner;
         Object obj2 = this.state;
         switch (i) {
             case 0:
                 DialogState dialogState = (DialogState) obj2;
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ActionState actionState = profileDialogModelB.connectAction;
                 ConfigReader2 userProfile = (ConfigReader2) profileDialogModelB.getReader();
                 actionState.update(userProfile.dialogAction());
@@ -64,7 +69,7 @@ public final class SettingsContinuation extends TypedBlock implements Function2 
                 return unit;
             default:
                 List list = (List) obj2;
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 profileDialogModelB.items.setValue(list);
                 profileDialogModelB.setLoading(false);
                 return unit;

@@ -5,23 +5,30 @@
  * passed unchanged. Always returns UnitValue.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SettingsFieldContent implements SuspendFunction2 {
+public final class SettingsFieldContent implements Function2 {
     /**
      * Change masks for the call; they are kept separate from the content arguments and sent as the
      * last three arguments.
      */
     public final int changedA;
     public final String label;
-    public final Action icon;
-    public final Modifier3 modifier;
+    public final Function0 icon;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Settings2 settings;
-    public final SuspendFunction2 topBar;
+    public final Function2 topBar;
     public final int changedB;
     public final String title;
-    public final SuspendFunction2 bottomBar;
-    public final ComposableLambda3 body;
+    public final Function2 bottomBar;
+    public final ComposableLambdaImpl body;
     public final int changedC;
     public final String subtitle;
     public final StyleValues titleStyle;
@@ -35,7 +42,7 @@ public final class SettingsFieldContent implements SuspendFunction2 {
      * The parameter order differs from the field order, with the three change masks last; callers
      * must follow this constructor's order.
      */
-    public SettingsFieldContent(String label, Action icon, Modifier3 modifier, boolean enabled, Settings2 settings, SuspendFunction2 topBar, String title, SuspendFunction2 bottomBar, ComposableLambda3 body, String subtitle, StyleValues titleStyle, KeyboardConfig keyboardOptions, BrushSpec brushSpec, int flags, OutlineShape shape, HintText hint, int changedA, int changedB, int changedC) {
+    public SettingsFieldContent(String label, Function0 icon, Modifier modifier, boolean enabled, Settings2 settings, Function2 topBar, String title, Function2 bottomBar, ComposableLambdaImpl body, String subtitle, StyleValues titleStyle, KeyboardConfig keyboardOptions, BrushSpec brushSpec, int flags, OutlineShape shape, HintText hint, int changedA, int changedB, int changedC) {
         this.label = label;
         this.icon = icon;
         this.modifier = modifier;
@@ -59,15 +66,15 @@ public final class SettingsFieldContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set before markChanged; for example, a changedA of 6 becomes 7.
-        int changed = BitUtils.markChanged(this.changedA | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
         // changedB goes to markChanged without the extra bit.
-        int changed1 = BitUtils.markChanged(this.changedB);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedB);
         // The arguments are passed in the same order as the constructor's, followed by the
         // composer and the three masks.
         ModifierDefaults.settingsField(this.label, this.icon, this.modifier, this.enabled, this.settings, this.topBar, this.title, this.bottomBar, this.body, this.subtitle, this.titleStyle, this.keyboardOptions, this.brushSpec, this.flags, this.shape, this.hint, composer, changed, changed1, this.changedC);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,12 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsMenuLambda implements ContentFunction {
+public final class SettingsMenuLambda implements Function3 {
     /**
      * Selects the switch branch in invoke. Values 0 to 9 have their own cases, and any other
      * value, negative ones included, falls to the default About item.
@@ -36,7 +40,7 @@ public final class SettingsMenuLambda implements ContentFunction {
     public final Object invoke(Object p, Object p2, Object p3) {
         // Compared by identity against the remembered value; a match is treated as no action
         // stored yet, so one is created and stored.
-        EmptyMarker empty = ComposeDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         StringResource label;
         IconPainter icon;
@@ -49,7 +53,7 @@ public final class SettingsMenuLambda implements ContentFunction {
                 // Mask 17 keeps bits 0 and 4 of the flags. For example, changed 16 gives 16 and
                 // passes false, while 0, 1 or 17 pass true. When P returns false the body is
                 // skipped with skipToGroupEnd instead of being run.
-                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
                     Checks.setup(owner, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
@@ -70,12 +74,12 @@ public final class SettingsMenuLambda implements ContentFunction {
                 }
                 // Only the remembered action, IconCatalog.panelSlot and the composer carry values
                 // here; the nulls, zero longs and the final flags are passed as they stand.
-                ProgressIndicator.show((Action) rememberedValue, null, null, 0L, 0L, null, IconCatalog.panelSlot, comp, 12582912);
+                ProgressIndicator.show((Function0) rememberedValue, null, null, 0L, 0L, null, IconCatalog.panelSlot, comp, 12582912);
                 return unit;
             case 2:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
-                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
                     // Same body as case 0, so kinds 0 and 2 render identically.
                     Checks.setup(owner, comp, 0);
                 } else {
@@ -85,7 +89,7 @@ public final class SettingsMenuLambda implements ContentFunction {
             case 3:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
-                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
                     // Each menu case repeats one pattern: label, icon, remembered ModelAction,
                     // then menuItem with a null first argument and flags 0. Here the action code
                     // is 13.
@@ -99,7 +103,7 @@ public final class SettingsMenuLambda implements ContentFunction {
                         rememberedValue2 = new ModelAction(owner, (byte) 13);
                         comp.updateRememberedValue(rememberedValue2);
                     }
-                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue2, comp, 0);
+                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue2, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -107,7 +111,7 @@ public final class SettingsMenuLambda implements ContentFunction {
             case 4:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
-                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.android_backup_agent, new Object[0]);
                     // Kinds 4 and 5 take the same icon from BackupResolver and differ only in
                     // label and action code, 10 versus 12.
@@ -118,7 +122,7 @@ public final class SettingsMenuLambda implements ContentFunction {
                         rememberedValue4 = new ModelAction(owner, (byte) 10);
                         comp.updateRememberedValue(rememberedValue4);
                     }
-                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue4, comp, 0);
+                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue4, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -126,7 +130,7 @@ public final class SettingsMenuLambda implements ContentFunction {
             case 5:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
-                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.create_backup, new Object[0]);
                     icon = new IconPainter(BackupResolver.getIcon());
                     changed = comp.changed(owner) ? 4 : 0;
@@ -135,7 +139,7 @@ public final class SettingsMenuLambda implements ContentFunction {
                         rememberedValue6 = new ModelAction(owner, (byte) 12);
                         comp.updateRememberedValue(rememberedValue6);
                     }
-                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue6, comp, 0);
+                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue6, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -143,7 +147,7 @@ public final class SettingsMenuLambda implements ContentFunction {
             case 6:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
-                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.restore_backup, new Object[0]);
                     // The restore entry builds its action with code 8.
                     icon = new IconPainter(VpnProfileParser.getRestore());
@@ -153,7 +157,7 @@ public final class SettingsMenuLambda implements ContentFunction {
                         rememberedValue8 = new ModelAction(owner, (byte) 8);
                         comp.updateRememberedValue(rememberedValue8);
                     }
-                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue8, comp, 0);
+                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue8, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -161,7 +165,7 @@ public final class SettingsMenuLambda implements ContentFunction {
             case 7:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
-                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.auto_connect, new Object[0]);
                     // Kinds 7 and 8 take their icons straight from drawable resources rather than
                     // from a getter, with action codes 11 and 15.
@@ -172,7 +176,7 @@ public final class SettingsMenuLambda implements ContentFunction {
                         rememberedValue10 = new ModelAction(owner, (byte) 11);
                         comp.updateRememberedValue(rememberedValue10);
                     }
-                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue10, comp, 0);
+                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue10, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -180,7 +184,7 @@ public final class SettingsMenuLambda implements ContentFunction {
             case 8:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
-                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.connect_on_demand, new Object[0]);
                     icon = new IconPainter(R.drawable.ic_action_on_demand_monitor);
                     changed = comp.changed(owner) ? 4 : 0;
@@ -189,7 +193,7 @@ public final class SettingsMenuLambda implements ContentFunction {
                         rememberedValue12 = new ModelAction(owner, (byte) 15);
                         comp.updateRememberedValue(rememberedValue12);
                     }
-                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue12, comp, 0);
+                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue12, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -197,7 +201,7 @@ public final class SettingsMenuLambda implements ContentFunction {
             case 9:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
-                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.global_options, new Object[0]);
                     // The global options entry uses action code 9.
                     icon = new IconPainter(ComposeIconCatalog.getSettingsIcon());
@@ -207,7 +211,7 @@ public final class SettingsMenuLambda implements ContentFunction {
                         rememberedValue14 = new ModelAction(owner, (byte) 9);
                         comp.updateRememberedValue(rememberedValue14);
                     }
-                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue14, comp, 0);
+                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue14, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -216,7 +220,7 @@ public final class SettingsMenuLambda implements ContentFunction {
             default:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
-                if (comp.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.about, new Object[0]);
                     icon = new IconPainter(AboutResolver.getInfo());
                     changed = comp.changed(owner) ? 4 : 0;
@@ -225,7 +229,7 @@ public final class SettingsMenuLambda implements ContentFunction {
                         rememberedValue16 = new ModelAction(owner, (byte) 14);
                         comp.updateRememberedValue(rememberedValue16);
                     }
-                    FieldComposable.menuItem(null, label, icon, (Action) rememberedValue16, comp, 0);
+                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue16, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }

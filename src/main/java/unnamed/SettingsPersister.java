@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.text.Charsets;
 
 /**
  * Writes settings through an encrypted editor under short numeric keys; the setters only stage
@@ -121,7 +122,7 @@ public final class SettingsPersister {
             try {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 // A fresh stream per entry, so every list item is a standalone JSON document.
-                JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(out, TextCharsets.UTF_8));
+                JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(out, Charsets.UTF_8));
 
                 entry.getClass();
                 jsonWriter.beginObject();
@@ -149,7 +150,7 @@ public final class SettingsPersister {
 
             try {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, TextCharsets.UTF_8));
+                JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, Charsets.UTF_8));
 
                 dnsConfig.writeTo(jsonWriter);
 
@@ -172,7 +173,7 @@ public final class SettingsPersister {
 
             try {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, TextCharsets.UTF_8));
+                JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, Charsets.UTF_8));
 
                 routeEntry2.writeTo(jsonWriter);
                 jsonWriter.flush();
@@ -195,7 +196,7 @@ public final class SettingsPersister {
             try {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
-                JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, TextCharsets.UTF_8));
+                JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, Charsets.UTF_8));
 
                 routeEntry2.writeTo(jsonWriter);
                 jsonWriter.flush();
@@ -225,7 +226,7 @@ public final class SettingsPersister {
 
                 connectionState.getClass();
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(out, TextCharsets.UTF_8));
+                JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(out, Charsets.UTF_8));
 
 
                 jsonWriter.beginObject();

@@ -8,6 +8,30 @@ import java.io.IOException;
 import java.io.Reader;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable settings screens, plus an add icon that is built on first use and then kept in a
@@ -29,46 +53,46 @@ public abstract class SettingsScreens {
       // when (dirty & 3) == 2, that is, when the model is known unchanged and recomposition is not
       // forced.
       int dirty = changedFlags | (composer.changed(model) ? 4 : 2);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         HorizontalBias start = Size2.start;
-         VerticalArrangement top = Alignment.top;
-         ComposeNode column = ComposableFactory.create(top, start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext context = composer.getCompositionContext();
-         SizeModifierDefault base = SizeModifierDefault.INSTANCE;
-         Modifier3 modifier = LayoutFactory2.materialize(composer, base);
-         Colors.companion.getClass();
-         Provider2 factory = CompositionLocals2.factory;
+      if ((dirty & 3) != 2 || !composer.getSkipping()) {
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         MeasurePolicy column = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+         Modifier base = Modifier.Companion;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A new node is created only while inserting; otherwise the existing node is reused. The
          // updater calls that follow must come after this step so they apply to that node.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeSlot setMeasurePolicy = CompositionLocals2.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUpdater.set(setMeasurePolicy, composer, column);
-         ComposeSlot setLocalMap = CompositionLocals2.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUpdater.set(setLocalMap, composer, context);
-         ComposeSlot setKeyHash = CompositionLocals2.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeUpdater.set(setKeyHash, composer, keyHash);
-         ComposeContent applyUpdates = CompositionLocals2.applyUpdates;
-         ComposeUpdater.setRecomposeScope(composer, applyUpdates);
-         ComposeSlot setModifier = CompositionLocals2.setModifier;
+         Function1 applyUpdates = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+         ComposeUpdater.update(composer, applyUpdates);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUpdater.set(setModifier, composer, modifier);
-         FieldState firstVisible = model.firstToggleVisible;
+         MutableState firstVisible = model.firstToggleVisible;
          ClearState listState = model.listState;
          // Both branches open a group with its own key, even the empty one. Flipping the flag then
          // swaps whole groups instead of misaligning the slots that come later.
          if ((Boolean)firstVisible.getValue()) {
             composer.startReplaceableGroup(1186265597);
             ComposeHelpers2.ToggleRow(model.firstToggle, null, null, null, composer, 8);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1186340555);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
 
          boolean checkVisible = (Boolean)model.checkOptionVisible.getValue();
@@ -80,28 +104,28 @@ public abstract class SettingsScreens {
             // checked.
             if (model.checkOption.isChecked()) {
                composer.startReplaceableGroup(1186529624);
-               Modifier3 inputModifier = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(ModifierChain.fillWidth);
+               Modifier inputModifier = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                TextInputs.Input(model.checkOptionInput, inputModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1186807787);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1186817707);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
 
          ComposeHelpers2.ToggleRow(model.firstGroupToggle, null, null, null, composer, 8);
-         Modifier3 firstGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-         ComposeNode firstGroupColumn = ComposableFactory.create(top, start, composer, 0);
-         int firstGroupKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext firstGroupContext = composer.getCompositionContext();
-         Modifier3 firstGroupModifier = LayoutFactory2.materialize(composer, firstGroupPadding);
+         Modifier firstGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+         MeasurePolicy firstGroupColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int firstGroupKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap firstGroupContext = composer.getCurrentCompositionLocalMap();
+         Modifier firstGroupModifier = ComposedModifierKt.materializeModifier(composer, firstGroupPadding);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -109,7 +133,7 @@ public abstract class SettingsScreens {
 
          ComposeUpdater.set(setMeasurePolicy, composer, firstGroupColumn);
          ComposeUpdater.set(setLocalMap, composer, firstGroupContext);
-         ComposeHelpers.setCompositeKeyHash(firstGroupKeyHash, composer, setKeyHash, composer, applyUpdates);
+         { ComposeUpdater.set(setKeyHash, composer, firstGroupKeyHash); ComposeUpdater.update(composer, applyUpdates); }
          ComposeUpdater.set(setModifier, composer, firstGroupModifier);
          // Three-way rule: TRUE shows the number inputs. Otherwise a non-null value (which can
          // only be FALSE here) hides everything. Only a null value defers to fallback(), which
@@ -117,36 +141,36 @@ public abstract class SettingsScreens {
          Boolean toggleValue;
          toggleValue = model.firstGroupToggle.value();
          Boolean enabled = Boolean.TRUE;
-         if (ObjectUtils.areEqual(toggleValue, enabled)) {
+         if (Intrinsics.areEqual(toggleValue, enabled)) {
             composer.startReplaceableGroup(-1715328698);
-            FillModifier fillWidth = ModifierChain.fillWidth;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextInputs.Input(model.firstGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             TextInputs.Input(model.firstGroupSecondNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             toggleValue = model.firstGroupToggle.value();
             if (toggleValue != null ? toggleValue : model.firstGroupToggle.fallback()) {
                composer.startReplaceableGroup(-1714650294);
-               FillModifier fillWidth = ModifierChain.fillWidth;
+               Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                TextInputs.Input(model.firstGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                TextInputs.Input(model.firstGroupSecondTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(-1714289919);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             }
          }
 
          // Passing true closes the nested column node opened above.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
          ComposeHelpers2.ToggleRow(model.secondGroupToggle, null, null, null, composer, 8);
-         Modifier3 secondGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-         ComposeNode secondGroupColumn = ComposableFactory.create(top, start, composer, 0);
-         int secondGroupKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext secondGroupContext = composer.getCompositionContext();
-         Modifier3 secondGroupModifier = LayoutFactory2.materialize(composer, secondGroupPadding);
+         Modifier secondGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+         MeasurePolicy secondGroupColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int secondGroupKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap secondGroupContext = composer.getCurrentCompositionLocalMap();
+         Modifier secondGroupModifier = ComposedModifierKt.materializeModifier(composer, secondGroupPadding);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -154,18 +178,18 @@ public abstract class SettingsScreens {
 
          ComposeUpdater.set(setMeasurePolicy, composer, secondGroupColumn);
          ComposeUpdater.set(setLocalMap, composer, secondGroupContext);
-         ComposeHelpers.setCompositeKeyHash(secondGroupKeyHash, composer, setKeyHash, composer, applyUpdates);
+         { ComposeUpdater.set(setKeyHash, composer, secondGroupKeyHash); ComposeUpdater.update(composer, applyUpdates); }
          ComposeUpdater.set(setModifier, composer, secondGroupModifier);
          // Same three-way rule as the first group. TRUE shows the checkboxes with a number input,
          // and null with fallback() true shows the alternative options.
-         if (ObjectUtils.areEqual(model.secondGroupToggle.value(), enabled)) {
+         if (Intrinsics.areEqual(model.secondGroupToggle.value(), enabled)) {
             composer.startReplaceableGroup(459627195);
             Jobs.CheckboxRow(model.secondGroupFirstOption, null, null, null, null, null, null, composer, 8, 254);
             Jobs.CheckboxRow(model.secondGroupSecondOption, null, null, null, null, null, null, composer, 8, 254);
             Jobs.CheckboxRow(model.secondGroupThirdOption, null, null, null, null, null, null, composer, 8, 254);
-            FillModifier fillWidth = ModifierChain.fillWidth;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextInputs.Input(model.secondGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             toggleValue = model.secondGroupToggle.value();
             if (toggleValue != null ? toggleValue : model.secondGroupToggle.fallback()) {
@@ -173,26 +197,26 @@ public abstract class SettingsScreens {
                Jobs.CheckboxRow(model.secondGroupFirstAltOption, null, null, null, null, null, null, composer, 8, 254);
                Jobs.CheckboxRow(model.secondGroupSecondAltOption, null, null, null, null, null, null, composer, 8, 254);
                Jobs.CheckboxRow(model.secondGroupThirdAltOption, null, null, null, null, null, null, composer, 8, 254);
-               FillModifier fillWidth = ModifierChain.fillWidth;
+               Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                TextInputs.Input(model.secondGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(460652024);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             }
          }
 
-         composer.endReplaceableGroup(true);
+         composer.endNode();
          ComposeHelpers2.ToggleRow(model.secondToggle, null, null, null, composer, 8);
          ComposeHelpers2.ToggleRow(model.thirdToggle, null, null, null, composer, 8);
          ComposeHelpers2.ToggleRow(model.listGroupToggle, null, null, null, composer, 8);
-         Modifier3 listGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-         ComposeNode listGroupColumn = ComposableFactory.create(top, start, composer, 0);
-         int listGroupKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext listGroupContext = composer.getCompositionContext();
-         Modifier3 listGroupModifier = LayoutFactory2.materialize(composer, listGroupPadding);
+         Modifier listGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+         MeasurePolicy listGroupColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int listGroupKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap listGroupContext = composer.getCurrentCompositionLocalMap();
+         Modifier listGroupModifier = ComposedModifierKt.materializeModifier(composer, listGroupPadding);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -200,42 +224,42 @@ public abstract class SettingsScreens {
 
          ComposeUpdater.set(setMeasurePolicy, composer, listGroupColumn);
          ComposeUpdater.set(setLocalMap, composer, listGroupContext);
-         ComposeHelpers.setCompositeKeyHash(listGroupKeyHash, composer, setKeyHash, composer, applyUpdates);
+         { ComposeUpdater.set(setKeyHash, composer, listGroupKeyHash); ComposeUpdater.update(composer, applyUpdates); }
          ComposeUpdater.set(setModifier, composer, listGroupModifier);
-         if (ObjectUtils.areEqual(model.listGroupToggle.value(), enabled)) {
+         if (Intrinsics.areEqual(model.listGroupToggle.value(), enabled)) {
             composer.startReplaceableGroup(652598944);
             // Entries are shown one per line, for example ["a", "b"] becomes "a\nb". An empty list
             // shows "" without calling join.
-            TextHelpers.Label(listState, ModifierChain.fillWidth, ((List)listState.entries.getValue()).isEmpty() ? "" : CollectionUtils.join((Iterable)listState.entries.getValue(), "\n", null, null, null, 62), null, null, null, null, null, 0, null, null, composer, 56, 1048568);
-            composer.endReplaceableGroup(false);
+            TextHelpers.Label(listState, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((List)listState.entries.getValue()).isEmpty() ? "" : CollectionUtils.join((Iterable)listState.entries.getValue(), "\n", null, null, null, 62), null, null, null, null, null, 0, null, null, composer, 56, 1048568);
+            composer.endReplaceGroup();
          } else {
             toggleValue = model.listGroupToggle.value();
             if (toggleValue != null ? toggleValue : model.listGroupToggle.fallback()) {
                composer.startReplaceableGroup(653265444);
-               FillModifier fillWidth = ModifierChain.fillWidth;
+               Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                TextInputs.Input(model.listGroupInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(653453273);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             }
          }
 
-         composer.endReplaceableGroup(true);
+         composer.endNode();
          ComposeHelpers2.ToggleRow(model.fourthToggle, null, null, null, composer, 8);
          ComposeHelpers2.ToggleRow(model.fifthToggle, null, null, null, composer, 8);
          ComposeHelpers2.ToggleRow(model.sixthToggle, null, null, null, composer, 8);
          // Closes the outer column node opened at the top.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // The restart scope calls this function again with the same model and flags when
       // recomposition is requested.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DispatchLambda2(model, changedFlags, 3);
+         scope.updateScope(new DispatchLambda2(model, changedFlags, 3));
       }
    }
 
@@ -248,29 +272,29 @@ public abstract class SettingsScreens {
       composer.startRestartGroup(547109555);
       int dirty = changedFlags
          | (composer.changed(entry) ? 4 : 2)
-         | (composer.changedFlag(firstFlag) ? 32 : 16)
-         | (composer.changedFlag(secondFlag) ? 256 : 128)
-         | (composer.changedFlag(thirdFlag) ? 2048 : 1024)
-         | (composer.changedFlag(fourthFlag) ? 16384 : 8192)
-         | (composer.changedFlag(fifthFlag) ? 131072 : 65536)
+         | (composer.changed(firstFlag) ? 32 : 16)
+         | (composer.changed(secondFlag) ? 256 : 128)
+         | (composer.changed(thirdFlag) ? 2048 : 1024)
+         | (composer.changed(fourthFlag) ? 16384 : 8192)
+         | (composer.changed(fifthFlag) ? 131072 : 65536)
          | (composer.changed(callback) ? 1048576 : 524288);
       int allDirty = (composer.changed(dismissHandler) ? 8388608 : 4194304) | dirty;
       // 4793490 is the sum of the unchanged bits 2+16+128+1024+8192+65536+524288+4194304. The mask
       // adds bit 1, the force flag, so the body is skipped only when every argument is known
       // unchanged and recomposition is not forced.
-      if (composer.shouldExecute(allDirty & 1, (4793491 & allDirty) != 4793490)) {
-         ViewModelOwner owner = LocalOwners.current(composer);
+      if ((4793491 & allDirty) != 4793490 || !composer.getSkipping()) {
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
          // Without an owner the store cannot be obtained, so nothing below may run.
          if (owner == null) {
             ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
 
-         SavedStateKey extras = DrawUtils.getBrush(owner);
-         ConnectionStore store = (ConnectionStore)ViewModelLookup.get(Reflection.getOrCreateKotlinClass(ConnectionStore.class), owner, extras, composer);
+         CreationExtras extras = DrawUtils.getBrush(owner);
+         ConnectionStore store = (ConnectionStore)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectionStore.class), owner, null, null, extras, composer, 0, 0);
          Object[] inputs = new Object[0];
          Object remembered = composer.rememberedValue();
-         EmptyComposerMarker empty = ComposerSlots.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = new RememberLambda(22);
             composer.updateRememberedValue(remembered);
@@ -278,12 +302,12 @@ public abstract class SettingsScreens {
 
          // The loaded flag is saved with saved state, so it survives recreation and the work is
          // not redone.
-         MutableState loaded = (MutableState)StateHelpers.rememberSaved(inputs, (ClickHandler)remembered, composer, 48);
+         MutableState loaded = (MutableState)RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) (ClickHandler)remembered, composer, 0, 6);
          // Effects are not launched in inspection mode, so the store is updated right away and the
          // content is marked loaded.
          if ((Boolean)composer.consume(InspectionMode.local)) {
             composer.startReplaceableGroup(-459709466);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             store.update(entry, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag);
             loaded.setValue(Boolean.TRUE);
          } else {
@@ -308,15 +332,15 @@ public abstract class SettingsScreens {
 
             // The effect is keyed on loaded, so it relaunches when that value flips.
             LazyItems.launchEffect((Function2)effect, composer, value);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Nothing is drawn until loaded is true. This early exit still has to end the restart
          // group.
          if (!(Boolean)loaded.getValue()) {
-            ScopeUpdate pending = composer.endRestartGroup();
+            ScopeUpdateScope pending = composer.endRestartGroup();
             if (pending != null) {
-               pending.updateBlock = new DialogContent(entry, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, callback, dismissHandler, changedFlags, 0);
+               pending.updateScope(new DialogContent(entry, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, callback, dismissHandler, changedFlags, 0));
             }
             return;
          }
@@ -327,11 +351,11 @@ public abstract class SettingsScreens {
          // 4194304 becomes 2 and 8388608 becomes 4.
          ComposeScreens.PanelContent(
             dismissHandler,
-            ComposableLambdaFactory.create(-1051021973, new ComposeScreensLambda(3, store, callback), composer),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1051021973, true, new ComposeScreensLambda(3, store, callback), composer, 54),
             null,
-            ComposableLambdaFactory.create(-1662291031, new ComposableLambda(7, dismissHandler), composer),
-            ComposableLambdaFactory.create(2021407207, new DialogSectionLambda(firstFlag, secondFlag), composer),
-            ComposableLambdaFactory.create(1715772678, new ComposeContentLambda(3, focus, store), composer),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1662291031, true, new ComposableLambda(7, dismissHandler), composer, 54),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2021407207, true, new DialogSectionLambda(firstFlag, secondFlag), composer, 54),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1715772678, true, new ComposeContentLambda(3, focus, store), composer, 54),
             null,
             0L,
             0L,
@@ -347,9 +371,9 @@ public abstract class SettingsScreens {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DialogContent(entry, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, callback, dismissHandler, changedFlags, 1);
+         scope.updateScope(new DialogContent(entry, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, callback, dismissHandler, changedFlags, 1));
       }
    }
 
@@ -359,27 +383,27 @@ public abstract class SettingsScreens {
    public static final void OptionsMenu(SettingsViewModel model, ComposeCallback callback, Composer composer, int changedFlags) {
       composer.startRestartGroup(1383095576);
       int dirty = changedFlags | (composer.changed(model) ? 4 : 2);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ComposeNode column = ComposableFactory.create(Alignment.top, Size2.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext context = composer.getCompositionContext();
-         SizeModifierDefault base = SizeModifierDefault.INSTANCE;
-         Modifier3 modifier = LayoutFactory2.materialize(composer, base);
-         Colors.companion.getClass();
-         Provider2 factory = CompositionLocals2.factory;
+      if ((dirty & 3) != 2 || !composer.getSkipping()) {
+         MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+         Modifier base = Modifier.Companion;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composer, column);
-         ComposeUpdater.set(CompositionLocals2.setLocalMap, composer, context);
-         ComposeUpdater.set(CompositionLocals2.setKeyHash, composer, keyHash);
-         ComposeUpdater.setRecomposeScope(composer, CompositionLocals2.applyUpdates);
-         ComposeUpdater.set(CompositionLocals2.setModifier, composer, modifier);
-         Modifier3 titlePadding = PaddingModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+         Modifier titlePadding = PaddingModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
          MaterialText.Text(
             MetadataUtils.getStringRes(R.string.options, composer),
             titlePadding,
@@ -402,20 +426,20 @@ public abstract class SettingsScreens {
          Object onSelect = composer.rememberedValue();
          // The click handler is rebuilt only when the model changes, so the dropdown keeps the
          // same instance across recompositions.
-         if (modelChanged || onSelect == ComposerSlots.EMPTY) {
+         if (modelChanged || onSelect == Composer.Companion.getEmpty()) {
             onSelect = new MenuItemClick(model, 7);
             composer.updateRememberedValue(onSelect);
          }
 
          DropdownMenu.Content(null, null, null, null, null, null, false, null, (ComposeCallback)onSelect, composer, 0, 511);
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposeScreensLambda(model, callback, changedFlags);
+         scope.updateScope(new ComposeScreensLambda(model, callback, changedFlags));
       }
    }
 

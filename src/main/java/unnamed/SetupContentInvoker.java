@@ -4,8 +4,14 @@
  * Composer it receives. Each invocation therefore redraws the same content with the same inputs.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SetupContentInvoker implements SuspendFunction2 {
+public final class SetupContentInvoker implements Function2 {
     public final PaddingOptions contentPadding;
     public final int flags;
     public final BrushSpec textStyle;
@@ -13,17 +19,17 @@ public final class SetupContentInvoker implements SuspendFunction2 {
     public final ContentAlignment alignment;
     public final HintText arrangement;
     public final ListOptionField rootLayout;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String label;
     public final Settings2 colors;
-    public final ComposableLambda3 shape;
+    public final ComposableLambdaImpl shape;
     public final InteractionSourceHolder interactionSource;
 
     /**
      * The twelfth argument is accepted but never stored. Only the last int, flags, reaches the
      * later call.
      */
-    public SetupContentInvoker(ListOptionField rootLayout, Modifier3 modifier, String label, Settings2 colors, ComposableLambda3 shape, InteractionSourceHolder interactionSource, PaddingOptions contentPadding, BrushSpec textStyle, int maxLines, ContentAlignment alignment, HintText arrangement, int unusedFlags, int flags) {
+    public SetupContentInvoker(ListOptionField rootLayout, Modifier modifier, String label, Settings2 colors, ComposableLambdaImpl shape, InteractionSourceHolder interactionSource, PaddingOptions contentPadding, BrushSpec textStyle, int maxLines, ContentAlignment alignment, HintText arrangement, int unusedFlags, int flags) {
         this.rootLayout = rootLayout;
         this.modifier = modifier;
         this.label = label;
@@ -45,10 +51,10 @@ public final class SetupContentInvoker implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ListOptionField rootLayout = this.rootLayout;
-        Modifier3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String label = this.label;
         Settings2 colors = this.colors;
-        ComposableLambda3 shape = this.shape;
+        ComposableLambdaImpl shape = this.shape;
         InteractionSourceHolder interactionSource = this.interactionSource;
         PaddingOptions contentPadding = this.contentPadding;
         BrushSpec textStyle = this.textStyle;
@@ -59,7 +65,7 @@ public final class SetupContentInvoker implements SuspendFunction2 {
         // Instead of anything derived from the second argument, the changed mask is always
         // BitUtils.encodeFlags(57). The stored flags go in the last position. invoke always
         // returns Unit.INSTANCE.
-        ModifierDefaults.setupContent(rootLayout, modifier, label, colors, shape, interactionSource, contentPadding, textStyle, maxLines, alignment, arrangement, composer, BitUtils.encodeFlags(57), flags);
+        ModifierDefaults.setupContent(rootLayout, modifier, label, colors, shape, interactionSource, contentPadding, textStyle, maxLines, alignment, arrangement, composer, RecomposeScopeImplKt.updateChangedFlags(57), flags);
         return Unit.INSTANCE;
     }
 }

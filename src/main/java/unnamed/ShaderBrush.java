@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShaderBrush extends TimedAnimation {
    public OffsetConsumer cachedShader;
@@ -45,7 +46,7 @@ public final class ShaderBrush extends TimedAnimation {
          paintWrapper.setColor2(defaultColor);
       }
 
-      if (!EqualityUtils.areEqual((Shader) paintWrapper.shader, cache != null ? (Shader) cache.value : null)) {
+      if (!Intrinsics.areEqual((Shader) paintWrapper.shader, cache != null ? (Shader) cache.value : null)) {
          paintWrapper.setShader2(cache != null ? (Shader) cache.value : noShader);
       }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ShadowDrawModifier extends ComposeNode implements EventSink
 {

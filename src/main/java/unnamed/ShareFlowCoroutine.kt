@@ -47,7 +47,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
      * only serves as a template and its fields are not advanced.
      */
     override fun invoke(param: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val scope = param as CoroutineScope?
@@ -142,7 +142,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
      * without importing.
      */
     private fun shareFromActivity(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val sendToChooserActivity = this.firstArg as SendToChooserActivity
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         var failure: Exception? = null
@@ -232,7 +232,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
             }
             ResultUtils.throwOnFailure(result)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -240,7 +240,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
      * resumes here in state 1.
      */
     private fun runWorker(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
@@ -277,7 +277,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
             if (state != 1) {
                 if (state == 2) {
                     ResultUtils.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -302,7 +302,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
         if (action.invoke(coroutineScope, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -311,7 +311,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
      * task.
      */
     private fun runWithRetry(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val ktlint = this.firstArg as LayoutMeasurer
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         val state = label
@@ -401,7 +401,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
      * Otherwise syncLock is taken first and stateLock inside it.
      */
     private fun runLocked(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         val state = label
         val reentrantLock: ReentrantLock
@@ -528,7 +528,7 @@ class ShareFlowCoroutine : SuspendLambda, Function2 {
      * the coroutine with Unit.
      */
     private fun importOnBoot(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {

@@ -13,66 +13,72 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ShareUtils {
 
-    public static final KeyedLambda flowA;
-    public static final KeyedLambda flowB;
+    public static final ComposableLambdaImpl flowA;
+    public static final ComposableLambdaImpl flowB;
     public static final ValueCache cacheLarge;
     public static final ValueCache cacheMedium;
     public static final ValueCache cacheSmall;
 
     static {
         MenuActionHandler firstHandler = new MenuActionHandler(26);
-        flowA = new KeyedLambda(-589268327, firstHandler,
-                false);
+        flowA = new ComposableLambdaImpl(-589268327, false,
+                firstHandler);
         MenuActionHandler secondHandler = new MenuActionHandler(27);
-        flowB = new KeyedLambda(-1291864166, secondHandler,
-                false);
+        flowB = new ComposableLambdaImpl(-1291864166, false,
+                secondHandler);
         cacheLarge = new ValueCache(1000);
         new ValueCache(1007);
         cacheMedium = new ValueCache(1008);
         cacheSmall = new ValueCache(1002);
     }
 
-    public static final void DisplayContent(ValueProvider provider,
-                                            ChainableFilter modifier,
+    public static final void DisplayContent(Function0 provider,
+                                            Modifier modifier,
                                             SlotState slotState,
                                             ThemeConfig themeConfig,
-                                            GroupComposer composer,
+                                            Composer composer,
                                             int changed) {
-        composer.startGroup(1055276397);
+        composer.startRestartGroup(1055276397);
         // Each argument adds one of two bits: the higher when it changed (4, 32, 256, 2048), the
         // lower when unchanged (2, 16, 128, 1024). These are ORed onto the caller's bits.
-        int flags = changed | (composer.changedValue(provider) ? 4 : 2) |
+        int flags = changed | (composer.changed(provider) ? 4 : 2) |
                 (composer.changed(modifier) ? 32 : 16) |
                 (composer.changed(slotState) ? 256 : 128) |
                 (composer.changed(themeConfig) ? 2048 : 1024);
         // The mask is 0x493 = 1171. The body is skipped only when the result is 1170 =
         // 2+16+128+1024, that is, all four arguments are reported unchanged and bit 0 is clear.
-        if (composer.shouldCompose(flags & 1, (flags & 0x493) != 1170)) {
+        if ((flags & 0x493) != 1170 || !composer.getSkipping()) {
             StateRef state = StateUtils.rememberMutableState(provider, composer);
-            Messages.show(ComposableLambdaFactory.create(-933153643,
-                    new DisplayContentLambda(
+            Messages.show((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-933153643, true, new DisplayContentLambda(
                             slotState, modifier,
-                            themeConfig, state, 5), composer), composer, 6);
+                            themeConfig, state, 5), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing to restart. Otherwise the update block re-runs this call with
         // the same arguments and the original changed bits.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DisplayContentUpdate(
+            scope.updateScope(new DisplayContentUpdate(
                     provider, modifier,
-                    slotState, themeConfig, changed, 4);
+                    slotState, themeConfig, changed, 4));
         }
     }
 
-    public static final int currentKeyHash(GroupComposer composer) {
+    public static final int currentKeyHash(Composer composer) {
         // Throws NullPointerException on a null composer before the key is read.
         composer.getClass();
-        return Long.hashCode(composer.key);
+        return composer.getCompoundKeyHash();
     }
 
     public static Intent createShareIntent(Context context, String title,
@@ -87,11 +93,11 @@ public abstract class ShareUtils {
         return intent;
     }
 
-    public static final TrackedSetOwner rememberScopeState(GroupComposer composer) {
+    public static final TrackedSetOwner rememberScopeState(Composer composer) {
         final Object trigger = GroupKeys.EMPTY;
         composer.startReplaceableGroup(206, trigger);
         // While inserting, queued updates are drained before the remembered slot is read.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             PendingOps.drainPending(composer.pendingUpdates);
         }
         Object stored = composer.rememberedValue();
@@ -104,18 +110,18 @@ public abstract class ShareUtils {
         // Created and stored only when no holder is remembered yet, so later calls at the same
         // position get the same TrackedSetOwner.
         if (holder == null) {
-            TrackedSetOwner tracked = new TrackedSetOwner(composer, composer.key,
+            TrackedSetOwner tracked = new TrackedSetOwner(composer, composer.getCompoundKeyHash(),
                     composer.parentContext, composer.slotTable,
                     composer.rootState.root);
             holder = new HolderItem(new ControllerForwarder(tracked), -1);
-            composer.updateValue(holder);
+            composer.updateRememberedValue(holder);
         }
         TrackedSetOwner tracked =
                 ((ControllerForwarder) holder.value).controller;
-        LocalValues locals = composer.getCompositionLocals();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         // Composition locals are refreshed on every call, including when the owner is reused.
         tracked.lazy.setValue(locals);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return tracked;
     }
 

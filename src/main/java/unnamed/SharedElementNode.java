@@ -9,6 +9,11 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SharedElementNode extends ModifierNodeBase
     implements ModifierNode2, LayerModifierNodeMarker, SemanticsProvider, PositionAwareNode {
@@ -42,7 +47,7 @@ public final class SharedElementNode extends ModifierNodeBase
   public final void onAttach() {
     this.startObserving();
     this.pendingJob = LicenseScreenKt.createChannel(0, 0, 7);
-    Coroutines.launch(1, null, this.getCoroutineScope(), new AttachBlock(this, null, (byte) 5));
+    BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AttachBlock(this, null, (byte) 5));
   }
 
   @Override
@@ -67,7 +72,7 @@ public final class SharedElementNode extends ModifierNodeBase
     if (deferredValue == null) {
       ObserverBlock block =
           new ObserverBlock(this, (byte) 2);
-      deferredValue = DerivedStateKt.derivedStateOf(block);
+      deferredValue = SnapshotStateKt.derivedStateOf(block);
       this.animator = deferredValue;
     }
     return ((PackedOffset) deferredValue.getValue()).packedValue;

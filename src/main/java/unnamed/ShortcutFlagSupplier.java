@@ -5,8 +5,10 @@
 package unnamed;
 
 import it.valrevan.main.ShortcutActivity;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ShortcutFlagSupplier implements Action {
+public final class ShortcutFlagSupplier implements Function0 {
     public final boolean enabled;
 
     public ShortcutFlagSupplier(boolean enabled) {
@@ -16,6 +18,6 @@ public final class ShortcutFlagSupplier implements Action {
     @Override
     public final Object invoke() {
         LazyRef lazy = ShortcutActivity.primaryLazy;
-        return StateFieldKt.stateOf(enabled);
+        return SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

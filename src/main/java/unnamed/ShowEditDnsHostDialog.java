@@ -3,13 +3,15 @@
  * equality and a readable toString.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class ShowEditDnsHostDialog extends RequestListener {
     public final HostEntry dnsHost;
-    public final Callback2 onConfirm;
+    public final Function2 onConfirm;
     public final FailureCallback onCancel;
 
-    public ShowEditDnsHostDialog(HostEntry dnsHost, Callback2 onConfirm, FailureCallback onCancel) {
+    public ShowEditDnsHostDialog(HostEntry dnsHost, Function2 onConfirm, FailureCallback onCancel) {
         this.dnsHost = dnsHost;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
@@ -22,7 +24,7 @@ public final class ShowEditDnsHostDialog extends RequestListener {
                 ShowEditDnsHostDialog that = (ShowEditDnsHostDialog) p0;
                 // The host is compared by value, but both callbacks only by reference, so two
                 // separately created callback objects make otherwise equal requests unequal.
-                return Equality.areEqual(this.dnsHost, that.dnsHost) &&
+                return Intrinsics.areEqual(this.dnsHost, that.dnsHost) &&
                         this.onConfirm == that.onConfirm &&
                         this.onCancel == that.onCancel;
             }

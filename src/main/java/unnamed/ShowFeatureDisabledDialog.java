@@ -4,6 +4,7 @@
  * objects.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowFeatureDisabledDialog extends RequestListener {
   public final String feature;
@@ -25,7 +26,7 @@ public final class ShowFeatureDisabledDialog extends RequestListener {
       ShowFeatureDisabledDialog showFeatureDisabledDialog = (ShowFeatureDisabledDialog) obj;
       // The callbacks are compared by identity, so two distinct but equivalent callback objects
       // make the instances unequal.
-      if (Equality.areEqual(this.feature, showFeatureDisabledDialog.feature) && this.onConfirm == showFeatureDisabledDialog.onConfirm && this.onCancel == showFeatureDisabledDialog.onCancel) {
+      if (Intrinsics.areEqual(this.feature, showFeatureDisabledDialog.feature) && this.onConfirm == showFeatureDisabledDialog.onConfirm && this.onCancel == showFeatureDisabledDialog.onCancel) {
         return true;
       }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request to show a text input dialog. mandatory and password are plain flags carried to
@@ -59,7 +60,7 @@ public final class ShowInputDialog extends FeatureBase {
             return false;
         }
         ShowInputDialog showInputDialog = (ShowInputDialog) obj;
-        return this.title.equals(showInputDialog.title) && this.label.equals(showInputDialog.label) && ThemeUtils.equalsNullSafe(this.value, showInputDialog.value) && this.mandatory == showInputDialog.mandatory && this.password == showInputDialog.password && this.onConfirm == showInputDialog.onConfirm && this.onCancel == showInputDialog.onCancel;
+        return this.title.equals(showInputDialog.title) && this.label.equals(showInputDialog.label) && Intrinsics.areEqual(this.value, showInputDialog.value) && this.mandatory == showInputDialog.mandatory && this.password == showInputDialog.password && this.onConfirm == showInputDialog.onConfirm && this.onCancel == showInputDialog.onCancel;
     }
 
     @Override

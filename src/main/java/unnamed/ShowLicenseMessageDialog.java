@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowLicenseMessageDialog extends FeatureBase {
 
@@ -26,7 +27,7 @@ public final class ShowLicenseMessageDialog extends FeatureBase {
              ShowLicenseMessageDialog other = (ShowLicenseMessageDialog)o;
              // Only the message goes through a null-safe equality check; a differing message makes
              // the dialogs unequal whatever the handlers are.
-             if (ThemeUtils.equalsNullSafe(this.message, other.message)) {
+             if (Intrinsics.areEqual(this.message, other.message)) {
                 // Handlers are compared by reference, not equals(), so two dialogs match only when
                 // they hold the very same onConfirm and onCancel instances.
                 if (this.onConfirm != other.onConfirm) {

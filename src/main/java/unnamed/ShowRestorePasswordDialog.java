@@ -4,13 +4,15 @@
  * identity.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class ShowRestorePasswordDialog extends RequestListener {
     public final StringResource error;
-    public final Callback2 onConfirm;
+    public final Function2 onConfirm;
     public final FailureCallback onCancel;
 
-    public ShowRestorePasswordDialog(StringResource error, Callback2 onConfirm, FailureCallback onCancel) {
+    public ShowRestorePasswordDialog(StringResource error, Function2 onConfirm, FailureCallback onCancel) {
         this.error = error;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
@@ -27,7 +29,7 @@ public final class ShowRestorePasswordDialog extends RequestListener {
         }
 
         ShowRestorePasswordDialog dialog = (ShowRestorePasswordDialog) other;
-        if (!Equality.areEqual(this.error, dialog.error)) {
+        if (!Intrinsics.areEqual(this.error, dialog.error)) {
             return false;
         }
 

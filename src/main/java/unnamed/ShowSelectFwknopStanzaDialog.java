@@ -6,13 +6,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ShowSelectFwknopStanzaDialog extends ResultAction {
-    public final Callback2 onConfirm;
+    public final Function2 onConfirm;
     public final CancelAction onCancel;
     public final List stanzaList;
 
-    public ShowSelectFwknopStanzaDialog(List stanzaList, Callback2 onConfirm, CancelAction onCancel) {
+    public ShowSelectFwknopStanzaDialog(List stanzaList, Function2 onConfirm, CancelAction onCancel) {
         this.stanzaList = stanzaList;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;

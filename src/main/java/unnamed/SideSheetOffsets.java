@@ -3,6 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Offsets for one side sheet. Mode 0 measures from the view's right edge, and any other mode
@@ -19,15 +25,15 @@ public final class SideSheetOffsets {
 
     static {
         IndexedComposable first = new IndexedComposable(18);
-        firstLambda = new ComposableLambdaImpl(-2068031848, first, false);
+        firstLambda = new ComposableLambdaImpl(-2068031848, false, first);
         KeyedComposable second = new KeyedComposable(18);
-        secondLambda = new ComposableLambdaImpl(599397069, second, false);
+        secondLambda = new ComposableLambdaImpl(599397069, false, second);
         IndexedComposable third = new IndexedComposable(19);
-        thirdLambda = new ComposableLambdaImpl(-262537135, third, false);
+        thirdLambda = new ComposableLambdaImpl(-262537135, false, third);
         IndexedComposable fourth = new IndexedComposable(20);
-        fourthLambda = new ComposableLambdaImpl(-1160100167, fourth, false);
+        fourthLambda = new ComposableLambdaImpl(-1160100167, false, fourth);
         IndexedComposable fifth = new IndexedComposable(21);
-        new ComposableLambdaImpl(-1093234813, fifth, false);
+        new ComposableLambdaImpl(-1093234813, false, fifth);
         transitionCache = new TransitionCache();
     }
 
@@ -83,7 +89,7 @@ public final class SideSheetOffsets {
         Modifier modifier2;
         // 0x492 is the "same" bit of all four fields (0x2 + 0x10 + 0x80 + 0x400); the body is
         // skipped only when all four report same.
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
+        if ((n2 & 0x493) != 0x492 || !composer.getSkipping()) {
             modifier2 = new Modifier(5);
             final ScrollPosition scroll = ScrollStates.remember(composer);
             final int callbackChanged;
@@ -96,11 +102,11 @@ public final class SideSheetOffsets {
                 callbackChanged = 0;
             }
             Object m = composer.rememberedValue();
-            if (callbackChanged != 0 || m == SlotMarkers.EMPTY) {
+            if (callbackChanged != 0 || m == Composer.Companion.getEmpty()) {
                 m = new CallbackAdapter(callback, 0);
                 composer.updateRememberedValue(m);
             }
-            AlertDialogs.show((Function0)m, ComposableLambdas.rememberLambda(-965967863, new CallbackButton(callback, 0), composer), null, ComposableLambdas.rememberLambda(931011595, new CallbackButton(callback, 1), composer), ComposableLambdas.rememberLambda(-1466976243, new TextLambda(s, 2), composer), ComposableLambdas.rememberLambda(-518486514, new ScrollableText(scroll, s2, 1), composer), null, 0L, 0L, 0L, 0L, modifier2, composer, 1772592, 3072, 8084);
+            AlertDialogs.show((Function0)m, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-965967863, true, new CallbackButton(callback, 0), composer, 54), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(931011595, true, new CallbackButton(callback, 1), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1466976243, true, new TextLambda(s, 2), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-518486514, true, new ScrollableText(scroll, s2, 1), composer, 54), null, 0L, 0L, 0L, 0L, modifier2, composer, 1772592, 3072, 8084);
         }
         else {
             composer.skipToGroupEnd();
@@ -108,9 +114,9 @@ public final class SideSheetOffsets {
             // Modifier(5) when run.
             modifier2 = modifier;
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new GroupRestarter(s, s2, modifier2, callback, n, 4);
+            scope.updateScope(new GroupRestarter(s, s2, modifier2, callback, n, 4));
         }
     }
 
@@ -158,7 +164,7 @@ public final class SideSheetOffsets {
             }
             n2 |= n6;
         }
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
+        if ((n2 & 0x493) != 0x492 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((n & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -176,7 +182,7 @@ public final class SideSheetOffsets {
             Object m = composer.rememberedValue();
             // b and o act only as keys. A change in either, or in state, builds a new holder from
             // state.current().
-            if (f || m == SlotMarkers.EMPTY) {
+            if (f || m == Composer.Companion.getEmpty()) {
                 m = new NavigationHolder(state.current());
                 composer.updateRememberedValue(m);
             }
@@ -189,9 +195,9 @@ public final class SideSheetOffsets {
         }
         // The restart receives the resolved state, including one read from LocalNavigation.
         final NavigationState current = state;
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new GroupRestarter(b, o, current, callback, n, 7);
+            scope.updateScope(new GroupRestarter(b, o, current, callback, n, 7));
         }
     }
 
@@ -234,14 +240,14 @@ public final class SideSheetOffsets {
             n6 = (n4 | n7);
         }
         // 0x92 is the "same" bit of the three fields (0x2 + 0x10 + 0x80).
-        if (composer.shouldExecute(n6 & 0x1, (n6 & 0x93) != 0x92)) {
+        if ((n6 & 0x93) != 0x92 || !composer.getSkipping()) {
             boolean f = composer.changedInstance(holder);
             // The content is also rebuilt when the caller marked the callback changed (0x100 in
             // its field).
             f |= (n6 & 0x380) == 0x100;
             f |= composer.changedInstance(state);
             Object m = composer.rememberedValue();
-            if (f || m == SlotMarkers.EMPTY) {
+            if (f || m == Composer.Companion.getEmpty()) {
                 m = new TransitionContent(state, holder, callback, 7);
                 composer.updateRememberedValue(m);
             }
@@ -250,9 +256,9 @@ public final class SideSheetOffsets {
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new RestartBlock(state, holder, callback, n, 10);
+            scope.updateScope(new RestartBlock(state, holder, callback, n, 10));
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every call on one instance shares its pending slot and its Mutex2.
@@ -13,8 +15,8 @@ public final class SingleFlight {
 
     public static Object runInScope(
             SingleFlight singleFlight,
-            ActionHandler3 action,
-            Continuation2 continuation
+            Function1 action,
+            Continuation continuation
     ) {
         // getClass() throws NullPointerException when singleFlight is null.
         singleFlight.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks at most one subscription. Subscribing with a different key reports an error but still
@@ -67,7 +68,7 @@ public final class SingleSubscriptionManager extends SnapshotManagerBase {
     }
 
     @Override
-    public final ActionHandler3 subscribe(Key3 subscription) {
+    public final Function1 subscribe(Key3 subscription) {
         Key3 existing = this.subscription;
         if (existing != null && !existing.equals(subscription)) {
             ErrorReporter.report("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

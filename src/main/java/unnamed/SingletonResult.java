@@ -16,6 +16,12 @@ import it.valrevan.wearable.WearableService;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Reflection;
 
 public class SingletonResult implements CallbackTarget, ItemKey, Transformer, Fetcher, OffsetMapper, TypefaceLoader, ResourceSource, ValueConsumer, ValueSupplier {
    public static final Logger2 DEFAULT_INSTANCE = new Logger2((byte)10);
@@ -52,7 +58,7 @@ public class SingletonResult implements CallbackTarget, ItemKey, Transformer, Fe
     * italic face from it.
     */
    public static Typeface createTypeface(String familyName, FontWeightValue weight, int style) {
-      if (style == 0 && Equality.areEqual(weight, FontWeightValue.REGULAR) && (familyName == null || familyName.length() == 0)) {
+      if (style == 0 && Intrinsics.areEqual(weight, FontWeightValue.REGULAR) && (familyName == null || familyName.length() == 0)) {
          return Typeface.DEFAULT;
       } else {
          Typeface base;
@@ -73,18 +79,18 @@ public class SingletonResult implements CallbackTarget, ItemKey, Transformer, Fe
       }
    }
 
-   public final void drawContent(Modifier3 modifier, float thickness, long color, GroupComposer composer, int changed) {
+   public final void drawContent(Modifier modifier, float thickness, long color, Composer composer, int changed) {
       composer.startRestartGroup(-1498258020);
       // Merges the modifier's change bit (4 when changed, 2 otherwise) with the caller's flags and
       // the constant 176. The group runs when bit 1 is set or the bits masked by 147 differ from
       // 146.
       int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 176;
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if ((dirty & 147) != 146 || !composer.getSkipping()) {
          composer.startDefaults();
          // When the caller set bit 1 and defaults are still valid, the defaults step is skipped.
          // Otherwise thickness becomes 3 and colour is read from theme key 26, replacing whatever
          // the caller passed.
-         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
          } else {
             int themeValue = ConstantHolder2.VALUE;
@@ -95,16 +101,16 @@ public class SingletonResult implements CallbackTarget, ItemKey, Transformer, Fe
          composer.endDefaults();
          // The spacer fills the width, is thickness tall, and has a rectangular background in the
          // chosen colour.
-         SpacerBox.render(BackgroundModifiers.background(SizeModifiers.withHeight(modifier.then(SizeModifiers.FILL_WIDTH), thickness), color, ShapeDefaults.RECT), composer, 0);
+         SpacerBox.render(BackgroundModifiers.background(SizeModifiers.withHeight(modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), thickness), color, ShapeDefaults.RECT), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block keeps the same arguments, so recomposition can redraw just this
          // group.
-         scope.updateBlock = new FloatScaledAction(this, modifier, thickness, color, changed);
+         scope.updateScope(new FloatScaledAction(this, modifier, thickness, color, changed));
       }
 
    }
@@ -184,7 +190,7 @@ public class SingletonResult implements CallbackTarget, ItemKey, Transformer, Fe
          int hashCode = this.hashCode();
          // Renders the identity hash in base 16, so a hash of 255 appears as "ff".
          AboutResolver.checkRadix(16);
-         result = "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + ClassKeys.of(ExtrasValue.class).getSimpleName() + ">";
+         result = "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + Reflection.getOrCreateKotlinClass(ExtrasValue.class).getSimpleName() + ">";
          break;
       case 18:
          result = "ReusedSlotId";

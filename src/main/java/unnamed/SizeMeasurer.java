@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Width limits for a layout. The measure methods depend on layout direction, and the plain getters

@@ -4,6 +4,9 @@
  * hash follows the settings so it matches equals.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class SizeModifierKey extends ModifierNodeElement {
    public final Settings2 settings;
@@ -26,7 +29,7 @@ final class SizeModifierKey extends ModifierNodeElement {
          return false;
       }
       Settings2 other = ((SizeModifierKey) o).settings;
-      return Equality.areEqual(this.settings, other);
+      return Intrinsics.areEqual(this.settings, other);
    }
 
    @Override

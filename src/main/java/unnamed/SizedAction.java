@@ -4,18 +4,24 @@
  * affects them.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SizedAction implements SuspendFunction2 {
+public final class SizedAction implements Function2 {
     public final int count;
-    public final Modifier3 layout;
+    public final Modifier layout;
     public final long startTime;
     public final long endTime;
     public final float scale;
-    public final ComposableLambda3 fromColor;
-    public final ComposableLambda3 toColor;
-    public final ComposableLambda3 borderColor;
+    public final ComposableLambdaImpl fromColor;
+    public final ComposableLambdaImpl toColor;
+    public final ComposableLambdaImpl borderColor;
 
-    public SizedAction(int i, Modifier3 modifier3, long j, long endTime, float scale, ComposableLambda3 composableLambda3, ComposableLambda3 composableLambda32, ComposableLambda3 composableLambda33, int i2) {
+    public SizedAction(int i, Modifier modifier3, long j, long endTime, float scale, ComposableLambdaImpl composableLambda3, ComposableLambdaImpl composableLambda32, ComposableLambdaImpl composableLambda33, int i2) {
         this.count = i;
         this.layout = modifier3;
         this.startTime = j;
@@ -30,7 +36,7 @@ public final class SizedAction implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int encodeFlags = BitUtils.encodeFlags(14180737);
+        int encodeFlags = RecomposeScopeImplKt.updateChangedFlags(14180737);
         Painter.paint(this.count, this.layout, this.startTime, this.endTime, this.scale, this.fromColor, this.toColor, this.borderColor, composer, encodeFlags);
         return Unit.INSTANCE;
     }

@@ -4,10 +4,11 @@
  * and hands placement to a MeasureLambda.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class SizedLayoutModifier extends ModifierNode implements MeasuringModifier {
     public int fillMode;
-    public SuspendFunction2 block;
+    public Function2 block;
 
     @Override
     public final Cache measure(MeasureHost scope, MeasurableChild measurable, long constraints) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SizedLayoutNode {
     public int measuredWidth;
@@ -52,7 +53,7 @@ public abstract class SizedLayoutNode {
 
     public abstract int measure(FileItemBinderBase measureScope);
 
-    public abstract void placeAt(long position, float zIndex, ActionHandler3 layerBlock);
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 
     public void place(long position, float zIndex, ImportCallback layerBlock) {
         placeAt(position, zIndex, null);

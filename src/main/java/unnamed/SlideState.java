@@ -3,12 +3,13 @@
  * hashCode and toString all use both fields.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class SlideState {
-    public final ComposeBlock slideOffset;
+    public final Function1 slideOffset;
     public final AnimSpec animationSpec;
 
-    public SlideState(ComposeBlock animSpec, AnimSpec animVector) {
+    public SlideState(Function1 animSpec, AnimSpec animVector) {
         this.slideOffset = animSpec;
         this.animationSpec = animVector;
     }

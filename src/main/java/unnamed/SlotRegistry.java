@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SlotRegistry {
     public final SyncResult slots = new SyncResult(4);
@@ -16,12 +18,12 @@ public final class SlotRegistry {
         slots.put(1, tabEntry);
     }
 
-    public SlotRegistry(ActionHandler3 block) {
+    public SlotRegistry(Function1 block) {
         // Field initializers have run by now, so block may call addSlot.
         block.invoke(this);
     }
 
-    public final void addSlot(int slotId, ActionHandler3 trigger, ActionHandler3 extra, ComposableLambdaImpl content) {
+    public final void addSlot(int slotId, Function1 trigger, Function1 extra, ComposableLambdaImpl content) {
         SlotEntry entry = new SlotEntry(trigger, extra, content);
         slots.put(slotId, entry);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordering, equality and hashing use only rank and key. Title, enabled and the three state holders
@@ -64,7 +65,7 @@ public final class SortableEntry implements Serializable, Comparable {
         if (!(obj instanceof SortableEntry)) return false;
         final var other = (SortableEntry) obj;
         if (rank != other.rank) return false;
-        if (!ThemeUtils.equalsNullSafe(key, other.key)) return false;
+        if (!Intrinsics.areEqual(key, other.key)) return false;
         return true;
     }
 

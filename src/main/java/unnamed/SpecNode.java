@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SpecNode extends FlowTransform {
    @Override
@@ -17,10 +19,10 @@ public final class SpecNode extends FlowTransform {
       Object result = this.transform.execute(collector, completion);
       // The suspend marker is passed through so the caller suspends. Any other result collapses to
       // Unit.
-      if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public SpecNode(SuspendAction transform, ExecutionContext context, int capacity, int onBufferOverflow) {

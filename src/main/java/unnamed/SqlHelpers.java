@@ -6,19 +6,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.Job;
 
 /**
  * Unrelated static helpers. The ComposableLambdaImpl fields are built once when the class loads,
  * and every caller shares them.
  */
 public abstract class SqlHelpers {
-    public static final ComposableLambdaImpl thresholdA = new ComposableLambdaImpl(303232645, new ProfileDialogLambda(1), false);
-    public static final ComposableLambdaImpl thresholdB = new ComposableLambdaImpl(-321840848, new ComposableFactoryB(19), false);
+    public static final ComposableLambdaImpl thresholdA = new ComposableLambdaImpl(303232645, false, new ProfileDialogLambda(1));
+    public static final ComposableLambdaImpl thresholdB = new ComposableLambdaImpl(-321840848, false, new ComposableFactoryB(19));
 
     /**
      * Cancels with a null cause.
      */
-    public static void cancelAll(final CancellableJob j) {
+    public static void cancelAll(final Job j) {
         j.cancel(null);
     }
 
@@ -37,7 +41,7 @@ public abstract class SqlHelpers {
         return color;
     }
 
-    public static final ChainableFilter scrollModifier(ScrollConnection connection, ScrollDispatcher dispatcher) {
+    public static final Modifier scrollModifier(ScrollConnection connection, ScrollDispatcher dispatcher) {
         return new ScrollElement(connection, dispatcher);
     }
 
@@ -127,12 +131,12 @@ public abstract class SqlHelpers {
         }
     }
 
-    public static final ComposableLambdaImpl thresholdC= new ComposableLambdaImpl(1242090919, new ProfileDialogLambda(2),false);
-    public static final ComposableLambdaImpl thresholdD= new ComposableLambdaImpl(-636111958, new ProfileDialogLambda(3),false);
-    public static final ComposableLambdaImpl thresholdE= new ComposableLambdaImpl(320555489, new ProfileDialogLambda(4),false);
+    public static final ComposableLambdaImpl thresholdC= new ComposableLambdaImpl(1242090919, false,new ProfileDialogLambda(2));
+    public static final ComposableLambdaImpl thresholdD= new ComposableLambdaImpl(-636111958, false,new ProfileDialogLambda(3));
+    public static final ComposableLambdaImpl thresholdE= new ComposableLambdaImpl(320555489, false,new ProfileDialogLambda(4));
 
     static {
-        new ComposableLambdaImpl(1651698900, new ProfileDialogLambda(5), false);
+        new ComposableLambdaImpl(1651698900, false, new ProfileDialogLambda(5));
     }
 
 

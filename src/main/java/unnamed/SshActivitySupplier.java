@@ -4,8 +4,9 @@
 package unnamed;
 
 import it.valrevan.ssh.EditSshActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class SshActivitySupplier implements Action {
+public final class SshActivitySupplier implements Function0 {
 
    public final byte variant;
 

@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile for SSH tunnels. It turns its settings into a flat argument list and applies routes,
@@ -106,7 +107,7 @@ public final class SshVpnProfile extends VpnProfile2 {
             }
             // Retry flags take no value. They are added only for an explicit TRUE, so null and
             // FALSE both omit them.
-            if (ThemeUtils.equalsNullSafe(vpnConnection.getHttpProxyRetry(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(vpnConnection.getHttpProxyRetry(), Boolean.TRUE)) {
                 params.add("http-proxy-retry");
             }
             String httpProxyVersion = vpnConnection.getSocksHost();
@@ -143,7 +144,7 @@ public final class SshVpnProfile extends VpnProfile2 {
                 params.add("socks-proxy-password");
                 params.add(socksProxyPassword);
             }
-            if (ThemeUtils.equalsNullSafe(vpnConnection.getSocksRetry(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(vpnConnection.getSocksRetry(), Boolean.TRUE)) {
                 params.add("socks-proxy-retry");
             }
         }
@@ -159,7 +160,7 @@ public final class SshVpnProfile extends VpnProfile2 {
             params.add("private-key");
             params.add(String.valueOf(getRemoteHostname()));
         }
-        if (ThemeUtils.equalsNullSafe(getKeyPassword(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getKeyPassword(), Boolean.TRUE)) {
             params.add("use-tap-device");
         }
         Integer remoteUnit = getKeepaliveTimeout();
@@ -178,13 +179,13 @@ public final class SshVpnProfile extends VpnProfile2 {
             params.add("max-connection-retries");
             params.add(String.valueOf(maxConnectionRetries.intValue()));
         }
-        if (ThemeUtils.equalsNullSafe(isAllowDowngrade(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isAllowDowngrade(), Boolean.TRUE)) {
             params.add("randomize-connection-list");
         }
         // TRUE writes the profile's own limits, with unset ones as 0. Null falls back to the
         // global settings, and only when the proxy is enabled there. FALSE writes no inactivity
         // keys.
-        if (ThemeUtils.equalsNullSafe(isAuthUserPass(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isAuthUserPass(), Boolean.TRUE)) {
             params.add("inactivity-seconds");
             Integer inactivitySeconds = getDnsTimeout();
             params.add(String.valueOf(inactivitySeconds != null ? inactivitySeconds.intValue() : 0));
@@ -219,7 +220,7 @@ public final class SshVpnProfile extends VpnProfile2 {
         // The combined list is emitted in that order.
         ArrayList dnsServers = new ArrayList();
         CollectionUtils3.addAll(dnsServers, getEnabledConnections());
-        if (!ThemeUtils.equalsNullSafe(isTlsVerify(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(isTlsVerify(), Boolean.TRUE)) {
             PreferencesHolder store = this.profileStore;
             CollectionUtils3.addAll(dnsServers, ((GlobalSettings) (store == null ? null : store)).getFilterRules());
         }
@@ -242,7 +243,7 @@ public final class SshVpnProfile extends VpnProfile2 {
         // added unless the flag is TRUE.
         ArrayList dnsHosts = new ArrayList();
         CollectionUtils3.addAll(dnsHosts, getDnsHosts());
-        if (!ThemeUtils.equalsNullSafe(isRemoteCertKu(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(isRemoteCertKu(), Boolean.TRUE)) {
             PreferencesHolder store = this.profileStore;
             CollectionUtils3.addAll(dnsHosts, ((GlobalSettings) (store != null ? store : null)).getPerAppRules());
         }
@@ -309,7 +310,7 @@ public final class SshVpnProfile extends VpnProfile2 {
 
     @Override
     public final void applyState(VpnSessionBuilder state, boolean isVpnService) {
-        boolean ip4 = ThemeUtils.equalsNullSafe(isVerbose(), Boolean.TRUE);
+        boolean ip4 = Intrinsics.areEqual(isVerbose(), Boolean.TRUE);
         if (!ip4) {
             PreferencesHolder store = this.profileStore;
             ArrayList blockedApps = ((GlobalSettings) (store == null ? null : store)).getBlockedApps();
@@ -333,7 +334,7 @@ public final class SshVpnProfile extends VpnProfile2 {
                 state.addIpv4Route(routeEntry.prefixLength, routeEntry.mask, routeEntry.address, routeEntry.gateway);
             }
         }
-        if (!ThemeUtils.equalsNullSafe(isRemoteRandomHost(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(isRemoteRandomHost(), Boolean.TRUE)) {
             PreferencesHolder store = this.profileStore;
             ArrayList allowedApps = ((GlobalSettings) (store == null ? null : store)).getAllowedApps();
             int count = allowedApps.size();
@@ -456,7 +457,7 @@ public final class SshVpnProfile extends VpnProfile2 {
             }
             // The profile's search domains are added first, then the global list unless the flag
             // is TRUE.
-            if (!ThemeUtils.equalsNullSafe(isKeyDirection(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(isKeyDirection(), Boolean.TRUE)) {
                 PreferencesHolder store = this.profileStore;
                 ArrayList routes = ((GlobalSettings) (store == null ? null : store)).getRoutes();
                 int routeCount = routes.size();
@@ -470,7 +471,7 @@ public final class SshVpnProfile extends VpnProfile2 {
             }
             // Global DNS entries follow the profile's own, and are skipped when the flag is TRUE,
             // matching the dns-host merge in getConfigFiles.
-            if (!ThemeUtils.equalsNullSafe(isRemoteCertKu(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(isRemoteCertKu(), Boolean.TRUE)) {
                 PreferencesHolder store = this.profileStore;
                 ArrayList perAppRules = (ArrayList) ((GlobalSettings) (store != null ? store : null)).getPerAppRules();
                 int ruleCount = perAppRules.size();

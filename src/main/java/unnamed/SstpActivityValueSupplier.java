@@ -5,8 +5,9 @@
 package unnamed;
 
 import it.valrevan.sstpvpn.EditSstpConnectionActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class SstpActivityValueSupplier implements Action {
+public final class SstpActivityValueSupplier implements Function0 {
     public final byte kind;
     public final EditSstpConnectionActivity activity;
 
@@ -16,7 +17,7 @@ public final class SstpActivityValueSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 reads the first value, 1 the second, and any other kind the third.
         switch (kind) {
             case 0:

@@ -16,6 +16,7 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SSTP profile. Older stored layouts are migrated in place to the current option ids, and the
@@ -467,7 +468,7 @@ public final class SstpProfile extends VpnProfile2 {
      */
     @Override
     public void applyState(VpnSessionBuilder builder, boolean forControlSocket) {
-        if (!ThemeUtils.equalsNullSafe(isVerbose(), true)) {
+        if (!Intrinsics.areEqual(isVerbose(), true)) {
             for (RouteEntry2 route : ((GlobalSettings) profileStore).getBlockedApps()) {
                 if (route.excluded) {
                     builder.addExcludedIpv4Route(route.address, route.prefixLength);
@@ -483,7 +484,7 @@ public final class SstpProfile extends VpnProfile2 {
                 builder.addIpv4Route(route.prefixLength, route.routeType, route.address, route.gateway);
             }
         }
-        if (!ThemeUtils.equalsNullSafe(getTlsRemote(), true)) {
+        if (!Intrinsics.areEqual(getTlsRemote(), true)) {
             for (RouteEntry2 route : ((GlobalSettings) profileStore).getAllowedApps()) {
                 if (route.excluded) {
                     builder.addExcludedIpv6Route(route.address, route.prefixLength);
@@ -535,7 +536,7 @@ public final class SstpProfile extends VpnProfile2 {
             for (DnsSearchDomain domain : dnsSearchDomains) {
                 builder.addSearchDomain(domain.domain);
             }
-            if (!ThemeUtils.equalsNullSafe(isKeyDirection(), true)) {
+            if (!Intrinsics.areEqual(isKeyDirection(), true)) {
                 for (DnsSearchDomain domain : ((GlobalSettings) profileStore).getRoutes()) {
                     builder.addSearchDomain(domain.domain);
                 }
@@ -543,7 +544,7 @@ public final class SstpProfile extends VpnProfile2 {
             for (DnsHost host : getDnsHosts()) {
                 builder.addDnsEntry(host);
             }
-            if (!ThemeUtils.equalsNullSafe(isRemoteCertKu(), true)) {
+            if (!Intrinsics.areEqual(isRemoteCertKu(), true)) {
                 for (DnsHost host : ((GlobalSettings) profileStore).getPerAppRules()) {
                     builder.addDnsEntry(host);
                 }
@@ -558,13 +559,13 @@ public final class SstpProfile extends VpnProfile2 {
     public String getTypeName() {
         if (getOptionsBlob() != null)
             return "SSTP EAP-TLS ";
-        else if (ThemeUtils.equalsNullSafe(isUsePlainText(), true))
+        else if (Intrinsics.areEqual(isUsePlainText(), true))
             return "SSTP EAP-MS-CHAPv2 ";
-        else if (ThemeUtils.equalsNullSafe(isMschapv2Enabled(), true))
+        else if (Intrinsics.areEqual(isMschapv2Enabled(), true))
             return "SSTP MS-CHAPv2 ";
-        else if (ThemeUtils.equalsNullSafe(isPullFilter(), true))
+        else if (Intrinsics.areEqual(isPullFilter(), true))
             return "SSTP CHAP ";
-        else if (ThemeUtils.equalsNullSafe(isUseDhcp(), true))
+        else if (Intrinsics.areEqual(isUseDhcp(), true))
             return "SSTP PAP ";
         return "SSTP ";
     }
@@ -632,7 +633,7 @@ public final class SstpProfile extends VpnProfile2 {
             if (conn.getHttpPassword() != null) {
                 args.add("http-proxy-password"); args.add(conn.getHttpPassword());
             }
-            if (ThemeUtils.equalsNullSafe(conn.getHttpRetry(), true)) {
+            if (Intrinsics.areEqual(conn.getHttpRetry(), true)) {
                 args.add("http-proxy-retry");
             }
             if (conn.getSocksHost() != null) {
@@ -653,20 +654,20 @@ public final class SstpProfile extends VpnProfile2 {
             if (conn.getSocksPassword() != null) {
                 args.add("socks-proxy-password"); args.add(conn.getSocksPassword());
             }
-            if (ThemeUtils.equalsNullSafe(conn.getSocksRetry(), true)) {
+            if (Intrinsics.areEqual(conn.getSocksRetry(), true)) {
                 args.add("socks-proxy-retry");
             }
         }
         if (getMaxRoutes() != null) {
             args.add("max-connection-retries"); args.add(String.valueOf(getMaxRoutes()));
         }
-        if (ThemeUtils.equalsNullSafe(isAllowDowngrade(), true)) {
+        if (Intrinsics.areEqual(isAllowDowngrade(), true)) {
             args.add("randomize-connection-list");
         }
         // Inactivity limits: a true profile flag uses the profile's own values, with 0 when unset.
         // A null flag uses the global values only when the global switch is on. A false flag sends
         // nothing.
-        if (ThemeUtils.equalsNullSafe(isAuthUserPass(), true)) {
+        if (Intrinsics.areEqual(isAuthUserPass(), true)) {
             args.add("inactivity-seconds"); args.add(String.valueOf(getDnsTimeout() != null ? getDnsTimeout().intValue() : 0));
             args.add("inactivity-bytes"); args.add(String.valueOf(getMaxConnections() != null ? getMaxConnections().intValue() : 0));
         } else if (isAuthUserPass() == null && ((GlobalSettings) profileStore).isProxyEnabled()) {
@@ -685,29 +686,29 @@ public final class SstpProfile extends VpnProfile2 {
             args.add("eap-tls-cert"); args.add(getOptionsBlob().data);
             args.add("eap-tls-key"); args.add(getRemoteHostname());
         }
-        if (ThemeUtils.equalsNullSafe(isMschapv2Enabled(), true)) {
+        if (Intrinsics.areEqual(isMschapv2Enabled(), true)) {
             args.add("enable-mschapv2");
         }
-        if (ThemeUtils.equalsNullSafe(isPullFilter(), true)) {
+        if (Intrinsics.areEqual(isPullFilter(), true)) {
             args.add("enable-chap");
         }
-        if (ThemeUtils.equalsNullSafe(isUseDhcp(), true)) {
+        if (Intrinsics.areEqual(isUseDhcp(), true)) {
             args.add("enable-pap");
         }
-        if (ThemeUtils.equalsNullSafe(isUsePlainText(), true)) {
+        if (Intrinsics.areEqual(isUsePlainText(), true)) {
             args.add("enable-eap-mschapv2");
         }
         // The option is read only when present, so an absent one counts as off.
-        if (ThemeUtils.equalsNullSafe(options.contains(50350) ? Boolean.valueOf(options.getBoolean(50350, false)) : null, true)) {
+        if (Intrinsics.areEqual(options.contains(50350) ? Boolean.valueOf(options.getBoolean(50350, false)) : null, true)) {
             args.add("send-lcp-echo-packets");
         }
-        if (ThemeUtils.equalsNullSafe(isNoPull(), true)) {
+        if (Intrinsics.areEqual(isNoPull(), true)) {
             args.add("enable-ipv6");
         }
-        if (ThemeUtils.equalsNullSafe(isForceTcp(), true)) {
+        if (Intrinsics.areEqual(isForceTcp(), true)) {
             args.add("allow-weak-cipher");
         }
-        if (ThemeUtils.equalsNullSafe(options.contains(50480) ? Boolean.valueOf(options.getBoolean(50480, false)) : null, true)) {
+        if (Intrinsics.areEqual(options.contains(50480) ? Boolean.valueOf(options.getBoolean(50480, false)) : null, true)) {
             args.add("send-dhcp-inform-request");
         }
         // A null profile value falls back to the global setting.
@@ -721,7 +722,7 @@ public final class SstpProfile extends VpnProfile2 {
         for (DnsServerConfig dnsServerConfig : getEnabledConnections()) {
             dnsServerConfigs.add(dnsServerConfig);
         }
-        if (!ThemeUtils.equalsNullSafe(isTlsVerify(), true)) {
+        if (!Intrinsics.areEqual(isTlsVerify(), true)) {
             for (DnsServerConfig filterRule : ((GlobalSettings) profileStore).getFilterRules()) {
                 dnsServerConfigs.add(filterRule);
             }
@@ -747,7 +748,7 @@ public final class SstpProfile extends VpnProfile2 {
         for (DnsHost dnsHost : getDnsHosts()) {
             dnsHosts.add(dnsHost);
         }
-        if (!ThemeUtils.equalsNullSafe(isRemoteCertKu(), true)) {
+        if (!Intrinsics.areEqual(isRemoteCertKu(), true)) {
             for (DnsHost dnsHost2 : ((GlobalSettings) profileStore).getPerAppRules()) {
                 dnsHosts.add(dnsHost2);
             }

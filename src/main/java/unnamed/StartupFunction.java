@@ -3,8 +3,29 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.ext.KClassExtKt;
 
-public final class StartupFunction implements lf1 {
+public final class StartupFunction implements Function1 {
     public final byte kind;
     public final BaseVpnApplication viewModel;
 
@@ -14,46 +35,46 @@ public final class StartupFunction implements lf1 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         BaseVpnApplication vpnApplication = this.viewModel;
         switch (b) {
             case 0:
-                mu1 koinApplication = (mu1) obj;
-                u6 koin = koinApplication.a;
-                u6 koin2 = koinApplication.a;
-                if (ff.a(5, 2) <= 0) {
-                    ff.a(5, 2);
+                KoinApplication koinApplication = (KoinApplication) obj;
+                Koin koin = koinApplication.getKoin();
+                Koin koin2 = koinApplication.getKoin();
+                if (koin2.getLogger().isAt(Level.INFO)) {
+                    koin2.getLogger().isAt(Level.INFO);
                 }
-                koin2.A(Collections.singletonList(q75.k(new StartupAction(vpnApplication, (byte) 22))));
-                List elements = w30.j(new db2[]{q75.k(new StartupFunction(vpnApplication, (byte) 2)), Defaults4.DEFAULT_SERIALIZER});
-                if (ff.a(5, 2) <= 0) {
-                    long startTime = hb2.a();
-                    koin.A(elements);
-                    long elapsedUs = jz3.a(startTime);
-                    ((ConcurrentHashMap) ((nz4) koin.l).j).size();
-                    co0.b(elapsedUs, fo0.MICROSECONDS);
+                koin2.loadModules(Collections.singletonList(ModuleDSLKt.module(false, new StartupAction(vpnApplication, (byte) 22))), true, false);
+                List elements = CollectionsKt.listOf(new Module[]{ModuleDSLKt.module(false, new StartupFunction(vpnApplication, (byte) 2)), Defaults4.DEFAULT_SERIALIZER});
+                if (koin.getLogger().isAt(Level.INFO)) {
+                    long startTime = System.nanoTime();
+                    koin.loadModules(elements, true, false);
+                    long elapsedUs = (System.nanoTime() - startTime) / 1000;
+                    koin.getInstanceRegistry().size();
+                    DurationKt.toDuration(elapsedUs, DurationUnit.MICROSECONDS);
                 } else {
-                    koin.A(elements);
+                    koin.loadModules(elements, true, false);
                 }
                 return unit;
             case 1:
                 List items = vpnApplication.emptyItems = v30.N((Iterable) ((cz) obj).b());
-                pm4.h(3, null, IoDispatcher3.dispatcher, new VpnCoroutine(items, vpnApplication, null, (byte) 4));
+                BuildersKt.launch(IoDispatcher3.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCoroutine(items, vpnApplication, null, (byte) 4));
                 return unit;
             default:
-                db2 module = (db2) obj;
+                Module module = (Module) obj;
                 DispatchFunction3 definition = new DispatchFunction3(vpnApplication, (byte) 2);
-                rn3 rootKey = rq1.l;
-                xr beanDefinition = new xr(g43.a(BaseVpnApplication.class), definition, (byte) (int) BaseVpnApplication.readLongKeyD(-1111065596));
-                hi3 binding = new hi3(beanDefinition);
-                module.a(binding);
-                n20 boundType = g43.a(AppHost2.class);
-                beanDefinition.e.add(boundType);
-                module.b(
+                Qualifier rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition(rootKey, Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory binding = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(binding);
+                KClass boundType = Reflection.getOrCreateKotlinClass(AppHost2.class);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus(beanDefinition.getSecondaryTypes(), boundType));
+                module.saveMapping(
                         new StringBuilder(
-                                ot1.a(boundType)
+                                KClassExtKt.getFullName(boundType)
                         ).append(':').append("").append(':').append(rootKey).toString(),
                         binding
                 );

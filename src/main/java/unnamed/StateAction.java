@@ -18,6 +18,7 @@ import it.valrevan.vpnservice.ServiceDialogActivity;
 import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is chosen by kind; state must be of the type the matching

@@ -3,6 +3,12 @@
  * always returns u44.a.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /* ---------------------------------------------------------------------------
    Runs one of several actions on its owner, selected by kind.
@@ -15,7 +21,7 @@ package unnamed;
      - u44.a for every action
    --------------------------------------------------------------------------- */
 
-public final class StateAction2 implements Action {
+public final class StateAction2 implements Function0 {
 
    // === Constructor & Fields =============================================
 
@@ -38,20 +44,20 @@ public final class StateAction2 implements Action {
       switch (kind) {
          case 0:
             owner.options.refresh();
-            return u44.a;
+            return Unit.INSTANCE;
          case 1:
             owner.apply(-1, null);
-            return u44.a;
+            return Unit.INSTANCE;
          case 2:
             owner.options.refresh();
-            return u44.a;
+            return Unit.INSTANCE;
          case 3:
             owner.apply(-1, null);
-            return u44.a;
+            return Unit.INSTANCE;
          case 4:
             owner.setFlag(true);
-            Coroutines.launch(3, null, ViewModelScopes.getViewModelScope(owner), new LoadTask(owner, null, (byte)9));
-            return u44.a;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(owner, null, (byte)9));
+            return Unit.INSTANCE;
          case 5:
             var state = owner.options;
             // Gathers the indices of config items that Predicates.DEFAULT matches and removes each
@@ -64,11 +70,11 @@ public final class StateAction2 implements Action {
                state.selection.remove(anInt);
             }
             state.refresh();
-            return u44.a;
+            return Unit.INSTANCE;
          default:
             owner.setFlag(true);
-            Coroutines.launch(3, null, ViewModelScopes.getViewModelScope(owner), new LoadTask(owner, null, (byte)9));
-            return u44.a;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(owner, null, (byte)9));
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Class to run the UI state actions.
@@ -30,7 +31,7 @@ public final class StateActionRunner implements bf1 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        b54 local = b54.a;
+        Unit local = Unit.INSTANCE;
         UiState uiState = this.uiState;
         RemoteCallClient viewModel = this.viewModel;
         switch (kind) {

@@ -6,6 +6,7 @@
  * atomic with respect to other calls that lock the same object.
  */
 package unnamed;
+import androidx.compose.foundation.BorderStroke;
 
 public final class StateAtomics extends BorderStroke {
     @Override // unnamed.BorderStroke

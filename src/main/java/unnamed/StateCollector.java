@@ -4,18 +4,21 @@
  * passed on each call.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StateCollector implements BiComposeBlock {
     public final PillIndicator collector;
     public final FlowSource source;
     public final boolean sticky;
-    public final Modifier3 context;
+    public final Modifier context;
     public final long startOffset;
     public final long endOffset;
     public final int flags;
     public final byte kind;
 
-    public StateCollector(PillIndicator collector, FlowSource source, boolean sticky, Modifier3 context,
+    public StateCollector(PillIndicator collector, FlowSource source, boolean sticky, Modifier context,
             long startOffset, long endOffset, int flags, int kind) {
         this.collector = collector;
         this.source = source;
@@ -34,10 +37,10 @@ public final class StateCollector implements BiComposeBlock {
 
         // Bit 0 is always forced on before normalizing, so a flags value of 4 is passed on as the
         // normalized form of 5; arg2 is never read.
-        int v = BitUtils.normalizeFlags(this.flags | 0x1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
 
         this.collector.Render(this.source, this.sticky, this.context, this.startOffset, this.endOffset, composableContext, v, this.kind);
-        return u44.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two collectors, picked by kind: 0 takes a PermissionState, any other value
  * takes a List. The owner and kind are fixed per instance; only state changes.
  */
-public final class StateContinuation extends TypedBlock implements Function2 {
+public final class StateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final VpnMainViewModel owner;
     public final int kind;
 
-    public StateContinuation(VpnMainViewModel vpnMainViewModel, Continuation2 continuation, int i) {
+    public StateContinuation(VpnMainViewModel vpnMainViewModel, Continuation continuation, int i) {
         this.kind = i;
         this.owner = vpnMainViewModel;
         super(2, continuation);
@@ -21,21 +26,21 @@ public final class StateContinuation extends TypedBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                StateContinuation stateContinuation = (StateContinuation) create((Continuation2) obj2, (PermissionState) obj);
+                StateContinuation stateContinuation = (StateContinuation) create((Continuation) obj2, (PermissionState) obj);
                 stateContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                StateContinuation stateContinuation2 = (StateContinuation) create((Continuation2) obj2, (List) obj);
+                StateContinuation stateContinuation2 = (StateContinuation) create((Continuation) obj2, (List) obj);
                 stateContinuation2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.kind;
         VpnMainViewModel vpnMainViewModel = this.owner;
         switch (i) {
@@ -53,7 +58,7 @@ public final class StateContinuation extends TypedBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         VpnMainViewModel vpnMainViewModel = this.owner;
         Object obj2 = this.state;
         switch (i) {
@@ -61,7 +66,7 @@ public final class StateContinuation extends TypedBlock implements Function2 {
                 PermissionState permissionState = (PermissionState) obj2;
                 // This runs before any view-model field is written, so the received value is never
                 // half applied.
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ActionState actionState = vpnMainViewModel.connectAction;
                 ProfileConfig userProfile = (ProfileConfig) vpnMainViewModel.thirdLazy.getValue();
                 ConfigReader2 configReader = (ConfigReader2) userProfile;
@@ -74,7 +79,7 @@ public final class StateContinuation extends TypedBlock implements Function2 {
                 return unit;
             default:
                 List list = (List) obj2;
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The list is published before loading is cleared, so observers never see loading
                 // end over the old list.
                 vpnMainViewModel.selectedItem.setValue(list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class StateHolder3 {
    public static final TypedHolder DEFAULT_CONFIG;
    public final ObservableState state;
@@ -11,6 +13,6 @@ public final class StateHolder3 {
    }
 
    public StateHolder3(MonitorState initial) {
-      this.state = StateFieldKt.mutableStateOf(initial);
+      this.state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
    }
 }

@@ -3,15 +3,16 @@
  * starting at zero.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StateHolder5 {
 
     public int count;
-    public final CoroutineContext2 owner;
+    public final CoroutineContext owner;
     public final Object[] slots;
     public final SlotEntry[] entries;
 
-    public StateHolder5(int i, CoroutineContext2 coroutineContext2) {
+    public StateHolder5(int i, CoroutineContext coroutineContext2) {
         this.owner = coroutineContext2;
         this.slots = new Object[i];
         this.entries = new SlotEntry[i];

@@ -5,9 +5,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class StateHolder6 {
     public ArrayList entries;
     public Object payload;
-    public ScopeUpdate scope;
+    public RecomposeScope scope;
 }

@@ -8,6 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One shared instance per kind number; the kind only changes what createProvider and toString
@@ -44,7 +51,7 @@ public final class StateKind implements FlagSource, EquivalencePolicy, Transform
      * the named family, or to the default family for a null name.
      */
     public static Typeface createTypeface(String s, FontStyle fontStyle, int n) {
-        if (n == 0 && ObjectUtils.areEqual(fontStyle, FontStyle.DEFAULT) && (s == null || s.length() == 0)) {
+        if (n == 0 && Intrinsics.areEqual(fontStyle, FontStyle.DEFAULT) && (s == null || s.length() == 0)) {
             return Typeface.DEFAULT;
         }
         Typeface defaultTypeface;
@@ -202,11 +209,11 @@ public final class StateKind implements FlagSource, EquivalencePolicy, Transform
             n2 = 2;
         }
         final int n3 = n2 | n;
-        if (composer.shouldExecute(n3 & 0x1, (n3 & 0x3) != 0x2)) {
-            final ModifierChain modifier = SizeModifiers.fill(Modifier2.EMPTY, Alignments.CENTER);
+        if ((n3 & 0x3) != 0x2 || !composer.getSkipping()) {
+            final ModifierChain modifier = SizeModifiers.fill(Modifier.Companion, Alignments.CENTER);
             final boolean changed = composer.changedInstance(drawable);
             Object m = composer.rememberedValue();
-            if (changed || m == SlotMarkers.EMPTY) {
+            if (changed || m == Composer.Companion.getEmpty()) {
                 m = new DrawLambda(25, drawable);
                 composer.updateRememberedValue(m);
             }
@@ -215,10 +222,10 @@ public final class StateKind implements FlagSource, EquivalencePolicy, Transform
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter lets the scope rerun this call with the same drawable and flags.
-            scope.restartBlock = new DrawableRestarter(n, this, drawable, 4);
+            scope.updateScope(new DrawableRestarter(n, this, drawable, 4));
         }
     }
 
@@ -231,16 +238,16 @@ public final class StateKind implements FlagSource, EquivalencePolicy, Transform
             n2 = 2;
         }
         final int n3 = n2 | n;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         IconRestarter restarter;
-        if (composer.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
+        if ((n3 & 0x13) != 0x12 || !composer.getSkipping()) {
             final Context context = (Context) composer.consume(LocalProviders.CONTEXT);
             boolean f = composer.changed(icon);
             f |= composer.changed(context);
             Object m = composer.rememberedValue();
             // The drawable is reloaded only when icon or context changes, so loadDrawable does not
             // run on every recomposition.
-            if (f || m == SlotMarkers.EMPTY) {
+            if (f || m == Composer.Companion.getEmpty()) {
                 m = icon.loadDrawable(context);
                 composer.updateRememberedValue(m);
             }
@@ -251,7 +258,7 @@ public final class StateKind implements FlagSource, EquivalencePolicy, Transform
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new IconRestarter(this, icon, n, 0);
-                    scope.restartBlock = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -266,7 +273,7 @@ public final class StateKind implements FlagSource, EquivalencePolicy, Transform
             return;
         }
         restarter = new IconRestarter(this, icon, n, 1);
-        scope.restartBlock = restarter;
+        scope.updateScope(restarter);
     }
 
     public void reportError(String s) {
@@ -286,8 +293,8 @@ public final class StateKind implements FlagSource, EquivalencePolicy, Transform
             }
             case 21: {
                 final int hashCode = this.hashCode();
-                ObjectUtils.checkRadix(16);
-                return "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + ClassRefs.of(Application.class).getSimpleName() + ">";
+                CharsKt.checkRadix(16);
+                return "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + Reflection.getOrCreateKotlinClass(Application.class).getSimpleName() + ">";
             }
             case 19: {
                 return "SharingStarted.Eagerly";

@@ -3,13 +3,15 @@
  * suspended operation can continue.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final SuspendOperation owner;
 
-    public StateMachineContinuation(SuspendOperation suspendOperation, Continuation2 continuation2) {
+    public StateMachineContinuation(SuspendOperation suspendOperation, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendOperation;
     }

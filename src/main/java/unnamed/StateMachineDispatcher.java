@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class StateMachineDispatcher implements StateObserver {
     public final StateSource source;
     public final MeasuredChild holder;
-    public final ActionHandler3 handler;
+    public final Function1 handler;
 
-    public StateMachineDispatcher(StateSource stateSource, MeasuredChild measuredChild, ActionHandler3 actionHandler3) {
+    public StateMachineDispatcher(StateSource stateSource, MeasuredChild measuredChild, Function1 actionHandler3) {
         this.source = stateSource;
         this.holder = measuredChild;
         this.handler = actionHandler3;

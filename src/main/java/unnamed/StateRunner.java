@@ -1,20 +1,26 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one QualifierMatcher.invoke call and replays them each time it is
  * invoked with a composer.
  */
-public final class StateRunner implements TwoArgFunction {
+public final class StateRunner implements Function2 {
     public final int kind;
     public final OpenVpnVersion scope;
     public final String tag;
-    public final ActionHandler3 content;
-    public final ValueProvider callback;
+    public final Function1 content;
+    public final Function0 callback;
 
     /**
      * flags is accepted but not stored.
      */
-    public StateRunner(OpenVpnVersion decrypter, String tag, ActionHandler3 contentProvider, ValueProvider callback, int flags, int kind) {
+    public StateRunner(OpenVpnVersion decrypter, String tag, Function1 contentProvider, Function0 callback, int flags, int kind) {
         this.kind = kind;
         this.scope = decrypter;
         this.tag = tag;
@@ -27,19 +33,19 @@ public final class StateRunner implements TwoArgFunction {
         // Both switch branches do the same work, so kind never changes the result. composerMarker
         // must be an Integer, or the cast throws.
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int unused = ((Integer) composerMarker).intValue();
-                int changed = ArgumentHolder.withChanged(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 QualifierMatcher.invoke(this.scope, this.tag, this.content, this.callback, ui, changed);
                 return result;
             }
             default: {
-                UiComposer ui = (UiComposer) composer;
+                Composer ui = (Composer) composer;
                 int unused = ((Integer) composerMarker).intValue();
-                int changed = ArgumentHolder.withChanged(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 QualifierMatcher.invoke(this.scope, this.tag, this.content, this.callback, ui, changed);
                 return result;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class StateSetter implements ActionHandler3 {
+public final class StateSetter implements Function1 {
 
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class StateSetter implements ActionHandler3 {
     @Override
     public final Object invoke(Object entry) {
         int kind = this.kind;
-        b54 unit = b54.a;
+        Unit unit = Unit.INSTANCE;
         xd2 state = this.state;
         switch (kind) {
             case 0:
@@ -103,13 +105,13 @@ public final class StateSetter implements ActionHandler3 {
                 f.getClass();
                 // State must hold a handler that returns a Number, and its result is returned as a
                 // float.
-                return ((Number) ((ActionHandler3) state.getValue()).invoke(f)).floatValue();
+                return ((Number) ((Function1) state.getValue()).invoke(f)).floatValue();
             case 19:
                 // Uses initial() rather than current(), unlike kinds 5, 6, 11 and 16.
                 state.setValue(((ValueSource) entry).initial());
                 return unit;
             default:
-                ((ActionHandler3) state.getValue()).invoke((PackedFloatPairC) entry);
+                ((Function1) state.getValue()).invoke((PackedFloatPairC) entry);
                 return unit;
         }
     }

@@ -5,12 +5,14 @@
  * result to ResultHolder.r.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateSuspendLambda extends jq3 implements Block {
     public final byte kind;
     public final VpnSettingsViewModel owner;
 
-    public StateSuspendLambda(VpnSettingsViewModel vpnSettingsViewModel, uc0 continuation, byte b) {
+    public StateSuspendLambda(VpnSettingsViewModel vpnSettingsViewModel, Continuation continuation, byte b) {
         super(1, continuation);
         kind = b;
         owner = vpnSettingsViewModel;
@@ -18,12 +20,12 @@ public final class StateSuspendLambda extends jq3 implements Block {
 
     @Override
     public final Object g(Object obj) {
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return new StateSuspendLambda(owner, (uc0) obj, (byte) 0).q(unit);
+                return new StateSuspendLambda(owner, (Continuation) obj, (byte) 0).q(unit);
             default:
-                return new StateSuspendLambda(owner, (uc0) obj, (byte) 1).q(unit);
+                return new StateSuspendLambda(owner, (Continuation) obj, (byte) 1).q(unit);
         }
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable that serves many actions, chosen by caseId. The ids come in pairs, 0/1 through
  * 14/15, and both ids of a pair run the same code.
  */
-public final class StateTask implements ValueProvider {
+public final class StateTask implements Function0 {
     public final int caseId;
     public final FeatureHolder provider;
     public final VpnProfileViewModel3 controller;
@@ -16,7 +21,7 @@ public final class StateTask implements ValueProvider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         VpnProfileViewModel3 controller = this.controller;
         FeatureHolder provider = this.provider;
         // Every branch first closes the provider's connection, if there is one, before acting on
@@ -30,7 +35,7 @@ public final class StateTask implements ValueProvider {
                 // The saving flag is set before the coroutine is launched, so it is already true
                 // when the coroutine starts.
                 controller.setSaving(true);
-                Launch.launch(3, null, ScopeHelper.scopeOf(controller), new ProfileCoroutine(controller, null, 1));
+                BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(controller, null, 1));
                 return Unit.INSTANCE;
             case 1:
                 ConnectionCallback connection1 = provider.getConnection();
@@ -38,7 +43,7 @@ public final class StateTask implements ValueProvider {
                     connection1.close();
                 }
                 controller.setSaving(true);
-                Launch.launch(3, null, ScopeHelper.scopeOf(controller), new ProfileCoroutine(controller, null, 1));
+                BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(controller, null, 1));
                 return Unit.INSTANCE;
             // Ids 2 and 3 reset the controller without a coroutine.
             case 2:
@@ -93,7 +98,7 @@ public final class StateTask implements ValueProvider {
                     connection8.close();
                 }
                 controller.setSaving(true);
-                Launch.launch(3, null, ScopeHelper.scopeOf(controller), new ProfileImportContinuation(controller, null, 0));
+                BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileImportContinuation(controller, null, 0));
                 return Unit.INSTANCE;
             case 9:
                 ConnectionCallback connection9 = provider.getConnection();
@@ -101,7 +106,7 @@ public final class StateTask implements ValueProvider {
                     connection9.close();
                 }
                 controller.setSaving(true);
-                Launch.launch(3, null, ScopeHelper.scopeOf(controller), new ProfileImportContinuation(controller, null, 0));
+                BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileImportContinuation(controller, null, 0));
                 return Unit.INSTANCE;
             // Ids 10 and 11 update.
             case 10:
@@ -140,7 +145,7 @@ public final class StateTask implements ValueProvider {
                     connection14.close();
                 }
                 controller.setSaving(true);
-                Launch.launch(3, null, ScopeHelper.scopeOf(controller), new ProfileCoroutine(controller, null, 2));
+                BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(controller, null, 2));
                 return Unit.INSTANCE;
             case 15:
                 ConnectionCallback connection15 = provider.getConnection();
@@ -148,7 +153,7 @@ public final class StateTask implements ValueProvider {
                     connection15.close();
                 }
                 controller.setSaving(true);
-                Launch.launch(3, null, ScopeHelper.scopeOf(controller), new ProfileCoroutine(controller, null, 2));
+                BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(controller, null, 2));
                 return Unit.INSTANCE;
             case 16:
                 ConnectionCallback connection16 = provider.getConnection();

@@ -5,8 +5,13 @@
  * unit value.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class StateUpdateTask implements Action {
+public final class StateUpdateTask implements Function0 {
     public final byte mode;
 
     public StateUpdateTask(ImportScreenState holder, int index, Object value, byte mode) {
@@ -23,7 +28,7 @@ public final class StateUpdateTask implements Action {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.value;
         int position = this.index;
         ImportScreenState state = this.holder;
@@ -52,7 +57,7 @@ public final class StateUpdateTask implements Action {
                 // Loading is set before the launch call, so the flag is already true by the time
                 // ImportEntryTask is started.
                 viewModel.setLoading(true);
-                CoroutineLauncher.launch(3, null, ScopeProvider.scopeOf(viewModel), new ImportEntryTask(importer, payload, position, null));
+                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportEntryTask(importer, payload, position, null));
                 return unit;
             }
         }

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateUtils {
     public static final ComposableLambdaHolder STATE_HOLDER;
@@ -39,19 +46,19 @@ public abstract class StateUtils {
      * Bit 1 of i2 selects the empty context. The three remembered slots (coroutine, state,
      * forwarder) must keep this order between compositions.
      */
-    public static final MutableValue rememberState(final SuspendAction action, Object obj, ContextChain ktContext, ComposeReader composer, int i, int i2) {
+    public static final MutableState rememberState(final SuspendAction action, Object obj, ContextChain ktContext, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             ktContext = EmptyContext.INSTANCE;
         }
         boolean contextChanged = composer.changedInstance(ktContext) | composer.changedInstance(action);
         Object rememberedCoro = composer.rememberedValue();
-        EmptyMarker empty = EmptyComposerMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine is rebuilt when the context or action instance changes.
         if (contextChanged || rememberedCoro == empty) {
             rememberedCoro = new ShareFlowCoroutine(ktContext, action, null, 1);
             composer.updateRememberedValue(rememberedCoro);
         }
-        TwoArgLambda function2 = (TwoArgLambda) rememberedCoro;
+        Function2 function2 = (Function2) rememberedCoro;
         Object rememberedState = composer.rememberedValue();
         Object stateHolder = rememberedState;
         // The state is created once from obj; later obj values do not reset it here.
@@ -59,7 +66,7 @@ public abstract class StateUtils {
             stateHolder = createStateHolder(obj);
             composer.updateRememberedValue(stateHolder);
         }
-        MutableValue mutableState = (MutableValue) stateHolder;
+        MutableState mutableState = (MutableState) stateHolder;
         boolean functionChanged = composer.changedInstance(function2);
         Object rememberedCoroConstants = composer.rememberedValue();
         Object suspendLambda = rememberedCoroConstants;
@@ -67,11 +74,11 @@ public abstract class StateUtils {
             suspendLambda = new SuspendLambdaForwarder(function2, mutableState, null, 1);
             composer.updateRememberedValue(suspendLambda);
         }
-        LazyItems.launchEffectWithKeys(action, ktContext, (TwoArgLambda) suspendLambda, composer);
+        LazyItems.launchEffectWithKeys(action, ktContext, (Function2) suspendLambda, composer);
         return mutableState;
     }
 
-    public static final MutableValue rememberStateOf(final StateSource valueHolder, ComposeReader composer) {
+    public static final MutableState rememberStateOf(final StateSource valueHolder, Composer composer) {
         // The source is read on every call, but its value only seeds the state at first
         // composition.
         return rememberState(valueHolder, valueHolder.getValue(), EmptyContext.INSTANCE, composer, 0, 0);
@@ -89,11 +96,11 @@ public abstract class StateUtils {
         }
         return (StateHolder2)result;
     }
-    public static final FilePicker createScope(ValueProvider function1) {
+    public static final State createScope(Function0 function1) {
         ThemeAttributes2 pool = Pools.inputPool;
         // Each call returns a fresh FilePicker.
-        FilePicker result = new FilePicker(function1, null);
-        return (FilePicker)result;
+        State result = SnapshotStateKt.derivedStateOf(function1);
+        return (State)result;
 
     }
 
@@ -146,14 +153,14 @@ public abstract class StateUtils {
      * Returns the entry only when its key equals ktKey, otherwise null.
      */
     public static KeyedEntry findEntry(KeyedEntry thisKeyedEntry, EntryKey ktKey) {
-        if (ThemeUtils.equalsNullSafe(thisKeyedEntry.getKey(), ktKey)) {
+        if (Intrinsics.areEqual(thisKeyedEntry.getKey(), ktKey)) {
             return thisKeyedEntry;
         }
         return null;
     }
     // returns the empty context when the entry has the given key, the entry itself otherwise
     public static ContextChain getEntryOrDefault(KeyedEntry thisKeyedEntry, EntryKey ktKey) {
-        return ThemeUtils.equalsNullSafe(thisKeyedEntry.getKey(), ktKey) ? EmptyContext.INSTANCE : thisKeyedEntry;
+        return Intrinsics.areEqual(thisKeyedEntry.getKey(), ktKey) ? EmptyContext.INSTANCE : thisKeyedEntry;
     }
     public static LazyValue createStateHolder(final Object obj) {
         final EqualityPolicy entry = EqualityPolicy.DEFAULT;
@@ -164,19 +171,19 @@ public abstract class StateUtils {
      * Unlike rememberState, the holder is overwritten with obj on every call, so it always holds
      * the latest argument.
      */
-    public static final MutableValue rememberMutableState(final Object obj, ComposeReader composer) {
+    public static final MutableState rememberMutableState(final Object obj, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
         Object stateHolder;
-        if (rememberedValue == EmptyComposerMarker.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (stateHolder = createStateHolder(obj));
             composer.updateRememberedValue(stateHolder);
         }
-        MutableValue lazyValue = (MutableValue)rememberedValue;
+        MutableState lazyValue = (MutableState)rememberedValue;
         lazyValue.setValue(obj);
         return lazyValue;
     }
 
-    public static final SwitchingFlow createProducer(ValueProvider block)
+    public static final SwitchingFlow createProducer(Function0 block)
     {
         final CoroutineWorker producer = new CoroutineWorker(block, null, 14);
         return new SwitchingFlow(2, producer);

@@ -4,8 +4,10 @@
  * value.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class StateValueProvider implements Action {
+public final class StateValueProvider implements Function0 {
   public final byte kind;
   public final VerticalAlignment owner;
 
@@ -15,7 +17,7 @@ public final class StateValueProvider implements Action {
   }
 
   @Override
-  public final Object execute() {
+  public final Object invoke() {
     switch (kind) {
       case 0: {
         VerticalAlignment owner = this.owner;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StatefulLambda implements qf1 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class StatefulLambda implements Function2 {
     public final PppSettingsScreen target;
     public final int index;
 
@@ -21,26 +26,26 @@ public final class StatefulLambda implements qf1 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int idx = this.index;
         boolean flag = true;
 
         switch (idx) {
             case 0:
-                ug1 composer = (ug1) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                StateSetter.a(this.target, composer, ArgumentHolder.f(1));
-                return b54.a;
+                StateSetter.a(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                composer = (ug1) arg1;
+                composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUpdater.a(this.target, composer, ArgumentHolder.f(1));
-                return b54.a;
+                ComposeUpdater.a(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             // The text is not read; any change only refreshes the dependent toggles.
             case 2:
                 String text = (String) arg2;
                 this.target.updateDependentToggles();
-                return b54.a;
+                return Unit.INSTANCE;
             // Switching any of cases 3 to 5 on turns off EAP-MSCHAPv2 and EAP-TLS; switching off
             // only refreshes.
             case 3:
@@ -49,21 +54,21 @@ public final class StatefulLambda implements qf1 {
                     this.target.enableEapTls.c(false);
                 }
                 this.target.updateDependentToggles();
-                return b54.a;
+                return Unit.INSTANCE;
             case 4:
                 if (((Boolean) arg2).booleanValue()) {
                     this.target.enableEapMschapv2.c(false);
                     this.target.enableEapTls.c(false);
                 }
                 this.target.updateDependentToggles();
-                return b54.a;
+                return Unit.INSTANCE;
             case 5:
                 if (((Boolean) arg2).booleanValue()) {
                     this.target.enableEapMschapv2.c(false);
                     this.target.enableEapTls.c(false);
                 }
                 this.target.updateDependentToggles();
-                return b54.a;
+                return Unit.INSTANCE;
             // Switching on clears MSCHAPv2, CHAP, PAP and EAP-TLS. Case 7 clears the same set but
             // with EAP-MSCHAPv2 in place of EAP-TLS.
             case 6:
@@ -74,7 +79,7 @@ public final class StatefulLambda implements qf1 {
                     this.target.enableEapTls.c(false);
                 }
                 this.target.updateDependentToggles();
-                return b54.a;
+                return Unit.INSTANCE;
             case 7:
                 if (((Boolean) arg2).booleanValue()) {
                     this.target.enableMschapv2.c(false);
@@ -83,38 +88,38 @@ public final class StatefulLambda implements qf1 {
                     this.target.enableEapMschapv2.c(false);
                 }
                 this.target.updateDependentToggles();
-                return b54.a;
+                return Unit.INSTANCE;
             // The low bit of n2 goes to P, and (n2 & 3) == 2 is the only pattern that passes
             // false: n2 = 2 gives (0, false) and n2 = 3 gives (1, true). When P returns false, S
             // skips the content.
             case 8:
-                composer = (ug1) arg1;
+                composer = (Composer) arg1;
                 int n2 = (Integer) arg2;
                 boolean flag8 = true;
                 int n8 = n2 & 1;
                 if ((n2 & 3) == 2) {
                     flag8 = false;
                 }
-                if (composer.P(n8, flag8)) {
+                if (flag8 || !composer.getSkipping()) {
                     ComposeUpdater.a(this.target, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return b54.a;
+                return Unit.INSTANCE;
             // Same skip test as case 8, but draws StateSetter instead.
             default:
-                composer = (ug1) arg1;
+                composer = (Composer) arg1;
                 int n = (Integer) arg2;
                 int n3 = n & 1;
                 if ((n & 3) == 2) {
                     flag = false;
                 }
-                if (composer.P(n3, flag)) {
+                if (flag || !composer.getSkipping()) {
                     StateSetter.a(this.target, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return b54.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback whose action is picked by state, fixed at construction. States 0 to 6 have set
  * meanings, and any other value runs the default branch.
  */
-public final class StatefulTask implements ValueProvider {
+public final class StatefulTask implements Function0 {
     public final int state;
     public final VpnProfileViewModel2 owner;
 
@@ -43,12 +48,12 @@ public final class StatefulTask implements ValueProvider {
                 // starts. States 3 and 4 differ only in the variant passed to ProfileCoroutine, 9
                 // versus 3.
                 vpnProfileViewModel.setSaving(true);
-                Launch.launch(3, null, ScopeFactory.scopeOf(vpnProfileViewModel), new ProfileCoroutine(vpnProfileViewModel, null, 9));
+                BuildersKt.launch(ScopeFactory.scopeOf(vpnProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel, null, 9));
                 return unit;
             case 4:
                 VpnProfileViewModel2 vpnProfileViewModel2 = this.owner;
                 vpnProfileViewModel2.setSaving(true);
-                Launch.launch(3, null, ScopeFactory.scopeOf(vpnProfileViewModel2), new ProfileCoroutine(vpnProfileViewModel2, null, 3));
+                BuildersKt.launch(ScopeFactory.scopeOf(vpnProfileViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel2, null, 3));
                 return unit;
             case 5:
                 VpnProfileViewModel2 vpnProfileViewModel3 = this.owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of the password dialog. Equality and hash cover all three fields, so two
@@ -45,7 +46,7 @@ public final class StaticKeyPasswordDialogResult
         }
         StaticKeyPasswordDialogResult other = (StaticKeyPasswordDialogResult)obj;
         // The password is compared null-safely; the two flags are compared directly.
-        if (!ThemeUtils.equalsNullSafe(this.password, other.password))
+        if (!Intrinsics.areEqual(this.password, other.password))
         {
             return false;
         }

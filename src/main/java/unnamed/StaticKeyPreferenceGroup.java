@@ -1,8 +1,9 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import androidx.lifecycle.ViewModel;
 
-public final class StaticKeyPreferenceGroup extends CapturedHolder {
+public final class StaticKeyPreferenceGroup extends ViewModel {
     public FormTextField staticKeyPassword;
     public BooleanSetting savePasswordToggle;
     public BooleanSetting biometricToggle;

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class StaticSpecHolder {
-   public static final ComposableLambda3 defaultSpec;
+   public static final ComposableLambdaImpl defaultSpec;
 
    static {
       ComposeSetter setter = ComposeSetter.INSTANCE;
-      defaultSpec = new ComposableLambda3(210148896, false, setter);
+      defaultSpec = new ComposableLambdaImpl(210148896, false, setter);
    }
 }

@@ -4,8 +4,10 @@
  * encrypted strings through the PrefsEditor's editor, under keys 0004, 0003 and 0005.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StatusUpdater implements ComposeBlock {
+public final class StatusUpdater implements Function1 {
 
     public final byte mode;
     public final SettingsModel owner;
@@ -16,16 +18,16 @@ public final class StatusUpdater implements ComposeBlock {
     }
 
     @Override
-    public final Object g(Object content) {
+    public final Object invoke(Object content) {
         switch (this.mode) {
             case 0:
                 ChoiceItem connectionItem = (ChoiceItem) content;
                 this.owner.connectionChoice.setValue(connectionItem);
-                return u44.a;
+                return Unit.INSTANCE;
             case 1:
                 ChoiceItem protocolItem = (ChoiceItem) content;
                 this.owner.protocolChoice.setValue(protocolItem);
-                return u44.a;
+                return Unit.INSTANCE;
             default:
                 PrefsEditor v = (PrefsEditor) content;
                 ChoiceItem connectionItem2 = (ChoiceItem) this.owner.connectionChoice.getValue();
@@ -44,7 +46,7 @@ public final class StatusUpdater implements ComposeBlock {
                 // ClassCastException.
                 editor.putEncryptedString("0003", (String) protocolItem2.value);
                 editor.putEncryptedString("0005", this.owner.textInput.e());
-                return u44.a;
+                return Unit.INSTANCE;
         }
     }
 }

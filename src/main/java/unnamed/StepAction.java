@@ -10,12 +10,14 @@ import it.valrevan.vpnservice.VpnClientService;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A value provider that runs one of many small actions chosen by tag. Up to three untyped operands
  * are cast inside each branch.
  */
-public final class StepAction implements ValueProvider {
+public final class StepAction implements Function0 {
     public final int tag;
     public final Object first;
     public final Object second;

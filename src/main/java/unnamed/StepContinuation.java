@@ -1,11 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StepContinuation extends TypedBlock implements ActionHandler3 {
+public final class StepContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
 
     public final LayoutState owner;
 
-    public StepContinuation(LayoutState layoutState, Continuation2 continuation, int i) {
+    public StepContinuation(LayoutState layoutState, Continuation continuation, int i) {
         super(1, continuation);
         kind = i;
         owner = layoutState;
@@ -16,11 +21,11 @@ public final class StepContinuation extends TypedBlock implements ActionHandler3
      * Continuation2, and the result is always Unit.
      */
     @Override
-    public final Object create(Object assist) {
+    public final Object invoke(Object assist) {
         int i = kind;
         Unit unit = Unit.INSTANCE;
         LayoutState layoutState = owner;
-        Continuation2 continuation = (Continuation2) assist;
+        Continuation continuation = (Continuation) assist;
         switch (i) {
             case 0:
                 new StepContinuation(layoutState, continuation, 0).invokeSuspend(unit);
@@ -49,20 +54,20 @@ public final class StepContinuation extends TypedBlock implements ActionHandler3
         LayoutState layoutState = owner;
         switch (i) {
             case 0:
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 layoutState.enabled = false;
                 return unit;
             case 1:
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 layoutState.refresh();
                 return unit;
             case 2:
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 layoutState.apply(layoutState.enabled);
                 return unit;
 
             default:
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 layoutState.finish();
                 return unit;
         }

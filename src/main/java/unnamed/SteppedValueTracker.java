@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SteppedValueTracker {
     public Object startValue;
     public Object endValue;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StoreHolder extends CapturedHolder {
+import androidx.lifecycle.ViewModel;
+
+public final class StoreHolder extends ViewModel {
     /**
      * Created once per holder; getStore always returns this same instance.
      */

@@ -11,6 +11,8 @@ import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class StringConcat {
     /**
@@ -54,8 +56,8 @@ public abstract class StringConcat {
         return VpnApplication.decodeKeyA(key);
     }
 
-    public static ComposeProviderValue createLayoutSpring(long animationId, LocalKey key) {
-        return key.a(new Color2(animationId));
+    public static ComposeProviderValue createLayoutSpring(long animationId, ProvidableCompositionLocal key) {
+        return key.provides(new Color2(animationId));
     }
 
     public static IllegalStateCallException createTag(String tag) {
@@ -68,7 +70,7 @@ public abstract class StringConcat {
      */
     public static Dispatcher rememberHolder(Composer composer) {
         Dispatcher holder = new Dispatcher();
-        composer.g0(holder);
+        composer.updateRememberedValue(holder);
         return holder;
     }
 
@@ -76,9 +78,9 @@ public abstract class StringConcat {
      * The value is computed inside the group opened with slotId and closed with shouldGroupKey.
      */
     public static String composeSlot(Composer composer, int slotId, int dynamicKey, Composer composer2, boolean shouldGroupKey) {
-        composer.X(slotId);
+        composer.startReplaceGroup(slotId);
         String result = v55.c(dynamicKey, composer2);
-        composer.p(shouldGroupKey);
+        if (shouldGroupKey) composer.endNode(); else composer.endReplaceGroup();
         return result;
     }
 
@@ -119,13 +121,13 @@ public abstract class StringConcat {
     }
 
     public static void emitSlot(int flags, Composer composer, int changed, SemanticsMergeKey key) {
-        composer.g0(flags);
-        composer.b(key, changed);
+        composer.updateRememberedValue(flags);
+        composer.apply(changed, key);
     }
 
     public static void bindSlot(int changed, Composer composer, SemanticsMergeKey key, Composer composer2, ComposeContent content) {
-        ComposeUpdater.g(key, composer, changed);
-        ComposeUpdater.f(composer2, content);
+        ComposeUpdater.set(key, composer, changed);
+        ComposeUpdater.update(composer2, content);
     }
 
     /**

@@ -15,13 +15,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.core.content.ContextCompat;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public abstract class StyleUtils {
-    public static final KeyedLambda sharedKey;
+    public static final ComposableLambdaImpl sharedKey;
 
     static {
         Factory60 factory60 = new Factory60(11);
-        sharedKey = new KeyedLambda(-1372079496, factory60, false);
+        sharedKey = new ComposableLambdaImpl(-1372079496, false, factory60);
     }
 
     /**
@@ -33,7 +39,7 @@ public abstract class StyleUtils {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -47,7 +53,7 @@ public abstract class StyleUtils {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -60,7 +66,7 @@ public abstract class StyleUtils {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                Drawable drawable = DrawableResources.getDrawable(context, resourceId);
+                Drawable drawable = ContextCompat.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
@@ -134,9 +140,9 @@ public abstract class StyleUtils {
         }
     }
 
-    public static final ChainableFilter glowModifier(AnimationSpecFactory animationSpec, Glow glow, UiComposer composer) {
+    public static final Modifier glowModifier(AnimationSpecFactory animationSpec, Glow glow, Composer composer) {
         long resolveColor = ColorResolver.resolveColor(glow.color, 0.0f, composer);
-        float radius = ((DensityScale) composer.consume(CompositionLocals.LocalDensity)).dpToPx(0.0f);
+        float radius = ((DensityScale) composer.consume(CompositionLocalsKt.getLocalDensity())).dpToPx(0.0f);
         return new GlowModifierElement(animationSpec, radius, resolveColor);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class StylusHoverIconElement extends ModifierNodeElement {
    public final NoOpCallbackHolder touchBoundsExpansion;
@@ -13,7 +15,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
          if (other instanceof StylusHoverIconElement) {
             StylusHoverIconElement element = (StylusHoverIconElement) other;
             AndroidPointerIcon icon = PointerIcons.DEFAULT_ICON;
-            if (icon.equals(icon) && Equality.areEqual(this.touchBoundsExpansion, element.touchBoundsExpansion)) {
+            if (icon.equals(icon) && Intrinsics.areEqual(this.touchBoundsExpansion, element.touchBoundsExpansion)) {
                return true;
             }
          }
@@ -35,7 +37,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
    public final void update(ModifierNodeBase node) {
       HoverIconNode hoverNode = (StylusHoverIcon) node;
       AndroidPointerIcon icon = PointerIcons.DEFAULT_ICON;
-      if (!Equality.areEqual(hoverNode.icon, icon)) {
+      if (!Intrinsics.areEqual(hoverNode.icon, icon)) {
          hoverNode.icon = icon;
          if (hoverNode.hovering) {
             hoverNode.refreshIcon();

@@ -16,8 +16,16 @@ import it.valrevan.vpnclientpro.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class SubscriptionReplaceCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SubscriptionReplaceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public long oldAmount;
     /**
      * Resume state: 0 is the start, 1 waits for the deferral answer, 2 waits for the
@@ -42,7 +50,7 @@ public final class SubscriptionReplaceCoroutine extends SuspendLambdaBase implem
 
     @Override
     public final Object invoke(Object first, Object second) {
-        CoroutineScope2 scope = (CoroutineScope2) first;
+        CoroutineScope scope = (CoroutineScope) first;
         // Each invoke builds a fresh copy through create and starts it at state 0, so the
         // receiver's saved fields are not reused.
         return ((SubscriptionReplaceCoroutine) create((Continuation) second, scope)).invokeSuspend(Unit.INSTANCE);
@@ -94,7 +102,7 @@ public final class SubscriptionReplaceCoroutine extends SuspendLambdaBase implem
                     if (planId == null) {
                         // Without an old planId no prompt is shown; mode 3 is used when the period
                         // unit matches the stored productId, otherwise mode 1.
-                        replaceCode = Equality.areEqual(period.unit, offerToken) ? 3 : 1;
+                        replaceCode = Intrinsics.areEqual(period.unit, offerToken) ? 3 : 1;
                         break buildFlow;
                     }
                     // Old 500 and new 800 prompts about the prorated charge and uses mode 2. Old
@@ -121,7 +129,7 @@ public final class SubscriptionReplaceCoroutine extends SuspendLambdaBase implem
                             }
                             return coroutineSingletons;
                         }
-                        replaceCode = Equality.areEqual(period.unit, offerToken) ? 3 : 1;
+                        replaceCode = Intrinsics.areEqual(period.unit, offerToken) ? 3 : 1;
                         break buildFlow;
                     }
                     // Downgrade: ask before deferring the change.

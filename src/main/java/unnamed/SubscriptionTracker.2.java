@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps the list of outstanding interaction events. After every event it publishes whether any
@@ -18,7 +21,7 @@ public final class SubscriptionTracker implements Resolver2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         ArrayList arrayList = this.items;
         MutableState mutableState = this.hasItems;
         Unit unit = Unit.INSTANCE;

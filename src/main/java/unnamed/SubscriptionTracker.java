@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode chooses the branch; value feeds that branch's path colour, callback, handle or border

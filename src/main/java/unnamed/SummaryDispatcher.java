@@ -3,8 +3,11 @@
  * byte only picks which placement call is used.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SummaryDispatcher extends ArityLambda implements ComposeBlock {
+public final class SummaryDispatcher extends Lambda implements Function1 {
    public final MeasuredChild placeable;
    public final byte mode;
 
@@ -18,7 +21,7 @@ public final class SummaryDispatcher extends ArityLambda implements ComposeBlock
    public final Object invoke(Object value) {
       PlacementArea area = (PlacementArea)value;
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MeasuredChild child = this.placeable;
       // Modes 0, 2, 3 and 4 use place, and modes 1 and 5 use placeRelative. Every other mode,
       // whether 6 or above or negative, uses placeWithLayer.

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Re-invokes with the captured surface arguments on every call.
@@ -11,9 +18,9 @@ public final class SurfaceComposable implements Function2 {
   public final AnimationSpecFactory $source;
   public final long $style;
   public final float $textStyle;
-  public final ChainableFilter $this_Surface;
+  public final Modifier $this_Surface;
 
-  public SurfaceComposable(ChainableFilter surface, PanelState colors, MutableState interaction, Focus modifier, AnimationSpecFactory source, long style, float textStyle, ComposableLambdaImpl border, int changed) {
+  public SurfaceComposable(Modifier surface, PanelState colors, MutableState interaction, Focus modifier, AnimationSpecFactory source, long style, float textStyle, ComposableLambdaImpl border, int changed) {
     this.$this_Surface = surface;
     this.$colors = colors;
     this.$interaction = interaction;
@@ -29,8 +36,8 @@ public final class SurfaceComposable implements Function2 {
     Composer it = (Composer) a;
     ((Number) a2).intValue();
     // Flags come from the constant 384 with the low bit set, giving 385.
-    int changed = ArgumentHolder.updateChangedFlags(384 | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(384 | 1);
     IntrinsicsKt.a(this.$this_Surface, this.$colors, this.$interaction, this.$modifier, this.$source, this.$style, this.$textStyle, this.$border, (Composer) it, changed);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

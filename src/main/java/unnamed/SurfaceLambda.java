@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Repeats one AppUtils.TAG_FIVE.a call with the captured values. Unlike LabelComposable, it reads
  * changedArg and lets composer.P decide whether to run.
  */
-public final class SurfaceLambda implements qf1 {
+public final class SurfaceLambda implements Function2 {
    public final boolean border;
    public final boolean changedMask;
    public final Dispatcher colors;
@@ -20,16 +24,16 @@ public final class SurfaceLambda implements qf1 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
-      ug1 composer = (ug1)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       // Any Number is accepted here, not just an Integer. A null changedArg throws.
       int changedFlags = ((Number)changedArg).intValue();
-      if (composer.P(changedFlags & 1, (changedFlags & 3) != 2)) {
+      if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
          AppUtils.TAG_FIVE.a(this.border, this.changedMask, this.colors, null, this.changed, this.selected, 0.0F, 0.0F, composer, 100663296, 200);
       } else {
-         composer.S();
+         composer.skipToGroupEnd();
       }
 
-      return b54.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Action run with a receiver and a continuation.
@@ -8,5 +9,5 @@ public interface SuspendAction {
     /**
      * Called with scope as receiver and the caller's continuation.
      */
-    Object execute(Resolver2 scope, Continuation2 continuation);
+    Object execute(Resolver2 scope, Continuation continuation);
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for loadNetworks. invokeSuspend stores the result and calls loadNetworks again
  * with this object.
  */
-public final class SuspendAdapter extends ContinuationBase {
+public final class SuspendAdapter extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public final WifiNetworkListViewModel outer;
 
-   public SuspendAdapter(WifiNetworkListViewModel outer, ContinuationBase completion) {
+   public SuspendAdapter(WifiNetworkListViewModel outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Function2 as SuspendFunction2
 
 /**
  * One suspend body shared by five tasks, picked by kind, each expecting its own type of argument.
@@ -15,11 +16,11 @@ class SuspendBlock(val argument: Any?, var label: Int, val index: Int, completio
         // Runs a fresh copy from create, not this instance, so every call starts with its own
         // state.
         val create = create(contextual as Continuation2<*>, value) as SuspendBlock
-        val result = create.invokeSuspend(UnitValue.INSTANCE)
+        val result = create.invokeSuspend(Unit)
         // Only kinds 0, 1 and 3 hand back the body's result; the others always complete with Unit.
         return when (kind) {
             0, 1, 3 -> result
-            else -> UnitValue.INSTANCE
+            else -> Unit
         }
     }
 
@@ -84,7 +85,7 @@ class SuspendBlock(val argument: Any?, var label: Int, val index: Int, completio
                 // Reached on both the success and Failure paths, so the saving flag never stays
                 // set.
                 contextual.setSaving(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val contextual2 = argument as OrientedSemanticsNode
@@ -102,7 +103,7 @@ class SuspendBlock(val argument: Any?, var label: Int, val index: Int, completio
                     ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 ResultUtils.throwOnFailure(result)
@@ -121,7 +122,7 @@ class SuspendBlock(val argument: Any?, var label: Int, val index: Int, completio
                 val remeasurement = contextual3.remeasurement
                 // Remeasurement may be absent; then only the stored position changes.
                 remeasurement?.forceRemeasure()
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 if (label == 0) {
@@ -144,7 +145,7 @@ class SuspendBlock(val argument: Any?, var label: Int, val index: Int, completio
                     ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 ResultUtils.throwOnFailure(result)
@@ -163,7 +164,7 @@ class SuspendBlock(val argument: Any?, var label: Int, val index: Int, completio
                 // Fails if socket is null. Descriptors queued for this message are dropped after
                 // the send.
                 contextual4.socket!!.setFileDescriptorsForSend(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public LayoutState capturedState;
     public Object result;
     public int label;
     public final LayoutState owner;
 
-    public SuspendCallContinuation(LayoutState owner, ContinuationBase completion) {
+    public SuspendCallContinuation(LayoutState owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

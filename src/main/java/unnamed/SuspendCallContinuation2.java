@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation2 extends Continuation2 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BaseWorker worker;
 
-    public SuspendCallContinuation2(BaseWorker baseWorker, Continuation2 continuation2) {
+    public SuspendCallContinuation2(BaseWorker baseWorker, Continuation continuation2) {
         super(continuation2);
         this.worker = baseWorker;
     }

@@ -3,15 +3,17 @@
  * value in result, sets the sign bit of state, and re-enters task.invokeSuspend with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object spilledValue;
     public ProfileImportTask spilledTask;
     public Object result;
     public int state;
     public final ProfileImportTask task;
 
-    public SuspendContinuation(ProfileImportTask task, Continuation2 continuation) {
+    public SuspendContinuation(ProfileImportTask task, Continuation continuation) {
         super(continuation);
         this.task = task;
     }

@@ -3,13 +3,15 @@
  * calls saveProfile again, passing itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServerSettingsModel owner;
 
-    public SuspendContinuation2(ServerSettingsModel serverSettingsModel, Continuation2 continuation) {
+    public SuspendContinuation2(ServerSettingsModel serverSettingsModel, Continuation continuation) {
         owner = serverSettingsModel;
         super(continuation);
     }

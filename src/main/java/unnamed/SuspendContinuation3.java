@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final ValueProvider2 owner;
     public int stateBits;
     public MeasuredChild flow;
     public Object result;
-    public ValueProvider scope;
+    public Function0 scope;
     public long timeout;
 
-    public SuspendContinuation3(ValueProvider2 owner, ContinuationBase continuation) {
+    public SuspendContinuation3(ValueProvider2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

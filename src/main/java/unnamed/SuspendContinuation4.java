@@ -3,14 +3,16 @@
  * stores the result and calls computeResults again with itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final LiveDataComputer owner;
    public boolean firstCall;
 
-   public SuspendContinuation4(LiveDataComputer owner, Continuation2 completion) {
+   public SuspendContinuation4(LiveDataComputer owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

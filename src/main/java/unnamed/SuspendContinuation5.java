@@ -3,13 +3,15 @@
  * collect with itself.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public FlowDelegate delegate;
     public int labelState;
     public Object result;
 
-    public SuspendContinuation5(uc0 arg1) {
+    public SuspendContinuation5(Continuation arg1) {
         super(arg1);
     }
 

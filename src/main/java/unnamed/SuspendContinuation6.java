@@ -3,15 +3,17 @@
  * sets the sign bit of label, and re-enters that method with this frame.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation6 extends Continuation2 {
+public final class SuspendContinuation6 extends ContinuationImpl {
    public ListOptionField flowState;
    public Object value;
    public Object input;
    public int label;
    public final VpnSettingsViewModel2 viewModel;
 
-   public SuspendContinuation6(VpnSettingsViewModel2 viewModel, Continuation2 continuation) {
+   public SuspendContinuation6(VpnSettingsViewModel2 viewModel, Continuation continuation) {
       this.viewModel = viewModel;
       super(continuation);
    }

@@ -3,6 +3,7 @@
  * the lower bits unchanged, and then re-enters owner.runSuspend with null and itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation7 extends vc0 {
     public int label;
@@ -10,7 +11,7 @@ public final class SuspendContinuation7 extends vc0 {
     public final SuspendOwner owner;
     public Object value;
 
-    public SuspendContinuation7(SuspendOwner suspendOwner, uc0 continuation) {
+    public SuspendContinuation7(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

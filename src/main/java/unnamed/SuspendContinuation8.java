@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Re-enters owner.collect and then always reports suspension, whatever collect returned.
  */
-public final class SuspendContinuation8 extends ContinuationBase {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
     public Object value;
@@ -13,10 +16,10 @@ public final class SuspendContinuation8 extends ContinuationBase {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public SuspendContinuation8(SuspendOwner suspendOwner, ContinuationBase continuationBase) {
+    public SuspendContinuation8(SuspendOwner suspendOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = suspendOwner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendContinuation9 extends ContinuationBase {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteCallClient owner;
 
-    public SuspendContinuation9(RemoteCallClient remoteCallClient, ContinuationBase continuation) {
+    public SuspendContinuation9(RemoteCallClient remoteCallClient, Continuation continuation) {
         super(continuation);
         this.owner = remoteCallClient;
     }

@@ -1,14 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block whose label, fixed at construction, picks whether the controller is cancelled or
  * reset. The 2 passed to super matches the two arguments of invoke.
  */
-public final class SuspendCounter extends TypedBlock implements Function2 {
+public final class SuspendCounter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final SuspendableDensity controller;
 
-    public SuspendCounter(SuspendableDensity controller, Continuation2 completion, int label) {
+    public SuspendCounter(SuspendableDensity controller, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.controller = controller;
@@ -24,7 +30,7 @@ public final class SuspendCounter extends TypedBlock implements Function2 {
         int label = this.label;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) value;
-        Continuation2 completion2 = (Continuation2) completion;
+        Continuation completion2 = (Continuation) completion;
         switch (label) {
             case 0:
                 ((SuspendCounter) create(completion2, scope)).invokeSuspend(unit);
@@ -59,7 +65,7 @@ public final class SuspendCounter extends TypedBlock implements Function2 {
      * branch.
      */
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int label = this.label;
         SuspendableDensity controller = this.controller;
         switch (label) {
@@ -92,35 +98,35 @@ public final class SuspendCounter extends TypedBlock implements Function2 {
         SuspendableDensity controller = this.controller;
         switch (label) {
             case 0:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.cancel();
                 return unit;
             case 1:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.reset();
                 return unit;
             case 2:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.reset();
                 return unit;
             case 3:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.cancel();
                 return unit;
             case 4:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.reset();
                 return unit;
             case 5:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.reset();
                 return unit;
             case 6:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.cancel();
                 return unit;
             default:
-                ComposeUtils4.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.reset();
                 return unit;
         }

@@ -4,13 +4,14 @@
  * argument.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendDispatchState extends SuspendContinuation {
    public Object result;
    public int label;
-   public final SuspendFunction2 owner;
+   public final Function2 owner;
 
-   public SuspendDispatchState(SuspendFunction2 owner, SuspendContinuation completion) {
+   public SuspendDispatchState(Function2 owner, SuspendContinuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -19,6 +20,6 @@ public final class SuspendDispatchState extends SuspendContinuation {
    public final Object resumeWith(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.dispatch(null, this);
+      return this.owner.invoke(null, this);
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation extends ContinuationBase {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final AppInfo owner;
 
-   public SuspendInvokeContinuation(AppInfo owner, ContinuationBase completion) {
+   public SuspendInvokeContinuation(AppInfo owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

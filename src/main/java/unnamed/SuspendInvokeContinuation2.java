@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation2 extends ContinuationBase {
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public final AnimatedStateController owner;
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class SuspendInvokeContinuation2 extends ContinuationBase {
     public ToggleState2 stateHolder;
     public float offsetX;
 
-    public SuspendInvokeContinuation2(AnimatedStateController controller, ContinuationBase continuation0) {
+    public SuspendInvokeContinuation2(AnimatedStateController controller, Continuation continuation0) {
         super(continuation0);
         this.owner = controller;
     }

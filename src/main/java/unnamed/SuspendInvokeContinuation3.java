@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation3 extends ContinuationBase {
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
    public String name;
    public Chain owner;
    public Class type;
@@ -9,7 +11,7 @@ public final class SuspendInvokeContinuation3 extends ContinuationBase {
    public int label;
    public final ConnectionListViewModel outer;
 
-   public SuspendInvokeContinuation3(ConnectionListViewModel outer, ContinuationBase completion) {
+   public SuspendInvokeContinuation3(ConnectionListViewModel outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

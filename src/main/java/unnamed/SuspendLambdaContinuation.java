@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaContinuation extends ContinuationBase {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
    public Credentials resultSource;
    public Object result;
    public int label;
    public final VpnProfileViewModel outer;
 
-   public SuspendLambdaContinuation(VpnProfileViewModel outer, ContinuationBase continuationBase) {
+   public SuspendLambdaContinuation(VpnProfileViewModel outer, Continuation continuationBase) {
       super(continuationBase);
       this.outer = outer;
    }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation extends ContinuationBase {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public final OpenVpnAdvancedSettings owner;
     public Object result;
     public int label;
 
-    public SuspendStateContinuation(OpenVpnAdvancedSettings openVpnAdvancedSettings, ContinuationBase continuation) {
+    public SuspendStateContinuation(OpenVpnAdvancedSettings openVpnAdvancedSettings, Continuation continuation) {
         super(continuation);
         this.owner = openVpnAdvancedSettings;
     }

@@ -1,22 +1,25 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps receiver, block, the last result and label between calls into mm0.e.
  */
-public final class SuspendStateMachine extends uc0
+public final class SuspendStateMachine extends ContinuationImpl
 {
     public zq3 receiver;
-    public mf1 block;
+    public Function1 block;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(final tc0 continuation)
+    public SuspendStateMachine(final Continuation continuation)
     {
         super(continuation);
     }
 
     @Override
-    public final Object r(final Object result)
+    public final Object invokeSuspend(final Object result)
     {
         this.result = result;
         // Mark the call as a resumption

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine3 extends ContinuationBase {
+public final class SuspendStateMachine3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ProfileEditorViewModel viewModel;
 
-   public SuspendStateMachine3(ProfileEditorViewModel viewModel, ContinuationBase completion) {
+   public SuspendStateMachine3(ProfileEditorViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 /**
  * These properties are created once, on first use of SuspendUtils, and are shared by every caller.
@@ -26,7 +27,7 @@ object SuspendUtils {
         enabled: Boolean,
         reverseDirection: Boolean,
         dispatcher: Dispatcher?,
-    ): ChainableFilter {
+    ): Modifier {
         val worker = ConnectionNode(target, orientation, enabled, reverseDirection, dispatcher)
         return worker
     }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.unit.Density
 
 /**
  * Every Density call is passed unchanged to the wrapped density. The added state is a reset or

@@ -1,18 +1,22 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * Continuation that ReplayBufferBase.j receives. Its fields carry values between resumptions.
  */
-public final class SuspendedCallContinuation extends ContinuationBase {
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public final ReplayBufferBase owner;
     public ReplayBufferBase stateHolder;
     public Resolver2 flow;
     public ReadyPollStep channel;
-    public CancellableJob sink;
+    public Job sink;
     public Object result;
     public int label;
 
-    public SuspendedCallContinuation(ReplayBufferBase replayBufferBase, Continuation2 continuation2) {
+    public SuspendedCallContinuation(ReplayBufferBase replayBufferBase, Continuation continuation2) {
         super(continuation2);
         this.owner = replayBufferBase;
     }

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that is handed to FlowOwner.e each time it resumes.
  */
-public final class SuspendedFlowContinuation extends ContinuationBase {
+public final class SuspendedFlowContinuation extends ContinuationImpl {
     public final FlowOwner owner;
     public Object result;
     public int label;
 
-    public SuspendedFlowContinuation(FlowOwner flowOwner, ContinuationBase continuationBase) {
+    public SuspendedFlowContinuation(FlowOwner flowOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = flowOwner;
     }

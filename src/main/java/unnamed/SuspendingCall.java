@@ -1,11 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
-public final class SuspendingCall extends ContinuationBase {
+public final class SuspendingCall extends ContinuationImpl {
     public final Function2 body;
-    public final Continuation2 completion;
+    public final Continuation completion;
     public int state;
 
-    public SuspendingCall(Continuation2 parentCompletion, CoroutineContext context, Function2 body, Continuation2 completion) {
+    public SuspendingCall(Continuation parentCompletion, CoroutineContext context, Function2 body, Continuation completion) {
         super(parentCompletion, context);
         this.body = body;
         this.completion = completion;
@@ -21,13 +26,13 @@ public final class SuspendingCall extends ContinuationBase {
         switch (this.state) {
             case 0:
                 this.state = 1;
-                ComposeUtils4.throwOnFailure(lastInput);
+                ResultKt.throwOnFailure(lastInput);
                 Function2 function2 = this.body;
                 TypeIntrinsics.requireArity(2, function2);
                 return function2.invoke(this.completion, this);
             case 1:
                 this.state = 2;
-                ComposeUtils4.throwOnFailure(lastInput);
+                ResultKt.throwOnFailure(lastInput);
                 return lastInput;
             default:
                 ThrowHelper.throwIllegalStateMessage("This coroutine had already completed");

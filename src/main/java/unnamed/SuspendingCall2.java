@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall2 extends ContinuationBase {
+public final class SuspendingCall2 extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -9,7 +11,7 @@ public final class SuspendingCall2 extends ContinuationBase {
 
     public final Sequencer this$0;
 
-    public SuspendingCall2(Sequencer this$0, ContinuationBase continuation) {
+    public SuspendingCall2(Sequencer this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -3,14 +3,17 @@
  * entered again with this object, and the sign bit of label is set before the call.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final RequestBridge owner;
 
-    public SuspendingContinuation2(final RequestBridge owner, final Continuation2 vc) {
+    public SuspendingContinuation2(final RequestBridge owner, final Continuation vc) {
         this.owner = owner;
         super(vc);
     }

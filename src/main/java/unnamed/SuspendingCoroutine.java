@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCoroutine extends ContinuationBase {
+public final class SuspendingCoroutine extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public CallerRef caller;
     public int label;
     public FrameState frame;
 
-    public SuspendingCoroutine(SuspendOwner ownerRef, ContinuationBase continuation) {
+    public SuspendingCoroutine(SuspendOwner ownerRef, Continuation continuation) {
         super(continuation);
         this.owner = ownerRef;
     }

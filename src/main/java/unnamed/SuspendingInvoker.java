@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingInvoker extends ContinuationBase {
+public final class SuspendingInvoker extends ContinuationImpl {
     public Object input;
     public int label;
     public final OwnerTask owner;
 
-    public SuspendingInvoker(OwnerTask owner, Continuation2 continuation) {
+    public SuspendingInvoker(OwnerTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

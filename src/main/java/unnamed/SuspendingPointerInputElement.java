@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspendingPointerInputElement extends ModifierNodeElement {
     public final Object key1;
@@ -22,7 +24,7 @@ public final class SuspendingPointerInputElement extends ModifierNodeElement {
                 SuspendingPointerInputElement other = (SuspendingPointerInputElement) obj;
                 // Keys compare by value but the handler compares by identity. A new handler
                 // instance makes two elements unequal even if it behaves the same.
-                if (ObjectUtils.equalsNullSafe(this.key1, other.key1) && ObjectUtils.equalsNullSafe(this.key2, other.key2) && this.pointerInputHandler == other.pointerInputHandler) {
+                if (Intrinsics.areEqual(this.key1, other.key1) && Intrinsics.areEqual(this.key2, other.key2) && this.pointerInputHandler == other.pointerInputHandler) {
                     return true;
                 }
             }
@@ -42,10 +44,10 @@ public final class SuspendingPointerInputElement extends ModifierNodeElement {
         Object key1 = this.key1;
         // Each key is compared with the node's old value before being overwritten. Assigning first
         // would make the keys always look equal, so the node would never reset.
-        boolean key1Equal = ObjectUtils.equalsNullSafe(filter.pointerKey, key1);
+        boolean key1Equal = Intrinsics.areEqual(filter.pointerKey, key1);
         filter.pointerKey = key1;
         Object key2 = this.key2;
-        boolean changed = !ObjectUtils.equalsNullSafe(filter.key2, key2) ? true : !key1Equal;
+        boolean changed = !Intrinsics.areEqual(filter.key2, key2) ? true : !key1Equal;
         filter.key2 = key2;
         Class handlerClass = filter.pointerInputHandler.getClass();
         PointerInputEventHandler handler = this.pointerInputHandler;

@@ -6,17 +6,23 @@
  * the work to finish.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchActionRunner implements Action {
+public final class SwitchActionRunner implements Function0 {
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ChannelPipe listener;
     public final ConnectionListViewModel viewModel;
     public final byte action;
 
     public SwitchActionRunner(
         final ConnectionListViewModel viewModel,
-        final CoroutineScope2 scope,
+        final CoroutineScope scope,
         final ChannelPipe listener,
         final byte action
     ) {
@@ -30,62 +36,62 @@ public final class SwitchActionRunner implements Action {
      * Always returns Unit; the work itself runs in the launched coroutines.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any action outside 0–6 takes the default branch, which launches ViewModelTask kind 2 and
         // collector kind 7.
         switch (action) {
             default: {
                 viewModel.setLoading(true);
-                Coroutines.h(3, null, LayoutUtils.getViewModelScope(viewModel), new ViewModelTask(viewModel, null, (byte) 2));
-                Coroutines.h(3, null, scope, new FlowCollectSuspendLambda(listener, null, (byte) 7));
-                return Unit.a;
+                BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, (byte) 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(listener, null, (byte) 7));
+                return Unit.INSTANCE;
             }
             case 6: {
                 viewModel.setLoading(true);
-                Coroutines.h(3, null, LayoutUtils.getViewModelScope(viewModel), new RefreshTask(viewModel, null, (byte) 1));
-                Coroutines.h(3, null, scope, new FlowCollectSuspendLambda(listener, null, (byte) 6));
-                return Unit.a;
+                BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(viewModel, null, (byte) 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(listener, null, (byte) 6));
+                return Unit.INSTANCE;
             }
             case 5: {
                 viewModel.setLoading(true);
-                Coroutines.h(3, null, LayoutUtils.getViewModelScope(viewModel), new StateCleaner(viewModel, null, (byte) 1));
-                Coroutines.h(3, null, scope, new FlowCollectSuspendLambda(listener, null, (byte) 5));
-                return Unit.a;
+                BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCleaner(viewModel, null, (byte) 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(listener, null, (byte) 5));
+                return Unit.INSTANCE;
             }
             case 4: {
                 viewModel.setLoading(true);
-                Coroutines.h(3, null, LayoutUtils.getViewModelScope(viewModel), new ViewModelTask(viewModel, null, (byte) 4));
-                Coroutines.h(3, null, scope, new FlowCollectSuspendLambda(listener, null, (byte) 4));
-                return Unit.a;
+                BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, (byte) 4));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(listener, null, (byte) 4));
+                return Unit.INSTANCE;
             }
             case 3: {
                 viewModel.setLoading(true);
                 // Case 3 launches on the application's appDispatcher instead of the view model's
                 // scope; getScope() must return a BaseVpnApplication or the cast throws.
-                Coroutines.h(3, null, ((BaseVpnApplication) viewModel.getScope()).appDispatcher, new VpnSessionCoroutine(viewModel, null));
-                Coroutines.h(3, null, scope, new FlowCollectSuspendLambda(listener, null, (byte) 3));
-                return Unit.a;
+                BuildersKt.launch(((BaseVpnApplication) viewModel.getScope()).appDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnSessionCoroutine(viewModel, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(listener, null, (byte) 3));
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Case 2 does not set the loading flag and calls reconnect directly on the calling
                 // thread before launching its collector.
                 viewModel.reconnect();
-                Coroutines.h(3, null, scope, new FlowCollectSuspendLambda(listener, null, (byte) 2));
-                return Unit.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(listener, null, (byte) 2));
+                return Unit.INSTANCE;
             }
             case 1: {
                 viewModel.setLoading(true);
-                Coroutines.h(3, null, LayoutUtils.getViewModelScope(viewModel), new ViewModelTask(viewModel, null, (byte) 3));
-                Coroutines.h(3, null, scope, new FlowCollectSuspendLambda(listener, null, (byte) 1));
-                return Unit.a;
+                BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, (byte) 3));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(listener, null, (byte) 1));
+                return Unit.INSTANCE;
             }
             case 0: {
                 viewModel.setLoading(true);
                 // ViewModelTask kinds do not follow case numbers: case 0 uses 5, case 1 uses 3,
                 // case 4 uses 4 and default uses 2.
-                Coroutines.h(3, null, LayoutUtils.getViewModelScope(viewModel), new ViewModelTask(viewModel, null, (byte) 5));
-                Coroutines.h(3, null, scope, new FlowCollectSuspendLambda(listener, null, (byte) 0));
-                return Unit.a;
+                BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, (byte) 5));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(listener, null, (byte) 0));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,21 @@
 package unnamed
 
 import java.util.Collections
+import androidx.compose.runtime.Composer
 
 /**
  * Mode 0 renders the switch section and performs the switch. Any other mode only checks canSwitch
  * and returns a mode-0 node.
  */
 class SwitchContentNode(controller: BaseSessionController?, private val state: ViewState, private val mode: Int) : ContentNode(controller) {
-    override fun dispatch(i: Int, composer: UiComposer) {
+    override fun dispatch(i: Int, composer: Composer) {
         when (mode) {
             0 -> {
                 composer.startRestartGroup(-490751154)
                 // The changed flag is added only when bits 1 and 2 of i are clear (i and 6 == 0).
                 // Otherwise the caller's flags are kept.
                 val i2 = if ((i and 6) == 0) i or (if (composer.changed(this)) 4 else 2) else i
-                if (composer.shouldExecute(i2 and 1, (i2 and 3) != 2)) {
+                if ((i2 and 3) != 2 || !composer.skipping) {
                     ScopeUpdateHolder.section(state, composer, 0)
                     FormRenderer.renderItem(state.items, composer, 0)
                 } else {
@@ -22,14 +23,14 @@ class SwitchContentNode(controller: BaseSessionController?, private val state: V
                 }
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = UpdateLambda(i, 3, this)
+                    scope.updateScope(UpdateLambda(i, 3, this))
                 }
                 return
             }
             else -> {
                 composer.startRestartGroup(692378596)
                 val i2 = if ((i and 6) == 0) i or (if (composer.changed(this)) 4 else 2) else i
-                if (composer.shouldExecute(i2 and 1, (i2 and 3) != 2)) {
+                if ((i2 and 3) != 2 || !composer.skipping) {
                     SwitchSectionHolder.section(state, composer, 0)
                     FormRenderer.renderItem(state.items, composer, 0)
                 } else {
@@ -37,7 +38,7 @@ class SwitchContentNode(controller: BaseSessionController?, private val state: V
                 }
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = UpdateLambda(i, 4, this)
+                    scope.updateScope(UpdateLambda(i, 4, this))
                 }
                 return
             }

@@ -3,8 +3,12 @@
  * ComposeContext, and id 1 reacts to a Boolean in the second argument.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SwitchFunction implements BiBlock {
+public final class SwitchFunction implements Function2 {
    public final byte $id;
    public final VpnAdvancedSettingsFragment $self;
 
@@ -20,9 +24,9 @@ public final class SwitchFunction implements BiBlock {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.$id) {
          case 0: {
-            ComposeContext composer = (ComposeContext) obj;
-            EditLogDialog.show(this.$self, composer, ChangedFlags.update(1));
-            return UnitValue.INSTANCE;
+            Composer composer = (Composer) obj;
+            EditLogDialog.show(this.$self, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          case 1: {
             // Only true changes anything: it checks the SNI field. false leaves the field as it
@@ -30,13 +34,13 @@ public final class SwitchFunction implements BiBlock {
             if ((Boolean) obj2) {
                this.$self.sniField.setChecked(true);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
-            ComposeContext composer2 = (ComposeContext) obj;
+            Composer composer2 = (Composer) obj;
             // content takes the change flags before the composer, unlike EditLogDialog.show above.
-            this.$self.content(ChangedFlags.update(1), composer2);
-            return UnitValue.INSTANCE;
+            this.$self.content(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -19,8 +19,29 @@ import it.valrevan.main.ShortcutActivity;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Lazy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollState;
 
-public final class SwitchLambda implements SuspendFunction2 {
+public final class SwitchLambda implements Function2 {
 
     /**
      * Captured values whose types depend on kind; a mismatch surfaces as a ClassCastException
@@ -34,7 +55,7 @@ public final class SwitchLambda implements SuspendFunction2 {
      * Fixes kind 3 and stores the arguments in the opposite order to the parameter list, so
      * firstArg is the content block and secondArg the holder, matching the casts in case 3.
      */
-    public SwitchLambda(ItemHolder holder, ComposeBlock itemContent) {
+    public SwitchLambda(ItemHolder holder, Function1 itemContent) {
         this.firstArg = itemContent;
         this.secondArg = holder;
         this.kind = 3;
@@ -59,11 +80,11 @@ public final class SwitchLambda implements SuspendFunction2 {
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
         byte kind = this.kind;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         // Stays null in every branch except 13, which fills it only from a matching snapshot.
         TextClassification classification = null;
         // Sentinel that rememberedValue returns when nothing has been remembered in this slot yet.
-        EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.firstArg;
         Object second = this.secondArg;
@@ -72,7 +93,7 @@ public final class SwitchLambda implements SuspendFunction2 {
             case 0: {
                 // Remembers a ThemeLambda tagged 29 over the content block and actions and hands
                 // it to composableLambda with ContentHolder.INSTANCE.
-                ComposeBlock content = (ComposeBlock) first;
+                Function1 content = (Function1) first;
                 ActionsHolder actions = (ActionsHolder) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
@@ -80,7 +101,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 // composer whether this body runs; for flags 2 the second argument is false, for 3
                 // it is true. When the body does not run, skipToGroupEnd keeps the composer's
                 // position consistent.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The non-short-circuit | calls both change checks every time, so neither
                     // comparison is skipped when the first already reports a change.
                     boolean cacheMiss = composer.changed(content) | composer.changedInstance(actions);
@@ -92,7 +113,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(cached);
                     }
                     NestedHelper.composableLambda(
-                            (Action) cached,
+                            (Function0) cached,
                             null,
                             false,
                             null,
@@ -113,11 +134,11 @@ public final class SwitchLambda implements SuspendFunction2 {
             // and the incoming flags only need to be an Integer.
             case 1: {
                 ProfileData profile = (ProfileData) first;
-                SuspendFunction2 trailingContent = (SuspendFunction2) second;
+                Function2 trailingContent = (Function2) second;
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 // The call always receives maskOf(1), whatever flags were passed in.
-                int mask = BitUtils.maskOf(1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsComposablesKt.drawAvatarRow(profile, trailingContent, composer, mask);
                 return unit;
             }
@@ -132,7 +153,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 int flags = (Integer) flagsObj;
 
                 ComposeHelpers.warmUpDecoder(1772943643);
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Each value is narrowed from long to int to byte before becoming a float, so
                     // only the low eight bits count, sign-extended; a returned 300 would give
                     // 44.0f and 200 would give -56.0f.
@@ -143,8 +164,8 @@ public final class SwitchLambda implements SuspendFunction2 {
 
                     // The sides are passed as start, top, end and then a fixed 0.0f, which is not
                     // the order in which the locals were declared, with the mask byte last.
-                    Modifier4 outerModifier = ResultKt.withPadding(
-                            ModifierCompanion.INSTANCE,
+                    Modifier outerModifier = ResultKt.withPadding(
+                            Modifier.Companion,
                             paddingStart,
                             paddingTop,
                             paddingEnd,
@@ -154,26 +175,26 @@ public final class SwitchLambda implements SuspendFunction2 {
 
                     ComposeHelpers.readKeyLong(730348872);
                     ComposeHelpers.warmUpDecoder(1904548496);
-                    ColumnArrangement arrangement = AlignmentHolder.center;
-                    ArrangementValue alignment = EmptyMarker.defaultArrangement;
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
 
                     ComposeHelpers.readKeyLong(1673865256);
                     ComposeHelpers.readKeyLong(930722734);
                     // Remembers the column measurement policy from the centered arrangement and
                     // the default alignment.
-                    ColumnLayoutPolicy policy = RememberPairs.rememberAlignment(arrangement, alignment, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     ComposeHelpers.readKeyLong(-1291672604);
                     ComposeHelpers.readKeyLong(-751698194);
                     ComposeHelpers.warmUpDecoder(2037998329);
                     // Long.hashCode folds the 64-bit composer key into an int as the high word XOR
                     // the low word; that int is written to the node below.
-                    int preparedKey = Long.hashCode(composer.key);
-                    PersistentMap localsMap = composer.currentLocals();
-                    Modifier4 adjustedModifier = ModifierSetup.setupModifier(composer, outerModifier);
+                    int preparedKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+                    Modifier adjustedModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
 
-                    ComposeGlobals.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node factory is Defaults8.leftSlot, the same one that cases 7 and 8 use.
-                    NodeFactory nodeFactory = Defaults8.leftSlot;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     ComposeHelpers.readKeyLong(980072940);
                     ComposeHelpers.readKeyLong(1163417820);
@@ -185,7 +206,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                     // otherwise the existing one is reused. The matching close is endGroup(true)
                     // after the three texts.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -194,11 +215,11 @@ public final class SwitchLambda implements SuspendFunction2 {
                     // Each property is written only if it differs from the node's current one;
                     // policy, locals and key come before the callback, and the modifier comes
                     // last.
-                    ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, policy);
-                    ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer, localsMap);
-                    ComposeSections.updateIfChanged(Defaults8.accentTint, composer, Integer.valueOf(preparedKey));
-                    ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-                    ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, adjustedModifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(preparedKey));
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, adjustedModifier);
 
                     ComposeHelpers.readKeyLong(-1198291968);
                     ComposeHelpers.readKeyLong(1753248268);
@@ -241,11 +262,11 @@ public final class SwitchLambda implements SuspendFunction2 {
                     // both outcomes leave a group at this position.
                     if (subtitleRes == null) {
                         long key1 = ComposeHelpers.readKeyLong(-1169934538);
-                        composer.startGroup((int) key1);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup((int) key1);
+                        composer.endReplaceGroup();
                     } else {
                         long groupKey = ComposeHelpers.readKeyLong(-1333831075);
-                        composer.startGroup((int) groupKey);
+                        composer.startReplaceGroup((int) groupKey);
 
                         ComposeHelpers.warmUpDecoder(1673865256);
                         // Locale.ROOT makes the upper-casing independent of the device locale, so
@@ -278,7 +299,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                                 (int)key2
                         );
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Render optional link
@@ -287,11 +308,11 @@ public final class SwitchLambda implements SuspendFunction2 {
                     // otherwise a group holding one text.
                     if (linkStr == null) {
                         long key3 = ComposeHelpers.readKeyLong(-1520722506);
-                        composer.startGroup((int) key3);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup((int) key3);
+                        composer.endReplaceGroup();
                     } else {
                         long key4 = ComposeHelpers.readKeyLong(-2126672682);
-                        composer.startGroup((int) key4);
+                        composer.startReplaceGroup((int) key4);
 
                         ComposeHelpers.warmUpDecoder(-1291672604);
                         Object consumed3 = composer.consume(TypographyKey.INSTANCE);
@@ -317,11 +338,11 @@ public final class SwitchLambda implements SuspendFunction2 {
                                 (int)key5
                         );
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Closes the node opened by startNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,11 +352,11 @@ public final class SwitchLambda implements SuspendFunction2 {
             // Follows case 0's remember-then-compose pattern, with the two checks in the other
             // order and a ResumingAction tagged 1 over the holder and content.
             case 3: {
-                ComposeBlock itemContent = (ComposeBlock) first;
+                Function1 itemContent = (Function1) first;
                 ItemHolder state = (ItemHolder) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     boolean cacheMiss = composer.changedInstance(state) | composer.changed(itemContent);
                     Object cached = composer.rememberedValue();
                     if (cacheMiss || cached == emptyMarker) {
@@ -343,7 +364,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(cached);
                     }
                     NestedHelper.composableLambda(
-                            (Action) cached,
+                            (Function0) cached,
                             null,
                             false,
                             null,
@@ -363,11 +384,11 @@ public final class SwitchLambda implements SuspendFunction2 {
             // Same pattern with a ResumingAction tagged 2 over the block and MenuHolder, composed
             // with TextUtils2.primaryKey.
             case 4: {
-                ComposeBlock onCancel = (ComposeBlock) first;
+                Function1 onCancel = (Function1) first;
                 MenuHolder state = (MenuHolder) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     boolean cacheMiss = composer.changed(onCancel) | composer.changedInstance(state);
                     Object cached = composer.rememberedValue();
                     if (cacheMiss || cached == emptyMarker) {
@@ -375,7 +396,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(cached);
                     }
                     NestedHelper.composableLambda(
-                            (Action) cached,
+                            (Function0) cached,
                             null,
                             false,
                             null,
@@ -409,11 +430,11 @@ public final class SwitchLambda implements SuspendFunction2 {
 
             // Same pattern with a ResumingAction tagged 3 over the block and DropdownHolder.
             case 6: {
-                ComposeBlock onSearch = (ComposeBlock) first;
+                Function1 onSearch = (Function1) first;
                 DropdownHolder state = (DropdownHolder) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     boolean cacheMiss = composer.changed(onSearch) | composer.changedInstance(state);
                     Object cached = composer.rememberedValue();
                     if (cacheMiss || cached == emptyMarker) {
@@ -421,7 +442,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(cached);
                     }
                     NestedHelper.composableLambda(
-                            (Action) cached,
+                            (Function0) cached,
                             null,
                             false,
                             null,
@@ -445,31 +466,31 @@ public final class SwitchLambda implements SuspendFunction2 {
                 DropdownHolder dropdownHolder = (DropdownHolder) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier4 baseModifier = FontFileUtils.withFocusDefaults(companion);
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    Modifier baseModifier = FontFileUtils.withFocusDefaults(companion);
                     boolean interactive = true;
-                    Modifier4 focusModifier = BackgroundModifier.applyBackground(baseModifier, supportState, interactive);
+                    Modifier focusModifier = BackgroundModifier.applyBackground(baseModifier, supportState, interactive);
 
-                    ColumnLayoutPolicy policy = RememberPairs.rememberAlignment(AlignmentHolder.center, EmptyMarker.defaultArrangement, composer, 0);
-                    int key = Long.hashCode(composer.key);
-                    PersistentMap locals = composer.currentLocals();
-                    Modifier4 finalModifier = ModifierSetup.setupModifier(composer, focusModifier);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int key = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, focusModifier);
 
-                    ComposeGlobals.instance.getClass();
-                    NodeFactory nodeFactory = Defaults8.leftSlot;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, policy);
-                    ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer, locals);
-                    ComposeSections.updateIfChanged(Defaults8.accentTint, composer, Integer.valueOf(key));
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(key));
 
-                    ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-                    ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, finalModifier);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
                     // fieldState may be null, and measure then receives null.
                     MeasurableNode fieldState = dropdownHolder.fieldState;
@@ -486,7 +507,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                             8,
                             8190
                     );
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -496,33 +517,33 @@ public final class SwitchLambda implements SuspendFunction2 {
             // Shows a More label, then a layered box node holding a Card bound to the enabled
             // state with content built from the view model.
             case 8: {
-                MutableBooleanState enabled = (MutableBooleanState) first;
+                MutableState enabled = (MutableState) first;
                 ConnectionListViewModel viewModel = (ConnectionListViewModel) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     LabelKt.showTextLabel(HostEditorScreen.moreIcon(), "More", null, 0L, composer, 48, 12);
                     // A layer with default alignment takes the place of a column policy and is
                     // written as the node's first property.
-                    LayoutModifier layer = LayerProvider.layer(EmptyMarker.defaultAlignment, false);
-                    int key = Long.hashCode(composer.key);
-                    PersistentMap locals = composer.currentLocals();
-                    Modifier4 modifier = ModifierSetup.setupModifier(composer, companion);
+                    MeasurePolicy layer = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int key = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
 
-                    ComposeGlobals.instance.getClass();
-                    NodeFactory nodeFactory = Defaults8.leftSlot;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, layer);
-                    ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer, locals);
-                    ComposeSections.updateIfChanged(Defaults8.accentTint, composer, Integer.valueOf(key));
-                    ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-                    ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, modifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layer);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(key));
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
                     // The card's checked value is read from the state on every composition.
                     boolean value = (Boolean) enabled.getValue();
@@ -537,14 +558,10 @@ public final class SwitchLambda implements SuspendFunction2 {
 
                     // The card content is a composable lambda remembered under a fixed key,
                     // wrapping the view model and enabled state.
-                    CardComposable.Card(value, (Action) remembered, null, null, null, null, 0L, 0.0f,
-                            ComposeSupport3.rememberComposableLambda(
-                                    1124761659,
-                                    new CardContentLambda(viewModel, enabled, (byte) 1),
-                                    composer
-                            ),
+                    CardComposable.Card(value, (Function0) remembered, null, null, null, null, 0L, 0.0f,
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1124761659, true, new CardContentLambda(viewModel, enabled, (byte) 1), composer, 54),
                             composer, 48, 48, 2044);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -555,11 +572,11 @@ public final class SwitchLambda implements SuspendFunction2 {
             // composed with LayoutUtils.primaryKey.
             case 9: {
                 ShortcutActivity.ShortcutViewModel viewModel = (ShortcutActivity.ShortcutViewModel) first;
-                SuspendFunction2 content = (SuspendFunction2) second;
+                Function2 content = (Function2) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 Lazy lazy = ShortcutActivity.primaryLazy;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     boolean cacheMiss = composer.changedInstance(viewModel) | composer.changed(content);
                     Object cached = composer.rememberedValue();
                     if (cacheMiss || cached == emptyMarker) {
@@ -567,7 +584,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(cached);
                     }
                     NestedHelper.composableLambda(
-                            (Action) cached,
+                            (Function0) cached,
                             null,
                             false,
                             null,
@@ -586,11 +603,11 @@ public final class SwitchLambda implements SuspendFunction2 {
 
             // Same pattern with a ResumingAction tagged 7 over the chip content and search state.
             case 10: {
-                ComposeBlock chipContent = (ComposeBlock) first;
+                Function1 chipContent = (Function1) first;
                 SearchState searchState = (SearchState) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     boolean cacheMiss = composer.changed(chipContent) | composer.changedInstance(searchState);
                     Object cached = composer.rememberedValue();
                     if (cacheMiss || cached == emptyMarker) {
@@ -598,7 +615,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(cached);
                     }
                     NestedHelper.composableLambda(
-                            (Action) cached,
+                            (Function0) cached,
                             null,
                             false,
                             null,
@@ -618,11 +635,11 @@ public final class SwitchLambda implements SuspendFunction2 {
             // Renders the slot with the current checked value wrapped in a ToggleValue; nothing is
             // remembered here.
             case 11: {
-                ObservableState checkedState = (MutableBooleanState) first;
+                ObservableState checkedState = (MutableState) first;
                 ToggleSlot slot = (ToggleSlot) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     slot.render(new ToggleValue((Boolean) checkedState.getValue()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -637,7 +654,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 Drawable drawable = (Drawable) second;
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int flags = BitUtils.maskOf(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 drawableRenderer.draw(drawable, composer, flags);
                 return unit;
             }
@@ -690,7 +707,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                     // current ones; otherwise classification stays null.
                     if (pending.isPending()) {
                         ClassificationSnapshot snapshot = (ClassificationSnapshot) impl.resultState.getValue();
-                        classification = snapshot != null && TextRange.equalsValues(textRange, snapshot.range) && Equality.areEqual(label, snapshot.text) ? snapshot.classification : null;
+                        classification = snapshot != null && TextRange.equalsValues(textRange, snapshot.range) && Intrinsics.areEqual(label, snapshot.text) ? snapshot.classification : null;
                         pending.complete(null);
                     }
 
@@ -741,11 +758,11 @@ public final class SwitchLambda implements SuspendFunction2 {
             // Same pattern with a ResumingAction tagged 13 over the content and selection state,
             // composed with AnimationHelper2.INSTANCE.
             case 14: {
-                ComposeBlock content = (ComposeBlock) first;
+                Function1 content = (Function1) first;
                 SelectionState selection = (SelectionState) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     boolean cacheMiss = composer.changed(content) | composer.changedInstance(selection);
                     Object cached = composer.rememberedValue();
                     if (cacheMiss || cached == emptyMarker) {
@@ -753,7 +770,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(cached);
                     }
                     NestedHelper.composableLambda(
-                            (Action) cached,
+                            (Function0) cached,
                             null,
                             false,
                             null,
@@ -777,7 +794,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 ConnectionCandidate candidate = (ConnectionCandidate) second;
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int flags = BitUtils.maskOf(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CoroutineIntrinsics.connect(viewModel, candidate, composer, flags);
                 return unit;
             }

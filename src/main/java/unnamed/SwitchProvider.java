@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class SwitchProvider implements ValueSupplier {
    public final byte variant;
 
@@ -42,7 +44,7 @@ public final class SwitchProvider implements ValueSupplier {
          case 2:
             // Calls StateFieldKt.mutableState anew on each call, starting at false; variants 5 and
             // 28 do the same.
-            result = StateFieldKt.mutableState(Boolean.FALSE);
+            result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             break;
          case 3:
             // Throws on read: this variant has no usable default, and the same holds for variants
@@ -53,7 +55,7 @@ public final class SwitchProvider implements ValueSupplier {
             result = DefaultThemeValue.INSTANCE;
             break;
          case 5:
-            result = StateFieldKt.mutableState(Boolean.FALSE);
+            result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             break;
          case 6:
             result = null;
@@ -156,7 +158,7 @@ public final class SwitchProvider implements ValueSupplier {
             result = new StateHolder3(state);
             break;
          case 28:
-            result = StateFieldKt.mutableState(Boolean.FALSE);
+            result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             break;
          // Every byte other than 0 to 28, negatives included, lands here and gets a new option
          // array on each call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class SwitchValueProperty extends OwnedPropertyReference implements Accessor {
     public final int kind;
     public SwitchValueProperty(int flags, int kind,
@@ -24,19 +26,19 @@ public final class SwitchValueProperty extends OwnedPropertyReference implements
         Object receiver = this.receiver;
         switch (this.kind) {
             case 0:
-                objgetValue = ((AnimatedValue) receiver).getValue();
+                objgetValue = ((State) receiver).getValue();
                 break;
             case 1:
                 objgetValue = receiver.getClass().getSimpleName();
                 break;
             case 2:
-                objgetValue = ((AnimatedValue) receiver).getValue();
+                objgetValue = ((State) receiver).getValue();
                 break;
             case 3:
-                objgetValue = ((AnimatedValue) receiver).getValue();
+                objgetValue = ((State) receiver).getValue();
                 break;
             default:
-                objgetValue = ((AnimatedValue) receiver).getValue();
+                objgetValue = ((State) receiver).getValue();
                 break;
         }
         return objgetValue;

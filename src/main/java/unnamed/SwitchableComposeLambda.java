@@ -17,11 +17,30 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body that runs.
  */
-public final class SwitchableComposeLambda implements ContentFunction {
+public final class SwitchableComposeLambda implements Function3 {
     /**
      * Selects the body that invoke runs. Values 0 to 13 each have their own case, and any other
      * value reaches the default case.
@@ -42,7 +61,7 @@ public final class SwitchableComposeLambda implements ContentFunction {
      * goes to firstArg and becomes the save action, and the second af1 goes to thirdArg and
      * becomes the cancel action.
      */
-    public SwitchableComposeLambda(String secondArg, af1 thirdArg, af1 fourthArg) {
+    public SwitchableComposeLambda(String secondArg, Function0 thirdArg, Function0 fourthArg) {
         kind = 1;
         this.secondArg = secondArg;
         this.firstArg = thirdArg;
@@ -56,12 +75,12 @@ public final class SwitchableComposeLambda implements ContentFunction {
     @Override
     public final Object invoke(Object columnScope, Object composerObj, Object flagsObj) {
         byte kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        ComposableLambda3 composableLambda3 = null;
+        Modifier modifierCompanion = Modifier.Companion;
+        ComposableLambdaImpl composableLambda3 = null;
         // ComposeDefaults.a is what composer.M() returns for a slot that holds nothing yet. Every
         // cache check below compares against it, so a handler is always built on its first pass.
-        EmptyMarker emptyMarker = ComposeDefaults.a;
-        u44 unit = u44.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         // The local names don't fit every case: viewModel always holds thirdArg, screen holds
         // secondArg and connection holds firstArg, whatever type each case casts them to.
         Object viewModel = this.thirdArg;
@@ -74,13 +93,13 @@ public final class SwitchableComposeLambda implements ContentFunction {
                 String screen2 = (String) screen;
                 PackageManager packageManager = (PackageManager) viewModel;
                 w40 columnScope2 = (w40) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // This is the skip check most cases use. The second argument is false only when
                 // the 0x11 bits of flags are exactly 0x10: flags 0x10 gives false, while 0x11 or 0
                 // give true. When P returns false, the else branch calls composer.S and nothing is
                 // emitted on this pass.
-                if (composer.P(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // This is drawn before the j2.a() test, so the field appears even when the
                     // fields after it are hidden.
                     ViewCompatBase.a(viewModel2.j2, null, null, null, null, null, null, composer, 8, 254);
@@ -88,7 +107,7 @@ public final class SwitchableComposeLambda implements ContentFunction {
                         // Opens a group that the matching p(false) closes. Both outcomes of j2.a()
                         // open and close exactly one group, with different keys (976002700 and
                         // 979006786), so each branch keeps its own slot layout.
-                        composer.X(976002700);
+                        composer.startReplaceGroup(976002700);
                         ShapeConstants shapeConstants = PaddingModifiersKt.a;
                         ListOptionField listOptionField = viewModel2.k2;
                         String s = null;
@@ -103,15 +122,14 @@ public final class SwitchableComposeLambda implements ContentFunction {
                         // only for a non-empty screen2. For an empty one an empty group is still
                         // opened and closed, and trailingIcon stays null.
                         if (screen2.length() > 0) {
-                            composer.X(976249119);
-                            composableLambda3 = ComposeSupport3.g(-831511979,
-                                    new ComposeLambda4(screen2, packageManager, (byte) 3), composer);
-                            composer.p(false);
+                            composer.startReplaceGroup(976249119);
+                            composableLambda3 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-831511979, true, new ComposeLambda4(screen2, packageManager, (byte) 3), composer, 54);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(978258198);
-                            composer.p(false);
+                            composer.startReplaceGroup(978258198);
+                            composer.endReplaceGroup();
                         }
-                        ComposableLambda3 trailingIcon = composableLambda3;
+                        ComposableLambdaImpl trailingIcon = composableLambda3;
                         // The four fields share shapeConstants and take their data from
                         // viewModel2's properties k2, l2, m2 and n2, in that order.
                         ScaffoldHelper.b(listOptionField, shapeConstants, str, null, trailingIcon,
@@ -129,74 +147,74 @@ public final class SwitchableComposeLambda implements ContentFunction {
                         // The Refresh handler is cached in the slot. It is rebuilt only when h
                         // reports that viewModel2 changed or the slot is still empty, so
                         // recompositions with the same view model reuse one instance.
-                        boolean changedInvalidated = composer.h(viewModel2);
-                        Object rememberedObject = composer.M();
+                        boolean changedInvalidated = composer.changedInstance(viewModel2);
+                        Object rememberedObject = composer.rememberedValue();
                         if (changedInvalidated || rememberedObject == emptyMarker) {
                             rememberedObject = new Refresh(viewModel2, (byte) 25);
-                            composer.g0(rememberedObject);
+                            composer.updateRememberedValue(rememberedObject);
                         }
-                        LazyItemRenderer.c((af1) rememberedObject,
+                        LazyItemRenderer.c((Function0) rememberedObject,
                                 stringResource, shapeConstants, null, false, null,
                                 null, null, null, composer, (6 << 6), (1022 << 2));
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(979006786);
-                        composer.p(false);
+                        composer.startReplaceGroup(979006786);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Taken when composer.P reports that nothing needs to run. S is called in
                     // place of emitting any child.
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 String screen3 = (String) screen;
-                af1 screen4 = (af1) connection;
-                af1 viewModel3 = (af1) viewModel;
+                Function0 screen4 = (Function0) connection;
+                Function0 viewModel3 = (Function0) viewModel;
                 w40 columnScope3 = (w40) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // When this check passes, the whole row below is emitted as a single node opened
                 // by a0 and closed by p(true).
-                if (composer.P(flags & 1, (flags & 0x11) != 16)) {
-                    cs alignment = EmptyMarker.s;
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     ShapeConstants shapeConstants2 = PaddingModifiersKt.a;
                     // Builds the node's measure policy from AlignmentHolder.a and EmptyMarker.s.
                     // Together with the hash of composer.T, the map from composer.l and the
                     // modifier from ModifierSetup.h, this gathers the values written into the node
                     // once it is open.
-                    g83 rememberedObject = RememberKt.a(AlignmentHolder.a, alignment, composer, 48);
-                    int flags2 = Long.hashCode(composer.T);
-                    lu2 persistentMap = composer.l();
-                    Modifier3 modifier = ModifierSetup.h(composer, shapeConstants2);
-                    ComposeGlobals.e.getClass();
-                    q90 applier = Defaults8.b;
+                    MeasurePolicy rememberedObject = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    int flags2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, shapeConstants2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     // Opens the node. When composer.S is set, k receives the node factory
                     // Defaults8.b; otherwise j0 is called. In both cases the writes below go to
                     // this node, which stays open until composer.p(true), so the children in
                     // between are placed inside it.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(applier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     // Writes the measure policy, the local map and the hash through the Defaults8
                     // setters, then runs Defaults8.h through ComposeSections.o. These steps must
                     // come after the node is opened and before any child.
-                    ComposeSections.p(Defaults8.f, composer, rememberedObject);
-                    ComposeSections.p(Defaults8.e, composer, persistentMap);
-                    ComposeSections.p(Defaults8.g, composer, flags2);
-                    ComposeSections.o(composer, Defaults8.h);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberedObject);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, flags2);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     // This value is derived from the node's modifier with Defaults8.d, 1.0f and
                     // true. Only the text field uses it; the buttons get no such value.
                     cw1 fillMaxWidth = MiscUtils2.createWithParams(composer, modifier,
-                            Defaults8.d, 1.0f, true);
+                            ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     // Shows screen3. The second-to-last styling argument is the h field of the d44
                     // read through composer.j(g44.a).
                     EditTextField.b(screen3, fillMaxWidth, 0L, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((d44) composer.j(g44.a)).h,
+                            null, 0L, 0, false, 0, 0, ((d44) composer.consume(g44.a)).h,
                             composer, 0, 0, 131068);
                     // Each button is preceded by a SpacerComposable built with
                     // PaddingModifiersKt.k and 5.0f, so the row reads: text, gap, save, gap,
@@ -214,18 +232,18 @@ public final class SwitchableComposeLambda implements ContentFunction {
                             null, composer, 0, 4084);
                     // Closes the node opened by a0. It uses p(true), unlike the p(false) that
                     // closes plain groups.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 BackupSettingsViewModel settingsViewModel = (BackupSettingsViewModel) connection;
                 Activity activity = (Activity) screen;
-                MutableValueState listState = (MutableValueState) viewModel;
+                MutableState listState = (MutableState) viewModel;
                 i83 rowScope = (i83) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Flag masks and arguments here are decoded from encoded constants at runtime.
                 MotionUtils.g(268945619);
@@ -233,41 +251,40 @@ public final class SwitchableComposeLambda implements ContentFunction {
                 // composer.f(rowScope) records whether the row scope changed, adding 4 if it did
                 // and 2 if not, before the skip test reads those bits.
                 if (((byte) (int) MotionUtils.e(268945619) & flags) == 0) {
-                    flags |= composer.f(rowScope) ? 4 : 2;
+                    flags |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // This has the same shape as the case-11 skip test, but the mask and the
                 // comparison value come from MotionUtils.e instead of literals. P gets false only
                 // when the masked flags equal that value.
-                if (composer.P(flags & 1,
-                        ((byte) (int) MotionUtils.e(-199579112) & flags)
-                                != (byte) (int) MotionUtils.e(-2010084305))) {
+                if (((byte) (int) MotionUtils.e(-199579112) & flags)
+                                != (byte) (int) MotionUtils.e(-2010084305) || !composer.getSkipping()) {
                     MotionUtils.e(910033829);
                     MotionUtils.g(-2010084305);
                     // First action: a ViewLambda over settingsViewModel, cached and rebuilt only
                     // when that instance changes.
-                    boolean changedInvalidated = composer.h(settingsViewModel);
-                    Object rememberedObject = composer.M();
+                    boolean changedInvalidated = composer.changedInstance(settingsViewModel);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changedInvalidated || rememberedObject == emptyMarker) {
                         rememberedObject = new ViewLambda(settingsViewModel, (byte) 2);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
-                    af1 firstAction = (af1) rememberedObject;
-                    ComposableLambda3 firstIcon = ObfuscatedConstants.a;
-                    Idle.b((int) MotionUtils.e(741664445), (byte) (int) MotionUtils.e(-860868704),
+                    Function0 firstAction = (Function0) rememberedObject;
+                    ComposableLambdaImpl firstIcon = ObfuscatedConstants.a;
+                    IconButtonBridge.iconButton((int) MotionUtils.e(741664445), (byte) (int) MotionUtils.e(-860868704),
                             firstAction, firstIcon, composer, null, null, null, false);
                     MotionUtils.e(532997249);
                     MotionUtils.g(2042868822);
                     // Second action: an ActivityLambda over activity, variant 0. It is cached in
                     // the next slot and keyed only on activity.
-                    boolean changedInvalidated2 = composer.h(activity);
-                    Object rememberedObject2 = composer.M();
+                    boolean changedInvalidated2 = composer.changedInstance(activity);
+                    Object rememberedObject2 = composer.rememberedValue();
                     if (changedInvalidated2 || rememberedObject2 == emptyMarker) {
                         rememberedObject2 = new ActivityLambda(activity, (byte) 0);
-                        composer.g0(rememberedObject2);
+                        composer.updateRememberedValue(rememberedObject2);
                     }
-                    af1 secondAction = (af1) rememberedObject2;
-                    ComposableLambda3 secondIcon = ObfuscatedConstants.b;
-                    Idle.b((int) MotionUtils.e(-1246554549), (byte) (int) MotionUtils.e(-186479623),
+                    Function0 secondAction = (Function0) rememberedObject2;
+                    ComposableLambdaImpl secondIcon = ObfuscatedConstants.b;
+                    IconButtonBridge.iconButton((int) MotionUtils.e(-1246554549), (byte) (int) MotionUtils.e(-186479623),
                             secondAction, secondIcon, composer, null, null, null, false);
                     // True whenever listState holds a non-empty list. It is passed to
                     // BackupResolver.b together with the enter and exit values and the content
@@ -282,11 +299,11 @@ public final class SwitchableComposeLambda implements ContentFunction {
                     // flags picked by another fetched mask. This forwards the row-scope change
                     // state recorded above.
                     BackupResolver.b(rowScope, hasItems, null, enterTransition, exitTransition, null,
-                            ComposeSupport3.g(contentKey, content, composer), composer,
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(contentKey, true, content, composer, 54), composer,
                             (int) MotionUtils.e(1648304177) | (byte) (int) MotionUtils.e(-974433558) & flags,
                             (byte) (int) MotionUtils.e(-661598625));
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -295,36 +312,36 @@ public final class SwitchableComposeLambda implements ContentFunction {
                 Context context = (Context) screen;
                 Activity activity2 = (Activity) viewModel;
                 i83 rowScope2 = (i83) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Two action buttons, each with its own cached handler. The first depends on
                 // serviceModel and context, the second only on activity2.
-                if (composer.P(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Uses | rather than ||, so the context comparison still runs when
                     // serviceModel has already changed.
-                    boolean changed = composer.h(serviceModel) | composer.h(context);
-                    Object rememberedObject = composer.M();
+                    boolean changed = composer.changedInstance(serviceModel) | composer.changedInstance(context);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changed || rememberedObject == emptyMarker) {
                         rememberedObject = new BooleanBoxer(serviceModel, context, (byte) 4);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
-                    af1 function2 = (af1) rememberedObject;
+                    Function0 function2 = (Function0) rememberedObject;
                     // 24 << 16 is 1572864, the same value the second button and the other cases
                     // pass. Together with 62, only the handler and the icon differ between the two
                     // buttons.
-                    Idle.b(24 << 16, 62, function2, Coroutines.a, composer, null,
+                    IconButtonBridge.iconButton(24 << 16, 62, function2, Coroutines.a, composer, null,
                             null, null, false);
-                    boolean changedInvalidated = composer.h(activity2);
-                    Object rememberedObject2 = composer.M();
+                    boolean changedInvalidated = composer.changedInstance(activity2);
+                    Object rememberedObject2 = composer.rememberedValue();
                     if (changedInvalidated || rememberedObject2 == emptyMarker) {
                         rememberedObject2 = new ActivityLambda(activity2, (byte) 2);
-                        composer.g0(rememberedObject2);
+                        composer.updateRememberedValue(rememberedObject2);
                     }
-                    af1 function22 = (af1) rememberedObject2;
-                    Idle.b(1572864, 62, function22, Coroutines.b, composer,
+                    Function0 function22 = (Function0) rememberedObject2;
+                    IconButtonBridge.iconButton(1572864, 62, function22, Coroutines.b, composer,
                             null, null, null, false);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -333,201 +350,199 @@ public final class SwitchableComposeLambda implements ContentFunction {
                 ServiceHandler serviceHandler = (ServiceHandler) screen;
                 Activity activity3 = (Activity) viewModel;
                 ex1 contentScope = (ex1) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Flag masks here are decoded from encoded constants at runtime.
                 MaskConstants.d(-1295106188);
                 // The mask and comparison value come from MaskConstants.c and take the place of
                 // the 0x11 and 16 used by the other cases.
-                if (composer.P(flags & 1,
-                        ((byte) (int) MaskConstants.c(130892976) & flags)
-                                != (byte) (int) MaskConstants.c(453297497))) {
+                if (((byte) (int) MaskConstants.c(130892976) & flags)
+                                != (byte) (int) MaskConstants.c(453297497) || !composer.getSkipping()) {
                     MaskConstants.c(-370871024);
                     MaskConstants.d(683058617);
                     // The handler for ScreenHostView depends on both serviceHandler and activity3
                     // and is rebuilt when either changes. The | keeps both comparisons running.
-                    boolean changed = composer.h(serviceHandler) | composer.h(activity3);
-                    Object rememberedObject = composer.M();
+                    boolean changed = composer.changedInstance(serviceHandler) | composer.changedInstance(activity3);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changed || rememberedObject == emptyMarker) {
                         rememberedObject = new ComposeLambda4(serviceHandler, activity3, (byte) 9);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
                     // The cached ComposeLambda4 is passed as a pf1, unlike the af1 handlers the
                     // other cases pass.
-                    ScreenHostView.c(screenHost, (pf1) rememberedObject, composer, 0);
+                    ScreenHostView.c(screenHost, (Function2) rememberedObject, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                ComposableLambda3 content = (ComposableLambda3) connection;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) connection;
                 LayoutModel layoutModel = (LayoutModel) screen;
                 LayoutState layoutState = (LayoutState) viewModel;
                 qv boxScope = (qv) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.P(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Pure delegation: the three captured objects go straight to ContentLayout.a
                     // in their stored order.
                     ContentLayout.a(content, layoutModel, layoutState, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                af1 onClick = (af1) connection;
+                Function0 onClick = (Function0) connection;
                 Iterable items = (List) screen;
-                MutableValueState menuState = (MutableValueState) viewModel;
+                MutableState menuState = (MutableState) viewModel;
                 w40 columnScope6 = (w40) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.P(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Emits a fixed first menu item with MenuIcons.c, then one item for each
                     // ContentPair in items. An empty items list leaves only the fixed item.
-                    ComposableLambda3 firstIcon = MenuIcons.c;
+                    ComposableLambdaImpl firstIcon = MenuIcons.c;
                     // The first handler pairs onClick with menuState. It is keyed only on onClick,
                     // compared through f.
-                    boolean changed = composer.f(onClick);
-                    Object rememberedObject = composer.M();
+                    boolean changed = composer.changed(onClick);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changed || rememberedObject == emptyMarker) {
                         rememberedObject = new BooleanBoxer(onClick, menuState, (byte) 13);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
-                    MenuItemView.b(firstIcon, (af1) rememberedObject, null, false, null, null, composer, 6, 508);
+                    MenuItemView.b(firstIcon, (Function0) rememberedObject, null, false, null, null, composer, 6, 508);
                     // Each pass of the loop reads the next composer slot for its handler, so
                     // handlers line up with items by position. A handler is rebuilt when f reports
                     // that the item in that position changed.
                     for (ContentPair item : (Iterable<ContentPair>) items) {
-                        ComposableLambda3 icon = item.a;
-                        boolean itemChanged = composer.f(item);
-                        Object rememberedItem = composer.M();
+                        ComposableLambdaImpl icon = item.a;
+                        boolean itemChanged = composer.changed(item);
+                        Object rememberedItem = composer.rememberedValue();
                         if (itemChanged || rememberedItem == emptyMarker) {
                             rememberedItem = new MenuItemLambda(item, menuState, (byte) 1);
-                            composer.g0(rememberedItem);
+                            composer.updateRememberedValue(rememberedItem);
                         }
-                        MenuItemView.b(icon, (af1) rememberedItem, null, false, null, null, composer, 0, 508);
+                        MenuItemView.b(icon, (Function0) rememberedItem, null, false, null, null, composer, 0, 508);
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 InputState inputState = (InputState) connection;
                 CertificateModel certificateModel = (CertificateModel) screen;
-                ResultLauncher launcher = (ResultLauncher) viewModel;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) viewModel;
                 w40 columnScope7 = (w40) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.P(flags & 1, (flags & 0x11) != 16)) {
-                    cs alignment = EmptyMarker.s;
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     // Same node-opening sequence as case 1, but the modifier comes from
                     // ModifierSetup.h with modifierCompanion.
-                    g83 measurePolicy = RememberKt.a(AlignmentHolder.a, alignment, composer, 48);
-                    int hash = Long.hashCode(composer.T);
-                    lu2 localMap = composer.l();
-                    Modifier3 modifier = ModifierSetup.h(composer, modifierCompanion);
-                    ComposeGlobals.e.getClass();
-                    q90 nodeFactory = Defaults8.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    ComposeSections.p(Defaults8.f, composer, measurePolicy);
-                    ComposeSections.p(Defaults8.e, composer, localMap);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer hashValue = hash;
-                    ComposeSections.p(Defaults8.g, composer, hashValue);
-                    ComposeSections.o(composer, Defaults8.h);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     // The spacer is built from the node's modifier with Defaults8.d, 1.0f and
                     // true, and it comes before the button inside the node.
                     SpacerComposable.b(composer, MiscUtils2.createWithParams(composer, modifier,
-                            Defaults8.d, 1.0f, true));
+                            ComposeUiNode.Companion.getSetModifier(), 1.0f, true));
                     // The add-certificate button is enabled only while inputState.c() returns
                     // false.
                     boolean enabled = !inputState.c();
                     String label = StringResolver.d(R.string.add_certificate, composer);
                     // LaunchLambda combines launcher with certificateModel. Only h on
                     // certificateModel decides when it is rebuilt.
-                    boolean changed = composer.h(certificateModel);
-                    Object rememberedObject = composer.M();
+                    boolean changed = composer.changedInstance(certificateModel);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changed || rememberedObject == emptyMarker) {
                         rememberedObject = new LaunchLambda(launcher, certificateModel, (byte) 0);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
-                    LazyItemRenderer.a((af1) rememberedObject, label, null, null, enabled, null, null, null,
+                    LazyItemRenderer.a((Function0) rememberedObject, label, null, null, enabled, null, null, null,
                             null, composer, 0, 4060);
                     // Closes the node opened above, after the spacer and the button have been
                     // emitted inside it.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 CertificateModel certificateModel = (CertificateModel) connection;
                 Activity activity = (Activity) screen;
-                MutableValueState listState = (MutableValueState) viewModel;
+                MutableState listState = (MutableState) viewModel;
                 i83 rowScope = (i83) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.P(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Two action buttons come first. The first handler is keyed on
                     // certificateModel, the second on activity.
-                    boolean changed = composer.h(certificateModel);
-                    Object rememberedObject = composer.M();
+                    boolean changed = composer.changedInstance(certificateModel);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changed || rememberedObject == emptyMarker) {
                         rememberedObject = new CertificateLambda(certificateModel, (byte) 1);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
-                    Idle.b(1572864, 62, (af1) rememberedObject, CertificateListIcons.a, composer, null, null,
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) rememberedObject, CertificateListIcons.a, composer, null, null,
                             null, false);
-                    boolean activityChanged = composer.h(activity);
-                    Object rememberedObject2 = composer.M();
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object rememberedObject2 = composer.rememberedValue();
                     if (activityChanged || rememberedObject2 == emptyMarker) {
                         rememberedObject2 = new ActivityLambda(activity, (byte) 5);
-                        composer.g0(rememberedObject2);
+                        composer.updateRememberedValue(rememberedObject2);
                     }
-                    Idle.b(1572864, 62, (af1) rememberedObject2, CertificateListIcons.b, composer, null, null,
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) rememberedObject2, CertificateListIcons.b, composer, null, null,
                             null, false);
                     // The extra menu button appears only when listState holds a non-empty list.
                     // Each branch opens its own keyed group (-57811720 or -56318326) and closes it
                     // with p(false).
                     if (!((List) listState.getValue()).isEmpty()) {
-                        composer.X(-57811720);
+                        composer.startReplaceGroup(-57811720);
                         // menuExpanded is created once with e75.b(Boolean.FALSE) and kept in its
                         // slot without a key. It starts false and stays the same object across
                         // recompositions.
-                        Object rememberedState = composer.M();
+                        Object rememberedState = composer.rememberedValue();
                         if (rememberedState == emptyMarker) {
                             rememberedState = e75.b(Boolean.FALSE);
-                            composer.g0(rememberedState);
+                            composer.updateRememberedValue(rememberedState);
                         }
-                        MutableValueState menuExpanded = (MutableValueState) rememberedState;
+                        MutableState menuExpanded = (MutableState) rememberedState;
                         // The toggle handler is likewise created once and bound to that same
                         // menuExpanded.
-                        Object rememberedToggle = composer.M();
+                        Object rememberedToggle = composer.rememberedValue();
                         if (rememberedToggle == emptyMarker) {
                             rememberedToggle = new StateToggleLambda(menuExpanded, (byte) 8);
-                            composer.g0(rememberedToggle);
+                            composer.updateRememberedValue(rememberedToggle);
                         }
                         // 1572870 is 1572864, the value the other buttons pass, plus 6. The
                         // content lambda for this button reads both menuExpanded and listState.
-                        Idle.b(1572870, 62, (af1) rememberedToggle,
-                                ComposeSupport3.g(-972093025, new MenuContentLambda(menuExpanded, listState, (byte) 1),
-                                        composer),
+                        IconButtonBridge.iconButton(1572870, 62, (Function0) rememberedToggle,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-972093025, true, new MenuContentLambda(menuExpanded, listState, (byte) 1), composer, 54),
                                 composer, null, null, null, false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-56318326);
-                        composer.p(false);
+                        composer.startReplaceGroup(-56318326);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -536,168 +551,168 @@ public final class SwitchableComposeLambda implements ContentFunction {
                 Context context = (Context) screen;
                 Activity activity = (Activity) viewModel;
                 i83 rowScope = (i83) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.P(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Same pattern as case 3: the first handler depends on listModel and context,
                     // the second only on activity.
-                    boolean changed = composer.h(listModel) | composer.h(context);
-                    Object rememberedObject = composer.M();
+                    boolean changed = composer.changedInstance(listModel) | composer.changedInstance(context);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changed || rememberedObject == emptyMarker) {
                         rememberedObject = new BooleanBoxer(listModel, context, (byte) 16);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
-                    Idle.b(1572864, 62, (af1) rememberedObject, ToolbarIcons.a, composer, null, null, null, false);
-                    boolean activityChanged = composer.h(activity);
-                    Object rememberedObject2 = composer.M();
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) rememberedObject, ToolbarIcons.a, composer, null, null, null, false);
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object rememberedObject2 = composer.rememberedValue();
                     if (activityChanged || rememberedObject2 == emptyMarker) {
                         rememberedObject2 = new ActivityLambda(activity, (byte) 7);
-                        composer.g0(rememberedObject2);
+                        composer.updateRememberedValue(rememberedObject2);
                     }
-                    Idle.b(1572864, 62, (af1) rememberedObject2, ToolbarIcons.b, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) rememberedObject2, ToolbarIcons.b, composer, null, null, null, false);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 VpnProfileViewModel viewModel2 = (VpnProfileViewModel) connection;
-                ResultLauncher launcher = (ResultLauncher) screen;
-                MutableValueState dialogState = (MutableValueState) viewModel;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) screen;
+                MutableState dialogState = (MutableState) viewModel;
                 w40 columnScope10 = (w40) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Two nodes are built here: an outer row, and an optional inner node holding the
                 // button and the dialog.
-                if (composer.P(flags & 1, (flags & 0x11) != 16)) {
-                    cs alignment = EmptyMarker.s;
-                    g83 measurePolicy = RememberKt.a(AlignmentHolder.a, alignment, composer, 48);
-                    int hash = Long.hashCode(composer.T);
-                    lu2 localMap = composer.l();
-                    Modifier3 modifier = ModifierSetup.h(composer, modifierCompanion);
-                    ComposeGlobals.e.getClass();
-                    q90 nodeFactory = Defaults8.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     // The setters are kept in locals because the inner node below reuses the same
                     // factory and setters.
-                    sd setMeasurePolicy = Defaults8.f;
-                    ComposeSections.p(setMeasurePolicy, composer, measurePolicy);
-                    sd setLocalMap = Defaults8.e;
-                    ComposeSections.p(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(setLocalMap, composer, localMap);
                     Integer hashValue = hash;
-                    sd setHash = Defaults8.g;
-                    ComposeSections.p(setHash, composer, hashValue);
-                    d8 applyHash = Defaults8.h;
-                    ComposeSections.o(composer, applyHash);
-                    sd setModifier = Defaults8.d;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(setHash, composer, hashValue);
+                    Function1 applyHash = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+                    ComposeUpdater.update(composer, applyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     cw1 weighted = MiscUtils2.createWithParams(composer, modifier, setModifier, 1.0f, true);
                     // The text comes from viewModel2.L(), resolved through the composer.
                     EditTextField.b(viewModel2.L().a(composer), weighted, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((d44) composer.j(g44.a)).h, composer, 0, 0, 131068);
+                            false, 0, 0, ((d44) composer.consume(g44.a)).h, composer, 0, 0, 131068);
                     // The inner node exists only when the LayoutFlags read through
                     // composer.j(LayoutFlagsLocal.a) has b set.
-                    if (((LayoutFlags) composer.j(LayoutFlagsLocal.a)).b) {
-                        composer.X(1730007753);
+                    if (((LayoutFlags) composer.consume(LayoutFlagsLocal.a)).b) {
+                        composer.startReplaceGroup(1730007753);
                         // The inner node uses a policy from mv.c(EmptyMarker.i, false) in place of
                         // the outer row's policy, and it is opened with the same factory.
-                        v82 boxPolicy = mv.c(EmptyMarker.i, false);
-                        int boxHash = Long.hashCode(composer.T);
-                        lu2 boxLocalMap = composer.l();
-                        Modifier3 boxModifier = ModifierSetup.h(composer, modifierCompanion);
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        ComposeSections.p(setMeasurePolicy, composer, boxPolicy);
-                        ComposeSections.p(setLocalMap, composer, boxLocalMap);
+                        ComposeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeUpdater.set(setLocalMap, composer, boxLocalMap);
                         // ff.q receives the hash, the setter and the apply step that the outer
                         // node passes separately to ComposeSections.p and o.
-                        ff.q(boxHash, composer, setHash, composer, applyHash);
-                        ComposeSections.p(setModifier, composer, boxModifier);
+                        { ComposeUpdater.set(setHash, composer, boxHash); ComposeUpdater.update(composer, applyHash); }
+                        ComposeUpdater.set(setModifier, composer, boxModifier);
                         // The button is enabled only while viewModel2.K.c() is false. Its label
                         // comes from viewModel2.F().
                         boolean enabled = !viewModel2.K.c();
                         String label = viewModel2.F().a(composer);
                         // Cached with no key: the handler built on the first pass, holding that
                         // pass's launcher and dialogState, stays in the slot.
-                        Object rememberedObject = composer.M();
+                        Object rememberedObject = composer.rememberedValue();
                         if (rememberedObject == emptyMarker) {
                             rememberedObject = new LauncherStateLambda(launcher, dialogState, (byte) 0);
-                            composer.g0(rememberedObject);
+                            composer.updateRememberedValue(rememberedObject);
                         }
-                        LazyItemRenderer.a((af1) rememberedObject, label, null, null, enabled, null, null, null,
+                        LazyItemRenderer.a((Function0) rememberedObject, label, null, null, enabled, null, null, null,
                                 null, composer, 6, 4060);
                         // The dialog's visibility is read from dialogState. Its dismiss handler is
                         // a StateToggleLambda created once on the same state, which the button's
                         // handler also receives.
                         boolean showDialog = (Boolean) dialogState.getValue();
-                        Object rememberedDismiss = composer.M();
+                        Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == emptyMarker) {
                             rememberedDismiss = new StateToggleLambda(dialogState, (byte) 12);
-                            composer.g0(rememberedDismiss);
+                            composer.updateRememberedValue(rememberedDismiss);
                         }
-                        ToggleDialog.a(showDialog, (af1) rememberedDismiss, viewModel2, composer, 48);
+                        ToggleDialog.a(showDialog, (Function0) rememberedDismiss, viewModel2, composer, 48);
                         // The closing order matters. p(true) ends the inner node, p(false) ends
                         // the group opened with key 1730007753, and the p(true) after the if/else
                         // ends the outer node. Reordering these would leave the group structure
                         // unbalanced.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1730810188);
-                        composer.p(false);
+                        composer.startReplaceGroup(1730810188);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 VpnProfileViewModel viewModel2 = (VpnProfileViewModel) connection;
                 Activity activity = (Activity) screen;
-                MutableValueState listState = (MutableValueState) viewModel;
+                MutableState listState = (MutableState) viewModel;
                 i83 rowScope = (i83) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // When bits 6 of flags are clear, the caller supplied no change state for
                 // rowScope, so f(rowScope) decides: 4 if it changed, 2 if not.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(rowScope) ? 4 : 2;
+                    flags |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // Example: flags 0x10 with an unchanged scope becomes 0x12, and 0x12 & 0x13 is 18,
                 // so P gets false. A changed scope gives 0x14, which masks to 0x10, so P gets true
                 // and the body runs.
-                if (composer.P(flags & 1, (flags & 0x13) != 18 ? true : falseValue)) {
-                    boolean changed = composer.h(viewModel2);
-                    Object rememberedObject = composer.M();
+                if (((flags & 0x13) != 18 ? true : falseValue) || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(viewModel2);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changed || rememberedObject == emptyMarker) {
                         rememberedObject = new ProfileLambda(viewModel2, (byte) 6);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
-                    Idle.b(1572864, 62, (af1) rememberedObject, TopBarIcons.a, composer, null, null, null, false);
-                    boolean activityChanged = composer.h(activity);
-                    Object rememberedObject2 = composer.M();
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) rememberedObject, TopBarIcons.a, composer, null, null, null, false);
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object rememberedObject2 = composer.rememberedValue();
                     if (activityChanged || rememberedObject2 == emptyMarker) {
                         rememberedObject2 = new ActivityLambda(activity, (byte) 16);
-                        composer.g0(rememberedObject2);
+                        composer.updateRememberedValue(rememberedObject2);
                     }
-                    Idle.b(1572864, 62, (af1) rememberedObject2, TopBarIcons.b, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) rememberedObject2, TopBarIcons.b, composer, null, null, null, false);
                     // flags & 0xe keeps only the rowScope change bits recorded above and forwards
                     // them with 0x186c00. Both l11 calls receive 15.
                     BackupResolver.b(rowScope, !((List) listState.getValue()).isEmpty(), null, l11.a(null, null, 15),
                             l11.h(null, null, 15), null,
-                            ComposeSupport3.g(-1184861828, new StateContentLambda(listState, (byte) 1), composer),
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1184861828, true, new StateContentLambda(listState, (byte) 1), composer, 54),
                             composer, flags & 0xe | 0x186c00, 18);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -706,101 +721,101 @@ public final class SwitchableComposeLambda implements ContentFunction {
                 Context context = (Context) screen;
                 Activity activity = (Activity) viewModel;
                 i83 rowScope = (i83) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Same pattern as cases 3 and 9: one handler keyed on editorModel and context, one
                 // keyed only on activity.
-                if (composer.P(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                    boolean changed = composer.h(editorModel) | composer.h(context);
-                    Object rememberedObject = composer.M();
+                if (((flags & 0x11) != 16 ? true : falseValue) || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(editorModel) | composer.changedInstance(context);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changed || rememberedObject == emptyMarker) {
                         rememberedObject = new BooleanBoxer(editorModel, context, (byte) 25);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
-                    Idle.b(1572864, 62, (af1) rememberedObject, ActionBarIcons.a, composer, null, null, null, false);
-                    boolean activityChanged = composer.h(activity);
-                    Object rememberedObject2 = composer.M();
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) rememberedObject, ActionBarIcons.a, composer, null, null, null, false);
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object rememberedObject2 = composer.rememberedValue();
                     if (activityChanged || rememberedObject2 == emptyMarker) {
                         rememberedObject2 = new ActivityLambda(activity, (byte) 18);
-                        composer.g0(rememberedObject2);
+                        composer.updateRememberedValue(rememberedObject2);
                     }
-                    Idle.b(1572864, 62, (af1) rememberedObject2, ActionBarIcons.b, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) rememberedObject2, ActionBarIcons.b, composer, null, null, null, false);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 DetailModel detailModel = (DetailModel) connection;
                 Activity activity = (Activity) screen;
-                MutableValueState listState = (MutableValueState) viewModel;
+                MutableState listState = (MutableState) viewModel;
                 i83 rowScope = (i83) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(rowScope) ? 4 : 2;
+                    flags |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // Same row-scope handling and skip test as case 11.
-                if (composer.P(flags & 1, (flags & 0x13) != 18)) {
-                    boolean changed = composer.h(detailModel);
-                    Object rememberedObject = composer.M();
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                    boolean changed = composer.changedInstance(detailModel);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changed || rememberedObject == emptyMarker) {
                         rememberedObject = new DetailModelLambda(detailModel, (byte) 0);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
-                    Idle.b(1572864, 62, (af1) rememberedObject, AppBarIcons.a, composer, null, null, null, false);
-                    boolean activityChanged = composer.h(activity);
-                    Object rememberedObject2 = composer.M();
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) rememberedObject, AppBarIcons.a, composer, null, null, null, false);
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object rememberedObject2 = composer.rememberedValue();
                     if (activityChanged || rememberedObject2 == emptyMarker) {
                         rememberedObject2 = new ActivityLambda(activity, (byte) 19);
-                        composer.g0(rememberedObject2);
+                        composer.updateRememberedValue(rememberedObject2);
                     }
-                    Idle.b(1572864, 62, (af1) rememberedObject2, AppBarIcons.b, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) rememberedObject2, AppBarIcons.b, composer, null, null, null, false);
                     // Same list-dependent content as case 11, using StateContentLambda variant 2
                     // and its own key.
                     BackupResolver.b(rowScope, !((List) listState.getValue()).isEmpty(), null, l11.a(null, null, 15),
                             l11.h(null, null, 15), null,
-                            ComposeSupport3.g(-25825357, new StateContentLambda(listState, (byte) 2), composer),
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-25825357, true, new StateContentLambda(listState, (byte) 2), composer, 54),
                             composer, flags & 0xe | 0x186c00, 18);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ConnectionListViewModel vm = (ConnectionListViewModel) connection;
                 ConnectionListParams params = (ConnectionListParams) screen;
-                pm3 itemsState = (MutableValueState) viewModel;
+                pm3 itemsState = (MutableState) viewModel;
                 i83 rowScope = (i83) columnScope;
-                sg1 composer = (sg1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
-                if (composer.P(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // The three ModelAction handlers, variants 0, 1 and 2, share the same keys: vm
                     // through h and params through f. Each sits in its own consecutive slot, and
                     // all three are rebuilt when either key changes.
-                    boolean changed = composer.h(vm) | composer.f(params);
-                    Object rememberedObject = composer.M();
+                    boolean changed = composer.changedInstance(vm) | composer.changed(params);
+                    Object rememberedObject = composer.rememberedValue();
                     if (changed || rememberedObject == emptyMarker) {
                         rememberedObject = new ModelAction(vm, params, (byte) 0);
-                        composer.g0(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
-                    af1 function2 = (af1) rememberedObject;
+                    Function0 function2 = (Function0) rememberedObject;
 
-                    boolean changed2 = composer.h(vm) | composer.f(params);
-                    Object rememberedObject2 = composer.M();
+                    boolean changed2 = composer.changedInstance(vm) | composer.changed(params);
+                    Object rememberedObject2 = composer.rememberedValue();
                     if (changed2 || rememberedObject2 == emptyMarker) {
                         rememberedObject2 = new ModelAction(vm, params, (byte) 1);
-                        composer.g0(rememberedObject2);
+                        composer.updateRememberedValue(rememberedObject2);
                     }
-                    af1 function22 = (af1) rememberedObject2;
+                    Function0 function22 = (Function0) rememberedObject2;
 
-                    boolean changed3 = composer.h(vm) | composer.f(params);
-                    Object rememberedObject3 = composer.M();
+                    boolean changed3 = composer.changedInstance(vm) | composer.changed(params);
+                    Object rememberedObject3 = composer.rememberedValue();
                     if (changed3 || rememberedObject3 == emptyMarker) {
                         rememberedObject3 = new ModelAction(vm, params, (byte) 2);
-                        composer.g0(rememberedObject3);
+                        composer.updateRememberedValue(rememberedObject3);
                     }
-                    af1 function23 = (af1) rememberedObject3;
+                    Function0 function23 = (Function0) rememberedObject3;
 
                     List list;
                     // When vm.r holds a non-null Class, a header entry is built from IconCatalog.a
@@ -808,29 +823,29 @@ public final class SwitchableComposeLambda implements ContentFunction {
                     // items to ListOps.F, and the result becomes list. Otherwise list is the items
                     // unchanged.
                     if (((Class) vm.r.getValue()) != null) {
-                        composer.X(1603497024);
-                        ComposableLambda3 headerIcon = IconCatalog.a;
-                        boolean vmChanged = composer.h(vm);
-                        Object rememberedObject4 = composer.M();
+                        composer.startReplaceGroup(1603497024);
+                        ComposableLambdaImpl headerIcon = IconCatalog.a;
+                        boolean vmChanged = composer.changedInstance(vm);
+                        Object rememberedObject4 = composer.rememberedValue();
                         if (vmChanged || rememberedObject4 == emptyMarker) {
                             rememberedObject4 = new ConnectionListLambda(vm, (byte) 5);
-                            composer.g0(rememberedObject4);
+                            composer.updateRememberedValue(rememberedObject4);
                         }
-                        af1 function24 = (af1) rememberedObject4;
+                        Function0 function24 = (Function0) rememberedObject4;
                         List singleton = Collections.singletonList(
                                 new ContentPair(headerIcon, function24));
                         list = ListOps.F(singleton, (List) itemsState.getValue());
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1603933473);
-                        composer.p(false);
+                        composer.startReplaceGroup(1603933473);
+                        composer.endReplaceGroup();
                         list = (List) itemsState.getValue();
                     }
                     // Receives the three handlers and the list chosen above. Before this call,
                     // each branch opened and closed its own keyed group.
                     ContinuationHelper.a(function2, function22, function23, list, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

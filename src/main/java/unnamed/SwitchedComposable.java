@@ -12,12 +12,22 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Each instance acts as one fixed composable lambda; its opcode alone decides which body invoke
  * emits, so two instances with the same opcode draw identical content.
  */
-public final class SwitchedComposable implements SuspendFunction2 {
+public final class SwitchedComposable implements Function2 {
    /**
     * Values 0 to 28 select the matching case; any other value, including negative bytes, falls to
     * the default branch, which shows the add-app label.
@@ -50,10 +60,10 @@ public final class SwitchedComposable implements SuspendFunction2 {
             // The first argument is bit 0 of changed, and the second is true unless the low two
             // bits are exactly 2. For example, changed = 2 gives (0, false), changed = 3 gives (1,
             // true) and changed = 0 gives (0, true). Every branch below opens with this same test.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The owner is looked up through the composer and is needed because it is passed to
                // createViewModel below.
-               owner = KeyLookup.get(composer);
+               owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                // If Logger2.fail returns, invoke returns null rather than Unit and emits nothing
                // for this body.
                if (owner == null) {
@@ -63,10 +73,10 @@ public final class SwitchedComposable implements SuspendFunction2 {
 
                // The creation extras come from the same owner and go to the factory along with the
                // class key.
-               extras = UiPinUtils.getCueOrDefault(owner);
+               extras = DrawUtils.getBrush(owner);
                // The factory result is cast straight to WidgetState, so the factory must produce
                // that type for this key.
-               WidgetState widgetState = (WidgetState) ComposeHelpers.createViewModel(ClassKeys.of(WidgetState.class), owner, extras, composer);
+               WidgetState widgetState = (WidgetState) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WidgetState.class), owner, null, null, extras, composer, 0, 0);
                PurchaseScreensKt.LoadingOverlay(widgetState, composer, 0);
             } else {
                // Every else branch in this method skips the current group in the same way, leaving
@@ -78,7 +88,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 1:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // Only the resolved title differs among the EditTextField.show calls in this
                // method; every other argument, including the trailing 262142, is identical. The
                // title is resolved through the composer each time the body executes.
@@ -91,7 +101,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 2:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // Cases 2, 15 and 19 emit the same bits field, and cases 1 and 18 the same
                // allowed-ips field; they differ only in opcode.
                EditTextField.show(StringResolver.resolve(R.string.bits, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -103,17 +113,17 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 3:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               owner = KeyLookup.get(composer);
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
+               owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                if (owner == null) {
                   Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return null;
                }
 
-               extras = UiPinUtils.getCueOrDefault(owner);
+               extras = DrawUtils.getBrush(owner);
                // This uses the same owner, extras and factory path as case 0, here producing the
                // profile view model.
-               VpnProfileViewModel2 profileViewModel = (VpnProfileViewModel2) ComposeHelpers.createViewModel(ClassKeys.of(VpnProfileViewModel2.class), owner, extras, composer);
+               VpnProfileViewModel2 profileViewModel = (VpnProfileViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel2.class), owner, null, null, extras, composer, 0, 0);
                // On every execution the state is replaced with a fresh VpnProfileState before bind
                // receives the view model, so any state already held by that instance is
                // overwritten each time.
@@ -127,7 +137,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 4:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // Cases 4 and 22 make the same IconSurface.render call and differ only in the style
                // object, which is ConnectionBar.defaultStyle here.
                IconSurface.render(null, null, 0L, 0L, 0.0F, ConnectionBar.defaultStyle, composer, 12582912, 127);
@@ -139,7 +149,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 5:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                EditTextField.show(StringResolver.resolve(R.string.import_from_qr_code, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -149,7 +159,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 6:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The URI import field has the same shape as the QR-code import field in case 5,
                // with a different title.
                EditTextField.show(StringResolver.resolve(R.string.import_from_uri, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -161,7 +171,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 7:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                EditTextField.show(StringResolver.resolve(R.string.import_routes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -171,7 +181,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 8:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                EditTextField.show(StringResolver.resolve(R.string.import_routes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -181,7 +191,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 9:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // This is the group-editing title field; it is built exactly like the other text
                // fields.
                EditTextField.show(StringResolver.resolve(R.string.edit_vpn_group, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -193,7 +203,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 10:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                EditTextField.show(StringResolver.resolve(R.string.private_key, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -203,7 +213,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 11:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The vector icon is built only while the static ToolbarComposable.cachedIcon is
                // null; once the field is set, later executions reuse the stored icon.
                icon = ToolbarComposable.cachedIcon;
@@ -261,7 +271,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 12:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // Cases 12, 17 and 20 share this shape: an icon from ModelBinder.create() paired
                // with a resolved import-key title.
                LabelKt.showTextLabel(ModelBinder.create(), StringResolver.resolve(R.string.import_private_key, composer), null, 0L, composer, 0, 12);
@@ -273,7 +283,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 13:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The public-key title field sits alongside the private-key field of case 10 and
                // uses identical arguments.
                EditTextField.show(StringResolver.resolve(R.string.public_key, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -285,7 +295,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 14:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // This address field follows the same EditTextField pattern as the other titled
                // fields.
                EditTextField.show(StringResolver.resolve(R.string.address, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -297,7 +307,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 15:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                EditTextField.show(StringResolver.resolve(R.string.bits, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -307,17 +317,17 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 16:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               owner = KeyLookup.get(composer);
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
+               owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                if (owner == null) {
                   Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return null;
                }
 
-               extras = UiPinUtils.getCueOrDefault(owner);
+               extras = DrawUtils.getBrush(owner);
                // This uses the same owner lookup and factory path as cases 0 and 3, here producing
                // the AmneziaWG config editor.
-               AmneziaWgConfigEditor editor = (AmneziaWgConfigEditor) ComposeHelpers.createViewModel(ClassKeys.of(AmneziaWgConfigEditor.class), owner, extras, composer);
+               AmneziaWgConfigEditor editor = (AmneziaWgConfigEditor) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AmneziaWgConfigEditor.class), owner, null, null, extras, composer, 0, 0);
                // A new AudioEntry is attached on every execution, and this always happens before
                // the editor is rendered.
                VpnProfileViewModel.attach(editor, new AudioEntry());
@@ -330,7 +340,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 17:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The public-key import label differs from case 12 only in its title.
                LabelKt.showTextLabel(ModelBinder.create(), StringResolver.resolve(R.string.import_public_key, composer), null, 0L, composer, 0, 12);
             } else {
@@ -341,7 +351,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 18:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                EditTextField.show(StringResolver.resolve(R.string.allowed_ips, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -351,7 +361,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 19:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                EditTextField.show(StringResolver.resolve(R.string.bits, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -361,7 +371,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 20:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The preshared-key import label completes the trio of key-import labels with cases
                // 12 and 17.
                LabelKt.showTextLabel(ModelBinder.create(), StringResolver.resolve(R.string.import_preshared_key, composer), null, 0L, composer, 0, 12);
@@ -373,15 +383,15 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 21:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               owner = KeyLookup.get(composer);
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
+               owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                if (owner == null) {
                   Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return null;
                }
 
-               extras = UiPinUtils.getCueOrDefault(owner);
-               PeerEditScreen peerEditScreen = (PeerEditScreen) ComposeHelpers.createViewModel(ClassKeys.of(PeerEditScreen.class), owner, extras, composer);
+               extras = DrawUtils.getBrush(owner);
+               PeerEditScreen peerEditScreen = (PeerEditScreen) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PeerEditScreen.class), owner, null, null, extras, composer, 0, 0);
                // On every execution a fresh PeerEditListener replaces the previous one before
                // ModifierDefaults.render draws the screen.
                peerEditScreen.setListener(new PeerEditListener());
@@ -394,7 +404,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 22:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // Apart from BroadcastFactory.defaultStyle, this is the same surface call as case
                // 4.
                IconSurface.render(null, null, 0L, 0L, 0.0F, BroadcastFactory.defaultStyle, composer, 12582912, 127);
@@ -406,7 +416,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 23:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The warning title field uses the same fixed arguments as the other text fields.
                EditTextField.show(StringResolver.resolve(R.string.warning, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -489,7 +499,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
             );
             // Unlike the other label calls, the label below computes its final two arguments at
             // run time through IntDecoder and narrows them to byte.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The close icon comes from UiHelpers.getCloseIcon() and is shown without text.
                LabelKt.showTextLabel(UiHelpers.getCloseIcon(), null, null, 0L, composer, (byte) (int) IntDecoder.decode(1593285830),
                   (byte) (int) IntDecoder.decode(-1436441015));
@@ -501,9 +511,9 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 25:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The spacer's modifier pads only the start edge, by 12.
-               SpacerComposable.spacer(composer, PaddingModifiersKt.paddingStartOnly(ModifierCompanion.Companion, 12.0F));
+               Spacers.spacer(composer, PaddingModifiersKt.paddingStartOnly(Modifier.Companion, 12.0F));
             } else {
                composer.skipCurrentGroup();
             }
@@ -512,7 +522,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 26:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                EditTextField.show(StringResolver.resolve(R.string.import_routes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -522,7 +532,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 27:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                EditTextField.show(StringResolver.resolve(R.string.import_routes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -532,7 +542,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
          case 28:
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The delete label pairs the DeleteIcons icon with the resolved delete text.
                LabelKt.showTextLabel(DeleteIcons.create(), StringResolver.resolve(R.string.delete, composer), null, 0L, composer, 0, 12);
             } else {
@@ -545,7 +555,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
             // the add-app text.
             composer = (Composer) composerObject;
             changed = (Integer) changedObject;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                LabelKt.showTextLabel(AddItemUi.create(), StringResolver.resolve(R.string.add_app, composer), null, 0L, composer, 0, 12);
             } else {
                composer.skipCurrentGroup();

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SwitchingFlowContinuation extends ContinuationBase {
+public final class SwitchingFlowContinuation extends ContinuationImpl {
     public CollectorState collector;
     public Object result;
     public int label;

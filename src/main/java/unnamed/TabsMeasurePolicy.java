@@ -9,16 +9,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.unit.Density;
 
-public final class TabsMeasurePolicy implements SuspendFunction2 {
+public final class TabsMeasurePolicy implements Function2 {
     public final float edgePadding;
-    public final ComposableLambda3 tabContent;
-    public final ComposableLambda3 indicator;
+    public final ComposableLambdaImpl tabContent;
+    public final ComposableLambdaImpl indicator;
     public final TabDivider divider;
     public final int selectedTabIndex;
-    public final ComposableLambda3 tabSelector;
+    public final ComposableLambdaImpl tabSelector;
 
-    public TabsMeasurePolicy(float edgePadding, ComposableLambda3 composableLambda, ComposableLambda3 composableLambda2, TabDivider tabDivider, int selectedTabIndex, ComposableLambda3 tabSelector) {
+    public TabsMeasurePolicy(float edgePadding, ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, TabDivider tabDivider, int selectedTabIndex, ComposableLambdaImpl tabSelector) {
         this.edgePadding = edgePadding;
         this.tabContent = composableLambda;
         this.indicator = composableLambda2;
@@ -28,7 +32,7 @@ public final class TabsMeasurePolicy implements SuspendFunction2 {
     }
 
     @Override
-    public final Object measure(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
         Constraints constraints = (Constraints) obj2;
         int roundToPx = subcomposeMeasureScope.roundToPx(90.0f);

@@ -16,9 +16,13 @@ import it.valrevan.common.filepicker.FilePickerActivity;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 // One class backing many small functions; the tag selects which one runs.
-public final class TagDispatchFunction implements ComposeBlock {
+public final class TagDispatchFunction implements Function1 {
     /**
      * Each branch casts obj to its own expected type, so passing an input of another type throws
      * ClassCastException.
@@ -26,7 +30,7 @@ public final class TagDispatchFunction implements ComposeBlock {
     public final byte tag;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         switch (tag) {
@@ -50,10 +54,10 @@ public final class TagDispatchFunction implements ComposeBlock {
                 // Otherwise, when the second value equals Kind.FIRST, the parser side negates
                 // through tag 2 and the serializer side uses DispatchSwitch tag 16. In every other
                 // case the roles swap, with tag 3 on the serializer side.
-                if (result.first() == null || Equality.equal(result.first(), result.second())) {
+                if (result.first() == null || Intrinsics.areEqual(result.first(), result.second())) {
                     return new ParserPair(Parsers.parserOf(null, 3).then(Parsers.empty()), Parsers.serializerOf(null, 3));
                 }
-                if (Equality.equal(result.second(), Kind.FIRST)) {
+                if (Intrinsics.areEqual(result.second(), Kind.FIRST)) {
                     return new ParserPair(Parsers.parser(new TagDispatchFunction((byte)2)), Parsers.serializer(new DispatchSwitch((byte)16)));
                 }
                 return new ParserPair(Parsers.parser(new DispatchSwitch((byte)16)), Parsers.serializer(new TagDispatchFunction((byte)3)));

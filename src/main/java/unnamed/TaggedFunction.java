@@ -4,8 +4,10 @@
  * back only after an attached node has been captured.
  */
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TaggedFunction extends LambdaBase implements ComposeBlock {
+public final class TaggedFunction extends Lambda implements Function1 {
     public final byte kind;
 
     public final ObjectRef state;

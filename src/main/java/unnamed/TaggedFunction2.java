@@ -12,8 +12,22 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Lazy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class TaggedFunction2 implements SuspendFunction2 {
+public final class TaggedFunction2 implements Function2 {
     public final byte tag;
     public final Object value;
 
@@ -36,24 +50,24 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                 int flags = ((Integer) arg2).intValue();
                 Lazy lazy = ShortcutActivity.primaryLazy;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy2 policy = RememberPairs.rememberPair(AlignmentHolder.center, EmptyMarker.empty, composer, 0);
-                    int compositeHash = Long.hashCode(composer.joinedKey);
-                    PersistentMap locals = composer.getCompositionLocals();
-                    Modifier3 modifier = ModifierSetup.resolveModifier(composer, ModifierCompanion.INSTANCE);
-                    Applier applier = Defaults8.leftSlot;
-                    composer.beginNodeGroup();
-                    if (composer.inserting) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSections.updateIfChanged(Defaults8.tertiaryTint, composer, policy);
-                    ComposeSections.updateIfChanged(Defaults8.secondaryTint, composer, locals);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashWrapper = compositeHash;
-                    ComposeSections.updateIfChanged(Defaults8.accentTint, composer, hashWrapper);
-                    ComposeSections.emitCallback(composer, Defaults8.defaultStyle);
-                    ComposeSections.updateIfChanged(Defaults8.primaryTint, composer, modifier);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashWrapper);
+                    ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     DropdownFieldState profileDropdown = vm.profileList;
                     if (profileDropdown == null) {
                         profileDropdown = null;
@@ -64,7 +78,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                         actionDropdown = null;
                     }
                     MeasureHelper.render(actionDropdown, null, null, null, null, null, null, composer, 8, 8190);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -176,20 +190,20 @@ public final class TaggedFunction2 implements SuspendFunction2 {
             case 4: {
                 TextClassification cls = (TextClassification) value;
                 Composer composer = (Composer) arg1;
-                composer.startGroup(950061013);
+                composer.startReplaceGroup(950061013);
                 CharSequence label = cls.getLabel();
                 String result = String.valueOf(label);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
 
             case 5: {
                 RemoteAction action = (RemoteAction) value;
                 Composer composer = (Composer) arg1;
-                composer.startGroup(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 CharSequence title = action.getTitle();
                 String result = title.toString();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
 
@@ -204,7 +218,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                 RequestState state = (RequestState) value;
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon;
                     if (state.paused) {
                         icon = ComposeSupport.getPlayArrow();
@@ -244,7 +258,7 @@ public final class TaggedFunction2 implements SuspendFunction2 {
                 ConnectionCandidate candidate = (ConnectionCandidate) value;
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     boolean isPreferred = false;
                     if (candidate != null) {
                         if (candidate.preferred) {

@@ -15,6 +15,7 @@ import java.util.Objects
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * The kind fixes the type of target at construction. Each method casts target to the type it

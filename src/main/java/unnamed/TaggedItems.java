@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedItems {
     public final List items;
@@ -56,7 +57,7 @@ public final class TaggedItems {
         }
         TaggedItems taggedItems = (TaggedItems) obj;
         // items is dereferenced directly, so a null list on this side throws NullPointerException.
-        return Equality.areEqual(this.tag, taggedItems.tag) && this.items.equals(taggedItems.items);
+        return Intrinsics.areEqual(this.tag, taggedItems.tag) && this.items.equals(taggedItems.items);
     }
 
     public final int hashCode() {

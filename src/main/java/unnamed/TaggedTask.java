@@ -26,6 +26,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose behaviour is chosen by kind. The meaning and type of first and second depend on
@@ -368,7 +373,7 @@ public final class TaggedTask implements Runnable {
                         throw workerFailure;
                     }
                 case 10:
-                    ((ValueProvider) this.first).accept(this.second);
+                    ((Function0) this.first).accept(this.second);
                     return;
                 case 11:
                     ((NullableDeferredValue) this.second).offer((Concludable) this.first);
@@ -501,13 +506,13 @@ public final class TaggedTask implements Runnable {
                     DeviceMessage deviceMessage = (DeviceMessage) this.first;
                     // Only a message named "wear_device" is handled. Its nodes are stored on the
                     // application and processed on the IO dispatcher.
-                    if (ThemeUtils.equalsNullSafe(deviceMessage.name, "wear_device")) {
+                    if (Intrinsics.areEqual(deviceMessage.name, "wear_device")) {
                         AppFeatures appFeatures = (AppFeatures) wearableService.appFeatures.getValue();
                         List nodes = ListUtils.toList(deviceMessage.getNodes());
                         VpnApplication vpnApplication = (VpnApplication) appFeatures;
                         vpnApplication.emptyList = nodes;
                         AppFeatures.companion.getClass();
-                        Launch.launch(3, null, BackgroundDispatchers.IO, new SuspendTask(nodes, vpnApplication, null, 7));
+                        BuildersKt.launch(BackgroundDispatchers.IO, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(nodes, vpnApplication, null, 7));
                         return;
                     }
                     return;
@@ -676,7 +681,7 @@ public final class TaggedTask implements Runnable {
                     String path = wearMessage.path;
                     byte[] data = wearMessage.data;
                     List parts = StringChecks.split(path, new String[]{"/"}, 0, 6);
-                    if (parts.size() == 2 && ThemeUtils.equalsNullSafe(parts.get(0), "vpn_service")) {
+                    if (parts.size() == 2 && Intrinsics.areEqual(parts.get(0), "vpn_service")) {
                         String command = (String) parts.get(1);
                         int commandHash = command.hashCode();
                         // Each hash branch confirms with equals, so a different command with the

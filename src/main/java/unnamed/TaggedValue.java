@@ -1,13 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a value with the CancellableJob given as its type.
  */
 public final class TaggedValue {
-   public final CancellableJob type;
+   public final Job type;
    public final Object value;
 
-   public TaggedValue(CancellableJob type, Object value) {
+   public TaggedValue(Job type, Object value) {
       this.type = type;
       this.value = value;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class TaskCoroutine extends CoroutineBase {
    public final SuspendContinuation state;
@@ -13,7 +14,7 @@ public final class TaskCoroutine extends CoroutineBase {
    public final void run() {
       SuspendContinuation state = this.state;
       try {
-         ResumeHelper.resumeCancellable(CoroutineStarts.intercept(state), UnitValue.INSTANCE);
+         ResumeHelper.resumeCancellable(CoroutineStarts.intercept(state), Unit.INSTANCE);
       } catch (Throwable e) {
          Throwable cause = e;
          // DispatchException is unwrapped so that the coroutine fails with the underlying cause.

@@ -17,12 +17,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One handler per kind. invoke casts state and the argument to the types that kind expects, so a
  * kind paired with the wrong state fails with ClassCastException.
  */
-public final class TaskDispatcher implements ActionHandler3 {
+public final class TaskDispatcher implements Function1 {
     public final int kind;
     public final Object state;
 
@@ -66,7 +73,7 @@ public final class TaskDispatcher implements ActionHandler3 {
                 ComposeNodeState composeNodeState = (ComposeNodeState) this.state;
                 Measurement measurement = (Measurement) obj;
                 composeNodeState.target.update(measurement, CompositionLocals.read(composeNodeState, LocalKeys.current));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 HandlePositionProvider positionProvider = (HandlePositionProvider) this.state;
@@ -75,7 +82,7 @@ public final class TaskDispatcher implements ActionHandler3 {
                 long position = positionProvider.position();
                 AnchorType anchorType = AnchorType.Cursor;
                 semantics.set(semanticsHolder, new SelectionHandleInfo(anchorType, position, 2, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 VpnMainViewModel viewModel = (VpnMainViewModel) this.state;
@@ -89,7 +96,7 @@ public final class TaskDispatcher implements ActionHandler3 {
                 // The slot count is read once, from the same list snapshot the key, type and
                 // content lambdas capture.
                 lazyGridScope.addSlot(size, keyFunction, typeFunction, new TrackedLambda(802480018, itemContent, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LocalScrollerInfoUpdate collector = (LocalScrollerInfoUpdate) this.state;
@@ -325,7 +332,7 @@ public final class TaskDispatcher implements ActionHandler3 {
             }
             case 7:
                 ((BooleanSetting) this.state).set((Boolean) obj, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 HashSet hashSet = (HashSet) this.state;
                 String s = (String) obj;
@@ -357,7 +364,7 @@ public final class TaskDispatcher implements ActionHandler3 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CertificateImportViewModel certificateImportViewModel = (CertificateImportViewModel) this.state;
@@ -398,7 +405,7 @@ public final class TaskDispatcher implements ActionHandler3 {
                 } else if (editCommand2 instanceof DeleteAllCommand) {
                     strK = "DeleteAllCommand()";
                 } else {
-                    String strB = ClassRefs.of(editCommand2.getClass()).simpleName();
+                    String strB = Reflection.getOrCreateKotlinClass(editCommand2.getClass()).simpleName();
                     // Anonymous classes have no simple name, so a placeholder is used.
                     if (strB == null) {
                         strB = "{anonymous EditCommand}";
@@ -431,15 +438,15 @@ public final class TaskDispatcher implements ActionHandler3 {
                     }
                 }
                 connectionListener.accept(ListUtil.toImmutableList(arrayList));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ProfileProvider profileProvider = (ProfileEditorFragment) this.state;
                 ConnectionClient connectionClient = (ConnectionClient) obj;
                 // Marked busy before the coroutine starts.
                 profileProvider.setBusy(true);
-                CoroutineBuilders.launch(3, null, LifecycleScopes.scopeOf(profileProvider), new SuspendBlock(profileProvider, null, 4));
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileProvider), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(profileProvider, null, 4));
+                return Unit.INSTANCE;
             }
             case 13: {
                 PresetValue presetValue = (PresetValue) this.state;
@@ -460,7 +467,7 @@ public final class TaskDispatcher implements ActionHandler3 {
                 ProfileProvider configEditor = (KeyConfigEditor) this.state;
                 String str2 = (String) obj;
                 configEditor.privateKey.update(str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ImportBarcodeRequest importBarcodeRequest = (ImportBarcodeRequest) this.state;
@@ -479,7 +486,7 @@ public final class TaskDispatcher implements ActionHandler3 {
                 } else {
                     pendingResult.complete(new Failure(new CancellationException()));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 FilePickerActivity filePickerActivity = (FilePickerActivity) this.state;
@@ -508,7 +515,7 @@ public final class TaskDispatcher implements ActionHandler3 {
                         DialogUtil.showMessage(filePickerActivity, filePickerActivity.getString(R.string.error), filePickerActivity.getString(R.string.error_cant_create_folder), new CallbackHandler(4));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 TypefaceResolver typefaceResolver = (TypefaceResolver) this.state;
@@ -529,20 +536,20 @@ public final class TaskDispatcher implements ActionHandler3 {
                 // "fullName::qualifier". Any other context is registered only as Context.
                 if (context5 instanceof Application) {
                     LocalContainerProxy localContainerProxy = new LocalContainerProxy(context5, 0);
-                    ClassRef applicationType = ClassRefs.of(Application.class);
+                    ClassRef applicationType = Reflection.getOrCreateKotlinClass(Application.class);
                     BeanDef beanDef = new BeanDef(applicationType, localContainerProxy, 64);
                     SingleFactory factory = new SingleFactory(beanDef);
                     moduleDefinition.declare(factory);
-                    ClassRef contextType = ClassRefs.of(Context.class);
+                    ClassRef contextType = Reflection.getOrCreateKotlinClass(Context.class);
                     beanDef.secondaryTypes.add(contextType);
                     moduleDefinition.register(TypeNames.fullName(contextType) + "::" + qualifier, factory);
                 } else {
                     LocalContainerProxy localContainerProxy2 = new LocalContainerProxy(context5, 1);
-                    ClassRef contextType = ClassRefs.of(Context.class);
+                    ClassRef contextType = Reflection.getOrCreateKotlinClass(Context.class);
                     BeanDef beanDef2 = new BeanDef(contextType, localContainerProxy2, 64);
                     moduleDefinition.declare(new SingleFactory(beanDef2));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ListScrollSource listScrollSource = (ListScrollSource) this.state;
@@ -590,7 +597,7 @@ public final class TaskDispatcher implements ActionHandler3 {
                         // line could be shifted. Otherwise the coordinator remeasures.
                         if (line != null) {
                             oy.applyLayout(line, oy.reversed, true);
-                            oy.placementTrigger.setValue(UnitValue.INSTANCE);
+                            oy.placementTrigger.setValue(Unit.INSTANCE);
                             // The amount applied is the change in the pending delta during this
                             // step.
                             oy.notifyScroll(f11 - oy.pendingDelta, line);
@@ -619,7 +626,7 @@ public final class TaskDispatcher implements ActionHandler3 {
             }
             case 25:
                 ((Counter) this.state).set((Integer) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 return ((IndexedLookup) this.state).get((Integer) obj);
             case 27: {
@@ -627,7 +634,7 @@ public final class TaskDispatcher implements ActionHandler3 {
                 Throwable cause = (Throwable) obj;
                 // The cause is ignored, and the mutex is always unlocked.
                 mutex.unlock(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawerStateHolder drawerStateHolder = (DrawerStateHolder) this.state;

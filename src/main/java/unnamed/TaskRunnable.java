@@ -15,6 +15,7 @@ import android.util.LongSparseArray;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import it.valrevan.vpnservice.VpnClientService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable implements Runnable {
 
@@ -70,7 +71,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 5: {
-                Equality contract = (Equality) first;
+                Intrinsics contract = (Intrinsics) first;
                 Typeface type = (Typeface) second;
                 contract.apply(type);
                 break;

@@ -27,8 +27,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskRunner implements Action {
+public final class TaskRunner implements Function0 {
 
     public final byte taskType;
     public final Object taskInput;
@@ -39,7 +46,7 @@ public final class TaskRunner implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte type = this.taskType;
         boolean b;
         Unit unit = Unit.INSTANCE;
@@ -96,9 +103,9 @@ public final class TaskRunner implements Action {
                 {
                     // Case 5 runs the owner's optional onAction and ignores its result. It returns
                     // TRUE in every case, including when no action is set.
-                    Action action = ((ActionOwner)obj).onAction;
+                    Function0 action = ((ActionOwner)obj).onAction;
                     if (action != null) {
-                        action.run();
+                        action.invoke();
                     }
                     return Boolean.TRUE;
                 }
@@ -149,7 +156,7 @@ public final class TaskRunner implements Action {
                     StateObjectImpl stateObjectImpl =
                             (StateObjectImpl)dropdownFieldState.selection;
                     Object value = stateObjectImpl.getValue();
-                    if (Equality.areEqual(((FileEntry)value).key, "2")) {
+                    if (Intrinsics.areEqual(((FileEntry)value).key, "2")) {
                         list.add(new FileEntry(R.string.plugin_all, "1", new Object[0]));
                     } else {
                         list.add(
@@ -167,11 +174,11 @@ public final class TaskRunner implements Action {
                     // "2" with plugin "0" triggers a replacement, and so does any other scope with
                     // plugin "1". The built list is returned either way.
                     b =
-                            (Equality.areEqual(scope, "2")
-                                            && Equality.areEqual(
+                            (Intrinsics.areEqual(scope, "2")
+                                            && Intrinsics.areEqual(
                                                     ((FileEntry)stateObjectImpl3.getValue()).key, "0"))
-                                    || (!Equality.areEqual(((FileEntry)stateObjectImpl2.getValue()).key, "2")
-                                            && Equality.areEqual(
+                                    || (!Intrinsics.areEqual(((FileEntry)stateObjectImpl2.getValue()).key, "2")
+                                            && Intrinsics.areEqual(
                                                     ((FileEntry)stateObjectImpl3.getValue()).key,
                                                     "1"));
                     if (b) {
@@ -184,10 +191,10 @@ public final class TaskRunner implements Action {
                     // Case 11 launches a ResolveCoroutine for the view model in its view-model
                     // scope and returns Unit right after launching.
                     FwknopProfileViewModel fwknopProfileViewModel = (FwknopProfileViewModel)obj;
-                    Coroutines.launch(
-                            3,
-                            null,
+                    BuildersKt.launch(
                             LayoutUtils.getViewModelScope(fwknopProfileViewModel),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
                             new ResolveCoroutine(fwknopProfileViewModel, null, (byte) 9));
                     return unit;
                 }
@@ -196,7 +203,7 @@ public final class TaskRunner implements Action {
                     WidgetState widgetState = (WidgetState)obj;
                     // Case 12 is true when anything other than WidgetState.NONE is selected.
                     Object value = widgetState.selectedField.selection.getValue();
-                    return !Equality.areEqual(value, WidgetState.NONE);
+                    return !Intrinsics.areEqual(value, WidgetState.NONE);
                 }
             case 13:
                 {
@@ -234,7 +241,7 @@ public final class TaskRunner implements Action {
                     // Case 16 returns the key that CoroutineScope2Sorter derives from the scope's
                     // context.
                     return CoroutineScope2Sorter.keyOf(
-                            ((CoroutineScope2) obj).context());
+                            ((CoroutineScope) obj).context());
                 }
             case 17:
                 {
@@ -299,10 +306,10 @@ public final class TaskRunner implements Action {
                     VpnListController controller = (VpnListController)obj;
                     VpnListViewModel vpnListViewModel = controller.viewModel;
                     vpnListViewModel.setLoading(true);
-                    controller.loadJob = Coroutines.launch(
-                            3,
-                            null,
+                    controller.loadJob = BuildersKt.launch(
                             LayoutUtils.getViewModelScope(vpnListViewModel),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
                             new LoadCoroutine(controller, null, (byte) 4));
                     return unit;
                 }

@@ -13,8 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskRunner2 implements Action {
+public final class TaskRunner2 implements Function0 {
     public final byte kind;
     public final CertificateImportViewModel owner;
 
@@ -24,7 +29,7 @@ public final class TaskRunner2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         CertificateImportViewModel owner = this.owner;
         // Kinds 0 and 8 refresh. Kinds 1 and 2 launch variant 2, kind 9 launches variant 0, and
         // any other kind launches variant 1, each after setting loading to true.
@@ -34,16 +39,16 @@ public final class TaskRunner2 implements Action {
                 return Unit.INSTANCE;
             case 1:
                 owner.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(owner),
+                BuildersKt.launch(LayoutUtils.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new CertificateImportCoroutine(owner, null, (byte) 2));
                 return Unit.INSTANCE;
             case 2:
                 owner.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(owner),
+                BuildersKt.launch(LayoutUtils.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new CertificateImportCoroutine(owner, null, (byte) 2));
                 return Unit.INSTANCE;
             case 3:
-                ((Action) owner.keyState.getValue()).run();
+                ((Function0) owner.keyState.getValue()).run();
                 return Unit.INSTANCE;
             case 4: {
                 Object decrypted;
@@ -119,12 +124,12 @@ public final class TaskRunner2 implements Action {
                 return Unit.INSTANCE;
             case 9:
                 owner.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(owner),
+                BuildersKt.launch(LayoutUtils.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new CertificateImportCoroutine(owner, null, (byte) 0));
                 return Unit.INSTANCE;
             default:
                 owner.setLoading(true);
-                Coroutines.launch(3, null, LayoutUtils.getViewModelScope(owner),
+                BuildersKt.launch(LayoutUtils.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new CertificateImportCoroutine(owner, null, (byte) 1));
                 return Unit.INSTANCE;
         }

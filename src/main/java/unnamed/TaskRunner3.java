@@ -8,8 +8,13 @@
 package unnamed;
 
 import java.security.SecureRandom;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskRunner3 implements Action {
+public final class TaskRunner3 implements Function0 {
     /**
      * Any value outside 0 to 5 runs the public-key branch.
      */
@@ -22,7 +27,7 @@ public final class TaskRunner3 implements Action {
     }
 
     @Override 
-    public final Object runTask() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 AmneziaWgConfigEditor amneziaWgConfigEditor = this.owner;
@@ -43,15 +48,15 @@ public final class TaskRunner3 implements Action {
                 return Unit.INSTANCE;
             case 1:
                 this.owner.setBusy(true);
-                Coroutines.launch(3, null, LayoutUtils.scopeOf(this.owner), new SuspendTask(this.owner, null, (byte) 3));
+                BuildersKt.launch(LayoutUtils.scopeOf(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this.owner, null, (byte) 3));
                 return Unit.INSTANCE;
             case 2:
                 this.owner.setBusy(true);
-                Coroutines.launch(3, null, LayoutUtils.scopeOf(this.owner), new ConfigTask(this.owner, null, (byte) 16));
+                BuildersKt.launch(LayoutUtils.scopeOf(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigTask(this.owner, null, (byte) 16));
                 return Unit.INSTANCE;
             case 3:
                 this.owner.setBusy(true);
-                Coroutines.launch(3, null, LayoutUtils.scopeOf(this.owner), new SessionStateTask(this.owner, null, (byte) 3));
+                BuildersKt.launch(LayoutUtils.scopeOf(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStateTask(this.owner, null, (byte) 3));
                 return Unit.INSTANCE;
             case 4:
                 Object checked;

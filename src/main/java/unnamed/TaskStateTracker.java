@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a tree of NodeEntry objects built from node paths. Removals and disposal requested during
@@ -50,7 +51,7 @@ public final class TaskStateTracker {
                             break;
                         }
                         Object candidate = content[index];
-                        if (EqualityChecks.equalsNullSafe(((NodeEntry) candidate).node, node)) {
+                        if (Intrinsics.areEqual(((NodeEntry) candidate).node, node)) {
                             entry = (NodeEntry) candidate;
                             break;
                         }
@@ -247,7 +248,7 @@ public final class TaskStateTracker {
                 NodeEntry entry = (NodeEntry) children.content[i];
                 // i advances only when the entry is kept. After a removal the same index is
                 // checked again against the re-read size.
-                if (EqualityChecks.equalsNullSafe(entry.node, node)) {
+                if (Intrinsics.areEqual(entry.node, node)) {
                     treeCollector.children.remove(entry);
                     entry.dispose();
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class TcNodeElement extends ModifierNodeElement {
     public final NodeTarget target;

@@ -1,12 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls surface again with the captured parameters and flags.
  */
 public final class TextComposable implements Function2 {
-  public final ValueProvider $onClick;
+  public final Function0 $onClick;
   public final TextFieldValue $textStyle;
-  public final ChainableFilter $modifier;
+  public final Modifier $modifier;
   public final AnimationSpecFactory $shape;
   public final long $color;
   public final long $contentColor;
@@ -16,9 +22,9 @@ public final class TextComposable implements Function2 {
   public final int $changed1;
 
   public TextComposable(
-      ValueProvider onClick,
+      Function0 onClick,
       TextFieldValue textStyle,
-      ChainableFilter modifier,
+      Modifier modifier,
       AnimationSpecFactory shape,
       long color,
       long contentColor,
@@ -45,9 +51,9 @@ public final class TextComposable implements Function2 {
     ((Number) x1).intValue();
     // The first flag word gets its low bit set before normalizing; the second is normalized as
     // stored.
-    int changed = ArgumentHolder.updateChangedFlags(this.$changed | 1);
-    int changed$12 = ArgumentHolder.updateChangedFlags(this.$changed1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+    int changed$12 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
     SurfaceLayouts.surface(this.$onClick, this.$textStyle, this.$modifier, this.$shape, this.$color, this.$contentColor, this.$border, this.$content, (Composer) it, changed, changed$12);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /** Shared anonymous Function3 wrapper around Text with the rendered label string. */
-public final class TextComposable2 implements ComposeLambda4 {
+public final class TextComposable2 implements Function3 {
     public final int kind;
     public final String text;
 
@@ -22,79 +25,79 @@ public final class TextComposable2 implements ComposeLambda4 {
                 int changed = ((Integer) p3).intValue();
                 // False only when bit 16 is set and bit 1 clear: changed 16 goes to S(), while 0
                 // or 17 renders the text.
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Text.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 // Every case returns Unit.a whichever path ran.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 WeightModifier mod = (WeightModifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Text.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 WeightModifier mod = (WeightModifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Text.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 WeightModifier mod = (WeightModifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Text.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 WeightModifier mod = (WeightModifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Text.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 WeightModifier mod = (WeightModifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Text.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Scope scope = (Scope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Text.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,14 @@
  * key, the quoted label and the icon.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class TextContextMenuItem extends ContextItem {
     public final String label;
     public final int leadingIcon;
-    public final ComposeBlock action;
+    public final Function1 action;
 
-    public TextContextMenuItem(Object key, String label, int leadingIcon, ComposeBlock action) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 action) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

@@ -6,6 +6,8 @@
  * semantics, layout or drawing, as each change requires.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class TextElement extends ModifierNodeElement {
    public final String text;
@@ -38,11 +40,11 @@ public final class TextElement extends ModifierNodeElement {
          return false;
       } else {
          TextElement element = (TextElement)other;
-         if(!Equality.areEqual(this.text, element.text)) {
+         if(!Intrinsics.areEqual(this.text, element.text)) {
             return false;
-         } else if(!Equality.areEqual(this.style, element.style)) {
+         } else if(!Intrinsics.areEqual(this.style, element.style)) {
             return false;
-         } else if(!Equality.areEqual(this.fontFamily, element.fontFamily)) {
+         } else if(!Intrinsics.areEqual(this.fontFamily, element.fontFamily)) {
             return false;
          } else if(this.overflow != element.overflow) {
             return false;
@@ -107,7 +109,7 @@ public final class TextElement extends ModifierNodeElement {
        String oldText = textNode.text;
        String newText = this.text;
        boolean textChanged;
-       if (Equality.areEqual(oldText, newText)) {
+       if (Intrinsics.areEqual(oldText, newText)) {
            textChanged = false;
        } else {
            textNode.text = newText;
@@ -136,7 +138,7 @@ public final class TextElement extends ModifierNodeElement {
            needsUpdate = true;
        }
 
-       if (!Equality.areEqual(textNode.fontFamily, this.fontFamily)) {
+       if (!Intrinsics.areEqual(textNode.fontFamily, this.fontFamily)) {
            textNode.fontFamily = this.fontFamily;
            needsUpdate = true;
        }

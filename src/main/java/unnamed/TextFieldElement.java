@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of a text field. create builds a TextFieldNode from it, and update copies
@@ -35,7 +36,7 @@ public final class TextFieldElement extends NodeElement {
             return false;
         }
         TextFieldElement other = (TextFieldElement) object;
-        return EqualityUtil.areEqual(this.text, other.text) && EqualityUtil.areEqual(this.state, other.state) && EqualityUtil.areEqual(this.style, other.style) && this.minLines == other.minLines && this.singleLine == other.singleLine && this.maxLines == other.maxLines && this.maxChars == other.maxChars;
+        return Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.state, other.state) && Intrinsics.areEqual(this.style, other.style) && this.minLines == other.minLines && this.singleLine == other.singleLine && this.maxLines == other.maxLines && this.maxChars == other.maxChars;
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class TextFieldElement extends NodeElement {
         }
         String oldText = node.text;
         String newText = this.text;
-        if (!EqualityUtil.areEqual(oldText, newText)) {
+        if (!Intrinsics.areEqual(oldText, newText)) {
             node.text = newText;
             // New text drops the cached layout.
             node.cachedLayout = null;
@@ -108,7 +109,7 @@ public final class TextFieldElement extends NodeElement {
         }
         TextStyleSpec oldStyle = node.style;
         TextStyleSpec newStyle = this.style;
-        if (!EqualityUtil.areEqual(oldStyle, newStyle)) {
+        if (!Intrinsics.areEqual(oldStyle, newStyle)) {
             node.style = newStyle;
             layoutChanged = true;
         }

@@ -1,27 +1,32 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class TextFieldInvoker implements TwoArgFunction {
+public final class TextFieldInvoker implements Function2 {
     public final TextFieldDecorator decorator;
     public final String text;
-    public final TwoArgFunction innerField;
+    public final Function2 innerField;
     public final boolean enabled;
     public final boolean singleLine;
     public final VisualTransform transformation;
     public final StateHolder interactionState;
     public final boolean isError;
-    public final TwoArgFunction label;
-    public final TwoArgFunction placeholder;
-    public final ComposableBlock leading;
-    public final ComposableBlock trailing;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final ComposableLambdaImpl leading;
+    public final ComposableLambdaImpl trailing;
     public final FieldColors colors;
     public final PaddingSet padding;
-    public final ComposableBlock container;
+    public final ComposableLambdaImpl container;
     public final int changedFlags;
 
-    public TextFieldInvoker(TextFieldDecorator decorator, String text, TwoArgFunction innerField, boolean enabled,
+    public TextFieldInvoker(TextFieldDecorator decorator, String text, Function2 innerField, boolean enabled,
             boolean singleLine, VisualTransform transformation, StateHolder interactionState, boolean isError,
-            TwoArgFunction label, TwoArgFunction placeholder, ComposableBlock leading, ComposableBlock trailing,
-            FieldColors colors, PaddingSet padding, ComposableBlock container, int changedFlags) {
+            Function2 label, Function2 placeholder, ComposableLambdaImpl leading, ComposableLambdaImpl trailing,
+            FieldColors colors, PaddingSet padding, ComposableLambdaImpl container, int changedFlags) {
         this.decorator = decorator;
         this.text = text;
         this.innerField = innerField;
@@ -42,10 +47,10 @@ public final class TextFieldInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int flags = ChangedFlags.update(changedFlags | 1);
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         decorator.decorate(text, innerField, enabled, singleLine, transformation, interactionState, this.isError, label,
                 placeholder, leading, trailing, colors, padding, container, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,24 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class TextFieldParams {
 
    public final ModifierSource editorState;
    public final boolean singleLine;
-   public final MutableBooleanState focusState;
+   public final MutableState focusState;
    public final String label;
    public final String hint;
    public final String supportingText;
@@ -26,21 +38,21 @@ public final class TextFieldParams {
     * dropdownMenu casts its value to TokenKey and compares that key's string with the editable
     * tags, while buildSearchFlow passes the state itself to ThemeLambda and EditableState.
     */
-   public final MutableBooleanState errorState;
-   public final ComposeBlock visualTransformation;
+   public final MutableState errorState;
+   public final Function1 visualTransformation;
    public final ParcelableIntState keyboardOptions;
    public final ParcelableIntState keyboardActions;
 
    public TextFieldParams(
            ModifierSource editorState,
            boolean singleLine,
-           MutableBooleanState focusState,
+           MutableState focusState,
            String label,
            String hint,
            String supportingText,
            Listener shape,
-           MutableBooleanState errorState,
-           ComposeBlock visualTransformation,
+           MutableState errorState,
+           Function1 visualTransformation,
            ParcelableIntState keyboardOptions,
            ParcelableIntState keyboardActions) {
       this.editorState = editorState;
@@ -61,21 +73,21 @@ public final class TextFieldParams {
     * SourceKey around a ThemeLambda, then the wrapped flow. Reordering the then calls changes
     * which element comes first.
     */
-   public static Modifier3 buildSearchFlow(TextFieldParams params, Modifier3 baseModifier, String searchText) {
+   public static Modifier buildSearchFlow(TextFieldParams params, Modifier baseModifier, String searchText) {
       ModifierSource contentBackground = params.editorState;
-      Modifier3 contentContentColor = ArrayUtils.attach(baseModifier, contentBackground);
-      MutableBooleanState keyboardVisible = params.errorState;
+      Modifier contentContentColor = ArrayUtils.attach(baseModifier, contentBackground);
+      MutableState keyboardVisible = params.errorState;
       // keyboardVisible holds params.errorState, and the same state goes to EditableState below.
       ThemeLambda themeLambda = new ThemeLambda(searchText, keyboardVisible, (byte) 11);
 
-      Modifier3 keyEvent = contentContentColor.then(new SourceKey(themeLambda));
+      Modifier keyEvent = contentContentColor.then(new SourceKey(themeLambda));
       boolean singleLine = params.singleLine;
-      ComposeBlock visualTransformation = params.visualTransformation;
+      Function1 visualTransformation = params.visualTransformation;
       EditableState editableState = new EditableState(keyboardVisible, searchText, visualTransformation, singleLine);
 
       // These locals hold other fields than their names suggest: keyboardOptions is
       // params.focusState and keyboardActions is params.shape.
-      MutableBooleanState keyboardOptions = params.focusState;
+      MutableState keyboardOptions = params.focusState;
       String label = params.label;
       String hint = params.hint;
       String supportingText = params.supportingText;
@@ -85,7 +97,7 @@ public final class TextFieldParams {
       // result is appended to keyEvent only at the end.
       return keyEvent.then(FlowCollector.wrap(
               FlowOperators.apply(
-                      FlowBuilder.create(ModifierCompanion.INSTANCE, editableState, pointerInputDispatcher),
+                      FlowBuilder.create(Modifier.Companion, editableState, pointerInputDispatcher),
                       new SearchKeyboardLambda(searchText, editableState, singleLine, keyboardOptions)),
               false,
               new SearchFlowLambda(searchText, singleLine, label, hint, supportingText, editableState, keyboardActions)));
@@ -97,14 +109,14 @@ public final class TextFieldParams {
     */
    public final void dropdownMenu(
            boolean enabled,
-           Action onClick,
-           Modifier3 modifier,
+           Function0 onClick,
+           Modifier modifier,
            SupportState verticalAlignment,
            boolean autoMirror,
            Alignment horizontalAlignment,
            long color,
            float roundness,
-           ComposableLambda3 content,
+           ComposableLambdaImpl content,
            Composer composer,
            int changed,
            int changed1,
@@ -137,7 +149,7 @@ public final class TextFieldParams {
 
       // The second argument is false only when both masked patterns match their all-unchanged
       // values, as with dirty1 = 18, where 18 & 0x13 = 18.
-      if (!composer.shouldRun(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 0x13) != 18)) {
+      if (!((dirty & 306783379) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
          composer.skipCurrentGroup();
       } else {
          composer.startDefaults();
@@ -145,7 +157,7 @@ public final class TextFieldParams {
          // invalid. This overwrites the caller's verticalAlignment, horizontalAlignment, color,
          // roundness (3.0F) and autoMirror (true).
          if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-            modifier = i != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier = i != 0 ? Modifier.Companion : modifier;
             verticalAlignment = SupportStates.remember(composer);
             PaddingValues paddingValues = ContentDefaults.contentPadding;
             horizontalAlignment = Alignments.fromToken(5, composer);
@@ -161,7 +173,7 @@ public final class TextFieldParams {
          // rememberedValue call outside a keyed group shifts every later slot. This one is created
          // once from Unit.INSTANCE and is read back as a MutableBooleanState.
          Object rememberedValue = composer.rememberedValue();
-         EmptyMarker emptyMarker = ComposeDefaults.empty;
+         Object emptyMarker = Composer.Companion.getEmpty();
          if (rememberedValue == emptyMarker) {
             ConfigFileImporter kindFour = ConfigFileImporter.kindFour;
             MutableState mutableState = new MutableState(Unit.INSTANCE, kindFour);
@@ -169,11 +181,11 @@ public final class TextFieldParams {
             rememberedValue = mutableState;
          }
 
-         MutableBooleanState mutableBooleanState = (MutableBooleanState) rememberedValue;
+         MutableState mutableBooleanState = (MutableState) rememberedValue;
          BoxedMAPvalue mAP = (BoxedMAPvalue) composer.consume(CoroutineKeys.mapValueKey);
          WeakHashMap themeCache = ThemeCache.cache;
          int alpha = BroadcastFactory.of(composer).holder.read().value;
-         Action action;
+         Function0 action;
          // Each branch has its own group key, so the ExpandToggle slot exists only while enabled
          // and does not shift the slots after it.
          if (enabled) {
@@ -184,12 +196,12 @@ public final class TextFieldParams {
                composer.updateRememberedValue(rememberedValue);
             }
 
-            action = (Action) rememberedValue;
+            action = (Function0) rememberedValue;
             EffectHelper.runEffect(action, composer, 6);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(630077189);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
 
          rememberedValue = composer.rememberedValue();
@@ -205,17 +217,17 @@ public final class TextFieldParams {
          // reports visible stays composed after enabled turns false.
          if (!(Boolean) visibilityState.visibleState.getValue() && !(Boolean) visibilityState.requestState.getValue()) {
             composer.startReplaceableGroup(631807237);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(630396489);
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == emptyMarker) {
                long origin = TransformOrigin.initial;
-               rememberedValue = StateFieldKt.stateOf(new TransformOrigin(origin));
+               rememberedValue = SnapshotStateKt.mutableStateOf(new TransformOrigin(origin), SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(rememberedValue);
             }
 
-            MutableBooleanState originState = (MutableBooleanState) rememberedValue;
+            MutableState originState = (MutableState) rememberedValue;
             // Using | instead of || makes both changed calls run every time. The LambdaState is
             // rebuilt when mAP or alpha changes.
             boolean positionChanged = composer.changed(mAP) | composer.changed(alpha);
@@ -230,7 +242,7 @@ public final class TextFieldParams {
             // to hold a TokenKey.
             String groupTag = ((TokenKey) errorState.getValue()).value;
             boolean isFocused = (Boolean) focusState.getValue();
-            AccessibilityManager lmInstance = (AccessibilityManager) ((Context) composer.consume(LocalContextKey.context))
+            AccessibilityManager lmInstance = (AccessibilityManager) ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getSystemService("accessibility");
 
             boolean flagChanged = composer.changed(true) | composer.changed(true) | composer.changed(true);
@@ -251,7 +263,7 @@ public final class TextFieldParams {
                composer.updateRememberedValue(rememberedValue);
             }
 
-            ComposeBlock accessibilityHandler = (ComposeBlock) rememberedValue;
+            Function1 accessibilityHandler = (Function1) rememberedValue;
             boolean focusHandlerChanged = composer.changed(flagState) | composer.changedInstance(lmInstance);
             rememberedValue = composer.rememberedValue();
             if (focusHandlerChanged || rememberedValue == emptyMarker) {
@@ -259,7 +271,7 @@ public final class TextFieldParams {
                composer.updateRememberedValue(rememberedValue);
             }
 
-            ListItemComposable.bind(element, accessibilityHandler, (Action) rememberedValue, composer, 0);
+            ListItemComposable.bind(element, accessibilityHandler, (Function0) rememberedValue, composer, 0);
             // Flags start at 393216, with 32 added when flagState is false. Because && binds
             // tighter than ||, the test below matches PrimaryEditable, or SecondaryEditable with
             // flagState false, in either case only when not focused. For example,
@@ -282,20 +294,18 @@ public final class TextFieldParams {
             // MenuContent captures the values after defaulting, so it sees
             // ModifierCompanion.INSTANCE when modifier was left out.
             PopupHost.show(elevationState, onClick, renderFlags,
-                    ComposeSupport3.rememberComposableLambda(2063119149,
-                            new MenuContent(this, modifier, autoMirror, visibilityState, originState, verticalAlignment,
-                                    horizontalAlignment, color, roundness, content),
-                            composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2063119149, true, new MenuContent(this, modifier, autoMirror, visibilityState, originState, verticalAlignment,
+                                    horizontalAlignment, color, roundness, content), composer, 54),
                     composer, 3120, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
          }
       }
 
       // When a scope is returned, the ContentUpdate replays this call with the values after
       // defaulting and the original change bits.
-      ScopeUpdate endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ContentUpdate(this, enabled, onClick, modifier, verticalAlignment, autoMirror, horizontalAlignment, color, roundness, content, changed, changed1, changed2);
+         endRestartGroup.updateScope(new ContentUpdate(this, enabled, onClick, modifier, verticalAlignment, autoMirror, horizontalAlignment, color, roundness, content, changed, changed1, changed2));
       }
    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inputs for layout. The hasFocus state is set to TRUE whenever update writes new
@@ -40,8 +43,8 @@ public final class TextFieldState {
         var lazyValue = textFieldState.hasFocus;
         // text is compared by reference, the others with null-safe equals. If any of the four
         // differs, all four are written and hasFocus is set to TRUE.
-        if (newText == currentText && ThemeUtils.equalsNullSafe(newTextStyle, textFieldState.textStyle) && ThemeUtils.equalsNullSafe(currentDensity, textFieldState.density) && ThemeUtils.equalsNullSafe(newFontFamily, textFieldState.fontFamily)) {
-            if (!ThemeUtils.equalsNullSafe(currentSelection, textFieldState.selection)) {
+        if (newText == currentText && Intrinsics.areEqual(newTextStyle, textFieldState.textStyle) && Intrinsics.areEqual(currentDensity, textFieldState.density) && Intrinsics.areEqual(newFontFamily, textFieldState.fontFamily)) {
+            if (!Intrinsics.areEqual(currentSelection, textFieldState.selection)) {
                 textFieldState.selection = currentSelection;
                 lazyValue.setValue(Boolean.TRUE);
                 return;

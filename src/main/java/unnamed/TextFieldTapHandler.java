@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 文本框点击处理：未显示时请求焦点；可选择时把点击位置转换为光标位置，
  * 处于选择模式时交给拖拽处理器。
  */
-public final class TextFieldTapHandler implements ActionHandler3 {
+public final class TextFieldTapHandler implements Function1 {
 
     /** 文本框状态 */
     public final ContainerState state;
@@ -40,7 +42,7 @@ public final class TextFieldTapHandler implements ActionHandler3 {
      * @return Unit.a
      */
     @Override
-    public Object onPointerEvent(Object p0) {
+    public Object invoke(Object p0) {
         PackedFloatPairC it = (PackedFloatPairC) p0;
         // None of these branches returns, so the focus or keyboard step always runs before the
         // cursor logic below.
@@ -60,7 +62,7 @@ public final class TextFieldTapHandler implements ActionHandler3 {
                 // Without a layout there is nothing to hit-test, so the tap is consumed without
                 // moving the cursor.
                 if (layoutRequest == null) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     // 将点击位置转换为光标位置
                     int offset = layoutRequest.getOffsetForPosition(it.packedValue, true);
@@ -75,15 +77,15 @@ public final class TextFieldTapHandler implements ActionHandler3 {
                     if (state.viewConfig.content.text.length() > 0) {
                         state.handleState.setValue(HandleMode.Cursor);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 // 选择模式下交给拖拽处理器
                 dragHandler.onTap(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         } else {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

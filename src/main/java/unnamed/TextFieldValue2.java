@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldValue2 {
    public final AnnotatedText text;
@@ -46,10 +47,10 @@ public final class TextFieldValue2 {
          TextFieldValue2 value = (TextFieldValue2)other;
          if (!TextRange.rangesEqual(this.selection, value.selection)) {
             return false;
-         } else if (!ThemeUtils.equalsNullSafe(this.composition, value.composition)) {
+         } else if (!Intrinsics.areEqual(this.composition, value.composition)) {
             return false;
          } else {
-            return ThemeUtils.equalsNullSafe(this.text, value.text);
+            return Intrinsics.areEqual(this.text, value.text);
          }
       }
    }

@@ -6,6 +6,7 @@
  * node is dropped, at most one node per push.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextHistoryList {
     public TypedHolder head;
@@ -29,7 +30,7 @@ public final class TextHistoryList {
 
             // When the text matches the head, that node is reused, so list length and charCount
             // stay the same; with an empty list there is nothing to update.
-            if (Equality.isEqual(newText, oldText)) {
+            if (Intrinsics.areEqual(newText, oldText)) {
                 TypedHolder updateTarget = this.head;
                 if (updateTarget != null) {
                     updateTarget.extra = page;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class TextInputModifierNodeImpl extends ModifierNode implements FocusEventListener, DrawableContent {
     public TextModifierState inputModifierNode;
     public TextFieldState textFieldState;
@@ -19,7 +22,7 @@ public final class TextInputModifierNodeImpl extends ModifierNode implements Foc
         this.focusRequester = selectorData;
         // Holds null until setLayoutResult is first called; writes go through the mutable state so
         // readers observe each new result.
-        this.layoutResultState = StateFieldKt.mutableStateOf(null);
+        this.layoutResultState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

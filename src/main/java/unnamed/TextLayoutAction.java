@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Placement callback: caseId picks start or end placement of the one target node, and the canvas
  * arrives as the apply argument.
  */
-public final class TextLayoutAction implements ActionHandler3 {
+public final class TextLayoutAction implements Function1 {
     public final int caseId;
     public final SizedLayoutNode target;
 
@@ -14,7 +17,7 @@ public final class TextLayoutAction implements ActionHandler3 {
     }
 
     @Override // unnamed.ActionHandler3
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // target is fixed, so every call places the same node.
         SizedLayoutNode sizedLayoutNode = this.target;

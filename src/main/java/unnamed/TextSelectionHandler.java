@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Moves a caret or selection over a text field value. The selection is one long: the code reads
@@ -40,11 +43,11 @@ public final class TextSelectionHandler {
         this.request = layoutRequest;
     }
 
-    public final List drawSelection(ActionHandler3 function) {
+    public final List drawSelection(Function1 function) {
         // With a collapsed selection the function decides the edit. A null result becomes a null
         // list, not an empty one.
         if (TextRange.isCollapsed(selection)) {
-            EditCommand command = (EditCommand) function.apply(this);
+            EditCommand command = (EditCommand) function.invoke(this);
             if (command != null) {
                 return Collections.singletonList(command);
             }

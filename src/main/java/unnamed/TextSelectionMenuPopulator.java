@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSelectionMenuPopulator {
     public final SelectionState selectionState;
@@ -37,7 +38,7 @@ public final class TextSelectionMenuPopulator {
      */
     public final boolean populateMenu(Menu menu) {
         SelectionItems selectionItems = (SelectionItems) this.menuItemsProvider.get();
-        if (Equality.areEqual(selectionItems, null)) {
+        if (Intrinsics.areEqual(selectionItems, null)) {
             return false;
         }
         menu.clear();
@@ -57,7 +58,7 @@ public final class TextSelectionMenuPopulator {
                 Object obj = contextItem.key;
                 // A key matching none of the markers falls back to the current order as the item
                 // id, so an unknown key on the item at order 3 gets id 3.
-                int itemId = Equality.areEqual(obj, CoroutineUtils2.PendingMarker) ? android.R.id.cut : Equality.areEqual(obj, CoroutineUtils2.ResumedMarker) ? android.R.id.copy : Equality.areEqual(obj, CoroutineUtils2.SuspendedMarker) ? android.R.id.paste : Equality.areEqual(obj, CoroutineUtils2.CancelledMarker) ? android.R.id.selectAll : Equality.areEqual(obj, CoroutineUtils2.UndecidedMarker) ? android.R.id.autofill : i;
+                int itemId = Intrinsics.areEqual(obj, CoroutineUtils2.PendingMarker) ? android.R.id.cut : Intrinsics.areEqual(obj, CoroutineUtils2.ResumedMarker) ? android.R.id.copy : Intrinsics.areEqual(obj, CoroutineUtils2.SuspendedMarker) ? android.R.id.paste : Intrinsics.areEqual(obj, CoroutineUtils2.CancelledMarker) ? android.R.id.selectAll : Intrinsics.areEqual(obj, CoroutineUtils2.UndecidedMarker) ? android.R.id.autofill : i;
                 TextContextMenuItem textContextMenuItem = (TextContextMenuItem) contextItem;
                 MenuItem add = menu.add(i2, itemId, i, textContextMenuItem.label);
                 add.setShowAsAction(2);

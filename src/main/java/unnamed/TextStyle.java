@@ -4,6 +4,7 @@
  * the same arguments compare equal while keeping different instanceIds.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyle {
 
@@ -60,7 +61,7 @@ public final class TextStyle {
             // compared in declaration order and the first mismatch ends the check.
             if (that == null) {
                 return false;
-            } else if (!Equality.c(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             } else if (!ColorUtils.b(this.left, that.left)) {
                 return false;

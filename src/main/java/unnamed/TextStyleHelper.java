@@ -26,6 +26,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class TextStyleHelper {
     public Typeface fontTypeface;
@@ -429,7 +430,7 @@ public final class TextStyleHelper {
             if (drawableValues.hasValue(11)) {
                 int tintId = drawableValues.getResourceId(11, 0);
                 if (tintId != 0) {
-                    colorStateList = ProfileScreen.getColorStateList(context, tintId);
+                    colorStateList = AppCompatResources.getColorStateList(context, tintId);
                 }
             }
             if (colorStateList == null) {

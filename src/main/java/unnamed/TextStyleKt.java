@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextStyleKt {
     public static final long DefaultFontSize;
@@ -42,7 +43,7 @@ public abstract class TextStyleKt {
                 && (fontFamily == null || fontFamily == style.fontFamily)
                 && ((letterSpacing & 0xFF00000000L) == 0L || TextUnitValue.isEqual(letterSpacing, style.letterSpacing))
                 && (decoration == null || decoration.equals(style.decoration))
-                && ObjectUtils.equalsNullSafe(brush, style.foreground.brush())
+                && Intrinsics.areEqual(brush, style.foreground.brush())
                 && (brush == null || alpha == style.foreground.alpha())
                 && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))

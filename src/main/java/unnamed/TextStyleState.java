@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyleState extends VectorNodeBase {
     public final String text;
@@ -55,7 +56,7 @@ public final class TextStyleState extends VectorNodeBase {
                     // Floats are compared with ==, so NaN fields never match and 0.0 equals -0.0.
                     // text must be non-null here and in hashCode, tags must be non-null in
                     // hashCode, and the brushes may be null.
-                    if (str.equals(object1.text) && Equality.areEqual(startColor, object1.startColor) && startWidth == object1.startWidth && Equality.areEqual(endColor, object1.endColor) && endWidth == object1.endWidth && cornerRadius == object1.cornerRadius && startCap == object1.startCap && endCap == object1.endCap && paddingStart == object1.paddingStart && paddingTop == object1.paddingTop && paddingEnd == object1.paddingEnd && paddingBottom == object1.paddingBottom && enabled == object1.enabled && Equality.areEqual(tags, object1.tags)) {
+                    if (str.equals(object1.text) && Intrinsics.areEqual(startColor, object1.startColor) && startWidth == object1.startWidth && Intrinsics.areEqual(endColor, object1.endColor) && endWidth == object1.endWidth && cornerRadius == object1.cornerRadius && startCap == object1.startCap && endCap == object1.endCap && paddingStart == object1.paddingStart && paddingTop == object1.paddingTop && paddingEnd == object1.paddingEnd && paddingBottom == object1.paddingBottom && enabled == object1.enabled && Intrinsics.areEqual(tags, object1.tags)) {
                         return true;
                     }
                 }

@@ -4,6 +4,7 @@
  * equality and hashing.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSubstitutionValue {
     public final Context2 original;
@@ -36,11 +37,11 @@ public final class TextSubstitutionValue {
             return false;
         }
 
-        if(!Equality.areEqual(this.original, ((TextSubstitutionValue)other).original)) {
+        if(!Intrinsics.areEqual(this.original, ((TextSubstitutionValue)other).original)) {
             return false;
         }
 
-        if(!Equality.areEqual(this.substitution, ((TextSubstitutionValue)other).substitution)) {
+        if(!Intrinsics.areEqual(this.substitution, ((TextSubstitutionValue)other).substitution)) {
             return false;
         }
 
@@ -48,7 +49,7 @@ public final class TextSubstitutionValue {
             return false;
         }
 
-        if(!Equality.areEqual(this.layoutCache, ((TextSubstitutionValue)other).layoutCache)) {
+        if(!Intrinsics.areEqual(this.layoutCache, ((TextSubstitutionValue)other).layoutCache)) {
             return false;
         }
 

@@ -7,26 +7,31 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TextToolbarController implements fu3 {
     @Override
-    public final Object a(wt3 request, SuspendLambdaBase uc) {
+    public final Object a(wt3 request, SuspendLambda uc) {
         SuspendTask2 task = new SuspendTask2(this, request, null, (byte) 1);
         je2 result = this.contextFlow;
         Object runResult = ComposeUtils.runBlockingScope(new ie2(ee2.Default, result, task, null), uc);
         // The suspension marker must reach the caller unchanged so that the caller suspends; any
         // finished result is replaced by u44.a.
-        if (runResult == ce0.COROUTINE_SUSPENDED) {
+        if (runResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runResult;
         }
-        return u44.a;
+        return Unit.INSTANCE;
     }
 
     public sc toolbarState;
 
     public final View view;
-    public final ComposeBlock textProvider;
-    public final Action actions;
+    public final Function1 textProvider;
+    public final Function0 actions;
     public final je2 contextFlow;
     public final uk3 hideDebouncer;
     public ActionMode actionMode;
@@ -36,7 +41,7 @@ public final class TextToolbarController implements fu3 {
 
     public Runnable pendingHide;
 
-    public TextToolbarController(View view, ComposeBlock textProvider, Action actions) {
+    public TextToolbarController(View view, Function1 textProvider, Function0 actions) {
         this.view = view;
         this.textProvider = textProvider;
         this.actions = actions;

@@ -19,11 +19,12 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TextUtils2 {
-    public static final t60 primaryKey = new t60(-55073408, false, new t70((byte) 11));
-    public static final t60 secondaryKey = new t60(-1337245694, false, new t70((byte) 12));
-    public static final t60 tertiaryKey = new t60(-1496232249, false, new x70((byte) 1));
+    public static final ComposableLambdaImpl primaryKey = new ComposableLambdaImpl(-55073408, false, new t70((byte) 11));
+    public static final ComposableLambdaImpl secondaryKey = new ComposableLambdaImpl(-1337245694, false, new t70((byte) 12));
+    public static final ComposableLambdaImpl tertiaryKey = new ComposableLambdaImpl(-1496232249, false, new x70((byte) 1));
     public static final vb1 quaternaryKey = new vb1((byte) 18);
 
     /**

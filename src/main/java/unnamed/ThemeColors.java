@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public abstract class ThemeColors {
    /**
@@ -75,7 +76,7 @@ public abstract class ThemeColors {
             // A resource id is loaded through ColorResources first. If that returns null, the
             // TypedArray's own list is used, and it may be null too.
             if (resourceId != 0) {
-               ColorStateList list = ColorResources.loadColorStateList(context, resourceId);
+               ColorStateList list = AppCompatResources.getColorStateList(context, resourceId);
                if (list != null) {
                   return list;
                }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class ThemeSpec extends ModifierNodeElement {
 

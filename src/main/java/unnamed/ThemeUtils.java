@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static helpers for equality, comparison, header validation, stack trimming and themed context
@@ -270,12 +271,12 @@ public abstract class ThemeUtils {
         return wrapWithStyle(style, style2, context, attrs, new int[0]);
     }
 
-    public static final d60 fontOne = new d60(-50963157, (ComposeActionLambda)(new ComposeActionLambda(17)), false);
-    public static final d60 fontTwo = new d60(711958420, (ComposeActionLambda)(new ComposeActionLambda(18)), false);
-    public static final d60 fontThree = new d60(1295198507, (ComposeActionLambda)(new ComposeActionLambda(19)), false);
+    public static final ComposableLambdaImpl fontOne = new ComposableLambdaImpl(-50963157, false, (ComposeActionLambda)(new ComposeActionLambda(17)));
+    public static final ComposableLambdaImpl fontTwo = new ComposableLambdaImpl(711958420, false, (ComposeActionLambda)(new ComposeActionLambda(18)));
+    public static final ComposableLambdaImpl fontThree = new ComposableLambdaImpl(1295198507, false, (ComposeActionLambda)(new ComposeActionLambda(19)));
 
     static {
-        new d60(-1513666522, (ComposeActionLambda)(new ComposeActionLambda(20)), false);
+        new ComposableLambdaImpl(-1513666522, false, (ComposeActionLambda)(new ComposeActionLambda(20)));
     }
 
     /**

@@ -2,8 +2,23 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.EffectsKt;
 
-public final class ThemedContentRenderer implements ComposeLambda4
+public final class ThemedContentRenderer implements Function3
 {
     public final int filterMode;
     public final VpnProfileViewModel3 viewModel;
@@ -47,20 +62,20 @@ public final class ThemedContentRenderer implements ComposeLambda4
         }
         // When (n & 0x13) equals 18, for example n = 18, the flags describe the skippable case and
         // shouldExecute decides with that.
-        if (composer.shouldExecute(n & 1, (n & 0x13) != 18))
+        if ((n & 0x13) != 18 || !composer.getSkipping())
         {
-            SizeModifierDefault modifier = SizeModifierDefault.INSTANCE;
-            ChainableFilter chainableFilter = PaddingModifier.withPaddingValues(modifier, sizeMeasurer);
-            ComposeNode measurePolicy = ComposableFactory.measurePolicy(ComposeUiNode_publicJvmStatic.DEFAULT, Size2.DEFAULT_ALIGNMENT, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            EmptyPersistentMap localMap = composer.currentCompositionLocalMap();
-            ChainableFilter chainableFilter1 = LayoutFactory2.materialize(composer, chainableFilter);
-            Colors.INSTANCE.getClass();
-            Provider2 provider2 = CompositionLocals2.CONSTRUCTOR;
+            Modifier modifier = Modifier.Companion;
+            Modifier chainableFilter = PaddingModifier.withPaddingValues(modifier, sizeMeasurer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier chainableFilter1 = ComposedModifierKt.materializeModifier(composer, chainableFilter);
+            ComposeUiNode.Companion.getClass();
+            Function0 provider2 = ComposeUiNode.Companion.getConstructor();
             // Opens a node group. It is created while inserting and reused otherwise, and it must
             // be closed by the end(true) below.
             composer.startReusableNode();
-            if (composer.inserting)
+            if (composer.getInserting())
             {
                 composer.createNode(provider2);
             }
@@ -70,17 +85,17 @@ public final class ThemedContentRenderer implements ComposeLambda4
             }
             // Properties are applied in a fixed order: measure policy, local map, key hash, init,
             // then modifier.
-            ComposeUpdater.set(CompositionLocals2.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUpdater.set(CompositionLocals2.SET_LOCAL_MAP, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            ComposeUpdater.set(CompositionLocals2.SET_KEY_HASH, composer, integer);
-            ComposeUpdater.reconcile(composer, CompositionLocals2.NODE_INIT);
-            ComposeUpdater.set(CompositionLocals2.SET_MODIFIER, composer, chainableFilter1);
-            ChainableFilter padded = PaddingModifier.paddingAll(modifier, 5.0f);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, chainableFilter1);
+            Modifier padded = PaddingModifier.paddingAll(modifier, 5.0f);
             EmptyContext emptyContext = EmptyContexts.INSTANCE;
             VpnProfileViewModel3 viewModel = this.viewModel;
             SurfaceComposable2.render(padded.then(emptyContext), null, null,
-                    ComposableLambdaFactory.create(275994489, new FilterModeContent(viewModel, 0), composer), composer, 3078, 6);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(275994489, true, new FilterModeContent(viewModel, 0), composer, 54), composer, 3078, 6);
             int filterMode = this.filterMode;
             Transport transport = this.transport;
             FeatureHolder featureHolder = this.featureHolder;
@@ -94,21 +109,21 @@ public final class ThemedContentRenderer implements ComposeLambda4
                 SurfaceComposable2.render(
                         PaddingModifier.paddingSides(PaddingModifier.paddingSymmetric(modifier, 5.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 5.0f, 7).then(emptyContext),
                         null, null,
-                        ComposableLambdaFactory.create(-258709292, new FilterHeaderContent(0, viewModel, featureHolder, enabled), composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-258709292, true, new FilterHeaderContent(0, viewModel, featureHolder, enabled), composer, 54),
                         composer, 3078, 6);
                 // The whitelist is shown when the current filter mode payload is null; otherwise
                 // appFilterList is shown.
                 AppListComposables.show(
                         ((ActionEvent)viewModel.appFilterMode.state.getValue()).payload == null ? viewModel.appFilterWhitelist : viewModel.appFilterList,
                         null, transport,
-                        ComposableLambdaFactory.create(1861185454, new AppInfoContent(enabled, viewModel, this.packageManager), composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1861185454, true, new AppInfoContent(enabled, viewModel, this.packageManager), composer, 54),
                         composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else
             {
                 composer.startReplaceGroup(-1554934950);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ProfileInfo value = viewModel.appFilterList.current();
             boolean changed = composer.changedInstance(viewModel);
@@ -117,15 +132,15 @@ public final class ThemedContentRenderer implements ComposeLambda4
             Object remembered = composer.rememberedValue();
             // The task is rebuilt only when viewModel, context or transport changed, or when
             // nothing is remembered yet. Otherwise the remembered task is reused.
-            if (z || remembered == Empty.INSTANCE)
+            if (z || remembered == Composer.Companion.getEmpty())
             {
                 FilterEffectTask task = new FilterEffectTask(viewModel, featureHolder, context, transport, null, 0);
                 composer.updateRememberedValue(task);
                 remembered = task;
             }
             // The current appFilterList value is passed along with the task.
-            Effects.launch((SuspendBlock)remembered, composer, value);
-            composer.end(true);
+            EffectsKt.LaunchedEffect(value, (SuspendBlock)remembered, composer, 0);
+            composer.endNode();
         }
         else
         {

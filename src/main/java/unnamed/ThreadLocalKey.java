@@ -3,6 +3,7 @@
  * hashes to its ThreadLocal's own hash.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalKey implements ItemKey {
 
@@ -22,7 +23,7 @@ public final class ThreadLocalKey implements ItemKey {
         if(objectToTest instanceof ThreadLocalKey == false) {
             return false;
         }
-        if(Equality.areEqual(this.threadLocal, ((ThreadLocalKey)objectToTest).threadLocal) == false) {
+        if(Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey)objectToTest).threadLocal) == false) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class ThrowableCallback implements ActionHandler3 {
+public final class ThrowableCallback implements Function1 {
     public final int kind;
     public final RemoteCallClient client;
     public final Continuation continuation;
@@ -12,10 +15,10 @@ public final class ThrowableCallback implements ActionHandler3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Throwable th = (Throwable) obj;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Continuation continuation = this.continuation;
         RemoteCallClient remoteCallClient = this.client;
         switch (i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either field is null when Throwable has no public method of that kind.
@@ -16,9 +17,9 @@ public abstract class ThrowableSuppression {
         // addSuppressed(Throwable), if the runtime has it
         Method adder = null;
         for (Method method : methods) {
-            if (EqualityUtils.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                if (EqualityUtils.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     adder = method;
                     break;
                 }
@@ -29,7 +30,7 @@ public abstract class ThrowableSuppression {
         Method getter = null;
         // Matched by name only, with no parameter check, and the first match wins.
         for (Method method : methods) {
-            if (EqualityUtils.areEqual(method.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                 getter = method;
                 break;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ThumbElement extends ModifierNodeElement {
     public final Dispatcher interactionSource;
@@ -16,7 +18,7 @@ final class ThumbElement extends ModifierNodeElement {
         if (this != other) {
             if (other instanceof ThumbElement) {
                 ThumbElement element = (ThumbElement) other;
-                if (ThemeUtils.equalsNullSafe(this.interactionSource, element.interactionSource) && this.checked == element.checked && this.animationSpec.equals(element.animationSpec)) {
+                if (Intrinsics.areEqual(this.interactionSource, element.interactionSource) && this.checked == element.checked && this.animationSpec.equals(element.animationSpec)) {
                     return true;
                 }
 

@@ -1,17 +1,22 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.Vpn4TileService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * state selects one of two bodies. State 0 reads the saved "Vpn4TileService" preference, and state
  * 1 overwrites it with "".
  */
-public final class TileStateCollector extends TypedBlock implements BinaryFunction {
+public final class TileStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final Vpn4TileService service;
    public final int state;
 
-    public TileStateCollector(Vpn4TileService tileService, Continuation2 completion, int id) {
+    public TileStateCollector(Vpn4TileService tileService, Continuation completion, int id) {
         super(2, completion);
        this.service = tileService;
        this.state = id;
@@ -19,21 +24,21 @@ public final class TileStateCollector extends TypedBlock implements BinaryFuncti
 
     @Override
    public final Object invoke(Object a, Object b) {
-      return ((TileStateCollector)this.create((Continuation2)b, (TaskScope)a))
-         .invokeSuspend(UnitValue.INSTANCE);
+      return ((TileStateCollector)this.create((Continuation)b, (TaskScope)a))
+         .invokeSuspend(Unit.INSTANCE);
    }
 
     @Override
-   public final Continuation2 create(Continuation2 completion, Object object) {
-       Continuation2 collector;
+   public final Continuation create(Continuation completion, Object object) {
+       Continuation collector;
        // Any state other than 0 produces a state-1 collector.
        switch(this.state) {
            case 0:
-               collector = new TileStateCollector(this.service, (Continuation2)completion, 0);
+               collector = new TileStateCollector(this.service, (Continuation)completion, 0);
                break;
            case 1:
            default:
-               collector = new TileStateCollector(this.service, (Continuation2)completion, 1);
+               collector = new TileStateCollector(this.service, (Continuation)completion, 1);
        }
       return collector;
    }
@@ -45,7 +50,7 @@ public final class TileStateCollector extends TypedBlock implements BinaryFuncti
       switch(this.state)
       {
       case 0: {
-         ComposeUtils4.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // Never returns null: a missing preference yields "".
          n = "";
          int tileState = Vpn4TileService.tileState;
@@ -58,12 +63,12 @@ public final class TileStateCollector extends TypedBlock implements BinaryFuncti
       }
       case 1:
       default: {
-         ComposeUtils4.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          int tileState = Vpn4TileService.tileState;
          ActivityRegistry transaction = ((PreferenceStore)this.service.getPreferences()).edit();
          ((SecureEditor)transaction.target).putString("Vpn4TileService", "");
          transaction.commit();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

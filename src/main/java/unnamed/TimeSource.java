@@ -3,6 +3,21 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class TimeSource {
    public static final ComposableLambda CONTENT_LAMBDA;
@@ -11,7 +26,7 @@ public final class TimeSource {
 
    static {
       ColorSeed seed = new ColorSeed((byte) 14);
-      CONTENT_LAMBDA = new ComposableLambda(-1149093236, false, seed);
+      CONTENT_LAMBDA = new ComposableLambdaImpl(-1149093236, false, seed);
       EMPTY_MAP = new LongKeyMap(0, new long[0], new Object[0]);
    }
 
@@ -21,11 +36,11 @@ public final class TimeSource {
 
    public static final void pinnableItem(Object key, int index, PinnedItemList pinnedItemList, ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(872548579);
-      int dirty = (composer.changedInstance(key) ? 4 : 2) | changed | (composer.changedInt(index) ? 32 : 16) | (composer.changedInstance(pinnedItemList) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      int dirty = (composer.changedInstance(key) ? 4 : 2) | changed | (composer.changed(index) ? 32 : 16) | (composer.changedInstance(pinnedItemList) ? 256 : 128);
+      if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
          boolean invalid = composer.changed(key) | composer.changed(pinnedItemList);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = Composables.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || remembered == empty) {
             remembered = new FocusState(key, pinnedItemList);
             composer.updateRememberedValue(remembered);
@@ -37,7 +52,7 @@ public final class TimeSource {
          Codec local = FlagsHelper.LOCAL_CONTAINER;
          FocusState parent = (FocusState) composer.consume(local);
          Snapshot snapshot = Snapshots.currentSnapshot();
-         ComposeBlock readObserver;
+         Function1 readObserver;
          if (snapshot != null) {
             readObserver = snapshot.readObserver();
          } else {
@@ -75,42 +90,42 @@ public final class TimeSource {
             composer.updateRememberedValue(disposeCallback);
          }
 
-         LineReader.disposableEffect(item, (ComposeBlock) disposeCallback, composer);
-         ImmutableCollections.provide(local.provides(item), content, composer, 56);
+         LineReader.disposableEffect(item, (Function1) disposeCallback, composer);
+         CompositionLocalKt.CompositionLocalProvider(local.provides(item), content, composer, 56);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PinnableItemRestart(key, index, pinnedItemList, content, changed);
+         scope.updateScope(new PinnableItemRestart(key, index, pinnedItemList, content, changed));
       }
    }
 
-   public static final void listScreen(List list, ComposeBlock itemBlock, Action onDismiss, Composer composer, int changed) {
+   public static final void listScreen(List list, Function1 itemBlock, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(1353541666);
       int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(itemBlock) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ViewModelStoreOwner owner = KeyLookup.get(composer);
+      if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
          if (owner == null) {
             Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
 
-         CreationExtras extras = UiPinUtils.defaultCreationExtras(owner);
-         ItemsViewModel viewModel = (ItemsViewModel) ComposeHelpers.createViewModel(ClassKeys.of(ItemsViewModel.class), owner, extras, composer);
+         CreationExtras extras = DrawUtils.getBrush(owner);
+         ItemsViewModel viewModel = (ItemsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ItemsViewModel.class), owner, null, null, extras, composer, 0, 0);
          Object[] inputs = new Object[0];
          Object initializer = composer.rememberedValue();
-         EmptyMarker empty = Composables.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (initializer == empty) {
             initializer = new CodecFactory((byte) 14);
             composer.updateRememberedValue(initializer);
          }
 
-         MutableBooleanState loaded = (MutableBooleanState) Hidden.rememberSaveable(inputs, (Action) initializer, composer, 48);
+         MutableState loaded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) (Function0) initializer, composer, 0, 6);
          if ((Boolean) composer.consume(InspectionLocals.INSPECTION_MODE)) {
             composer.startReplaceGroup(-2087877541);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             viewModel.setItems(list);
             loaded.setValue(Boolean.TRUE);
          } else {
@@ -125,13 +140,13 @@ public final class TimeSource {
             }
 
             LineReader.launchedEffect((Action2) task, composer, value);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          if (!(Boolean) loaded.getValue()) {
-            ScopeUpdate scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new ItemsScreenRestart(list, itemBlock, onDismiss, changed, (byte) 0);
+               scope.updateScope(new ItemsScreenRestart(list, itemBlock, onDismiss, changed, (byte) 0));
                return;
             }
 
@@ -140,17 +155,17 @@ public final class TimeSource {
 
          ViewModelProviderFactory factory = BackgroundModifier.create(composer);
          ProfileSettings settings = new ProfileSettings(5);
-         ComposableLambda items = ComposableLambdaKt.rememberLambda(840672362, new SwitchLambda(itemBlock, viewModel, (byte) 6), composer);
-         ComposableLambda dismiss = ComposableLambdaKt.rememberLambda(295799788, new ActionLambda(onDismiss, (byte) 14), composer);
-         ComposableLambda footer = ComposableLambdaKt.rememberLambda(-521509073, new SwitchLambda(factory, viewModel, (byte) 7), composer);
+         ComposableLambda items = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(840672362, true, new SwitchLambda(itemBlock, viewModel, (byte) 6), composer, 54);
+         ComposableLambda dismiss = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(295799788, true, new ActionLambda(onDismiss, (byte) 14), composer, 54);
+         ComposableLambda footer = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-521509073, true, new SwitchLambda(factory, viewModel, (byte) 7), composer, 54);
          BrandStatusRow.render(onDismiss, items, null, dismiss, ComposeIconCatalog.DEFAULT, footer, null, 0L, 0L, 0L, 0L, settings, composer, dirty >> 6 & 0xe | 0x1b0c30, 3072, 8084);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ItemsScreenRestart(list, itemBlock, onDismiss, changed, (byte) 1);
+         scope.updateScope(new ItemsScreenRestart(list, itemBlock, onDismiss, changed, (byte) 1));
       }
    }
 

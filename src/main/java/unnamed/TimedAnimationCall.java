@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class TimedAnimationCall implements Function2 {
     public final long startMillis;
@@ -22,7 +27,7 @@ public final class TimedAnimationCall implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        int changedFlags = ArgumentHolder.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AnimationHelpers.animate(this.startMillis, this.endMillis, this.loop, this.easing, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,13 @@
  * runs tasks.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class TimeoutCoroutine extends ResultContinuation implements Runnable {
 
     public final long timeMillis;
 
-    public TimeoutCoroutine(long timeMillis, Continuation2 continuation2) {
+    public TimeoutCoroutine(long timeMillis, Continuation continuation2) {
         super(continuation2, continuation2.getContext());
         this.timeMillis = timeMillis;
     }

@@ -4,8 +4,10 @@
  * does nothing beyond returning u44.a, which it returns in every case.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements Action
+public final class ToggleAction implements Function0
 {
     public final ActionDispatcher controller;
     public final SyncRequest binding;
@@ -18,19 +20,19 @@ public final class ToggleAction implements Action
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 if (this.controller.removePending(this.binding)) {
                     this.binding.onPrimary.perform();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (this.controller.removePending(this.binding)) {
                     this.binding.onSecondary.perform();
                 }
-                return u44.a;
+                return Unit.INSTANCE;
             }
         }
     }

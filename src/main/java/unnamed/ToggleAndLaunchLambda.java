@@ -5,6 +5,10 @@
  * the tag's value.
  */
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public final class ToggleAndLaunchLambda implements Callback1 {
     public final byte tag;
@@ -18,7 +22,7 @@ public final class ToggleAndLaunchLambda implements Callback1 {
     @Override
     public final Object invoke(Object p1) {
         byte tag = this.tag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HostEditorViewModel viewModel = this.viewModel;
         FabActionData candidate = (FabActionData) p1;
         // The three branches differ only in the byte handed to SuspendContinuation3: 0, 1, or 2
@@ -27,19 +31,19 @@ public final class ToggleAndLaunchLambda implements Callback1 {
             case 0:
                 {
                     viewModel.setLoadingState(true);
-                    Coroutines.launch(3, null, LayoutUtils.getViewModelScope(viewModel), new SuspendContinuation3(viewModel, candidate, null, (byte) 0));
+                    BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendContinuation3(viewModel, candidate, null, (byte) 0));
                     return unit;
                 }
             case 1:
                 {
                     viewModel.setLoadingState(true);
-                    Coroutines.launch(3, null, LayoutUtils.getViewModelScope(viewModel), new SuspendContinuation3(viewModel, candidate, null, (byte) 1));
+                    BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendContinuation3(viewModel, candidate, null, (byte) 1));
                     return unit;
                 }
             default:
                 {
                     viewModel.setLoadingState(true);
-                    Coroutines.launch(3, null, LayoutUtils.getViewModelScope(viewModel), new SuspendContinuation3(viewModel, candidate, null, (byte) 2));
+                    BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendContinuation3(viewModel, candidate, null, (byte) 2));
                     return unit;
                 }
         }

@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleComposable implements pf1 {
+public final class ToggleComposable implements Function2 {
     public final byte kind;
     public final AppSettings settings;
 
@@ -10,33 +15,33 @@ public final class ToggleComposable implements pf1 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         AppSettings appSettings = this.settings;
         switch (b) {
             case 0:
-                sg1 composer = (sg1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     z = true;
                 }
-                if (composer.P(changed & 1, z)) {
-                    ScaffoldHost.show(false, false, x35.g(975802329, new ToggleComposable(appSettings, (byte) 1), composer), composer, 384, 3);
+                if (z || !composer.getSkipping()) {
+                    ScaffoldHost.show(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(975802329, true, new ToggleComposable(appSettings, (byte) 1), composer, 54), composer, 384, 3);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 rp viewModel = appSettings.viewModel;
-                sg1 composer2 = (sg1) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.P(changed2 & 1, (changed2 & 3) != 2)) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     ComposableScreens.renderScreen((ServiceModel) viewModel.getValue(), composer2, 0);
                     UiEffectRenderer.renderEffect(((ServiceModel) viewModel.getValue()).events, composer2, 0);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

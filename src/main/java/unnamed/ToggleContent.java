@@ -1,9 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the count row when toggled and the search bar otherwise.
  */
-public final class ToggleContent implements ScreenContentFactory {
+public final class ToggleContent implements Function4 {
     public final ConnectionListViewModel state;
     public final CoroutineScope style;
     public final ToggleViewModel modifier;
@@ -23,7 +31,7 @@ public final class ToggleContent implements ScreenContentFactory {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ConnectionListViewModel connectionListViewModel = this.state;
-        SlotMarker empty = EmptyComposerMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (toggled) {
             // The two branches use distinct group keys so their remembered values never mix; keep
             // both keys distinct and stable.
@@ -36,8 +44,8 @@ public final class ToggleContent implements ScreenContentFactory {
                 remembered = new ViewModelActions(connectionListViewModel, 6);
                 composer.updateRememberedValue(remembered);
             }
-            CountRow.render(valueOf, (ValueProvider) remembered, ComposableLambdaFactory.create(-1703413872, new ViewModelLambdas(connectionListViewModel, 2), composer), composer, 384);
-            composer.end(false);
+            CountRow.render(valueOf, (Function0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1703413872, true, new ViewModelLambdas(connectionListViewModel, 2), composer, 54), composer, 384);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-2133468979);
             String str = (String) connectionListViewModel.searchQuery.getValue();
@@ -47,7 +55,7 @@ public final class ToggleContent implements ScreenContentFactory {
                 rememberedQuery = new ViewModelCallbacks(connectionListViewModel, 6);
                 composer.updateRememberedValue(rememberedQuery);
             }
-            ActionHandler3 mf = (ActionHandler3) rememberedQuery;
+            Function1 mf = (Function1) rememberedQuery;
             CoroutineScope style = this.style;
             boolean changedScope = composer.changed(style);
             ToggleViewModel modifier = this.modifier;
@@ -59,15 +67,15 @@ public final class ToggleContent implements ScreenContentFactory {
                 rememberedToggle = new ScopeToggleAction(style, modifier);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            ValueProvider bf2 = (ValueProvider) rememberedToggle;
+            Function0 bf2 = (Function0) rememberedToggle;
             boolean changedActions = composer.changed(connectionListViewModel);
             Object rememberedActions = composer.rememberedValue();
             if (changedActions || rememberedActions == empty) {
                 rememberedActions = new ViewModelActions(connectionListViewModel, 7);
                 composer.updateRememberedValue(rememberedActions);
             }
-            PaneComposables.searchBar(str, mf, bf2, (ValueProvider) rememberedActions, this.enabled, composer, 0);
-            composer.end(false);
+            PaneComposables.searchBar(str, mf, bf2, (Function0) rememberedActions, this.enabled, composer, 0);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -6,16 +6,19 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleSelectionTask implements Action {
+public final class ToggleSelectionTask implements Function0 {
 
     public final SelectionSet selection;
 
     public final ListItem item;
-    public final ComposeBlock navigator;
+    public final Function1 navigator;
     public final boolean toggle;
 
-    public ToggleSelectionTask(boolean toggle, SelectionSet selection, ListItem item, ComposeBlock navigator) {
+    public ToggleSelectionTask(boolean toggle, SelectionSet selection, ListItem item, Function1 navigator) {
         this.toggle = toggle;
         this.selection = selection;
         this.item = item;
@@ -23,7 +26,7 @@ public final class ToggleSelectionTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         if (this.toggle) {
             String id = this.item.id;
             // A single remove call does the flip. If remove reports that the id was not present,

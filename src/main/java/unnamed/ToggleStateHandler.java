@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects one handler per setting. BooleanSetting cases act only when the new value is true;
@@ -27,7 +34,7 @@ public final class ToggleStateHandler implements Function2 {
             case 0:
                 event = (ChangeEvent) arg1;
                 value = (Boolean) arg2;
-                if (ObjectUtils.equalsNullSafe(value, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(value, Boolean.TRUE)) {
                     this.viewModel.disconnectAfterSeconds.setValue(true);
                 }
                 return Unit.INSTANCE;
@@ -68,7 +75,7 @@ public final class ToggleStateHandler implements Function2 {
                 // ProfileCoroutine is launched in the view model scope.
                 if (flagValue && ((Boolean) this.viewModel.biometricPending.getValue()).booleanValue()) {
                     setting.setEnabled(false);
-                    CoroutineLauncher.launch(3, null, ViewModelScopes.viewModelScope(this.viewModel), new ProfileCoroutine(this.viewModel, null, 10));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(this.viewModel, null, 10));
                 } else if (flagValue) {
                     this.viewModel.savePrivateKeyPassword.setEnabled(false);
                     this.viewModel.saveStaticKeyPassword.setEnabled(false);
@@ -131,7 +138,7 @@ public final class ToggleStateHandler implements Function2 {
                 // The launcher category is filled in only for the MAIN action and only when no
                 // category is set, so a category entered earlier is kept.
                 if (this.viewModel.startCategory.getValue().length() == 0
-                        && ObjectUtils.equalsNullSafe(name, "android.intent.action.MAIN")) {
+                        && Intrinsics.areEqual(name, "android.intent.action.MAIN")) {
                     this.viewModel.startCategory.setValue("android.intent.category.LAUNCHER");
                 }
                 return Unit.INSTANCE;
@@ -139,7 +146,7 @@ public final class ToggleStateHandler implements Function2 {
             case 14:
                 event = (ChangeEvent) arg1;
                 value = (Boolean) arg2;
-                if (ObjectUtils.equalsNullSafe(value, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(value, Boolean.TRUE)) {
                     this.viewModel.routeList.setChecked(true);
                     return Unit.INSTANCE;
                 }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the toolbar's start, center and end slots, a bottom row, and an optional indicator.
  */
-public final class ToolbarLayout implements ActionHandler3 {
+public final class ToolbarLayout implements Function1 {
     public final Integer extra;
     public final int height;
     public final Scope4 horizontalAlignment;
@@ -33,7 +35,7 @@ public final class ToolbarLayout implements ActionHandler3 {
     }
 
     @Override
-    public final Object placeChildren(Object obj) {
+    public final Object invoke(Object obj) {
         Canvas2 canvas = (Canvas2) obj;
         Canvas2.placeAt(canvas, this.start, 0, 0);
         canvas.place(this.center, 0, 0, 0.0f);
@@ -57,6 +59,6 @@ public final class ToolbarLayout implements ActionHandler3 {
             int y = height - this.extra.intValue();
             canvas.place(this.indicatorPlaceable, startOffset, y, 0.0f);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

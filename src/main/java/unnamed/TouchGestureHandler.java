@@ -4,6 +4,11 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps two independent gestures, one fed by onPointerEvent samples (anchorEvent) and one fed by
@@ -13,11 +18,11 @@ import java.util.List;
 public final class TouchGestureHandler extends GestureBase {
     public final LongMap activeMap;
     public final LongMap keyMap;
-    public LaunchedJob pressJob;
+    public Job pressJob;
     public LaunchedJob tapJob;
     public PointerRecord pendingTap;
     public PointerSample anchorEvent;
-    public LaunchedJob flingJob;
+    public Job flingJob;
     public boolean doubleTapPending;
     public LaunchedJob scrollJob;
     public long tapDownTime;
@@ -27,10 +32,10 @@ public final class TouchGestureHandler extends GestureBase {
     public boolean scrollStarted;
     public long lastFlingTime;
     public boolean tapTriggered;
-    public ValueProvider listener;
+    public Function0 listener;
     public boolean enabled;
 
-    public TouchGestureHandler(ValueProvider onCancel, ValueProvider listener, Dispatcher dispatcher, boolean flag) {
+    public TouchGestureHandler(Function0 onCancel, Function0 listener, Dispatcher dispatcher, boolean flag) {
         super(dispatcher, null, flag, true, null, null, onCancel);
         this.listener = listener;
         this.enabled = true;
@@ -72,7 +77,7 @@ public final class TouchGestureHandler extends GestureBase {
                         sample.consumed = true;
                         anchorEvent = sample;
                         if (active) {
-                            CancellableJob scroll = scrollJob;
+                            Job scroll = scrollJob;
                             // After a cancelled scroll job, a new down within 40 ms of the last
                             // fling sets scrollStarted and starts no press. For example, 1030 -
                             // 1000 = 30 < 40. Otherwise the scroll job is cancelled and
@@ -84,7 +89,7 @@ public final class TouchGestureHandler extends GestureBase {
                                     return;
                                 }
                                 flingPending = true;
-                                CancellableJob pending = scrollJob;
+                                Job pending = scrollJob;
                                 if (pending != null) {
                                     pending.cancel(null);
                                 }
@@ -93,7 +98,7 @@ public final class TouchGestureHandler extends GestureBase {
                             flingActive = false;
                             beginPress(sample);
                             if (listener != null) {
-                                flingJob = Launch.launch(3, null, getScope(), new GestureAction(this, null, 1));
+                                flingJob = BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureAction(this, null, 1));
                                 return;
                             }
                         }
@@ -189,12 +194,12 @@ public final class TouchGestureHandler extends GestureBase {
                 i = input.classification == 2 ? 1 : 0;
                 List pointers = input.pointers;
                 if (i != 0 && !longPressTriggered && active && listener != null) {
-                    CancellableJob job = pressJob;
+                    Job job = pressJob;
                     if (job != null) {
                         job.cancel(null);
                     }
                     pressJob = null;
-                    ValueProvider provider = listener;
+                    Function0 provider = listener;
                     if (provider != null) {
                         provider.invoke();
                     }
@@ -248,7 +253,7 @@ public final class TouchGestureHandler extends GestureBase {
                 record.cancel();
                 pendingTap = record;
                 if (active) {
-                    CancellableJob job = tapJob;
+                    Job job = tapJob;
                     if (job != null && job.isCancelled()) {
                         ((GestureConfig) Locator.find(this, Keys.CONFIG)).getClass();
                         // A new tap within 40 ms of the last completed one sets doubleTapPending,
@@ -258,7 +263,7 @@ public final class TouchGestureHandler extends GestureBase {
                             return;
                         }
                         tapTriggered = true;
-                        CancellableJob previousJob = tapJob;
+                        Job previousJob = tapJob;
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
@@ -267,7 +272,7 @@ public final class TouchGestureHandler extends GestureBase {
                     longPressTriggered = false;
                     beginPressPointer(record);
                     if (listener != null) {
-                        pressJob = Launch.launch(3, null, getScope(), new GestureAction(this, null, 0));
+                        pressJob = BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureAction(this, null, 0));
                         return;
                     }
                 }
@@ -318,7 +323,7 @@ public final class TouchGestureHandler extends GestureBase {
         // Launches at most one job per key code. The result is true only when a new job was
         // started.
         if (listener != null && (active = activeMap).get(keyCode) == null) {
-            active.put(keyCode, Launch.launch(3, null, getScope(), new GestureAction(this, null, 2)));
+            active.put(keyCode, BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureAction(this, null, 2)));
             flag = true;
         }
         KeyRecord record = (KeyRecord) keyMap.get(keyCode);
@@ -355,12 +360,12 @@ public final class TouchGestureHandler extends GestureBase {
     public final void resetState(boolean forSamples) {
         if (forSamples) {
             anchorEvent = null;
-            CancellableJob fling = flingJob;
+            Job fling = flingJob;
             if (fling != null) {
                 fling.cancel(null);
             }
             flingJob = null;
-            CancellableJob scroll = scrollJob;
+            Job scroll = scrollJob;
             if (scroll != null) {
                 scroll.cancel(null);
             }
@@ -371,12 +376,12 @@ public final class TouchGestureHandler extends GestureBase {
             scrollStarted = false;
         } else {
             pendingTap = null;
-            CancellableJob press = pressJob;
+            Job press = pressJob;
             if (press != null) {
                 press.cancel(null);
             }
             pressJob = null;
-            CancellableJob tap = tapJob;
+            Job tap = tapJob;
             if (tap != null) {
                 tap.cancel(null);
             }
@@ -404,7 +409,7 @@ public final class TouchGestureHandler extends GestureBase {
         anchorEvent = null;
         scrollStarted = false;
         flingPending = false;
-        CancellableJob fling = flingJob;
+        Job fling = flingJob;
         if (fling != null) {
             fling.cancel(null);
         }
@@ -427,7 +432,7 @@ public final class TouchGestureHandler extends GestureBase {
         pendingTap = null;
         doubleTapPending = false;
         tapTriggered = false;
-        CancellableJob press = pressJob;
+        Job press = pressJob;
         if (press != null) {
             press.cancel(null);
         }

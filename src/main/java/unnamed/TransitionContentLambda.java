@@ -5,14 +5,19 @@
  * caller's flags for the skip decision. Every branch returns u44.a.
  */
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class TransitionContentLambda implements pf1 {
+public final class TransitionContentLambda implements Function2 {
     public final byte phase;
-    public final ComposableLambda3 owner;
+    public final ComposableLambdaImpl owner;
     public final Object stateKey;
     public final int changedFlags;
 
-    public TransitionContentLambda(ComposableLambda3 owner, Object stateKey, int changedFlags, byte phase) {
+    public TransitionContentLambda(ComposableLambdaImpl owner, Object stateKey, int changedFlags, byte phase) {
         this.phase = phase;
         this.owner = owner;
         this.stateKey = stateKey;
@@ -20,21 +25,21 @@ public final class TransitionContentLambda implements pf1 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.phase) {
             case 0: {
-                sg1 composer = (sg1) arg1;
+                Composer composer = (Composer) arg1;
 
-                u44 unit = u44.a;
+                Unit unit = Unit.INSTANCE;
                 // arg2 is not read in this phase; the captured flags pass through
                 // BitUtils.updateFlags and then have bit 0 forced on.
-                this.owner.recompose(this.stateKey, composer, BitUtils.updateFlags(this.changedFlags) | 1);
+                this.owner.recompose(this.stateKey, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return unit;
             }
             case 1: {
-                sg1 composer = (sg1) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = ((Integer) arg2).intValue();
-                u44 unit = u44.a;
+                Unit unit = Unit.INSTANCE;
 
                 boolean isStable = false;
                 // isStable is false only when bit 0 of the incoming flags is clear and the low two
@@ -42,46 +47,46 @@ public final class TransitionContentLambda implements pf1 {
                 if ((changedFlags & 1) != 0 || (changedFlags & 3) != 2) {
                     isStable = true;
                 }
-                if (composer.P(changedFlags & 1, isStable)) {
+                if (isStable || !composer.getSkipping()) {
                     // Only bit 3 of the captured flags is passed on, so 14 becomes 8 and 6 becomes
                     // 0.
                     this.owner.content(this.stateKey, composer, this.changedFlags & 8);
                 } else {
                     // composer.S runs instead of content when composer.P returns false.
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Phases 1, 2 and any other value run identical steps.
             case 2: {
-                sg1 composer = (sg1) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = ((Integer) arg2).intValue();
-                u44 unit = u44.a;
+                Unit unit = Unit.INSTANCE;
 
                 boolean isStable = false;
                 if ((changedFlags & 1) != 0 || (changedFlags & 3) != 2) {
                     isStable = true;
                 }
-                if (composer.P(changedFlags & 1, isStable)) {
+                if (isStable || !composer.getSkipping()) {
                     this.owner.content(this.stateKey, composer, this.changedFlags & 8);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                sg1 composer = (sg1) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = ((Integer) arg2).intValue();
-                u44 unit = u44.a;
+                Unit unit = Unit.INSTANCE;
 
                 boolean isStable = false;
                 if ((changedFlags & 1) != 0 || (changedFlags & 3) != 2) {
                     isStable = true;
                 }
-                if (composer.P(changedFlags & 1, isStable)) {
+                if (isStable || !composer.getSkipping()) {
                     this.owner.content(this.stateKey, composer, this.changedFlags & 8);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,6 +5,8 @@
  * so elements holding equal states compare equal.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class TraversablePrefetchStateElement extends ModifierNodeElement {
     public final PrefetchState prefetchState;
@@ -34,7 +36,7 @@ final class TraversablePrefetchStateElement extends ModifierNodeElement {
             return false;
         }
         TraversablePrefetchStateElement traversablePrefetchStateElement = (TraversablePrefetchStateElement) other;
-        return Equality.equals(this.prefetchState, traversablePrefetchStateElement.prefetchState);
+        return Intrinsics.areEqual(this.prefetchState, traversablePrefetchStateElement.prefetchState);
     }
 
     @Override

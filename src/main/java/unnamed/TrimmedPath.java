@@ -11,9 +11,13 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class TrimmedPath extends Attachable {
-   public final MeasuredLine measureResult;
+   public final Lazy measureResult;
    public final PathHolder sourcePath;
    public List pathData;
    /**
@@ -64,7 +68,7 @@ public final class TrimmedPath extends Attachable {
       this.sourcePath = PathFactory.create();
       this.trimmedPath = this.sourcePath;
       // The path measure is made lazily and reused by every trim update.
-      this.measureResult = LazyFactory2.lazy(3, LazyInitializers.PATH_MEASURE);
+      this.measureResult = LazyKt.lazy(LazyThreadSafetyMode.NONE, LazyInitializers.PATH_MEASURE);
    }
 
    @Override
@@ -125,7 +129,7 @@ public final class TrimmedPath extends Attachable {
          this.trimmedPath = PathFactory.create();
       }
 
-      MeasuredLine measureResult = this.measureResult;
+      Lazy measureResult = this.measureResult;
       ((PathMeasureHolder) measureResult.getValue()).measure.setPath(sourcePath.path, false);
       float pathMeasureLength = ((PathMeasureHolder) measureResult.getValue()).measure.getLength();
       float start = this.trimStart;

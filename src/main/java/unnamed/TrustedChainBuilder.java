@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrustedChainBuilder extends ComposeHelpers {
     public final TrustedCertIndex source;
@@ -17,7 +18,7 @@ public final class TrustedChainBuilder extends ComposeHelpers {
     }
 
     public static boolean isSignedBy(X509Certificate toVerify, X509Certificate signingCert, int newChainSize) {
-        if (!Equality.areEqual(toVerify.getIssuerDN(), signingCert.getSubjectDN())) {
+        if (!Intrinsics.areEqual(toVerify.getIssuerDN(), signingCert.getSubjectDN())) {
             return false;
         }
         int maxChainLength = signingCert.getBasicConstraints();
@@ -37,7 +38,7 @@ public final class TrustedChainBuilder extends ComposeHelpers {
         if (o == this) {
             return true;
         }
-        return (o instanceof TrustedChainBuilder) && Equality.areEqual(((TrustedChainBuilder) o).source, source);
+        return (o instanceof TrustedChainBuilder) && Intrinsics.areEqual(((TrustedChainBuilder) o).source, source);
     }
 
     @Override

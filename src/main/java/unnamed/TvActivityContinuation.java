@@ -5,19 +5,21 @@
 package unnamed;
 
 import it.valrevan.tv.MainTvActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TvActivityContinuation extends Continuation2 {
+public final class TvActivityContinuation extends ContinuationImpl {
     public final MainTvActivity activity;
     public Object result;
     public int label;
 
-    public TvActivityContinuation(MainTvActivity mainTvActivity, Continuation2 continuation) {
+    public TvActivityContinuation(MainTvActivity mainTvActivity, Continuation continuation) {
         super(continuation);
         this.activity = mainTvActivity;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit leaves the lower bits of label unchanged.
         this.label |= Integer.MIN_VALUE;

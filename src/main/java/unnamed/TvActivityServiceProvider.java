@@ -1,12 +1,13 @@
 package unnamed;
 
 import it.valrevan.tv.MainTvActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks what provide returns: 0 the AppFeatures resolved from the activity scope, 1 the
  * context, 2 the preferences, and any other value the settings.
  */
-public final class TvActivityServiceProvider implements ValueProvider {
+public final class TvActivityServiceProvider implements Function0 {
     public final int mode;
     public final MainTvActivity activity;
 
@@ -16,7 +17,7 @@ public final class TvActivityServiceProvider implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object provide() {
+    public final Object invoke() {
         int i = this.mode;
         ActivityDelegate activityDelegate = this.activity;
         switch (i) {

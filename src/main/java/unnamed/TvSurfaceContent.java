@@ -1,21 +1,33 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class TvSurfaceContent implements TwoArgFunction {
+public final class TvSurfaceContent implements Function2 {
     public final long color;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float scale;
     public final StateHolder stateHolder;
     public final UiShape shape;
     public final UiBorder border;
     public final UiBrush brush;
     public final float elevation;
-    public final ValueState focused;
+    public final State focused;
     public final boolean isVisible;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
 
-    public TvSurfaceContent(long color, UiModifier modifier, float scale, StateHolder stateHolder, UiShape shape,
-            UiBorder border, UiBrush brush, float elevation, ValueState focused, boolean isVisible,
-            ComposableBlock content) {
+    public TvSurfaceContent(long color, Modifier modifier, float scale, StateHolder stateHolder, UiShape shape,
+            UiBorder border, UiBrush brush, float elevation, State focused, boolean isVisible,
+            ComposableLambdaImpl content) {
         this.color = color;
         this.modifier = modifier;
         this.scale = scale;
@@ -31,10 +43,10 @@ public final class TvSurfaceContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            AnimatedValue zIndex = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 0.5F : 0.0F,
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            State zIndex = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 0.5F : 0.0F,
                     null, "zIndex", composer, 3072, 22);
             float tonalElevation = ((DpValue) composer.consume(SurfaceTonal.localTonalElevation)).value;
             long surfaceColor = SurfaceTonal.colorAtElevation(this.color, tonalElevation, composer);
@@ -51,52 +63,52 @@ public final class TvSurfaceContent implements TwoArgFunction {
                 }
             }
             MotionSpec spec = Motions.tween(durationMillis, 2, EasingCurves.STANDARD);
-            AnimatedValue animatedScale = Animations.animateFloat(scale, spec, "tv-surface-scale", composer, 3072, 20);
+            State animatedScale = Animations.animateFloat(scale, spec, "tv-surface-scale", composer, 3072, 20);
             float scaleX = ((Number) animatedScale.getValue()).floatValue();
             float scaleY = ((Number) animatedScale.getValue()).floatValue();
-            UiModifier scaled = LayerModifiers.graphicsLayer(this.modifier, scaleX, scaleY, 0.0F, 0.0F, null, 524284);
+            Modifier scaled = LayerModifiers.graphicsLayer(this.modifier, scaleX, scaleY, 0.0F, 0.0F, null, 524284);
             boolean borderEnabled = SurfaceFlags.borderEnabled;
             UiShape shape = this.shape;
-            UiModifier bordered = ModifierUtils.thenIf(scaled, borderEnabled, Borders.border(shape, border, composer));
+            Modifier bordered = ModifierUtils.thenIf(scaled, borderEnabled, Borders.border(shape, border, composer));
             float zIndexValue = ((Number) zIndex.getValue()).floatValue();
-            UiModifier layered = bordered.then(new ZIndexModifier(zIndexValue));
+            Modifier layered = bordered.then(new ZIndexModifier(zIndexValue));
             UiBrush defaultBrush = UiBrush.DEFAULT;
             UiBrush brush = this.brush;
-            UiModifier filled = Backgrounds.background(
-                    ModifierUtils.thenIf(layered, !Equality.areEqual(brush, defaultBrush), new BrushBackground(shape, brush)),
+            Modifier filled = Backgrounds.background(
+                    ModifierUtils.thenIf(layered, !Intrinsics.areEqual(brush, defaultBrush), new BrushBackground(shape, brush)),
                     surfaceColor, shape);
             float elevation = this.elevation;
             boolean shadowChanged = composer.changed(elevation) | composer.changed(shape);
             Object shadowBlock = composer.rememberedValue();
-            UiConstants empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (shadowChanged || shadowBlock == empty) {
                 shadowBlock = new ShadowLayerBlock(elevation, shape, (byte) 0);
                 composer.updateRememberedValue(shadowBlock);
             }
-            UiModifier outer = LayerModifiers.graphicsLayer(filled, (OneArgFunction) shadowBlock);
+            Modifier outer = LayerModifiers.graphicsLayer(filled, (OneArgFunction) shadowBlock);
             Alignment2D center = UiConstants.CENTER;
             MeasureRule outerRule = BoxLayout.measureRule(center, true);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, outer);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outer);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasureRule = NodeOps.SET_MEASURE_RULE;
-            Updaters.set(setMeasureRule, composer, outerRule);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            Updaters.set(setLocals, composer, locals);
+            Function2 setMeasureRule = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setMeasureRule, composer, outerRule);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            Updaters.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = NodeOps.REUSE_HOOK;
-            Updaters.apply(composer, reuseHook);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            Function1 reuseHook = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, reuseHook);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, materialized);
             boolean isVisible = this.isVisible;
             boolean visibleChanged = composer.changed(isVisible);
             Object visibilityBlock = composer.rememberedValue();
@@ -105,29 +117,29 @@ public final class TvSurfaceContent implements TwoArgFunction {
                 composer.updateRememberedValue(visibilityBlock);
             }
             OneArgFunction visibilityLayer = (OneArgFunction) visibilityBlock;
-            UiModifier inner = LayerModifiers.graphicsLayer(BaseModifier.INSTANCE, visibilityLayer);
+            Modifier inner = LayerModifiers.graphicsLayer(BaseModifier.INSTANCE, visibilityLayer);
             MeasureRule innerRule = BoxLayout.measureRule(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocals();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, inner);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, inner);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasureRule, composer, innerRule);
-            Updaters.set(setLocals, composer, innerLocals);
-            Updaters.setKeyHash(composer, innerKeyHash, setKeyHash);
-            Updaters.apply(composer, reuseHook);
-            Updaters.set(setModifier, composer, innerMaterialized);
+            ComposeUpdater.set(setMeasureRule, composer, innerRule);
+            ComposeUpdater.set(setLocals, composer, innerLocals);
+            ComposeUpdater.set(setKeyHash, composer, innerKeyHash);
+            ComposeUpdater.update(composer, reuseHook);
+            ComposeUpdater.set(setModifier, composer, innerMaterialized);
             Integer contentFlags = 6;
             content.invoke(BoxContentScope.INSTANCE, composer, contentFlags);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

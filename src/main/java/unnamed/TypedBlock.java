@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class TypedBlock extends ContinuationBase implements Typed {
+public abstract class TypedBlock extends ContinuationImpl implements Typed {
     public final int type;
 
-    public TypedBlock(int type, Continuation2 completion) {
+    public TypedBlock(int type, Continuation completion) {
         super(completion);
         this.type = type;
     }

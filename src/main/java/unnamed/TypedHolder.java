@@ -47,6 +47,9 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared holder whose meaning of {@code payload} and {@code extra} depends on {@code kind}.
@@ -493,7 +496,7 @@ public final class TypedHolder implements Fetcher, Callback5, PageProvider, Call
      */
     @Override
     public Object apply2(RequestMessage requestMessage, Object obj) {
-        return ((SuspendFunction2) this.payload).invoke(requestMessage, obj);
+        return ((Function2) this.payload).invoke(requestMessage, obj);
     }
 
     /**
@@ -1070,7 +1073,7 @@ public final class TypedHolder implements Fetcher, Callback5, PageProvider, Call
                 Map.Entry entry = (Map.Entry) it.next();
                 String str = (String) entry.getKey();
                 SavedStateProvider savedStateProvider2 = (SavedStateProvider) entry.getValue();
-                if (Equality.areEqual(str, key)) {
+                if (Intrinsics.areEqual(str, key)) {
                     savedStateProvider = savedStateProvider2;
                 }
                 if (savedStateProvider != null) {

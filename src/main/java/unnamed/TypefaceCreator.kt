@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.graphics.Typeface
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import androidx.compose.runtime.Composer
 
 /**
  * Subclasses must supply the three create methods. The fallback variant throws unless it is
@@ -28,23 +29,23 @@ abstract class TypefaceCreator {
 
     companion object {
         @JvmStatic
-        fun ButtonSection(editor: VpnConnectionEditor?, composer: UiComposer, i: Int) {
+        fun ButtonSection(editor: VpnConnectionEditor?, composer: Composer, i: Int) {
             composer.startRestartGroup(1424419617)
             // The changed flag (4 if changed, 2 if not) is ORed into the caller's flags. When the
             // low two bits equal 2, the body may be skipped.
             val i2 = (if (composer.changed(editor)) 4 else 2) or i
-            if (composer.shouldExecute(i2 and 1, (i2 and 3) != 2)) {
+            if ((i2 and 3) != 2 || !composer.skipping) {
                 val focusState = ComposeTheme.focus(composer)
                 SurfaceComposable2.surface(
                     ComposeTheme.focusModifier(PaddingModifiers.padding(BaseModifier.EMPTY, 5.0f).then(LayoutModifiers.DEFAULT), focusState, 14),
-                    null, null, ComposableCache.lambda(12604528, PageLambda(editor, 0), composer), composer, 3072, 6)
+                    null, null, ComposableLambdas.rememberLambda(12604528, PageLambda(editor, 0), composer), composer, 3072, 6)
             } else {
                 composer.skipToGroupEnd()
             }
             // A non-null scope gets a ButtonUpdate built from the same editor and flags.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ButtonUpdate(editor, i, 0)
+                scope.updateScope(ButtonUpdate(editor, i, 0))
             }
         }
 

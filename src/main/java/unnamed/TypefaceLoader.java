@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontWeight;
 
 public interface TypefaceLoader {
     Typeface loadTypeface(FontWeight weight, int style);

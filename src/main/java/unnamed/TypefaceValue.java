@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.runtime.State;
 
-public final class TypefaceValue implements AnimatedValue {
+public final class TypefaceValue implements State {
 
     public final boolean loaded;
     public final Object typeface;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fifteen text styles: display, headline, title, body and label, each in large, medium and small.
@@ -70,7 +71,7 @@ public final class Typography {
             return false;
         }
         Typography typography = (Typography) other;
-        return ThemeUtils.equalsNullSafe(this.displayLarge, typography.displayLarge) && ThemeUtils.equalsNullSafe(this.displayMedium, typography.displayMedium) && ThemeUtils.equalsNullSafe(this.displaySmall, typography.displaySmall) && ThemeUtils.equalsNullSafe(this.headlineLarge, typography.headlineLarge) && ThemeUtils.equalsNullSafe(this.headlineMedium, typography.headlineMedium) && ThemeUtils.equalsNullSafe(this.headlineSmall, typography.headlineSmall) && ThemeUtils.equalsNullSafe(this.titleLarge, typography.titleLarge) && ThemeUtils.equalsNullSafe(this.titleMedium, typography.titleMedium) && ThemeUtils.equalsNullSafe(this.titleSmall, typography.titleSmall) && ThemeUtils.equalsNullSafe(this.bodyLarge, typography.bodyLarge) && ThemeUtils.equalsNullSafe(this.bodyMedium, typography.bodyMedium) && ThemeUtils.equalsNullSafe(this.bodySmall, typography.bodySmall) && ThemeUtils.equalsNullSafe(this.labelLarge, typography.labelLarge) && ThemeUtils.equalsNullSafe(this.labelMedium, typography.labelMedium) && ThemeUtils.equalsNullSafe(this.labelSmall, typography.labelSmall);
+        return Intrinsics.areEqual(this.displayLarge, typography.displayLarge) && Intrinsics.areEqual(this.displayMedium, typography.displayMedium) && Intrinsics.areEqual(this.displaySmall, typography.displaySmall) && Intrinsics.areEqual(this.headlineLarge, typography.headlineLarge) && Intrinsics.areEqual(this.headlineMedium, typography.headlineMedium) && Intrinsics.areEqual(this.headlineSmall, typography.headlineSmall) && Intrinsics.areEqual(this.titleLarge, typography.titleLarge) && Intrinsics.areEqual(this.titleMedium, typography.titleMedium) && Intrinsics.areEqual(this.titleSmall, typography.titleSmall) && Intrinsics.areEqual(this.bodyLarge, typography.bodyLarge) && Intrinsics.areEqual(this.bodyMedium, typography.bodyMedium) && Intrinsics.areEqual(this.bodySmall, typography.bodySmall) && Intrinsics.areEqual(this.labelLarge, typography.labelLarge) && Intrinsics.areEqual(this.labelMedium, typography.labelMedium) && Intrinsics.areEqual(this.labelSmall, typography.labelSmall);
     }
 
     @Override

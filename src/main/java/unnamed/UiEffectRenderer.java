@@ -17,6 +17,16 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Has only static members and no instance state, so the abstract class acts purely as a namespace.
@@ -44,21 +54,21 @@ public abstract class UiEffectRenderer {
         // Worked case: with $changed 0 and the same page instance, $dirty is 2, (2 & 3) equals 2,
         // and the second argument is false, so the body may be skipped. A new page gives 4, (4 &
         // 3) is 0, and the body runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             // The theme state is obtained through a remember-style helper that takes the composer,
             // so it keeps its slot position ahead of the lambda remembered below; reordering these
             // calls would shift slot positions.
             final SupportState theme = BackgroundModifier.rememberResourceState($composer);
             // Padding of 5 is applied first and spacingLevel3 second. Modifier chains apply in
             // order, so swapping them changes the layout.
-            final Modifier modifier = ResultKt.padding(ModifierCompanion.INSTANCE, 5.0f).withSpacing(PaddingModifiersKt.spacingLevel3);
+            final Modifier modifier = ResultKt.padding(Modifier.Companion, 5.0f).withSpacing(PaddingModifiersKt.spacingLevel3);
             // The trailing true is passed straight to applyBackground along with the remembered
             // theme; the modifier returned here, not the earlier one, is what reaches drawBox.
             Modifier modifierApplyBackground = BackgroundModifier.applyBackground(modifier, theme, true);
             // The content lambda is remembered under its own key and wraps a CardContentLambda
             // built from the page. The trailing byte is part of that object's construction and
             // must be kept as is.
-            ComposableLambda content$iv = ComposeSupport.rememberComposableLambda(12604528, new CardContentLambda(vpnSettingsPage, (byte) 0), $composer);
+            ComposableLambda content$iv = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(12604528, true, new CardContentLambda(vpnSettingsPage, (byte) 0), $composer, 54);
             // The two trailing integers are the change and default masks handed to drawBox. The
             // null arguments leave its other parameters to that function.
             SurfaceBox.drawBox(modifierApplyBackground, null, null, content$iv, $composer, 3072, 6);
@@ -69,11 +79,11 @@ public abstract class UiEffectRenderer {
         }
         // endRestartGroup can return null. The re-entry block is installed only when a scope comes
         // back, hence the null check.
-        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block captures the page and the original $changed, not $dirty, so a later
             // restart re-enters with the same inputs the caller gave.
-            endRestartGroup.block = new SettingsActionLambda(vpnSettingsPage, $changed, (byte) 0);
+            endRestartGroup.updateScope(new SettingsActionLambda(vpnSettingsPage, $changed, (byte) 0));
         }
     }
 
@@ -84,7 +94,7 @@ public abstract class UiEffectRenderer {
      * as the dialog's first argument. The action passed as action feeds the content given in the
      * dismiss-button slot.
      */
-    public static final void showConfirmDialog(final String title, final String message, final Action action, final Action action2, Composer $composer, final int $changed) {
+    public static final void showConfirmDialog(final String title, final String message, final Function0 action, final Function0 action2, Composer $composer, final int $changed) {
         // Restart-group key for this function. It must stay distinct from the keys used by the
         // other functions in this file.
         $composer.startRestartGroup(1663688073);
@@ -97,20 +107,20 @@ public abstract class UiEffectRenderer {
         // 1171 masks bit 0 plus the "same" bit of all four parameters. The test is false only when
         // the masked value is exactly 1170, meaning every argument is known unchanged and no
         // forced run was requested; any changed argument sets a different bit and the body runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
             // First remembered slot of this function. On the first pass the composer returns the
             // empty marker, so a fresh state is created.
             Object mutableStateOf = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (mutableStateOf == empty) {
                 // The state starts at TRUE and is remembered with no invalidation condition, so it
                 // survives across passes even when the title or message change.
-                mutableStateOf = StateFieldKt.mutableStateOf(Boolean.TRUE);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 // Storing the new state makes later passes read it back instead of building
                 // another, which would lose any value the dialog set.
                 $composer.updateRememberedValue(mutableStateOf);
             }
-            final MutableBooleanState showDialog$delegate = (MutableBooleanState) mutableStateOf;
+            final MutableState showDialog$delegate = (MutableState) mutableStateOf;
             // Second remembered slot. The ToggleState is built once around the same state object,
             // so both references always point at one underlying value.
             Object value$iv = $composer.rememberedValue();
@@ -137,18 +147,18 @@ public abstract class UiEffectRenderer {
             }
             // This remembered wrapper around action2 is what showDialog receives as its first
             // argument.
-            Action action3 = (Action) value$iv2;
+            Function0 action3 = (Function0) value$iv2;
             // Confirm-button content, remembered under its own key and built from action2.
-            ComposableLambda confirmButton$iv = ComposeSupport.rememberComposableLambda(552029249, new ContentLambda(action2, (byte) 9), $composer);
+            ComposableLambda confirmButton$iv = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(552029249, true, new ContentLambda(action2, (byte) 9), $composer, 54);
             // Dismiss-button content, built from action. The byte values 9 and 10 distinguish the
             // two ContentLambda constructions.
-            ComposableLambda dismissButton$iv = ComposeSupport.rememberComposableLambda(-1290446465, new ContentLambda(action, (byte) 10), $composer);
+            ComposableLambda dismissButton$iv = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1290446465, true, new ContentLambda(action, (byte) 10), $composer, 54);
             // Title content wraps the raw title string. It is rebuilt through the
             // composable-lambda helper rather than a plain remember slot.
-            ComposableLambda title$iv = ComposeSupport.rememberComposableLambda(1162045117, new TextLambda(title, (byte) 10), $composer);
+            ComposableLambda title$iv = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1162045117, true, new TextLambda(title, (byte) 10), $composer, 54);
             // The text content receives the toggle wrapper, the message and the raw boolean state.
             // This is the only place the remembered state objects leave this function.
-            ComposableLambda text$iv = ComposeSupport.rememberComposableLambda(-1906676388, new VpnScreenLambda(showDialog$delegate2, message, showDialog$delegate, (byte) 18), $composer);
+            ComposableLambda text$iv = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1906676388, true, new VpnScreenLambda(showDialog$delegate2, message, showDialog$delegate, (byte) 18), $composer, 54);
             // Unused slots get null and the 0L values. The three trailing integers are change and
             // default masks for showDialog and must match its parameter list if that list changes.
             SearchDomainScreen.showDialog(action3, confirmButton$iv, null, dismissButton$iv, title$iv, text$iv, null, 0L, 0L, 0L, 0L, dialogProperties, $composer, 1772592, 3072, 8084);
@@ -156,11 +166,11 @@ public abstract class UiEffectRenderer {
             // Nothing changed, so the previously composed dialog is kept as it is.
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The re-entry block captures all four arguments and the caller's $changed, so a
             // restart rebuilds the dialog from the same inputs.
-            endRestartGroup.block = new TopBarState(title, message, action, action2, $changed, (byte) 0);
+            endRestartGroup.updateScope(new TopBarState(title, message, action, action2, $changed, (byte) 0));
         }
     }
 
@@ -175,7 +185,7 @@ public abstract class UiEffectRenderer {
         // With the same view model and $changed 0, $dirty is 2 and the whole dispatcher may be
         // skipped. A change in the collected effects list restarts this scope through the state
         // read below rather than through the mask.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             // The registry owner comes from a composition local and may be absent. In that case
             // the registry stays null and is passed on as null to the RegistryEffect task.
             RegistryOwner owner = LocalRegistryOwner.current($composer);
@@ -187,11 +197,11 @@ public abstract class UiEffectRenderer {
             }
             // The context is read from a composition local on every executed pass, so tasks keyed
             // on it are rebuilt when the local provides a different instance.
-            Context context = (Context) $composer.consume(AndroidLocals.context);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // This remember slot for the scope comes before any launcher or branch slot, so its
             // position stays constant across all effects.
             Object rememberedScope = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 // The scope is created once per composition position and reused. Tasks launched in
                 // it therefore share one scope for the life of this call site.
@@ -292,7 +302,7 @@ public abstract class UiEffectRenderer {
                 }
                 // The remembered task is handed to runSideEffect. A task rebuilt on change is a
                 // new instance, while an unchanged task is the same object as last pass.
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ContextEffect) {
                 // Context-based branch. Its task depends on the view model, the effect and the
@@ -306,7 +316,7 @@ public abstract class UiEffectRenderer {
                     task = new EffectTask(viewModel, (ContextEffect) effect, context, (byte) 6);
                     $composer.updateRememberedValue(task);
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ContextActionEffect) {
                 // Same shape as the branch above, with its own key and byte 8 for the task.
@@ -317,7 +327,7 @@ public abstract class UiEffectRenderer {
                     task = new EffectTask(viewModel, (ContextActionEffect) effect, context, (byte) 8);
                     $composer.updateRememberedValue(task);
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ContextTaskEffect) {
                 // Same shape again, keyed separately and built with byte 9.
@@ -328,7 +338,7 @@ public abstract class UiEffectRenderer {
                     task = new EffectTask(viewModel, (ContextTaskEffect) effect, context, (byte) 9);
                     $composer.updateRememberedValue(task);
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof LaunchRequestEffect) {
                 // Launch branches add their launcher to the invalidation check, so a re-registered
@@ -343,7 +353,7 @@ public abstract class UiEffectRenderer {
                     $composer.updateRememberedValue(launchTask);
                     task = launchTask;
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof LaunchPickerEffect) {
                 // Uses the picker launcher. The EffectLaunchTask byte 1 distinguishes it from the
@@ -356,7 +366,7 @@ public abstract class UiEffectRenderer {
                     $composer.updateRememberedValue(launchTask);
                     task = launchTask;
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof LaunchSelectionEffect) {
                 // Uses the selection launcher, with EffectLaunchTask byte 2.
@@ -368,7 +378,7 @@ public abstract class UiEffectRenderer {
                     $composer.updateRememberedValue(launchTask);
                     task = launchTask;
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof LaunchDocumentEffect) {
                 // Uses the document launcher, with EffectLaunchTask byte 3.
@@ -380,7 +390,7 @@ public abstract class UiEffectRenderer {
                     $composer.updateRememberedValue(launchTask);
                     task = launchTask;
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof LaunchCaptureEffect) {
                 // Uses the capture launcher, with EffectLaunchTask byte 4.
@@ -392,7 +402,7 @@ public abstract class UiEffectRenderer {
                     $composer.updateRememberedValue(launchTask);
                     task = launchTask;
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof LaunchResultEffect) {
                 // Unlike the other launch branches, this task does not take the context. Only the
@@ -404,7 +414,7 @@ public abstract class UiEffectRenderer {
                     task = new EffectTask(viewModel, (LaunchResultEffect) effect, resultLauncher, (byte) 7);
                     $composer.updateRememberedValue(task);
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ScopedContextEffect) {
                 $composer.startReplaceGroup(555050708);
@@ -419,7 +429,7 @@ public abstract class UiEffectRenderer {
                     task = new EffectLaunchTask(viewModel, (ScopedContextEffect) effect, context, scope);
                     $composer.updateRememberedValue(task);
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ContextNoticeEffect) {
                 // Context-based branch with its own key, building EffectTask with byte 10.
@@ -430,7 +440,7 @@ public abstract class UiEffectRenderer {
                     task = new EffectTask(viewModel, (ContextNoticeEffect) effect, context, (byte) 10);
                     $composer.updateRememberedValue(task);
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ContextCommandEffect) {
                 // Context-based branch building EffectTask with byte 4.
@@ -441,7 +451,7 @@ public abstract class UiEffectRenderer {
                     task = new EffectTask(viewModel, (ContextCommandEffect) effect, context, (byte) 4);
                     $composer.updateRememberedValue(task);
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof PromptEffect) {
                 // Dialog branches do not run a side effect. They compose a dialog on every pass
@@ -463,7 +473,7 @@ public abstract class UiEffectRenderer {
                 }
                 // The null argument and the trailing 0 leave the dialog's optional parameter and
                 // change mask to its own handling.
-                PromptDialog.show(title, message, null, (Action) callback, $composer, 0);
+                PromptDialog.show(title, message, null, (Function0) callback, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ChoicePromptEffect) {
                 // Same pattern as the prompt branch, but the dialog reports a value through a
@@ -523,7 +533,7 @@ public abstract class UiEffectRenderer {
                     rememberedPositive = new ThreeButtonHandler(viewModel, threeButton, (byte) 0);
                     $composer.updateRememberedValue(rememberedPositive);
                 }
-                Action positiveCallback = (Action) rememberedPositive;
+                Function0 positiveCallback = (Function0) rememberedPositive;
                 // The view model and effect are compared again for this slot because each changed
                 // call also records its value at its own position.
                 boolean invalidNegative = $composer.changedInstance(viewModel) | $composer.changed(effect);
@@ -532,7 +542,7 @@ public abstract class UiEffectRenderer {
                     rememberedNegative = new ThreeButtonHandler(viewModel, threeButton, (byte) 1);
                     $composer.updateRememberedValue(rememberedNegative);
                 }
-                Action negativeCallback = (Action) rememberedNegative;
+                Function0 negativeCallback = (Function0) rememberedNegative;
                 boolean invalidNeutral = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedNeutral = $composer.rememberedValue();
                 if (invalidNeutral || rememberedNeutral == empty) {
@@ -541,7 +551,7 @@ public abstract class UiEffectRenderer {
                 }
                 // The callbacks are passed in slot order (positive, negative, neutral), matching
                 // the handler bytes 0, 1 and 2.
-                ThreeButtonDialog.show(title, message, positiveLabel, negativeLabel, neutralLabel, null, positiveCallback, negativeCallback, (Action) rememberedNeutral, $composer, 0);
+                ThreeButtonDialog.show(title, message, positiveLabel, negativeLabel, neutralLabel, null, positiveCallback, negativeCallback, (Function0) rememberedNeutral, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof TwoButtonEffect) {
                 // Two-button variant of the branch above, using two remembered TwoButtonHandler
@@ -560,7 +570,7 @@ public abstract class UiEffectRenderer {
                     rememberedConfirm = new TwoButtonHandler(viewModel, twoButton, (byte) 0);
                     $composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action confirmCallback = (Action) rememberedConfirm;
+                Function0 confirmCallback = (Function0) rememberedConfirm;
                 boolean invalidDismiss = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (invalidDismiss || rememberedDismiss == empty) {
@@ -569,7 +579,7 @@ public abstract class UiEffectRenderer {
                 }
                 // Labels are resolved each pass and the remembered handlers are passed last before
                 // the composer.
-                TwoButtonDialog.show(title, message, confirmLabel, dismissLabel, null, confirmCallback, (Action) rememberedDismiss, $composer, 0);
+                TwoButtonDialog.show(title, message, confirmLabel, dismissLabel, null, confirmCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof OptionSheetEffect) {
                 // Option sheet branch. The option set and both flags come from the effect
@@ -708,7 +718,7 @@ public abstract class UiEffectRenderer {
                     rememberedConfirm = new SwitchDialogHandler(viewModel, switchDialog, (byte) 0);
                     $composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action confirmCallback = (Action) rememberedConfirm;
+                Function0 confirmCallback = (Function0) rememberedConfirm;
                 boolean invalidDismiss = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (invalidDismiss || rememberedDismiss == empty) {
@@ -717,7 +727,7 @@ public abstract class UiEffectRenderer {
                 }
                 // All three flags are passed in field order, followed by the three callbacks in
                 // slot order.
-                SwitchDialog.show(title, firstFlag, secondFlag, thirdFlag, changeCallback, confirmCallback, (Action) rememberedDismiss, $composer, 0);
+                SwitchDialog.show(title, firstFlag, secondFlag, thirdFlag, changeCallback, confirmCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof CheckDialogEffect) {
                 // Check dialog branch, shaped like the switch dialog branch, with EffectCallback
@@ -741,7 +751,7 @@ public abstract class UiEffectRenderer {
                     rememberedConfirm = new CheckDialogHandler(viewModel, checkDialog, (byte) 0);
                     $composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action confirmCallback = (Action) rememberedConfirm;
+                Function0 confirmCallback = (Function0) rememberedConfirm;
                 boolean invalidDismiss = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (invalidDismiss || rememberedDismiss == empty) {
@@ -750,7 +760,7 @@ public abstract class UiEffectRenderer {
                 }
                 // The three flags and three callbacks go to CheckDialog.show in the same order as
                 // for the switch dialog.
-                CheckDialog.show(title, firstFlag, secondFlag, thirdFlag, changeCallback, confirmCallback, (Action) rememberedDismiss, $composer, 0);
+                CheckDialog.show(title, firstFlag, secondFlag, thirdFlag, changeCallback, confirmCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ValueDialogEffect) {
                 // Value dialog branch. The current value is a raw string taken from the effect.
@@ -776,7 +786,7 @@ public abstract class UiEffectRenderer {
                     rememberedConfirm = new ValueDialogHandler(viewModel, valueDialog, (byte) 0);
                     $composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action confirmCallback = (Action) rememberedConfirm;
+                Function0 confirmCallback = (Function0) rememberedConfirm;
                 boolean invalidDismiss = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (invalidDismiss || rememberedDismiss == empty) {
@@ -785,7 +795,7 @@ public abstract class UiEffectRenderer {
                 }
                 // The raw value and three flags come from the effect, and the callbacks follow in
                 // their slot order.
-                ValueDialog.show(title, value, firstFlag, secondFlag, thirdFlag, changeCallback, confirmCallback, (Action) rememberedDismiss, $composer, 0);
+                ValueDialog.show(title, value, firstFlag, secondFlag, thirdFlag, changeCallback, confirmCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof PairInputEffect) {
                 // Pair input branch. Title and message are resolved, while the two values are raw
@@ -811,7 +821,7 @@ public abstract class UiEffectRenderer {
                     rememberedConfirm = new PairInputHandler(viewModel, pairInput, (byte) 0);
                     $composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action confirmCallback = (Action) rememberedConfirm;
+                Function0 confirmCallback = (Function0) rememberedConfirm;
                 boolean invalidDismiss = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (invalidDismiss || rememberedDismiss == empty) {
@@ -819,7 +829,7 @@ public abstract class UiEffectRenderer {
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
                 // Both values are passed in effect-field order before the callbacks.
-                PairInputDialog.show(title, message, firstValue, secondValue, changeCallback, confirmCallback, (Action) rememberedDismiss, $composer, 0);
+                PairInputDialog.show(title, message, firstValue, secondValue, changeCallback, confirmCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ConfirmEffect) {
                 // Confirm branch. Only the title is resolved, and the message is passed as the
@@ -836,7 +846,7 @@ public abstract class UiEffectRenderer {
                     rememberedConfirm = new ConfirmHandler(viewModel, confirm, (byte) 0);
                     $composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action confirmCallback = (Action) rememberedConfirm;
+                Function0 confirmCallback = (Function0) rememberedConfirm;
                 boolean invalidDismiss = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (invalidDismiss || rememberedDismiss == empty) {
@@ -845,7 +855,7 @@ public abstract class UiEffectRenderer {
                 }
                 // The local showConfirmDialog is called with $changed 0, so it computes every
                 // parameter's change bits itself from its own stored slots.
-                showConfirmDialog(title, message, confirmCallback, (Action) rememberedDismiss, $composer, 0);
+                showConfirmDialog(title, message, confirmCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ListPickerEffect) {
                 // List picker branch. The entries list goes to the picker unchanged.
@@ -869,7 +879,7 @@ public abstract class UiEffectRenderer {
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
                 // The two trailing zeros are the picker's change and default masks.
-                ListPicker.show(title, entries, changeCallback, (Action) rememberedDismiss, $composer, 0, 0);
+                ListPicker.show(title, entries, changeCallback, (Function0) rememberedDismiss, $composer, 0, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof EditTextEffect) {
                 // Edit text branch with three remembered Action slots, all built as
@@ -885,14 +895,14 @@ public abstract class UiEffectRenderer {
                     rememberedConfirm = new EditTextHandler(viewModel, editText, (byte) 0);
                     $composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action confirmCallback = (Action) rememberedConfirm;
+                Function0 confirmCallback = (Function0) rememberedConfirm;
                 boolean invalidDismiss = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (invalidDismiss || rememberedDismiss == empty) {
                     rememberedDismiss = new EditTextHandler(viewModel, editText, (byte) 1);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action dismissCallback = (Action) rememberedDismiss;
+                Function0 dismissCallback = (Function0) rememberedDismiss;
                 boolean invalidExtra = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedExtra = $composer.rememberedValue();
                 if (invalidExtra || rememberedExtra == empty) {
@@ -901,7 +911,7 @@ public abstract class UiEffectRenderer {
                     rememberedExtra = new EditTextHandler(viewModel, editText, (byte) 2);
                     $composer.updateRememberedValue(rememberedExtra);
                 }
-                EditTextDialog.show(title, value, firstFlag, confirmCallback, dismissCallback, (Action) rememberedExtra, $composer, 0);
+                EditTextDialog.show(title, value, firstFlag, confirmCallback, dismissCallback, (Function0) rememberedExtra, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof TextEntryEffect) {
                 // Text entry branch. Confirm and dismiss are TextEntryHandler bytes 0 and 1, shown
@@ -916,14 +926,14 @@ public abstract class UiEffectRenderer {
                     rememberedConfirm = new TextEntryHandler(viewModel, textEntry, (byte) 0);
                     $composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action confirmCallback = (Action) rememberedConfirm;
+                Function0 confirmCallback = (Function0) rememberedConfirm;
                 boolean invalidDismiss = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (invalidDismiss || rememberedDismiss == empty) {
                     rememberedDismiss = new TextEntryHandler(viewModel, textEntry, (byte) 1);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                ComposeSupport.textEntryDialog(title, value, confirmCallback, (Action) rememberedDismiss, $composer, 0);
+                ComposeSupport.textEntryDialog(title, value, confirmCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof MultiChoiceEffect) {
                 // Multi-choice branch. Entries are the effect's ArrayList, passed without copying
@@ -947,14 +957,14 @@ public abstract class UiEffectRenderer {
                     rememberedConfirm = new MultiChoiceHandler(viewModel, multiChoice, (byte) 0);
                     $composer.updateRememberedValue(rememberedConfirm);
                 }
-                Action confirmCallback = (Action) rememberedConfirm;
+                Function0 confirmCallback = (Function0) rememberedConfirm;
                 boolean invalidDismiss = $composer.changedInstance(viewModel) | $composer.changed(effect);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (invalidDismiss || rememberedDismiss == empty) {
                     rememberedDismiss = new MultiChoiceHandler(viewModel, multiChoice, (byte) 1);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                MultiChoiceDialog.show(title, entries, changeCallback, confirmCallback, (Action) rememberedDismiss, $composer, 0);
+                MultiChoiceDialog.show(title, entries, changeCallback, confirmCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ValuePickerEffect) {
                 // Picker branches from here on pair a ValueChangeHandler with a DismissHandler.
@@ -977,7 +987,7 @@ public abstract class UiEffectRenderer {
                 }
                 // The value picker is shown through SearchDomainScreen with the remembered change
                 // and dismiss callbacks.
-                SearchDomainScreen.showValuePicker(value, changeCallback, (Action) rememberedDismiss, $composer, 0);
+                SearchDomainScreen.showValuePicker(value, changeCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof RangePickerEffect) {
                 // Range picker branch, using ValueChangeHandler and DismissHandler with byte 1.
@@ -997,7 +1007,7 @@ public abstract class UiEffectRenderer {
                     rememberedDismiss = new DismissHandler(viewModel, rangePicker, (byte) 1);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                RangePicker.show(range, changeCallback, (Action) rememberedDismiss, $composer, 0);
+                RangePicker.show(range, changeCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ConfigEffect) {
                 // Config branch. All five flags are read from the effect and passed in field
@@ -1025,7 +1035,7 @@ public abstract class UiEffectRenderer {
                 }
                 // ConfigDialog receives the config, the five flags, then the change and dismiss
                 // callbacks.
-                ConfigDialog.show(config, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, changeCallback, (Action) rememberedDismiss, $composer, 0);
+                ConfigDialog.show(config, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, changeCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof StyleEffect) {
                 // Style branch, using ValueChangeHandler and DismissHandler with byte 3.
@@ -1045,7 +1055,7 @@ public abstract class UiEffectRenderer {
                     rememberedDismiss = new DismissHandler(viewModel, styleEffect, (byte) 3);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                StyleDialog.show(style, changeCallback, (Action) rememberedDismiss, $composer, 0);
+                StyleDialog.show(style, changeCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof LayoutEffect) {
                 // Layout branch, using ValueChangeHandler and DismissHandler with byte 4.
@@ -1065,7 +1075,7 @@ public abstract class UiEffectRenderer {
                     rememberedDismiss = new DismissHandler(viewModel, layoutEffect, (byte) 4);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                LayoutDialog.show(layout, changeCallback, (Action) rememberedDismiss, $composer, 0);
+                LayoutDialog.show(layout, changeCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ItemsEffect) {
                 // Items branch. The effect's list is passed straight through, with handlers built
@@ -1086,7 +1096,7 @@ public abstract class UiEffectRenderer {
                     rememberedDismiss = new DismissHandler(viewModel, itemsEffect, (byte) 5);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                ItemsDialog.show(items, changeCallback, (Action) rememberedDismiss, $composer, 0);
+                ItemsDialog.show(items, changeCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof InfoEffect) {
                 // Info branch. It has only a dismiss callback, DismissHandler byte 6, and no
@@ -1100,7 +1110,7 @@ public abstract class UiEffectRenderer {
                     rememberedDismiss = new DismissHandler(viewModel, info, (byte) 6);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                InfoDialog.show(text, (Action) rememberedDismiss, $composer, 0);
+                InfoDialog.show(text, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof AppChooserEffect) {
                 // App chooser branch. The change handler uses byte 6 but the dismiss handler uses
@@ -1125,7 +1135,7 @@ public abstract class UiEffectRenderer {
                 }
                 // The entries, intent and flag come from the effect. The two trailing zeros are
                 // the dialog's masks.
-                AppChooserDialog.show(entries, intent, firstFlag, changeCallback, (Action) rememberedDismiss, $composer, 0, 0);
+                AppChooserDialog.show(entries, intent, firstFlag, changeCallback, (Function0) rememberedDismiss, $composer, 0, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof EntryListEffect) {
                 // Entry list branch with ValueChangeHandler byte 7 and DismissHandler byte 8.
@@ -1146,7 +1156,7 @@ public abstract class UiEffectRenderer {
                     rememberedDismiss = new DismissHandler(viewModel, entryList, (byte) 8);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                EntryListDialog.show(title, entries, changeCallback, (Action) rememberedDismiss, $composer, 0);
+                EntryListDialog.show(title, entries, changeCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ValueLabelEffect) {
                 // Value label branch. The labeled value and label go to the dialog with
@@ -1168,7 +1178,7 @@ public abstract class UiEffectRenderer {
                     rememberedDismiss = new DismissHandler(viewModel, valueLabel, (byte) 9);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                ValueLabelDialog.show(value, label, changeCallback, (Action) rememberedDismiss, $composer, 0);
+                ValueLabelDialog.show(value, label, changeCallback, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof MessageEffect) {
                 // Message branch. The raw text is shown through PromptDialog.showMessage with a
@@ -1182,7 +1192,7 @@ public abstract class UiEffectRenderer {
                     rememberedDismiss = new DismissHandler(viewModel, messageEffect, (byte) 10);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                PromptDialog.showMessage(text, (Action) rememberedDismiss, $composer, 0);
+                PromptDialog.showMessage(text, (Function0) rememberedDismiss, $composer, 0);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ActivityTitleEffect) {
                 // The activity is read from a composition local inside this branch only, so other
@@ -1202,7 +1212,7 @@ public abstract class UiEffectRenderer {
                     task = new ActivityTextTask(viewModel, activityTitle, scope, activity, title, (byte) 0);
                     $composer.updateRememberedValue(task);
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ActivityMessageEffect) {
                 // Message variant of the branch above. ActivityTextTask byte 1 replaces byte 0,
@@ -1218,7 +1228,7 @@ public abstract class UiEffectRenderer {
                     $composer.updateRememberedValue(textTask);
                     task = textTask;
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else if (effect instanceof ActivityEffect) {
                 $composer.startReplaceGroup(577442163);
@@ -1234,7 +1244,7 @@ public abstract class UiEffectRenderer {
                     $composer.updateRememberedValue(launchTask);
                     task = launchTask;
                 }
-                EffectsSupport.runSideEffect((Action) task, $composer);
+                EffectsSupport.runSideEffect((Function0) task, $composer);
                 $composer.endReplaceGroup();
             } else {
                 // Any other non-null effect type is not handled here and fails.
@@ -1257,11 +1267,11 @@ public abstract class UiEffectRenderer {
         }
         // Closes the restart group opened at the top. Every path except the failing one reaches
         // this line.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block stores the view model and the caller's $changed so the dispatcher can be
             // re-run when the collected effects change.
-            endRestartGroup.block = new EffectRestartBlock(viewModel, $changed, (byte) 15);
+            endRestartGroup.updateScope(new EffectRestartBlock(viewModel, $changed, (byte) 15));
         }
     }
 

@@ -6,6 +6,7 @@
 package unnamed
 
 import java.util.LinkedList
+import androidx.compose.ui.Modifier
 
 /**
  * Small shared helpers: triangle area, job cancellation, batched database
@@ -125,11 +126,11 @@ object UiHelpers {
      * Adds a PainterModifierElement after the existing modifiers. contentScale and colorFilter
      * have no defaults and must be passed.
      */
-    fun UiModifier.withPainter(
+    fun Modifier.withPainter(
         painter: Painter2,
         alignment: ContentAlignment = EmptyMarker.defaultAlignment,
         contentScale: ContextKey,
         alpha: Float = 1.0f,
         colorFilter: TintFilter?,
-    ): UiModifier = this.then(PainterModifierElement(painter, alignment, contentScale, alpha, colorFilter))
+    ): Modifier = this.then(PainterModifierElement(painter, alignment, contentScale, alpha, colorFilter))
 }

@@ -14,6 +14,24 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static holders for composable slots, plus helpers for a view-model backed list dialog, pinned
@@ -51,11 +69,11 @@ public abstract class UiHelpers2 {
      * Shows the list dialog only after the saved loading flag turns true. Until then the function
      * registers a restart and returns without drawing anything.
      */
-    public static final void ViewModelList(String title, List list, ActionHandler3 onItemClick, ValueProvider footerContent, ComposeReader composer, int baseFlags) {
+    public static final void ViewModelList(String title, List list, Function1 onItemClick, Function0 footerContent, Composer composer, int baseFlags) {
         final String s = title;
         final List<Object> items = list;
 
-        ComposeReader c = composer;
+        Composer c = composer;
         int i = baseFlags;
         c.startRestartGroup(-1735184877);
         // Each parameter gets two bits: the higher bit means changed and the lower means
@@ -65,8 +83,8 @@ public abstract class UiHelpers2 {
         int modified_flags = (((i & 6) == 0 ? ((c.changed(s) ? 4 : 2) | i) : i) | (c.changedInstance(items) ? 32 : 16)) | (((i & 384) == 0 ? (c.changedInstance(onItemClick) ? 256 : 128) : 0)) | (((i & 3072) == 0 ? (c.changedInstance(footerContent) ? 2048 : 1024) : 0));
         // 1171 is 1, 2, 16, 128 and 1024 combined. The second argument is false only when all four
         // parameters report unchanged (1170) and bit 0 is clear.
-        if (c.shouldExecute(modified_flags & 1, (modified_flags & 1171) != 1170)) {
-            ViewModelOwner owner = ServiceLookup.getService(c);
+        if ((modified_flags & 1171) != 1170 || !c.getSkipping()) {
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 6);
             // No owner means a thrown IllegalStateException; the return only ends the method's
             // flow.
             if (owner == null) {
@@ -74,22 +92,22 @@ public abstract class UiHelpers2 {
                 return;
             }
             OwnerExtras extras = DrawUtils.getBrush(owner);
-            ItemListState2 viewModel = (ItemListState2) ViewModels.get(ClassRefs.of(ItemListState2.class), owner, extras, c);
+            ItemListState2 viewModel = (ItemListState2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ItemListState2.class), owner, null, null, extras, c, 0, 0);
             // With no keys, the saved flag is restored by its position alone.
             Object[] keys = new Object[0];
             Object rememberedLoading = c.rememberedValue();
-            EmptyMarker empty = EmptyComposerMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedLoading == empty) {
                 rememberedLoading = new ComposeLambdaFactory(14);
                 c.updateRememberedValue(rememberedLoading);
             }
-            MutableValue isLoading = (MutableValue) SaveableState.rememberSaved(keys, (ValueProvider) rememberedLoading, c, 48);
+            MutableState isLoading = (MutableState) RememberSaveableKt.rememberSaveable(keys, null, null, (Function0<Object>) (Function0) rememberedLoading, c, 0, 6);
             // When the consumed flag is true, the items go straight into the view model and
             // loading is marked done without a load task. The empty replace group keeps this
             // branch's group shape.
             if (((Boolean) c.consume(ServiceLocator.locator)).booleanValue()) {
                 c.startReplaceGroup(1334016617);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 viewModel.items.setValue(items);
                 isLoading.setValue(true);
             } else {
@@ -104,30 +122,30 @@ public abstract class UiHelpers2 {
                     rememberedValue = loadFun;
                     c.updateRememberedValue(rememberedValue);
                 }
-                LazyItems.launchEffect((TwoArgLambda) rememberedValue, c, isLoadingVal);
-                c.endGroup(false);
+                LazyItems.launchEffect((Function2) rememberedValue, c, isLoadingVal);
+                c.endReplaceGroup();
             }
             // Early exit: this path ends the restart group itself with marker 0. It must return
             // before the shared endRestartGroup below, or the group would be ended twice.
             if (!((Boolean) isLoading.getValue()).booleanValue()) {
-                RestartScope scope = c.endRestartGroup();
+                ScopeUpdateScope scope = c.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new FunctionCall(s, items, onItemClick, footerContent, baseFlags, 0);
+                    scope.updateScope(new FunctionCall(s, items, onItemClick, footerContent, baseFlags, 0));
                 }
                 return;
             }
             ViewModelListContent content = new ViewModelListContent(viewModel, onItemClick, s, footerContent, 1);
-            ComposableLambdaHolder e = ComposableLambdaFactory.create(457182745, content, c);
+            ComposableLambdaHolder e = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(457182745, true, content, c, 54);
             // Shifting by 9 moves footerContent's bits (1024/2048) down to 2/4; for example, 2048
             // >> 9 = 4. Bits 1 to 3 are kept and combined with the fixed 3504.
-            DialogLayout.show(footerContent, PaddingModifier.padding(SizeModifierDefault.base, 20.0f, 40.0f), new DialogOptions(229, false, false, false), e, c, (((modified_flags >> 9) & 14) | 3504));
+            DialogLayout.show(footerContent, PaddingModifier.padding(Modifier.Companion, 20.0f, 40.0f), new DialogOptions(229, false, false, false), e, c, (((modified_flags >> 9) & 14) | 3504));
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope s2 = c.endRestartGroup();
+        ScopeUpdateScope s2 = c.endRestartGroup();
         if (s2 != null) {
             // The restart uses the caller's original baseFlags, not the recomputed ones.
-            s2.updateBlock = new FunctionCall(s, items, onItemClick, footerContent, baseFlags, 1);
+            s2.updateScope(new FunctionCall(s, items, onItemClick, footerContent, baseFlags, 1));
         }
     }
 
@@ -144,8 +162,8 @@ public abstract class UiHelpers2 {
                 return existing;
             }
             JobHandle job = DialogStyles.emptyState();
-            CoroutineScopeHolder dispatcher = DispatcherProvider.defaultDispatcher;
-            ContextChain context = ContextMerger.plus(job, MainDispatchers.instance.immediate);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            ContextChain context = ContextMerger.plus(job, Dispatchers.getMain().getImmediate());
             // If another thread installs its holder first, this instance is dropped and its task
             // is never launched.
             LifecycleObserverHolder created = new LifecycleObserverHolder(lifecycleOwner, context);
@@ -154,8 +172,8 @@ public abstract class UiHelpers2 {
                 // Only the thread whose compareAndSet succeeds launches the background task, so it
                 // starts once per sink.
                 if (atomicReference.compareAndSet(null, created)) {
-                    CoroutineScopeHolder dispatcher2 = DispatcherProvider.defaultDispatcher;
-                    Launch.launch(2, MainDispatchers.instance.immediate, created, new BackgroundTask2(created, null, 12));
+                    CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                    BuildersKt.launch(created, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new BackgroundTask2(created, null, 12));
                     return created;
                 }
             } while (atomicReference.get() == null);

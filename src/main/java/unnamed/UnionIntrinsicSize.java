@@ -4,6 +4,7 @@
  * order, so (a, b) and (b, a) are different values.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnionIntrinsicSize implements PointerInputChange {
     public final PointerInputChange first;
@@ -48,7 +49,7 @@ public final class UnionIntrinsicSize implements PointerInputChange {
         final UnionIntrinsicSize unionIntrinsicSize = (UnionIntrinsicSize)o;
         // Compares the first parts with each other and the second parts with each other using
         // Equality.areEqual, never crossing them.
-        return Equality.areEqual(unionIntrinsicSize.first, this.first) && Equality.areEqual(unionIntrinsicSize.second, this.second);
+        return Intrinsics.areEqual(unionIntrinsicSize.first, this.first) && Intrinsics.areEqual(unionIntrinsicSize.second, this.second);
     }
 
     @Override

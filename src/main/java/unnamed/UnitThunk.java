@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Calls {@link Releasable#release()} on the owner; every kind does the same. */
-public final class UnitThunk implements ValueProvider {
+public final class UnitThunk implements Function0 {
     public final int kind;
     public final Releasable owner;
 
@@ -11,7 +13,7 @@ public final class UnitThunk implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Releasable owner = this.owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnparkingContinuation extends CoroutineBase {
     public final Thread thread;
@@ -19,7 +20,7 @@ public final class UnparkingContinuation extends CoroutineBase {
         Thread thread = this.thread;
         // A wake-up is needed only when the waiting thread is another one; resuming on that same
         // thread needs no unpark.
-        if (!ThemeUtils.equalsNullSafe(currentThread, thread)) {
+        if (!Intrinsics.areEqual(currentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

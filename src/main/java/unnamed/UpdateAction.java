@@ -6,12 +6,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class UpdateAction implements SuspendFunction2 {
+public final class UpdateAction implements Function2 {
     public final Context2 scope;
-    public final Modifier3 source;
+    public final Modifier source;
     public final Settings2 transition;
-    public final ComposeBlock origin;
+    public final Function1 origin;
     public final boolean enabled;
     public final boolean repeat;
     public final int delay;
@@ -20,7 +26,7 @@ public final class UpdateAction implements SuspendFunction2 {
     public final int width;
     public final int height;
 
-    public UpdateAction(Context2 context2, Modifier3 modifier3, Settings2 transitionSpec, ComposeBlock composeBlock, int enabled, boolean z, int delay, int animate, Map map, int width, int height) {
+    public UpdateAction(Context2 context2, Modifier modifier3, Settings2 transitionSpec, Function1 composeBlock, int enabled, boolean z, int delay, int animate, Map map, int width, int height) {
         this.scope = context2;
         this.source = modifier3;
         this.transition = transitionSpec;
@@ -40,8 +46,8 @@ public final class UpdateAction implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before width is encoded; height is encoded as given.
-        int encodeFlags = BitUtils.encodeFlags(this.width | 1);
-        int encodeFlags2 = BitUtils.encodeFlags(this.height);
+        int encodeFlags = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
+        int encodeFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.height);
         ModelBinder.bind(this.scope, this.source, this.transition, this.origin, this.enabled ? 1 : 0, this.repeat, this.delay, this.animate ? 1 : 0, this.extras, composer, encodeFlags, encodeFlags2);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,25 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 drives a PasswordOptionsState and any other kind a StaticKeyPreferenceGroup. The target
  * must match its kind, or the cast throws.
  */
-public final class UpdateContinuation extends TypedBlock implements Function2 {
+public final class UpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final CapturedHolder target;
+    public final ViewModel target;
     public final boolean force;
     public final boolean animate;
     public final boolean immediate;
     public final MutableState visibleState;
 
-    public UpdateContinuation(CapturedHolder capturedHolder, boolean z, boolean z2, boolean z3, MutableState mutableState, ContinuationRef continuation, int i) {
+    public UpdateContinuation(ViewModel capturedHolder, boolean z, boolean z2, boolean z3, MutableState mutableState, ContinuationRef continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = capturedHolder;
@@ -59,7 +66,7 @@ public final class UpdateContinuation extends TypedBlock implements Function2 {
         switch (this.kind) {
             case 0:
                 // A failure result passed in is rethrown before any work is done.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Initialisation runs only while the flag is false. Setting it true afterwards
                 // makes later runs skip, until something resets it.
                 if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
@@ -69,7 +76,7 @@ public final class UpdateContinuation extends TypedBlock implements Function2 {
                 }
                 break;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
                     ((StaticKeyPreferenceGroup) this.target).initPreferences(this.force, this.animate, this.immediate);
                     this.visibleState.setValue(Boolean.TRUE);

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateRangeAction extends LambdaBase implements ValueProvider {
+public final class UpdateRangeAction extends Lambda implements Function0 {
     public final RangeOwner owner;
     public final long startTime;
     public final long endTime;
@@ -19,14 +23,14 @@ public final class UpdateRangeAction extends LambdaBase implements ValueProvider
      * handler sees the new bounds with active false.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         RangeOwner rangeOwner = this.owner;
         rangeOwner.getRangeAdjustment().active = false;
         RangeAdjustment startAdjustment = rangeOwner.getRangeAdjustment();
         startAdjustment.start = this.startTime;
         RangeAdjustment endAdjustment = rangeOwner.getRangeAdjustment();
         endAdjustment.end = this.endTime;
-        ActionHandler3 handler = this.source.state.getCurrent();
+        Function1 handler = this.source.state.getCurrent();
         // With no current handler the bounds still change, but nobody is notified.
         if (handler != null) {
             handler.invoke(rangeOwner.getRangeAdjustment());

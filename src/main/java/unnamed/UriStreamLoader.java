@@ -3,8 +3,12 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class UriStreamLoader extends SuspendBlock implements TwoArgFunction {
+public final class UriStreamLoader extends SuspendBlock implements Function2 {
     public InputStream currentStream;
     public boolean streamOpened;
     public Object pendingInput;
@@ -31,7 +35,7 @@ public final class UriStreamLoader extends SuspendBlock implements TwoArgFunctio
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         TaskScope scope = (TaskScope) scopeArg;
-        return ((UriStreamLoader) create((Resumable) continuationArg, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UriStreamLoader) create((Resumable) continuationArg, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +54,7 @@ public final class UriStreamLoader extends SuspendBlock implements TwoArgFunctio
             boolean enabled = true;
             Object outcome;
             if (!resumed) {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             try {
                 InputStream stream;
@@ -74,7 +78,7 @@ public final class UriStreamLoader extends SuspendBlock implements TwoArgFunctio
                         Closeables.closeFinally(stream, error);
                         throw error;
                     }
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (imported == suspended) {
                         return suspended;
                     }
@@ -85,14 +89,14 @@ public final class UriStreamLoader extends SuspendBlock implements TwoArgFunctio
                     }
                     stream = currentStream;
                     try {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Throwable error) {
                         Closeables.closeFinally(stream, error);
                         throw error;
                     }
                 }
                 Closeables.closeFinally(stream, null);
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             } catch (Throwable error) {
                 outcome = new ResultFailure(error);
             }

@@ -3,6 +3,18 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Percent-encoding and -decoding helpers and shared constants. HEX_DIGITS is uppercase, so every
@@ -16,77 +28,77 @@ public abstract class UrlCodec {
      * Draws one switcher item. The item matching the active index, or else the pending index, gets
      * z-index 1 and a layer block. Any other item gets the plain size modifier.
      */
-    public static final void renderSwitcherItem(final ItemScope itemScope, final ItemIndexState indexState, final int i, ChainableFilter chainableFilter, ComposableLambdaImpl composableLambdaImpl, Composer composer, final int i2) {
-        ChainableFilter chainableFilter2;
-        ChainableFilter chainableFilter3;
-        composer.Y(668489632);
-        int i5 = i2 | (composer.h(indexState) ? 32 : 16) | (composer.d(i) ? 256 : 128) | 3072;
-        if (composer.P(i5 & 1, (i5 & 9361) != 9360)) {
+    public static final void renderSwitcherItem(final ItemScope itemScope, final ItemIndexState indexState, final int i, Modifier chainableFilter, ComposableLambdaImpl composableLambdaImpl, Composer composer, final int i2) {
+        Modifier chainableFilter2;
+        Modifier chainableFilter3;
+        composer.startRestartGroup(668489632);
+        int i5 = i2 | (composer.changedInstance(indexState) ? 32 : 16) | (composer.changed(i) ? 256 : 128) | 3072;
+        if ((i5 & 9361) != 9360 || !composer.getSkipping()) {
             Integer num = (Integer) indexState.activeIndex.getValue();
             boolean z2 = num != null && i == num.intValue();
-            EmptyComposerMarker emptyComposerMarker = ComposerDefaults.EMPTY;
-            SizeModifierDefault sizeModifierDefault = SizeModifierDefault.INSTANCE;
+            Object emptyComposerMarker = Composer.Companion.getEmpty();
+            Modifier sizeModifierDefault = Modifier.Companion;
             if (z2) {
-                composer.X(-788432153);
+                composer.startReplaceGroup(-788432153);
                 ZIndexElement zIndexElement = new ZIndexElement(1.0f);
-                boolean h = composer.h(indexState);
-                Object M2 = composer.M();
+                boolean h = composer.changedInstance(indexState);
+                Object M2 = composer.rememberedValue();
                 // The layer block is cached and rebuilt only when indexState changed or nothing is
                 // cached yet.
                 if (h || M2 == emptyComposerMarker) {
                     M2 = new PropertyWriter(indexState, 0);
-                    composer.g0(M2);
+                    composer.updateRememberedValue(M2);
                 }
-                chainableFilter2 = ClickableModifier.withLayerBlock(zIndexElement, (ActionHandler3) M2);
-                composer.p(false);
+                chainableFilter2 = ClickableModifier.withLayerBlock(zIndexElement, (Function1) M2);
+                composer.endReplaceGroup();
             } else {
                 Integer num2 = (Integer) indexState.pendingIndex.getValue();
                 if (num2 != null && i == num2.intValue()) {
-                    composer.X(-788217695);
+                    composer.startReplaceGroup(-788217695);
                     ZIndexElement zIndexElement2 = new ZIndexElement(1.0f);
-                    boolean h2 = composer.h(indexState);
-                    Object M3 = composer.M();
+                    boolean h2 = composer.changedInstance(indexState);
+                    Object M3 = composer.rememberedValue();
                     if (h2 || M3 == emptyComposerMarker) {
                         M3 = new PropertyWriter(indexState, 1);
-                        composer.g0(M3);
+                        composer.updateRememberedValue(M3);
                     }
-                    chainableFilter2 = ClickableModifier.withLayerBlock(zIndexElement2, (ActionHandler3) M3);
-                    composer.p(false);
+                    chainableFilter2 = ClickableModifier.withLayerBlock(zIndexElement2, (Function1) M3);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(-788056278);
-                    composer.p(false);
+                    composer.startReplaceGroup(-788056278);
+                    composer.endReplaceGroup();
                     chainableFilter2 = sizeModifierDefault;
                 }
             }
-            LinearMeasurePolicy measurePolicy = LayoutFactory2.linearMeasurePolicy(Arrangement.c, Alignment.u, composer, 0);
-            int i6 = Long.hashCode(composer.T);
-            EmptyPersistentMap l = composer.l();
-            ChainableFilter materialized = ModifierMaterializer.materialize(composer, chainableFilter2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int i6 = composer.getCompoundKeyHash();
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chainableFilter2);
             NodeFactory nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUpdater.set(ComposeUiNodeCompanion.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposeUpdater.set(ComposeUiNodeCompanion.SET_LOCAL_MAP, composer, l);
             ComposeUpdater.set(ComposeUiNodeCompanion.SET_KEY_HASH, composer, Integer.valueOf(i6));
-            ComposeUpdater.apply(composer, ComposeUiNodeCompanion.REFRESH_BLOCK);
+            ComposeUpdater.update(composer, ComposeUiNodeCompanion.REFRESH_BLOCK);
             ComposeUpdater.set(ComposeUiNodeCompanion.SET_MODIFIER, composer, materialized);
             // The content gets z2, so it can tell whether this item is the active one. A match on
             // the pending index alone still gives false.
-            composableLambdaImpl.n(Scope.INSTANCE, Boolean.valueOf(z2), composer, 390);
-            composer.p(true);
+            composableLambdaImpl.invoke(Scope.INSTANCE, Boolean.valueOf(z2), composer, 390);
+            composer.endNode();
             chainableFilter3 = sizeModifierDefault;
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
             chainableFilter3 = chainableFilter;
         }
-        RecomposeScope s3 = composer.s();
+        ScopeUpdateScope s3 = composer.endRestartGroup();
         if (s3 != null) {
             // Recomposition reruns this function with the same arguments it was called with.
-            s3.d = new RecomposeLambda(itemScope, indexState, i, chainableFilter3, composableLambdaImpl, i2);
+            s3.updateScope(new RecomposeLambda(itemScope, indexState, i, chainableFilter3, composableLambdaImpl, i2));
         }
     }
 

@@ -3,12 +3,17 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.net.URL;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callbacks for the server form, all bound to one loader; kind picks the handler. Every handler
  * returns unit.
  */
-public final class UrlFieldUpdater implements Callback2 {
+public final class UrlFieldUpdater implements Function2 {
     public final int kind;
     public final ArchiveLoader loader;
 
@@ -20,7 +25,7 @@ public final class UrlFieldUpdater implements Callback2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArchiveLoader archiveLoader = this.loader;
         switch (kind) {
             case 0:
@@ -87,7 +92,7 @@ public final class UrlFieldUpdater implements Callback2 {
                     if ((Boolean) second) {
                         if (!((VpnApplication) (ApplicationHandle) archiveLoader.serviceState.getValue()).isIdActive(1333174375)) {
                             archiveLoader.dnsSetting.setBusy(false);
-                            CoroutineRunner.start(3, null, ScopeFactory.scopeFor(archiveLoader), new AddressUpdateLambda(archiveLoader, null, 0));
+                            BuildersKt.launch(ScopeFactory.scopeFor(archiveLoader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressUpdateLambda(archiveLoader, null, 0));
                         }
                         archiveLoader.dohSetting.setBusy(false);
                     }
@@ -101,7 +106,7 @@ public final class UrlFieldUpdater implements Callback2 {
                     if ((Boolean) second) {
                         if (!((VpnApplication) (ApplicationHandle) archiveLoader.serviceState.getValue()).isIdActive(1333174375)) {
                             archiveLoader.dohSetting.setBusy(false);
-                            CoroutineRunner.start(3, null, ScopeFactory.scopeFor(archiveLoader), new AddressUpdateLambda(archiveLoader, null, 1));
+                            BuildersKt.launch(ScopeFactory.scopeFor(archiveLoader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressUpdateLambda(archiveLoader, null, 1));
                         }
                         archiveLoader.dnsSetting.setBusy(false);
                     }

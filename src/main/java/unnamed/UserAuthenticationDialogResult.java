@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the authentication dialog's outcome. All four fields take part in equals,
@@ -51,8 +52,8 @@ public final class UserAuthenticationDialogResult {
         }
         final var userAuthenticationDialogResult =
                 (UserAuthenticationDialogResult) obj;
-        if (!ThemeUtils.equalsNullSafe(user, userAuthenticationDialogResult.user)) return false;
-        if (!ThemeUtils.equalsNullSafe(password, userAuthenticationDialogResult.password)) {
+        if (!Intrinsics.areEqual(user, userAuthenticationDialogResult.user)) return false;
+        if (!Intrinsics.areEqual(password, userAuthenticationDialogResult.password)) {
             return false;
         }
         if (savePassword != userAuthenticationDialogResult.savePassword) return false;

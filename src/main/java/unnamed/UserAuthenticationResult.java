@@ -3,6 +3,7 @@
  * hashCode and toString.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAuthenticationResult {
     public final String user;
@@ -23,8 +24,8 @@ public final class UserAuthenticationResult {
 
         UserAuthenticationResult other = (UserAuthenticationResult) obj;
 
-        if (!Equality.isEqual(this.user, other.user)) return false;
-        if (!Equality.isEqual(this.password, other.password)) return false;
+        if (!Intrinsics.areEqual(this.user, other.user)) return false;
+        if (!Intrinsics.areEqual(this.password, other.password)) return false;
         if (this.savePassword != other.savePassword) return false;
         return this.useBiometricAuthentication == other.useBiometricAuthentication;
     }

@@ -4,6 +4,7 @@
  * pairs hash alike.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserCredentials {
     public final String user;
@@ -23,10 +24,10 @@ public final class UserCredentials {
             return false;
         }
         UserCredentials userCredentials = (UserCredentials) other;
-        if (!Equality.equal(this.user, userCredentials.user)) {
+        if (!Intrinsics.areEqual(this.user, userCredentials.user)) {
             return false;
         }
-        if (!Equality.equal(this.password, userCredentials.password)) {
+        if (!Intrinsics.areEqual(this.password, userCredentials.password)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.Charsets;
 
 /**
  * A universally unique identifier (UUID).
@@ -80,6 +81,6 @@ public final class Uuid implements Comparable, Serializable {
         r[23] = '-';
         Idle.writeHexDigits(leastSigBits, r, 24, 2, 8);
 
-        return new String(r, Charsets.a);
+        return new String(r, Charsets.UTF_8);
     }
 }

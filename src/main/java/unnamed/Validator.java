@@ -4,6 +4,9 @@ import it.valrevan.certutils.CertUtils;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field validator picked by kind. It returns null when the value is valid and a StringResource
@@ -55,7 +58,7 @@ public final class Validator implements Function2 {
             String text = (String) second;
             StringResource invalid = new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]);
             // "::" is rejected explicitly. Any other text must also pass the IPv6 check.
-            return ObjectUtils.areEqual(text, "::") || !InetAddressUtils.isIpv6Address(text) ? invalid : error;
+            return Intrinsics.areEqual(text, "::") || !InetAddressUtils.isIpv6Address(text) ? invalid : error;
          }
          // Same as kind 2 with an upper bound of 128.
          case 5: {
@@ -77,7 +80,7 @@ public final class Validator implements Function2 {
             String text = (String) second;
             if (text != null && text.length() != 0) {
                StringResource invalid = new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]);
-               if (ObjectUtils.areEqual(text, "::") || !InetAddressUtils.isIpv6Address(text)) {
+               if (Intrinsics.areEqual(text, "::") || !InetAddressUtils.isIpv6Address(text)) {
                   error = invalid;
                }
             }

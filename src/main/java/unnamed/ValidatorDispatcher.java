@@ -27,9 +27,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 // Field validators and dependency definitions, selected by kind.
-public final class ValidatorDispatcher implements BinaryFunction {
+public final class ValidatorDispatcher implements Function2 {
     /**
      * Selects the branch of invoke. It is final and set once, so an instance always behaves the
      * same way. Values 0 to 28 have their own case, and any other value falls through to the
@@ -216,7 +219,7 @@ public final class ValidatorDispatcher implements BinaryFunction {
                 case 12:
                     // Compares the two arguments with Equality.areEqual and returns that result
                     // rather than a UiText, so this kind is not a field validator.
-                    return Equality.areEqual(a, b);
+                    return Intrinsics.areEqual(a, b);
                 // Mandatory MAC address: null text is an error. Otherwise the whole text must be
                 // six pairs of hex digits separated by colons, in either letter case. Example:
                 // "0a:1B:2c:3D:4e:5F" passes, while dash separators, a trailing colon or only five
@@ -280,8 +283,8 @@ public final class ValidatorDispatcher implements BinaryFunction {
                 case 17: {
                     ServiceRegistry scope = (ServiceRegistry) a;
                     InjectionParams params = (InjectionParams) b;
-                    Context context = (Context) scope.get(ClassKeys.of(Context.class), null, null);
-                    CryptoProvider crypto = (CryptoProvider) scope.get(ClassKeys.of(CryptoProvider.class), null, null);
+                    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    CryptoProvider crypto = (CryptoProvider) scope.get(Reflection.getOrCreateKotlinClass(CryptoProvider.class), null, null);
                     PreferencesHolder holder = new PreferencesHolder(context, crypto);
                     SecurePreferences prefs = holder.prefs;
                     // Migrate legacy widget settings once
@@ -349,7 +352,7 @@ public final class ValidatorDispatcher implements BinaryFunction {
                 case 18: {
                     ServiceRegistry scope = (ServiceRegistry) a;
                     InjectionParams params = (InjectionParams) b;
-                    Context context = (Context) scope.get(ClassKeys.of(Context.class), null, null);
+                    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     if (!StringChecks.isBlank("database")) {
                         FileBrowserView builder = new FileBrowserView(context);
                         builder.addMigration(Database.firstMigration);
@@ -735,13 +738,13 @@ public final class ValidatorDispatcher implements BinaryFunction {
                 case 19: {
                     ServiceRegistry scope = (ServiceRegistry) a;
                     InjectionParams params = (InjectionParams) b;
-                    return ((Database) scope.get(ClassKeys.of(Database.class), null, null)).repo();
+                    return ((Database) scope.get(Reflection.getOrCreateKotlinClass(Database.class), null, null)).repo();
                 }
                 // Creates a new CryptoProvider for the resolved Context on each call.
                 case 20: {
                     ServiceRegistry scope = (ServiceRegistry) a;
                     InjectionParams params = (InjectionParams) b;
-                    Context context = (Context) scope.get(ClassKeys.of(Context.class), null, null);
+                    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     return new CryptoProvider(context);
                 }
                 // Returns a new SessionStore on each call.
@@ -754,7 +757,7 @@ public final class ValidatorDispatcher implements BinaryFunction {
                 case 22: {
                     ServiceRegistry scope = (ServiceRegistry) a;
                     InjectionParams params = (InjectionParams) b;
-                    Context context = (Context) scope.get(ClassKeys.of(Context.class), null, null);
+                    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     return new BackupManager(context);
                 }
                 // Builds a BackupCoordinator from six services. Each is resolved separately from
@@ -762,12 +765,12 @@ public final class ValidatorDispatcher implements BinaryFunction {
                 case 23: {
                     ServiceRegistry scope = (ServiceRegistry) a;
                     InjectionParams params = (InjectionParams) b;
-                    return new BackupCoordinator((Context) scope.get(ClassKeys.of(Context.class), null, null),
-                            (ConnectionManager) scope.get(ClassKeys.of(ConnectionManager.class), null, null),
-                            (CryptoProvider) scope.get(ClassKeys.of(CryptoProvider.class), null, null),
-                            (AppPreferences) scope.get(ClassKeys.of(AppPreferences.class), null, null),
-                            (BackupManager) scope.get(ClassKeys.of(BackupManager.class), null, null),
-                            (Database) scope.get(ClassKeys.of(Database.class), null, null));
+                    return new BackupCoordinator((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                            (ConnectionManager) scope.get(Reflection.getOrCreateKotlinClass(ConnectionManager.class), null, null),
+                            (CryptoProvider) scope.get(Reflection.getOrCreateKotlinClass(CryptoProvider.class), null, null),
+                            (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+                            (BackupManager) scope.get(Reflection.getOrCreateKotlinClass(BackupManager.class), null, null),
+                            (Database) scope.get(Reflection.getOrCreateKotlinClass(Database.class), null, null));
                 }
                 // Dependency definition for AppVersionProvider. It attaches a Controller2 built
                 // with selector 18, holding the provider and the registry, through
@@ -775,8 +778,8 @@ public final class ValidatorDispatcher implements BinaryFunction {
                 case 24: {
                     ServiceRegistry scope = (ServiceRegistry) a;
                     InjectionParams params = (InjectionParams) b;
-                    Context context = (Context) scope.get(ClassKeys.of(Context.class), null, null);
-                    CryptoProvider crypto = (CryptoProvider) scope.get(ClassKeys.of(CryptoProvider.class), null, null);
+                    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    CryptoProvider crypto = (CryptoProvider) scope.get(Reflection.getOrCreateKotlinClass(CryptoProvider.class), null, null);
                     AppVersionProvider provider = new AppVersionProvider(context, crypto);
                     Fappendable2.attach(provider, new Controller2(provider, scope, (byte) 18), 1);
                     VersionEditor editor = provider.edit();
@@ -792,8 +795,8 @@ public final class ValidatorDispatcher implements BinaryFunction {
                 case 25: {
                     ServiceRegistry scope = (ServiceRegistry) a;
                     InjectionParams params = (InjectionParams) b;
-                    Context context = (Context) scope.get(ClassKeys.of(Context.class), null, null);
-                    CryptoProvider crypto = (CryptoProvider) scope.get(ClassKeys.of(CryptoProvider.class), null, null);
+                    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    CryptoProvider crypto = (CryptoProvider) scope.get(Reflection.getOrCreateKotlinClass(CryptoProvider.class), null, null);
                     PrefsHolder prefsHolder = new PrefsHolder(context, crypto);
                     // Migrate legacy local settings once, renaming the known keys
                     if (prefsHolder.prefs.getInt("0000", 0) == 0) {
@@ -903,8 +906,8 @@ public final class ValidatorDispatcher implements BinaryFunction {
                 case 26: {
                     ServiceRegistry scope = (ServiceRegistry) a;
                     InjectionParams params = (InjectionParams) b;
-                    Context context = (Context) scope.get(ClassKeys.of(Context.class), null, null);
-                    CryptoProvider crypto = (CryptoProvider) scope.get(ClassKeys.of(CryptoProvider.class), null, null);
+                    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    CryptoProvider crypto = (CryptoProvider) scope.get(Reflection.getOrCreateKotlinClass(CryptoProvider.class), null, null);
                     RequestMessage2 request = new RequestMessage2(context, crypto);
                     BackupResolver.setup(request, 3);
                     return request;

@@ -2,15 +2,17 @@
  * Feeds incoming values to a Recorder, with kind choosing how the input is read.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueConsumer implements ComposeBlock {
+public final class ValueConsumer implements Function1 {
    public final byte kind;
    public final Recorder target;
 
    @Override
-   public final Object accept(Object input) {
+   public final Object invoke(Object input) {
       byte kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Recorder target = this.target;
       switch (kind) {
          case 0:

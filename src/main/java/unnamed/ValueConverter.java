@@ -3,8 +3,11 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
-public final class ValueConverter implements ComposeBlock {
+public final class ValueConverter implements Function1 {
     public final byte type;
 
     public ValueConverter(byte type) {

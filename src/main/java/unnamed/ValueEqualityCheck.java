@@ -4,8 +4,9 @@
  * checking owner for null.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueEqualityCheck implements Action
+public final class ValueEqualityCheck implements Function0
 {
 	public final byte mode;
 	public final FrameLayoutController owner;
@@ -16,7 +17,7 @@ public final class ValueEqualityCheck implements Action
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		final byte mode = this.mode;
 		final boolean b = false;
 		final FrameLayoutController owner = this.owner;

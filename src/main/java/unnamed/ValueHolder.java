@@ -25,6 +25,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public class ValueHolder implements StateListener, ResultCallback, ConnectionCallback, Fetcher, ActivityResultHandler, Factory, ProgressTracker {
     /**
@@ -215,7 +218,7 @@ public class ValueHolder implements StateListener, ResultCallback, ConnectionCal
         ArrayList data = new ArrayList<>();
         PrefetchState state = (PrefetchState)this.value;
         SnapshotScope prevSnapshot = SnapshotHelper.current();
-        ComposeBlock observer = prevSnapshot != null ? prevSnapshot.getObserver() : null;
+        Function1 observer = prevSnapshot != null ? prevSnapshot.getObserver() : null;
         // Reads happen inside a snapshot entered from the current one. The finally block restores
         // the previous snapshot and observer even if scheduling throws.
         SnapshotScope nextSnapshot = SnapshotHelper.enter(prevSnapshot);
@@ -324,7 +327,7 @@ public class ValueHolder implements StateListener, ResultCallback, ConnectionCal
 
     @Override
     public final void onFailure(HttpResponse response) {
-        ((PendingContinuation)this.value).complete(UnitResult.INSTANCE);
+        ((PendingContinuation)this.value).complete(Unit.INSTANCE);
     }
 
     @Override
@@ -434,7 +437,7 @@ public class ValueHolder implements StateListener, ResultCallback, ConnectionCal
         if (handler.getLoadState() == 1) {
             return new FixedState(true);
         } else {
-            ObservableState stopped = StateFieldKt.create(Boolean.FALSE);
+            ObservableState stopped = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             handler.registerCallback(new LoadCallback(stopped, this));
             return stopped;
         }

@@ -3,6 +3,7 @@
  * as equal, so an existing ValueNode can be updated instead of replaced.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ValueKey extends ModifierNode {
     public final ProfileRepository value;
@@ -20,7 +21,7 @@ final class ValueKey extends ModifierNode {
             return false;
         }
         ProfileRepository otherValue = ((ValueKey) other).value;
-        if (!ObjectsHelper.areEqual(this.value, otherValue)) {
+        if (!Intrinsics.areEqual(this.value, otherValue)) {
             return false;
         }
         return true;

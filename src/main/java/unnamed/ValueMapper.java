@@ -1,20 +1,22 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode picks the branch and the type the value is cast to, so a mismatched type throws
  * ClassCastException. Modes outside 0 to 4 take the Boolean branch.
  */
-public final class ValueMapper implements ActionHandler3 {
+public final class ValueMapper implements Function1 {
    public final int mode;
-   public final ActionHandler3 delegate;
+   public final Function1 delegate;
 
-   public ValueMapper(ActionHandler3 delegate, int mode) {
+   public ValueMapper(Function1 delegate, int mode) {
       this.mode = mode;
       this.delegate = delegate;
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       switch (this.mode) {
          case 0:
             return new ToggleViewModel((PanelState)value, this.delegate);
@@ -26,7 +28,7 @@ public final class ValueMapper implements ActionHandler3 {
                return null;
             }
          case 2:
-            this.delegate.apply((String)value);
+            this.delegate.invoke((String)value);
             return Unit.INSTANCE;
          case 3:
             TrackedSnapshot snapshot = (TrackedSnapshot)this.delegate.apply((SnapshotParent)value);
@@ -37,9 +39,9 @@ public final class ValueMapper implements ActionHandler3 {
             }
             return snapshot;
          case 4:
-            return this.delegate.apply((Long)value);
+            return this.delegate.invoke((Long)value);
          default:
-            this.delegate.apply((Boolean)value);
+            this.delegate.invoke((Boolean)value);
             return Unit.INSTANCE;
       }
    }

@@ -3,8 +3,9 @@
  * and any other value the span max minus min as a float.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueProvider implements Action {
+public final class ValueProvider implements Function0 {
    public final byte kind;
    public final ConstraintModifier manager;
 
@@ -14,7 +15,7 @@ public final class ValueProvider implements Action {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          return this.manager.layoutMode.getStart();

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueSetter extends LambdaBase implements ActionHandler3 {
+public final class ValueSetter extends Lambda implements Function1 {
     public final int mode;
     public final MeasuredChild holder;
 

@@ -15,6 +15,10 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import javax.net.ssl.SSLSocket;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects behaviour only in toString; each shared constant below wraps a fixed kind, and
@@ -55,18 +59,18 @@ public class ValueTag implements SocketAdapterFactory, CoroutineScopeHolder, Mut
      * or when the holder or view changes.
      */
     public static ConfigHolder rememberHolder(Composer composer) {
-        View activityContainer = (View) composer.consume(LocalContext.LOCAL_VIEW);
+        View activityContainer = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         ConfigHolder holder = getOrCreateHolder(activityContainer);
 
         // Non-short-circuit | so both changed() calls always run; each call records its key, and
         // skipping one would misalign later remembered slots.
         boolean invalid = composer.changed(holder) | composer.changed(activityContainer);
         Object value = composer.rememberedValue();
-        if (invalid || value == EmptyComposerMarker.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new ActionDispatcher2(17, holder, activityContainer);
             composer.updateRememberedValue(value);
         }
-        ActionHandler3 action = (ActionHandler3) value;
+        Function1 action = (Function1) value;
 
         LazyItems.disposableEffect(holder, action, composer);
         return holder;
@@ -117,7 +121,7 @@ public class ValueTag implements SocketAdapterFactory, CoroutineScopeHolder, Mut
 
     @Override
     public boolean equivalent(Object first, Object second) {
-        return ThemeUtils.equalsNullSafe(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     @Override

@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.Collections
+import androidx.compose.runtime.Composer
 
 /**
  * Variants 1 to 5 each have their own set in init; 0 and every other value fall to the else
@@ -111,22 +112,22 @@ class VariantHolder(
 				// with this unchanged gives dirty = 2, so (dirty and 3) != 2 is false and the body
 				// may be skipped; if changed, dirty = 4 and the check passes.
 				val dirty = if ((i and 6) == 0) i or (if (!sg.changed(this)) 2 else 4) else i
-				if (sg.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+				if ((dirty and 3) != 2 || !sg.skipping) {
 					// Placeholder until both the model and the store are ready
 					if (!(m as ProfileImporter).isReady() || !(p as ResultHolder).isLoaded()) {
 						sg.startReplaceGroup(1217075591)
 						ScreenScaffold.content(ModifierUtils.padding(BaseModifier.EMPTY, 5.0f), null, null, ProfileImporterPlaceholder.content, sg, 3078, 6)
-						sg.end(false)
+						sg.endReplaceGroup()
 						// The restart group must still be closed before the early return; the
 						// third argument 0 marks the placeholder path, while 1 below marks the
 						// full render.
-						sg.endRestartGroup()?.block = ProfileImporterRestart(this, i, 0)
+						sg.endRestartGroup()?.updateScope(ProfileImporterRestart(this, i, 0))
 						return
 					}
 					// An empty replace group under its own key stands in for the placeholder's, so
 					// each path opens and closes exactly one replace group.
 					sg.startReplaceGroup(1217291816)
-					sg.end(false)
+					sg.endReplaceGroup()
 					val scroll = ScrollUtils.rememberPosition(sg)
 					// Content sits in a scrollable, padded scaffold; its body is a remembered
 					// lambda whose key and ScreenContentLambda id differ per variant (15, 17, 21,
@@ -138,23 +139,23 @@ class VariantHolder(
 				} else {
 					sg.skipToGroupEnd()
 				}
-				sg.endRestartGroup()?.block = ProfileImporterRestart(this, i, 1)
+				sg.endRestartGroup()?.updateScope(ProfileImporterRestart(this, i, 1))
 			}
 			1 -> {
 				sg.startRestartGroup(896410158)
 				val dirty = if ((i and 6) == 0) i or (if (!sg.changed(this)) 2 else 4) else i
-				if (sg.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+				if ((dirty and 3) != 2 || !sg.skipping) {
 					// Same readiness gate as variant 0, here with HostEditorViewModel and
 					// ContentState.
 					if (!(m as HostEditorViewModel).isReady() || !(p as ContentState).isLoaded()) {
 						sg.startReplaceGroup(-1151528333)
 						ScreenScaffold.content(ModifierUtils.padding(BaseModifier.EMPTY, 5.0f), null, null, HostEditorPlaceholder.content, sg, 3078, 6)
-						sg.end(false)
-						sg.endRestartGroup()?.block = HostEditorRestart(this, i, 0)
+						sg.endReplaceGroup()
+						sg.endRestartGroup()?.updateScope(HostEditorRestart(this, i, 0))
 						return
 					}
 					sg.startReplaceGroup(-1151312108)
-					sg.end(false)
+					sg.endReplaceGroup()
 					val scroll = ScrollUtils.rememberPosition(sg)
 					ScreenScaffold.content(
 						ScrollUtils.scrollable(ModifierUtils.padding(BaseModifier.EMPTY, 5.0f), scroll, true), null, null,
@@ -163,21 +164,21 @@ class VariantHolder(
 				} else {
 					sg.skipToGroupEnd()
 				}
-				sg.endRestartGroup()?.block = HostEditorRestart(this, i, 1)
+				sg.endRestartGroup()?.updateScope(HostEditorRestart(this, i, 1))
 			}
 			2 -> {
 				sg.startRestartGroup(-1771588142)
 				val dirty = if ((i and 6) == 0) i or (if (!sg.changed(this)) 2 else 4) else i
-				if (sg.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+				if ((dirty and 3) != 2 || !sg.skipping) {
 					if (!(m as VpnSettingsViewModel).isReady() || !(p as VpnSettingsPage).isLoaded()) {
 						sg.startReplaceGroup(-824103857)
 						ScreenScaffold.content(ModifierUtils.padding(BaseModifier.EMPTY, 5.0f), null, null, VpnSettingsPlaceholder.content, sg, 3078, 6)
-						sg.end(false)
-						sg.endRestartGroup()?.block = VpnSettingsRestart(this, i, 0)
+						sg.endReplaceGroup()
+						sg.endRestartGroup()?.updateScope(VpnSettingsRestart(this, i, 0))
 						return
 					}
 					sg.startReplaceGroup(-823887632)
-					sg.end(false)
+					sg.endReplaceGroup()
 					val scroll = ScrollUtils.rememberPosition(sg)
 					ScreenScaffold.content(
 						ScrollUtils.scrollable(ModifierUtils.padding(BaseModifier.EMPTY, 5.0f), scroll, true), null, null,
@@ -186,22 +187,22 @@ class VariantHolder(
 				} else {
 					sg.skipToGroupEnd()
 				}
-				sg.endRestartGroup()?.block = VpnSettingsRestart(this, i, 1)
+				sg.endRestartGroup()?.updateScope(VpnSettingsRestart(this, i, 1))
 			}
 			3 -> {
 				sg.startRestartGroup(-1511299030)
 				val dirty = if ((i and 6) == 0) i or (if (!sg.changed(this)) 2 else 4) else i
-				if (sg.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+				if ((dirty and 3) != 2 || !sg.skipping) {
 					// Same gate again; the casts fail if init gave variant 3 any other pair.
 					if (!(m as VpnSettingsViewModel2).isReady() || !(p as VpnSettingsStore).isLoaded()) {
 						sg.startReplaceGroup(1032862455)
 						ScreenScaffold.content(ModifierUtils.padding(BaseModifier.EMPTY, 5.0f), null, null, VpnSettings2Placeholder.content, sg, 3078, 6)
-						sg.end(false)
-						sg.endRestartGroup()?.block = VpnSettings2Restart(this, i, 0)
+						sg.endReplaceGroup()
+						sg.endRestartGroup()?.updateScope(VpnSettings2Restart(this, i, 0))
 						return
 					}
 					sg.startReplaceGroup(1033078680)
-					sg.end(false)
+					sg.endReplaceGroup()
 					val scroll = ScrollUtils.rememberPosition(sg)
 					ScreenScaffold.content(
 						ScrollUtils.scrollable(ModifierUtils.padding(BaseModifier.EMPTY, 5.0f), scroll, true), null, null,
@@ -210,21 +211,21 @@ class VariantHolder(
 				} else {
 					sg.skipToGroupEnd()
 				}
-				sg.endRestartGroup()?.block = VpnSettings2Restart(this, i, 1)
+				sg.endRestartGroup()?.updateScope(VpnSettings2Restart(this, i, 1))
 			}
 			4 -> {
 				sg.startRestartGroup(1298683364)
 				val dirty = if ((i and 6) == 0) i or (if (!sg.changed(this)) 2 else 4) else i
-				if (sg.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+				if ((dirty and 3) != 2 || !sg.skipping) {
 					if (!(m as DualLaunchContinuation).isReady() || !(p as DualLaunchStore).isLoaded()) {
 						sg.startReplaceGroup(10795773)
 						ScreenScaffold.content(ModifierUtils.padding(BaseModifier.EMPTY, 5.0f), null, null, DualLaunchPlaceholder.content, sg, 3078, 6)
-						sg.end(false)
-						sg.endRestartGroup()?.block = DualLaunchRestart(this, i, 0)
+						sg.endReplaceGroup()
+						sg.endRestartGroup()?.updateScope(DualLaunchRestart(this, i, 0))
 						return
 					}
 					sg.startReplaceGroup(11011998)
-					sg.end(false)
+					sg.endReplaceGroup()
 					val scroll = ScrollUtils.rememberPosition(sg)
 					ScreenScaffold.content(
 						ScrollUtils.scrollable(ModifierUtils.padding(BaseModifier.EMPTY, 5.0f), scroll, true), null, null,
@@ -233,7 +234,7 @@ class VariantHolder(
 				} else {
 					sg.skipToGroupEnd()
 				}
-				sg.endRestartGroup()?.block = DualLaunchRestart(this, i, 1)
+				sg.endRestartGroup()?.updateScope(DualLaunchRestart(this, i, 1))
 			}
 			else -> {
 				// The casts run before the restart group opens, so a model or store of another
@@ -242,18 +243,18 @@ class VariantHolder(
 				val dz = p as VideoEntry
 				sg.startRestartGroup(-1465589692)
 				val dirty = if ((i and 6) == 0) i or (if (!sg.changed(this)) 2 else 4) else i
-				if (sg.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+				if ((dirty and 3) != 2 || !sg.skipping) {
 					if (!mr.isReady() || !dz.isLoaded()) {
 						sg.startReplaceGroup(1255106852)
 						// Unlike the other variants, the waiting state is a bare loading indicator
 						// instead of a padded scaffold.
 						LoadingIndicator.show(0, sg)
-						sg.end(false)
-						sg.endRestartGroup()?.block = AudioEntryRestart(this, i, 0)
+						sg.endReplaceGroup()
+						sg.endRestartGroup()?.updateScope(AudioEntryRestart(this, i, 0))
 						return
 					}
 					sg.startReplaceGroup(1255162590)
-					sg.end(false)
+					sg.endReplaceGroup()
 					// Once ready, the store's panel is drawn and both the model's and the store's
 					// effects are observed in this composition.
 					VideoEntryPanel.show(dz, sg, 0)
@@ -262,7 +263,7 @@ class VariantHolder(
 				} else {
 					sg.skipToGroupEnd()
 				}
-				sg.endRestartGroup()?.block = AudioEntryRestart(this, i, 1)
+				sg.endRestartGroup()?.updateScope(AudioEntryRestart(this, i, 1))
 			}
 		}
 	}

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class VectorHelpers {
     public static final int[] VECTOR_ATTRIBUTES;
@@ -126,7 +131,7 @@ public abstract class VectorHelpers {
         return null;
     }
 
-    public static final void ToggleContent(boolean z, ValueProvider valueProvider, Composer composer, int i) {
+    public static final void ToggleContent(boolean z, Function0 valueProvider, Composer composer, int i) {
         int iH;
         composer.startRestartGroup(-1339183247);
         // Change bits: when the caller gives none, each parameter adds 4 or 32 if changed, 2 or 16
@@ -141,14 +146,14 @@ public abstract class VectorHelpers {
         }
         // 19 covers bit 0 and both unchanged bits; the body is skipped only when both parameters
         // are unchanged and bit 0 is clear.
-        if (composer.P(iH & 1, (iH & 19) != 18)) {
+        if ((iH & 19) != 18 || !composer.getSkipping()) {
             FwknopConfigs.backHandler(z, valueProvider, composer, iH & 126);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeB = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeB = composer.endRestartGroup();
         if (recomposeScopeB != null) {
-            recomposeScopeB.d = new ToggleContentBlock(z, valueProvider, i, 1);
+            recomposeScopeB.updateScope(new ToggleContentBlock(z, valueProvider, i, 1));
         }
     }
 
@@ -156,14 +161,14 @@ public abstract class VectorHelpers {
         composer.startRestartGroup(-1437916225);
         // The caller's bits are combined with fresh change checks for both parameters.
         int iH = (composer.changed(z) ? 4 : 2) | i | (composer.changed(function2) ? 32 : 16);
-        if (composer.P(iH & 1, (iH & 19) != 18)) {
+        if ((iH & 19) != 18 || !composer.getSkipping()) {
             ComposeUpdater.render(z, function2, composer, iH & 126);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeB = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeB = composer.endRestartGroup();
         if (recomposeScopeB != null) {
-            recomposeScopeB.d = new ToggleContentWithInputBlock(z, function2, i);
+            recomposeScopeB.updateScope(new ToggleContentWithInputBlock(z, function2, i));
         }
     }
 

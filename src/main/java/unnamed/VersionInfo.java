@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class VersionInfo implements Serializable, Comparable {
    public final int version;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalCrossAxisAlignment extends ContentHost {
     public final Alignment2 alignment;
@@ -23,7 +25,7 @@ public final class VerticalCrossAxisAlignment extends ContentHost {
             return false;
         }
         VerticalCrossAxisAlignment that = (VerticalCrossAxisAlignment) other;
-        if (!ThemeUtils.equalsNullSafe(this.alignment, that.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, that.alignment)) {
             return false;
         }
         return true;

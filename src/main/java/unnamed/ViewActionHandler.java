@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ViewActionHandler implements Function2 {
     /**
@@ -47,7 +50,7 @@ public final class ViewActionHandler implements Function2 {
                 // flag is true unless the low two bits equal 2 (binary 10). For example, 2 gives
                 // (0, false) and 3 gives (1, true). When shouldCompose returns false,
                 // skipToGroupEnd skips the group instead of drawing it.
-                if (composer.shouldCompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     MotionUtils.StatusBar(vpnProfileViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -58,7 +61,7 @@ public final class ViewActionHandler implements Function2 {
                 // Kinds 1 to 6 use the same compose-or-skip guard as kind 0 and differ only in
                 // which section of the model they draw.
                 Composer composer = (Composer) obj;
-                if (composer.shouldCompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ProfileSectionContent.Content(vpnProfileViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +70,7 @@ public final class ViewActionHandler implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                if (composer.shouldCompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     EditItemIcons.Content(vpnProfileViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +79,7 @@ public final class ViewActionHandler implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                if (composer.shouldCompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ViewHelpers.MapPreviewContent(vpnProfileViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +88,7 @@ public final class ViewActionHandler implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                if (composer.shouldCompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     AbstractKey2.Content(vpnProfileViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +97,7 @@ public final class ViewActionHandler implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) obj;
-                if (composer.shouldCompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The routing mode read from prefs decides the list: APPS shows the apps
                     // content, and any other mode shows the route list.
                     if (((AppVersionProvider) vpnProfileViewModel.getPrefs()).getRoutingMode() == RoutingMode.APPS) {
@@ -103,11 +106,11 @@ public final class ViewActionHandler implements Function2 {
                         // of sharing its slots.
                         composer.startReplaceGroup(-1839809675);
                         Sorter.AppsContent(vpnProfileViewModel, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1839728269);
                         RouteListContent.Content(vpnProfileViewModel, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +119,7 @@ public final class ViewActionHandler implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) obj;
-                if (composer.shouldCompose(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ProfilePageContent.Content(vpnProfileViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -10,15 +10,19 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class ViewInsetTask implements Action {
+public final class ViewInsetTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final int offset;
     public final Object second;
     public final ParcelableIntState state;
 
-    public ViewInsetTask(HostHolder hostHolder, int offset, MutableBooleanState mutableBooleanState, ParcelableIntState parcelableIntState) {
+    public ViewInsetTask(HostHolder hostHolder, int offset, MutableState mutableBooleanState, ParcelableIntState parcelableIntState) {
         this.kind = (byte) 0;
         this.first = hostHolder;
         this.offset = offset;
@@ -27,7 +31,7 @@ public final class ViewInsetTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int available;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -38,7 +42,7 @@ public final class ViewInsetTask implements Action {
         switch (kind) {
             case 0:
                 HostHolder hostHolder = (HostHolder) first;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState) second;
+                MutableState mutableBooleanState = (MutableState) second;
                 View view = hostHolder.view;
                 Rect rect = new Rect();
                 view.getWindowVisibleDisplayFrame(rect);
@@ -67,7 +71,7 @@ public final class ViewInsetTask implements Action {
                 parcelableIntState.setIntValue(Math.max(available, 0));
                 return unit;
             default:
-                ComposeBlock composeBlock = (ComposeBlock) first;
+                Function1 composeBlock = (Function1) first;
                 FileEntry fileEntry = (FileEntry) second;
                 parcelableIntState.setIntValue(offset);
                 composeBlock.invoke(fileEntry);
@@ -75,7 +79,7 @@ public final class ViewInsetTask implements Action {
         }
     }
 
-    public ViewInsetTask(int offset, ComposeBlock composeBlock, FileEntry fileEntry, ParcelableIntState parcelableIntState) {
+    public ViewInsetTask(int offset, Function1 composeBlock, FileEntry fileEntry, ParcelableIntState parcelableIntState) {
         this.kind = (byte) 1;
         this.offset = offset;
         this.first = composeBlock;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public final class ViewModelActions implements bf1 {
     public final int kind;
@@ -38,106 +42,106 @@ public final class ViewModelActions implements bf1 {
             case 3: {
                 List list = e30.w((List)this.owner.connections.getValue());
                 this.owner.connections.setValue(list);
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.owner.load();
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.owner.setLoading(true);
-                ql1.f(3, null, c65.d(this.owner), new GlobalOptionsLoader(this.owner, null, 0));
-                return b54.a;
+                BuildersKt.launch(c65.d(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalOptionsLoader(this.owner, null, 0));
+                return Unit.INSTANCE;
             }
             case 6: {
                 this.owner.mutex.clear();
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.owner.load();
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 this.owner.setLoading(true);
-                ql1.f(3, null, c65.d(this.owner), new Launcher(this.owner, null, 3));
-                return b54.a;
+                BuildersKt.launch(c65.d(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Launcher(this.owner, null, 3));
+                return Unit.INSTANCE;
             }
             case 9: {
                 this.owner.refresh();
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Every loader sets the loading flag before launching its task.
                 this.owner.setLoading(true);
-                ql1.f(3, null, c65.d(this.owner), new Launcher(this.owner, null, 6));
-                return b54.a;
+                BuildersKt.launch(c65.d(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Launcher(this.owner, null, 6));
+                return Unit.INSTANCE;
             }
             case 11: {
                 this.owner.setLoading(true);
                 // Unlike the other loaders, this one is launched on the application's scope m, not
                 // on c65.d(owner).
-                ql1.f(3, null, ((VpnApplication)this.owner.getScope()).m, new ApplicationTask(this.owner, null));
-                return b54.a;
+                BuildersKt.launch(((VpnApplication)this.owner.getScope()).m, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplicationTask(this.owner, null));
+                return Unit.INSTANCE;
             }
             case 12: {
                 this.owner.setLoading(true);
-                ql1.f(3, null, c65.d(this.owner), new Launcher(this.owner, null, 5));
-                return b54.a;
+                BuildersKt.launch(c65.d(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Launcher(this.owner, null, 5));
+                return Unit.INSTANCE;
             }
             case 13: {
                 this.owner.setLoading(true);
-                ql1.f(3, null, c65.d(this.owner), new GlobalOptionsLoader(this.owner, null, 1));
-                return b54.a;
+                BuildersKt.launch(c65.d(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalOptionsLoader(this.owner, null, 1));
+                return Unit.INSTANCE;
             }
             case 14: {
                 this.owner.setLoading(true);
-                ql1.f(3, null, c65.d(this.owner), new Launcher(this.owner, null, 4));
-                return b54.a;
+                BuildersKt.launch(c65.d(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Launcher(this.owner, null, 4));
+                return Unit.INSTANCE;
             }
             case 15: {
                 this.owner.setLoading(true);
-                ql1.f(3, null, c65.d(this.owner), new Launcher(this.owner, null, 0));
-                return b54.a;
+                BuildersKt.launch(c65.d(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Launcher(this.owner, null, 0));
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Passes a copy of the set's contents with false as the second argument.
                 this.owner.updateProfiles(e30.M(this.owner.mutex.k), false);
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 this.owner.setLoading(true);
-                ql1.f(3, null, c65.d(this.owner), new Launcher(this.owner, null, 2));
-                return b54.a;
+                BuildersKt.launch(c65.d(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Launcher(this.owner, null, 2));
+                return Unit.INSTANCE;
             }
             case 18: {
                 Chain tab = Chain.STATUS;
                 this.owner.status.setValue(tab);
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Chain tab = Chain.ROUTING;
                 this.owner.status.setValue(tab);
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Chain tab = Chain.LOG;
                 this.owner.status.setValue(tab);
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Chain tab = Chain.USAGE;
                 this.owner.status.setValue(tab);
-                return b54.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 this.owner.getClass();
                 // The call is static. getClass only evaluates owner.
                 ConnectionListViewModel.sendServiceAction();
-                return b54.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.owner.load();
-                return b54.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ViewModelCallback implements Function2 {
     public final int type;
@@ -31,7 +35,7 @@ public final class ViewModelCallback implements Function2 {
                 ((Integer) arg2).intValue();
                 // The incoming flags are unboxed but discarded. The forwarded flags always come
                 // from the constant 1.
-                int flags = ArgumentHolder.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FontFileKt.ImportDialogContent(this.viewModel, composer, flags);
                 result = Unit.INSTANCE;
                 break;
@@ -47,7 +51,7 @@ public final class ViewModelCallback implements Function2 {
             default:
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int renderFlags = ArgumentHolder.updateChangedFlags(1);
+                int renderFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.viewModel.render(renderFlags, composer);
                 result = Unit.INSTANCE;
                 break;

@@ -3,6 +3,10 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 type serving many callbacks. caseId picks the body, and every body reads the same
@@ -28,75 +32,75 @@ public final class ViewModelLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // This second argument is false only when the low two bits of changed are exactly
                 // binary 10, e.g. changed 2 or 6.
-                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ScreenStateContent.a(screenState, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.P(changed2 & 1, (changed2 & 3) != 2)) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     ComposeUtils5.a(screenState, composer2, 0);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.P(changed3 & 1, (changed3 & 3) != 2)) {
+                if ((changed3 & 3) != 2 || !composer3.getSkipping()) {
                     ListUtils.d(screenState, composer3, 0);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer4.P(changed4 & 1, (changed4 & 3) != 2)) {
+                if ((changed4 & 3) != 2 || !composer4.getSkipping()) {
                     ArgumentHolder.a(screenState, composer4, 0);
                 } else {
-                    composer4.S();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer5.P(changed5 & 1, (changed5 & 3) != 2)) {
+                if ((changed5 & 3) != 2 || !composer5.getSkipping()) {
                     ScreenStateSection.a(screenState, composer5, 0);
                 } else {
-                    composer5.S();
+                    composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (composer6.P(changed6 & 1, (changed6 & 3) != 2)) {
+                if ((changed6 & 3) != 2 || !composer6.getSkipping()) {
                     ComposeUtils.b(screenState, composer6, 0);
                 } else {
-                    composer6.S();
+                    composer6.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (composer7.P(changed7 & 1, (changed7 & 3) != 2)) {
+                if ((changed7 & 3) != 2 || !composer7.getSkipping()) {
                     CoroutineBuilders.a(screenState, composer7, 0);
                 } else {
-                    composer7.S();
+                    composer7.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (composer8.P(changed8 & 1, (changed8 & 3) != 2)) {
+                if ((changed8 & 3) != 2 || !composer8.getSkipping()) {
                     ScreenStatePanel.b(screenState, composer8, 0);
                 } else {
-                    composer8.S();
+                    composer8.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 BooleanSetting booleanSetting = (BooleanSetting) obj;
                 // Only true calls G.o(true). False leaves G untouched; cases 16 and 27 follow the
@@ -104,7 +108,7 @@ public final class ViewModelLambda implements Function2 {
                 if (((Boolean) obj2).booleanValue()) {
                     screenState.G.o(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Integer) obj).getClass();
                 DnsHost host = (DnsHost) obj2;
@@ -145,7 +149,7 @@ public final class ViewModelLambda implements Function2 {
                 if (((Boolean) obj2).booleanValue()) {
                     screenState.Y.o(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Integer) obj).getClass();
                 DnsServerConfig config = (DnsServerConfig) obj2;
@@ -204,26 +208,26 @@ public final class ViewModelLambda implements Function2 {
                 ((Boolean) obj2).getClass();
                 // The boolean is only null-checked; f0 becomes FALSE for either value.
                 screenState.f0.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 BooleanSetting booleanSetting4 = (BooleanSetting) obj;
                 if (((Boolean) obj2).booleanValue()) {
                     screenState.W.e(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only null-checked, and ArgumentHolder.f(1) is passed in its
                 // place.
-                ComposeUtils.b(screenState, composer9, ArgumentHolder.f(1));
-                return Unit.a;
+                ComposeUtils.b(screenState, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Any caseId not listed above lands here, with the same argument rule as case 28.
-                ScreenStateContent.a(screenState, composer10, ArgumentHolder.f(1));
-                return Unit.a;
+                ScreenStateContent.a(screenState, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.view.ViewStructure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class ViewStructureBoundsSetter extends LambdaBase implements ScreenContentFactory {
+public final class ViewStructureBoundsSetter extends Lambda implements Function4 {
     public final ViewStructure structure;
 
     public ViewStructureBoundsSetter(ViewStructure viewStructure) {

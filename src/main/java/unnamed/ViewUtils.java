@@ -4,36 +4,41 @@ import android.bluetooth.BluetoothDevice;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Build;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ViewUtils {
 
     public static BoxSpec defaultPainter;
 
     public static final void FramedItem(ScreenState state, Composer composer, int n) {
-        composer.startGroup(245101924);
+        composer.startRestartGroup(245101924);
         // Adds 4 when state changed and 2 when it did not, ORed into the caller's flags before the
         // skip gate reads them.
         int flags = (composer.changed(state) ? 4 : 2) | n;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier3 modifier = PaddingModifier.padding(SizeModifierDefault.INSTANCE, 5.0f).then(ModifierChain.INSTANCE);
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = PaddingModifier.padding(Modifier.Companion, 5.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             SpacingSpec spacing = new SpacingSpec(5.0f, new ThrowHelper(1));
             boolean changedStateBoolean = composer.changed(state);
             Object remembered = composer.rememberedValue();
             // The click handler captures state, so it is rebuilt whenever state changes or on the
             // first pass.
-            if (changedStateBoolean || remembered == EmptyComposerMarker.EMPTY) {
+            if (changedStateBoolean || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AddressRuleHandler(state, 6);
                 composer.updateRememberedValue(remembered);
             }
-            ComparableUtils.show(modifier, null, null, spacing, null, null, false, null, (ActionHandler3) remembered, composer, 24582, 494);
+            ComparableUtils.show(modifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Registers a restart block with the same state and flags, so this item can recompose
             // on its own.
-            recomposeScopeEndRestartGroup.updateBlock = new FeatureUpdate(state, n, 7);
+            recomposeScopeEndRestartGroup.updateScope(new FeatureUpdate(state, n, 7));
         }
     }
 

@@ -2,19 +2,25 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * The constructor fixes mode. Mode 0 measures free space in the visible window frame; mode 1
  * stores the offset and forwards an event. Both write their result to sink.
  */
-public final class VisibleFrameOffsetCalculator implements ValueProvider {
+public final class VisibleFrameOffsetCalculator implements Function0 {
     public final int mode;
     public final int offset;
     public final Object view;
     public final Counter sink;
     public final Object state;
 
-    public VisibleFrameOffsetCalculator(int i, ActionHandler3 actionHandler3, ActionEvent actionEvent, Counter counter) {
+    public VisibleFrameOffsetCalculator(int i, Function1 actionHandler3, ActionEvent actionEvent, Counter counter) {
         this.mode = 1;
         this.offset = i;
         this.view = actionHandler3;
@@ -31,7 +37,7 @@ public final class VisibleFrameOffsetCalculator implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object provide() {
+    public final Object invoke() {
         Unit unit;
         Bounds f;
         int i = this.mode;
@@ -41,7 +47,7 @@ public final class VisibleFrameOffsetCalculator implements ValueProvider {
         switch (i) {
             case 0:
                 WindowHolder windowHolder = (WindowHolder) obj2;
-                AnimatedValue animatedValue = (MutableState) this.state;
+                State animatedValue = (MutableState) this.state;
                 View view = windowHolder.view;
                 Rect rect = new Rect();
                 view.getWindowVisibleDisplayFrame(rect);
@@ -73,7 +79,7 @@ public final class VisibleFrameOffsetCalculator implements ValueProvider {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                ActionHandler3 actionHandler3 = (ActionHandler3) obj2;
+                Function1 actionHandler3 = (Function1) obj2;
                 ActionEvent actionEvent = (ActionEvent) this.state;
                 // The count is set before the event is handled.
                 obj.setCount(i2);

@@ -7,6 +7,15 @@
 package unnamed;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VpnAdvancedSettingsFragment extends ServerSettingsModel {
     public final FlagsState tlsSniToggle;
@@ -23,13 +32,13 @@ public final class VpnAdvancedSettingsFragment extends ServerSettingsModel {
         this.udpAccelToggle = new FlagsState(false, false, new StringResource(R.string.use_udp_acceleration, new Object[0]), null, 119);
         // Each derived flag comes from a FlagLoader chosen by its tag and is read through getValue
         // in fetchProfile and refreshUi.
-        this.udpAccelFlag = DerivedStateKt.derive(new FlagLoader(this, (byte)0));
-        this.proxyEnabled = DerivedStateKt.derive(new FlagLoader(this, (byte)1));
-        this.portKnockingEnabled = DerivedStateKt.derive(new FlagLoader(this, (byte)2));
+        this.udpAccelFlag = SnapshotStateKt.derivedStateOf(new FlagLoader(this, (byte)0));
+        this.proxyEnabled = SnapshotStateKt.derivedStateOf(new FlagLoader(this, (byte)1));
+        this.portKnockingEnabled = SnapshotStateKt.derivedStateOf(new FlagLoader(this, (byte)2));
     }
 
     @Override
-    public final Object fetchProfile(Continuation2 continuation) {
+    public final Object fetchProfile(Continuation continuation) {
         // Checks run in order, and the first failure returns FALSE; an invalid connection fails
         // before any other check.
         if (isConnectionValid()) {
@@ -39,7 +48,7 @@ public final class VpnAdvancedSettingsFragment extends ServerSettingsModel {
                 if (!remoteHost.getText().endsWith(".softether.net")) {
                     remoteHost.setError(new StringResource(""));
                     // The fetch is only started, not awaited, so this call returns FALSE at once.
-                    Coroutines.launch(3, null, LayoutUtils.getViewModelScope(this), new ProfileFetch(this, null, (byte)14));
+                    BuildersKt.launch(LayoutUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileFetch(this, null, (byte)14));
                     return Boolean.FALSE;
                 }
             }
@@ -60,21 +69,21 @@ public final class VpnAdvancedSettingsFragment extends ServerSettingsModel {
 
     @Override
     public final void onResult(int changed, Composer composer) {
-        composer.startGroup(1275597464);
+        composer.startRestartGroup(1275597464);
         // Bit 4 marks this object as changed and 2 as unchanged, merged with the caller's bits.
         // For example, unchanged with changed 0 gives dirty 2, so the second argument to
         // shouldExecute is false.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             ThrowableSuppressor.render(this, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original changed value, so a recomposition repeats
             // this call with the same bits.
-            endRestartGroup.block = new SwitchFunction(this, changed, (byte)2);
+            endRestartGroup.updateScope(new SwitchFunction(this, changed, (byte)2));
         }
     }
 
@@ -91,7 +100,7 @@ public final class VpnAdvancedSettingsFragment extends ServerSettingsModel {
         }
         // Only a stored true enables the toggle; a missing key maps to null, which never equals
         // TRUE.
-        boolean equal = Equality.equal(this.profile.contains(10600) ? Boolean.valueOf(this.profile.getBoolean(10600, false)) : null, Boolean.TRUE);
+        boolean equal = Intrinsics.areEqual(this.profile.contains(10600) ? Boolean.valueOf(this.profile.getBoolean(10600, false)) : null, Boolean.TRUE);
         this.udpAccelToggle.setEnabled(equal);
         return Unit.INSTANCE;
     }

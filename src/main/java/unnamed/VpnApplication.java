@@ -29,6 +29,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application subclass holding app-wide state: four lazily built helpers, the set of active ids,
@@ -68,17 +83,17 @@ implements ServiceState {
      * value is built. Each value is built on the first getValue call, not at construction. The
      * other three follow the same pattern with indexes 1, 2 and 3.
      */
-    public final ValueSupplier appContextLazy =
-            LazyFactory.lazyOf(1, new LazyInit(this, 0));
+    public final Lazy appContextLazy =
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0));
 
-    public final ValueSupplier settingsLazy =
-            LazyFactory.lazyOf(1, new LazyInit(this, 1));
+    public final Lazy settingsLazy =
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
 
-    public final ValueSupplier prefsLazy =
-            LazyFactory.lazyOf(1, new LazyInit(this, 2));
+    public final Lazy prefsLazy =
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 2));
 
-    public final ValueSupplier serviceLazy =
-            LazyFactory.lazyOf(1, new LazyInit(this, 3));
+    public final Lazy serviceLazy =
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
 
     public final DeferredResult stateLock =
             LazyFactory.newDeferred();
@@ -109,7 +124,7 @@ implements ServiceState {
     }
 
     public VpnApplication() {
-        CoroutineScopeHolder mainProvider = DispatcherProvider.main;
+        MainCoroutineDispatcher mainProvider = Dispatchers.getMain();
         // appScope is final and set here, so it exists before Application.onCreate runs.
         appScope = CoroutineActive.scopeOf(MainDispatcherHolder.dispatcher);
         widgetProviders = new HashMap<>();
@@ -1010,7 +1025,7 @@ implements ServiceState {
             call = new ResumableRepositoryCall(app, continuation);
         }
         Object result = call.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = call.label;
         boolean active = true;
         if (label != 0) {
@@ -1024,9 +1039,9 @@ implements ServiceState {
             id = call.id;
             app = call.app;
             // Rethrows if refreshState completed with a failure, instead of reading activeIds.
-            ComposeUtils4.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ComposeUtils4.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             boolean contains;
             // new Integer(id) matches any boxed Integer with the same value, because HashSet
             // compares with equals.
@@ -1072,7 +1087,7 @@ implements ServiceState {
      * label raises and returns null.
      */
     public static Object checkBluetoothPermission(VpnApplication app, RemoteCallClient client,
-            ContinuationBase continuation) {
+            Continuation continuation) {
         VpnApplication application = app;
         RemoteCallClient callClient = client;
         ResumableCheckCall call;
@@ -1087,7 +1102,7 @@ implements ServiceState {
         Object result = call.result;
         int label = call.label;
         Object missing = null;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Labeled blocks stand in for gotos. A break jumps to the code after the named block.
         // promptAnswered leads to handling the dialog answer, and permissionsAnswered leads to
         // reading the permission map.
@@ -1100,13 +1115,13 @@ implements ServiceState {
                             if (label != 2) {
                                 if (label != 3) {
                                     if (label == 4) {
-                                        ComposeUtils4.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break permissionsAnswered;
                                     }
                                     StateErrors.raise(decodeTextAlt(1781355397));
                                     return null;
                                 }
-                                ComposeUtils4.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 // Resume after the deny warning: the result is always FALSE.
                                 return Boolean.FALSE;
                             }
@@ -1115,15 +1130,15 @@ implements ServiceState {
                             firstRequest = call.firstRequest;
                             callClient = call.client;
                             application = call.app;
-                            ComposeUtils4.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break promptAnswered;
                         }
                         firstRequest = call.firstRequest;
                         callClient = call.client;
                         application = call.app;
-                        ComposeUtils4.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ComposeUtils4.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         if (!app.lacksNotificationPermission()) {
                             return Boolean.TRUE;
                         }
@@ -1194,7 +1209,7 @@ implements ServiceState {
             // An answer that is neither LoadFailure nor LoadSuccess skips the preference update
             // but still goes on to the permission request.
             if (answer instanceof LoadSuccess) {
-                UnitResult value = (UnitResult) ((LoadSuccess) answer).value;
+                Unit value = (Unit) ((LoadSuccess) answer).value;
                 if (((PrefsHolderBase) application.getPrefs()).prefs.getBoolean("0015", true)) {
                     PrefsDelegate editor = ((PrefsHolderBase) application.getPrefs()).edit();
                     editor.delegate.putBoolean("0015", false);
@@ -1234,7 +1249,7 @@ implements ServiceState {
      * FALSE, COROUTINE_SUSPENDED, or null after raising on an unknown label.
      */
     public static Object checkLocationPermission(VpnApplication app, RemoteCallClient client,
-            ContinuationBase continuation) {
+            Continuation continuation) {
         VpnApplication application = app;
         RemoteCallClient callClient = client;
         ResumableLocationCall call;
@@ -1254,7 +1269,7 @@ implements ServiceState {
         // Stays 0 unless resumed at label 12. It is written back into the frame before the
         // settings launch.
         int savedCode = 0;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Nested labeled blocks stand in for gotos. Breaking an outer label skips every stage
         // nested inside it. Breaking suspend returns COROUTINE_SUSPENDED, and falling out of
         // granted returns TRUE.
@@ -1298,7 +1313,7 @@ implements ServiceState {
                                                                                         // that step's result.
                                                                                         switch (label) {
                                                                                             case 0:
-                                                                                                ComposeUtils4.throwOnFailure(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 // With no foreground permission missing, the flow
                                                                                                 // goes straight to the background stage.
                                                                                                 if (app.lacksLocationPermission()) {
@@ -1328,13 +1343,13 @@ implements ServiceState {
                                                                                                 locationFirst = call.firstRequest;
                                                                                                 callClient = call.client;
                                                                                                 application = call.app;
-                                                                                                ComposeUtils4.throwOnFailure(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break;
                                                                                             case 2:
                                                                                                 locationFirst = call.firstRequest;
                                                                                                 callClient = call.client;
                                                                                                 application = call.app;
-                                                                                                ComposeUtils4.throwOnFailure(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break locationPromptAnswered;
                                                                                             case 3:
                                                                                                 // Case 3 resumes after the background-permission
@@ -1345,26 +1360,26 @@ implements ServiceState {
                                                                                                 locationDenyArgs = (Object[]) call.savedExtra;
                                                                                                 locationDenyMessageArgs = (Object[]) call.savedValue;
                                                                                                 callClient = call.client;
-                                                                                                ComposeUtils4.throwOnFailure(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break locationDenyLabelReady;
                                                                                             case 4:
                                                                                                 {
                                                                                                     // The frame fields were cleared before label 4 was
                                                                                                     // stored, so only the return value matters here.
                                                                                                     StringResource shown = (StringResource) call.savedValue;
-                                                                                                    ComposeUtils4.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     return Boolean.FALSE;
                                                                                                 }
                                                                                             case 5:
                                                                                                 callClient = call.client;
                                                                                                 application = call.app;
-                                                                                                ComposeUtils4.throwOnFailure(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break locationAnswered;
                                                                                             case 6:
                                                                                                 backgroundFirst = call.firstRequest;
                                                                                                 callClient = call.client;
                                                                                                 application = call.app;
-                                                                                                ComposeUtils4.throwOnFailure(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break backgroundRationaleReady;
                                                                                             case 7:
                                                                                                 backgroundMessageId = call.messageId;
@@ -1373,7 +1388,7 @@ implements ServiceState {
                                                                                                 backgroundMessageArgs = (Object[]) call.savedValue;
                                                                                                 callClient = call.client;
                                                                                                 application = call.app;
-                                                                                                ComposeUtils4.throwOnFailure(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break backgroundLabelReady;
                                                                                             case 8:
                                                                                                 {
@@ -1381,7 +1396,7 @@ implements ServiceState {
                                                                                                     StringResource shown = (StringResource) call.savedValue;
                                                                                                     callClient = call.client;
                                                                                                     application = call.app;
-                                                                                                    ComposeUtils4.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break backgroundPromptAnswered;
                                                                                                 }
                                                                                             case 9:
@@ -1390,18 +1405,18 @@ implements ServiceState {
                                                                                                 backgroundDenyArgs = (Object[]) call.savedExtra;
                                                                                                 backgroundDenyMessageArgs = (Object[]) call.savedValue;
                                                                                                 callClient = call.client;
-                                                                                                ComposeUtils4.throwOnFailure(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break backgroundDenyLabelReady;
                                                                                             case 10:
                                                                                                 {
                                                                                                     StringResource shown = (StringResource) call.savedValue;
-                                                                                                    ComposeUtils4.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     return Boolean.FALSE;
                                                                                                 }
                                                                                             case 11:
                                                                                                 callClient = call.client;
                                                                                                 application = call.app;
-                                                                                                ComposeUtils4.throwOnFailure(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 break backgroundAnswered;
                                                                                             case 12:
                                                                                                 // Resume after the service confirmation dialog.
@@ -1412,7 +1427,7 @@ implements ServiceState {
                                                                                                 application = (VpnApplication) call.savedValue;
                                                                                                 callClient = call.client;
                                                                                                 try {
-                                                                                                    ComposeUtils4.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break servicePromptAnswered;
                                                                                                 } catch (Throwable thrown) {
                                                                                                     error = thrown;
@@ -1422,7 +1437,7 @@ implements ServiceState {
                                                                                                 locationManager = (LocationManager) call.savedExtra;
                                                                                                 application = (VpnApplication) call.savedValue;
                                                                                                 try {
-                                                                                                    ComposeUtils4.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break settingsReturned;
                                                                                                 } catch (Throwable thrown) {
                                                                                                     error = thrown;
@@ -1515,7 +1530,7 @@ implements ServiceState {
                                                                         // An answer of another type leaves "0012" as it is
                                                                         // but still requests the permissions.
                                                                         if (answer instanceof LoadSuccess) {
-                                                                            UnitResult value = (UnitResult) ((LoadSuccess) answer).value;
+                                                                            Unit value = (Unit) ((LoadSuccess) answer).value;
                                                                             if (((PrefsHolderBase) application.getPrefs()).prefs.getBoolean("0012", true)) {
                                                                                 PrefsDelegate editor = ((PrefsHolderBase) application.getPrefs()).edit();
                                                                                 editor.delegate.putBoolean("0012", false);
@@ -1672,7 +1687,7 @@ implements ServiceState {
                                         return Boolean.FALSE;
                                     }
                                     if (answer instanceof LoadSuccess) {
-                                        UnitResult value = (UnitResult) ((LoadSuccess) answer).value;
+                                        Unit value = (Unit) ((LoadSuccess) answer).value;
                                         if (((PrefsHolderBase) application.getPrefs()).prefs.getBoolean("0013", true)) {
                                             PrefsDelegate editor = ((PrefsHolderBase) application.getPrefs()).edit();
                                             editor.delegate.putBoolean("0013", false);
@@ -2091,11 +2106,11 @@ implements ServiceState {
         return contains;
     }
 
-    public final void launchMessage(ActionHandler3 action) {
+    public final void launchMessage(Function1 action) {
         // Starts the task and returns at once. The caller does not wait for action to run.
-        Launch.launch(3,
-                null,
-                CoroutineDefaults.defaultContext,
+        BuildersKt.launch(CoroutineDefaults.defaultContext,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new SuspendTask(
                         this, action, null, 6));
     }
@@ -2152,10 +2167,10 @@ implements ServiceState {
                 if (notificationManager != null
                         && notificationManager.getNotificationChannel(decodeText(-856584763)) == null) {
                     CoroutineContextHolder context = CoroutineDefaults.defaultContext;
-                    CoroutineScopeHolder mainProvider = DispatcherProvider.main;
+                    MainCoroutineDispatcher mainProvider = Dispatchers.getMain();
                     // Runs on its own and is not awaited. The channel creation below does not wait
                     // for it.
-                    Launch.launch(2, DispatcherHolder.INSTANCE, context,
+                    BuildersKt.launch(context, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                             new BackgroundTaskCoroutine(notificationManager, null, 0));
 
                     {
@@ -2247,7 +2262,7 @@ implements ServiceState {
      * Hands the items to the bridge and returns its result, which can be COROUTINE_SUSPENDED.
      * Valid only after onCreate has assigned vpnBridge.
      */
-    public final Object enqueueItems(ArrayList items, ContinuationBase continuation) {
+    public final Object enqueueItems(ArrayList items, Continuation continuation) {
         CertificateSyncer bridge = vpnBridge;
 
         if (bridge == null) {
@@ -2259,7 +2274,7 @@ implements ServiceState {
         return bridge.submitItems(items, continuation);
     }
 
-    public final Object refreshState(ContinuationBase continuation) {
+    public final Object refreshState(Continuation continuation) {
         // Set before the sync starts. The throttle in awaitIdReady counts from the start of the
         // last request, whether or not that request succeeded.
         lastRefreshTime = System.currentTimeMillis();
@@ -2341,16 +2356,16 @@ implements ServiceState {
 
     public final void reportStatus(Boolean value) {
         // Maps TRUE to status 2, FALSE to 1 and null to -1.
-        if (CoroutineContextUtils.equalsNullSafe(value, Boolean.TRUE)) {
-            FragmentManagerCompat.setStatus(2);
+        if (Intrinsics.areEqual(value, Boolean.TRUE)) {
+            AppCompatDelegate.setDefaultNightMode(2);
             return;
         }
-        if (CoroutineContextUtils.equalsNullSafe(value, Boolean.FALSE)) {
-            FragmentManagerCompat.setStatus(1);
+        if (Intrinsics.areEqual(value, Boolean.FALSE)) {
+            AppCompatDelegate.setDefaultNightMode(1);
             return;
         }
         if (value == null) {
-            FragmentManagerCompat.setStatus(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
             return;
         }
         // Reached only for a value none of the three checks above matched.
@@ -2376,7 +2391,7 @@ implements ServiceState {
                 Class providerClass = (Class) element.getKey();
                 Class configClass = (Class) element.getValue();
 
-                if (type != null && !CoroutineContextUtils.equalsNullSafe(providerClass, type)) {
+                if (type != null && !Intrinsics.areEqual(providerClass, type)) {
                     continue;
                 }
 
@@ -2395,7 +2410,7 @@ implements ServiceState {
                 int length = widgetIds.length;
                 for (int i = 0; i < length; i++) {
                     int widgetId = widgetIds[i];
-                    ValueSupplier defaults = WidgetDefaults.INSTANCE;
+                    Lazy defaults = WidgetDefaults.INSTANCE;
                     // The config is built from the widget id and the configuration class stored
                     // for this provider.
                     WidgetConfig config = VpnServiceControl.buildWidgetConfig(widgetId, configClass);

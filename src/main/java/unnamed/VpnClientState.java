@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable snapshot of the client connection. Updates come from copy, and equality compares
@@ -103,22 +104,22 @@ public final class VpnClientState {
             return false;
         }
         VpnClientState other = (VpnClientState)object0;
-        return Equality.areEqual(this.vpnProfile, other.vpnProfile) && this.running == other.running
+        return Intrinsics.areEqual(this.vpnProfile, other.vpnProfile) && this.running == other.running
                 && this.paused == other.paused && this.pausedForError == other.pausedForError
                 && this.state == other.state && this.connectionIndex == other.connectionIndex
                 && this.sessionStartTime == other.sessionStartTime
-                && Equality.areEqual(this.remoteAddress, other.remoteAddress) && this.remotePort == other.remotePort
-                && Equality.areEqual(this.remoteProtocol, other.remoteProtocol)
-                && Equality.areEqual(this.proxyAddress, other.proxyAddress) && this.proxyPort == other.proxyPort
-                && Equality.areEqual(this.proxyType, other.proxyType)
-                && Equality.areEqual(this.ipv4TunAddresses, other.ipv4TunAddresses)
-                && Equality.areEqual(this.ipv4TunRoutes, other.ipv4TunRoutes)
-                && Equality.areEqual(this.ipv4ExcludedTunRoutes, other.ipv4ExcludedTunRoutes)
-                && Equality.areEqual(this.ipv6TunAddresses, other.ipv6TunAddresses)
-                && Equality.areEqual(this.ipv6TunRoutes, other.ipv6TunRoutes)
-                && Equality.areEqual(this.ipv6ExcludedTunRoutes, other.ipv6ExcludedTunRoutes)
-                && Equality.areEqual(this.dnsServers, other.dnsServers)
-                && Equality.areEqual(this.dnsDomains, other.dnsDomains);
+                && Intrinsics.areEqual(this.remoteAddress, other.remoteAddress) && this.remotePort == other.remotePort
+                && Intrinsics.areEqual(this.remoteProtocol, other.remoteProtocol)
+                && Intrinsics.areEqual(this.proxyAddress, other.proxyAddress) && this.proxyPort == other.proxyPort
+                && Intrinsics.areEqual(this.proxyType, other.proxyType)
+                && Intrinsics.areEqual(this.ipv4TunAddresses, other.ipv4TunAddresses)
+                && Intrinsics.areEqual(this.ipv4TunRoutes, other.ipv4TunRoutes)
+                && Intrinsics.areEqual(this.ipv4ExcludedTunRoutes, other.ipv4ExcludedTunRoutes)
+                && Intrinsics.areEqual(this.ipv6TunAddresses, other.ipv6TunAddresses)
+                && Intrinsics.areEqual(this.ipv6TunRoutes, other.ipv6TunRoutes)
+                && Intrinsics.areEqual(this.ipv6ExcludedTunRoutes, other.ipv6ExcludedTunRoutes)
+                && Intrinsics.areEqual(this.dnsServers, other.dnsServers)
+                && Intrinsics.areEqual(this.dnsDomains, other.dnsDomains);
     }
 
     @Override

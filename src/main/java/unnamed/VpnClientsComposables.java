@@ -10,8 +10,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
 
-public final class VpnClientsComposables implements ComposeFunction3 {
+public final class VpnClientsComposables implements Function3 {
     /**
      * Fixed at construction. Any value other than 0, 1 or 2 falls into the default branch.
      */
@@ -28,9 +37,9 @@ public final class VpnClientsComposables implements ComposeFunction3 {
         Unit unit;
         byte id = this.id;
 
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
 
         VpnClientsViewModel state = this.state;
 
@@ -56,8 +65,8 @@ public final class VpnClientsComposables implements ComposeFunction3 {
                 // shouldExecute receives the lowest flag bit and whether the masked flags differ
                 // from the decoded reference value. When it returns false, the whole body is
                 // skipped.
-                if (composer.shouldExecute(i, (intValue & b2) != ((byte) (int) ComposeSupport.decodeKey(1534336294)))) {
-                    Modifier3 routeModifier = ResultKt.routeModifier(companion, route);
+                if ((intValue & b2) != ((byte) (int) ComposeSupport.decodeKey(1534336294)) || !composer.getSkipping()) {
+                    Modifier routeModifier = ResultKt.routeModifier(companion, route);
 
                     Boolean valueOf = (Boolean) state.loading.getValue();
 
@@ -75,7 +84,7 @@ public final class VpnClientsComposables implements ComposeFunction3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
 
-                    ComposeBlock block = (ComposeBlock) rememberedValue;
+                    Function1 block = (Function1) rememberedValue;
                     int lambdaKey = (int) ComposeSupport.decodeKey(762530144);
 
                     ComposeSwitchFunction content = new ComposeSwitchFunction(state, (byte) 0);
@@ -84,7 +93,7 @@ public final class VpnClientsComposables implements ComposeFunction3 {
 
                     // The loading value is the target of the animated content, and the remembered
                     // lambda renders from state for each value.
-                    ComposeComponentsKt.animatedContent(valueOf, routeModifier, block, null, null, null, ComposeSupport3.rememberComposableLambda(lambdaKey, content, composer), composer, (int) ComposeSupport.decodeKey(-836687592), (byte) (int) ComposeSupport.decodeKey(-954373523));
+                    ComposeComponentsKt.animatedContent(valueOf, routeModifier, block, null, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(lambdaKey, true, content, composer, 54), composer, (int) ComposeSupport.decodeKey(-836687592), (byte) (int) ComposeSupport.decodeKey(-954373523));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +107,7 @@ public final class VpnClientsComposables implements ComposeFunction3 {
 
                 byte b4 = (byte) (int) ComposableScreens.decodeLong(1520609304);
 
-                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & b4) != ((byte) (int) ComposableScreens.decodeLong(-145801633)))) {
+                if ((intValue2 & b4) != ((byte) (int) ComposableScreens.decodeLong(-145801633)) || !composer4.getSkipping()) {
                     // Every item is visited. A hidden item still opens and closes an empty
                     // replaceable group under a different key, so each slot keeps a consistent
                     // group whether the item is shown or not.
@@ -125,20 +134,20 @@ public final class VpnClientsComposables implements ComposeFunction3 {
                                 composer4.updateRememberedValue(rememberedValue2);
                             }
 
-                            Action action = (Action) rememberedValue2;
+                            Function0 action = (Function0) rememberedValue2;
                             int contentKey = (int) ComposableScreens.decodeLong(361127635);
 
                             ComposeFunction content2 = new ComposeFunction(flagsState, (byte) 1);
 
                             ComposableScreens.decodeLong(-32676973);
 
-                            ComposableLambda3 rememberComposableLambda = ComposeSupport3.rememberComposableLambda(contentKey, content2, composer4);
+                            ComposableLambdaImpl rememberComposableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(contentKey, true, content2, composer4, 54);
 
                             short layoutFlags = (short) (int) ComposableScreens.decodeLong(-301972985);
                             // Each default below is built only when its bit is set in
                             // defaultsMask, and stays null otherwise.
                             short defaultsMask = (short) (int) ComposableScreens.decodeLong(-646958930);
-                            ModifierCompanion modifier = (defaultsMask & 4) != 0 ? companion : null;
+                            Modifier modifier = (defaultsMask & 4) != 0 ? companion : null;
 
                             boolean checked = (defaultsMask & 8) != 0;
 
@@ -211,7 +220,7 @@ public final class VpnClientsComposables implements ComposeFunction3 {
                                 composer4.updateRememberedValue(rememberedValue3);
                             }
 
-                            Modifier3 create = ComposeModifiers.create(modifier, false, (ComposeBlock) rememberedValue3);
+                            Modifier create = ComposeModifiers.create(modifier, false, (Function1) rememberedValue3);
 
                             // The nullable default sets are copied field by field into their
                             // resolved forms before the card is built.
@@ -228,15 +237,15 @@ public final class VpnClientsComposables implements ComposeFunction3 {
                             // The item's content lambda is wrapped together with the current
                             // typography style and 16/8 paddings, and then passed to ItemCard as
                             // its content.
-                            ItemCard.create(isEnabled, action, create, checked, shapes, colors, sizes, brushes, new DpSetResolved(dpSet.dp0, dpSet.dp1, dpSet.dp2, dpSet.dp3, dpSet.dp4, dpSet.dp5), ComposeSupport3.rememberComposableLambda(1668807240, new SwitchableComposeLambda(rememberComposableLambda, settings2, paddings2, (byte) 5), composer4), composer4, 0, flags >> 18 & 112 | 384, 32);
+                            ItemCard.create(isEnabled, action, create, checked, shapes, colors, sizes, brushes, new DpSetResolved(dpSet.dp0, dpSet.dp1, dpSet.dp2, dpSet.dp3, dpSet.dp4, dpSet.dp5), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1668807240, true, new SwitchableComposeLambda(rememberComposableLambda, settings2, paddings2, (byte) 5), composer4, 54), composer4, 0, flags >> 18 & 112 | 384, 32);
 
                             // Closes the group opened for this visible item, matching the start
                             // call above.
-                            composer4.endReplaceableGroup(false);
+                            composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceableGroup((int) ComposableScreens.decodeLong(1370975999));
 
-                            composer4.endReplaceableGroup(false);
+                            composer4.endReplaceGroup();
                         }
                     }
                 } else {
@@ -252,7 +261,7 @@ public final class VpnClientsComposables implements ComposeFunction3 {
 
                 byte b7 = (byte) (int) ComposeComponentsKt.decodeKeyLong(-693274774);
 
-                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & b7) != ((byte) (int) ComposeComponentsKt.decodeKeyLong(-199842931)))) {
+                if ((intValue3 & b7) != ((byte) (int) ComposeComponentsKt.decodeKeyLong(-199842931)) || !composer5.getSkipping()) {
                     for (FlagsState flagsState2 : (List<FlagsState>) state.clientItems) {
                         // Only enabled items get a button. Disabled ones get an empty group,
                         // following the same pattern as branch 1.
@@ -263,7 +272,7 @@ public final class VpnClientsComposables implements ComposeFunction3 {
 
                             byte b8 = (byte) (int) ComposeComponentsKt.decodeKeyLong(-1100790972);
 
-                            Modifier3 paddingModifier = ResultKt.paddingModifier(companion, 0.0f, 0.0f, 5.0f, 0.0f, b8);
+                            Modifier paddingModifier = ResultKt.paddingModifier(companion, 0.0f, 0.0f, 5.0f, 0.0f, b8);
 
                             ComposeComponentsKt.decodeKeyLong(-634766774);
 
@@ -278,7 +287,7 @@ public final class VpnClientsComposables implements ComposeFunction3 {
                                 composer5.updateRememberedValue(rememberedValue4);
                             }
 
-                            Action action2 = (Action) rememberedValue4;
+                            Function0 action2 = (Function0) rememberedValue4;
                             int labelKey = (int) ComposeComponentsKt.decodeKeyLong(856669440);
 
                             // Label and icon come from the same item through ComposeFunction
@@ -287,7 +296,7 @@ public final class VpnClientsComposables implements ComposeFunction3 {
 
                             ComposeComponentsKt.decodeKeyLong(-290324742);
 
-                            ComposableLambda3 rememberComposableLambda2 = ComposeSupport3.rememberComposableLambda(labelKey, content3, composer5);
+                            ComposableLambdaImpl rememberComposableLambda2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(labelKey, true, content3, composer5, 54);
                             int iconKey = (int) ComposeComponentsKt.decodeKeyLong(2128068344);
 
                             ComposeFunction content4 = new ComposeFunction(flagsState2, (byte) 0);
@@ -296,13 +305,13 @@ public final class VpnClientsComposables implements ComposeFunction3 {
 
                             // The button is always passed true as its first argument, and most
                             // optional parameters are null so their defaults apply.
-                            ActionButton.create(true, action2, rememberComposableLambda2, paddingModifier, false, null, ComposeSupport3.rememberComposableLambda(iconKey, content4, composer5), null, null, null, null, null, composer5, (int) ComposeComponentsKt.decodeKeyLong(-720770259), (short) (int) ComposeComponentsKt.decodeKeyLong(-26652409));
+                            ActionButton.create(true, action2, rememberComposableLambda2, paddingModifier, false, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(iconKey, true, content4, composer5, 54), null, null, null, null, null, composer5, (int) ComposeComponentsKt.decodeKeyLong(-720770259), (short) (int) ComposeComponentsKt.decodeKeyLong(-26652409));
 
-                            composer5.endReplaceableGroup(false);
+                            composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceableGroup((int) ComposeComponentsKt.decodeKeyLong(1209710649));
 
-                            composer5.endReplaceableGroup(false);
+                            composer5.endReplaceGroup();
                         }
                     }
                 } else {
@@ -331,7 +340,7 @@ public final class VpnClientsComposables implements ComposeFunction3 {
 
                 // Only the click handler is supplied, and every other Background parameter is left
                 // null or false.
-                BackgroundModifier.Background(null, null, null, null, null, null, false, null, (ComposeBlock) rememberedValue5, composer6, 0, (short) (int) LicenseScreenKt.lookupLongKeyAlt(81561688));
+                BackgroundModifier.Background(null, null, null, null, null, null, false, null, (Function1) rememberedValue5, composer6, 0, (short) (int) LicenseScreenKt.lookupLongKeyAlt(81561688));
 
                 return unit;
         }

@@ -12,6 +12,9 @@ package unnamed;
 import android.os.Handler;
 
 import it.valrevan.vpnservice.VpnClientService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class VpnCommandContinuation extends SuspendBlock implements TwoArgBlock {
     /**
@@ -40,43 +43,43 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
                 // invokeSuspend. Each call runs on a new instance, so no state is shared between
                 // invocations.
                 VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
-                next.invokeSuspend(UnitValue.INSTANCE);
-                result = UnitValue.INSTANCE;
+                next.invokeSuspend(Unit.INSTANCE);
+                result = Unit.INSTANCE;
                 break;
             }
             case 1:
             {
                 VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
-                next.invokeSuspend(UnitValue.INSTANCE);
-                result = UnitValue.INSTANCE;
+                next.invokeSuspend(Unit.INSTANCE);
+                result = Unit.INSTANCE;
                 break;
             }
             case 2:
             {
                 VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
-                next.invokeSuspend(UnitValue.INSTANCE);
-                result = UnitValue.INSTANCE;
+                next.invokeSuspend(Unit.INSTANCE);
+                result = Unit.INSTANCE;
                 break;
             }
             case 3:
             {
                 VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
-                next.invokeSuspend(UnitValue.INSTANCE);
-                result = UnitValue.INSTANCE;
+                next.invokeSuspend(Unit.INSTANCE);
+                result = Unit.INSTANCE;
                 break;
             }
             case 4:
             {
                 VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
-                next.invokeSuspend(UnitValue.INSTANCE);
-                result = UnitValue.INSTANCE;
+                next.invokeSuspend(Unit.INSTANCE);
+                result = Unit.INSTANCE;
                 break;
             }
             default:
             {
                 VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
-                next.invokeSuspend(UnitValue.INSTANCE);
-                result = UnitValue.INSTANCE;
+                next.invokeSuspend(Unit.INSTANCE);
+                result = Unit.INSTANCE;
                 break;
             }
         }
@@ -85,56 +88,56 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object object) {
-        UnitValue unit;
+        Unit unit;
         switch (stateIndex) {
             case 0:
             {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 VpnCommandContinuation continuation = this;
                 SandboxSession session = continuation.owner;
                 // Rethrows if the resumed value carries a failure, so the command runs only after
                 // a successful resume.
-                ResultHolder.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 session.vpnService.updateTrafficStats();
                 object = unit;
                 break;
             }
             case 1:
             {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 VpnCommandContinuation continuation = this;
                 SandboxSession session = continuation.owner;
-                ResultHolder.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 session.vpnService.updateTrafficStats();
                 object = unit;
                 break;
             }
             case 2:
             {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 VpnCommandContinuation continuation = this;
                 SandboxSession session = continuation.owner;
-                ResultHolder.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 session.vpnService.stopConnection();
                 object = unit;
                 break;
             }
             case 3:
             {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 VpnCommandContinuation continuation = this;
                 SandboxSession session = continuation.owner;
-                ResultHolder.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 session.vpnService.tunnelRunning = true;
                 object = unit;
                 break;
             }
             case 4:
             {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 VpnCommandContinuation continuation = this;
                 SandboxSession session = continuation.owner;
-                ResultHolder.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 VpnClientService service = session.vpnService;
                 service.onStateChanged(session.state);
                 object = unit;
@@ -142,10 +145,10 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
             }
             default:
             {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 VpnCommandContinuation continuation = this;
                 SandboxSession session = continuation.owner;
-                ResultHolder.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 VpnClientService vpnService = session.vpnService;
                 // gatewayMode is used as the index into the profile's list of enabled connections.
                 int index = session.gatewayMode;
@@ -158,7 +161,7 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
                     if (profile != null) {
                         // A profile set to unlimited retries makes the second argument to
                         // sendCredentials -1 instead of 0.
-                        boolean unlimited = Equality.areEqual(profile.getUnlimitedRetries(), Boolean.TRUE);
+                        boolean unlimited = Intrinsics.areEqual(profile.getUnlimitedRetries(), Boolean.TRUE);
                         if (unlimited) {
                             status = -1;
                         }

@@ -11,6 +11,7 @@ import java.util.UUID;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection profile whose settings live in OptionStore under numeric option ids. Identity is the
@@ -75,10 +76,10 @@ public abstract class VpnConnection extends OptionStore {
       // read here, and every other element is handed to readFromXml.
       while (parser.next() != 3) {
          if (parser.getEventType() == 2) {
-            if (ThemeUtils.equalsNullSafe(parser.getName(), "HttpCustomHeaders")) {
+            if (Intrinsics.areEqual(parser.getName(), "HttpCustomHeaders")) {
                while (parser.next() != 3) {
                   if (parser.getEventType() == 2) {
-                     if (ThemeUtils.equalsNullSafe(parser.getName(), "header")) {
+                     if (Intrinsics.areEqual(parser.getName(), "header")) {
                         String headerString = XmlHelper.readText(parser);
 
                         // malformed headers are skipped
@@ -511,7 +512,7 @@ public abstract class VpnConnection extends OptionStore {
     */
    @Override
    public final boolean equals(Object obj) {
-      return obj instanceof VpnConnection ? ThemeUtils.equalsNullSafe(this.uuid, ((VpnConnection)obj).uuid) : this == obj;
+      return obj instanceof VpnConnection ? Intrinsics.areEqual(this.uuid, ((VpnConnection)obj).uuid) : this == obj;
    }
 
    @Override

@@ -4,6 +4,10 @@ import it.valrevan.softether.SoftEtherClient;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state for the connection editor. saveProfileToStore copies profile values into these
@@ -78,7 +82,7 @@ public final class VpnConnectionEditor extends VpnProfileViewModel3 {
     }
 
     @Override
-    public final Object loadProfileFromStore(Continuation2 continuation2) {
+    public final Object loadProfileFromStore(Continuation continuation2) {
         // Caps the password input at 255 characters.
         this.passwordLengthLimit.setMaxLength(255);
         Boolean bool = Boolean.TRUE;
@@ -96,7 +100,7 @@ public final class VpnConnectionEditor extends VpnProfileViewModel3 {
     }
 
     @Override
-    public final Object saveProfileToStore(Continuation2 continuation2) {
+    public final Object saveProfileToStore(Continuation continuation2) {
         String obj;
         String str = this.profile.getPassword();
         // The IPv4 section is filled, and its toggle turned on, only when a password value is
@@ -177,7 +181,7 @@ public final class VpnConnectionEditor extends VpnProfileViewModel3 {
             }
         }
         // Only an explicit TRUE checks allowWeakCipher. A null value counts as false.
-        boolean equalsNullSafe = ThemeUtils.equalsNullSafe(this.profile.isForceTcp(), Boolean.TRUE);
+        boolean equalsNullSafe = Intrinsics.areEqual(this.profile.isForceTcp(), Boolean.TRUE);
         this.allowWeakCipher.setChecked(equalsNullSafe);
         OptionStore optionStore3 = this.profile.options;
         String obj2 = optionStore3.contains(30260) ? optionStore3.getString(30260) : null;
@@ -352,7 +356,7 @@ public final class VpnConnectionEditor extends VpnProfileViewModel3 {
 
     @Override
     public final void setMenuItems(List list) {
-        list.add(new EditMenuItem(20, new StringResource(R.string.options, new Object[0]), new ComposableLambdaImpl(-1691229506, new ActionHandler3(this, 9), true), null, 0, new EditorSectionValidator(this, null, 0), 24));
-        list.add(new EditMenuItem(30, new StringResource(R.string.authentication, new Object[0]), new ComposableLambdaImpl(2006241141, new ActionHandler3(this, 10), true), null, 0, new EditorSectionValidator(this, null, 1), 24));
+        list.add(new EditMenuItem(20, new StringResource(R.string.options, new Object[0]), new ComposableLambdaImpl(-1691229506, true, new ActionHandler3(this, 9)), null, 0, new EditorSectionValidator(this, null, 0), 24));
+        list.add(new EditMenuItem(30, new StringResource(R.string.authentication, new Object[0]), new ComposableLambdaImpl(2006241141, true, new ActionHandler3(this, 10)), null, 0, new EditorSectionValidator(this, null, 1), 24));
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
 import it.valrevan.vpnservice.VpnClientService;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * kind 0 logs hostName through the owner's client service. Any other kind posts a ServiceTask to
  * that service's main handler.
  */
-public final class VpnControlCoroutine extends TypedBlock implements BiFunctionHandler {
+public final class VpnControlCoroutine extends SuspendLambda implements BiFunctionHandler {
     public final int kind;
     public final String hostName;
     public final VpnSandboxConnection owner;
 
-    public VpnControlCoroutine(VpnSandboxConnection vpnSandboxConnection, String str, Continuation2 continuation, int i) {
+    public VpnControlCoroutine(VpnSandboxConnection vpnSandboxConnection, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = vpnSandboxConnection;
@@ -20,9 +24,9 @@ public final class VpnControlCoroutine extends TypedBlock implements BiFunctionH
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScopeHandle scope = (ScopeHandle) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 ((VpnControlCoroutine) create(continuation, scope)).invokeSuspend(unit);
@@ -34,7 +38,7 @@ public final class VpnControlCoroutine extends TypedBlock implements BiFunctionH
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         // Every kind other than 0 is copied as kind 1. That copy behaves the same because
         // invokeSuspend only tests for 0.
         switch (this.kind) {
@@ -47,15 +51,15 @@ public final class VpnControlCoroutine extends TypedBlock implements BiFunctionH
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Rethrows a failed resume result before any side effect runs.
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.clientService.logMessage(this.hostName);
                 return unit;
             default:
-                ComposeUtils4.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VpnClientService vpnClientService = this.owner.clientService;
                 vpnClientService.getMainHandler().post(new ServiceTask(true, vpnClientService, 5));
                 return unit;

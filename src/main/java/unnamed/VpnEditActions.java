@@ -3,6 +3,15 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 /**
  * One Function2 that serves many composable slots. The index fixed at construction picks the
@@ -37,8 +46,8 @@ public final class VpnEditActions implements Function2 {
                 // Cases 0, 5, 10, 14, 19 and 25 resolve a view model from the current
                 // ViewModelStoreOwner with its default extras before showing a screen. They only
                 // work inside a composition that provides an owner.
-                if (composer.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // Without an owner the helper is asked to throw IllegalStateException. The
                     // null return is reached only if it returns instead, and then nothing is
                     // resolved or shown.
@@ -46,8 +55,8 @@ public final class VpnEditActions implements Function2 {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey defaultExtras = DrawUtils.getDefaultExtras(current);
-                    ScreenViewModel screenViewModel = (ScreenViewModel) ViewModelResolver.resolve(KClassLookup.kotlinClassOf(ScreenViewModel.class), current, defaultExtras, composer);
+                    CreationExtras defaultExtras = DrawUtils.getBrush(current);
+                    ScreenViewModel screenViewModel = (ScreenViewModel) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(ScreenViewModel.class), current, null, null, defaultExtras, composer, 0, 0);
                     // This runs on every execution of the branch, so each pass appends one more
                     // header entry to the resolved view model's queue before the screen reads it.
                     screenViewModel.queue.items.add(new HttpHeader("name", "value"));
@@ -64,19 +73,19 @@ public final class VpnEditActions implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 boolean parametersChanged2 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer2.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged2)) {
+                if (!(parametersChanged2 || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                 } else {
                     // In every ActionButton call here, a tint of 0 goes with a last argument of
                     // 12, and a theme tint goes with 4.
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer2), null, 0, composer2, 0, 12);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer2), null, 0, composer2, 0, 12);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 boolean parametersChanged3 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer3.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged3)) {
+                if (!(parametersChanged3 || !composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                 } else {
                     ActionButton.show(SettingsScreens.getAddIcon(), MetadataUtils.getStringRes(R.string.add_route, composer3), null, 0, composer3, 0, 12);
@@ -86,7 +95,7 @@ public final class VpnEditActions implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerObj;
                 boolean parametersChanged4 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer4.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged4)) {
+                if (!(parametersChanged4 || !composer4.getSkipping())) {
                     composer4.skipToGroupEnd();
                 } else {
                     // The tint is read from ThemeColorsLocal.LocalTheme through the composer, so
@@ -98,23 +107,23 @@ public final class VpnEditActions implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerObj;
                 boolean parametersChanged5 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer5.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged5)) {
+                if (!(parametersChanged5 || !composer5.getSkipping())) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer5), null, ((ThemeColors) composer5.consume(ThemeColorsLocal.LocalTheme)).tint, composer5, 0, 4);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer5), null, ((ThemeColors) composer5.consume(ThemeColorsLocal.LocalTheme)).tint, composer5, 0, 4);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             case 5:
                 Composer composer6 = (Composer) composerObj;
-                if (composer6.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.current(composer6);
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer6.getSkipping()) {
+                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer6, 6);
                     if (current2 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey defaultExtras2 = DrawUtils.getDefaultExtras(current2);
-                    VpnProfileViewModel3 routesViewModel = (VpnProfileViewModel3) ViewModelResolver.resolve(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current2, defaultExtras2, composer6);
+                    CreationExtras defaultExtras2 = DrawUtils.getBrush(current2);
+                    VpnProfileViewModel3 routesViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current2, null, null, defaultExtras2, composer6, 0, 0);
                     RouteEntry2 routeEntry = new RouteEntry2();
                     routeEntry.address = "0.0.0.0";
                     routesViewModel.routes.items.addAll(Collections.singletonList(routeEntry));
@@ -127,17 +136,17 @@ public final class VpnEditActions implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerObj;
                 boolean parametersChanged7 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer7.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged7)) {
+                if (!(parametersChanged7 || !composer7.getSkipping())) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer7), null, 0, composer7, 0, 12);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer7), null, 0, composer7, 0, 12);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             case 7:
                 Composer composer8 = (Composer) composerObj;
                 boolean parametersChanged8 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer8.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged8)) {
+                if (!(parametersChanged8 || !composer8.getSkipping())) {
                     composer8.skipToGroupEnd();
                 } else {
                     ActionButton.show(SettingsScreens.getAddIcon(), MetadataUtils.getStringRes(R.string.add_route, composer8), null, 0, composer8, 0, 12);
@@ -147,7 +156,7 @@ public final class VpnEditActions implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerObj;
                 boolean parametersChanged9 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer9.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged9)) {
+                if (!(parametersChanged9 || !composer9.getSkipping())) {
                     composer9.skipToGroupEnd();
                 } else {
                     ActionButton.show(ComposableHelpers2.editIcon(), MetadataUtils.getStringRes(R.string.edit_route, composer9), null, ((ThemeColors) composer9.consume(ThemeColorsLocal.LocalTheme)).tint, composer9, 0, 4);
@@ -157,23 +166,23 @@ public final class VpnEditActions implements Function2 {
             case 9:
                 Composer composer10 = (Composer) composerObj;
                 boolean parametersChanged10 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer10.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged10)) {
+                if (!(parametersChanged10 || !composer10.getSkipping())) {
                     composer10.skipToGroupEnd();
                 } else {
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer10), null, ((ThemeColors) composer10.consume(ThemeColorsLocal.LocalTheme)).tint, composer10, 0, 4);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer10), null, ((ThemeColors) composer10.consume(ThemeColorsLocal.LocalTheme)).tint, composer10, 0, 4);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             case 10:
                 Composer composer11 = (Composer) composerObj;
-                if (composer11.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ViewModelStoreOwner current3 = LocalViewModelStoreOwner.current(composer11);
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer11.getSkipping()) {
+                    ViewModelStoreOwner current3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer11, 6);
                     if (current3 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey defaultExtras3 = DrawUtils.getDefaultExtras(current3);
-                    VpnProfileViewModel3 routesV6ViewModel = (VpnProfileViewModel3) ViewModelResolver.resolve(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current3, defaultExtras3, composer11);
+                    CreationExtras defaultExtras3 = DrawUtils.getBrush(current3);
+                    VpnProfileViewModel3 routesV6ViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current3, null, null, defaultExtras3, composer11, 0, 0);
                     RouteEntry2 routeEntryV6 = new RouteEntry2();
                     // The IPv6 list gets an entry with address 1234::1, unlike the IPv4 list in
                     // case 5. It is shown through TextField2 rather than RouteSheet.
@@ -188,10 +197,10 @@ public final class VpnEditActions implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerObj;
                 boolean parametersChanged12 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer12.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged12)) {
+                if (!(parametersChanged12 || !composer12.getSkipping())) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer12), null, 0, composer12, 0, 12);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer12), null, 0, composer12, 0, 12);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
@@ -200,7 +209,7 @@ public final class VpnEditActions implements Function2 {
             case 12:
                 Composer composer13 = (Composer) composerObj;
                 boolean parametersChanged13 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer13.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged13)) {
+                if (!(parametersChanged13 || !composer13.getSkipping())) {
                     composer13.skipToGroupEnd();
                 } else {
                     ActionButton.show(SettingsScreens.getAddIcon(), MetadataUtils.getStringRes(R.string.add_app, composer13), null, 0, composer13, 0, 12);
@@ -210,25 +219,25 @@ public final class VpnEditActions implements Function2 {
             case 13:
                 Composer composer14 = (Composer) composerObj;
                 boolean parametersChanged14 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer14.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged14)) {
+                if (!(parametersChanged14 || !composer14.getSkipping())) {
                     composer14.skipToGroupEnd();
                 } else {
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer14), null, ((ThemeColors) composer14.consume(ThemeColorsLocal.LocalTheme)).tint, composer14, 0, 4);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer14), null, ((ThemeColors) composer14.consume(ThemeColorsLocal.LocalTheme)).tint, composer14, 0, 4);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             case 14:
                 Composer composer15 = (Composer) composerObj;
-                if (composer15.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ViewModelStoreOwner current4 = LocalViewModelStoreOwner.current(composer15);
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer15.getSkipping()) {
+                    ViewModelStoreOwner current4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer15, 6);
                     if (current4 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey defaultExtras4 = DrawUtils.getDefaultExtras(current4);
+                    CreationExtras defaultExtras4 = DrawUtils.getBrush(current4);
                     // Unlike the other view model cases, this one adds nothing to the view model
                     // before showing it.
-                    TlsVersionParser.show((VpnProfileViewModel3) ViewModelResolver.resolve(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current4, defaultExtras4, composer15), composer15, 0);
+                    TlsVersionParser.show((VpnProfileViewModel3) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current4, null, null, defaultExtras4, composer15, 0, 0), composer15, 0);
                     return Unit.INSTANCE;
                 }
                 composer15.skipToGroupEnd();
@@ -237,17 +246,17 @@ public final class VpnEditActions implements Function2 {
             case 15:
                 Composer composer16 = (Composer) composerObj;
                 boolean parametersChanged16 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer16.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged16)) {
+                if (!(parametersChanged16 || !composer16.getSkipping())) {
                     composer16.skipToGroupEnd();
                 } else {
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer16), null, 0, composer16, 0, 12);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer16), null, 0, composer16, 0, 12);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             case 16:
                 Composer composer17 = (Composer) composerObj;
                 boolean parametersChanged17 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer17.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged17)) {
+                if (!(parametersChanged17 || !composer17.getSkipping())) {
                     composer17.skipToGroupEnd();
                 } else {
                     ActionButton.show(SettingsScreens.getAddIcon(), MetadataUtils.getStringRes(R.string.add_route, composer17), null, 0, composer17, 0, 12);
@@ -257,7 +266,7 @@ public final class VpnEditActions implements Function2 {
             case 17:
                 Composer composer18 = (Composer) composerObj;
                 boolean parametersChanged18 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer18.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged18)) {
+                if (!(parametersChanged18 || !composer18.getSkipping())) {
                     composer18.skipToGroupEnd();
                 } else {
                     ActionButton.show(ComposableHelpers2.editIcon(), MetadataUtils.getStringRes(R.string.edit_route, composer18), null, ((ThemeColors) composer18.consume(ThemeColorsLocal.LocalTheme)).tint, composer18, 0, 4);
@@ -267,23 +276,23 @@ public final class VpnEditActions implements Function2 {
             case 18:
                 Composer composer19 = (Composer) composerObj;
                 boolean parametersChanged19 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer19.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged19)) {
+                if (!(parametersChanged19 || !composer19.getSkipping())) {
                     composer19.skipToGroupEnd();
                 } else {
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer19), null, ((ThemeColors) composer19.consume(ThemeColorsLocal.LocalTheme)).tint, composer19, 0, 4);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer19), null, ((ThemeColors) composer19.consume(ThemeColorsLocal.LocalTheme)).tint, composer19, 0, 4);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             case 19:
                 Composer composer20 = (Composer) composerObj;
-                if (composer20.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ViewModelStoreOwner current5 = LocalViewModelStoreOwner.current(composer20);
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer20.getSkipping()) {
+                    ViewModelStoreOwner current5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer20, 6);
                     if (current5 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey defaultExtras5 = DrawUtils.getDefaultExtras(current5);
-                    VpnProfileViewModel3 allowedAppsViewModel = (VpnProfileViewModel3) ViewModelResolver.resolve(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current5, defaultExtras5, composer20);
+                    CreationExtras defaultExtras5 = DrawUtils.getBrush(current5);
+                    VpnProfileViewModel3 allowedAppsViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current5, null, null, defaultExtras5, composer20, 0, 0);
                     RouteEntry2 allowedAppEntry = new RouteEntry2();
                     allowedAppEntry.address = "0.0.0.0";
                     allowedAppsViewModel.allowedAppsList.items.addAll(Collections.singletonList(allowedAppEntry));
@@ -296,7 +305,7 @@ public final class VpnEditActions implements Function2 {
             case 20:
                 Composer composer21 = (Composer) composerObj;
                 boolean parametersChanged21 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer21.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged21)) {
+                if (!(parametersChanged21 || !composer21.getSkipping())) {
                     composer21.skipToGroupEnd();
                 } else {
                     // The titles in cases 20 and 26 are drawn as plain text, not as buttons, and
@@ -308,10 +317,10 @@ public final class VpnEditActions implements Function2 {
             case 21:
                 Composer composer22 = (Composer) composerObj;
                 boolean parametersChanged22 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer22.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged22)) {
+                if (!(parametersChanged22 || !composer22.getSkipping())) {
                     composer22.skipToGroupEnd();
                 } else {
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer22), null, 0, composer22, 0, 12);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer22), null, 0, composer22, 0, 12);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
@@ -320,7 +329,7 @@ public final class VpnEditActions implements Function2 {
             case 22:
                 Composer composer23 = (Composer) composerObj;
                 boolean parametersChanged23 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer23.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged23)) {
+                if (!(parametersChanged23 || !composer23.getSkipping())) {
                     composer23.skipToGroupEnd();
                 } else {
                     ActionButton.show(SettingsScreens.getAddIcon(), MetadataUtils.getStringRes(R.string.add_option, composer23), null, 0, composer23, 0, 12);
@@ -330,7 +339,7 @@ public final class VpnEditActions implements Function2 {
             case 23:
                 Composer composer24 = (Composer) composerObj;
                 boolean parametersChanged24 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer24.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged24)) {
+                if (!(parametersChanged24 || !composer24.getSkipping())) {
                     composer24.skipToGroupEnd();
                 } else {
                     ActionButton.show(ComposableHelpers2.editIcon(), MetadataUtils.getStringRes(R.string.edit_option, composer24), null, ((ThemeColors) composer24.consume(ThemeColorsLocal.LocalTheme)).tint, composer24, 0, 4);
@@ -340,26 +349,26 @@ public final class VpnEditActions implements Function2 {
             case 24:
                 Composer composer25 = (Composer) composerObj;
                 boolean parametersChanged25 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer25.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged25)) {
+                if (!(parametersChanged25 || !composer25.getSkipping())) {
                     composer25.skipToGroupEnd();
                 } else {
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer25), null, ((ThemeColors) composer25.consume(ThemeColorsLocal.LocalTheme)).tint, composer25, 0, 4);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer25), null, ((ThemeColors) composer25.consume(ThemeColorsLocal.LocalTheme)).tint, composer25, 0, 4);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             case 25:
                 Composer composer26 = (Composer) composerObj;
-                if (composer26.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ViewModelStoreOwner current6 = LocalViewModelStoreOwner.current(composer26);
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer26.getSkipping()) {
+                    ViewModelStoreOwner current6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer26, 6);
                     if (current6 == null) {
                         ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SavedStateKey defaultExtras6 = DrawUtils.getDefaultExtras(current6);
+                    CreationExtras defaultExtras6 = DrawUtils.getBrush(current6);
                     // Case 25 resolves VpnProfileViewModel2, not VpnProfileViewModel3. It then
                     // hands that model and a fresh OpenVpnProfile to the static addProfile on
                     // VpnProfileViewModel3.
-                    VpnProfileViewModel2 vpnProfileViewModel2 = (VpnProfileViewModel2) ViewModelResolver.resolve(KClassLookup.kotlinClassOf(VpnProfileViewModel2.class), current6, defaultExtras6, composer26);
+                    VpnProfileViewModel2 vpnProfileViewModel2 = (VpnProfileViewModel2) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(VpnProfileViewModel2.class), current6, null, null, defaultExtras6, composer26, 0, 0);
                     VpnProfileViewModel3.addProfile(vpnProfileViewModel2, new OpenVpnProfile());
                     ProfileScreen.show(vpnProfileViewModel2, composer26, 0);
                     return Unit.INSTANCE;
@@ -370,7 +379,7 @@ public final class VpnEditActions implements Function2 {
             case 26:
                 Composer composer27 = (Composer) composerObj;
                 boolean parametersChanged27 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer27.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged27)) {
+                if (!(parametersChanged27 || !composer27.getSkipping())) {
                     composer27.skipToGroupEnd();
                 } else {
                     Text.draw(MetadataUtils.getStringRes(R.string.edit_port_knocking, composer27), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer27, 0, 0, 262142);
@@ -380,7 +389,7 @@ public final class VpnEditActions implements Function2 {
             case 27:
                 Composer composer28 = (Composer) composerObj;
                 boolean parametersChanged28 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer28.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged28)) {
+                if (!(parametersChanged28 || !composer28.getSkipping())) {
                     composer28.skipToGroupEnd();
                 } else {
                     // This hint is a fixed literal rather than a string resource, so it is not
@@ -394,17 +403,17 @@ public final class VpnEditActions implements Function2 {
             case 28:
                 Composer composer29 = (Composer) composerObj;
                 boolean parametersChanged29 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer29.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged29)) {
+                if (!(parametersChanged29 || !composer29.getSkipping())) {
                     composer29.skipToGroupEnd();
                 } else {
-                    ActionButton.show(IconProvider.getDeleteIcon(), MetadataUtils.getStringRes(R.string.delete, composer29), null, 0, composer29, 0, 12);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer29), null, 0, composer29, 0, 12);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             default:
                 Composer composer30 = (Composer) composerObj;
                 boolean parametersChanged30 = (((Integer) changed).intValue() & 3) != 2;
-                if (!composer30.shouldExecute(((Integer) changed).intValue() & 1, parametersChanged30)) {
+                if (!(parametersChanged30 || !composer30.getSkipping())) {
                     composer30.skipToGroupEnd();
                 } else {
                     // This branch is reached for every index without its own case, so a new index

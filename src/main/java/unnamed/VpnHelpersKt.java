@@ -9,6 +9,20 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.Arrays;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VpnHelpersKt {
     public static final ActionHandler2 fastSpring = new ActionHandler2(581278147, new IndexedLambda(8), false);
@@ -38,46 +52,46 @@ public abstract class VpnHelpersKt {
         TlsVersionParser.toBitmapConfig(i3);
         Bitmap.Config config = TlsVersionParser.toBitmapConfig(i3);
         ColorSpec rgbColorSpace = ColorSpaces.SRGB;
-        if (ThemeUtils.equalsNullSafe(rgbColorSpace, rgbColorSpace)) {
+        if (Intrinsics.areEqual(rgbColorSpace, rgbColorSpace)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.ACES)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.ACES)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.ACESCG)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.ACESCG)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.ADOBE_RGB)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.ADOBE_RGB)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.BT2020)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.BT2020)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.BT709)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.BT709)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.CIE_LAB)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.CIE_LAB)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.CIE_XYZ)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.CIE_XYZ)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.DCI_P3)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.DCI_P3)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.DISPLAY_P3)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.DISPLAY_P3)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.EXTENDED_SRGB)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.EXTENDED_SRGB)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.LINEAR_SRGB)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.LINEAR_SRGB)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.NTSC_1953)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.NTSC_1953)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.PRO_PHOTO_RGB)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.PRO_PHOTO_RGB)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.SMPTE_C)) {
+        } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.SMPTE_C)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else {
             ColorSpace colorSpace2 = null;
             // BT2020_HLG and BT2020_PQ exist as named platform spaces only from API 34, so on
             // older devices they fall through to the custom Rgb build below.
             if (Build.VERSION.SDK_INT >= 34) {
-                if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.BT2020_HLG)) {
+                if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.BT2020_HLG)) {
                     colorSpace2 = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                } else if (ThemeUtils.equalsNullSafe(rgbColorSpace, ColorSpaces.BT2020_PQ)) {
+                } else if (Intrinsics.areEqual(rgbColorSpace, ColorSpaces.BT2020_PQ)) {
                     colorSpace2 = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                 }
             }
@@ -131,143 +145,143 @@ public abstract class VpnHelpersKt {
      * be non-null, since length() is called on each. An empty string shows neither its label nor
      * its value.
      */
-    public static final void NetworkSettingsSection(final String ipv4TunnelAddress, final String ipv4TunnelRoutes, final String ipv4ExcludedTunnelRoutes, final String ipv6TunnelAddress, final String ipv6TunnelRoutes, final String ipv6ExcludedTunnelRoutes, final String tunnelDnsServers, final String tunnelDnsDomains, ComposerImpl composerImpl, int i) {
-        composerImpl.Y(-1482729278);
+    public static final void NetworkSettingsSection(final String ipv4TunnelAddress, final String ipv4TunnelRoutes, final String ipv4ExcludedTunnelRoutes, final String ipv6TunnelAddress, final String ipv6TunnelRoutes, final String ipv6ExcludedTunnelRoutes, final String tunnelDnsServers, final String tunnelDnsDomains, Composer composerImpl, int i) {
+        composerImpl.startRestartGroup(-1482729278);
         // Each string gets a three-bit slot in i2, starting at bit 1 and stepping by 3: 4 when
         // composerImpl.f returns true for it, else 2, OR-ed with the caller's bits from i.
         // Example: ipv6ExcludedTunnelRoutes, the sixth, uses 131072 or 65536, which is 4 or 2
         // shifted left by 15.
-        int i2 = (composerImpl.f(ipv4TunnelAddress) ? 4 : 2) | i | (composerImpl.f(ipv4TunnelRoutes) ? 32 : 16) | (composerImpl.f(ipv4ExcludedTunnelRoutes) ? 256 : 128) | (composerImpl.f(ipv6TunnelAddress) ? 2048 : 1024) | (composerImpl.f(ipv6TunnelRoutes) ? 16384 : 8192) | (composerImpl.f(ipv6ExcludedTunnelRoutes) ? 131072 : 65536) | (composerImpl.f(tunnelDnsServers) ? 1048576 : 524288) | (composerImpl.f(tunnelDnsDomains) ? 8388608 : 4194304);
+        int i2 = (composerImpl.changed(ipv4TunnelAddress) ? 4 : 2) | i | (composerImpl.changed(ipv4TunnelRoutes) ? 32 : 16) | (composerImpl.changed(ipv4ExcludedTunnelRoutes) ? 256 : 128) | (composerImpl.changed(ipv6TunnelAddress) ? 2048 : 1024) | (composerImpl.changed(ipv6TunnelRoutes) ? 16384 : 8192) | (composerImpl.changed(ipv6ExcludedTunnelRoutes) ? 131072 : 65536) | (composerImpl.changed(tunnelDnsServers) ? 1048576 : 524288) | (composerImpl.changed(tunnelDnsDomains) ? 8388608 : 4194304);
         // 4793491 masks bit 0 plus the eight 2-bits (2+16+128+1024+8192+65536+524288+4194304 =
         // 4793490). P gets bit 0 and whether those bits differ from the all-2 pattern; when it
         // returns false, the else branch runs in place of the whole layout.
-        if (composerImpl.P(i2 & 1, (i2 & 4793491) != 4793490)) {
+        if ((i2 & 4793491) != 4793490 || !composerImpl.getSkipping()) {
             Focus f = ComposeTheme.rememberFocus(composerImpl);
             Focus f2 = ComposeTheme.rememberFocus(composerImpl);
-            ChainableFilter modifier = ComposeTheme.applyFocus(ComposeTheme.applyFocusMasked(ScaleFactorKt.INSTANCE, f, 14), f2);
-            MeasurePolicy measurePolicy = ComposableFactory.createMeasurePolicy(ColorTokens.spacing, Size2.alignment, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            EmptyPersistentMap localMap = composerImpl.l();
-            ChainableFilter resolved = LayoutFactory2.resolveModifier(composerImpl, modifier);
-            Colors.Companion.getClass();
-            Provider2 nodeFactory = CompositionLocals2.nodeFactory;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Modifier modifier = ComposeTheme.applyFocus(ComposeTheme.applyFocusMasked(Modifier.Companion, f, 14), f2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            ComposeUpdater.set(CompositionLocals2.setMeasurePolicy, composerImpl, measurePolicy);
-            ComposeUpdater.set(CompositionLocals2.setLocalMap, composerImpl, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
             Integer hashValue = Integer.valueOf(compoundKeyHash);
-            ComposeUpdater.set(CompositionLocals2.setCompositeKeyHash, composerImpl, hashValue);
-            ComposeUpdater.apply(composerImpl, CompositionLocals2.onInit);
-            ComposeUpdater.set(CompositionLocals2.setFilter, composerImpl, resolved);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, hashValue);
+            ComposeUpdater.update(composerImpl, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, resolved);
             // Every field repeats this pattern: X with a key unique to field and branch, then
             // p(false). This keeps the X/p pairs balanced whether or not the field is shown.
             if (ipv4TunnelAddress.length() > 0) {
-                composerImpl.X(810865181);
-                ChainableFilter padded = Spacing.padding(ScaleFactorKt.INSTANCE, 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                composerImpl.startReplaceGroup(810865181);
+                Modifier padded = Spacing.padding(Modifier.Companion, 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 String text = StringResources.get(R.string.ipv4_tun_address, composerImpl);
                 Text.render(text, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                 // i2 & 14 hands this string's slot (bits 1 to 3) to the value Text; later fields
                 // shift their slot down first.
-                Text.render(ipv4TunnelAddress, null, 0L, 0L, new ReadOnlyLambda(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, i2 & 14, 0, 262110);
-                composerImpl.p(false);
+                Text.render(ipv4TunnelAddress, null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, i2 & 14, 0, 262110);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(811135222);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(811135222);
+                composerImpl.endReplaceGroup();
             }
             if (ipv4TunnelRoutes.length() > 0) {
-                composerImpl.X(811184543);
-                ChainableFilter padded = Spacing.padding(ScaleFactorKt.INSTANCE, 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                composerImpl.startReplaceGroup(811184543);
+                Modifier padded = Spacing.padding(Modifier.Companion, 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 String text2 = StringResources.get(R.string.ipv4_tun_routes, composerImpl);
                 Text.render(text2, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                 // (i2 >> 3) & 14 moves slot 1 into bits 1 to 3. Example: when ipv4TunnelRoutes set
                 // 32, the shift gives 4.
-                Text.render(ipv4TunnelRoutes, null, 0L, 0L, new ReadOnlyLambda(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 3) & 14, 0, 262110);
-                composerImpl.p(false);
+                Text.render(ipv4TunnelRoutes, null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 3) & 14, 0, 262110);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(811452662);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(811452662);
+                composerImpl.endReplaceGroup();
             }
             if (ipv4ExcludedTunnelRoutes.length() > 0) {
-                composerImpl.X(811510446);
-                ChainableFilter padded = Spacing.padding(ScaleFactorKt.INSTANCE, 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                composerImpl.startReplaceGroup(811510446);
+                Modifier padded = Spacing.padding(Modifier.Companion, 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 String text3 = StringResources.get(R.string.ipv4_excluded_tun_routes, composerImpl);
                 Text.render(text3, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
-                Text.render(ipv4ExcludedTunnelRoutes, null, 0L, 0L, new ReadOnlyLambda(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 6) & 14, 0, 262110);
-                composerImpl.p(false);
+                Text.render(ipv4ExcludedTunnelRoutes, null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 6) & 14, 0, 262110);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(811794902);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(811794902);
+                composerImpl.endReplaceGroup();
             }
             if (ipv6TunnelAddress.length() > 0) {
-                composerImpl.X(811845277);
-                ChainableFilter padded = Spacing.padding(ScaleFactorKt.INSTANCE, 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                composerImpl.startReplaceGroup(811845277);
+                Modifier padded = Spacing.padding(Modifier.Companion, 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 String text4 = StringResources.get(R.string.ipv6_tun_address, composerImpl);
                 Text.render(text4, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
-                Text.render(ipv6TunnelAddress, null, 0L, 0L, new ReadOnlyLambda(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 9) & 14, 0, 262110);
-                composerImpl.p(false);
+                Text.render(ipv6TunnelAddress, null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 9) & 14, 0, 262110);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(812115318);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(812115318);
+                composerImpl.endReplaceGroup();
             }
             if (ipv6TunnelRoutes.length() > 0) {
-                composerImpl.X(812164639);
-                ChainableFilter padded = Spacing.padding(ScaleFactorKt.INSTANCE, 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                composerImpl.startReplaceGroup(812164639);
+                Modifier padded = Spacing.padding(Modifier.Companion, 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 String text5 = StringResources.get(R.string.ipv6_tun_routes, composerImpl);
                 Text.render(text5, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
-                Text.render(ipv6TunnelRoutes, null, 0L, 0L, new ReadOnlyLambda(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 12) & 14, 0, 262110);
-                composerImpl.p(false);
+                Text.render(ipv6TunnelRoutes, null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 12) & 14, 0, 262110);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(812432758);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(812432758);
+                composerImpl.endReplaceGroup();
             }
             if (ipv6ExcludedTunnelRoutes.length() > 0) {
-                composerImpl.X(812490542);
-                ChainableFilter padded = Spacing.padding(ScaleFactorKt.INSTANCE, 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                composerImpl.startReplaceGroup(812490542);
+                Modifier padded = Spacing.padding(Modifier.Companion, 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 String text6 = StringResources.get(R.string.ipv6_excluded_tun_routes, composerImpl);
                 Text.render(text6, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
-                Text.render(ipv6ExcludedTunnelRoutes, null, 0L, 0L, new ReadOnlyLambda(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 15) & 14, 0, 262110);
-                composerImpl.p(false);
+                Text.render(ipv6ExcludedTunnelRoutes, null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 15) & 14, 0, 262110);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(812774998);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(812774998);
+                composerImpl.endReplaceGroup();
             }
             if (tunnelDnsServers.length() > 0) {
-                composerImpl.X(812821250);
-                ChainableFilter padded = Spacing.padding(ScaleFactorKt.INSTANCE, 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                composerImpl.startReplaceGroup(812821250);
+                Modifier padded = Spacing.padding(Modifier.Companion, 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 String text7 = StringResources.get(R.string.tun_dns_servers, composerImpl);
                 Text.render(text7, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
-                Text.render(tunnelDnsServers, null, 0L, 0L, new ReadOnlyLambda(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 18) & 14, 0, 262110);
-                composerImpl.p(false);
+                Text.render(tunnelDnsServers, null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 18) & 14, 0, 262110);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(813086486);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(813086486);
+                composerImpl.endReplaceGroup();
             }
             if (tunnelDnsDomains.length() > 0) {
-                composerImpl.X(813132738);
-                ChainableFilter padded = Spacing.padding(ScaleFactorKt.INSTANCE, 0.0f, 0.0f, 5.0f, 0.0f, 11);
+                composerImpl.startReplaceGroup(813132738);
+                Modifier padded = Spacing.padding(Modifier.Companion, 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 String text8 = StringResources.get(R.string.tun_dns_domains, composerImpl);
                 Text.render(text8, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                 // Slot 7 sits at bits 22 to 24, so shifting right by 21 brings it to bits 1 to 3
                 // (8388608 >> 21 = 4).
-                Text.render(tunnelDnsDomains, null, 0L, 0L, new ReadOnlyLambda(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 21) & 14, 0, 262110);
-                composerImpl.p(false);
+                Text.render(tunnelDnsDomains, null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 >> 21) & 14, 0, 262110);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(813397974);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(813397974);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Re-runs this section with the same arguments on recomposition.
-            s.d = new NetworkSettingsRestarter(ipv4TunnelAddress, ipv4TunnelRoutes, ipv4ExcludedTunnelRoutes,
-                    ipv6TunnelAddress, ipv6TunnelRoutes, ipv6ExcludedTunnelRoutes, tunnelDnsServers, tunnelDnsDomains, i);
+            s.updateScope(new NetworkSettingsRestarter(ipv4TunnelAddress, ipv4TunnelRoutes, ipv4ExcludedTunnelRoutes,
+                    ipv6TunnelAddress, ipv6TunnelRoutes, ipv6ExcludedTunnelRoutes, tunnelDnsServers, tunnelDnsDomains, i));
         }
     }
 
@@ -276,7 +290,7 @@ public abstract class VpnHelpersKt {
      * and is open and writable. Otherwise the transaction path is taken only when the context
      * holds ContextElement.FIRST; without it, the block also runs directly.
      */
-    public static final Object withTransaction(Continuation2 continuation2, ActionHandler3 actionHandler3, Database database) {
+    public static final Object withTransaction(Continuation continuation2, Function1 actionHandler3, Database database) {
         if (database.hasOpenHelperFactory() && database.isOpen() && database.isOpenWritable()) {
             return actionHandler3.invoke(continuation2);
         }
@@ -392,7 +406,7 @@ public abstract class VpnHelpersKt {
      * withContext. Otherwise it is submitted to database.openDelegate, and the result is whatever
      * deliveryState.getResult returns.
      */
-    public static final Object withTransactionInternal(Continuation2 continuation2, ActionHandler3 actionHandler3, Database database) {
+    public static final Object withTransactionInternal(Continuation continuation2, Function1 actionHandler3, Database database) {
         CallbackHolder callbackHolder = new CallbackHolder(null, actionHandler3);
         TransactionElement transactionElement = (TransactionElement) continuation2.getContext().get(TransactionElement.KEY);
         DispatcherContext dispatcher = transactionElement != null ? transactionElement.dispatcher : null;

@@ -12,34 +12,43 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-public final class VpnListViewModel extends BaseViewModel implements KoinAccess {
-   public final LazyRef connectionFlow = LazyFactory2.lazy(1, new LazyFactory(this, (byte)11));
-   public final LazyRef serversFlow = LazyFactory2.lazy(1, new LazyFactory(this, (byte)12));
-   public final LazyRef clientFlow = LazyFactory2.lazy(1, new LazyFactory(this, (byte)13));
+public final class VpnListViewModel extends ViewModel implements KoinAccess {
+   public final Lazy connectionFlow = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte)11));
+   public final Lazy serversFlow = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte)12));
+   public final Lazy clientFlow = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte)13));
    public final RequestBridge mutex = new RequestBridge();
-   public final ValueState isConnecting;
-   public final ValueState loadingState;
-   public final ValueState countriesState;
+   public final State isConnecting;
+   public final State loadingState;
+   public final State countriesState;
    public final LazyValue clientLazy;
-   public final ValueState errorState;
+   public final State errorState;
    public final FormState groupFormState;
    public final FilterState filteredServers;
    public final DropdownFieldState countryField;
    public final LazyValue groupLazy;
-   public final ValueState searchQuery;
+   public final State searchQuery;
    public final RequestQueue eventChannel;
 
    public VpnListViewModel() {
       super();
       Boolean initial = Boolean.FALSE;
-      this.isConnecting = StateFieldKt.mutableState(initial);
-      this.loadingState = StateFieldKt.mutableState(initial);
+      this.isConnecting = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      this.loadingState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       EmptyItems empty = EmptyItems.INSTANCE;
-      this.countriesState = StateFieldKt.mutableState(empty);
+      this.countriesState = SnapshotStateKt.mutableStateOf(empty, SnapshotStateKt.structuralEqualityPolicy());
       // Client and group values are built on first access by ViewModelLazyInit variants 5 and 6.
       this.clientLazy = LazyKt1.create(new ViewModelLazyInit(this, (byte)5));
-      this.errorState = StateFieldKt.mutableState(initial);
+      this.errorState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       this.groupFormState = new FormState(empty, null, new StringResource(R.string.vpn_group, new Object[0]), null, 32638);
       // Observes the vpn_gate_servers table; the result is mapped and held as a state in the view
       // model scope.
@@ -57,7 +66,7 @@ public final class VpnListViewModel extends BaseViewModel implements KoinAccess 
          empty, ListOps.first((List)this.filteredServers.stateFlow.getValue()), new StringResource(R.string.country, new Object[0]), null, null, 4060
       );
       this.groupLazy = LazyKt1.create(new ViewModelLazyInit(this, (byte)6));
-      this.searchQuery = StateFieldKt.mutableState("");
+      this.searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       this.eventChannel = new RequestQueue();
    }
 
@@ -80,7 +89,7 @@ public final class VpnListViewModel extends BaseViewModel implements KoinAccess 
       ConnectCallback callback = new ConnectCallback(this);
       // The callback is installed on the country field before the connect coroutine is launched.
       this.countryField.onItemSelected = callback;
-      Coroutines.launch(3, null, LayoutUtils.getViewModelScope(this), new ConnectBlock(this, server, null, (byte)18));
+      BuildersKt.launch(LayoutUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectBlock(this, server, null, (byte)18));
    }
 
    public final void disconnect() {
@@ -93,7 +102,7 @@ public final class VpnListViewModel extends BaseViewModel implements KoinAccess 
       }
 
       this.getActiveClient().cancelHandle = null;
-      Coroutines.launch(3, null, LayoutUtils.getViewModelScope(this), new DisconnectBlock(this, null, (byte)0));
+      BuildersKt.launch(LayoutUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectBlock(this, null, (byte)0));
    }
 
    public final void setLoading(boolean loading) {

@@ -2,13 +2,18 @@ package unnamed;
 
 import it.valrevan.autoconnect.AutoConnectService;
 import it.valrevan.vpnclientpro.R;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Field initializers and the instance block run in source order. The lazies and jobs must stay
  * above the block, because it calls getRepository(); moved below, repositoryLazy would still be
  * null.
  */
-public final class VpnMainViewModel extends CapturedHolder implements DiComponent
+public final class VpnMainViewModel extends ViewModel implements DiComponent
 {
     public final LazyValue flag;
     public final LazyValue loading;
@@ -40,13 +45,13 @@ public final class VpnMainViewModel extends CapturedHolder implements DiComponen
         return (ProfileRepository) repositoryLazy.getValue();
     }
 
-    public final ValueSupplier firstLazy = LazyFactory.create(1, new DependencyFactory(this, 15));
+    public final Lazy firstLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 15));
 
-    public final ValueSupplier secondLazy = LazyFactory.create(1, new DependencyFactory(this, 16));
+    public final Lazy secondLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 16));
 
-    public final ValueSupplier thirdLazy = LazyFactory.create(1, new DependencyFactory(this, 17));
+    public final Lazy thirdLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 17));
 
-    public final ValueSupplier repositoryLazy = LazyFactory.create(1, new DependencyFactory(this, 18));
+    public final Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 18));
 
     public final RemoteCallClient jobs = new RemoteCallClient();
 
@@ -105,7 +110,7 @@ public final class VpnMainViewModel extends CapturedHolder implements DiComponen
 
         prof1 = new ProfileFlow(1, stateView, collector1);
 
-        FlowLaunch.launchIn(prof1, ViewModelScopes.scopeOf(this));
+        FlowLaunch.launchIn(prof1, ViewModelKt.getViewModelScope(this));
 
         // Re-emits whenever the vpn_profiles table changes.
         FlowSource profilesFlow = DrawableResources.observeTables(((VpnProfileRepository) getRepository()).databaseHolder.database, new String[]{"vpn_profiles"}, new VpnQueryTask(27));
@@ -118,7 +123,7 @@ public final class VpnMainViewModel extends CapturedHolder implements DiComponen
 
         profileFlow2 = new ProfileFlow(1, profilesFlow, collector2);
 
-        FlowLaunch.launchIn(profileFlow2, ViewModelScopes.scopeOf(this));
+        FlowLaunch.launchIn(profileFlow2, ViewModelKt.getViewModelScope(this));
 
         // A separate profile stream from the repository, collected in the same scope as the
         // others.
@@ -132,7 +137,7 @@ public final class VpnMainViewModel extends CapturedHolder implements DiComponen
 
         profileFlow3 = new ProfileFlow(1, flow, collector3);
 
-        FlowLaunch.launchIn(profileFlow3, ViewModelScopes.scopeOf(this));
+        FlowLaunch.launchIn(profileFlow3, ViewModelKt.getViewModelScope(this));
 
         toolbarState.observer = new ViewModelAction(this, 4, (byte) 0);
 
@@ -158,6 +163,6 @@ public final class VpnMainViewModel extends CapturedHolder implements DiComponen
 
         profileFlow4 = new ProfileFlow(1, combined, collector4);
 
-        FlowLaunch.launchIn(profileFlow4, ViewModelScopes.scopeOf(this));
+        FlowLaunch.launchIn(profileFlow4, ViewModelKt.getViewModelScope(this));
     }
 }

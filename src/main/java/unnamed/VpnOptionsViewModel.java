@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnOptionsViewModel extends VpnProfileViewModel3 {
     public final FormField cstpDpdValue;
@@ -108,7 +113,7 @@ public final class VpnOptionsViewModel extends VpnProfileViewModel3 {
         // Boolean options are checked only when the stored value is TRUE. Both null and FALSE
         // leave them unchecked.
         Boolean noPull = profile.isNoPull();
-        ipv6Option.setChecked(ThemeUtils.equalsNullSafe(noPull, Boolean.TRUE));
+        ipv6Option.setChecked(Intrinsics.areEqual(noPull, Boolean.TRUE));
 
         OptionStore options = profile.options;
         Boolean dtlsDisabled;
@@ -118,7 +123,7 @@ public final class VpnOptionsViewModel extends VpnProfileViewModel3 {
         } else {
             dtlsDisabled = null;
         }
-        disableDtlsOption.setChecked(ThemeUtils.equalsNullSafe(dtlsDisabled, Boolean.TRUE));
+        disableDtlsOption.setChecked(Intrinsics.areEqual(dtlsDisabled, Boolean.TRUE));
 
         Integer dtlsDpd = profile.getRemotePort();
         // The option is checked whenever a value exists. A zero or negative value still checks it
@@ -142,7 +147,7 @@ public final class VpnOptionsViewModel extends VpnProfileViewModel3 {
         }
         cstpDpdValue.setText(cstpDpdText);
 
-        allowWeakCipherOption.setChecked(ThemeUtils.equalsNullSafe(profile.isForceTcp(), Boolean.TRUE));
+        allowWeakCipherOption.setChecked(Intrinsics.areEqual(profile.isForceTcp(), Boolean.TRUE));
 
         List items = authenticationModeOption.getItems();
         ObservableState.updateDefault(authenticationModeOption, ChoiceLookup.find(items, profile.getAuthType()), 2);
@@ -242,14 +247,14 @@ public final class VpnOptionsViewModel extends VpnProfileViewModel3 {
     public final void setMenuItems(List list) {
         StringResource optionsResource = new StringResource(R.string.options, new Object[0]);
         ScreenLambda optionsLambda = new ScreenLambda(this, 7);
-        ComposableLambdaImpl optionsContent = new ComposableLambdaImpl(626317314, optionsLambda, true);
+        ComposableLambdaImpl optionsContent = new ComposableLambdaImpl(626317314, true, optionsLambda);
         // Handler indices 0 and 1 tell the options and authentication items apart.
         MenuItemHandler optionsHandler = new MenuItemHandler(this, null, 0);
         list.add(new EditMenuItem(20, optionsResource, optionsContent, null, 0, optionsHandler, 24));
 
         StringResource authResource = new StringResource(R.string.authentication, new Object[0]);
         ScreenLambda authLambda = new ScreenLambda(this, 8);
-        ComposableLambdaImpl authContent = new ComposableLambdaImpl(-1083498631, authLambda, true);
+        ComposableLambdaImpl authContent = new ComposableLambdaImpl(-1083498631, true, authLambda);
         MenuItemHandler authHandler = new MenuItemHandler(this, null, 1);
         list.add(new EditMenuItem(30, authResource, authContent, null, 0, authHandler, 24));
     }

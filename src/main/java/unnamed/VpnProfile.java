@@ -41,6 +41,10 @@ import java.util.UUID;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class VpnProfile implements KoinAccess, Serializable {
     /**
@@ -250,10 +254,10 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      * both ways of obtaining a profile end with the services set.
      */
     public final void injectDependencies() {
-        this.context = (Context) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(ClassKeys.of(Context.class), null, null);
-        this.connectionManager = (ConnectionManager) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(ClassKeys.of(ConnectionManager.class), null, null);
-        this.profileRepository = (Database2) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(ClassKeys.of(Database2.class), null, null);
-        this.certificateStore = (Preferences) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(ClassKeys.of(Preferences.class), null, null);
+        this.context = (Context) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        this.connectionManager = (ConnectionManager) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(Reflection.getOrCreateKotlinClass(ConnectionManager.class), null, null);
+        this.profileRepository = (Database2) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(Reflection.getOrCreateKotlinClass(Database2.class), null, null);
+        this.certificateStore = (Preferences) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
     }
 
     /**
@@ -445,7 +449,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
         // The type must match this subclass's jsonType. On a mismatch, a warning is logged and the
         // method returns at once: no field is changed, the random uuid stays, and neither the
         // migration nor the version hook runs.
-        if (Equality.equal(jsonReader.nextString(), getProfileType().jsonType)) {
+        if (Intrinsics.areEqual(jsonReader.nextString(), getProfileType().jsonType)) {
             z = true;
         }
         if (!z) {
@@ -879,7 +883,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
             // The outcome of the first require is captured as a result value instead of being
             // thrown, so a second tag name can be tried.
             xmlPullParser.require(2, null, getProfileType().jsonType);
-            failure = UnitValue.INSTANCE;
+            failure = Unit.INSTANCE;
         } catch (Throwable th) {
             failure = new ResultFailure(th);
         }
@@ -934,7 +938,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                                     if (xmlPullParser.getEventType() == 2) {
                                         // Only children named app are kept; any other child is
                                         // skipped whole, so the loop stays on the sibling level.
-                                        if (Equality.equal(xmlPullParser.getName(), "app")) {
+                                        if (Intrinsics.areEqual(xmlPullParser.getName(), "app")) {
                                             this.onDemandApps.add(ModifierSetup.readText(xmlPullParser));
                                         } else {
                                             ModifierSetup.skipElement(xmlPullParser);
@@ -954,7 +958,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                             case "ExtraCertList":
                                 while (xmlPullParser.next() != 3) {
                                     if (xmlPullParser.getEventType() == 2) {
-                                        if (Equality.equal(xmlPullParser.getName(), "certificate")) {
+                                        if (Intrinsics.areEqual(xmlPullParser.getName(), "certificate")) {
                                             xmlPullParser.getAttributeValue(null, "cn");
                                             // The element text is passed to the ProfileNameHolder
                                             // constructor; CaList below uses the same shape for
@@ -984,9 +988,9 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                                         while (xmlPullParser.next() != 3) {
                                             if (xmlPullParser.getEventType() == 2) {
                                                 String name2 = xmlPullParser.getName();
-                                                if (Equality.equal(name2, "Value")) {
+                                                if (Intrinsics.areEqual(name2, "Value")) {
                                                     groupEntry.value = ModifierSetup.readText(xmlPullParser);
-                                                } else if (Equality.equal(name2, "Description")) {
+                                                } else if (Intrinsics.areEqual(name2, "Description")) {
                                                     groupEntry.description = ModifierSetup.readText(xmlPullParser);
                                                 } else {
                                                     ModifierSetup.skipElement(xmlPullParser);
@@ -1021,7 +1025,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                             case "CustomOptions":
                                 while (xmlPullParser.next() != 3) {
                                     if (xmlPullParser.getEventType() == 2) {
-                                        if (Equality.equal(xmlPullParser.getName(), "option")) {
+                                        if (Intrinsics.areEqual(xmlPullParser.getName(), "option")) {
                                             String readText = ModifierSetup.readText(xmlPullParser);
                                             // Two option prefixes become typed flags and are not
                                             // kept among the custom options: remote-random sets
@@ -1054,10 +1058,10 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                                         while (xmlPullParser.next() != 3) {
                                             if (xmlPullParser.getEventType() == 2) {
                                                 String name3 = xmlPullParser.getName();
-                                                if (Equality.equal(name3, "BSSID")) {
+                                                if (Intrinsics.areEqual(name3, "BSSID")) {
                                                     wifi.bssid = ModifierSetup.readText(xmlPullParser);
                                                     wifi.hasBssid = true;
-                                                } else if (Equality.equal(name3, "SSID")) {
+                                                } else if (Intrinsics.areEqual(name3, "SSID")) {
                                                     wifi.ssid = ModifierSetup.readText(xmlPullParser);
                                                 } else {
                                                     ModifierSetup.skipElement(xmlPullParser);
@@ -1074,7 +1078,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                             case "AppFilterList":
                                 while (xmlPullParser.next() != 3) {
                                     if (xmlPullParser.getEventType() == 2) {
-                                        if (Equality.equal(xmlPullParser.getName(), "app")) {
+                                        if (Intrinsics.areEqual(xmlPullParser.getName(), "app")) {
                                             this.appFilterList.add(ModifierSetup.readText(xmlPullParser));
                                         } else {
                                             ModifierSetup.skipElement(xmlPullParser);
@@ -1085,7 +1089,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                             case "CaList":
                                 while (xmlPullParser.next() != 3) {
                                     if (xmlPullParser.getEventType() == 2) {
-                                        if (Equality.equal(xmlPullParser.getName(), "certificate")) {
+                                        if (Intrinsics.areEqual(xmlPullParser.getName(), "certificate")) {
                                             xmlPullParser.getAttributeValue(null, "cn");
                                             ProfileNameHolder profileNameHolder2 = new ProfileNameHolder(ModifierSetup.readText(xmlPullParser));
                                             this.caCertificates.add(profileNameHolder2);
@@ -1249,7 +1253,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
             return null;
         }
         String string = configStore.getString(30090);
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         return new ProfileNameHolder(new JsonReader(new InputStreamReader(new ByteArrayInputStream(string.getBytes(charset)), charset)));
     }
 
@@ -1264,7 +1268,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                 return;
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
             profileNameHolder.writeJson(jsonWriter);
             // Without this flush, the stream writer may still hold buffered characters and the
@@ -1281,7 +1285,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
         // Only the uuid counts, so two copies made with includeRuntimeState true are equal however
         // their settings differ; hashCode follows the same rule.
         if (obj instanceof VpnProfile) {
-            return Equality.equal(this.uuid, ((VpnProfile) obj).uuid);
+            return Intrinsics.areEqual(this.uuid, ((VpnProfile) obj).uuid);
         }
         return false;
     }
@@ -1301,7 +1305,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
             return null;
         }
         String string = configStore.getString(30080);
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         return new ProfileNameHolder(new JsonReader(new InputStreamReader(new ByteArrayInputStream(string.getBytes(charset)), charset)));
     }
 
@@ -1315,7 +1319,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                 return;
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
             profileNameHolder.writeJson(jsonWriter);
             jsonWriter.flush();
@@ -1347,14 +1351,14 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
     public final boolean isWifiAllowed(Wifi wifi) {
         Boolean allowOverride = getAllowOverride();
         Boolean bool = Boolean.TRUE;
-        if (Equality.equal(allowOverride, bool)) {
+        if (Intrinsics.areEqual(allowOverride, bool)) {
             return false;
         }
-        if (Equality.equal(getRedirectIpv6(), bool)) {
+        if (Intrinsics.areEqual(getRedirectIpv6(), bool)) {
             if (wifi != null) {
                 ArrayList arrayList = this.wifiSsidList;
                 if (!arrayList.isEmpty()) {
-                    if (Equality.equal(getTlsCheck(), bool)) {
+                    if (Intrinsics.areEqual(getTlsCheck(), bool)) {
                         return !arrayList.contains(wifi);
                     }
                     if (!arrayList.contains(wifi)) {
@@ -1378,7 +1382,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
         }
         Boolean keepAlive = getKeepAlive();
         Boolean bool = Boolean.TRUE;
-        return Equality.equal(keepAlive, bool) || Equality.equal(getVerbose(), bool) || Equality.equal(getPingRestart(), bool) || Equality.equal(getUseIpv6(), bool) || Equality.equal(getMssFix(), bool) || Equality.equal(getPersistTun(), bool) || Equality.equal(getAutoLoginEnabled(), bool) || Equality.equal(getAllowUnsigned(), bool) || Equality.equal(getLogToFile(), bool) || Equality.equal(getRedirectIpv6(), bool) || Equality.equal(getBlockIpv6(), bool) || Equality.equal(getAutoReconnect(), bool);
+        return Intrinsics.areEqual(keepAlive, bool) || Intrinsics.areEqual(getVerbose(), bool) || Intrinsics.areEqual(getPingRestart(), bool) || Intrinsics.areEqual(getUseIpv6(), bool) || Intrinsics.areEqual(getMssFix(), bool) || Intrinsics.areEqual(getPersistTun(), bool) || Intrinsics.areEqual(getAutoLoginEnabled(), bool) || Intrinsics.areEqual(getAllowUnsigned(), bool) || Intrinsics.areEqual(getLogToFile(), bool) || Intrinsics.areEqual(getRedirectIpv6(), bool) || Intrinsics.areEqual(getBlockIpv6(), bool) || Intrinsics.areEqual(getAutoReconnect(), bool);
     }
 
     public final boolean hasResolvedConnection() {
@@ -1397,7 +1401,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
         ArrayList arrayList = new ArrayList<>(this.connections);
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            if (Equality.equal(((ProfileData) iterator.next()).getDisabled(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(((ProfileData) iterator.next()).getDisabled(), Boolean.TRUE)) {
                 iterator.remove();
             }
         }
@@ -1529,7 +1533,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      */
     public final String describeWifiSsids() {
         StringBuilder sb = new StringBuilder();
-        if (Equality.equal(getTlsCheck(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getTlsCheck(), Boolean.TRUE)) {
             sb.append("SSID != ");
         } else {
             sb.append("SSID == ");

@@ -29,6 +29,8 @@ import java.util.UUID;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VpnProfile2 implements Serializable, DiComponent {
 
@@ -537,7 +539,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
         String profileType = reader.nextString();
         // On a type mismatch the method returns with only version and type consumed. The reader is
         // still inside the object, and no other field has been touched.
-        if (!ThemeUtils.equalsNullSafe(profileType, getType().typeName)) {
+        if (!Intrinsics.areEqual(profileType, getType().typeName)) {
             Logger2.error("Wrong type");
             return;
         }
@@ -768,7 +770,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
             // throughout this method. A failure of the first check is kept as a result instead of
             // being thrown.
             parser.require(2, null, getType().typeName);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
@@ -820,7 +822,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                             if (parser.getEventType() != 2) {
                                 continue;
                             }
-                            if (ThemeUtils.equalsNullSafe(parser.getName(), "app")) {
+                            if (Intrinsics.areEqual(parser.getName(), "app")) {
                                 this.onDemandApps.add(XmlHelper.readText(parser));
                                 continue;
                             }
@@ -876,11 +878,11 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                                     continue;
                                 }
                                 String childTag = parser.getName();
-                                if (ThemeUtils.equalsNullSafe(childTag, "Value")) {
+                                if (Intrinsics.areEqual(childTag, "Value")) {
                                     current.value = XmlHelper.readText(parser);
                                     continue;
                                 }
-                                if (ThemeUtils.equalsNullSafe(childTag, "Description")) {
+                                if (Intrinsics.areEqual(childTag, "Description")) {
                                     current.description = XmlHelper.readText(parser);
                                     continue;
                                 }
@@ -894,7 +896,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                             if (parser.getEventType() != 2) {
                                 continue;
                             }
-                            if (ThemeUtils.equalsNullSafe(parser.getName(), "option")) {
+                            if (Intrinsics.areEqual(parser.getName(), "option")) {
                                 String option = XmlHelper.readText(parser);
                                 // These two options are turned into dedicated settings instead of
                                 // raw custom options. The match is on the prefix, so a variant
@@ -932,12 +934,12 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                                     continue;
                                 }
                                 String childTag = parser.getName();
-                                if (ThemeUtils.equalsNullSafe(childTag, "BSSID")) {
+                                if (Intrinsics.areEqual(childTag, "BSSID")) {
                                     network.bssid = XmlHelper.readText(parser);
                                     network.hasBssid = true;
                                     continue;
                                 }
-                                if (ThemeUtils.equalsNullSafe(childTag, "SSID")) {
+                                if (Intrinsics.areEqual(childTag, "SSID")) {
                                     network.ssid = XmlHelper.readText(parser);
                                     continue;
                                 }
@@ -951,7 +953,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                             if (parser.getEventType() != 2) {
                                 continue;
                             }
-                            if (ThemeUtils.equalsNullSafe(parser.getName(), "certificate")) {
+                            if (Intrinsics.areEqual(parser.getName(), "certificate")) {
                                 // The cn attribute is read but not stored. Only the element text
                                 // becomes the certificate.
                                 parser.getAttributeValue(null, "cn");
@@ -967,7 +969,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                             if (parser.getEventType() != 2) {
                                 continue;
                             }
-                            if (ThemeUtils.equalsNullSafe(parser.getName(), "app")) {
+                            if (Intrinsics.areEqual(parser.getName(), "app")) {
                                 this.appFilterList.add(XmlHelper.readText(parser));
                                 continue;
                             }
@@ -991,7 +993,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                             if (parser.getEventType() != 2) {
                                 continue;
                             }
-                            if (ThemeUtils.equalsNullSafe(parser.getName(), "certificate")) {
+                            if (Intrinsics.areEqual(parser.getName(), "certificate")) {
                                 parser.getAttributeValue(null, "cn");
                                 CertEntry cert = new CertEntry(XmlHelper.readText(parser));
                                 this.caCertificates.add(cert);
@@ -1046,11 +1048,11 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      * networks; otherwise only the listed networks pass.
      */
     public final boolean isSsidAllowed(ConnectionState name) {
-        if (ThemeUtils.equalsNullSafe(this.isUseAuthRemote(), true)) {
+        if (Intrinsics.areEqual(this.isUseAuthRemote(), true)) {
             return false;
-        } else if (ThemeUtils.equalsNullSafe(this.isPersistKey(), true)) {
+        } else if (Intrinsics.areEqual(this.isPersistKey(), true)) {
             if (name != null && !this.wifiSsidList.isEmpty()) {
-                if (ThemeUtils.equalsNullSafe(this.isReneg(), true)) {
+                if (Intrinsics.areEqual(this.isReneg(), true)) {
                     if (this.wifiSsidList.contains(name)) {
                         return false;
                     }
@@ -1525,12 +1527,12 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
     public final boolean isConfigured() {
         if (((VpnApplication) this.features).isIdActive(1307471721)) {
             Boolean yes = Boolean.TRUE;
-            if (ThemeUtils.equalsNullSafe(this.isAutoMtu(), yes) || ThemeUtils.equalsNullSafe(this.isResolvRetry(), yes)
-                    || ThemeUtils.equalsNullSafe(this.isPersistTun(), yes) || ThemeUtils.equalsNullSafe(this.isCustomDns(), yes)
-                    || ThemeUtils.equalsNullSafe(this.isTunnelAll(), yes) || ThemeUtils.equalsNullSafe(this.isLogEnabled(), yes)
-                    || ThemeUtils.equalsNullSafe(this.isUseTls(), yes) || ThemeUtils.equalsNullSafe(this.isUseCompression(), yes)
-                    || ThemeUtils.equalsNullSafe(this.isRemoteCertSsl(), yes) || ThemeUtils.equalsNullSafe(this.isPersistKey(), yes)
-                    || ThemeUtils.equalsNullSafe(this.isAutoLogin(), yes) || ThemeUtils.equalsNullSafe(this.isCheckTunnel(), yes)) {
+            if (Intrinsics.areEqual(this.isAutoMtu(), yes) || Intrinsics.areEqual(this.isResolvRetry(), yes)
+                    || Intrinsics.areEqual(this.isPersistTun(), yes) || Intrinsics.areEqual(this.isCustomDns(), yes)
+                    || Intrinsics.areEqual(this.isTunnelAll(), yes) || Intrinsics.areEqual(this.isLogEnabled(), yes)
+                    || Intrinsics.areEqual(this.isUseTls(), yes) || Intrinsics.areEqual(this.isUseCompression(), yes)
+                    || Intrinsics.areEqual(this.isRemoteCertSsl(), yes) || Intrinsics.areEqual(this.isPersistKey(), yes)
+                    || Intrinsics.areEqual(this.isAutoLogin(), yes) || Intrinsics.areEqual(this.isCheckTunnel(), yes)) {
                 return true;
             }
         }
@@ -1627,7 +1629,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
 
         StringBuilder stringBuilder = new StringBuilder();
         Boolean exclude = this.isReneg();
-        if (ThemeUtils.equalsNullSafe(exclude, true)) {
+        if (Intrinsics.areEqual(exclude, true)) {
             stringBuilder.append("SSID != ");
         } else {
             stringBuilder.append("SSID == ");
@@ -2098,7 +2100,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      */
     @Override
     public final boolean equals(Object o) {
-        return o instanceof VpnProfile2 && ThemeUtils.equalsNullSafe(this.uuid, ((VpnProfile2) o).uuid);
+        return o instanceof VpnProfile2 && Intrinsics.areEqual(this.uuid, ((VpnProfile2) o).uuid);
     }
 
     @Override
@@ -2131,7 +2133,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
         ArrayList listCopy = new ArrayList(this.connections);
         Iterator iterator = listCopy.iterator();
         while (iterator.hasNext()) {
-            if (ThemeUtils.equalsNullSafe(((VpnConnection) iterator.next()).isDisabled(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(((VpnConnection) iterator.next()).isDisabled(), Boolean.TRUE)) {
                 iterator.remove();
             }
         }

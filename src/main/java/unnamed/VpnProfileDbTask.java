@@ -7,6 +7,7 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance is bound to one operation code and holds no other state. execute reads its single
@@ -14,7 +15,7 @@ import java.util.List;
  * Context or holder for the mappings. Every call prepares and closes its own statement, so the
  * same instance can serve repeated calls.
  */
-public final class VpnProfileDbTask implements ActionHandler3 {
+public final class VpnProfileDbTask implements Function1 {
     /**
      * This code is fixed at construction and read on every execute call; it is the only thing that
      * selects the behaviour.
@@ -1111,7 +1112,7 @@ public final class VpnProfileDbTask implements ActionHandler3 {
 
     // Runs the query or mapping selected by operation.
     @Override
-    public final Object execute(Object o) {
+    public final Object invoke(Object o) {
         // The whole switch sits inside this try, so a ClassCastException from any case's argument
         // cast also goes through rethrow.
         try {

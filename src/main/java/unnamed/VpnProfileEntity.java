@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one stored VPN profile. equals, hashCode and toString cover every constructor
@@ -60,7 +65,7 @@ public final class VpnProfileEntity implements DiComponent {
 
     public final boolean bluetoothDeviceDisconnect;
 
-    public final ValueSupplier lazyDao;
+    public final Lazy lazyDao;
 
     public VpnProfileEntity(String uuid, String name, String group, String text1, String text2, String owner, long usage, boolean preferred, boolean connectOnBoot, boolean enableAutoConnect, boolean mobileConnect, boolean mobilePause, boolean mobileDisconnect, boolean ethernetConnect, boolean ethernetPause, boolean ethernetDisconnect, boolean bluetoothConnect, boolean bluetoothPause, boolean bluetoothDisconnect, boolean wifiConnect, boolean wifiPause, boolean wifiDisconnect, boolean pingConnect, boolean enableOnDemand, boolean hasOnDemandRoutes, boolean hasOnDemandApps, boolean bluetoothDeviceDisconnect) {
         this.uuid = uuid;
@@ -92,7 +97,7 @@ public final class VpnProfileEntity implements DiComponent {
         this.bluetoothDeviceDisconnect = bluetoothDeviceDisconnect;
         // lazyDao is built here from this entity and is left out of equals, hashCode and toString,
         // so two profiles with equal fields are equal.
-        lazyDao = LazyFactory.create(1, new LazyInitializer(this, 25));
+        lazyDao = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 25));
     }
 
 
@@ -127,7 +132,7 @@ public final class VpnProfileEntity implements DiComponent {
      * Looks the profile up again by uuid through the repository in lazyDao. That repository must
      * be a VpnProfileRepository, or the cast throws.
      */
-    public final Object loadProfile(Continuation2 continuation) {
+    public final Object loadProfile(Continuation continuation) {
         ProfileRepository repository = (ProfileRepository) lazyDao.getValue();
         String uuid = this.uuid;
         return ((VpnProfileRepository) repository).findByUuid(uuid, continuation);
@@ -141,12 +146,12 @@ public final class VpnProfileEntity implements DiComponent {
 
         VpnProfileEntity other = (VpnProfileEntity) o;
 
-        if (!ThemeUtils.equalsNullSafe(uuid, other.uuid)) return false;
-        if (!ThemeUtils.equalsNullSafe(name, other.name)) return false;
-        if (!ThemeUtils.equalsNullSafe(group, other.group)) return false;
-        if (!ThemeUtils.equalsNullSafe(text1, other.text1)) return false;
-        if (!ThemeUtils.equalsNullSafe(text2, other.text2)) return false;
-        if (!ThemeUtils.equalsNullSafe(owner, other.owner)) return false;
+        if (!Intrinsics.areEqual(uuid, other.uuid)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(group, other.group)) return false;
+        if (!Intrinsics.areEqual(text1, other.text1)) return false;
+        if (!Intrinsics.areEqual(text2, other.text2)) return false;
+        if (!Intrinsics.areEqual(owner, other.owner)) return false;
         if (usage != other.usage) return false;
         if (preferred != other.preferred) return false;
         if (connectOnBoot != other.connectOnBoot) return false;

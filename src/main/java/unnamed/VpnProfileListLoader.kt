@@ -1,8 +1,9 @@
 package unnamed
 
 import it.valrevan.vpnclientpro.R
+import androidx.lifecycle.ViewModel
 
-class VpnProfileListLoader(private val target: CapturedHolder, private val caseIndex: Int) {
+class VpnProfileListLoader(private val target: ViewModel, private val caseIndex: Int) {
 
     suspend operator fun invoke() {
         // caseIndex 0 needs a VpnMainViewModel and anything else a ProfileDialogModelB; a

@@ -4,6 +4,7 @@
  * equal entries hash alike.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnProfileLogEntry {
     public final String vpnProfileUuid;
@@ -27,13 +28,13 @@ public final class VpnProfileLogEntry {
             return false;
         }
         VpnProfileLogEntry vpnProfileLogEntry = (VpnProfileLogEntry) other;
-        if (!Equality.areEqual(this.vpnProfileUuid, vpnProfileLogEntry.vpnProfileUuid)) {
+        if (!Intrinsics.areEqual(this.vpnProfileUuid, vpnProfileLogEntry.vpnProfileUuid)) {
             return false;
         }
         if (this.entryId != vpnProfileLogEntry.entryId) {
             return false;
         }
-        return this.timestamp == vpnProfileLogEntry.timestamp && Equality.areEqual(this.message, vpnProfileLogEntry.message);
+        return this.timestamp == vpnProfileLogEntry.timestamp && Intrinsics.areEqual(this.message, vpnProfileLogEntry.message);
     }
 
     @Override

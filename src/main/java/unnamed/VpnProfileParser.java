@@ -20,6 +20,8 @@ import java.util.ListIterator;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public abstract class VpnProfileParser {
     // Lazily built "Filled.Restore" icon.
@@ -29,34 +31,34 @@ public abstract class VpnProfileParser {
      * caller; each wraps a content body chosen by the byte passed to ContentLambdas or
      * ExtraContentLambdas.
      */
-    public static final t60 firstContent;
-    public static final t60 secondContent;
-    public static final t60 thirdContent;
-    public static final t60 fourthContent;
-    public static final t60 fifthContent;
+    public static final ComposableLambdaImpl firstContent;
+    public static final ComposableLambdaImpl secondContent;
+    public static final ComposableLambdaImpl thirdContent;
+    public static final ComposableLambdaImpl fourthContent;
+    public static final ComposableLambdaImpl fifthContent;
 
     static {
         // The order of these steps only fixes which body each field receives; the integer and
         // boolean arguments pass through to t60 unchanged.
         ContentLambdas firstBody = new ContentLambdas((byte) 0);
-        firstContent = new t60(1687319595, false, firstBody);
+        firstContent = new ComposableLambdaImpl(1687319595, false, firstBody);
         ExtraContentLambdas secondBody = new ExtraContentLambdas((byte) 12);
-        secondContent = new t60(-1521729898, false, secondBody);
+        secondContent = new ComposableLambdaImpl(-1521729898, false, secondBody);
         ContentLambdas thirdBody = new ContentLambdas((byte) 1);
-        thirdContent = new t60(2123358669, false, thirdBody);
+        thirdContent = new ComposableLambdaImpl(2123358669, false, thirdBody);
         ContentLambdas fourthBody = new ContentLambdas((byte) 2);
-        fourthContent = new t60(252276541, false, fourthBody);
+        fourthContent = new ComposableLambdaImpl(252276541, false, fourthBody);
         ContentLambdas fifthBody = new ContentLambdas((byte) 3);
-        fifthContent = new t60(-1489121946, false, fifthBody);
+        fifthContent = new ComposableLambdaImpl(-1489121946, false, fifthBody);
         ContentLambdas sixthBody = new ContentLambdas((byte) 4);
-        new t60(-1175527762, false, sixthBody);
+        new ComposableLambdaImpl(-1175527762, false, sixthBody);
     }
 
     /**
      * Forwards to im4.n with all four padding values at zero and passes alignment on; the trailing
      * int is a fixed argument that differs from the one used by withZeroPaddingNoCallback.
      */
-    public static final ya2 withZeroPadding(ya2 modifier, ng3 alignment) {
+    public static final ya2 withZeroPadding(Modifier modifier, ng3 alignment) {
         return im4.n(modifier, 0.0F, 0.0F, 0.0F, 0.0F, alignment, 518143);
     }
 
@@ -64,7 +66,7 @@ public abstract class VpnProfileParser {
      * Makes the same zero-padding call as withZeroPadding, but with null in place of an alignment
      * and its own trailing int.
      */
-    public static final ya2 withZeroPaddingNoCallback(ya2 modifier) {
+    public static final ya2 withZeroPaddingNoCallback(Modifier modifier) {
         return im4.n(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, 520191);
     }
 

@@ -9,8 +9,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class VpnProfileQuery implements lf1 {
+public final class VpnProfileQuery implements Function1 {
     /**
      * Only 0 is treated specially; every other value, negative bytes included, takes the
      * usage-ordered query.
@@ -40,7 +41,7 @@ public final class VpnProfileQuery implements lf1 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (queryMode) {
                 case 0: {

@@ -18,6 +18,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Intrinsics as Equality
+import kotlin.Function2 as SuspendFunction2
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseIndex] selects which one runs

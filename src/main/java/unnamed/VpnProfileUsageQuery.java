@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Observes usage rows of one profile between two DateState bounds. branch chooses the mode passed
  * to UsageCallable.
  */
-public final class VpnProfileUsageQuery implements ValueProvider {
+public final class VpnProfileUsageQuery implements Function0 {
 
     public final int branch;
 
@@ -25,7 +26,7 @@ public final class VpnProfileUsageQuery implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int branch = this.branch;
         DateState endBytes = this.endBytes;
         DateState startBytes = this.startBytes;

@@ -3,6 +3,15 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state for a profile with a remote tun number, optional IPv4 and IPv6 addressing, IPv6
@@ -29,7 +38,7 @@ public final class VpnProfileViewModel extends AppInfo {
     public final BooleanSetting runServerScriptEnabled;
     public final FormTextField serverScript;
     public final ScopeState optionsExpanded;
-    public final MutableValue passwordAuthSelected;
+    public final MutableState passwordAuthSelected;
     public final ObservableState authenticationSection;
     public final ScopeState authenticationState;
     {
@@ -137,7 +146,7 @@ public final class VpnProfileViewModel extends AppInfo {
         // IPv6 never sets hasAddress, so a tun profile with only IPv6 stops here. The launched
         // task runs in the view model scope, and this method returns false without waiting for it.
         if (!hasAddress) {
-            Launch.launch(3, null, ViewModelScopes.viewModelScope(this), new SuspendActionLambda(this, null, 12));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(this, null, 12));
             return false;
         }
         // This runs after the address check, so a missing address is reported before an empty
@@ -148,7 +157,7 @@ public final class VpnProfileViewModel extends AppInfo {
         return canStartVpn();
     }
     @Override
-    public final Object loadProfileFromStore(Continuation2 $completion) {
+    public final Object loadProfileFromStore(Continuation $completion) {
         nameValidator = new Validator(0);
         Boolean visible = Boolean.TRUE;
         showGeneralSection.setValue(visible);
@@ -161,10 +170,10 @@ public final class VpnProfileViewModel extends AppInfo {
         authenticationSection.observer = new ActionHandler4(this, 6);
         TaskDispatcher taskDispatcher = new TaskDispatcher(12, this);
         privateKey.callback = taskDispatcher;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     @Override
-    public final Object saveProfileToStore(Continuation2 $completion) {
+    public final Object saveProfileToStore(Continuation $completion) {
         Integer tun = this.profile.getKeepaliveTimeout();
         // A missing value becomes empty text, which isFormValid treats as not filled.
         tunNumber.setText(tun == null ? "" : String.valueOf(tun.intValue()));
@@ -186,7 +195,7 @@ public final class VpnProfileViewModel extends AppInfo {
         }
         Boolean enabled = Boolean.TRUE;
         // A null counts as false, so only an explicit TRUE checks the switch.
-        boolean booleanValue = ThemeUtils.equalsNullSafe(this.profile.isNoPull(), enabled);
+        boolean booleanValue = Intrinsics.areEqual(this.profile.isNoPull(), enabled);
         ipv6Enabled.setChecked(booleanValue);
         String ipv6 = this.profile.getUsername();
         if (ipv6 != null) {
@@ -200,9 +209,9 @@ public final class VpnProfileViewModel extends AppInfo {
             String cipher = this.profile.getCipherOption();
             ipv6Gateway.setText(cipher != null ? cipher : "");
         }
-        boolean booleanValue2 = ThemeUtils.equalsNullSafe(this.profile.isAutoReconnect(), enabled);
+        boolean booleanValue2 = Intrinsics.areEqual(this.profile.isAutoReconnect(), enabled);
         ignoreIpv6RaMessages.setChecked(booleanValue2);
-        boolean booleanValue3 = ThemeUtils.equalsNullSafe(this.profile.isTlsClient(), enabled);
+        boolean booleanValue3 = Intrinsics.areEqual(this.profile.isTlsClient(), enabled);
         processIpv6RaUpdates.setChecked(booleanValue3);
         Number retries = this.profile.getPort();
         if (retries != null) {
@@ -243,7 +252,7 @@ public final class VpnProfileViewModel extends AppInfo {
             String arg2 = this.profile.getKeyStorePasswordRef();
             privateKey.setPath(arg2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     @Override
     public final void refreshUi() {
@@ -363,8 +372,8 @@ public final class VpnProfileViewModel extends AppInfo {
     @Override
     public final void setMenuItems(List items) {
         Object[] argsInt = {};
-        items.add(new EditMenuItem(20, new StringResource(R.string.options, argsInt), new ComposableBlock(-1497566742, new ActionHandler4(this, 7), true), null, 0, new MenuActionHandler(this, null, 0), 24));
+        items.add(new EditMenuItem(20, new StringResource(R.string.options, argsInt), new ComposableLambdaImpl(-1497566742, true, new ActionHandler4(this, 7)), null, 0, new MenuActionHandler(this, null, 0), 24));
         Object[] argsInt2 = {};
-        items.add(new EditMenuItem(30, new StringResource(R.string.authentication, argsInt2), new ComposableBlock(-1961660831, new ActionHandler4(this, 8), true), null, 0, new MenuActionHandler(this, null, 1), 24));
+        items.add(new EditMenuItem(30, new StringResource(R.string.authentication, argsInt2), new ComposableLambdaImpl(-1961660831, true, new ActionHandler4(this, 8)), null, 0, new MenuActionHandler(this, null, 1), 24));
     }
 }

@@ -13,6 +13,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class VpnProfileViewModel2 extends ServerSettingsModel {
     /**
@@ -164,7 +171,7 @@ public final class VpnProfileViewModel2 extends ServerSettingsModel {
     }
 
     @Override
-    public final Object canSave(Continuation2 continuation) {
+    public final Object canSave(Continuation continuation) {
         boolean valid = this.isConnectionValid();
         if (!valid) {
             return Boolean.FALSE;
@@ -208,7 +215,7 @@ public final class VpnProfileViewModel2 extends ServerSettingsModel {
         if (data == null) {
             data = null;
         }
-        boolean resolveHostname = Equality.areEqual(data.getFlag(), Boolean.TRUE);
+        boolean resolveHostname = Intrinsics.areEqual(data.getFlag(), Boolean.TRUE);
         this.resolveHostnameOption.setEnabled(resolveHostname);
         IconPainter store2 = this.profile;
         if (store2 == null) {
@@ -228,7 +235,7 @@ public final class VpnProfileViewModel2 extends ServerSettingsModel {
             // view-model scope with that name. The dropdown then keeps its default, since the
             // search below also finds no entry.
             if (!found) {
-                Coroutines.launch(3, null, ViewModels.getViewModelScope(this), new VpnCoroutine(this, encryptionMode, null, (byte) 21));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCoroutine(this, encryptionMode, null, (byte) 21));
             }
             FileEntry matchingMode = null;
             for (Object item : this.encryptionModeOption.getItems()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler whose behavior is fixed by kind at construction. Each kind expects arg of one
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * Database kinds close their statement before returning and give an empty list, or 0, for an empty
  * table.
  */
-public final class VpnQueryTask implements ActionHandler3 {
+public final class VpnQueryTask implements Function1 {
    public final int kind;
 
    /**
@@ -49,7 +51,7 @@ public final class VpnQueryTask implements ActionHandler3 {
    }
 
    @Override
-   public final Object execute(Object arg) {
+   public final Object invoke(Object arg) {
       try {
          Object result;
          switch (this.kind) {
@@ -192,7 +194,7 @@ public final class VpnQueryTask implements ActionHandler3 {
                finally {
                   statement.close();
                }
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                break;
             }
             case 16: {

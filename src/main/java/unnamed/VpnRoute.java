@@ -16,6 +16,7 @@ import java.net.InetAddress;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnRoute implements Comparable, Serializable {
 
@@ -126,13 +127,13 @@ public final class VpnRoute implements Comparable, Serializable {
     @Override
     public int compareTo(Object o) {
         VpnRoute other = (VpnRoute) o;
-        int result = Equality.compare(other.prefixBits, prefixBits);
+        int result = Intrinsics.compare(other.prefixBits, prefixBits);
         if (result == 0) {
             result = destination.compareTo(other.destination);
             if (result == 0) {
                 result = destination.compareTo(other.destination);
                 if (result == 0) {
-                    result = Equality.compare(metric, other.metric);
+                    result = Intrinsics.compare(metric, other.metric);
                 }
             }
         }

@@ -33,6 +33,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class VpnRouteBuilder implements KoinAccess {
     /**
@@ -70,8 +74,8 @@ public final class VpnRouteBuilder implements KoinAccess {
     public final ArrayList searchDomains;
 
     public final VpnClientService service;
-    public final LazyValue appContext;
-    public final LazyValue preferences;
+    public final Lazy appContext;
+    public final Lazy preferences;
 
     /**
      * Set true by setAllowedList; applyTo then passes the listed apps to addDisallowedApplication,
@@ -105,8 +109,8 @@ public final class VpnRouteBuilder implements KoinAccess {
         this.service = service;
         // Both values are created on first getValue; applyTo reads the context for the package
         // name and the preferences for the family-bypass switch.
-        this.appContext = LazyFactory2.lazy(1, new LazyFactory(this, (byte) 26));
-        this.preferences = LazyFactory2.lazy(1, new LazyFactory(this, (byte) 27));
+        this.appContext = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 26));
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 27));
         this.failedIpv4Routes = new ArrayList();
         this.ipv4Routes = new TreeSet();
         this.excludedIpv4Routes = new ArrayList();
@@ -498,7 +502,7 @@ public final class VpnRouteBuilder implements KoinAccess {
                     final String app = (String) iterator29.next();
                     // Once GetAddrInfo reports ready, the own package is skipped from the list;
                     // before that it is disallowed like any other entry.
-                    if (!ready || !Equality.isEqual(app, packageName)) {
+                    if (!ready || !Intrinsics.areEqual(app, packageName)) {
                         try {
                             builder.addDisallowedApplication(app);
                         }
@@ -514,7 +518,7 @@ public final class VpnRouteBuilder implements KoinAccess {
                 while (iterator11.hasNext()) {
                     final String app = (String) iterator11.next();
                     try {
-                        if (Equality.isEqual(app, packageName)) {
+                        if (Intrinsics.areEqual(app, packageName)) {
                             selfAdded = true;
                             if (this.excludeSelf) {
                                 continue;
@@ -558,7 +562,7 @@ public final class VpnRouteBuilder implements KoinAccess {
         // TRUE; a null profile sends none.
         if ((profile != null ? profile.getVpnGroupName() : null) == null) {
             final VpnProfile profile2 = service.profile;
-            if (profile2 != null ? Equality.isEqual(profile2.isAutoLogin(), Boolean.TRUE) : false) {
+            if (profile2 != null ? Intrinsics.areEqual(profile2.isAutoLogin(), Boolean.TRUE) : false) {
                 service.sendTaskerQuery();
             }
         }

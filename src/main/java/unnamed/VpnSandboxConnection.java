@@ -12,6 +12,12 @@ import java.io.ObjectOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds to the sandbox service and receives its socket callbacks. Each callback records its values
@@ -64,7 +70,7 @@ public final class VpnSandboxConnection
     public int dataOffset;
     public byte[] dataBytes;
     public ClickHandler pendingCall;
-    public LaunchedJob trafficJob;
+    public Job trafficJob;
     public long bytesPerSecond;
     public long bytesOutPerSecond;
     public long lastBytesIn;
@@ -108,35 +114,35 @@ public final class VpnSandboxConnection
             int id,
             int value) {
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxIntEventTask(this, value, messenger, id, null, 3));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxIntEventTask(this, value, messenger, id, null, 3));
     }
 
     @Override
     public final void onSessionState(int state, boolean value) {
         pauseState = state;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxFlagEventTask(this, value, null, 1));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxFlagEventTask(this, value, null, 1));
     }
 
     @Override
     public final void onProtocolChanged(int port) {
         portNumber = port;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxStateEventTask(this, null, 5));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxStateEventTask(this, null, 5));
     }
 
     @Override
     public final void onRouteList(int id, ArrayList arrayList) {
         sessionId = id;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new ListUpdateTask(this, arrayList, null, 17));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListUpdateTask(this, arrayList, null, 17));
     }
 
     @Override
     public final void onAuthRequired(String msg, boolean visible) {
         authenticated = true;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxTextFlagEventTask(this, msg, visible, null, 1));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxTextFlagEventTask(this, msg, visible, null, 1));
     }
 
     @Override
@@ -145,21 +151,21 @@ public final class VpnSandboxConnection
             return;
         }
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxPayloadEventTask(this, text, value, messenger, id, null, 0));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxPayloadEventTask(this, text, value, messenger, id, null, 0));
     }
 
     @Override
     public final void onLogin(String msg, boolean visible) {
         pausedFlag = true;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxTextFlagEventTask(this, msg, visible, null, 0));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxTextFlagEventTask(this, msg, visible, null, 0));
     }
 
     @Override
     public final void onConnectionInfo(int tag, String data, String extra, String code) {
         pendingTag = tag;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new ConnectionInfoTask(this, data, extra, code, null, 5));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionInfoTask(this, data, extra, code, null, 5));
     }
 
     @Override
@@ -168,7 +174,7 @@ public final class VpnSandboxConnection
         // Null is stored as "", but the task still gets the raw address, which may be null.
         localAddress = address == null ? "" : address;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxTextFlagEventTask(this, address, value, null, 2));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxTextFlagEventTask(this, address, value, null, 2));
     }
 
     @Override
@@ -193,20 +199,20 @@ public final class VpnSandboxConnection
         }
         // Only one traffic task is kept. The previous one is cancelled before its replacement is
         // stored.
-        CancellableJob job = trafficJob;
+        Job job = trafficJob;
         if (job != null) {
             job.cancel(null);
         }
         AppFeatures.INSTANCE.getClass();
         TaskScope scope = AppScopes.application;
-        TaskDispatcher defaultDispatcher =
-                DispatcherProvider.DEFAULT;
-        trafficJob = Launch.start(
-                2,
-                DispatcherHolder.INSTANCE,
+        CoroutineDispatcher defaultDispatcher =
+                Dispatchers.getDefault();
+        trafficJob = BuildersKt.launch(
                 scope,
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
                 new TrafficUpdateTask(this, null, 6));
-        Launch.start(3, null, scope, new SandboxStateEventTask(this, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxStateEventTask(this, null, 1));
     }
 
     @Override
@@ -233,7 +239,7 @@ public final class VpnSandboxConnection
                 authenticated = false;
             }
             AppFeatures.INSTANCE.getClass();
-            Launch.start(3, null, AppScopes.application, new SandboxStateEventTask(this, null, 4));
+            BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxStateEventTask(this, null, 4));
         }
     }
 
@@ -246,27 +252,27 @@ public final class VpnSandboxConnection
         this.localRoutes = routes == null ? "" : routes;
         this.routesReady = ready;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxTextEventTask(this, routes, null, 1));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxTextEventTask(this, routes, null, 1));
     }
 
     @Override
     public final void onRetryState(int count, boolean value) {
         retryCount = count;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxFlagEventTask(this, value, null, 0));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxFlagEventTask(this, value, null, 0));
     }
 
     @Override
     public final void onCounter(SocketMessenger messenger, int id, int value) {
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxIntEventTask(this, value, messenger, id, null, 2));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxIntEventTask(this, value, messenger, id, null, 2));
     }
 
     @Override
     public final void onProcessId(int value) {
         processId = value;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxStateEventTask(this, null, 3));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxStateEventTask(this, null, 3));
     }
 
     @Override
@@ -275,7 +281,7 @@ public final class VpnSandboxConnection
         dataOffset = offset;
         dataBytes = data;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxRequestTask(this, messenger, id, null, 1));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxRequestTask(this, messenger, id, null, 1));
     }
 
     @Override
@@ -296,19 +302,19 @@ public final class VpnSandboxConnection
         proxyType = type == null ? "" : type;
         AppFeatures.INSTANCE.getClass();
         TaskScope scope = AppScopes.application;
-        TaskDispatcher defaultDispatcher =
-                DispatcherProvider.DEFAULT;
-        Launch.start(
-                2,
-                DispatcherHolder.INSTANCE,
+        CoroutineDispatcher defaultDispatcher =
+                Dispatchers.getDefault();
+        BuildersKt.launch(
                 scope,
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
                 new ConnectionDetailsTask(this, messenger, id, null));
     }
 
     @Override
     public final void onBinaryMessage(SocketMessenger messenger, int id, byte[] buffer, int length) {
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxPayloadEventTask(this, buffer, length, messenger, id, null, 2));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxPayloadEventTask(this, buffer, length, messenger, id, null, 2));
     }
 
     @Override
@@ -317,7 +323,7 @@ public final class VpnSandboxConnection
             return;
         }
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxOptionsTask(this, text, x, y, arr, value, messenger, id, null));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxOptionsTask(this, text, x, y, arr, value, messenger, id, null));
     }
 
     @Override
@@ -326,7 +332,7 @@ public final class VpnSandboxConnection
             return;
         }
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new TextRequestTask(this, text, messenger, id, null));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextRequestTask(this, text, messenger, id, null));
     }
 
     @Override
@@ -348,12 +354,12 @@ public final class VpnSandboxConnection
             ipv6DnsMap.clear();
         }
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxRequestTask(this, messenger, id, null, 0));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxRequestTask(this, messenger, id, null, 0));
     }
 
     @Override
     public final void onDestroy() {
-        CancellableJob job = trafficJob;
+        Job job = trafficJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -369,7 +375,7 @@ public final class VpnSandboxConnection
             android.os.Process.killProcess(processId);
         }
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxStateEventTask(this, null, 2));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxStateEventTask(this, null, 2));
     }
 
     @Override
@@ -387,7 +393,7 @@ public final class VpnSandboxConnection
     @Override
     public final void onNotice(String msg) {
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxTextEventTask(this, msg, null, 0));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxTextEventTask(this, msg, null, 0));
     }
 
     /**
@@ -422,7 +428,7 @@ public final class VpnSandboxConnection
                 }
             }
             VpnClientService instance = clientService;
-            Launch.start(3, null, instance.serviceScope, new VpnServiceCoroutine(instance, null, 5));
+            BuildersKt.launch(instance.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnServiceCoroutine(instance, null, 5));
         } catch (Throwable t) {
         }
     }
@@ -596,26 +602,26 @@ public final class VpnSandboxConnection
             return;
         }
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxTextPairTask(this, text, value, extra, extraValue, messenger, id, null));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxTextPairTask(this, text, value, extra, extraValue, messenger, id, null));
     }
 
     @Override
     public final void onStateCode(SocketMessenger messenger, int id, int value) {
         stateCode = value;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxIntEventTask(this, value, messenger, id, null, 1));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxIntEventTask(this, value, messenger, id, null, 1));
     }
 
     @Override
     public final void onValue(SocketMessenger messenger, int id, int value) {
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxIntEventTask(this, value, messenger, id, null, 0));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxIntEventTask(this, value, messenger, id, null, 0));
     }
 
     @Override
     public final void onRequest(SocketMessenger messenger, int id) {
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxRequestTask(this, messenger, id, null, 2));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxRequestTask(this, messenger, id, null, 2));
     }
 
     @Override
@@ -624,13 +630,13 @@ public final class VpnSandboxConnection
             return;
         }
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxPayloadEventTask(this, text, value, messenger, id, null, 1));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxPayloadEventTask(this, text, value, messenger, id, null, 1));
     }
 
     @Override
     public final void onFlagState(int flags, boolean value) {
         pendingFlags = flags;
         AppFeatures.INSTANCE.getClass();
-        Launch.start(3, null, AppScopes.application, new SandboxFlagEventTask(this, value, null, 2));
+        BuildersKt.launch(AppScopes.application, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SandboxFlagEventTask(this, value, null, 2));
     }
 }

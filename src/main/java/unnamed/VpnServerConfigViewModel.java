@@ -4,6 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor for a server profile: cipher, password or key credentials, hostname re-resolution and
@@ -15,12 +25,12 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
     public final LazyValue passwordVisible = StateUtils.createStateHolder(Boolean.FALSE);
     public final BooleanSetting hostnameField;
     public final ObservableState encryptionField;
-    public final FilePicker encryptionEnabled;
+    public final State encryptionEnabled;
     public final ObservableState authField;
-    public final FilePicker authEnabled;
-    public final FilePicker passwordEnabled;
+    public final State authEnabled;
+    public final State passwordEnabled;
     public final FormField passwordField;
-    public final FilePicker keyEnabled;
+    public final State keyEnabled;
     public final FormField keyField;
     public final ListState routeEntries;
 
@@ -138,29 +148,29 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
     }
 
     @Override
-    public final void onEvent(int value, UiComposer composer) {
+    public final void onEvent(int value, Composer composer) {
         composer.startRestartGroup(1973054443);
 
         // The flag is 4 when this differs from the recorded value and 2 when it is the same, OR'ed
         // with the caller's flags.
         int changed = (composer.changed(this) ? 4 : 2) | value;
 
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             ScreenComposables.content(this, composer, changed & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartGroupScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             // Registered so the group can be re-run with the same value when it restarts.
-            scope.updateBlock = new ViewModelCallback(this, value, 1);
+            scope.updateScope(new ViewModelCallback(this, value, 1));
         }
     }
 
     @Override
-    public final Object awaitSave(ContinuationBase continuation) {
+    public final Object awaitSave(Continuation continuation) {
         // Checks run in this order: server, password, key, then every route row. The first failure
         // returns false.
         if (!this.isServerValid()) {
@@ -202,15 +212,15 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
     }
 
     @Override
-    public final Object onSettingsLoaded(Continuation2 continuation) {
+    public final Object onSettingsLoaded(Continuation continuation) {
         this.loadingState.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object refreshStatus(Continuation2 continuation) {
+    public final Object refreshStatus(Continuation continuation) {
         // Only an explicit true turns the switch on; null or false leaves it off.
-        boolean checkedEquals = ThemeUtils.equalsNullSafe(this.profile.isResolveHostname(), Boolean.TRUE);
+        boolean checkedEquals = Intrinsics.areEqual(this.profile.isResolveHostname(), Boolean.TRUE);
         this.hostnameField.setValue(checkedEquals);
 
         String cipher;
@@ -230,7 +240,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
             while (true) {
                 if (index >= ciphers.length) {
                     // The stored cipher is not among the known ones
-                    CoroutineLauncher.launch(3, null, ViewModelScopes.viewModelScope(this),
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new VpnTaskCoroutine(this, cipher, null, 2));
                     break;
                 }
@@ -354,7 +364,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
         // row.
         targetState.add(this.createRouteEntry(targetState));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

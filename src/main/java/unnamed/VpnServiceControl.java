@@ -23,6 +23,16 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that drive VpnClientService through intents and read its state. The instance mode
@@ -210,7 +220,7 @@ public final class VpnServiceControl implements DiComponent {
         } else {
             activeProfileUUID = null;
         }
-        if (ObjectUtils.equalsNullSafe(input, activeProfileUUID)) {
+        if (Intrinsics.areEqual(input, activeProfileUUID)) {
             VpnClientService currentService = VpnClientService.activeService;
             if (currentService != null) {
                 vpnStatus = currentService.vpnControl;
@@ -318,8 +328,8 @@ public final class VpnServiceControl implements DiComponent {
 
     public static void updateWidgets() {
         VpnProfile vpnProfile = getActiveProfile();
-        int statusCode = ObjectUtils.equalsNullSafe(vpnProfile != null ? vpnProfile.uuid : null, null) ? getStatusCode() : 1;
-        Launch.launch(3, null, DispatcherHolder.main,
+        int statusCode = Intrinsics.areEqual(vpnProfile != null ? vpnProfile.uuid : null, null) ? getStatusCode() : 1;
+        BuildersKt.launch(Dispatchers.getMain(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new StatusUpdate(statusCode, null));
     }
 
@@ -348,7 +358,7 @@ public final class VpnServiceControl implements DiComponent {
                 if (idx != -1) {
                     profileHolder.value = ((String) profileHolder.value).substring(0, idx);
                     // Blocks the calling thread for the profile lookup, once per shortcut.
-                    VpnProfile vpnProfile = (VpnProfile) Launch.runBlocking(AppDispatchers.instance,
+                    VpnProfile vpnProfile = (VpnProfile) BuildersKt.runBlocking(Dispatchers.getIO(),
                             new ProfileQuery(profileHolder, null, 29));
                     if (vpnProfile == null) {
                         disabledIds.add(shortcutInfo.getId());
@@ -451,7 +461,7 @@ public final class VpnServiceControl implements DiComponent {
                         setIcon(getShortcutIcon(context, profile.uuid).toIcon(null)).
                         setIntent(shortcut.getIntent()).build();
             }
-            if (!keepLabel && !ObjectUtils.equalsNullSafe(shortcut.getShortLabel(), profile.name)) {
+            if (!keepLabel && !Intrinsics.areEqual(shortcut.getShortLabel(), profile.name)) {
                 return new ShortcutInfo.Builder(context, shortcut.getId()).
                         setShortLabel(profile.name).
                         setIcon(IconCompat.createWithResource(context, R.mipmap.ic_launcher).toIcon(null)).
@@ -522,7 +532,7 @@ public final class VpnServiceControl implements DiComponent {
      */
     public void setServiceActive(boolean forceUpdate) {
         int mode = this.mode;
-        AppDispatchers dispatcher = AppDispatchers.instance;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         switch (mode) {
             case 1:
                 if (forceUpdate) {
@@ -533,7 +543,7 @@ public final class VpnServiceControl implements DiComponent {
                 } else if (!((GlobalSettings) getAutoConnectState()).isAdvancedMode() && !AutoConnectService.userStopped) {
                     // Reached only with the feature active, advanced mode off and no user stop. A
                     // true result from this blocking check means refresh instead of start.
-                    Object result = Launch.runBlocking(dispatcher, new ConnectCheckCoroutine(
+                    Object result = BuildersKt.runBlocking(dispatcher, new ConnectCheckCoroutine(
                             2,
                             null,
                             0
@@ -541,7 +551,7 @@ public final class VpnServiceControl implements DiComponent {
                     if (((Boolean) result).booleanValue()) {
                         updateServiceState(false);
                     } else {
-                        ValueSupplier contextHolder = AutoConnectService.contextHolder;
+                        Lazy contextHolder = AutoConnectService.contextHolder;
                         Intent intent = new Intent((Context) contextHolder.getValue(), AutoConnectService.class);
                         intent.setAction("A01");
                         ((Context) contextHolder.getValue()).startForegroundService(intent);
@@ -562,7 +572,7 @@ public final class VpnServiceControl implements DiComponent {
                         updateServiceState(false);
                         return;
                     }
-                    Iterable iterable = (Iterable) Launch.runBlocking(dispatcher,
+                    Iterable iterable = (Iterable) BuildersKt.runBlocking(dispatcher,
                             new ProfilesCoroutine(2, null));
 
                     loop:
@@ -578,7 +588,7 @@ public final class VpnServiceControl implements DiComponent {
                                 // routes for any other mode.
                                 boolean isEmpty = appFilterMode == AppFilterMode.APPS ? profile.onDemandApps.isEmpty() : profile.onDemandRoutes.isEmpty();
                                 if (!isEmpty) {
-                                    ValueSupplier contextHolder = OnDemandService.contextHolder;
+                                    Lazy contextHolder = OnDemandService.contextHolder;
                                     // VpnService.prepare returns non-null while the user has not
                                     // yet granted VPN consent. In that case the consent activity
                                     // opens and the service is not started here.
@@ -665,7 +675,7 @@ public final class VpnServiceControl implements DiComponent {
             if (startsWithId) {
                 // The query gets the whole entry, "ID:" prefix included.
                 ProfileQuery query = new ProfileQuery(str, null, 0);
-                Object profile = Launch.runBlocking(AppDispatchers.instance, query);
+                Object profile = BuildersKt.runBlocking(Dispatchers.getIO(), query);
                 widgetConfig.profile = (VpnProfileEntity) profile;
             } else {
                 boolean startsWithTheme = str.startsWith("THEME:");
@@ -677,7 +687,7 @@ public final class VpnServiceControl implements DiComponent {
         }
         // Only the 1x1 provider keeps the SHORTCUT theme and its resizable setting. Other
         // providers turn SHORTCUT into LIGHT and are always made non-resizable.
-        boolean isSmallWidget = ObjectUtils.equalsNullSafe(providerClass, AppWidget1x1Config.class);
+        boolean isSmallWidget = Intrinsics.areEqual(providerClass, AppWidget1x1Config.class);
         if (!isSmallWidget) {
             if (widgetConfig.theme == WidgetTheme.SHORTCUT) {
                 widgetConfig.theme = WidgetTheme.LIGHT;

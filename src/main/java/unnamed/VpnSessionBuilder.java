@@ -22,6 +22,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;
 import java.util.TreeSet;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers addresses, routes, DNS, search domains and per-app rules, then applyTo pushes them into
@@ -29,8 +34,8 @@ import java.util.TreeSet;
  */
 public final class VpnSessionBuilder implements DiComponent {
     public final VpnClientService service;
-    public final ValueSupplier appContext;
-    public final ValueSupplier preferences;
+    public final Lazy appContext;
+    public final Lazy preferences;
 
     public boolean hasDefaultRoute;
 
@@ -64,8 +69,8 @@ public final class VpnSessionBuilder implements DiComponent {
 
     public VpnSessionBuilder(VpnClientService service) {
         this.service = service;
-        this.appContext = LazyFactory.lazy(1, new LazyInitializer(this, 19));
-        this.preferences = LazyFactory.lazy(1, new LazyInitializer(this, 20));
+        this.appContext = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 19));
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 20));
 
         this.failedIpv4Routes = new ArrayList();
         this.excludedIpv4Routes = new TreeSet();
@@ -414,7 +419,7 @@ public final class VpnSessionBuilder implements DiComponent {
                 Iterator it9 = arrayList3.iterator();
                 while (it9.hasNext()) {
                     String str11 = (String) it9.next();
-                    if (!isAvailable || !ThemeUtils.equalsNullSafe(str11, packageName)) {
+                    if (!isAvailable || !Intrinsics.areEqual(str11, packageName)) {
                         try {
                             builder.addDisallowedApplication(str11);
                         } catch (Exception e4) {
@@ -429,7 +434,7 @@ public final class VpnSessionBuilder implements DiComponent {
                 while (it10.hasNext()) {
                     String str12 = (String) it10.next();
                     try {
-                        if (ThemeUtils.equalsNullSafe(str12, packageName)) {
+                        if (Intrinsics.areEqual(str12, packageName)) {
                             if (!this.bypassVpn) {
                                 z5 = true;
                                 builder.addAllowedApplication(str12);
@@ -468,7 +473,7 @@ public final class VpnSessionBuilder implements DiComponent {
         // TRUE.
         if ((vpnProfile != null ? vpnProfile.getPassword() : null) == null) {
             VpnProfile2 vpnProfile2 = vpnClientService.profile;
-            if (vpnProfile2 != null ? ThemeUtils.equalsNullSafe(vpnProfile2.getKeyPassword(), Boolean.TRUE) : false) {
+            if (vpnProfile2 != null ? Intrinsics.areEqual(vpnProfile2.getKeyPassword(), Boolean.TRUE) : false) {
                 vpnClientService.requestTaskerQuery();
             }
         } else {

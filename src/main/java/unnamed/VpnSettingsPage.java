@@ -14,6 +14,12 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Relies on the inherited profile, section flags, visibility states and private key fields, and on
@@ -115,9 +121,9 @@ public final class VpnSettingsPage extends VpnProfileViewModel {
         // The password entry (value 1) is both listed first and the initial selection, so a page
         // starts in password mode until finishLoading selects the stored mode.
         this.authenticationMode = new DropdownFieldState(CollectionSizes.listOf(new FileEntry[]{new FileEntry(R.string.password, 1), new FileEntry(R.string.certificate, 3), new FileEntry(R.string.radius_nt, 2), new FileEntry(R.string.anonymous, 0)}), new FileEntry(R.string.password, 1), new StringResource(R.string.authentication_mode, new Object[0]), null, null, 4060);
-        this.anonymousAuth = StateFieldKt.stateOf(false);
+        this.anonymousAuth = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.username = new TextFieldState(null, false, null, null, new StringResource(R.string.user, new Object[0]), null, false, null, new FieldValidator((byte) 29), 14207);
-        this.certificateAuth = StateFieldKt.stateOf(false);
+        this.certificateAuth = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.certificateUsername = new TextFieldState(null, false, null, null, new StringResource(R.string.user, new Object[0]), null, false, null, new FieldValidator2((byte) 0), 14207);
     }
 
@@ -333,7 +339,7 @@ public final class VpnSettingsPage extends VpnProfileViewModel {
             vpnProfile12 = null;
         }
         // Only a stored TRUE turns the weak cipher toggle on; null and FALSE both leave it off.
-        this.allowWeakCipher.setEnabled(Equality.areEqual(vpnProfile12.getAllowWeakCipher(), Boolean.TRUE));
+        this.allowWeakCipher.setEnabled(Intrinsics.areEqual(vpnProfile12.getAllowWeakCipher(), Boolean.TRUE));
         VpnProfile vpnProfile13 = this.profile;
         if (vpnProfile13 == null) {
             vpnProfile13 = null;
@@ -489,7 +495,7 @@ public final class VpnSettingsPage extends VpnProfileViewModel {
         // null rather than FALSE. The RA flags and allowWeakCipher use the same TRUE-or-null
         // pattern.
         Boolean valueOf = Boolean.valueOf(this.enableIpv6.isEnabled());
-        if (!Equality.areEqual(valueOf, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(valueOf, Boolean.TRUE)) {
             valueOf = null;
         }
         vpnProfile16.setAllowLocalLan(valueOf);
@@ -528,7 +534,7 @@ public final class VpnSettingsPage extends VpnProfileViewModel {
                 vpnProfile20 = null;
             }
             Boolean valueOf2 = Boolean.valueOf(this.ignoreIpv6RaMessages.isEnabled());
-            if (!Equality.areEqual(valueOf2, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(valueOf2, Boolean.TRUE)) {
                 valueOf2 = null;
             }
             if (valueOf2 == null) {
@@ -544,7 +550,7 @@ public final class VpnSettingsPage extends VpnProfileViewModel {
                     vpnProfile21 = null;
                 }
                 Boolean valueOf3 = Boolean.valueOf(this.processIpv6RaUpdates.isEnabled());
-                if (!Equality.areEqual(valueOf3, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(valueOf3, Boolean.TRUE)) {
                     valueOf3 = null;
                 }
                 if (valueOf3 == null) {
@@ -594,7 +600,7 @@ public final class VpnSettingsPage extends VpnProfileViewModel {
             vpnProfile24 = null;
         }
         Boolean valueOf4 = Boolean.valueOf(this.allowWeakCipher.isEnabled());
-        if (!Equality.areEqual(valueOf4, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(valueOf4, Boolean.TRUE)) {
             valueOf4 = null;
         }
         vpnProfile24.setTlsVerify(valueOf4);
@@ -697,7 +703,7 @@ public final class VpnSettingsPage extends VpnProfileViewModel {
      */
     @Override // unnamed.VpnProfileViewModel
     public void onSectionsReady(ArrayList arrayList) {
-        arrayList.add(new SettingsSection(20, new StringResource(R.string.options, new Object[0]), new ComposableLambda3(-1691229506, true, new SettingsActionLambda(this, (byte) 9)), null, 0, new SettingsHandler(this, null, (byte) 0), 24));
-        arrayList.add(new SettingsSection(30, new StringResource(R.string.authentication, new Object[0]), new ComposableLambda3(2006241141, true, new SettingsActionLambda(this, (byte) 10)), null, 0, new SettingsHandler(this, null, (byte) 1), 24));
+        arrayList.add(new SettingsSection(20, new StringResource(R.string.options, new Object[0]), new ComposableLambdaImpl(-1691229506, true, new SettingsActionLambda(this, (byte) 9)), null, 0, new SettingsHandler(this, null, (byte) 0), 24));
+        arrayList.add(new SettingsSection(30, new StringResource(R.string.authentication, new Object[0]), new ComposableLambdaImpl(2006241141, true, new SettingsActionLambda(this, (byte) 10)), null, 0, new SettingsHandler(this, null, (byte) 1), 24));
     }
 }

@@ -13,6 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import it.valrevan.vpnclientpro.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VpnSettingsViewModel extends VpnProfileViewModel {
     public final FieldModel tunNumberField;
@@ -45,7 +55,7 @@ public final class VpnSettingsViewModel extends VpnProfileViewModel {
     public final FieldModel ipv6RaTimeoutField;
     public final FlagsState runServerScriptFlag;
     public final FieldModel serverScriptField;
-    public final LazyValue optionsLazy;
+    public final Lazy optionsLazy;
     /**
      * Starts false. isReadyToConnect checks the public key field only while this state holds true.
      */
@@ -55,7 +65,7 @@ public final class VpnSettingsViewModel extends VpnProfileViewModel {
      * onLoadComplete test for key 1 to decide whether to load or store the keys.
      */
     public final DropdownFieldState authenticationModeField;
-    public final LazyValue authenticationLazy;
+    public final Lazy authenticationLazy;
 
     public VpnSettingsViewModel() {
         // The same boxed 0 keys both the password entry in the list and the initially selected
@@ -82,8 +92,8 @@ public final class VpnSettingsViewModel extends VpnProfileViewModel {
         ipv6RaTimeoutField = new FieldModel(null, false, null, null, null, null, false, null, new FieldValidator2((byte) 10), 14335);
         runServerScriptFlag = new FlagsState(false, false, new StringResource(R.string.run_server_script, new Object[0]), null, 119);
         serverScriptField = new FieldModel(null, false, null, null, null, null, false, null, new FieldValidator2((byte) 11), 14335);
-        optionsLazy = LazyFactory.create(new LazyProvider(this, (byte) 0));
-        pubkeyMode = StateFieldKt.create(Boolean.FALSE);
+        optionsLazy = LazyKt.lazy(new LazyProvider(this, (byte) 0));
+        pubkeyMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         KeyValue[] modes = new KeyValue[2];
         modes[0] = new KeyValue(R.string.password, passwordKey, new Object[0]);
         Integer pubkeyKey = 1;
@@ -92,7 +102,7 @@ public final class VpnSettingsViewModel extends VpnProfileViewModel {
         // The default selection is a separate KeyValue whose key equals the password entry's key.
         // It is not the list element itself.
         this.authenticationModeField = new DropdownFieldState(modeList, new KeyValue(R.string.password, passwordKey, new Object[0]), new StringResource(R.string.authentication_mode, new Object[0]), null, null, 4060);
-        this.authenticationLazy = LazyFactory.create(new LazyProvider(this, (byte) 1));
+        this.authenticationLazy = LazyKt.lazy(new LazyProvider(this, (byte) 1));
     }
 
     /**
@@ -133,7 +143,7 @@ public final class VpnSettingsViewModel extends VpnProfileViewModel {
                 // ViewModelAction variant 15 is then launched on this view model's scope instead
                 // of returning a plain false.
                 if (!addressConfigured) {
-                    CoroutineLauncher.launch(3, null, LayoutUtils.getViewModelScope(this), new ViewModelAction(this, null, (byte) 15));
+                    BuildersKt.launch(LayoutUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(this, null, (byte) 15));
                     return false;
                 }
                 // The server script is checked only when its flag is on, and the base isSaveable()
@@ -166,7 +176,7 @@ public final class VpnSettingsViewModel extends VpnProfileViewModel {
         LineSink sink = new LineSink(this, (byte) 13);
         privateKeyField.onChange = sink;
         // Completes without suspending; the continuation is not used.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -199,7 +209,7 @@ public final class VpnSettingsViewModel extends VpnProfileViewModel {
         }
         // Comparing with Boolean.TRUE makes a null stored value count as disabled. The same rule
         // applies to the two RA flags below.
-        boolean ipv6Enabled = Equality.areEqual(this.profile.getIpv6Enabled(), Boolean.TRUE);
+        boolean ipv6Enabled = Intrinsics.areEqual(this.profile.getIpv6Enabled(), Boolean.TRUE);
         this.enableIpv6Flag.setEnabled(ipv6Enabled);
         String ip6 = this.profile.getIpv6Address();
         if (ip6 != null) {
@@ -212,8 +222,8 @@ public final class VpnSettingsViewModel extends VpnProfileViewModel {
             String gateway6 = this.profile.getIpv6Gateway();
             this.ipv6GatewayField.setText(gateway6 == null ? "" : gateway6);
         }
-        this.ignoreIpv6RaFlag.setEnabled(Equality.areEqual(this.profile.getIgnoreIpv6Ra(), Boolean.TRUE));
-        this.processIpv6RaUpdatesFlag.setEnabled(Equality.areEqual(this.profile.getProcessIpv6RaUpdates(), Boolean.TRUE));
+        this.ignoreIpv6RaFlag.setEnabled(Intrinsics.areEqual(this.profile.getIgnoreIpv6Ra(), Boolean.TRUE));
+        this.processIpv6RaUpdatesFlag.setEnabled(Intrinsics.areEqual(this.profile.getProcessIpv6RaUpdates(), Boolean.TRUE));
         // A stored retries count switches the flag on even when the count is zero or negative, but
         // such a count shows as an empty field. Example: a stored 0 gives flag on with empty text,
         // and a stored 3 gives the text 3.
@@ -274,7 +284,7 @@ public final class VpnSettingsViewModel extends VpnProfileViewModel {
             String privateKeyContent = this.profile.getPrivateKey();
             privateKeyField.setValue(privateKeyContent);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -418,12 +428,12 @@ public final class VpnSettingsViewModel extends VpnProfileViewModel {
     @Override
     public final void onSectionsReady(ArrayList sections) {
         StringResource optionsTitle = new StringResource(R.string.options, new Object[0]);
-        ComposableLambda3 optionsContent = new ComposableLambda3(-1497566742, true, new SettingsCallback(this, (byte) 7));
+        ComposableLambdaImpl optionsContent = new ComposableLambdaImpl(-1497566742, true, new SettingsCallback(this, (byte) 7));
         SectionSummary optionsSummary = new SectionSummary(this, null, (byte) 0);
         sections.add(new SettingsSection(20, optionsTitle, optionsContent, null, 0, optionsSummary, 24));
 
         StringResource authenticationTitle = new StringResource(R.string.authentication, new Object[0]);
-        ComposableLambda3 authenticationContent = new ComposableLambda3(-1961660831, true, new SettingsCallback(this, (byte) 8));
+        ComposableLambdaImpl authenticationContent = new ComposableLambdaImpl(-1961660831, true, new SettingsCallback(this, (byte) 8));
         SectionSummary authenticationSummary = new SectionSummary(this, null, (byte) 1);
         sections.add(new SettingsSection(30, authenticationTitle, authenticationContent, null, 0, authenticationSummary, 24));
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import it.valrevan.newvpn.NewVpnActivity;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda whose actionId picks one operation on a ConnectionListViewModel: saving list filters to
@@ -11,7 +14,7 @@ import it.valrevan.newvpn.NewVpnActivity;
  * items. The argument type depends on actionId, so a mismatched argument fails with
  * ClassCastException.
  */
-public final class VpnStateAction implements lf1 {
+public final class VpnStateAction implements Function1 {
    public final byte actionId;
    public final ConnectionListViewModel viewModel;
 
@@ -21,9 +24,9 @@ public final class VpnStateAction implements lf1 {
    }
 
    @Override
-   public Object g(Object arg) {
+   public Object invoke(Object arg) {
       byte mode = this.actionId;
-      u44 result = u44.a;
+      Unit result = Unit.INSTANCE;
       ConnectionListViewModel model = this.viewModel;
       switch(mode) {
       case 0: {
@@ -87,21 +90,21 @@ public final class VpnStateAction implements lf1 {
          // Menu items are added in order from SettingsMenuLambda variants 3 through 10, each
          // wrapped in a t60 with its own key.
          SettingsMenuLambda item = new SettingsMenuLambda(model, (byte)3);
-         uy1.g(scope, new t60(-1489319867, true, item));
+         uy1.g(scope, new ComposableLambdaImpl(-1489319867, true, item));
          item = new SettingsMenuLambda(model, (byte)4);
-         uy1.g(scope, new t60(-1397461636, true, item));
+         uy1.g(scope, new ComposableLambdaImpl(-1397461636, true, item));
          item = new SettingsMenuLambda(model, (byte)5);
-         uy1.g(scope, new t60(93107069, true, item));
+         uy1.g(scope, new ComposableLambdaImpl(93107069, true, item));
          item = new SettingsMenuLambda(model, (byte)6);
-         uy1.g(scope, new t60(1583675774, true, item));
+         uy1.g(scope, new ComposableLambdaImpl(1583675774, true, item));
          item = new SettingsMenuLambda(model, (byte)7);
-         uy1.g(scope, new t60(-1220722817, true, item));
+         uy1.g(scope, new ComposableLambdaImpl(-1220722817, true, item));
          item = new SettingsMenuLambda(model, (byte)8);
-         uy1.g(scope, new t60(269845888, true, item));
+         uy1.g(scope, new ComposableLambdaImpl(269845888, true, item));
          item = new SettingsMenuLambda(model, (byte)9);
-         uy1.g(scope, new t60(1760414593, true, item));
+         uy1.g(scope, new ComposableLambdaImpl(1760414593, true, item));
          item = new SettingsMenuLambda(model, (byte)10);
-         uy1.g(scope, new t60(-1043983998, true, item));
+         uy1.g(scope, new ComposableLambdaImpl(-1043983998, true, item));
          return result;
       }
       }

@@ -8,6 +8,8 @@ import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 
 import it.valrevan.vpnservice.VpnClientService;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives shutdown, screen on/off and power connect/disconnect broadcasts, and also handles
@@ -123,14 +125,14 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                 // Only kind and connectionState are compared here, so a WiFi event that differs in
                 // other fields counts as the same network and takes the else branch.
-                if ((lastKind != connectivityType) || !ThemeUtils.equalsNullSafe(lastConnState, connectionState)) {
+                if ((lastKind != connectivityType) || !Intrinsics.areEqual(lastConnState, connectionState)) {
                     service.lastConnectivity = info;
 
                     service.logMessage("Connectivity change detected: " + info);
 
                     // The ssid lookup assumes connectionState is non-null whenever the first two
                     // conditions hold.
-                    if (ThemeUtils.equalsNullSafe(profile.isDefaultRouteEnabled(), Boolean.TRUE) && !((GlobalSettings) service.getSettings()).isHideStatus() && ((GlobalSettings) service.getSettings()).getProfileList().contains(connectionState.ssid)) {
+                    if (Intrinsics.areEqual(profile.isDefaultRouteEnabled(), Boolean.TRUE) && !((GlobalSettings) service.getSettings()).isHideStatus() && ((GlobalSettings) service.getSettings()).getProfileList().contains(connectionState.ssid)) {
                         service.logMessage("The SSID match the Connect on demand exception list");
                         service.disconnectRequested = true;
                         service.stopTunnel();
@@ -139,7 +141,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                     // When this holds, every auto-connect rule below is skipped and control breaks
                     // to the common handling.
-                    if (((GlobalSettings) service.getSettings()).isAdvancedMode() || ThemeUtils.equalsNullSafe(profile.isRemoteRandomHost(), Boolean.TRUE)) {
+                    if (((GlobalSettings) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.isRemoteRandomHost(), Boolean.TRUE)) {
                         if (profile.isConfigured()) {
                             service.logMessage("The auto connect options are ignored because the auto connect is disabled");
                         }
@@ -157,7 +159,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                                 return;
                             }
                         }
-                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isAutoLogin(), Boolean.TRUE)) {
+                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE)) {
                         // The pause happens only when the application reports this id as active.
                         // Otherwise the event is consumed with no action and no restart.
                         if (((VpnApplication) service.getAppComponent()).isIdActive(1307471721)) {
@@ -167,7 +169,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                             return;
                         }
                         return;
-                    } else if (vpnControl.active && ThemeUtils.equalsNullSafe(profile.isAutoLogin(), Boolean.TRUE) && !ThemeUtils.equalsNullSafe(profile.isPersistKey(), Boolean.TRUE)) {
+                    } else if (vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE) && !Intrinsics.areEqual(profile.isPersistKey(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when WiFi is down");
                         service.logMessage("  ".concat(profile.describeWifiSsids()));
                         if (!service.screenOff || !service.pausedForScreen) {
@@ -177,39 +179,39 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                             service.logMessage("The VPN is not resumed because the screen is off");
                             return;
                         }
-                    } else if (ThemeUtils.equalsNullSafe(profile.isCheckTunnel(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isCheckTunnel(), Boolean.TRUE)) {
                         // If either check fails, the chain stops here without trying later options
                         // and falls through to the common handling.
-                        if (((VpnApplication) service.getAppComponent()).isIdActive(1307471721) && ThemeUtils.equalsNullSafe(profile.isPersistKey(), Boolean.TRUE)) {
+                        if (((VpnApplication) service.getAppComponent()).isIdActive(1307471721) && Intrinsics.areEqual(profile.isPersistKey(), Boolean.TRUE)) {
                             service.logMessage("The VPN has the option disconnect when WiFi is down");
                             service.logMessage("  ".concat(profile.describeWifiSsids()));
                             service.disconnectRequested = true;
                             service.stopTunnel();
                             return;
                         }
-                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isResolvRetry(), Boolean.TRUE)) {
+                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isResolvRetry(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when mobile is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isPersistTun(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isPersistTun(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when mobile is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
                         return;
-                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isTunnelAll(), Boolean.TRUE)) {
+                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isTunnelAll(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Ethernet is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isLogEnabled(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isLogEnabled(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Ethernet is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
                         return;
-                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isUseCompression(), Boolean.TRUE)) {
+                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isUseCompression(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Bluetooth is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isRemoteCertSsl(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isRemoteCertSsl(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Bluetooth is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
@@ -243,7 +245,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             case 1: {
                 // Mobile, Ethernet and Bluetooth events are deduplicated on the whole info, not
                 // only on kind and state.
-                if (ThemeUtils.equalsNullSafe(service.lastConnectivity, info)) {
+                if (Intrinsics.areEqual(service.lastConnectivity, info)) {
                     return;
                 }
 
@@ -251,7 +253,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                 service.logMessage("Connectivity change detected: " + info);
 
-                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || ThemeUtils.equalsNullSafe(profile.isRemoteRandomHost(), Boolean.TRUE)) {
+                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.isRemoteRandomHost(), Boolean.TRUE)) {
                     if (profile.isConfigured()) {
                         service.logMessage("The auto connect options are ignored because the auto connect is disabled");
                     }
@@ -260,7 +262,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                 // While active, this link's own up or down option calls resetPauseState, unless
                 // the screen-off pause holds.
                 if (vpnControl.active) {
-                    if (ThemeUtils.equalsNullSafe(profile.isRemoteRandom(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(profile.isRemoteRandom(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option connect when mobile is up");
                         if (!service.screenOff || !service.pausedForScreen) {
                             service.resetPauseState();
@@ -269,7 +271,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                             service.logMessage("The VPN is not resumed because the screen is off");
                             return;
                         }
-                    } else if (ThemeUtils.equalsNullSafe(profile.isResolvRetry(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isResolvRetry(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when mobile is down");
                         if (!service.screenOff || !service.pausedForScreen) {
                             service.resetPauseState();
@@ -282,30 +284,30 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                 }
                 // Options of the other links are consulted only when this link's up option is off.
                 // This list leaves out the mobile options handled above.
-                if (!ThemeUtils.equalsNullSafe(profile.isRemoteRandom(), Boolean.TRUE)) {
-                    if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isAutoLogin(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(profile.isRemoteRandom(), Boolean.TRUE)) {
+                    if (!vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when WiFi is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isCheckTunnel(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isCheckTunnel(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when WiFi is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
                         return;
-                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isTunnelAll(), Boolean.TRUE)) {
+                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isTunnelAll(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Ethernet is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isLogEnabled(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isLogEnabled(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Ethernet is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
                         return;
-                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isUseCompression(), Boolean.TRUE)) {
+                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isUseCompression(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Bluetooth is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isRemoteCertSsl(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isRemoteCertSsl(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Bluetooth is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
@@ -316,7 +318,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             }
             // Ethernet
             case 3: {
-                if (ThemeUtils.equalsNullSafe(service.lastConnectivity, info)) {
+                if (Intrinsics.areEqual(service.lastConnectivity, info)) {
                     return;
                 }
 
@@ -324,14 +326,14 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                 service.logMessage("Connectivity change detected: " + info);
 
-                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || ThemeUtils.equalsNullSafe(profile.isRemoteRandomHost(), Boolean.TRUE)) {
+                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.isRemoteRandomHost(), Boolean.TRUE)) {
                     if (profile.isConfigured()) {
                         service.logMessage("The auto connect options are ignored because the auto connect is disabled");
                     }
                     break;
                 }
                 if (vpnControl.active) {
-                    if (ThemeUtils.equalsNullSafe(profile.isCustomDns(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(profile.isCustomDns(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option connect when Ethernet is up");
                         if (!service.screenOff || !service.pausedForScreen) {
                             service.resetPauseState();
@@ -340,7 +342,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                             service.logMessage("The VPN is not resumed because the screen is off");
                             return;
                         }
-                    } else if (ThemeUtils.equalsNullSafe(profile.isTunnelAll(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isTunnelAll(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Ethernet is down");
                         if (!service.screenOff || !service.pausedForScreen) {
                             service.resetPauseState();
@@ -352,30 +354,30 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     }
                 }
                 // Same rule for Ethernet; its own options are left out of this list.
-                if (!ThemeUtils.equalsNullSafe(profile.isCustomDns(), Boolean.TRUE)) {
-                    if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isAutoLogin(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(profile.isCustomDns(), Boolean.TRUE)) {
+                    if (!vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when WiFi is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isCheckTunnel(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isCheckTunnel(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when WiFi is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
                         return;
-                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isResolvRetry(), Boolean.TRUE)) {
+                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isResolvRetry(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when mobile is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isPersistTun(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isPersistTun(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when mobile is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
                         return;
-                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isUseCompression(), Boolean.TRUE)) {
+                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isUseCompression(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Bluetooth is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isRemoteCertSsl(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isRemoteCertSsl(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Bluetooth is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
@@ -386,7 +388,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             }
             // Bluetooth
             case 4: {
-                if (ThemeUtils.equalsNullSafe(service.lastConnectivity, info)) {
+                if (Intrinsics.areEqual(service.lastConnectivity, info)) {
                     return;
                 }
 
@@ -394,14 +396,14 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                 service.logMessage("Connectivity change detected: " + info);
 
-                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || ThemeUtils.equalsNullSafe(profile.isRemoteRandomHost(), Boolean.TRUE)) {
+                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.isRemoteRandomHost(), Boolean.TRUE)) {
                     if (profile.isConfigured()) {
                         service.logMessage("The auto connect options are ignored because the auto connect is disabled");
                     }
                     break;
                 }
                 if (vpnControl.active) {
-                    if (ThemeUtils.equalsNullSafe(profile.isUseTls(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(profile.isUseTls(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option connect when Bluetooth is up");
                         if (!service.screenOff || !service.pausedForScreen) {
                             service.resetPauseState();
@@ -410,7 +412,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                             service.logMessage("The VPN is not resumed because the screen is off");
                             return;
                         }
-                    } else if (ThemeUtils.equalsNullSafe(profile.isUseCompression(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isUseCompression(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Bluetooth is down");
                         if (!service.screenOff || !service.pausedForScreen) {
                             service.resetPauseState();
@@ -422,30 +424,30 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     }
                 }
                 // Same rule for Bluetooth; its own options are left out of this list.
-                if (!ThemeUtils.equalsNullSafe(profile.isUseTls(), Boolean.TRUE)) {
-                    if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isAutoLogin(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(profile.isUseTls(), Boolean.TRUE)) {
+                    if (!vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when WiFi is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isCheckTunnel(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isCheckTunnel(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when WiFi is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
                         return;
-                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isResolvRetry(), Boolean.TRUE)) {
+                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isResolvRetry(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when mobile is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isPersistTun(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isPersistTun(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when mobile is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
                         return;
-                    } else if (!vpnControl.active && ThemeUtils.equalsNullSafe(profile.isTunnelAll(), Boolean.TRUE)) {
+                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isTunnelAll(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Ethernet is down");
                         service.pauseTunnel();
                         return;
-                    } else if (ThemeUtils.equalsNullSafe(profile.isLogEnabled(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.isLogEnabled(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Ethernet is down");
                         service.disconnectRequested = true;
                         service.stopTunnel();
@@ -458,7 +460,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             // another kind still reaches the loss handling below.
             default:
                 if (info.isConnected()) {
-                    if (ThemeUtils.equalsNullSafe(service.lastConnectivity, info)) {
+                    if (Intrinsics.areEqual(service.lastConnectivity, info)) {
                         return;
                     }
                     service.lastConnectivity = info;
@@ -491,7 +493,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             // restarts.
             switch (profile.getType().ordinal()) {
                 case 0:
-                    ValueSupplier valueSupplier = VpnClientService.sharedHolder;
+                    Lazy valueSupplier = VpnClientService.sharedHolder;
                     VpnStatus launcherStatus = VpnServiceControl.getVpnStatus(profile.uuid);
                     OptionStore launcherGroup = null;
                     if (launcherStatus.available) {
@@ -510,7 +512,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                         if (launcherGroup.contains(10490)) {
                             useCustomSocketVal = Boolean.valueOf(launcherGroup.getBoolean(10490, false));
                         }
-                        if (ThemeUtils.equalsNullSafe(useCustomSocketVal, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(useCustomSocketVal, Boolean.TRUE)) {
                             useCustomSocket = true;
                         }
                         shouldRestart = !useCustomSocket;
@@ -615,7 +617,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     VpnProfile2 chargingProfile = service.profile;
                     if (chargingProfile != null) {
                         OptionStore options = chargingProfile.options;
-                        pauseFlag = ThemeUtils.equalsNullSafe(options.contains(50410) ? Boolean.valueOf(options.getBoolean(50410, false)) : null, Boolean.TRUE);
+                        pauseFlag = Intrinsics.areEqual(options.contains(50410) ? Boolean.valueOf(options.getBoolean(50410, false)) : null, Boolean.TRUE);
                     } else {
                         pauseFlag = false;
                     }
@@ -661,7 +663,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                             VpnProfile2 wifiProfile = service.profile;
                             if (wifiProfile != null) {
                                 OptionStore options = wifiProfile.options;
-                                wifiFlag = ThemeUtils.equalsNullSafe(options.contains(50450) ? Boolean.valueOf(options.getBoolean(50450, false)) : null, Boolean.TRUE);
+                                wifiFlag = Intrinsics.areEqual(options.contains(50450) ? Boolean.valueOf(options.getBoolean(50450, false)) : null, Boolean.TRUE);
                             } else {
                                 wifiFlag = false;
                             }
@@ -783,7 +785,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     if (profile2 != null) {
                         OptionStore options = profile2.options;
                         Boolean keepPacketsFlag = options.contains(50400) ? Boolean.valueOf(options.getBoolean(50400, false)) : null;
-                        if (ThemeUtils.equalsNullSafe(keepPacketsFlag, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(keepPacketsFlag, Boolean.TRUE)) {
                             service.keepPackets = true;
                         } else {
                             service.keepPackets = false;

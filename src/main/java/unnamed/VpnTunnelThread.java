@@ -28,6 +28,11 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a capture-only VPN interface and watches its traffic. The first packet whose destination,
@@ -106,7 +111,7 @@ public final class VpnTunnelThread extends Thread {
                 bb.position(off);
             } else {
                 bb.get(fragment, 0, len);
-                fragments.add(new String(fragment, 0, len, TextCharsets.DEFAULT));
+                fragments.add(new String(fragment, 0, len, Charsets.UTF_8));
             }
         }
 
@@ -161,7 +166,7 @@ public final class VpnTunnelThread extends Thread {
         HashMap<Integer, VpnProfile2> uidRoutes = this.uidRoutes; uidRoutes.clear();
 
         boolean addedIpv6Address = false;
-        List<VpnProfile2> profiles = (List<VpnProfile2>) Launch.runBlocking(EmptyContext.INSTANCE, new OnDemandProfilesLoader(service, null));
+        List<VpnProfile2> profiles = (List<VpnProfile2>) BuildersKt.runBlocking(EmptyContext.INSTANCE, new OnDemandProfilesLoader(service, null));
 
         for (VpnProfile2 profile : profiles) {
             // In APPS mode only the listed apps use the tunnel, with full IPv4 and IPv6 routes,
@@ -461,7 +466,7 @@ public final class VpnTunnelThread extends Thread {
 
                     // A UDP query to the fake resolver on port 53 that matched no address route is
                     // matched by its question name instead.
-                    if (profile == null && !domainRoutes.isEmpty() && packet.protocol == OsConstants.IPPROTO_UDP && ((InetSocketAddress) packet.destination).getPort() == 53 && ThemeUtils.equalsNullSafe(((InetSocketAddress) packet.destination).getAddress().getHostAddress(), "169.254.1.110")) {
+                    if (profile == null && !domainRoutes.isEmpty() && packet.protocol == OsConstants.IPPROTO_UDP && ((InetSocketAddress) packet.destination).getPort() == 53 && Intrinsics.areEqual(((InetSocketAddress) packet.destination).getAddress().getHostAddress(), "169.254.1.110")) {
                         host = "";
 
                         try {
@@ -486,7 +491,7 @@ public final class VpnTunnelThread extends Thread {
                         // Unmatched queries are relayed to the real resolver on the IO dispatcher,
                         // which is given the tunnel fd.
                         if (profile == null)
-                            Launch.launch(2, BackgroundDispatcher.IO, this.service.scope, new DnsRelayCoroutine((InetSocketAddress) packet.source, (InetSocketAddress) packet.destination, (byte[]) packet.payload, service, dnsServer, pfd.getFd(), null));
+                            BuildersKt.launch(this.service.scope, BackgroundDispatcher.IO, CoroutineStart.DEFAULT, new DnsRelayCoroutine((InetSocketAddress) packet.source, (InetSocketAddress) packet.destination, (byte[]) packet.payload, service, dnsServer, pfd.getFd(), null));
                     } else {
                         host = hostAddress;
                     }

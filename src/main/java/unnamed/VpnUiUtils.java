@@ -12,6 +12,20 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.Charsets;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable helpers for the settings and status screens, plus parsers for probe-command strings
@@ -23,7 +37,7 @@ public abstract class VpnUiUtils {
      * 3072 for image. A zero slot means the caller did not know, so the composer compares the
      * value itself and sets the higher bit when it changed.
      */
-    public static final void SettingsItem(Modifier3 modifier, String title, String subtitle, Image image, UiComposer composer, int i) {
+    public static final void SettingsItem(Modifier modifier, String title, String subtitle, Image image, Composer composer, int i) {
         int b2;
         composer.startRestartGroup(1094709890);
         if ((i & 6) == 0) {
@@ -42,12 +56,12 @@ public abstract class VpnUiUtils {
         }
         // Bits 1, 16, 128 and 1024 make 1171. A result of exactly 1170 means every argument is
         // known unchanged and bit 0 is clear, so the body can be skipped.
-        if (composer.shouldExecute(b2 & 1, (b2 & 1171) != 1170)) {
+        if ((b2 & 1171) != 1170 || !composer.getSkipping()) {
             boolean changed = composer.changed(image);
             Object holder = composer.rememberedValue();
             // The holder is rebuilt only when image changed or nothing is remembered yet, so
             // recompositions reuse the same instance.
-            if (changed || holder == Empty.INSTANCE) {
+            if (changed || holder == Composer.Companion.getEmpty()) {
                 holder = new ImageHolder(image);
                 composer.updateRememberedValue(holder);
             }
@@ -58,11 +72,11 @@ public abstract class VpnUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Stores a block that reruns this function with the same arguments when its scope is
             // invalidated. The scope is null when nothing needs restarting.
-            restartScope.updateBlock = new SettingsItemBlock(modifier, title, subtitle, image, i, 2);
+            restartScope.updateScope(new SettingsItemBlock(modifier, title, subtitle, image, i, 2));
         }
     }
 
@@ -70,7 +84,7 @@ public abstract class VpnUiUtils {
      * Lays out a row holding a 40x40 leading image, a 5-wide spacer, and a column of subtitle
      * above title.
      */
-    public static final void SettingsItemContent(Modifier3 modifier, String title, String subtitle, ItemContent itemContent, UiComposer composer, int i) {
+    public static final void SettingsItemContent(Modifier modifier, String title, String subtitle, ItemContent itemContent, Composer composer, int i) {
         int b2;
         composer.startRestartGroup(727830371);
         if ((i & 6) == 0) {
@@ -89,58 +103,58 @@ public abstract class VpnUiUtils {
             b2 |= ((i & 4096) == 0 ? composer.changed(itemContent) : composer.changedInstance(itemContent)) ? 2048 : 1024;
         }
         // Same skip rule as in SettingsItem: 1170 means all four slots are unchanged.
-        if (composer.shouldExecute(b2 & 1, (b2 & 1171) != 1170)) {
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-            composer.beginNodeInit();
+        if ((b2 & 1171) != 1170 || !composer.getSkipping()) {
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
             // Creates the layout node on first composition and reuses the existing one afterwards.
             // The setters below must run in both cases.
-            if (composer.inserting) {
-                composer.createNode(NodeUpdaters.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(NodeUpdaters.setLocalMap, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashCode = keyHash;
-            Updaters.set(NodeUpdaters.setKeyHash, composer, hashCode);
-            Updaters.apply(composer, NodeUpdaters.applyKeyHash);
-            Updaters.set(NodeUpdaters.setModifier, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BaseModifier base = BaseModifier.INSTANCE;
             // Shifting by 9 moves the item's slot (bits 10-12) down to the first-parameter slot
             // (bits 1-3).
             LeadingImage.show(itemContent, "", SizeModifiers.height(SizeModifiers.width(base, 40.0f), 40.0f), null, null, 0.0f, composer, 440 | ((b2 >> 9) & 14), 120);
             Spacers.spacer(composer, SizeModifiers.width(base, 5.0f));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap2 = composer.getCurrentLocalMap();
-            Modifier3 materialized2 = ModifierMaterializer.materialize(composer, base);
-            composer.beginNodeInit();
-            if (composer.inserting) {
-                composer.createNode(NodeUpdaters.constructor);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(NodeUpdaters.setLocalMap, composer, localMap2);
-            UpdaterHelpers.updateKeyHash(keyHash2, composer, NodeUpdaters.setKeyHash, composer, NodeUpdaters.applyKeyHash);
-            Updaters.set(NodeUpdaters.setModifier, composer, materialized2);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+            UpdaterHelpers.updateKeyHash(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
             // Shifting by 6 and masking with 14 moves the subtitle slot into the first-parameter
             // slot. The subtitle is drawn first, above the title.
             Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, (b2 >> 6) & 14, 24960, 241662);
             Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, DefaultTextStyles.bodyLargeStyle, composer, (b2 >> 3) & 14, 12607872, 110590);
             // The first call closes the column and the second closes the row, in reverse of how
             // they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SettingsItemBlock(modifier, title, subtitle, itemContent, i, 1);
+            restartScope.updateScope(new SettingsItemBlock(modifier, title, subtitle, itemContent, i, 1));
         }
     }
 
@@ -148,28 +162,28 @@ public abstract class VpnUiUtils {
      * Column holding the settings content, a switch, a text field shown only while the switch is
      * on, and the colour section.
      */
-    public static final void StatusCard(StatusInfo item, UiComposer composer, int i) {
+    public static final void StatusCard(StatusInfo item, Composer composer, int i) {
         composer.startRestartGroup(-911753465);
         // Only one parameter, so the skip test below checks that its slot is "unchanged" (2) and
         // bit 0 is clear.
         int b2 = i | (composer.changedInstance(item) ? 4 : 2);
-        if (composer.shouldExecute(b2 & 1, (b2 & 3) != 2)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.getCurrentLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
-            composer.beginNodeInit();
-            if (composer.inserting) {
-                composer.createNode(NodeUpdaters.constructor);
+        if ((b2 & 3) != 2 || !composer.getSkipping()) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(NodeUpdaters.setLocalMap, composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashCode = keyHash;
-            Updaters.set(NodeUpdaters.setKeyHash, composer, hashCode);
-            Updaters.apply(composer, NodeUpdaters.applyKeyHash);
-            Updaters.set(NodeUpdaters.setModifier, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int itemFlags = b2 & 14;
             ComposableHelpers2.SettingsContent(item, composer, itemFlags);
             Button2.Switch(item.toggle, null, null, null, null, null, null, composer, 8, 254);
@@ -177,23 +191,23 @@ public abstract class VpnUiUtils {
             // slots instead of mismatching them.
             if (item.toggle.isChecked()) {
                 composer.startReplaceableGroup(408412790);
-                Modifier3 padded = PaddingModifiers.padding(SizeModifiers.baseModifier, 35.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier padded = PaddingModifiers.padding(SizeModifiers.baseModifier, 35.0f, 0.0f, 0.0f, 0.0f, 14);
                 TextFieldFactory.create(item.label, padded, null, null, null, null, null, null, null, null, InputOptions.copy(InputOptions.DEFAULT, 3, 123), null, 0, null,
                         null, null, composer, 56, 0, 4128764);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the slot structure parallel to the checked branch.
                 composer.startReplaceableGroup(408663921);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ColorResources.apply(item, composer, itemFlags);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new StatusCardBlock(item, i, 0);
+            restartScope.updateScope(new StatusCardBlock(item, i, 0));
         }
     }
 
@@ -201,14 +215,14 @@ public abstract class VpnUiUtils {
      * Returns a remembered Boolean state that starts false and is updated by an effect observing
      * flow. The effect is recreated when flow changes.
      */
-    public static final MutableValue rememberFlag(Dispatcher flow, UiComposer composer, int i) {
+    public static final MutableState rememberFlag(Dispatcher flow, Composer composer, int i) {
         Object remembered = composer.rememberedValue();
-        Object empty = Empty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = StateFactory.createStateHolder(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        MutableValue mutableValue = (MutableValue) remembered;
+        MutableState mutableValue = (MutableState) remembered;
         // True when the caller marked flow as changed (slot value 4), or when the slot is unknown
         // and the composer sees a different flow.
         boolean changed = ((i & 14) ^ 6) > 4 && composer.changed(flow) || (i & 6) == 4;
@@ -232,7 +246,7 @@ public abstract class VpnUiUtils {
                 // JSON form: each object becomes one ProbeTarget, and keys not listed below are
                 // skipped.
                 if (vpnCmds.startsWith("[")) {
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = vpnCmds.getBytes(charset);
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
@@ -326,23 +340,23 @@ public abstract class VpnUiUtils {
                     // hex 0x0b.
                     if (state == 1) {
                         if (c == 'b') {
-                            bytes.addAll(ByteArrays.boxBytes("\b".getBytes(TextCharsets.DEFAULT)));
+                            bytes.addAll(ByteArrays.boxBytes("\b".getBytes(Charsets.UTF_8)));
                             break handled;
                         }
                         if (c == 't') {
-                            bytes.addAll(ByteArrays.boxBytes("\t".getBytes(TextCharsets.DEFAULT)));
+                            bytes.addAll(ByteArrays.boxBytes("\t".getBytes(Charsets.UTF_8)));
                             break handled;
                         }
                         if (c == 'n') {
-                            bytes.addAll(ByteArrays.boxBytes("\n".getBytes(TextCharsets.DEFAULT)));
+                            bytes.addAll(ByteArrays.boxBytes("\n".getBytes(Charsets.UTF_8)));
                             break handled;
                         }
                         if (c == 'r') {
-                            bytes.addAll(ByteArrays.boxBytes("\r".getBytes(TextCharsets.DEFAULT)));
+                            bytes.addAll(ByteArrays.boxBytes("\r".getBytes(Charsets.UTF_8)));
                             break handled;
                         }
                         if (c == '\\') {
-                            bytes.addAll(ByteArrays.boxBytes("\\".getBytes(TextCharsets.DEFAULT)));
+                            bytes.addAll(ByteArrays.boxBytes("\\".getBytes(Charsets.UTF_8)));
                             break handled;
                         }
                     }
@@ -377,7 +391,7 @@ public abstract class VpnUiUtils {
                         state = 1;
                         continue;
                     }
-                    bytes.addAll(ByteArrays.boxBytes(String.valueOf(c).getBytes(TextCharsets.DEFAULT)));
+                    bytes.addAll(ByteArrays.boxBytes(String.valueOf(c).getBytes(Charsets.UTF_8)));
                     continue;
                 }
                 state = 0;

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for three actions chosen by kind. The payload's type depends on kind: a controller, a
  * value provider, or a profile uuid.
  */
-public final class VpnUsageAction implements ActionHandler3 {
+public final class VpnUsageAction implements Function1 {
     public final int kind;
     public final long startTime;
     public final Object payload;
@@ -12,7 +15,7 @@ public final class VpnUsageAction implements ActionHandler3 {
     /**
      * This constructor always builds the kind 1 drawing action.
      */
-    public VpnUsageAction(long startTime, ValueProvider payload) {
+    public VpnUsageAction(long startTime, Function0 payload) {
         this.kind = 1;
         this.startTime = startTime;
         this.payload = payload;
@@ -37,9 +40,9 @@ public final class VpnUsageAction implements ActionHandler3 {
                 }
 
                 case 1: {
-                    ValueProvider provider = (ValueProvider) payload;
+                    Function0 provider = (Function0) payload;
                     CanvasDrawer drawer = (CanvasDrawer) obj;
-                    float floatValue = ((Number) provider.get()).floatValue();
+                    float floatValue = ((Number) provider.invoke()).floatValue();
                     CanvasDrawer.drawLineDefaults(drawer, this.startTime, 0L, floatValue, 118);
                     return unit;
                 }

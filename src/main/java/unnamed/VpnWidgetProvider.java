@@ -11,6 +11,9 @@ import android.widget.RemoteViews;
 
 import it.valrevan.main.MainActivity;
 import it.valrevan.vpnservice.VpnClientService;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Subclasses only build the RemoteViews; update and delete handling is shared.
@@ -22,9 +25,9 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements DiC
     /**
      * Both dependencies are resolved on first use, not when the provider is created.
      */
-    public final Lazy managerLazy = LazyFactory.lazy(1, new DependencyFactory(this, 5));
+    public final Lazy managerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 5));
 
-    public final Lazy prefsLazy = LazyFactory.lazy(1, new DependencyFactory(this, 6));
+    public final Lazy prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 6));
 
     public abstract RemoteViews buildRemoteViews(Context context, WidgetSlot slot);
 

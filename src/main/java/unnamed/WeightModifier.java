@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class WeightModifier {
   public static final WeightModifier INSTANCE = new WeightModifier();
 
-  public static ChainableFilter weight(ChainableFilter $this$weight, float weight
+  public static Modifier weight(Modifier $this$weight, float weight
   ) {
     // Written as !(weight > 0) so NaN is rejected too.
     if (!(weight > 0.0)) {

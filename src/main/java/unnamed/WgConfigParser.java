@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class WgConfigParser implements Block {
     // Current section: 1 = [Interface], 2 = [Peer]
@@ -86,7 +87,7 @@ public final class WgConfigParser implements Block {
      */
     @Override
     public final Object g(Object obj) {
-        u44 unit = u44.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 hv2[] placeables = (hv2[]) holder;

@@ -19,6 +19,18 @@ import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
 import java.util.TreeSet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WidgetRefresher {
     /**
@@ -26,7 +38,7 @@ public abstract class WidgetRefresher {
      * fills the maximum size and attaches a scaffold layout state that is remembered across
      * compositions.
      */
-    public static final void PaddedBox(VpnSettingsPage viewModel, UiComposer composer, int changed) {
+    public static final void PaddedBox(VpnSettingsPage viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-928039787);
         // The view model's slot uses the value 4 for changed and 2 for unchanged, and the caller's
         // bits are ORed in. For example, with changed 0 and the same instance, dirty is 2, so
@@ -34,9 +46,9 @@ public abstract class WidgetRefresher {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         // Bit 0 of dirty is the forced flag, and the comparison says whether any input changed.
         // When neither applies, the previous output is reused through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             LayoutState layoutState = ScaffoldLayout.rememberLayoutState(composer);
-            SurfaceContainer.show(ScaffoldLayout.layoutStateModifier(PaddingModifiers.padding(Alignment4.INSTANCE, 5.0F).then(Sizes.fillMax), layoutState, true), null, null,
+            SurfaceContainer.show(ScaffoldLayout.layoutStateModifier(PaddingModifiers.padding(Modifier.Companion, 5.0F).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), layoutState, true), null, null,
                     CacheKeyProvider.rememberContent(-949056476, new SettingsPageContent(viewModel, (byte) 1), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -44,9 +56,9 @@ public abstract class WidgetRefresher {
         // endRestartGroup returns null when nothing in this scope can trigger a restart. Otherwise
         // the stored lambda calls this function again with the same view model and the original
         // changed flags.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsActionLambda(viewModel, changed, (byte) 1);
+            scope.updateScope(new SettingsActionLambda(viewModel, changed, (byte) 1));
         }
     }
 
@@ -57,7 +69,7 @@ public abstract class WidgetRefresher {
      * bound. Bit 4 of defaults means the modifier was omitted and Alignment4.INSTANCE is used in
      * its place.
      */
-    public static final void ExposedDropdownMenu(boolean expanded, Block onExpandedChange, Modifier4 modifier, ComposableContent content, UiComposer composer, int changed, int defaults) {
+    public static final void ExposedDropdownMenu(boolean expanded, Block onExpandedChange, Modifier modifier, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1597265892);
         int dirty;
         // Each parameter owns a slot in changed and dirty. The slots are: expanded (mask 14,
@@ -65,7 +77,7 @@ public abstract class WidgetRefresher {
         // 128) and content (changed 2048, same 1024). A slot the caller already filled is kept as
         // given.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -73,7 +85,7 @@ public abstract class WidgetRefresher {
             dirty |= composer.changedInstance(onExpandedChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier4 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // When the modifier is defaulted, both bits of its slot are set, so its same bit 128
             // is on and it never counts as a change.
@@ -81,7 +93,7 @@ public abstract class WidgetRefresher {
             actualModifier = modifier;
         } else if ((changed & 384) == 0) {
             actualModifier = modifier;
-            dirty |= composer.changedObject(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -91,27 +103,27 @@ public abstract class WidgetRefresher {
         // The mask 1171 keeps bit 0 and the same bit of every slot (2 + 16 + 128 + 1024 = 1170). A
         // result of exactly 1170 means every parameter reported unchanged and nothing forced a
         // run, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             // The default modifier is put in place only when the body actually runs.
             if (modifierDefault != 0) {
-                actualModifier = Alignment4.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             Configuration configuration = (Configuration) composer.consume(CoroutineKeys.configuration);
             View view = (View) composer.consume(CoroutineKeys.view);
             // The bounds helper is rebuilt when either the configuration or the view object
             // differs from the last composition, so its measurements follow those changes.
-            boolean viewChanged = composer.changedObject(configuration) | composer.changedObject(view);
+            boolean viewChanged = composer.changed(configuration) | composer.changed(view);
             // These remembered slots are read in this order: bounds helper, coordinates, anchor
             // width, menu height, modifier source, menu type, flag, params and inset task.
             // Inserting or removing one would shift every later slot.
             Object boundsValue = composer.rememberedValue();
-            ComposeToken empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewChanged || boundsValue == empty) {
                 boundsValue = new ViewBoundsHelper(view);
                 composer.updateRememberedValue(boundsValue);
             }
             ViewBoundsHelper boundsHelper = (ViewBoundsHelper) boundsValue;
-            Density2 density = (Density2) composer.consume(LocalValues.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // A margin of 48 units, converted to pixels through the current density, is shared by
             // the inset task and the expanded-state effect.
             int marginPx = density.toPixels(48.0F);
@@ -167,14 +179,14 @@ public abstract class WidgetRefresher {
             // The params object is rebuilt when expanded or the callback changed, or when the
             // bounds helper or density object differs. Otherwise the remembered instance is passed
             // to the content again.
-            boolean paramsChanged = expandedBits == 4 | callbackBits == 32 | composer.changedObject(boundsHelper) | composer.changedObject(density);
+            boolean paramsChanged = expandedBits == 4 | callbackBits == 32 | composer.changed(boundsHelper) | composer.changed(density);
             Object paramsValue = composer.rememberedValue();
             if (paramsChanged || paramsValue == empty) {
                 paramsValue = new TextFieldParams(modifierSource, expanded, flagState, expandedLabel, collapsedLabel, toggleLabel, soundEffectsHelper, menuTypeState, onExpandedChange, anchorWidthState, menuHeightState);
                 composer.updateRememberedValue(paramsValue);
             }
             TextFieldParams textFieldParams = (TextFieldParams) paramsValue;
-            boolean insetChanged = composer.changedInstance(boundsHelper) | composer.changedInt(marginPx);
+            boolean insetChanged = composer.changedInstance(boundsHelper) | composer.changed(marginPx);
             Object insetValue = composer.rememberedValue();
             if (insetChanged || insetValue == empty) {
                 // The inset task is rebuilt whenever the bounds helper instance or the pixel
@@ -185,44 +197,44 @@ public abstract class WidgetRefresher {
             }
             // The inset task is attached as the anchor's positioning callback. It runs with the
             // layout results of the anchor box.
-            Modifier4 positionedModifier = PositionModifiers.onPositioned(actualModifier, (Block) insetValue);
+            Modifier positionedModifier = PositionModifiers.onPositioned(actualModifier, (Block) insetValue);
             LayoutPolicy layoutPolicy = LayerProvider.measurePolicy(ComposeToken.defaultAlignment, false);
             // The compound key hash is a long, so it is folded to an int for the node.
-            int storedGroup = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier4 materialized = ModifierState.materialize(composer, positionedModifier);
-            ComposeNodeFactory.instance.getClass();
-            ColorToken tokenState = ColorKeys.nodeConstructor;
+            int storedGroup = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, positionedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 tokenState = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node that holds the anchor content
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
             // position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(tokenState);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.updateIfChanged(ColorKeys.setMeasurePolicy, composer, layoutPolicy);
-            ComposeNodeSetter.updateIfChanged(ColorKeys.setLocalMap, composer, localMap);
-            TextStyleToken activeColor = ColorKeys.setCompositeKeyHash;
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 activeColor = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs from the
             // current hash.
-            if (composer.inserting || !ObjectsHelper.areEqual(composer.rememberedValue(), storedGroup)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), storedGroup)) {
                 StringFormat.updateKeyHash(storedGroup, composer, storedGroup, activeColor);
             }
-            ComposeNodeSetter.updateIfChanged(ColorKeys.setModifier, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Shifting right by 6 moves content's slot (1024 to 7168) into the second-parameter
             // position (16 to 112). For example, 2048 becomes 32, matching the params object
             // passed first.
             content.invoke(textFieldParams, composer, (dirty >> 6) & 112);
             // Closes the node group opened by startReusableNode. The node must be closed before
             // the branch groups that follow.
-            composer.endGroup(true);
+            composer.endNode();
             // Each branch has its own replace-group key, so flipping expanded swaps whole groups
             // instead of misreading remembered slots.
             if (expanded) {
                 composer.startReplaceGroup(209894723);
-                boolean effectChanged = composer.changedInstance(boundsHelper) | composer.changedInt(marginPx);
+                boolean effectChanged = composer.changedInstance(boundsHelper) | composer.changed(marginPx);
                 Object effectValue = composer.rememberedValue();
                 if (effectChanged || effectValue == empty) {
                     // The effect is rebuilt on the same inputs as the inset task. It receives the
@@ -230,13 +242,13 @@ public abstract class WidgetRefresher {
                     effectValue = new ViewInsetEffect(boundsHelper, marginPx, coordinatesState, menuHeightState);
                     composer.updateRememberedValue(effectValue);
                 }
-                DropdownEffects.runEffect((Action) effectValue, composer, 0);
-                composer.endGroup(false);
+                DropdownEffects.runEffect((Function0) effectValue, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 // The collapsed branch opens an empty group under its own key so the slot layout
                 // stays balanced.
                 composer.startReplaceGroup(210228190);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean expandedChanged = expandedBits == 4;
             Object runnerValue = composer.rememberedValue();
@@ -246,7 +258,7 @@ public abstract class WidgetRefresher {
                 runnerValue = new DeferredActionRunner((byte) 2, modifierSource, expanded);
                 composer.updateRememberedValue(runnerValue);
             }
-            LineReader.launch((Action) runnerValue, composer);
+            LineReader.launch((Function0) runnerValue, composer);
             boolean callbackChanged = callbackBits == 32;
             Object callbackValue = composer.rememberedValue();
             if (callbackChanged || callbackValue == empty) {
@@ -255,14 +267,14 @@ public abstract class WidgetRefresher {
             }
             // The expansion callback is bound with the expanded value, and the expanded slot bits
             // are passed as its changed flags.
-            ComposeComponentsKt.bindAction(expanded, (Action) callbackValue, composer, expandedBits);
+            ComposeComponentsKt.bindAction(expanded, (Function0) callbackValue, composer, expandedBits);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the modifier as resolved in this call.
-            scope.block = new ContentRenderer(expanded, onExpandedChange, actualModifier, content, changed, defaults);
+            scope.updateScope(new ContentRenderer(expanded, onExpandedChange, actualModifier, content, changed, defaults));
         }
     }
 

@@ -12,8 +12,10 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.util.ArrayList
 import java.util.TreeSet
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
-class WifiNetworkListViewModel : CapturedHolder(), ServiceControl {
+class WifiNetworkListViewModel : ViewModel(), ServiceControl {
     val networkStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 10))
     val context = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 11))
     val permissionChecker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 12))
@@ -29,7 +31,7 @@ class WifiNetworkListViewModel : CapturedHolder(), ServiceControl {
 
     fun startScan(state: Int, ov: ItemState) {
         setScanning(true)
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), block = AutoConnectSuspendTask(this, ov, state, null, 4))
+        CoroutineBuilders.launch(this.viewModelScope, block = AutoConnectSuspendTask(this, ov, state, null, 4))
     }
 
     @Throws(IOException::class)

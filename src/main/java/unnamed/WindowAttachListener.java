@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function0;
 
 /**
  * callback runs on every global layout while the view is attached. isInitialized ensures the
@@ -10,10 +11,10 @@ import android.view.ViewTreeObserver;
 public final class WindowAttachListener implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener
 {
     public final View view;
-    public final ValueProvider callback;
+    public final Function0 callback;
     public boolean isInitialized;
 
-    public WindowAttachListener(final View view, final ValueProvider callback) {
+    public WindowAttachListener(final View view, final Function0 callback) {
         this.view = view;
         this.callback = callback;
         view.addOnAttachStateChangeListener(this);

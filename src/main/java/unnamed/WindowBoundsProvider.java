@@ -30,6 +30,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WindowBoundsProvider
         implements WindowBoundsProvider2, ItemKey, DebugLogger, Transformer,
@@ -280,10 +283,10 @@ public final class WindowBoundsProvider
         }
     }
 
-    public final void dropdownArrow(boolean expanded, UiModifier modifier, ComposeScope composer, int changed) {
+    public final void dropdownArrow(boolean expanded, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1732824199);
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             VectorIcon icon = IconCache.arrowDropDown;
             // The icon vector is built on first use and cached in IconCache.arrowDropDown, and
             // later calls reuse it.
@@ -309,14 +312,14 @@ public final class WindowBoundsProvider
             } else {
                 rotation = 0.0F;
             }
-            UiModifier iconModifier = UiModifiers.EMPTY;
-            UiModifier defaultModifier;
+            Modifier iconModifier = UiModifiers.EMPTY;
+            Modifier defaultModifier;
             // With no rotation the plain EMPTY modifier is used; when expanded, the icon gets a
             // graphics layer rotated by 180.
             if (rotation == 0.0F) {
                 defaultModifier = iconModifier;
             } else {
-                UiModifier rotated = GraphicsLayers.layer(iconModifier, 0.0F, 0.0F, 0.0F, rotation, null, 524031);
+                Modifier rotated = GraphicsLayers.layer(iconModifier, 0.0F, 0.0F, 0.0F, rotation, null, 524031);
                 defaultModifier = iconModifier;
                 iconModifier = rotated;
             }
@@ -325,11 +328,11 @@ public final class WindowBoundsProvider
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         // When the group can restart, it is given a RestartDropdownArrow that holds this instance
         // and the same expanded, modifier and changed values.
         if (update != null) {
-            update.block = new RestartDropdownArrow(this, expanded, modifier, changed);
+            update.updateScope(new RestartDropdownArrow(this, expanded, modifier, changed));
         }
     }
 

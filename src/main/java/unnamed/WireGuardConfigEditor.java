@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Form for a WireGuard profile with its Amnezia extras. saveProfileToStore copies stored settings
@@ -13,9 +17,9 @@ import java.util.ListIterator;
  * be made on both sides. The peer list always ends in one blank entry used for adding a peer.
  */
 public final class WireGuardConfigEditor extends AppInfo {
-    public final FilePicker tunnelLazy = StateUtils.lazy(new WorkerTask(this, 4));
+    public final State tunnelLazy = StateUtils.lazy(new WorkerTask(this, 4));
 
-    public final FilePicker statusLazy = StateUtils.lazy(new WorkerTask(this, 6));
+    public final State statusLazy = StateUtils.lazy(new WorkerTask(this, 6));
 
     public final ListState peers = new ListState();
 
@@ -43,7 +47,7 @@ public final class WireGuardConfigEditor extends AppInfo {
     public final FormField amneziaI3;
     public final FormField amneziaI4;
     public final FormField amneziaI5;
-    public final FilePicker extraLazy;
+    public final State extraLazy;
     public final StringResource peersListTitle;
     public final StringResource editPeerTitle;
     public final StringResource addPeerTitle;
@@ -130,7 +134,7 @@ public final class WireGuardConfigEditor extends AppInfo {
     }
 
     @Override
-    public final Object loadProfileFromStore(Continuation2 continuation) {
+    public final Object loadProfileFromStore(Continuation continuation) {
         // Turns on every option bit and hides both standard option rows. It then attaches the
         // change handlers for the key and the four toggles.
         optionFlags.setIntValue(255);
@@ -144,7 +148,7 @@ public final class WireGuardConfigEditor extends AppInfo {
         this.mtuEnabled.onChange = new ActionRunner(this, 4);
         this.handshakeDisconnectEnabled.onChange = new ActionRunner(this, 5);
         this.handshakeReconnectEnabled.onChange = new ActionRunner(this, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -152,7 +156,7 @@ public final class WireGuardConfigEditor extends AppInfo {
      * unchecked and its field as built, except the MTU field, which gets 1280.
      */
     @Override
-    public final Object saveProfileToStore(Continuation2 continuation) {
+    public final Object saveProfileToStore(Continuation continuation) {
         String i5Stored = null;
         // The key field is filled from getRemoteHostname. refreshUi writes it back through
         // setCipher.
@@ -484,7 +488,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             i5Stored = profile.options.getString(50780);
         }
         this.amneziaI5.setText(i5Stored != null ? i5Stored : "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -882,7 +886,7 @@ public final class WireGuardConfigEditor extends AppInfo {
 
         list.set(0, new EditMenuItem(30, new StringResource(R.string.peers, new Object[0]), serversItem.icon, serversItem.children, serversItem.flags, serversItem.action));
 
-        list.add(new EditMenuItem(10, new StringResource(R.string.interface_, new Object[0]), new ComposableBlock(2144953698, new ActionRunner(this, 7), true), null, 0, new ProfileContent(this, null, 0), 24));
-        list.add(new EditMenuItem(20, new StringResource(R.string.amnezia_wg, new Object[0]), new ComposableBlock(1547457049, new ActionRunner(this, 8), true), null, 0, new ProfileContent(this, null, 1), 24));
+        list.add(new EditMenuItem(10, new StringResource(R.string.interface_, new Object[0]), new ComposableLambdaImpl(2144953698, true, new ActionRunner(this, 7)), null, 0, new ProfileContent(this, null, 0), 24));
+        list.add(new EditMenuItem(20, new StringResource(R.string.amnezia_wg, new Object[0]), new ComposableLambdaImpl(1547457049, true, new ActionRunner(this, 8)), null, 0, new ProfileContent(this, null, 1), 24));
     }
 }

@@ -5,13 +5,16 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class with two roles picked by mode. Mode 0 places laid-out children; mode 1 parses one line
  * of a WireGuard config per accept call. The fields are shared between the roles and hold
  * different types in each, so every cast below must match the constructor that set mode.
  */
-public final class WireGuardConfigParser implements ActionHandler3 {
+public final class WireGuardConfigParser implements Function1 {
     public final Object tokens;
     public final List peers;
     public final Object target;
@@ -35,7 +38,7 @@ public final class WireGuardConfigParser implements ActionHandler3 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 SizedLayoutNode[] nodes = (SizedLayoutNode[]) this.section;

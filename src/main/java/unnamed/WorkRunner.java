@@ -3,11 +3,16 @@
  * itself with new channel settings while keeping the same function and upstream.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 public final class WorkRunner extends UpstreamChannelFlow {
-    public final ContentFunction function;
+    public final Function3 function;
 
-    public WorkRunner(final ContentFunction flow, final Invoker context, final CoroutineContext2 capacity, final int onBufferOverflow, final int onBufferOverflow1) {
+    public WorkRunner(final Function3 flow, final Invoker context, final CoroutineContext capacity, final int onBufferOverflow, final int onBufferOverflow1) {
         super(context, capacity, onBufferOverflow, onBufferOverflow1);
         this.function = flow;
     }
@@ -21,7 +26,7 @@ public final class WorkRunner extends UpstreamChannelFlow {
     }
 
     @Override
-    public final ConnectionChecker withParams(final CoroutineContext2 context, final int capacity, final int onBufferOverflow) {
+    public final ConnectionChecker withParams(final CoroutineContext context, final int capacity, final int onBufferOverflow) {
         return new WorkRunner(this.function, super.upstream, context, capacity, onBufferOverflow);
     }
 }

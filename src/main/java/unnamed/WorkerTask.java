@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.security.SecureRandom;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant is one action on the view model, run when invoke is called.
  */
 public final class WorkerTask
-implements ValueProvider {
+implements Function0 {
     public final int variant;
     public final ConfigViewModel viewModel;
 
@@ -18,7 +24,7 @@ implements ValueProvider {
     @Override
     public final Object invoke() {
         Object empty = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfigViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
@@ -39,17 +45,17 @@ implements ValueProvider {
             case 1: {
                 // Busy is raised before the launch and is never reset here.
                 viewModel.setBusy(true);
-                Launch.launch(3, null, ViewModelScopes.scopeOf(viewModel), new ViewModelAction(viewModel, null, 14));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(viewModel, null, 14));
                 return unit;
             }
             case 2: {
                 viewModel.setBusy(true);
-                Launch.launch(3, null, ViewModelScopes.scopeOf(viewModel), new KeyAction(viewModel, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyAction(viewModel, null, 1));
                 return unit;
             }
             case 3: {
                 viewModel.setBusy(true);
-                Launch.launch(3, null, ViewModelScopes.scopeOf(viewModel), new KeyAction(viewModel, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyAction(viewModel, null, 0));
                 return unit;
             }
             case 4: {

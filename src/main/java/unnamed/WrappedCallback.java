@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serving four callback interfaces. Each method casts target and payload to the types it
@@ -153,7 +156,7 @@ public final class WrappedCallback implements ResultCallback, DbFunction, Guarde
         // the chooser.
         if (result.resultCode == -1) {
             int initMarker = SendToChooserActivity.INIT_MARKER;
-            CoroutineBuilders.launch(3, null, UiHelpers2.getOrCreateStore(chooserActivity), new ShareFlowCoroutine(result, chooserActivity, uri, null, 0));
+            BuildersKt.launch(UiHelpers2.getOrCreateStore(chooserActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareFlowCoroutine(result, chooserActivity, uri, null, 0));
         } else {
             chooserActivity.finish();
         }

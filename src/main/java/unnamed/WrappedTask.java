@@ -34,6 +34,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.MutableState;
 
 public final class WrappedTask implements Computable, Acceptor, Announcer, ValueListener {
     /**
@@ -115,7 +124,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
             // Kind 0 reads the current block from the state holder on every call, so a replaced
             // block is used by the next change.
             case 0:
-                ((ComposeBlock) ((MutableBooleanState) target).getValue()).handle(value);
+                ((Function1) ((MutableState) target).getValue()).handle(value);
                 return;
             case 9:
                 OpenDocumentChooserActivity openDocumentChooserActivity = (OpenDocumentChooserActivity) target;
@@ -123,7 +132,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
                 int flag = OpenDocumentChooserActivity.DEFAULT_FLAG;
                 // The result is handed to a coroutine launched in the activity's scope, so
                 // handling happens after this method returns.
-                Coroutines.launch(3, null, ByteEscapes.obtainInstance(openDocumentChooserActivity), new ActivityResultLambda(openDocumentChooserActivity, activityResultData, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(openDocumentChooserActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityResultLambda(openDocumentChooserActivity, activityResultData, null));
                 return;
             // Any other kind treats the target as the URL dialog. A null value is ignored and
             // leaves the text field unchanged.
@@ -249,7 +258,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
             for (Object obj : observers) {
                 // Once one match has been dropped, the removed flag lets every later element copy
                 // through, so duplicates after the first remain.
-                if (removed || !Equality.areEqual(obj, observer)) {
+                if (removed || !Intrinsics.areEqual(obj, observer)) {
                     arrayList.add(obj);
                 } else {
                     removed = true;
@@ -298,9 +307,9 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
             }
         }
         ContextElement scope = AppHost.scope;
-        TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Background work is launched after the update whether or not the set changed.
-        Coroutines.launch(2, LaunchDefaults.context, scope, new BackgroundTaskLambda(baseVpnApplication, null, (byte) 1));
+        BuildersKt.launch(scope, LaunchDefaults.context, CoroutineStart.DEFAULT, new BackgroundTaskLambda(baseVpnApplication, null, (byte) 1));
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class fn3 extends e1 {
     public final AtomicReference a = new AtomicReference(null);
@@ -16,7 +17,7 @@ public final class fn3 extends e1 {
     }
 
     @Override
-    public final tc0[] b(d1 flow) {
+    public final Continuation[] b(d1 flow) {
         this.a.set(null);
         return ye0.a;
     }

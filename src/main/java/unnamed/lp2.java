@@ -3,6 +3,7 @@
  * followed by the first, to list.m.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class lp2 extends op2 {
 
@@ -12,7 +13,7 @@ public final class lp2 extends op2 {
     public final void a(ng1 arrayList, dl list, bj3 q, n43 dataStoreProvider, pp2 pageProvider) {
         Object t = arrayList.f(0);
 
-        list.m((pf1) arrayList.f(1), t);
+        list.m((Function2) arrayList.f(1), t);
     }
 
     public lp2(int i, int i2, int i3) {

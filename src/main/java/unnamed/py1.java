@@ -3,8 +3,12 @@
  * its item index. Kind 1 checks an index and then launches a scroll to it.
  */
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-public final class py1 implements lf1 {
+public final class py1 implements Function1 {
     public final byte a;
     public final ry1 i;
 
@@ -14,7 +18,7 @@ public final class py1 implements lf1 {
     }
 
     @Override
-    public final Object g(Object key) {
+    public final Object invoke(Object key) {
         byte kind = this.a;
         ry1 state = this.i;
         switch (kind) {
@@ -46,7 +50,7 @@ public final class py1 implements lf1 {
                 }
                 // Launches ox0 for the index on state.D0() through pm4.h, and returns TRUE right
                 // after this call.
-                pm4.h(3, null, state.D0(), new ox0(state, targetIndex, null, (byte) 1));
+                BuildersKt.launch(state.D0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ox0(state, targetIndex, null, (byte) 1));
                 return Boolean.TRUE;
         }
     }

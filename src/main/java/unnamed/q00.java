@@ -7,6 +7,9 @@
  * u44.a unless it suspends.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public abstract class q00 extends p00 {
     public final a91 k;
@@ -17,7 +20,7 @@ public abstract class q00 extends p00 {
     }
 
     @Override
-    public final Object a(b91 collector, uc0 continuation) {
+    public final Object a(b91 collector, Continuation continuation) {
         // Only the value -3 takes these shortcuts; every other value of i goes to super.a.
         if (this.i == -3) {
             ud0 collectContext = continuation.e();
@@ -29,7 +32,7 @@ public abstract class q00 extends p00 {
             ud0 newContext = !((Boolean) ownContext.q(folder, initial)) ? collectContext.j(ownContext) : o55.g(collectContext, ownContext, false);
             if (o25.c(newContext, collectContext)) {
                 Object collected = h(collector, continuation);
-                return collected == ce0.COROUTINE_SUSPENDED ? collected : u44.a;
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
             }
             cp0 interceptorKey = cp0.j;
             if (o25.c(newContext.n(interceptorKey), collectContext.n(interceptorKey))) {
@@ -41,27 +44,27 @@ public abstract class q00 extends p00 {
                 }
                 q block = new q(this, null, (byte) 11);
                 Object switched = z15.l(newContext, collector, newContext.q(e65.e, 0), block, continuation);
-                return switched == ce0.COROUTINE_SUSPENDED ? switched : u44.a;
+                return switched == CoroutineSingletons.COROUTINE_SUSPENDED ? switched : Unit.INSTANCE;
             }
         }
         // Everything the shortcuts above do not handle is collected by the superclass.
         Object result = super.a(collector, continuation);
-        return result == ce0.COROUTINE_SUSPENDED ? result : u44.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object d(gz2 scope, uc0 continuation) {
+    public final Object d(gz2 scope, Continuation continuation) {
         Object collected = h(new of3(scope), continuation);
-        return collected == ce0.COROUTINE_SUSPENDED ? collected : u44.a;
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }
 
     /**
      * The default body forwards straight to the upstream. Subclasses may override it, and both a
      * and d collect through it.
      */
-    public Object h(b91 collector, uc0 continuation) {
+    public Object h(b91 collector, Continuation continuation) {
         Object invoked = this.k.a(collector, continuation);
-        return invoked == ce0.COROUTINE_SUSPENDED ? invoked : u44.a;
+        return invoked == CoroutineSingletons.COROUTINE_SUSPENDED ? invoked : Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ti3 {
     public static final m71 a = new m71(2);
@@ -26,52 +27,52 @@ public abstract class ti3 {
         i = new ug4(3, new th3(verticalAlignment2, (byte) 11), verticalAlignment2);
     }
 
-    public static final ya2 a(ya2 modifier, float minWidth, float minHeight) {
+    public static final ya2 a(Modifier modifier, float minWidth, float minHeight) {
         return modifier.d(new b54(minWidth, minHeight));
     }
 
-    public static ya2 b(ya2 modifier, float minWidth, float minHeight, int mask) {
+    public static ya2 b(Modifier modifier, float minWidth, float minHeight, int mask) {
         return a(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
     }
 
-    public static final ya2 c(ya2 modifier, float height) {
+    public static final ya2 c(Modifier modifier, float height) {
         return modifier.d(new si3(0.0F, height, 0.0F, height, 5));
     }
 
-    public static ya2 d(ya2 modifier, float minHeight, float maxHeight, int mask) {
+    public static ya2 d(Modifier modifier, float minHeight, float maxHeight, int mask) {
         float min = (mask & 1) != 0 ? Float.NaN : minHeight;
         float max = (mask & 2) != 0 ? Float.NaN : maxHeight;
         return modifier.d(new si3(0.0F, min, 0.0F, max, 5));
     }
 
-    public static final ya2 e(ya2 modifier) {
+    public static final ya2 e(Modifier modifier) {
         return modifier.d(new si3(20.0F, 20.0F, 20.0F, 20.0F, false));
     }
 
-    public static ya2 f(ya2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+    public static ya2 f(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
         float top = (mask & 2) != 0 ? Float.NaN : minHeight;
         float end = (mask & 4) != 0 ? Float.NaN : maxWidth;
         float bottom = (mask & 8) != 0 ? Float.NaN : maxHeight;
         return modifier.d(new si3(minWidth, top, end, bottom, false));
     }
 
-    public static final ya2 g(ya2 modifier, float size) {
+    public static final ya2 g(Modifier modifier, float size) {
         return modifier.d(new si3(size, size, size, size, true));
     }
 
-    public static final ya2 h(ya2 modifier, float width, float height) {
+    public static final ya2 h(Modifier modifier, float width, float height) {
         return modifier.d(new si3(width, height, width, height, true));
     }
 
-    public static final ya2 i(ya2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+    public static final ya2 i(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
         return modifier.d(new si3(minWidth, minHeight, maxWidth, maxHeight, true));
     }
 
-    public static ya2 j(ya2 modifier, float minWidth, float maxWidth, int mask) {
+    public static ya2 j(Modifier modifier, float minWidth, float maxWidth, int mask) {
         return i(modifier, minWidth, (mask & 2) != 0 ? Float.NaN : 48.0F, maxWidth, Float.NaN);
     }
 
-    public static final ya2 k(ya2 modifier, float width) {
+    public static final ya2 k(Modifier modifier, float width) {
         return modifier.d(new si3(width, 0.0F, width, 0.0F, 10));
     }
 
@@ -81,12 +82,12 @@ public abstract class ti3 {
         return new si3(min, 0.0F, max, 0.0F, 10);
     }
 
-    public static ya2 m(ya2 modifier) {
+    public static ya2 m(Modifier modifier) {
         cs alignment = n30.s;
         return modifier.d(o25.c(alignment, alignment) ? f : o25.c(alignment, n30.r) ? g : new ug4(1, new th3(alignment, (byte) 10), alignment));
     }
 
-    public static ya2 n(ya2 modifier, ds alignment) {
+    public static ya2 n(Modifier modifier, ds alignment) {
         return modifier.d(alignment.equals(n30.m) ? h : alignment.equals(n30.i) ? i : new ug4(3, new th3(alignment, (byte) 11), alignment));
     }
 

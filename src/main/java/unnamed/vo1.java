@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class vo1 {
     public static int k = 0;
@@ -43,7 +44,7 @@ public final class vo1 {
         }
         if (otherObj instanceof vo1) {
             vo1 RobotTcpServer2 = (vo1) otherObj;
-            if (ThemeUtils.areEqual(this.a, RobotTcpServer2.a) && ml0.b(this.b, RobotTcpServer2.b) && ml0.b(this.c, RobotTcpServer2.c) && this.d == RobotTcpServer2.d && this.e == RobotTcpServer2.e && this.f.equals(RobotTcpServer2.f) && l30.c(this.g, RobotTcpServer2.g) && this.h == RobotTcpServer2.h && (this.i == RobotTcpServer2.i)) {
+            if (Intrinsics.areEqual(this.a, RobotTcpServer2.a) && ml0.b(this.b, RobotTcpServer2.b) && ml0.b(this.c, RobotTcpServer2.c) && this.d == RobotTcpServer2.d && this.e == RobotTcpServer2.e && this.f.equals(RobotTcpServer2.f) && l30.c(this.g, RobotTcpServer2.g) && this.h == RobotTcpServer2.h && (this.i == RobotTcpServer2.i)) {
                 tc = true;
             }
         }

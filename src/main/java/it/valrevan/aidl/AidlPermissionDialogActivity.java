@@ -12,11 +12,12 @@ import unnamed.BaseActivity;
 import unnamed.Callback;
 import unnamed.DialogHelper;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PermissionDialogFragment;
 import unnamed.PermissionStore;
 import unnamed.ThemeUtils;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Dialog-only screen that asks whether the calling package may use the service and reports the
@@ -27,7 +28,7 @@ public final class AidlPermissionDialogActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         EdgeToEdgeHelper.applyWindowInsets(this);
 
         AppState.Accessor appState = AppState.INSTANCE;
@@ -68,7 +69,7 @@ public final class AidlPermissionDialogActivity extends BaseActivity {
             setTheme(idResId);
         }
 
-        final class PermissionResult extends LambdaBase implements Callback {
+        final class PermissionResult extends Lambda implements Callback {
             public PermissionResult() {
                 super(1);
             }
@@ -89,7 +90,7 @@ public final class AidlPermissionDialogActivity extends BaseActivity {
 
                 // Finishes on both outcomes, so each request gets exactly one result.
                 finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

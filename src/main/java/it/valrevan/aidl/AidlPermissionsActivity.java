@@ -28,7 +28,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ActionBarHost;
 import unnamed.ActivityPermissionsBinding;
 import unnamed.AddPackageDialogFragment;
 import unnamed.AppState;
@@ -40,15 +39,17 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.FabClickListener;
 import unnamed.ItemAdapter;
 import unnamed.ItemPermissionBinding;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LiveDataObserver;
-import unnamed.ObjectChecks;
+import androidx.appcompat.app.ActionBar;
 import unnamed.PermissionDialogFragment;
 import unnamed.PermissionItemCallback;
 import unnamed.PermissionStore;
 import unnamed.PreferenceFile;
-import unnamed.UnitValue;
-import unnamed.ViewFinder;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Lists every package with a stored permission state. Swipes and removals are committed to
@@ -110,16 +111,16 @@ public final class AidlPermissionsActivity extends BaseActivity {
             // exception names the first view that is absent.
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558430, parent, false);
             int missingId = 2131362356;
-            ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, 2131362356);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362356);
             if (iconView != null) {
                 missingId = 2131362435;
-                TextView labelView = (TextView) ViewFinder.findChildViewById(view, 2131362435);
+                TextView labelView = (TextView) ViewBindings.findChildViewById(view, 2131362435);
                 if (labelView != null) {
                     missingId = 2131362665;
-                    TextView packageNameView = (TextView) ViewFinder.findChildViewById(view, 2131362665);
+                    TextView packageNameView = (TextView) ViewBindings.findChildViewById(view, 2131362665);
                     if (packageNameView != null) {
                         missingId = 2131362691;
-                        TextView stateView = (TextView) ViewFinder.findChildViewById(view, 2131362691);
+                        TextView stateView = (TextView) ViewBindings.findChildViewById(view, 2131362691);
                         if (stateView != null) {
                             ItemPermissionBinding binding = new ItemPermissionBinding(
                                 (CardView) view, iconView, labelView, packageNameView, stateView, 2
@@ -226,10 +227,10 @@ public final class AidlPermissionsActivity extends BaseActivity {
             return;
         }
 
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         EdgeToEdgeHelper.applyWindowInsets(this);
 
-        ActionBarHost actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -239,14 +240,14 @@ public final class AidlPermissionsActivity extends BaseActivity {
         // error message.
         View view = getLayoutInflater().inflate(2131558429, null, false);
         int missingId = 2131361879;
-        Button addButton = (Button) ViewFinder.findChildViewById(view, 2131361879);
+        Button addButton = (Button) ViewBindings.findChildViewById(view, 2131361879);
         if (addButton != null) {
             missingId = 2131361880;
-            FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131361880);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131361880);
             if (fab != null) {
                 CoordinatorLayout layout = (CoordinatorLayout) view;
                 missingId = 2131362744;
-                RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, 2131362744);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131362744);
                 if (list != null) {
                     binding = new ActivityPermissionsBinding(layout, addButton, fab, layout, list, 0);
 
@@ -259,7 +260,7 @@ public final class AidlPermissionsActivity extends BaseActivity {
 
                         ((Button) binding.addButton).setOnClickListener(new ButtonClickListener(this, 1));
                     } else {
-                        ((FloatingActionButton) binding.fab).p();
+                        ((FloatingActionButton) binding.fab).show();
 
                         ((FloatingActionButton) binding.fab).setOnClickListener(new FabClickListener(this, 1));
                     }
@@ -285,7 +286,7 @@ public final class AidlPermissionsActivity extends BaseActivity {
                     HashMap<String, Integer> permissions = new HashMap<>();
                     for (Map.Entry<String, ?> entry : ((HashMap<String, ?>) permissionStore.prefs.getAll()).entrySet()) {
                         // skip the reserved "0000" key
-                        if (ObjectChecks.areEqual(entry.getKey(), "0000")) {
+                        if (Intrinsics.areEqual(entry.getKey(), "0000")) {
                             continue;
                         }
                         permissions.put(entry.getKey(), ((Integer) entry.getValue()).intValue());
@@ -332,7 +333,7 @@ public final class AidlPermissionsActivity extends BaseActivity {
         if (appState.getSettings().isEnabled()) {
             ((Button) activity.binding.addButton).setVisibility(View.VISIBLE);
         } else {
-            ((FloatingActionButton) activity.binding.fab).p();
+            ((FloatingActionButton) activity.binding.fab).show();
         }
     }
 
@@ -358,7 +359,7 @@ public final class AidlPermissionsActivity extends BaseActivity {
             packageNames.add(item.packageName);
         }
 
-        final class AddPackageResult extends LambdaBase implements Callback {
+        final class AddPackageResult extends Lambda implements Callback {
             public AddPackageResult() {
                 super(1);
             }
@@ -376,7 +377,7 @@ public final class AidlPermissionsActivity extends BaseActivity {
                     int defaultRequest = AidlPermissionsActivity.DEFAULT_REQUEST;
                     activity.showPermissionDialog(item, -1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

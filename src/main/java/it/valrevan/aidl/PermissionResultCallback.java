@@ -1,15 +1,15 @@
 package it.valrevan.aidl;
 
 import unnamed.Callback;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PermissionDialogFragment;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Applies a confirmed permission dialog to the list. A dialog that is not confirmed leaves the
  * list unchanged.
  */
-public final class PermissionResultCallback extends LambdaBase implements Callback {
+public final class PermissionResultCallback extends Lambda implements Callback {
     public final int position;
     public final AidlPermissionsActivity activity;
 
@@ -35,6 +35,6 @@ public final class PermissionResultCallback extends LambdaBase implements Callba
                 );
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import unnamed.LogFileInfo
 import unnamed.ProfileBase
 import unnamed.ProfileChooser
 import unnamed.ProfileManager
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.SelectionAdapter
 import unnamed.SpinnerItemAdapter2
 import unnamed.StartActivityContract
@@ -46,7 +46,7 @@ class AutoConnectStatusActivity: BaseActivity() {
     lateinit var binding: ActivityStatusBinding
     lateinit var adapter: ProfileAdapter
     var profiles = ArrayList<ProfileBase>()
-    lateinit var launcher: ResultLauncher<Intent>
+    lateinit var launcher: ActivityResultLauncher<Intent>
 
     companion object {
         @JvmStatic

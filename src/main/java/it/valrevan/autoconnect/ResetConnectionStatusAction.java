@@ -4,20 +4,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ActivityAutoConnectStatusBinding;
 import unnamed.AppUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.EmptyList;
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.LifecycleScopes;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.MessageFragment;
 import unnamed.ProfileBase;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Callback for the reset confirmation dialog. Nothing changes unless the MessageFragment reports
  * it was confirmed; Unit is returned either way.
  */
-public final class ResetConnectionStatusAction extends LambdaBase implements Function1 {
+public final class ResetConnectionStatusAction extends Lambda implements Function1 {
 
   public final AutoConnectStatusActivity.ProfileAdapter.ProfileViewHolder holder;
 
@@ -50,7 +52,7 @@ public final class ResetConnectionStatusAction extends LambdaBase implements Fun
         }
         binding.spinner.setSelection(0);
       } else {
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(this.activity), null, 0, new RetryConnectContinuation(this.holder, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryConnectContinuation(this.holder, null));
       }
       // The service is started before the profile leaves the list, so it runs even after this row
       // is gone.

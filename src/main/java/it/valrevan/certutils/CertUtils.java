@@ -25,7 +25,7 @@ import unnamed.ArrayUtils2;
 import unnamed.CertBundle;
 import unnamed.CertLineHandler;
 import unnamed.CertificateEntry;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ConnectOptions;
 import unnamed.Failures;
 import unnamed.LineReader;
@@ -33,7 +33,7 @@ import unnamed.ObjectRef;
 import unnamed.PacketInfo;
 import unnamed.ResultFailure;
 import unnamed.ResultUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class CertUtils {
   /**
@@ -62,7 +62,7 @@ public final class CertUtils {
   public static final synchronized String decryptSecondary(String data) {
     // A null result is replaced by the empty string, so unescapeHex always gets a non-null value
     // and this returns "" on failure.
-    String result = instance.d(data.getBytes(Charsets.CHARSET));
+    String result = instance.d(data.getBytes(Charsets.UTF_8));
     return unescapeHex(result == null ? "" : result);
   }
 
@@ -76,7 +76,7 @@ public final class CertUtils {
    */
   public static final String unescapeHex(String input) {
     try {
-      byte[] bytes = input.getBytes(Charsets.CHARSET);
+      byte[] bytes = input.getBytes(Charsets.UTF_8);
       // The output can only shrink, because each 4-byte escape becomes one byte, so the input
       // length is a sufficient bound and j counts the bytes used.
       byte[] bArr = new byte[bytes.length];
@@ -90,7 +90,7 @@ public final class CertUtils {
         if (current == 92 && bytes[i + 1] == 120) {
           int start = i + 2;
           i += 4;
-          bArr[j] = (byte) Integer.parseInt(new String(ArrayUtils2.copyRange(bytes, start, i), Charsets.CHARSET), 16);
+          bArr[j] = (byte) Integer.parseInt(new String(ArrayUtils2.copyRange(bytes, start, i), Charsets.UTF_8), 16);
           j++;
           continue;
         }
@@ -98,7 +98,7 @@ public final class CertUtils {
         j++;
         i++;
       }
-      return new String(ArrayUtils2.copyRange(bArr, 0, j), Charsets.CHARSET);
+      return new String(ArrayUtils2.copyRange(bArr, 0, j), Charsets.UTF_8);
     } catch (Throwable t) {
       // exceptionOrNull on a freshly built failure is non-null, so any thrown error returns the
       // original input and the lines after it are not reached.
@@ -169,12 +169,12 @@ public final class CertUtils {
   public static final synchronized String decrypt(String data) {
     // Same null-to-empty and unescape pattern as decryptSecondary, using the b overload;
     // decryptAlt uses c.
-    String result = instance.b(data.getBytes(Charsets.CHARSET));
+    String result = instance.b(data.getBytes(Charsets.UTF_8));
     return unescapeHex(result == null ? "" : result);
   }
 
   public static final synchronized String decryptAlt(String data) {
-    String result = instance.c(data.getBytes(Charsets.CHARSET));
+    String result = instance.c(data.getBytes(Charsets.UTF_8));
     return unescapeHex(result == null ? "" : result);
   }
 
@@ -222,7 +222,7 @@ public final class CertUtils {
         if (decrypted == null) {
           throw new CertificateParsingException();
         }
-        return parseCertificates(decrypted.getBytes(Charsets.CHARSET));
+        return parseCertificates(decrypted.getBytes(Charsets.UTF_8));
       }
     } catch (Throwable t) {
       // Rethrows checked exceptions such as CertificateParsingException unchanged.

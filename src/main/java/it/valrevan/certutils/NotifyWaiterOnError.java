@@ -1,11 +1,11 @@
 package it.valrevan.certutils;
 
 import unnamed.ConfigState;
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class NotifyWaiterOnError extends LambdaBase implements Function0 {
+public final class NotifyWaiterOnError extends Lambda implements Function0 {
 
     public final Object lock;
     public final ConfigState waiter;

@@ -5,9 +5,9 @@ package it.valrevan.common;
 
 import android.util.SparseIntArray;
 
-import unnamed.DefaultTopBarColors;
+import androidx.databinding.MergedDataBinderMapper;
 
-public class DataBinderMapperImpl extends DefaultTopBarColors {
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static {
         new SparseIntArray(0);
     }

@@ -2,14 +2,14 @@ package it.valrevan.edit;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.LambdaBase;
-import unnamed.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Given to LazyViewModel as a provider. It reads activity.k() on each get() call rather than at
  * construction.
  */
-public final class DefaultFactoryGetter extends LambdaBase implements ValueProvider {
+public final class DefaultFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultFactoryGetter(ComponentActivity activity) {
@@ -18,7 +18,7 @@ public final class DefaultFactoryGetter extends LambdaBase implements ValueProvi
     }
 
     @Override
-    public Object get() {
-        return this.activity.k();
+    public Object invoke() {
+        return this.activity.getViewModelStore();
     }
 }

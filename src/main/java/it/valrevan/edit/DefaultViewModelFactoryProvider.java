@@ -2,13 +2,13 @@ package it.valrevan.edit;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the view model factory lazily, so the activity is queried only on first access.
  */
-public final class DefaultViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -19,6 +19,6 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
 
     @Override
     public Object invoke() {
-        return activity.o();
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

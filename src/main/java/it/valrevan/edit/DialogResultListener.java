@@ -1,16 +1,16 @@
 package it.valrevan.edit;
 
 import unnamed.EditDialogFragment;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HttpHeader;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when the header edit dialog closes and applies its result to the activity's adapter at the
  * stored position.
  */
-public final class DialogResultListener extends LambdaBase implements Function1 {
+public final class DialogResultListener extends Lambda implements Function1 {
     public final int position;
     public final EditHttpHeaderListActivity activity;
 

@@ -12,22 +12,26 @@ import unnamed.BaseActivity;
 import unnamed.BluetoothDeviceContent;
 import unnamed.BluetoothDeviceListViewModel;
 import unnamed.BluetoothDeviceListVmProvider;
-import unnamed.ByteEscapes;
-import unnamed.ClassKeys;
-import unnamed.ComposableLambda3;
-import unnamed.ContentHost;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.Coroutines;
-import unnamed.Holder;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public final class EditBluetoothDeviceListActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
 
-    public final Holder viewModel;
+    public final ViewModelLazy viewModel;
 
     public EditBluetoothDeviceListActivity() {
         super(false);
-        viewModel = new Holder(
-                ClassKeys.forClass(BluetoothDeviceListViewModel.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(BluetoothDeviceListViewModel.class),
                 new BluetoothDeviceListVmProvider(this, (byte) 1),
                 new BluetoothDeviceListVmProvider(this, (byte) 0),
                 new BluetoothDeviceListVmProvider(this, (byte) 2)
@@ -40,7 +44,7 @@ public final class EditBluetoothDeviceListActivity extends BaseActivity {
         // The job starts only when there is no saved state, so a re-creation from saved state does
         // not launch it again. The content is still set in every case.
         if (savedInstanceState == null)
-            Coroutines.launch(3, null, ByteEscapes.obtainInstance(this), new ActivityJob(this, null, (byte) 7));
-        ContentHost.setContent(this, new ComposableLambda3(-342354483, true, new BluetoothDeviceContent(this, (byte) 0)));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityJob(this, null, (byte) 7));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-342354483, true, new BluetoothDeviceContent(this, (byte) 0)));
     }
 }

@@ -21,28 +21,29 @@ import unnamed.CertificateSection;
 import unnamed.CertificatesCallback;
 import unnamed.CertificatesChangeCallback;
 import unnamed.CertificatesContent;
-import unnamed.ClassKeys;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CollectionHelpers;
-import unnamed.ComposableLambda3;
-import unnamed.ContentHost;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.CustomOptionsHolder;
 import unnamed.EditCertificatesSource;
-import unnamed.Holder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ListSelection;
 import unnamed.ProfileNameHolder;
 import unnamed.StateValue;
 import unnamed.TabItem;
 import unnamed.TabItemList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public final class EditCertificatesActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
 
-    public final Holder viewModel;
+    public final ViewModelLazy viewModel;
 
     public EditCertificatesActivity() {
         super(false);
-        viewModel = new Holder(
-                ClassKeys.forClass(CertificateImportViewModel.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(CertificateImportViewModel.class),
                 new EditCertificatesSource(this, (byte) 1),
                 new EditCertificatesSource(this, (byte) 0),
                 new EditCertificatesSource(this, (byte) 2)
@@ -154,7 +155,7 @@ public final class EditCertificatesActivity extends BaseActivity {
         }
         // The content is set on every creation, including one restored from saved state, so the UI
         // always reads the model's current state.
-        ContentHost.setContent(this, new ComposableLambda3(-1133798515, true, new CertificatesContent(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1133798515, true, new CertificatesContent(this, (byte) 0)));
     }
 
     /**

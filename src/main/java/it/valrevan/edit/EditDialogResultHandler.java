@@ -1,14 +1,14 @@
 package it.valrevan.edit;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PortKnockDialogFragment;
 import unnamed.SingleArgFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Receives the edit dialog when it closes and applies a confirmed entry to the list.
  */
-public final class EditDialogResultHandler extends LambdaBase implements SingleArgFunction {
+public final class EditDialogResultHandler extends Lambda implements SingleArgFunction {
 
     public final int $index;
 
@@ -37,6 +37,6 @@ public final class EditDialogResultHandler extends LambdaBase implements SingleA
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

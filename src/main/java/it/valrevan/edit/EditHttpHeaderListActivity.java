@@ -13,28 +13,29 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity;
-import unnamed.ClassKeys;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CollectionHelpers;
-import unnamed.ComposableLambda3;
-import unnamed.ContentHost;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.CustomOptionsHolder;
-import unnamed.Holder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.HttpHeaderItemFormatter;
 import unnamed.HttpHeaderListCallback;
 import unnamed.HttpHeaderListChangeCallback;
 import unnamed.HttpHeaderListContent;
 import unnamed.HttpHeaderListVmProvider;
 import unnamed.Loader;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public final class EditHttpHeaderListActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
 
-    public final Holder viewModel;
+    public final ViewModelLazy viewModel;
 
     public EditHttpHeaderListActivity() {
         super(false);
-        viewModel = new Holder(
-                ClassKeys.forClass(Loader.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(Loader.class),
                 new HttpHeaderListVmProvider(this, (byte) 1),
                 new HttpHeaderListVmProvider(this, (byte) 0),
                 new HttpHeaderListVmProvider(this, (byte) 2)
@@ -69,6 +70,6 @@ public final class EditHttpHeaderListActivity extends BaseActivity {
                 viewModel.setBusy(false);
             }
         }
-        ContentHost.setContent(this, new ComposableLambda3(1863493485, true, new HttpHeaderListContent(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1863493485, true, new HttpHeaderListContent(this, (byte) 0)));
     }
 }

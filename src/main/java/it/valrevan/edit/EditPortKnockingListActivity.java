@@ -12,28 +12,29 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity;
-import unnamed.ClassKeys;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.CollectionHelpers;
-import unnamed.ComposableLambda3;
-import unnamed.ContentHost;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.Controller;
 import unnamed.CustomOptionsHolder;
-import unnamed.Holder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.PortKnockingListCallback;
 import unnamed.PortKnockingListChangeCallback;
 import unnamed.PortKnockingListContent;
 import unnamed.PortKnockingListVmProvider;
 import unnamed.SizeModifiers;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public final class EditPortKnockingListActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
 
-    public final Holder viewModel;
+    public final ViewModelLazy viewModel;
 
     public EditPortKnockingListActivity() {
         super(false);
-        viewModel = new Holder(
-                ClassKeys.forClass(Controller.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(Controller.class),
                 new PortKnockingListVmProvider(this, (byte) 1),
                 new PortKnockingListVmProvider(this, (byte) 0),
                 new PortKnockingListVmProvider(this, (byte) 2)
@@ -67,6 +68,6 @@ public final class EditPortKnockingListActivity extends BaseActivity {
                 viewModel.setBusy(false);
             }
         }
-        ContentHost.setContent(this, new ComposableLambda3(1950574189, true, new PortKnockingListContent(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1950574189, true, new PortKnockingListContent(this, (byte) 0)));
     }
 }

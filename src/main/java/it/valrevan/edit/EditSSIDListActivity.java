@@ -9,38 +9,43 @@ import android.os.Bundle;
 
 import unnamed.ActivityJob;
 import unnamed.BaseActivity;
-import unnamed.ByteEscapes;
-import unnamed.ClassKeys;
-import unnamed.ComposableLambda3;
-import unnamed.ContentHost;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.Coroutines;
-import unnamed.Holder;
-import unnamed.LazyFactory2;
-import unnamed.LazyValue;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.SsidListContent;
 import unnamed.SsidListVmProvider;
 import unnamed.Tracker;
 import unnamed.ValueInitializer;
 import unnamed.ValueSource;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public final class EditSSIDListActivity extends BaseActivity {
-    public static final LazyValue ssidRegexLazy;
-    public static final LazyValue ssidNameLazy;
+    public static final Lazy ssidRegexLazy;
+    public static final Lazy ssidNameLazy;
 
-    public final Holder viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         // Both lazy values are created from the same ValueSource with mode 1 and differ only in
         // their ValueInitializer variant, so each is computed at most once on first access.
         ValueSource source = new ValueSource((byte) 2);
-        ssidRegexLazy = LazyFactory2.create(1, new ValueInitializer(source, (byte) 13));
-        ssidNameLazy = LazyFactory2.create(1, new ValueInitializer(source, (byte) 14));
+        ssidRegexLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueInitializer(source, (byte) 13));
+        ssidNameLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueInitializer(source, (byte) 14));
     }
 
     public EditSSIDListActivity() {
         super(false);
-        viewModel = new Holder(
-                ClassKeys.forClass(Tracker.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(Tracker.class),
                 new SsidListVmProvider(this, (byte) 1),
                 new SsidListVmProvider(this, (byte) 0),
                 new SsidListVmProvider(this, (byte) 2)
@@ -53,7 +58,7 @@ public final class EditSSIDListActivity extends BaseActivity {
         // Launched only when there is no saved state, so restoring the activity does not repeat
         // the job. The content is set regardless.
         if (savedInstanceState == null)
-            Coroutines.launch(3, null, ByteEscapes.obtainInstance(this), new ActivityJob(this, null, (byte) 12));
-        ContentHost.setContent(this, new ComposableLambda3(417993197, true, new SsidListContent(this, (byte) 0)));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityJob(this, null, (byte) 12));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(417993197, true, new SsidListContent(this, (byte) 0)));
     }
 }

@@ -1,14 +1,14 @@
 package it.valrevan.edit;
 
 import unnamed.EntryDialogFragment;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResultCallback;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Receives the entry dialog when it closes and applies a confirmed entry to the adapter.
  */
-public final class EntryDialogCallback extends LambdaBase implements ResultCallback {
+public final class EntryDialogCallback extends Lambda implements ResultCallback {
     public final int position;
     public final EditPortKnockingListActivity activity;
 
@@ -34,6 +34,6 @@ public final class EntryDialogCallback extends LambdaBase implements ResultCallb
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package it.valrevan.edit;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed as the factory argument of the lazy view model. It returns the activity's o().
  */
-public final class FactoryProvider extends LambdaBase implements Function0 {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public FactoryProvider(ComponentActivity componentActivity) {
@@ -18,6 +18,6 @@ public final class FactoryProvider extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.activity.o();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

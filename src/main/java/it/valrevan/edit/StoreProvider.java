@@ -2,13 +2,13 @@ package it.valrevan.edit;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed as the store argument of the lazy view model. It returns the activity's k().
  */
-public final class StoreProvider extends LambdaBase implements Function0 {
+public final class StoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public StoreProvider(ComponentActivity componentActivity) {
@@ -18,6 +18,6 @@ public final class StoreProvider extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.activity.k();
+        return this.activity.getViewModelStore();
     }
 }

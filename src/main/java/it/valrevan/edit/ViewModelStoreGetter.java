@@ -2,14 +2,14 @@ package it.valrevan.edit;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.LambdaBase;
-import unnamed.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Given to LazyViewModel as a provider. It reads activity.o() on each get() call rather than at
  * construction.
  */
-public final class ViewModelStoreGetter extends LambdaBase implements ValueProvider {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreGetter(ComponentActivity activity) {
@@ -18,7 +18,7 @@ public final class ViewModelStoreGetter extends LambdaBase implements ValueProvi
     }
 
     @Override
-    public Object get() {
-        return this.activity.o();
+    public Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,15 +1,15 @@
 package it.valrevan.main;
 
-import unnamed.BinaryInvoker;
-import unnamed.Continuation;
-import unnamed.CoroutineUtils;
-import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend block with no work of its own, used where a lifecycle collector needs a block to run.
  */
-public final class EmptyCoroutine extends SuspendLambdaBase implements BinaryInvoker {
+public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public EmptyCoroutine(Continuation continuation) {
         super(2, continuation);
@@ -22,12 +22,12 @@ public final class EmptyCoroutine extends SuspendLambdaBase implements BinaryInv
     }
 
     @Override
-    public Object invoke2(Object obj_1, Object obj) {
+    public Object invoke(Object obj_1, Object obj) {
         Continuation continuation = (Continuation) obj;
         new EmptyCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
 
-        CoroutineUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         return unit;
     }
 
@@ -35,7 +35,7 @@ public final class EmptyCoroutine extends SuspendLambdaBase implements BinaryInv
     public final Object invokeSuspend(Object result) {
         // A failure passed in as the resumed result is rethrown; otherwise the block finishes with
         // Unit.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,10 @@ import unnamed.Callback;
 import unnamed.DialogConfig;
 import unnamed.DialogHelper;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ThemeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.activity.EdgeToEdge;
 
 public final class FeatureDisabledActivity extends BaseActivity {
 
@@ -36,7 +37,7 @@ public final class FeatureDisabledActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         EdgeToEdgeHelper.applyWindowInsets(this);
         int styleId = ThemeUtils.resolveResourceId(this, android.R.attr.dialogTheme);
         // Zero means no dialog theme was resolved, so the current theme stays.
@@ -55,14 +56,14 @@ public final class FeatureDisabledActivity extends BaseActivity {
      * The activity always finishes once the dialog returns. Confirming opens SubscriptionsActivity
      * first.
      */
-    final class FinishCallback extends LambdaBase implements Callback {
+    final class FinishCallback extends Lambda implements Callback {
         @Override
         public Object invoke(Object obj) {
             if (((DialogConfig) obj).isConfirmed()) {
                 FeatureDisabledActivity.this.startActivity(new Intent(FeatureDisabledActivity.this, SubscriptionsActivity.class));
             }
             FeatureDisabledActivity.this.finish();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public FinishCallback() {

@@ -1,14 +1,14 @@
 package it.valrevan.main;
 
 import unnamed.CardListFragment;
-import unnamed.Function0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless and shared as one instance; each call builds a new CardListFragment, so caching the
  * result is left to the caller.
  */
-public final class FragmentProvider extends LambdaBase implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public static final FragmentProvider INSTANCE;
 
     @Override

@@ -5,22 +5,26 @@ import android.os.Bundle;
 import java.io.Serializable;
 
 import unnamed.BaseActivity;
-import unnamed.ClassKeys;
-import unnamed.ComposableLambda3;
-import unnamed.ComposeHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ContentLambda;
 import unnamed.Coroutines;
 import unnamed.GlobalOptionsViewModel;
-import unnamed.Holder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LayoutUtils;
 import unnamed.OwnerRef;
 import unnamed.RemoveItemCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Activity for the global options.
  */
 public final class GlobalOptionsActivity extends BaseActivity {
-    public final Holder viewModel;
+    public final ViewModelLazy viewModel;
     public static final int UNSET;
 
     static {
@@ -30,14 +34,14 @@ public final class GlobalOptionsActivity extends BaseActivity {
     public GlobalOptionsActivity() {
         super(false);
         OwnerRef factory = new OwnerRef(this, (byte) 0);
-        this.viewModel = new Holder(ClassKeys.of(GlobalOptionsViewModel.class), new OwnerRef(this, (byte) 1), factory, new OwnerRef(this, (byte) 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GlobalOptionsViewModel.class), new OwnerRef(this, (byte) 1), factory, new OwnerRef(this, (byte) 2));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ContentLambda content = new ContentLambda(this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableLambda3(-650638410, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-650638410, true, content));
         if (savedInstanceState != null) {
             return;
         }
@@ -50,7 +54,7 @@ public final class GlobalOptionsActivity extends BaseActivity {
             return;
         }
         viewModel$delegate.setLoading(true);
-        Coroutines.launch(3, null, LayoutUtils.getViewModelScope(viewModel$delegate),
+        BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel$delegate), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RemoveItemCoroutine(viewModel$delegate, connectionId, fromTile, null));
     }
 }

@@ -13,7 +13,7 @@ import unnamed.BarcodeCaptureManager;
 import unnamed.BaseCompatActivity;
 import unnamed.DisplayPreferences;
 import unnamed.ImportBarcodeBinding;
-import unnamed.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 public final class ImportBarcodeActivity extends BaseCompatActivity
 {
@@ -30,7 +30,7 @@ public final class ImportBarcodeActivity extends BaseCompatActivity
 
 		if (DisplayPreferences.shouldHideActionBar(this))
 		{
-			SupportActionBar actionBar = getSupportActionBar();
+			ActionBar actionBar = getSupportActionBar();
 			if (actionBar != null)
 				actionBar.hide();
 		}

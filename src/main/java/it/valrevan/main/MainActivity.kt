@@ -23,8 +23,8 @@ import unnamed.AppPreferences
 import unnamed.AppPreferencesImpl
 import unnamed.AutoConnectStateQuery
 import unnamed.BaseActivity
-import unnamed.ComposableBlock
-import unnamed.ComposeHost
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.activity.compose.setContent
 import unnamed.CoroutineBuilders
 import unnamed.DbQueries
 import unnamed.DbUtil
@@ -32,8 +32,8 @@ import unnamed.HostActions
 import unnamed.Injector
 import unnamed.IoDispatcher
 import unnamed.LaunchTasks
-import unnamed.LazyViewModel
-import unnamed.LifecycleScopes
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import unnamed.MainActivityLambda
 import unnamed.MainContent
 import unnamed.MainLaunchTask
@@ -53,11 +53,11 @@ class MainActivity: BaseActivity(false) {
     }
 
     @JvmField
-    val viewModelLazy: LazyViewModel
+    val viewModelLazy: ViewModelLazy<MainViewModel>
 
     init {
         val factoryProducer = MainActivityLambda(this, 0)
-        viewModelLazy = LazyViewModel(MainViewModel::class, MainActivityLambda(this, 1), factoryProducer, MainActivityLambda(this, 2))
+        viewModelLazy = ViewModelLazy(MainViewModel::class, MainActivityLambda(this, 1), factoryProducer, MainActivityLambda(this, 2))
     }
 
     fun viewModel(): MainViewModel = viewModelLazy.value as MainViewModel
@@ -153,9 +153,9 @@ class MainActivity: BaseActivity(false) {
         super.onCreate(savedInstanceState)
         // MainLaunchTask is launched in the lifecycle scope before the content is set and
         // LaunchTasks after it, both with the same launch arguments.
-        CoroutineBuilders.launch(3, null, LifecycleScopes.scopeOf(this), MainLaunchTask(this, null, 0))
+        CoroutineBuilders.launch(3, null, lifecycleScope, MainLaunchTask(this, null, 0))
         val content = MainContent(this, 0)
-        ComposeHost.setContent(this, ComposableBlock(801824222, true, content))
-        CoroutineBuilders.launch(3, null, LifecycleScopes.scopeOf(this), LaunchTasks(this, null, 6))
+        setContent(null, composableLambdaInstance(801824222, true, content))
+        CoroutineBuilders.launch(3, null, lifecycleScope, LaunchTasks(this, null, 6))
     }
 }

@@ -9,41 +9,53 @@ import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.Async;
 import unnamed.BaseActivity;
-import unnamed.ByteEscapes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComponentLoader;
-import unnamed.ComposableLambda3;
-import unnamed.ComposeHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ContentRestarter;
 import unnamed.Coroutines;
 import unnamed.Dispatchers2;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
 import unnamed.Images;
-import unnamed.LazyFactory2;
-import unnamed.LazyRef;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.Modifiers;
-import unnamed.MutableValue;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ComposeUpdater;
 import unnamed.Painters;
 import unnamed.RestoreCheckAction;
 import unnamed.RestoreStateLambda;
 import unnamed.ScopeLocals;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Sizes;
 import unnamed.Spacers;
-import unnamed.StateFieldKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StringResolver;
 import unnamed.Texts;
-import unnamed.UiComposer;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ComposeUiNodeCompat;
+import kotlin.LazyThreadSafetyMode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public final class RestoreBackupActivity extends BaseActivity {
-    public final LazyRef lazyHolder;
-    public final MutableValue errorMessage;
+    public final Lazy lazyHolder;
+    public final MutableState errorMessage;
     public static final int UNSET;
 
     static {
@@ -52,14 +64,14 @@ public final class RestoreBackupActivity extends BaseActivity {
 
     public RestoreBackupActivity() {
         super(false);
-        this.lazyHolder = LazyFactory2.create(1, new ComponentLoader(this, (byte) 2));
-        this.errorMessage = StateFieldKt.mutableOf("");
+        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentLoader(this, (byte) 2));
+        this.errorMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MutableValue closeAfterDelay = StateFieldKt.mutableOf(Boolean.FALSE);
+        MutableState closeAfterDelay = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         if (getCallingPackage() == null) {
             errorMessage.setValue(getString(R.string.intent_require_start_activity_for_result));
         }
@@ -73,48 +85,48 @@ public final class RestoreBackupActivity extends BaseActivity {
             if ((Boolean) Async.runBlocking(Dispatchers2.dispatcher, check)) {
                 closeAfterDelay.setValue(Boolean.TRUE);
             } else {
-                Coroutines.launch(3, null, ByteEscapes.obtainInstance(this), new RestoreCheckAction(this, null, (byte) 1));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCheckAction(this, null, (byte) 1));
             }
         }
         RestoreStateLambda content = new RestoreStateLambda(this, closeAfterDelay, (byte) 1);
-        ComposeHost.setContent(this, new ComposableLambda3(1056906188, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1056906188, true, content));
     }
 
     // Column with the app icon and the app name.
-    public final void renderContent(int changed, UiComposer composer) {
-        composer.startGroup(1805326069);
+    public final void renderContent(int changed, Composer composer) {
+        composer.startRestartGroup(1805326069);
         int changedBit = changed & 1;
-        if (composer.shouldExecute(changedBit, changedBit != 0)) {
-            UiModifier modifier = Sizes.fullWidth();
-            AlignmentValue alignment = Alignments.center;
-            ColumnPolicy policy = ColumnPolicies.create(Arrangements.start, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKey);
-            ScopeLocals locals = composer.currentLocals();
-            UiModifier materialized = Modifiers.materialize(composer, modifier);
-            NodeConstructor constructor = NodeSetters.create;
+        if (changedBit != 0 || !composer.getSkipping()) {
+            Modifier modifier = Sizes.fullWidth();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(NodeSetters.setMeasure, composer, policy);
-            NodeUpdater.update(NodeSetters.setLocals, composer, locals);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.update(NodeSetters.setKeyHash, composer, keyHash);
-            NodeUpdater.run(composer, NodeSetters.onAttach);
-            NodeUpdater.update(NodeSetters.setModifier, composer, materialized);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Images.image(Painters.fromResource(R.mipmap.ic_launcher_legacy, composer), null, null, null, null, 0.0F, composer, 56, 124);
-            Spacers.spacer(composer, Sizes.size(EmptyModifier.INSTANCE, 5.0F));
+            Spacers.spacer(composer, Sizes.size(Modifier.Companion, 5.0F));
             Texts.text(StringResolver.getString(R.string.app_name, composer), null, 0L, 0L, null, FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1572864, 0, 262078);
-            composer.endNode(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentRestarter(this, changed);
+            scopeUpdate.updateScope(new ContentRestarter(this, changed));
         }
     }
 }

@@ -15,12 +15,12 @@ import it.valrevan.vpnclientpro.R
 import unnamed.ActivityControllerImpl
 import unnamed.AlertDialogs
 import unnamed.BaseActivity
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.Blocking
 import unnamed.CallbackLambda
-import unnamed.ComposableBlock
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposableLambdas
-import unnamed.ComposeHost
+import androidx.activity.compose.setContent
 import unnamed.ComposeViewModels
 import unnamed.ComposerDefaults
 import unnamed.ConfirmButtonContent
@@ -34,7 +34,7 @@ import unnamed.EmptyContext
 import unnamed.InjectionLambda
 import unnamed.InspectionMode
 import unnamed.LaunchAction
-import unnamed.LazyViewModel
+import androidx.lifecycle.ViewModelLazy
 import unnamed.ListItem
 import unnamed.LoadedStateFactory
 import unnamed.MutableValue
@@ -51,7 +51,7 @@ import unnamed.ShortcutContentRestart
 import unnamed.ShortcutDialogContent
 import unnamed.StringResource
 import unnamed.TaskScope
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer
 import unnamed.ViewModelOwnerLocal
 import unnamed.VpnProfile
 
@@ -73,11 +73,11 @@ class ShortcutActivity: BaseActivity(false) {
     val injectedService: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ShortcutActivityLambda(this, 0))
 
     @JvmField
-    val viewModelLazy: LazyViewModel
+    val viewModelLazy: ViewModelLazy<DialogViewModel>
 
     init {
         val factoryProducer = ShortcutActivityLambda(this, 1)
-        viewModelLazy = LazyViewModel(DialogViewModel::class, ShortcutActivityLambda(this, 2), factoryProducer, ShortcutActivityLambda(this, 3))
+        viewModelLazy = ViewModelLazy(DialogViewModel::class, ShortcutActivityLambda(this, 2), factoryProducer, ShortcutActivityLambda(this, 3))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class ShortcutActivity: BaseActivity(false) {
             // profile as found.
             Intent.ACTION_CREATE_SHORTCUT -> {
                 val content = CreateShortcutContent(this, profile, 0)
-                ComposeHost.setContent(this, ComposableBlock(1899491097, true, content))
+                setContent(null, composableLambdaInstance(1899491097, true, content))
             }
             "A01", "A02" -> {
                 // Without a matching profile these actions have nothing to act on, so the activity
@@ -110,7 +110,7 @@ class ShortcutActivity: BaseActivity(false) {
                 // A progress screen stays up while the controller runs the coroutine with the
                 // chosen action, profile and groupId.
                 val content = ProgressContent(this, 0)
-                ComposeHost.setContent(this, ComposableBlock(-1326792002, true, content))
+                setContent(null, composableLambdaInstance(-1326792002, true, content))
                 (controller() as ActivityControllerImpl).launchTask(ShortcutConnectCoroutine(this, shortcutAction, profile, groupId, null))
             }
             else -> {
@@ -119,7 +119,7 @@ class ShortcutActivity: BaseActivity(false) {
         }
     }
 
-    class ShortcutViewModel: BaseViewModel() {
+    class ShortcutViewModel: ViewModel() {
         /**
          * Null until loadProfiles fills it.
          */
@@ -150,7 +150,7 @@ class ShortcutActivity: BaseActivity(false) {
         }
     }
 
-    class DialogViewModel: BaseViewModel() {
+    class DialogViewModel: ViewModel() {
         @JvmField
         val dialogHost = DialogHost()
     }
@@ -159,7 +159,7 @@ class ShortcutActivity: BaseActivity(false) {
         profileToSelect: VpnProfile?,
         onDismiss: () -> Unit,
         onConfirm: (Any?, Any?) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-208091782)
@@ -172,7 +172,7 @@ class ShortcutActivity: BaseActivity(false) {
         // 0x93 keeps bit 0 and the low bit of each parameter slot. It equals 146 only when all
         // three parameters report unchanged (2 + 16 + 128) and bit 0 is clear. For example,
         // changed = 0 with nothing new gives 146, so the second argument is false.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if ((dirty and 0x93) != 146 || !composer.skipping) {
             val owner = ViewModelOwnerLocal.current(composer)
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = CreationExtrasDefaults.defaultExtras(owner)
@@ -183,7 +183,7 @@ class ShortcutActivity: BaseActivity(false) {
             // Each rememberedValue call reads the next stored slot, so the remember steps below
             // must keep this order on every run; EMPTY marks a slot that is not filled yet.
             var stateFactory = composer.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             // A new LoadedStateFactory is stored on the first run or when inspection mode flips.
             if (previewChanged || stateFactory === empty) {
                 stateFactory = LoadedStateFactory(inPreview)
@@ -207,7 +207,7 @@ class ShortcutActivity: BaseActivity(false) {
             // Until loading sets the flag, the group ends early with restart variant 1 and no
             // dialog is drawn.
             if (!(loadedState.value as Boolean)) {
-                composer.endRestartGroup()?.updateBlock = ShortcutContentRestart(this, profileToSelect, onDismiss, onConfirm, changed, 1)
+                composer.endRestartGroup()?.updateScope(ShortcutContentRestart(this, profileToSelect, onDismiss, onConfirm, changed, 1))
                 return
             }
             val properties = DialogOptions(5)
@@ -236,7 +236,7 @@ class ShortcutActivity: BaseActivity(false) {
             composer.skipToGroupEnd()
         }
         // Registers how to rerun this function with the same arguments on recomposition.
-        composer.endRestartGroup()?.updateBlock = ShortcutContentRestart(this, profileToSelect, onDismiss, onConfirm, changed, 0)
+        composer.endRestartGroup()?.updateScope(ShortcutContentRestart(this, profileToSelect, onDismiss, onConfirm, changed, 0))
     }
 
     /**

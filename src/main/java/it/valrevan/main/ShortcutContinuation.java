@@ -1,18 +1,19 @@
 package it.valrevan.main;
 
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.VpnProfileEntity;
 
 /**
  * Continuation for ShortcutActivity.ProfileLoader.load, holding the resumed result and labelBits.
  */
-public final class ShortcutContinuation extends ContinuationBase {
+public final class ShortcutContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final ShortcutActivity.ProfileLoader owner;
     public VpnProfileEntity next;
 
-    public ShortcutContinuation(ShortcutActivity.ProfileLoader owner, ContinuationBase completion) {
+    public ShortcutContinuation(ShortcutActivity.ProfileLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,19 @@
 package it.valrevan.main;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.SuspendedItem;
 
 /**
  * Continuation used by ShortcutActivity.ShortcutViewModel.loadProfiles.
  */
-public final class ShortcutInvokeContinuation extends Continuation2 {
+public final class ShortcutInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final ShortcutActivity.ShortcutViewModel owner;
     public SuspendedItem savedItem;
 
-    public ShortcutInvokeContinuation(final ShortcutActivity.ShortcutViewModel this$0, final Continuation2 completion) {
+    public ShortcutInvokeContinuation(final ShortcutActivity.ShortcutViewModel this$0, final Continuation completion) {
         super(completion);
         this.owner = this$0;
     }

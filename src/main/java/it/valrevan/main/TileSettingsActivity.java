@@ -15,28 +15,31 @@ import it.valrevan.vpnclientpro.Vpn4TileService;
 import it.valrevan.vpnservice.ServiceDialogActivity;
 
 import unnamed.ActionCoroutine;
-import unnamed.ActivityScope;
 import unnamed.BackgroundDispatcher;
 import unnamed.BaseActivity;
-import unnamed.ByteEscapes;
-import unnamed.ClassKeys;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.Coroutines;
 import unnamed.DispatcherRegistry;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FeatureStore;
-import unnamed.IoDispatcher;
-import unnamed.LazyFactory2;
-import unnamed.LazyRef;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.PreferencesHolder;
 import unnamed.ResultFailure;
 import unnamed.TileLazyInit;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Activity opened from a quick settings tile; acts on the tile's component name.
  */
 public final class TileSettingsActivity extends BaseActivity {
-    public final LazyRef preferences;
-    public final LazyRef storage;
+    public final Lazy preferences;
+    public final Lazy storage;
     public static final int UNSET;
 
     static {
@@ -45,8 +48,8 @@ public final class TileSettingsActivity extends BaseActivity {
 
     public TileSettingsActivity() {
         super(false);
-        this.preferences = LazyFactory2.create(1, new TileLazyInit(this, (byte) 0));
-        this.storage = LazyFactory2.create(1, new TileLazyInit(this, (byte) 1));
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileLazyInit(this, (byte) 0));
+        this.storage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileLazyInit(this, (byte) 1));
     }
 
     @Override
@@ -60,22 +63,22 @@ public final class TileSettingsActivity extends BaseActivity {
         }
         ComponentName sender = (ComponentName) (parcelableExtra instanceof ResultFailure ? null : parcelableExtra);
         String className = sender != null ? sender.getClassName() : null;
-        if (Equality.areEqual(className, ClassKeys.of(Vpn1TileService.class).getName())) {
+        if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn1TileService.class).getName())) {
             String string = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn1TileService", null);
             runTileAction(string != null ? string : "");
-        } else if (Equality.areEqual(className, ClassKeys.of(Vpn2TileService.class).getName())) {
+        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn2TileService.class).getName())) {
             String string2 = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn2TileService", null);
             runTileAction(string2 != null ? string2 : "");
-        } else if (Equality.areEqual(className, ClassKeys.of(Vpn3TileService.class).getName())) {
+        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn3TileService.class).getName())) {
             String string3 = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn3TileService", null);
             runTileAction(string3 != null ? string3 : "");
-        } else if (Equality.areEqual(className, ClassKeys.of(Vpn4TileService.class).getName())) {
+        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn4TileService.class).getName())) {
             String string4 = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn4TileService", null);
             runTileAction(string4 != null ? string4 : "");
-        } else if (Equality.areEqual(className, ClassKeys.of(AutoConnectTileService.class).getName())) {
+        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(AutoConnectTileService.class).getName())) {
             startActivity(new Intent(this, AutoConnectStatusActivity.class));
             finish();
-        } else if (Equality.areEqual(className, ClassKeys.of(OnDemandTileService.class).getName())) {
+        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(OnDemandTileService.class).getName())) {
             if (((FeatureStore) getViewModel()).hasFeature(1186586409)) {
                 startActivity(new Intent(this, OnDemandStatusActivity.class));
                 finish();
@@ -94,8 +97,8 @@ public final class TileSettingsActivity extends BaseActivity {
     }
 
     public final void runTileAction(final String str) {
-        ActivityScope scope = ByteEscapes.obtainInstance(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        Coroutines.launch(2, IoDispatcher.instance, scope, new ActionCoroutine(this, str, null, (byte) 19));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActionCoroutine(this, str, null, (byte) 19));
     }
 }

@@ -3,17 +3,18 @@ package it.valrevan.newvpn;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.ClassKeys;
-import unnamed.ComposableLambda3;
-import unnamed.ComposeHost;
-import unnamed.Holder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.NewVpnContentLambda;
 import unnamed.ScopeBaseActivity;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.VpnListViewModel;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public final class NewVpnActivity extends ScopeBaseActivity {
-    public final Holder viewModel;
+    public final ViewModelLazy viewModel;
     public static final int UNSET;
 
     static {
@@ -22,7 +23,7 @@ public final class NewVpnActivity extends ScopeBaseActivity {
 
     public NewVpnActivity() {
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, (byte) 0);
-        this.viewModel = new Holder(ClassKeys.of(VpnListViewModel.class), new ViewModelOwnerLambda(this, (byte) 1), factory, new ViewModelOwnerLambda(this, (byte) 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnListViewModel.class), new ViewModelOwnerLambda(this, (byte) 1), factory, new ViewModelOwnerLambda(this, (byte) 2));
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class NewVpnActivity extends ScopeBaseActivity {
             model.connectTo(profileName);
         }
         NewVpnContentLambda content = new NewVpnContentLambda(this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableLambda3(526304387, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(526304387, true, content));
     }
 }

@@ -10,19 +10,19 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.channels.DatagramChannel;
 
-import unnamed.BinaryInvoker;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import unnamed.Result2;
-import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one query to dnsServer on UDP port 53 and passes the reply, with the
  * stored addresses and sessionId, to CertUtils.A.
  */
-public final class DnsQueryRelay extends SuspendLambdaBase implements BinaryInvoker {
+public final class DnsQueryRelay extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final InetSocketAddress localAddress;
    public final InetSocketAddress remoteAddress;
@@ -34,7 +34,7 @@ public final class DnsQueryRelay extends SuspendLambdaBase implements BinaryInvo
    @Override
    public final Object invokeSuspend(Object $result) {
       // Rethrows if the coroutine was resumed with a failure, before any socket is opened.
-      CoroutineUtils.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       CoroutineScope $this$launch = (CoroutineScope) this.result;
       InetSocketAddress localAddress = this.localAddress;
       InetSocketAddress remoteAddress = this.remoteAddress;
@@ -85,7 +85,7 @@ public final class DnsQueryRelay extends SuspendLambdaBase implements BinaryInvo
    }
 
    @Override
-   public Object invoke2(Object p1, Object p2) {
+   public Object invoke(Object p1, Object p2) {
       // Builds a fresh instance bound to scope p1 and runs it immediately.
       DnsQueryRelay relay = (DnsQueryRelay) (Object) this.create((CoroutineScope) p1, (Continuation) p2);
       Unit unit = Unit.INSTANCE;

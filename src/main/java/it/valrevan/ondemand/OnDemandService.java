@@ -43,43 +43,47 @@ import unnamed.BackgroundDispatcher;
 import unnamed.ByteFormatter;
 import unnamed.CancelHandle;
 import unnamed.CancelableJob;
-import unnamed.CancellationNode;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineScopeState;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.DispatcherRegistry;
 import unnamed.DomainPattern;
-import unnamed.Equality;
 import unnamed.Holder;
 import unnamed.IntegerParser;
-import unnamed.IoDispatcher2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.JobScope;
 import unnamed.LazyFactory;
-import unnamed.LazyFactory2;
-import unnamed.LazyRef;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.LazyValue2;
 import unnamed.LineCollector;
 import unnamed.LineReader;
 import unnamed.LoadResult;
 import unnamed.NetworkLoader;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.OnDemandVpnThread;
 import unnamed.ReorderableItemsKt;
 import unnamed.ServiceLazyLambda;
 import unnamed.StateCell;
 import unnamed.StringUtils;
 import unnamed.TaskRunner;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 import unnamed.VpnStateHolder;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class OnDemandService extends VpnService {
     public static final AutoConnectHelper stateLock = new AutoConnectHelper((byte) 3);
     public static WeakReference instance;
     public final JobScope serviceScope;
-    public final LazyRef firstLazy;
-    public final LazyRef settingsLazy;
-    public final LazyRef thirdLazy;
+    public final Lazy firstLazy;
+    public final Lazy settingsLazy;
+    public final Lazy thirdLazy;
     public final LazyValue2 connectivityLazy;
     public boolean foreground;
     public CancelableJob watchdogJob;
@@ -88,19 +92,19 @@ public final class OnDemandService extends VpnService {
     public OnDemandVpnThread tunnelPipe;
     public PowerManager.WakeLock wakeLock;
     public static boolean running;
-    public static final LazyRef lazyValue1 = LazyFactory2.create(1, new LazyFactory(OnDemandService.stateLock, (byte) 14));
-    public static final LazyRef lazyValue2 = LazyFactory2.create(1, new LazyFactory(OnDemandService.stateLock, (byte) 15));
-    public static final LazyRef lazyValue3 = LazyFactory2.create(1, new LazyFactory(OnDemandService.stateLock, (byte) 16));
-    public static final LazyRef lazyValue4 = LazyFactory2.create(1, new LazyFactory(OnDemandService.stateLock, (byte) 17));
+    public static final Lazy lazyValue1 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(OnDemandService.stateLock, (byte) 14));
+    public static final Lazy lazyValue2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(OnDemandService.stateLock, (byte) 15));
+    public static final Lazy lazyValue3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(OnDemandService.stateLock, (byte) 16));
+    public static final Lazy lazyValue4 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(OnDemandService.stateLock, (byte) 17));
     public static final StateCell sharedState = ReorderableItemsKt.toNullableState(VpnStateHolder.DEFAULT);
 
     public OnDemandService() {
-        this.settingsLazy = LazyFactory2.create(1, new ServiceLazyLambda(this, (byte) 0));
-        this.firstLazy = LazyFactory2.create(1, new ServiceLazyLambda(this, (byte) 1));
-        this.thirdLazy = LazyFactory2.create(1, new ServiceLazyLambda(this, (byte) 2));
+        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyLambda(this, (byte) 0));
+        this.firstLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyLambda(this, (byte) 1));
+        this.thirdLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyLambda(this, (byte) 2));
 
         BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        CancellationNode mainDispatcher = IoDispatcher2.instance;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CoroutineScopeState job = CoroutineUtils.newScopeState();
         this.serviceScope = ComposeUtils.createCoroutineScope(ReorderableItemsKt.mergeWith(mainDispatcher, job));
 
@@ -115,7 +119,7 @@ public final class OnDemandService extends VpnService {
         String zeroIp = IntegerParser.padLeft("0", ipHex.length());
 
         File s = new File(path);
-        Charset charset = TextCharsets.defaultCharset;
+        Charset charset = Charsets.UTF_8;
         ArrayList<String> lines = new ArrayList<>();
         LineCollector collector = new LineCollector(lines, (byte) 1);
         LineReader.readLines(new BufferedReader(new InputStreamReader(new FileInputStream(s), charset)), collector);
@@ -128,7 +132,7 @@ public final class OnDemandService extends VpnService {
             String trim = StringUtils.trim((String) element).toString();
             List result = new DomainPattern("").split(0, trim);
 
-            if (Equality.areEqual(result.get(0), "")) {
+            if (Intrinsics.areEqual(result.get(0), "")) {
                 continue;
             }
 
@@ -140,10 +144,10 @@ public final class OnDemandService extends VpnService {
             String str2 = (String) portString1.get(0);
             String port1 = (String) portString1.get(1);
 
-            if (!Equality.areEqual(port, portHex)
-                    || !Equality.areEqual(port1, remotePortHex) && !Equality.areEqual(port1, "0000")
-                    || !Equality.areEqual(str1, ipHex) && !Equality.areEqual(str1, zeroIp)
-                    || !Equality.areEqual(str2, remoteIpHex) && !Equality.areEqual(str2, zeroIp)) {
+            if (!Intrinsics.areEqual(port, portHex)
+                    || !Intrinsics.areEqual(port1, remotePortHex) && !Intrinsics.areEqual(port1, "0000")
+                    || !Intrinsics.areEqual(str1, ipHex) && !Intrinsics.areEqual(str1, zeroIp)
+                    || !Intrinsics.areEqual(str2, remoteIpHex) && !Intrinsics.areEqual(str2, zeroIp)) {
                 continue;
             }
 
@@ -285,28 +289,27 @@ public final class OnDemandService extends VpnService {
     }
 
     public final void showForegroundNotification() {
-        NotificationBuilder wk = new NotificationBuilder(this, "OnDemandService.status");
-        Notification notification = wk.notification;
-        notification.icon = 2131230954;
-        wk.contentTitle = NotificationBuilder.limitLength(this.getString(R.string.app_name));
+        NotificationCompat.Builder wk = new NotificationCompat.Builder(this, "OnDemandService.status");
+        wk.setSmallIcon(2131230954);
+        wk.setContentTitle(this.getString(R.string.app_name));
         wk.setContentText(this.getString(R.string.on_demand_monitor));
-        wk.setFlag(2, true);
-        notification.when = 0L;
+        wk.setOngoing(true);
+        wk.setWhen(0L);
         AppVersionProvider setting = (AppVersionProvider) this.getSettings();
         if (setting.sharedPreferences.getBoolean("0012", false)) {
-            wk.priority = -2;
+            wk.setPriority(-2);
         }
 
         Intent action = new Intent(this, OnDemandStatusActivity.class);
         action.addFlags(268435456);
         int sdk = Build.VERSION.SDK_INT;
-        wk.contentIntent = PendingIntent.getActivity(this, 200000, action, sdk >= 31 ? 167772160 : 134217728);
+        wk.setContentIntent(PendingIntent.getActivity(this, 200000, action, sdk >= 31 ? 167772160 : 134217728));
 
         Intent stopIntent = new Intent(this, OnDemandService.class);
         stopIntent.setAction("");
         wk.addAction(R.drawable.ic_action_stop_light,
-                PendingIntent.getService(this, 200001, stopIntent, sdk >= 31 ? 167772160 : 134217728),
-                this.getString(R.string.stop));
+                this.getString(R.string.stop),
+                PendingIntent.getService(this, 200001, stopIntent, sdk >= 31 ? 167772160 : 134217728));
         if (!this.foreground) {
             this.startForeground(200, wk.build());
             this.foreground = true;
@@ -408,7 +411,7 @@ public final class OnDemandService extends VpnService {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         this.showForegroundNotification();
         ActionCoroutine coroutine = new ActionCoroutine(this, intent, null, (byte) 7);
-        Coroutines.launch(3, null, this.serviceScope, coroutine);
+        BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Service.START_STICKY;
     }
 }

@@ -1,17 +1,19 @@
 package it.valrevan.ondemand;
 
-import unnamed.CoroutineUtils;
-import unnamed.Function1;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.MessageFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindingAdapter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Dialog-result callback. Only a confirmed MessageFragment launches ItemActionTask for the stored
  * view holder.
  */
-public final class StatusCollector extends LambdaBase implements Function1 {
+public final class StatusCollector extends Lambda implements Function1 {
     public final OnDemandStatusActivity activity;
     public final OnDemandStatusActivity.ItemAdapter.ItemViewHolder statusListener;
 
@@ -19,7 +21,7 @@ public final class StatusCollector extends LambdaBase implements Function1 {
     public Object invoke(Object p1) {
         // p1 must be a MessageFragment, or the cast throws ClassCastException.
         if (((MessageFragment) p1).isConfirmed()) {
-            CoroutineUtils.launch(ViewBindingAdapter.getLifecycleScope(this.activity), null, 0, new ItemActionTask(this.statusListener, this.activity, null), 3, null);
+            BuildersKt.launch(ViewBindingAdapter.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemActionTask(this.statusListener, this.activity, null));
         }
 
         return Unit.INSTANCE;

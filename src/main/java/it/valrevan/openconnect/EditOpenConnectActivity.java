@@ -1,18 +1,18 @@
 package it.valrevan.openconnect;
 
 import unnamed.BaseVpnActivity;
-import unnamed.ClassRefs;
-import unnamed.ItemList;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.OpenConnectFactory;
 import unnamed.VpnOptionsViewModel;
 import unnamed.VpnProfileViewModel3;
+import kotlin.jvm.internal.Reflection;
 
 public final class EditOpenConnectActivity extends BaseVpnActivity {
     /**
      * The class passed to ClassRefs.of must match the cast in getViewModel, or that cast throws a
      * ClassCastException.
      */
-    public final ItemList viewModel$delegate = new ItemList(ClassRefs.of(VpnOptionsViewModel.class), new OpenConnectFactory(this, 1), new OpenConnectFactory(this, 0), new OpenConnectFactory(this, 2));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnOptionsViewModel.class), new OpenConnectFactory(this, 1), new OpenConnectFactory(this, 0), new OpenConnectFactory(this, 2));
 
     @Override
     public final VpnProfileViewModel3 getViewModel() {

@@ -12,7 +12,7 @@ import unnamed.ErrorInfo;
 import unnamed.LayoutHelpers;
 import unnamed.ProcessChannel;
 import unnamed.SocketMessenger;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 import unnamed.TunnelService;
 
 /**
@@ -420,7 +420,7 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
             int size = 0;
             for (String str : strArr) {
                 // For ["ab", "c"] with one byte per character: (2 + 2) + (1 + 2) = 7.
-                size += str.getBytes(TextCharsets.DEFAULT).length + 2;
+                size += str.getBytes(Charsets.UTF_8).length + 2;
             }
             ByteBuffer buffer = messenger.allocate((short) 19449, size);
             buffer.putInt(strArr.length);

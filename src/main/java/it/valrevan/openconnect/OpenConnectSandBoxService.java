@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.BaseVpnService;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ConnectionState;
 import unnamed.FutureResult;
 import unnamed.Stats;
@@ -264,7 +264,7 @@ public final class OpenConnectSandBoxService extends BaseVpnService implements O
         int i = 0;
         // A null array or element throws here, outside the try, instead of returning null.
         for (String str : command) {
-            byte[] bytes = str.getBytes(Charsets.a);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             i += bytes.length + 2;
         }
         ByteBuffer buffer = engine.allocateMessage(34, i);

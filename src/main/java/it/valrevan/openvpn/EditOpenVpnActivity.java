@@ -1,18 +1,18 @@
 package it.valrevan.openvpn;
 
 import unnamed.BaseVpnActivity;
-import unnamed.ClassRefs;
-import unnamed.ItemList;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.OpenVpnFactory;
 import unnamed.VpnProfileViewModel2;
 import unnamed.VpnProfileViewModel3;
+import kotlin.jvm.internal.Reflection;
 
 public final class EditOpenVpnActivity extends BaseVpnActivity {
     /**
      * VpnProfileViewModel2 must match the cast in getViewModel, or that cast throws a
      * ClassCastException.
      */
-    public final ItemList viewModel$delegate = new ItemList(ClassRefs.of(VpnProfileViewModel2.class), new OpenVpnFactory(this, 1), new OpenVpnFactory(this, 0), new OpenVpnFactory(this, 2));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnProfileViewModel2.class), new OpenVpnFactory(this, 1), new OpenVpnFactory(this, 0), new OpenVpnFactory(this, 2));
 
     @Override
     public final VpnProfileViewModel3 getViewModel() {

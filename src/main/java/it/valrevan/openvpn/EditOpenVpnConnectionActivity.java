@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import unnamed.ClassRefs;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.GlobalSettings;
-import unnamed.ItemList;
 import unnamed.OpenVpnAdvancedSettings;
 import unnamed.OpenVpnConnectionFactory;
 import unnamed.OpenVpnVersion;
 import unnamed.ProfileEditorViewModel;
 import unnamed.ProxySettingsActivity;
+import kotlin.jvm.internal.Reflection;
 
 public final class EditOpenVpnConnectionActivity extends ProxySettingsActivity {
-    public final ItemList viewModel$delegate = new ItemList(ClassRefs.of(OpenVpnAdvancedSettings.class), new OpenVpnConnectionFactory(this, 1), new OpenVpnConnectionFactory(this, 0), new OpenVpnConnectionFactory(this, 2));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OpenVpnAdvancedSettings.class), new OpenVpnConnectionFactory(this, 1), new OpenVpnConnectionFactory(this, 0), new OpenVpnConnectionFactory(this, 2));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -12,17 +12,17 @@ import java.util.List;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.Charsets;
 import unnamed.Codec;
 import unnamed.ErrorInfo;
 import unnamed.NotImplementedError;
 import unnamed.ProcessChannel;
 import unnamed.SocketMessenger;
-import unnamed.StringChecks;
+import kotlin.text.Charsets;
 import unnamed.StringSplitter;
 import unnamed.TunnelService;
 import unnamed.Unsupported;
 import unnamed.VpnCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the tunnel on its own thread and forwards most callbacks to sandBox. It caches the replies
@@ -637,7 +637,7 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
         // kinds falls through to the "not supported" log.
         List data = StringSplitter.split(message, new String[]{","}, 2, 2);
         boolean sendReply = false;
-        if (StringChecks.areEqual(data.get(0), "INFO_PRE") && data.size() > 1) {
+        if (Intrinsics.areEqual(data.get(0), "INFO_PRE") && data.size() > 1) {
             List info = StringSplitter.split((CharSequence) data.get(1), new String[]{":"}, 2, 2);
             String kind = (String) info.get(0);
             switch (kind) {
@@ -674,11 +674,11 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
                             Iterator iterator = StringSplitter.split((CharSequence) receivedArgs.get(0), new String[]{","}, 0, 6).iterator();
                             while (iterator.hasNext()) {
                                 String arg = (String) iterator.next();
-                                if (StringChecks.areEqual(arg, "E")) {
+                                if (Intrinsics.areEqual(arg, "E")) {
                                     encode = true;
                                     continue;
                                 }
-                                if (StringChecks.areEqual(arg, "R")) {
+                                if (Intrinsics.areEqual(arg, "R")) {
                                     sendReply = true;
                                 }
                             }

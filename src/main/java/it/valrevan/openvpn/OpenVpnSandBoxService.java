@@ -8,11 +8,11 @@ import java.util.Collections;
 
 import unnamed.ArrayUtils;
 import unnamed.BaseVpnService;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ConnectionState;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FutureResult;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Stats;
 import unnamed.VpnEngine;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ConnectionListener;
-import unnamed.ContinuationBase;
+import kotlin.coroutines.Continuation;
 import unnamed.ConverterClasses;
 import unnamed.DatabaseHandle;
 import unnamed.DatabaseHolder;
@@ -139,7 +139,7 @@ public abstract class Database {
         return false;
     }
 
-    public final Object runTransaction(boolean flag, TransactionBlock block, ContinuationBase continuation) {
+    public final Object runTransaction(boolean flag, TransactionBlock block, Continuation continuation) {
         HelperHolder holder = this.helperHolder;
         if (holder == null) {
             holder = null;

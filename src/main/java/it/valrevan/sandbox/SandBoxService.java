@@ -25,8 +25,8 @@ import java.util.Enumeration;
 import java.util.List;
 
 import unnamed.ArrayHelpers;
-import unnamed.BackgroundDispatcher;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import unnamed.CharsetConstants;
 import unnamed.ClientListener;
 import unnamed.CollectionHelpers;
@@ -35,12 +35,11 @@ import unnamed.ConnectionWatcher;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask;
-import unnamed.DispatcherHolder;
 import unnamed.EmptyCollections;
 import unnamed.EntryIterator;
 import unnamed.JobFactory;
-import unnamed.LaunchedJob;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.OpenVpnVersion;
@@ -55,6 +54,10 @@ import unnamed.SocketMessenger;
 import unnamed.TunnelClient;
 import unnamed.VpnType;
 import unnamed.WhenBranchErrors;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Service that runs one VPN tunnel client and relays its requests and events over a
@@ -68,19 +71,19 @@ public final class SandBoxService extends Service implements ClientListener {
     public ArrayList arguments;
     public String clientData;
     public TunnelClient client;
-    public LaunchedJob watchJob;
+    public Job watchJob;
     public final SandBoxBinder binder = new SandBoxBinder(this);
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ServiceRunnable stopTask = new ServiceRunnable(2);
     public final ServiceScope scope;
-    public final LazyValue connectionWatcher;
+    public final Lazy connectionWatcher;
 
     static {
         NO_FLAGS = 0;
     }
 
     public SandBoxService() {
-        BackgroundDispatcher background = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher background = Dispatchers.getDefault();
         MainDispatcher main = MainDispatcherHolder.MAIN;
         RootJob job = JobFactory.newSupervisor();
         // Coroutines launched here run on the main dispatcher under a supervisor job.
@@ -88,7 +91,7 @@ public final class SandBoxService extends Service implements ClientListener {
         ServiceLambda initializer = new ServiceLambda(29, this);
         // The watcher is only built on the first getValue call, in onStartRequested or
         // onStopRequested.
-        connectionWatcher = new LazyValue(initializer);
+        connectionWatcher = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -236,7 +239,7 @@ public final class SandBoxService extends Service implements ClientListener {
         this.client = newClient;
         ((ConnectionWatcher) connectionWatcher.getValue()).start();
         CoroutineTask task = new CoroutineTask(this, null, 28);
-        watchJob = CoroutineLauncher.launch(3, null, scope, task);
+        watchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         client.start();
     }
 
@@ -269,7 +272,7 @@ public final class SandBoxService extends Service implements ClientListener {
         // Only one delayed stop is pending at a time, firing 10000 ms after the latest request.
         handler.postDelayed(stopTask, 10000L);
         ((ConnectionWatcher) connectionWatcher.getValue()).stop();
-        CancellableJob job = this.watchJob;
+        Job job = this.watchJob;
         // watchJob is still null if no start was ever requested.
         if (job != null) {
             job.cancel(null);

@@ -1,7 +1,7 @@
 package it.valrevan.shadowsocks;
 
 import unnamed.BaseVpnEditActivity;
-import unnamed.ItemList;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.KClassFactory;
 import unnamed.MtuSettingsPage;
 import unnamed.ShadowSocksProducer;
@@ -11,7 +11,7 @@ import unnamed.VpnProfileViewModel3;
  * Profile editor screen whose view model is created lazily by ItemList from the three producers.
  */
 public final class EditShadowSocksActivity extends BaseVpnEditActivity {
-    public final ItemList viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public VpnProfileViewModel3 getViewModel() {
@@ -22,7 +22,7 @@ public final class EditShadowSocksActivity extends BaseVpnEditActivity {
         // The producer built with 0 goes in the third argument slot, between producers 1 and 2;
         // keep this order when editing.
         ShadowSocksProducer factory = new ShadowSocksProducer(this, 0);
-        viewModel = new ItemList(KClassFactory.of(MtuSettingsPage.class), new ShadowSocksProducer(this, 1), factory, new ShadowSocksProducer(this, 2));
+        viewModel = new ViewModelLazy(KClassFactory.of(MtuSettingsPage.class), new ShadowSocksProducer(this, 1), factory, new ShadowSocksProducer(this, 2));
     }
 
 }

@@ -2,7 +2,7 @@ package it.valrevan.shadowsocks;
 
 import android.os.Bundle;
 
-import unnamed.ItemList;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.KClassFactory;
 import unnamed.ProfileEditorViewModel;
 import unnamed.ProxySettingsActivity;
@@ -11,7 +11,7 @@ import unnamed.VpnServerConfigViewModel;
 
 public final class EditShadowSocksConnectionActivity extends ProxySettingsActivity {
 
-    public final ItemList viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public ProfileEditorViewModel getEditorViewModel() {
@@ -21,7 +21,7 @@ public final class EditShadowSocksConnectionActivity extends ProxySettingsActivi
     public EditShadowSocksConnectionActivity() {
         ShadowSocksConnectionProducer factory = new ShadowSocksConnectionProducer(this, 0);
         // The producer built with 0 goes in the third argument slot, between producers 1 and 2.
-        viewModel = new ItemList(KClassFactory.of(VpnServerConfigViewModel.class), new ShadowSocksConnectionProducer(this, 1), factory, new ShadowSocksConnectionProducer(this, 2));
+        viewModel = new ViewModelLazy(KClassFactory.of(VpnServerConfigViewModel.class), new ShadowSocksConnectionProducer(this, 1), factory, new ShadowSocksConnectionProducer(this, 2));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package it.valrevan.softether;
 
 import unnamed.BaseVpnEditActivity;
-import unnamed.ItemList;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.KClassFactory;
 import unnamed.SoftEtherProducer;
 import unnamed.VpnConnectionEditor;
@@ -12,7 +12,7 @@ import unnamed.VpnProfileViewModel3;
  */
 public final class EditSoftEtherActivity extends BaseVpnEditActivity {
 
-    public final ItemList viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public VpnProfileViewModel3 getViewModel() {
@@ -22,6 +22,6 @@ public final class EditSoftEtherActivity extends BaseVpnEditActivity {
     public EditSoftEtherActivity() {
         SoftEtherProducer factory = new SoftEtherProducer(this, 0);
         // The producer built with 0 goes in the third argument slot, between producers 1 and 2.
-        viewModel = new ItemList(KClassFactory.of(VpnConnectionEditor.class), new SoftEtherProducer(this, 1), factory, new SoftEtherProducer(this, 2));
+        viewModel = new ViewModelLazy(KClassFactory.of(VpnConnectionEditor.class), new SoftEtherProducer(this, 1), factory, new SoftEtherProducer(this, 2));
     }
 }

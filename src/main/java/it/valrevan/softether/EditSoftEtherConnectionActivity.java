@@ -2,14 +2,14 @@ package it.valrevan.softether;
 
 import unnamed.ConnectionSettingsState;
 import unnamed.ConnectionSettingsSupplier;
-import unnamed.ItemList;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.KClassFactory;
 import unnamed.ProfileEditorViewModel;
 import unnamed.ProxySettingsActivity;
 
 public final class EditSoftEtherConnectionActivity extends ProxySettingsActivity {
 
-    public final ItemList viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public ProfileEditorViewModel getEditorViewModel() {
@@ -20,6 +20,6 @@ public final class EditSoftEtherConnectionActivity extends ProxySettingsActivity
         ConnectionSettingsSupplier factory = new ConnectionSettingsSupplier(this, 0);
         // The producer built with 0 goes in the third argument slot, between producers 1 and 2, as
         // in the other editors.
-        viewModel = new ItemList(KClassFactory.of(ConnectionSettingsState.class), new ConnectionSettingsSupplier(this, 1), factory, new ConnectionSettingsSupplier(this, 2));
+        viewModel = new ViewModelLazy(KClassFactory.of(ConnectionSettingsState.class), new ConnectionSettingsSupplier(this, 1), factory, new ConnectionSettingsSupplier(this, 2));
     }
 }

@@ -1,14 +1,14 @@
 package it.valrevan.ssh;
 
-import unnamed.ItemList;
 import unnamed.VpnProfileViewModel;
 import unnamed.VpnSettingsViewModel;
 import unnamed.SshActivityValueSupplier;
-import unnamed.ClassRefs;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ProfileEditActivity;
+import kotlin.jvm.internal.Reflection;
 
 public final class EditSshActivity extends ProfileEditActivity {
-    public final ItemList viewModel = new ItemList(ClassRefs.of(VpnProfileViewModel.class), new SshActivityValueSupplier(this, 1), new SshActivityValueSupplier(this, 0), new SshActivityValueSupplier(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnProfileViewModel.class), new SshActivityValueSupplier(this, 1), new SshActivityValueSupplier(this, 0), new SshActivityValueSupplier(this, 2));
 
     @Override // unnamed.ProfileEditActivity
     public final VpnSettingsViewModel getProfileViewModel() {

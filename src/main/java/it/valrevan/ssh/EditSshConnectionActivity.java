@@ -2,13 +2,13 @@ package it.valrevan.ssh;
 
 import unnamed.ProfileEditorViewModel;
 import unnamed.SshConnectionViewModel;
-import unnamed.ItemList;
-import unnamed.ClassRefs;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ProxySettingsActivity;
 import unnamed.SshConnectionActivityValueSupplier;
+import kotlin.jvm.internal.Reflection;
 
 public final class EditSshConnectionActivity extends ProxySettingsActivity {
-    public final ItemList viewModel = new ItemList(ClassRefs.of(SshConnectionViewModel.class), new SshConnectionActivityValueSupplier(this, 1), new SshConnectionActivityValueSupplier(this, 0), new SshConnectionActivityValueSupplier(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SshConnectionViewModel.class), new SshConnectionActivityValueSupplier(this, 1), new SshConnectionActivityValueSupplier(this, 0), new SshConnectionActivityValueSupplier(this, 2));
 
     @Override // unnamed.ProxySettingsActivity
     public final ProfileEditorViewModel getConnectionViewModel() {

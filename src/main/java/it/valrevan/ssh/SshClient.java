@@ -7,7 +7,7 @@ import it.valrevan.sandbox.SandBoxService;
 import java.io.FileDescriptor;
 import java.nio.ByteBuffer;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ErrorInfo;
 import unnamed.TunnelCallbacks;
 import unnamed.NotImplementedError;

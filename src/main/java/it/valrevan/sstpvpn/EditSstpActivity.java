@@ -1,14 +1,14 @@
 package it.valrevan.sstpvpn;
 
-import unnamed.ItemList;
-import unnamed.ClassRefs;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ProfileEditActivity;
 import unnamed.PppSettingsScreen;
 import unnamed.SstpActivityValueSupplier;
 import unnamed.VpnSettingsViewModel;
+import kotlin.jvm.internal.Reflection;
 
 public final class EditSstpActivity extends ProfileEditActivity {
-    public final ItemList viewModel = new ItemList(ClassRefs.of(PppSettingsScreen.class), new SstpActivityValueSupplier(this, 1), new SstpActivityValueSupplier(this, 0), new SstpActivityValueSupplier(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PppSettingsScreen.class), new SstpActivityValueSupplier(this, 1), new SstpActivityValueSupplier(this, 0), new SstpActivityValueSupplier(this, 2));
 
     @Override // unnamed.ProfileEditActivity
     public final VpnSettingsViewModel getProfileViewModel() {

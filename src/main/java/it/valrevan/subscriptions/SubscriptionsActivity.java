@@ -7,7 +7,7 @@ import unnamed.BaseActivity;
 import unnamed.DeviceCheck;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.SubscriptionsFragment;
-import unnamed.m0;
+import androidx.appcompat.app.ActionBar;
 
 public final class SubscriptionsActivity extends BaseActivity {
     @Override
@@ -19,26 +19,26 @@ public final class SubscriptionsActivity extends BaseActivity {
         // after it is set.
         if (DeviceCheck.check(this)) {
             setTheme(2131951627);
-            m0 actionBar = v();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.c();
+                actionBar.hide();
             }
         } else {
             EdgeToEdgeHelper.setupInsets(this);
         }
         // This lookup runs on both branches, while the one above runs only when the check passes.
-        m0 actionBar = v();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setContentView(2131558710);
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             androidx.fragment.app.FragmentTransaction fragment =
-                    new androidx.fragment.app.BackStackRecord(r());
-            fragment.d(2131362249, new SubscriptionsFragment());
-            fragment.g();
+                    getSupportFragmentManager().beginTransaction();
+            fragment.add(2131362249, new SubscriptionsFragment());
+            fragment.commit();
         }
     }
 
@@ -46,7 +46,7 @@ public final class SubscriptionsActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The home (up) item is consumed here. Any other item goes to the superclass.
         if (item.getItemId() == android.R.id.home) {
-            i.b();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);

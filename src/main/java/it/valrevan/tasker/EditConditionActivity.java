@@ -4,20 +4,24 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ClassKeys;
-import unnamed.ComposableLambda3;
-import unnamed.ComposeHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ConnectionViewModel;
 import unnamed.Coroutines;
 import unnamed.EditConditionContent;
-import unnamed.Holder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ResolveCoroutine;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public class EditConditionActivity extends BaseActivity {
     public static final int STABLE;
-    public final Holder viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         STABLE = 0;
@@ -26,7 +30,7 @@ public class EditConditionActivity extends BaseActivity {
     public EditConditionActivity() {
         super(false);
         ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, (byte) 0);
-        this.viewModel = new Holder(ClassKeys.of(ConnectionViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class),
                 new ViewModelFactoryLambda(this, (byte) 1), factory, new ViewModelFactoryLambda(this, (byte) 2));
     }
 
@@ -60,12 +64,12 @@ public class EditConditionActivity extends BaseActivity {
             var viewModel = (ConnectionViewModel) this.viewModel.getValue();
             if (!(Boolean) viewModel.initialized.getValue()) {
                 viewModel.loading.setValue(Boolean.TRUE);
-                Coroutines.launch(3, null, ViewModelScopes.of(viewModel),
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ResolveCoroutine(viewModel, bundle, null, (byte) 8));
             }
         }
 
         EditConditionContent content = new EditConditionContent(this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableLambda3(-509780029, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-509780029, true, content));
     }
 }

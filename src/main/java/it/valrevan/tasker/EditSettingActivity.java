@@ -4,20 +4,24 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ClassKeys;
-import unnamed.ComposableLambda3;
-import unnamed.ComposeHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.Coroutines;
 import unnamed.EditSettingContent;
-import unnamed.Holder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.SettingsViewModelLambda;
 import unnamed.SuspendTask;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.WidgetState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public class EditSettingActivity extends BaseActivity {
     public static final int STABLE;
-    public final Holder viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         STABLE = 0;
@@ -26,7 +30,7 @@ public class EditSettingActivity extends BaseActivity {
     public EditSettingActivity() {
         super(false);
         SettingsViewModelLambda factory = new SettingsViewModelLambda(this, (byte) 0);
-        this.viewModel = new Holder(ClassKeys.of(WidgetState.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetState.class),
                 new SettingsViewModelLambda(this, (byte) 1), factory, new SettingsViewModelLambda(this, (byte) 2));
     }
 
@@ -60,12 +64,12 @@ public class EditSettingActivity extends BaseActivity {
             var viewModel = (WidgetState) this.viewModel.getValue();
             if (!(Boolean) viewModel.initialized.getValue()) {
                 viewModel.loading.setValue(Boolean.TRUE);
-                Coroutines.launch(3, null, ViewModelScopes.of(viewModel),
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SuspendTask(viewModel, bundle, null, (byte) 2));
             }
         }
 
         EditSettingContent content = new EditSettingContent(this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableLambda3(56504729, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(56504729, true, content));
     }
 }

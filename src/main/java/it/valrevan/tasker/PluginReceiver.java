@@ -16,16 +16,19 @@ import unnamed.CoroutineDispatchers;
 import unnamed.Coroutines;
 import unnamed.FireSettingData;
 import unnamed.Intents;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.KoinAccess;
 import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.PluginBundles;
 import unnamed.SuspendAction;
 import unnamed.TaskScope;
 import unnamed.VpnProfile;
 import unnamed.WidgetState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
     public static final int STABLE;
@@ -38,7 +41,7 @@ public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
 
     public PluginReceiver() {
         BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        this.scope = ComposeUtils.createCoroutineScope(IoDispatcher.INSTANCE);
+        this.scope = ComposeUtils.createCoroutineScope(Dispatchers.getIO());
         this.lazyBinding = Lazies.create(1, new LazyFactory(this, (byte) 21));
     }
 
@@ -165,7 +168,7 @@ public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
                 } else if (vpnId.equals(WidgetState.ANY_VPN.id)) {
                     if (connect) {
                         SuspendAction action = new SuspendAction(this, null, (byte) 27);
-                        Coroutines.launch(3, null, this.scope, action);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                         return;
                     }
                 } else if (pause) {

@@ -1,10 +1,10 @@
 package it.valrevan.tv;
 
 import unnamed.ChoiceResult;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MainViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Passes the choice dialog result back to the event's callback
 public final class ChoiceResultCallback extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class ChoiceResultCallback extends Lambda implements Function1 {
     public Object invoke(Object value) {
         ChoiceResult result = (ChoiceResult) value;
         ((MainViewModel.Event.ShowChoice) event).callback.invoke(result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ChoiceResultCallback(MainViewModel.Event event) {

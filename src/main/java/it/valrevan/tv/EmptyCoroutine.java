@@ -1,16 +1,16 @@
 package it.valrevan.tv;
 
-import unnamed.BinaryInvoker;
-import unnamed.Continuation;
-import unnamed.CoroutineUtils;
-import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body with no effect: it rethrows a failed result and otherwise returns Unit. Each
  * invoke2 call builds a fresh instance through create.
  */
-public final class EmptyCoroutine extends SuspendLambdaBase implements BinaryInvoker {
+public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyCoroutine(Continuation continuation) {
         super(2, continuation);
     }
@@ -22,12 +22,12 @@ public final class EmptyCoroutine extends SuspendLambdaBase implements BinaryInv
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        return Unit.a;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke2(Object obj, Object continuation) {
-        return ((EmptyCoroutine) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.a);
+    public Object invoke(Object obj, Object continuation) {
+        return ((EmptyCoroutine) (Object) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

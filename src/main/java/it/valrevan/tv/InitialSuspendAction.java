@@ -1,6 +1,6 @@
 package it.valrevan.tv;
 
-import unnamed.ResultUtils;
+import kotlin.ResultKt;
 import unnamed.uz0;
 import unnamed.x30;
 import unnamed.xv0;
@@ -23,14 +23,14 @@ public final class InitialSuspendAction extends xv0 implements x30 {
     @Override
     public final Object r(Object result) {
         // A failed result is rethrown here; otherwise the action completes with uz0.a.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return uz0.a;
     }
 
     @Override
     public Object k(Object scopeReceiver, Object continuation) {
         InitialSuspendAction suspendAction = new InitialSuspendAction((ze) continuation);
-        ResultUtils.throwOnFailure(uz0.a);
+        ResultKt.throwOnFailure(uz0.a);
         return uz0.a;
     }
 }

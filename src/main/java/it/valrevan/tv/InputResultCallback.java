@@ -1,10 +1,10 @@
 package it.valrevan.tv;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InputResult;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MainViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Passes the input dialog result back to the event's callback
 public final class InputResultCallback extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class InputResultCallback extends Lambda implements Function1 {
     public Object invoke(Object value) {
         InputResult result = (InputResult) value;
         ((MainViewModel.Event.ShowInput) event).callback.invoke(result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public InputResultCallback(MainViewModel.Event event) {

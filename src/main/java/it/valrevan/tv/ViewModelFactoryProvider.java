@@ -19,6 +19,6 @@ public final class ViewModelFactoryProvider extends ib0 implements h30 {
 
     @Override
     public Object c() {
-        return activity.k();
+        return activity.getViewModelStore();
     }
 }

@@ -19,6 +19,6 @@ public final class ViewModelStoreOwnerProvider extends ib0 implements h30 {
 
     @Override
     public Object c() {
-        return activity.o();
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -2,8 +2,8 @@ package it.valrevan.tv;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second argument to LazyViewModel in VpnProfileActivity. Each invoke reads from the held activity
@@ -14,7 +14,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return activity.k();
+        return activity.getViewModelStore();
     }
 
     public ViewModelStoreProducer(ComponentActivity activity) {

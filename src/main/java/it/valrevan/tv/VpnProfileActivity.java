@@ -12,7 +12,7 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.IntentFactory;
 import unnamed.LifecycleLauncher;
 import unnamed.ProfileStatus;
-import unnamed.ResultUtils;
+import kotlin.ResultKt;
 import unnamed.VpnProfileFragment;
 import unnamed.VpnProfileViewModel;
 import unnamed.c11;
@@ -124,7 +124,7 @@ public final class VpnProfileActivity extends BaseTvActivity {
 
             @Override
             public final Object r(Object result) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 VpnProfileViewModel.Event current = (VpnProfileViewModel.Event) event;
                 if (current instanceof VpnProfileViewModel.Event.OpenActivity) {
                     startActivity(IntentFactory.createIntent(((VpnProfileViewModel.Event.OpenActivity) current).target, VpnProfileActivity.this, 0, 2, null));

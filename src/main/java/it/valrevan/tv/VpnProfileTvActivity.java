@@ -3,20 +3,24 @@ package it.valrevan.tv;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.ClassKeys;
-import unnamed.ComposableLambda3;
-import unnamed.ComposeHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ConnectionListViewModel;
 import unnamed.Coroutines;
-import unnamed.Holder;
-import unnamed.LifecycleScopes;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.TvStartupTask;
 import unnamed.TvViewModelLambda;
 import unnamed.VpnProfileTvContent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public final class VpnProfileTvActivity extends BaseActivity {
     public static final int STABLE;
-    public final Holder viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         STABLE = 0;
@@ -25,16 +29,16 @@ public final class VpnProfileTvActivity extends BaseActivity {
     public VpnProfileTvActivity() {
         super(false);
         TvViewModelLambda factory = new TvViewModelLambda(this, (byte) 0);
-        this.viewModel = new Holder(ClassKeys.of(ConnectionListViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectionListViewModel.class),
                 new TvViewModelLambda(this, (byte) 1), factory, new TvViewModelLambda(this, (byte) 2));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Coroutines.launch(3, null, LifecycleScopes.of(this), new TvStartupTask(this, null, (byte) 7));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TvStartupTask(this, null, (byte) 7));
 
         VpnProfileTvContent content = new VpnProfileTvContent(this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableLambda3(-1585186827, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1585186827, true, content));
     }
 }

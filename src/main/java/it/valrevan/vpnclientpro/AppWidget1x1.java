@@ -9,7 +9,7 @@ import it.valrevan.vpnservice.VpnClientService;
 import unnamed.BaseWidgetProvider;
 import unnamed.ConnectionCandidate;
 import unnamed.Intents;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.SectionType;
 import unnamed.ServiceFlags;
 import unnamed.StatusKinds;

@@ -11,7 +11,7 @@ import it.valrevan.vpnservice.VpnClientService;
 import unnamed.BaseWidgetProvider;
 import unnamed.ConnectionCandidate;
 import unnamed.Intents;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.SandboxSession;
 import unnamed.SectionType;
 import unnamed.ServiceFlags;

@@ -6,14 +6,13 @@ import android.service.quicksettings.TileService;
 
 import unnamed.BackgroundDispatcher;
 import unnamed.CancelHandle;
-import unnamed.CancelableJob;
+import kotlin.Lazy;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.Lazies;
-import unnamed.Lazy;
 import unnamed.ScopeJob;
 import unnamed.ServiceDispatcher;
 import unnamed.ServiceDispatchers;
@@ -21,11 +20,15 @@ import unnamed.SessionStateTask;
 import unnamed.SuspendAction;
 import unnamed.TaskScope;
 import unnamed.TileSupplier;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 public final class AutoConnectTileService extends TileService {
     public static final int STABLE;
     public Tile tile;
-    public CancelableJob connectJob;
+    public Job connectJob;
     public final Lazy primaryLazy = Lazies.create(1, new TileSupplier(this, (byte) 0));
     public final Lazy secondaryLazy = Lazies.create(1, new TileSupplier(this, (byte) 1));
     public final Lazy tertiaryLazy = Lazies.create(1, new TileSupplier(this, (byte) 2));
@@ -46,7 +49,7 @@ public final class AutoConnectTileService extends TileService {
     public final void onClick() {
         super.onClick();
         SessionStateTask task = new SessionStateTask(this, null, (byte) 0);
-        Coroutines.launch(3, null, this.scope, task);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     @Override
@@ -70,7 +73,7 @@ public final class AutoConnectTileService extends TileService {
         }
         if (this.connectJob == null) {
             SuspendAction action = new SuspendAction(this, null, (byte) 2);
-            this.connectJob = Coroutines.launch(3, null, this.scope, action);
+            this.connectJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         }
     }
 

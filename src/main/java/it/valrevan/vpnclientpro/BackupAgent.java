@@ -1,5 +1,5 @@
 package it.valrevan.vpnclientpro;
 
-import unnamed.BackupBase;
+import android.app.backup.BackupAgentHelper;
 
-public final class BackupAgent extends BackupBase {}
+public final class BackupAgent extends BackupAgentHelper {}

@@ -6,13 +6,13 @@ import unnamed.DefaultDispatchers;
 import unnamed.DispatcherBase;
 import unnamed.JobFactory;
 import unnamed.JobHandle;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MainDispatcherBase;
 import unnamed.MainDispatcherHolder;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScopeFactory;
 
-public final class ComplicationDataProvider extends LambdaBase implements NoArgFunction {
+public final class ComplicationDataProvider extends Lambda implements Function0 {
   /**
    * One shared instance; it keeps no fields of its own.
    */
@@ -23,7 +23,7 @@ public final class ComplicationDataProvider extends LambdaBase implements NoArgF
   }
 
   @Override
-  public Object buildComplicationData() {
+  public Object invoke() {
     // Each call makes a new job, so every returned scope gets its own job combined with the main
     // dispatcher.
     JobHandle base = JobFactory.createDefault(null, 1, null);

@@ -25,9 +25,9 @@ import unnamed.EditOnDemandAppsLandBinding;
 import unnamed.GlobalIpv4RoutesFragmentBinding;
 import unnamed.EditActivityBinding;
 import unnamed.GlobalIpv4RoutesFragmentLandBinding;
-import unnamed.BindingFactory;
+import androidx.databinding.DataBinderMapper;
 import unnamed.EditActivityLandHdpiBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.EditActivityLandTelevisionBinding;
 import unnamed.PluginEditConditionBinding;
 import unnamed.EditSoftEtherOptionsBinding;
@@ -87,7 +87,7 @@ import unnamed.EditSstpConnectionBinding;
  * resource variant. Layouts not in the table are not handled here. getMappers names the other
  * mappers that exist alongside this one.
  */
-public class DataBinderMapperImpl extends BindingFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps each R.layout id to a dense code from 1 to 51 that selects a case in getDataBinder. Every
@@ -580,9 +580,9 @@ public class DataBinderMapperImpl extends BindingFactory {
    * calls.
    */
   @Override
-  public List<BindingFactory> getMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two mappers added below.
-    List<BindingFactory> result = new ArrayList<BindingFactory>(2); //CHECKSTYLE:IGNORE
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2); //CHECKSTYLE:IGNORE
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new it.valrevan.common.DataBinderMapperImpl());
     return result;
@@ -593,7 +593,7 @@ public class DataBinderMapperImpl extends BindingFactory {
    * only and returns null on every path that does not throw, including known layouts.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View[] views, int layoutId) {
     // Guards views[0] below. A null or empty array returns null before LAYOUT_CODES is read, so no
     // exception is thrown even for a known layout.

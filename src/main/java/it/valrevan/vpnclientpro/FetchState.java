@@ -1,25 +1,25 @@
 package it.valrevan.vpnclientpro;
 
 import unnamed.AppContainer;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
-import unnamed.SuspendFunction2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that returns the Vpn1 tile profile from the tile settings. The 2 passed to super
  * matches the two parameters of invoke2: scope and continuation.
  */
-public final class FetchState extends ContinuationImpl2 implements SuspendFunction2 {
+public final class FetchState extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public Object invoke2(Object o, Object o2) {
+    public Object invoke(Object o, Object o2) {
         CoroutineScope completion = (CoroutineScope) o;
         Continuation<?> completion2 = (Continuation) o2;
         FetchState continuation = new FetchState((Continuation) completion2);
         Unit unit = Unit.INSTANCE;
-        CoroutineBuilders.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         return AppContainer.companion.getTileSettings().getVpn1TileProfile();
     }
 
@@ -36,7 +36,7 @@ public final class FetchState extends ContinuationImpl2 implements SuspendFuncti
     public final Object invokeSuspend(Object obj) {
         // Throws if obj carries a failure. The body has no suspension point, so it finishes in
         // this one call.
-        CoroutineBuilders.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return AppContainer.companion.getTileSettings().getVpn1TileProfile();
     }
 }

@@ -1,24 +1,24 @@
 package it.valrevan.vpnclientpro;
 
 import unnamed.AppContainer;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
-import unnamed.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.TileSettings;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that writes message into the tile settings under the "Vpn1TileService" key.
  * message is final and is carried into every copy made by create or invoke2.
  */
-public final class LogMessage extends ContinuationImpl2 implements SuspendFunction2 {
+public final class LogMessage extends SuspendLambda implements Function2<Object, Object, Object> {
      public final  String message;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineBuilders.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TileSettings settings = AppContainer.companion.getTileSettings();
         String str = this.message;
         TileSettings.Editor editor = settings.edit();
@@ -32,7 +32,7 @@ public final class LogMessage extends ContinuationImpl2 implements SuspendFuncti
     }
 
     @Override
-    public Object invoke2(Object o, Object o2) {
+    public Object invoke(Object o, Object o2) {
         CoroutineScope completion = (CoroutineScope) o;
         Continuation<?> completion2 = (Continuation) o2;
         LogMessage continuation = new LogMessage(this.message, (Continuation) completion2);

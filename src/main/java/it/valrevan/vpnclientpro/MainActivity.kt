@@ -32,7 +32,7 @@ import unnamed.MainActivityBinding
 import unnamed.MobileNodeFinder
 import unnamed.TaskAdapter
 import unnamed.TaskWaiter
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.WearDataClient
 
 class MainActivity : BaseActivity() {
@@ -74,10 +74,10 @@ class MainActivity : BaseActivity() {
         // Holds the ID of the view currently being looked up, so the exception below names the one
         // that was missing.
         var missingId = 2131361865
-        val button = ViewLookup.findChildById(view, 2131361865) as Button?
+        val button = ViewBindings.findChildViewById(view, 2131361865) as Button?
         if (button != null) {
             missingId = 2131362004
-            val text = ViewLookup.findChildById(view, 2131362004) as TextView?
+            val text = ViewBindings.findChildViewById(view, 2131362004) as TextView?
             if (text != null) {
                 binding = MainActivityBinding(view as BoxInsetLayout, button, text)
                 setContentView(binding.root)

@@ -8,22 +8,23 @@ import it.valrevan.ondemand.OnDemandService;
 
 import java.lang.ref.Reference;
 
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.ContextUtils;
 import unnamed.CoroutineActive;
-import unnamed.DispatcherProvider;
 import unnamed.Jobs;
 import unnamed.Launch;
-import unnamed.LaunchedCoroutine;
-import unnamed.LazyFactory;
-import unnamed.MainDispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.OnDemandStateInitializer;
 import unnamed.OnDemandTileWorker;
 import unnamed.TileCoroutineScope;
-import unnamed.ValueSupplier;
+import kotlin.Lazy;
 import unnamed.VpnServiceControl;
 import unnamed.VpnTunnelThread;
-import unnamed.Wrapper;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Quick settings tile for the on-demand service. The tile is active while that service has a
@@ -33,15 +34,15 @@ public final class OnDemandTileService extends TileService {
     public static final int FLAG$ = 0;
 
     public Tile tile;
-    public LaunchedCoroutine job;
-    public final ValueSupplier connectionState = LazyFactory.lazy(1, new OnDemandStateInitializer(this, 0));
-    public final ValueSupplier keyguardState = LazyFactory.lazy(1, new OnDemandStateInitializer(this, 1));
-    public final ValueSupplier serviceState = LazyFactory.lazy(1, new OnDemandStateInitializer(this, 2));
+    public Job job;
+    public final Lazy connectionState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnDemandStateInitializer(this, 0));
+    public final Lazy keyguardState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnDemandStateInitializer(this, 1));
+    public final Lazy serviceState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnDemandStateInitializer(this, 2));
     public final TileCoroutineScope scope;
 
     public OnDemandTileService() {
-        Wrapper dispatchers = DispatcherProvider.INSTANCE;
-        this.scope = CoroutineActive.scopeOf(ContextUtils.plus(MainDispatchers.main, Jobs.newJob()));
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        this.scope = CoroutineActive.scopeOf(ContextUtils.plus(Dispatchers.getMain(), Jobs.newJob()));
     }
 
     public final void refreshTileState() {
@@ -79,7 +80,7 @@ public final class OnDemandTileService extends TileService {
         super.onClick();
         // Each click starts a new coroutine that is not stored in job, so onStopListening does not
         // cancel it.
-        Launch.launch(3, null, this.scope, new OnDemandTileWorker(this, null, 0));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnDemandTileWorker(this, null, 0));
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class OnDemandTileService extends TileService {
         // At most one listening coroutine at a time; it is cleared in onStopListening so the next
         // start launches a fresh one.
         if (this.job == null) {
-            this.job = Launch.launch(3, null, this.scope, new OnDemandTileWorker(this, null, 1));
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnDemandTileWorker(this, null, 1));
         }
 
     }
@@ -123,7 +124,7 @@ public final class OnDemandTileService extends TileService {
         super.onStopListening();
         
         this.tile = null;
-        CancellableJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

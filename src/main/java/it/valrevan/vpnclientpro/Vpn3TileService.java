@@ -1,15 +1,14 @@
 package it.valrevan.vpnclientpro;
 
-import unnamed.ContinuationBase;
-import unnamed.CoroutineSingletons;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherProvider;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Launch;
 import unnamed.ServiceStartCoroutine;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Vpn3ActionCoroutine;
 import unnamed.VpnTileService;
-import unnamed.Wrapper;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Tile bound to the third profile slot; the coroutine mode 0 loads the profile and mode 1 performs
@@ -19,18 +18,18 @@ public final class Vpn3TileService extends VpnTileService {
     public static final int FLAG = 0;
 
     @Override
-    public final Object loadProfile(ContinuationBase $completion)
+    public final Object loadProfile(Continuation $completion)
     {
-        Wrapper dispatchers = DispatcherProvider.INSTANCE;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Runs on the IO dispatcher and passes its result through unchanged.
-        return Launch.withContext(DispatcherHolder.io, new Vpn3ActionCoroutine(this, null, 0), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new Vpn3ActionCoroutine(this, null, 0), $completion);
     }
 
     @Override
     public final Object handleAction(ServiceStartCoroutine $completion)
     {
-        Wrapper dispatchers = DispatcherProvider.INSTANCE;
-        Object result = Launch.withContext(DispatcherHolder.io, new Vpn3ActionCoroutine(this, null, 1), $completion);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new Vpn3ActionCoroutine(this, null, 1), $completion);
         // Suspension passes through so the caller suspends; any finished result is discarded as
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

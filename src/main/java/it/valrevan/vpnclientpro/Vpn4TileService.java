@@ -1,31 +1,32 @@
 package it.valrevan.vpnclientpro;
 
-import unnamed.BinaryInvoker;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.CoroutineUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import unnamed.App;
-import unnamed.DispatcherSet;
-import unnamed.SuspendLambdaBase;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TileSettings;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VpnTileService;
+import kotlinx.coroutines.BuildersKt;
 
 public final class Vpn4TileService extends VpnTileService {
 
     @Override
     public Object loadProfileName(Continuation<? super String> continuation) {
-        return CoroutineUtils.withContext(DispatcherSet.io, new StateQuery(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new StateQuery(null), continuation);
     }
 
     @Override
     public Object selectProfile(String str, Continuation<? super Unit> continuation) {
-        Object result = CoroutineUtils.withContext(DispatcherSet.io, new StateLog(str, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new StateLog(str, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Reads the profile stored for this tile
-    public static final class StateQuery extends SuspendLambdaBase implements BinaryInvoker {
+    public static final class StateQuery extends SuspendLambda implements Function2<Object, Object, Object> {
         public StateQuery(Continuation<? super StateQuery> continuation) {
             super(2, (Continuation) continuation);
         }
@@ -42,13 +43,13 @@ public final class Vpn4TileService extends VpnTileService {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CoroutineUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return App.Companion.getSettings().getVpn4TileProfile();
         }
     }
 
     // Stores the profile chosen for this tile
-    public static final class StateLog extends SuspendLambdaBase implements BinaryInvoker {
+    public static final class StateLog extends SuspendLambda implements Function2<Object, Object, Object> {
         public final String message;
 
         public StateLog(String str, Continuation<? super StateLog> continuation) {
@@ -71,7 +72,7 @@ public final class Vpn4TileService extends VpnTileService {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CoroutineUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             String str = this.message;
             TileSettings.Editor editor = App.Companion.getSettings().edit();
             editor.prefs.putString("Vpn4TileService", str);

@@ -6,26 +6,26 @@ import android.content.Intent;
 
 import java.util.Map;
 
-import unnamed.DataEvent;
-import unnamed.DataEventBatch;
-import unnamed.DataEventIterator;
-import unnamed.DataMapHolder;
-import unnamed.DataValues;
-import unnamed.Equality;
+import com.google.android.gms.wearable.DataEvent;
+import com.google.android.gms.wearable.DataEventBuffer;
+import java.util.Iterator;
+import com.google.android.gms.wearable.DataMapItem;
+import com.google.android.gms.wearable.DataMap;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringParsing;
-import unnamed.WearMessage;
-import unnamed.WearMessageEvent;
-import unnamed.WearableListenerBase;
+import com.google.android.gms.wearable.MessageEvent;
 
-public final class WearableService extends WearableListenerBase {
+import com.google.android.gms.wearable.WearableListenerService;
+
+public final class WearableService extends WearableListenerService {
 
   @Override
-  public void onVpnProfileChanged(WearMessage message) {
+  public void onMessageReceived(MessageEvent message) {
     if (message == null) {
       return;
     }
-    WearMessageEvent messageEvent = (WearMessageEvent) message;
-    if (Equality.areEqual(messageEvent.path, "vpn_service/vpn_profile_changed")) {
+    MessageEvent messageEvent = message;
+    if (Intrinsics.areEqual(messageEvent.getPath(), "vpn_service/vpn_profile_changed")) {
       ComponentName provider = new ComponentName(this, ComplicationService.class);
       // A profile change refreshes all of this provider's complications, with no ids given.
       Intent intent = new Intent("android.support.wearable.complications.ACTION_REQUEST_UPDATE_ALL");
@@ -39,10 +39,10 @@ public final class WearableService extends WearableListenerBase {
   }
 
   @Override
-  public void onDataItems(DataEventBatch dataEvents) {
-    DataEventIterator events = new DataEventIterator<>(dataEvents);
+  public void onDataChanged(DataEventBuffer dataEvents) {
+    Iterator<DataEvent> events = dataEvents.iterator();
     while (events.hasNext()) {
-      DataValues item = (DataValues) DataMapHolder.from(((DataEvent) events.next()).getDataItem()).map;
+      DataMap item = DataMapItem.fromDataItem(((DataEvent) events.next()).getDataItem()).getDataMap();
       // Items whose state is above 8 trigger no update; a missing state counts as 0.
       if (item.getInt("state", 0) > 8) {
         continue;
@@ -54,7 +54,7 @@ public final class WearableService extends WearableListenerBase {
       // Complication ids are stored as keys, mapped to the uuid of their profile.
       for (Map.Entry entry : all.entrySet()) {
         // Several complication ids may map to one uuid; each gets its own update broadcast.
-        if (Equality.areEqual(entry.getValue(), uuid)) {
+        if (Intrinsics.areEqual(entry.getValue(), uuid)) {
           // Keys that do not parse as integers are skipped, not treated as errors.
           Number id = StringParsing.toIntOrNull((String) entry.getKey());
           if (id == null) {

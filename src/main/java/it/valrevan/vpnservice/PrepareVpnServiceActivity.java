@@ -11,16 +11,16 @@ import unnamed.BaseActivity;
 import unnamed.CoroutineUtils;
 import unnamed.App;
 import unnamed.DeviceUtils;
-import unnamed.Function1;
 import unnamed.MessageFragment;
-import unnamed.ObjectUtils;
-import unnamed.ResultLauncher;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ThemeResolver;
 import unnamed.VpnPrepareFinisher;
 import unnamed.CallbackRouter;
 import unnamed.VpnProfile2;
 import unnamed.StartForResultContract;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets VPN consent from the system, then starts profile "P01" (with "P02") or, with "P03", the
@@ -29,7 +29,7 @@ import unnamed.Unit;
 public final class PrepareVpnServiceActivity extends BaseActivity {
     public static final int defaultResult = 0;
     public long startTimeMillis;
-    public ResultLauncher<Intent> vpnPrepareLauncher;
+    public ActivityResultLauncher<Intent> vpnPrepareLauncher;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -55,7 +55,7 @@ public final class PrepareVpnServiceActivity extends BaseActivity {
                     // The launch time lets a cancel within 1000 ms be told apart from the user
                     // declining.
                     this.startTimeMillis = System.currentTimeMillis();
-                    ResultLauncher<Intent> resultLauncher = this.vpnPrepareLauncher;
+                    ActivityResultLauncher<Intent> resultLauncher = this.vpnPrepareLauncher;
                     (resultLauncher != null ? resultLauncher : null).launch(prepare, null);
                 } else {
                     handlePrepareResult(-1);
@@ -79,7 +79,7 @@ public final class PrepareVpnServiceActivity extends BaseActivity {
                 final VpnProfile2 activeProfile = companion.getActiveProfile();
                 // With no active profile, or the requested one already active, start at once
                 // without asking.
-                if (activeProfile == null || ObjectUtils.areEqual(activeProfile.uuid, profileId)) {
+                if (activeProfile == null || Intrinsics.areEqual(activeProfile.uuid, profileId)) {
                     companion.startServiceWithProfile(this, profileId, getIntent().getStringExtra("P02"));
                 } else {
                     // Another profile is active: ask before switching, the dialog finishes the activity

@@ -17,7 +17,7 @@ import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.launch
 import unnamed.ActionDispatcher
 import unnamed.AutoConnectHelper
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.BaseVpnActivity
 import unnamed.DialogPositive
 import unnamed.PrepareVpnServiceScreen
@@ -29,7 +29,7 @@ class PrepareVpnServiceActivity : BaseVpnActivity(false) {
      * Keeps the dialog dispatcher and the consent request time in a ViewModel, so both survive
      * configuration changes of the activity.
      */
-    class PrepareViewModel : BaseViewModel() {
+    class PrepareViewModel : ViewModel() {
         val dialogHelper: ActionDispatcher = ActionDispatcher()
         /**
          * Milliseconds since the epoch at which the consent intent was launched; zero until then.

@@ -79,7 +79,6 @@ import unnamed.DnsServer
 import unnamed.EntryConverter
 import unnamed.EnumHelper
 import unnamed.FailoverProfile
-import unnamed.FullScreenIntentCompat
 import unnamed.HttpCall
 import unnamed.HttpClient
 import unnamed.HttpResultCallback
@@ -94,14 +93,14 @@ import unnamed.MacAddressParser
 import unnamed.MainIntents
 import unnamed.NetworkMonitor
 import unnamed.NetworkState
-import unnamed.NotificationBuilder
-import unnamed.NotificationManagerWrapper
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import unnamed.PasswordHash
 import unnamed.PluginMessageIds
 import unnamed.ProfileData
 import unnamed.ProtectingSocketFactory
 import unnamed.ProtectingSslSocketFactory
-import unnamed.ReceiverCompat
+import androidx.core.content.ContextCompat
 import unnamed.RequestBuilder
 import unnamed.RequestState
 import unnamed.SampleBuffer
@@ -686,11 +685,11 @@ class VpnClientService : VpnService() {
      * only the tap target, and the intent carries P20 set to true.
      */
     fun showRequestNotification(title: String, text: String, intent: Intent) {
-        val managerWrapper = NotificationManagerWrapper(this)
+        val managerWrapper = NotificationManagerCompat.from(this)
         val sdk = Build.VERSION.SDK_INT
         val fullScreen: Boolean = if (sdk >= 29) {
             if (sdk >= 34) {
-                FullScreenIntentCompat.canUse(managerWrapper.manager)
+                managerWrapper.canUseFullScreenIntent()
             } else {
                 checkSelfPermission("android.permission.USE_FULL_SCREEN_INTENT") == 0
             }
@@ -701,17 +700,16 @@ class VpnClientService : VpnService() {
             intent.putExtra("P20", true)
         }
         val activity = PendingIntent.getActivity(this, 100004, intent, if (sdk >= 31) 167772160 else 134217728)
-        val builder = NotificationBuilder(this, "VpnService.passwordRequest")
-        builder.notification.icon = 2131230957
-        builder.contentTitle = NotificationBuilder.limitLength(title)
+        val builder = NotificationCompat.Builder(this, "VpnService.passwordRequest")
+        builder.setSmallIcon(2131230957)
+        builder.setContentTitle(title)
         builder.setContentText(text)
-        builder.priority = 1
-        builder.setFlag(16, true)
+        builder.setPriority(1)
+        builder.setAutoCancel(true)
         if (fullScreen) {
-            builder.fullScreenIntent = activity
-            builder.setFlag(128, true)
+            builder.setFullScreenIntent(activity, true)
         } else {
-            builder.contentIntent = activity
+            builder.setContentIntent(activity)
         }
         val notification = builder.build()
         nm?.notify(102, notification)
@@ -732,16 +730,16 @@ class VpnClientService : VpnService() {
         var icon = 2131230950
         var alarm = 1
         if (profile == null && !foregroundStarted) {
-            val builder = NotificationBuilder(this, "VpnService.status")
-            builder.notification.icon = 2131230950
-            builder.contentTitle = NotificationBuilder.limitLength("VpnClientService")
+            val builder = NotificationCompat.Builder(this, "VpnService.status")
+            builder.setSmallIcon(2131230950)
+            builder.setContentTitle("VpnClientService")
             builder.setContentText(getString(R.string.connecting))
             startForeground(100, builder.build())
             foregroundStarted = true
             return
         }
         try {
-            val builder = NotificationBuilder(this, "VpnService.status")
+            val builder = NotificationCompat.Builder(this, "VpnService.status")
             var text = ""
             val ordinal = EnumHelper.ordinal(state)
             var defaults = 0
@@ -835,15 +833,15 @@ class VpnClientService : VpnService() {
             val title = "${this.profile?.title} - ${StateNames.describe(this, state)}"
             val intent = MainIntents.create(this, this.profile?.name, null, 0, null)
             val sdk = Build.VERSION.SDK_INT
-            builder.contentIntent = PendingIntent.getActivity(this, 100001, intent, if (sdk >= 31) 167772160 else 134217728)
-            builder.notification.icon = icon
-            builder.contentTitle = NotificationBuilder.limitLength(title)
+            builder.setContentIntent(PendingIntent.getActivity(this, 100001, intent, if (sdk >= 31) 167772160 else 134217728))
+            builder.setSmallIcon(icon)
+            builder.setContentTitle(title)
             builder.setContentText(text)
-            builder.notification.tickerText = NotificationBuilder.limitLength(title)
-            builder.setFlag(2, true)
-            builder.notification.`when` = 0L
+            builder.setTicker(title)
+            builder.setOngoing(true)
+            builder.setWhen(0L)
             if (lowPriorityNotification) {
-                builder.priority = -2
+                builder.setPriority(-2)
             }
             // Every state except 1 and 2 gets action buttons. In those two states the pause/resume
             // and disconnect PendingIntents are cancelled, so buttons on older notifications no
@@ -860,23 +858,23 @@ class VpnClientService : VpnService() {
                         intent1.action = "A04"
                         intent1.putExtra("P09", "Resuming request by user (Notification)")
                         builder.addAction(2131230948,
-                            PendingIntent.getService(this, 100002, intent1, if (sdk >= 31) 167772160 else 134217728),
-                            getString(R.string.resume))
+                            getString(R.string.resume),
+                            PendingIntent.getService(this, 100002, intent1, if (sdk >= 31) 167772160 else 134217728))
                     }
                 } else if (state != 6) {
                     intent1.action = "A03"
                     intent1.putExtra("P09", "Pausing request by user (Notification)")
                     builder.addAction(2131230947,
-                        PendingIntent.getService(this, 100002, intent1, if (sdk >= 31) 167772160 else 134217728),
-                        getString(R.string.pause))
+                        getString(R.string.pause),
+                        PendingIntent.getService(this, 100002, intent1, if (sdk >= 31) 167772160 else 134217728))
                 }
                 val intent3 = Intent(this, VpnClientService::class.java)
                 intent3.putExtra("P01", this.profile?.name)
                 intent3.action = "A02"
                 intent3.putExtra("P09", "Disconnecting request by user (Notification)")
                 builder.addAction(2131230949,
-                    PendingIntent.getService(this, 100003, intent3, if (sdk >= 31) 167772160 else 134217728),
-                    getString(R.string.disconnect))
+                    getString(R.string.disconnect),
+                    PendingIntent.getService(this, 100003, intent3, if (sdk >= 31) 167772160 else 134217728))
             } else {
                 val intent1 = Intent(this, VpnClientService::class.java)
                 PendingIntent.getService(this, 100002, intent1, if (sdk >= 31) 167772160 else 134217728).cancel()
@@ -903,19 +901,15 @@ class VpnClientService : VpnService() {
                 nm?.notify(100, builder.build())
                 if (channelId != null) {
                     // Post a second, alerting notification on the event channel
-                    builder.channelId = channelId
+                    builder.setChannelId(channelId)
                     if (sound != null) {
                         builder.setSound(sound)
                     }
-                    val notification = builder.notification
-                    notification.defaults = defaults
-                    if ((defaults and 4) != 0) {
-                        notification.flags = notification.flags or 1
-                    }
-                    builder.setFlag(2, false)
-                    builder.setFlag(16, true)
+                    builder.setDefaults(defaults)
+                    builder.setOngoing(false)
+                    builder.setAutoCancel(true)
                     if (alarm != 0) {
-                        builder.category = "alarm"
+                        builder.setCategory("alarm")
                     }
                     // Alert length: getSoundDuration gives 500 without a sound, or the sound
                     // length plus 500 with a minimum of 1000. Any vibration or lights bit raises
@@ -1105,8 +1099,8 @@ class VpnClientService : VpnService() {
                     monitor.queryHandler = handler
                     handler.startQuery(42, null, CarConnectionMonitor.providerUri, arrayOf("CarConnectionState"), null,
                         null, null)
-                    ReceiverCompat.register(context, monitor.receiver,
-                        IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED"), null, null)
+                    ContextCompat.registerReceiver(context, monitor.receiver,
+                        IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED"), null, null, ContextCompat.RECEIVER_EXPORTED)
                 }
                 carConnectionJob = scope.launch(block = ServiceTaskCoroutine(this, null, 6.toByte()))
             }
@@ -2760,7 +2754,7 @@ class VpnClientService : VpnService() {
                 filter.addAction("android.intent.action.ACTION_POWER_DISCONNECTED")
                 val receiver = SystemEventReceiver(this)
                 systemReceiver = receiver
-                ReceiverCompat.register(this, receiver, filter, null, mainHandler())
+                ContextCompat.registerReceiver(this, receiver, filter, null, mainHandler(), ContextCompat.RECEIVER_EXPORTED)
                 startNetworkMonitor()
             }
         }

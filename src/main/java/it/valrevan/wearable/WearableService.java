@@ -12,61 +12,61 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiClient;
+
 import unnamed.App;
 import unnamed.BooleanParser;
-import unnamed.Capability;
-import unnamed.CapabilityInfo;
-import unnamed.ChannelClientBase;
-import unnamed.ChannelConnector;
-import unnamed.ChannelImpl;
-import unnamed.ChannelStreams;
-import unnamed.Charsets;
+
+import com.google.android.gms.wearable.ChannelClient;
+
+
+
+import kotlin.text.Charsets;
 import unnamed.CoroutineUtils;
-import unnamed.Function0;
-import unnamed.GetInputStreamCall;
-import unnamed.GetOutputStreamCall;
-import unnamed.LambdaBase;
-import unnamed.ObjectUtils;
+import kotlin.jvm.functions.Function0;
+
+
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.wearable.CapabilityInfo;
 import unnamed.ProfileManager;
-import unnamed.ResultConverters;
-import unnamed.TaskAwaiter;
-import unnamed.TaskConverter;
-import unnamed.Unit;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.wearable.Wearable;
+import kotlin.Unit;
 import unnamed.VpnProfile2;
 import unnamed.VpnProfileDbItem;
-import unnamed.WearMessage;
-import unnamed.WearMessageImpl;
-import unnamed.WearableListenerBase;
+import com.google.android.gms.wearable.MessageEvent;
+
+import com.google.android.gms.wearable.WearableListenerService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers requests from paired wear devices. Messages under vpn_service connect, disconnect or
  * open the app, and a profiles channel streams back profile data.
  */
-public final class WearableService extends WearableListenerBase {
+public final class WearableService extends WearableListenerService {
     @Override
-    public void onCapabilityChanged(Capability capabilityInfo) {
+    public void onCapabilityChanged(CapabilityInfo capabilityInfo) {
         // Only the wear_device capability updates App.wearNodes, and a null event is ignored. The
         // nodes are copied into a new list that replaces the previous one.
-        if (ObjectUtils.areEqual((capabilityInfo != null) ? ((CapabilityInfo) capabilityInfo).name : null, "wear_device")) {
+        if (Intrinsics.areEqual((capabilityInfo != null) ? ((CapabilityInfo) capabilityInfo).getName() : null, "wear_device")) {
             App.wearNodes = new ArrayList<>(((CapabilityInfo) capabilityInfo).getNodes());
         }
     }
 
     @Override
-    public void onMessageReceived(WearMessage messageEvent) {
+    public void onMessageReceived(MessageEvent messageEvent) {
         if (messageEvent == null) {
             return;
         }
-        WearMessageImpl message = (WearMessageImpl) messageEvent;
-        String path = message.path;
+        MessageEvent message = messageEvent;
+        String path = message.getPath();
         if (path == null) {
             return;
         }
         // The path must split into exactly two parts with vpn_service first, for example
         // vpn_service/connect. Anything else is dropped without a reply.
         List<String> parts = BooleanParser.split(path, new String[]{"/"}, false, 0, 6);
-        if (parts.size() != 2 || !ObjectUtils.areEqual(parts.get(0), "vpn_service")) {
+        if (parts.size() != 2 || !Intrinsics.areEqual(parts.get(0), "vpn_service")) {
             return;
         }
         String command = parts.get(1);
@@ -78,7 +78,7 @@ public final class WearableService extends WearableListenerBase {
                 if (hash == 951351530 && command.equals("connect")) {
                     // The payload bytes are decoded as UTF-8 and passed on as they are. An
                     // unrecognised command does nothing.
-                    VpnClientService.Companion.connect(this, new String(message.data, Charsets.UTF_8), "Connecting request by user (Wear)");
+                    VpnClientService.Companion.connect(this, new String(message.getData(), Charsets.UTF_8), "Connecting request by user (Wear)");
                     return;
                 }
                 return;
@@ -97,32 +97,32 @@ public final class WearableService extends WearableListenerBase {
             return;
         }
         if (command.equals("disconnect")) {
-            VpnClientService.Companion.disconnect(this, new String(message.data, Charsets.UTF_8), "Disconnecting request by user (Wear)");
+            VpnClientService.Companion.disconnect(this, new String(message.getData(), Charsets.UTF_8), "Disconnecting request by user (Wear)");
         }
     }
 
     @Override
-    public void onChannelOpened(ChannelClientBase.ChannelHandle request) {
+    public void onChannelOpened(ChannelClient.Channel request) {
         if (request == null) {
             return;
         }
         // Reads the requested profile key from the channel and answers with the matching profiles
-        final class SendProfilesTask extends LambdaBase implements Function0 {
+        final class SendProfilesTask extends Lambda implements Function0 {
             SendProfilesTask() {
                 super(0);
             }
 
             @Override
             public Object invoke() {
-                ChannelConnector channelConnector = new ChannelConnector(WearableService.this, ApiClient.Settings.DEFAULT);
+                ChannelClient channelConnector = Wearable.getChannelClient(WearableService.this);
                 try {
                     try {
                         // Only the /vpn_service/profiles channel gets a reply. Exceptions end the
                         // work quietly, and the finally block calls fetchAsync on the request for
                         // every path and every outcome.
-                        if (ObjectUtils.areEqual(((ChannelImpl) request).path, "/vpn_service/profiles")) {
-                            ChannelImpl inputChannel = ChannelConnector.toChannelImpl(request);
-                            InputStream inputStream = (InputStream) TaskAwaiter.await(TaskConverter.convert(channelConnector.api.execute(new GetInputStreamCall(inputChannel, channelConnector.api)), ResultConverters.INPUT_STREAM));
+                        if (Intrinsics.areEqual(request.getPath(), "/vpn_service/profiles")) {
+                            ChannelClient.Channel inputChannel = request;
+                            InputStream inputStream = (InputStream) Tasks.await(channelConnector.getInputStream(inputChannel));
                             // The request is one serialized UTF string. The input stream is closed
                             // before the output stream is opened.
                             ObjectInputStream objectInputStream = new ObjectInputStream(inputStream);
@@ -138,11 +138,11 @@ public final class WearableService extends WearableListenerBase {
                                 }
                             }
                             CoroutineUtils.closeFinally(objectInputStream, null);
-                            ChannelImpl outputChannel = ChannelConnector.toChannelImpl(request);
-                            OutputStream outputStream = (OutputStream) TaskAwaiter.await(TaskConverter.convert(channelConnector.api.execute(new GetOutputStreamCall(outputChannel, channelConnector.api)), ChannelStreams.OutputStreamResult::getOutputStream));
+                            ChannelClient.Channel outputChannel = request;
+                            OutputStream outputStream = (OutputStream) Tasks.await(channelConnector.getOutputStream(outputChannel));
                             ObjectOutputStream objectOutputStream = new ObjectOutputStream(outputStream);
                             // "*" asks for all profiles, any other value for a single profile
-                            boolean allProfiles = ObjectUtils.areEqual(utf, "*");
+                            boolean allProfiles = Intrinsics.areEqual(utf, "*");
                             List<VpnProfileDbItem> profiles = null;
                             VpnProfile2 profile = null;
                             if (allProfiles) {
@@ -194,7 +194,7 @@ public final class WearableService extends WearableListenerBase {
                     }
                     return Unit.INSTANCE;
                 } finally {
-                    channelConnector.fetchAsync(request);
+                    channelConnector.close(request);
                 }
             }
         }

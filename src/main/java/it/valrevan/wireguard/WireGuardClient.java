@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 import unnamed.AuthResult;
-import unnamed.Charsets;
-import unnamed.ObjectUtils;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The native code calls back into the private methods here, and they forward to TunnelCallbacks.
@@ -146,7 +146,7 @@ public final class WireGuardClient implements Runnable {
             if (this.profileName.length() > 0) {
                 this.callbacks.setState(10);
                 AuthResult result = this.callbacks.loadProfile(false);
-                if (result == null || !ObjectUtils.areEqual(this.profileName, result.value)) {
+                if (result == null || !Intrinsics.areEqual(this.profileName, result.value)) {
                     return;
                 }
             }

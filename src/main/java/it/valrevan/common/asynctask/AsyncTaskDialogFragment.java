@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import unnamed.BaseDialogFragment;
 import unnamed.DialogKeyListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LifecycleListener;
 
 /**

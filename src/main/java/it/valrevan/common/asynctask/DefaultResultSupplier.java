@@ -1,13 +1,13 @@
 package it.valrevan.common.asynctask;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default supplier returning Unit; restored after each result is delivered.
  */
-public final class DefaultResultSupplier extends LambdaBase implements Function0<Unit> {
+public final class DefaultResultSupplier extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultResultSupplier INSTANCE = new DefaultResultSupplier();
 
     public DefaultResultSupplier() {

@@ -1,14 +1,14 @@
 package it.valrevan.common.asynctask;
 
-import unnamed.Function0;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared stateless no-op that returns Unit. It is the default onDismissCallback, so one INSTANCE
  * serves everywhere.
  */
-public final class EmptyCallback extends LambdaBase implements Function0 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     public EmptyCallback() {

@@ -12,13 +12,13 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import unnamed.ActionBarHost;
+import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
 import unnamed.DeviceCheck;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import unnamed.ScanResultCallback;
 import unnamed.SingleViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Activity that scans one barcode through CaptureManager.
@@ -28,7 +28,7 @@ public final class ImportBarcodeActivity extends BaseActivity {
     public CaptureManager captureManager;
     public SingleViewBinding binding;
 
-    public static final class ScanResultContract extends ResultContract {
+    public static final class ScanResultContract extends ActivityResultContract {
         @Override
         public Object parseResult(int resultCode, Intent intent) {
             // The result is the SCAN_RESULT extra; resultCode is ignored, and a missing intent
@@ -47,14 +47,14 @@ public final class ImportBarcodeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // On television devices the action bar is hidden.
         if (DeviceCheck.isTelevision(this)) {
-            ActionBarHost actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.hide();
             }
         }
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(2131558546, null, false);
-        DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) ViewFinder.findChildById(view, 2131361932);
+        DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) ViewBindings.findChildViewById(view, 2131361932);
         // Fails fast with the resource name when the layout lacks the scanner view.
         if (decoratedBarcodeView == null) {
             String string = view.getResources().getResourceName(2131361932);

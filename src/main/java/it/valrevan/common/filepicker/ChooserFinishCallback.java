@@ -1,15 +1,15 @@
 package it.valrevan.common.filepicker;
 
 import unnamed.DialogResult;
-import unnamed.Function1;
-import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * This closes the chooser Activity when the error dialog is dismissed. The dialog result is not
  * used.
  */
-public final class ChooserFinishCallback extends LambdaBase implements Function1 {
+public final class ChooserFinishCallback extends Lambda implements Function1 {
 
     public final OpenDocumentChooserActivity activity;
 

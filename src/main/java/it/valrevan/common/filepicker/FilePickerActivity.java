@@ -38,22 +38,22 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 import unnamed.DeviceUtils;
-import unnamed.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.DialogUtil;
 import unnamed.FileBrowserModel;
 import unnamed.FileBrowserView;
 import unnamed.FileContext;
 import unnamed.FileNameValidator;
 import unnamed.FilePickerClickListener;
-import unnamed.FlowLauncher;
+import androidx.appcompat.app.ActionBar;
 import unnamed.LineSink;
 import unnamed.LoadedItemsLambda;
 import unnamed.Logger4;
-import unnamed.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 import unnamed.SelectionCallback;
 import unnamed.TagDispatchFunction;
 import unnamed.ViewHelpers;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import unnamed.WrappedTask;
 
 public final class FilePickerActivity extends FileContext {
@@ -123,9 +123,9 @@ public final class FilePickerActivity extends FileContext {
         // Before Android 10 (Q) the storage permissions are asked for at runtime; the answer
         // arrives in onRequestPermissionsResult under request code 1.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
-                PermissionHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-            PermissionHelper.requestPermissions(this, permissions, 1);
+            ActivityCompat.requestPermissions(this, permissions, 1);
         }
 
         // missingId holds the id of the next required view, reported if it is absent
@@ -135,27 +135,27 @@ public final class FilePickerActivity extends FileContext {
         // recycler_view in the layout the chain stops with missingId = R.id.recycler_view and
         // views stays null.
         int missingId = R.id.app_bar_layout;
-        if (ViewLookup.findChildViewById(root, R.id.app_bar_layout) != null) {
-            Button confirmButton = (Button) ViewLookup.findChildViewById(root, R.id.confirm);
+        if (ViewBindings.findChildViewById(root, R.id.app_bar_layout) != null) {
+            Button confirmButton = (Button) ViewBindings.findChildViewById(root, R.id.confirm);
             missingId = R.id.current_path;
-            TextView currentPathView = (TextView) ViewLookup.findChildViewById(root, R.id.current_path);
+            TextView currentPathView = (TextView) ViewBindings.findChildViewById(root, R.id.current_path);
             if (currentPathView != null) {
                 missingId = R.id.file_name;
-                TextInputLayout fileNameLayout = (TextInputLayout) ViewLookup.findChildViewById(root, R.id.file_name);
+                TextInputLayout fileNameLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.file_name);
                 if (fileNameLayout != null) {
                     missingId = R.id.file_name_field;
-                    if (ViewLookup.findChildViewById(root, R.id.file_name_field) != null) {
-                        Button homeButton = (Button) ViewLookup.findChildViewById(root, R.id.home);
-                        Button newFolderButton = (Button) ViewLookup.findChildViewById(root, R.id.new_folder);
+                    if (ViewBindings.findChildViewById(root, R.id.file_name_field) != null) {
+                        Button homeButton = (Button) ViewBindings.findChildViewById(root, R.id.home);
+                        Button newFolderButton = (Button) ViewBindings.findChildViewById(root, R.id.new_folder);
                         missingId = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(root, R.id.recycler_view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
                         if (recyclerView != null) {
                             missingId = R.id.save_mode_grp;
-                            LinearLayout saveModeGroup = (LinearLayout) ViewLookup.findChildViewById(root, R.id.save_mode_grp);
+                            LinearLayout saveModeGroup = (LinearLayout) ViewBindings.findChildViewById(root, R.id.save_mode_grp);
                             if (saveModeGroup != null) {
-                                TextView titleView = (TextView) ViewLookup.findChildViewById(root, R.id.title);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                                 missingId = R.id.toolbar;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(root, R.id.toolbar);
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                                 if (toolbar != null) {
                                     views = new FileBrowserView((LinearLayout) root, confirmButton, currentPathView,
                                             fileNameLayout, homeButton, newFolderButton, recyclerView, saveModeGroup,
@@ -203,7 +203,7 @@ public final class FilePickerActivity extends FileContext {
         // is also turned off.
         if (DeviceUtils.isTablet(this)) {
             selectionMode = false;
-            FlowLauncher actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.hide();
             }
@@ -277,7 +277,7 @@ public final class FilePickerActivity extends FileContext {
             layoutManager = new GridLayoutManager(this, 1);
         } else {
             layoutManager = new LinearLayoutManager(this);
-            views.recyclerView.addItemDecoration(new DividerDecoration(views.recyclerView.getContext()));
+            views.recyclerView.addItemDecoration(new DividerItemDecoration(views.recyclerView.getContext(), 1));
         }
         views.recyclerView.setLayoutManager(layoutManager);
         views.recyclerView.setAdapter(fileAdapter);
@@ -294,7 +294,7 @@ public final class FilePickerActivity extends FileContext {
         fileAdapter.itemListener = new WrappedTask(this,(byte) 5);
 
         if (backNavigation) {
-            FlowLauncher actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
             }

@@ -20,16 +20,16 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.UUID;
 
-import unnamed.ActivityLauncher;
-import unnamed.Charsets;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.text.Charsets;
 import unnamed.ChooserCallback;
 import unnamed.CanvasTransformer;
 import unnamed.DocumentChooserDialog;
-import unnamed.FieldComposable;
+import androidx.core.content.ContextCompat;
 import unnamed.FileContext;
-import unnamed.FlowLauncher;
-import unnamed.LauncherHandle;
-import unnamed.Log2;
+import androidx.appcompat.app.ActionBar;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentManager;
 import unnamed.Logger4;
 import unnamed.OpenDocumentContract;
 import unnamed.SettingsFactory;
@@ -48,9 +48,9 @@ public final class OpenDocumentChooserActivity extends FileContext {
         super.onCreate(savedInstanceState);
 
         SettingsFactory.prepare(this);
-        getWindow().setBackgroundDrawable(FieldComposable.getDrawable(this, R.color.transparent));
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.transparent));
 
-        FlowLauncher supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.hide();
         }
@@ -76,11 +76,11 @@ public final class OpenDocumentChooserActivity extends FileContext {
 
         // The launcher is registered before the dialog is created and is handed to the listener
         // along with the title and readOnly flag.
-        ActivityLauncher contract =
-                registerForResult(new WrappedTask(this,(byte) 9), new OpenDocumentContract((byte) 1));
-        ChooserCallback listener = new ChooserCallback(this, readOnly, title, (LauncherHandle) contract, (byte) 1);
+        ActivityResultLauncher contract =
+                registerForActivityResult(new OpenDocumentContract((byte) 1), new WrappedTask(this,(byte) 9));
+        ChooserCallback listener = new ChooserCallback(this, readOnly, title, (ActivityResultLauncher) contract, (byte) 1);
 
-        Log2 fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         DocumentChooserDialog dialog = new DocumentChooserDialog();
         dialog.title = title;
         dialog.selectionMode = selectionMode;

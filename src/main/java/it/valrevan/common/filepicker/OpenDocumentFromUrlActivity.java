@@ -18,10 +18,10 @@ import it.valrevan.vpnclientpro.R;
 import java.net.URL;
 
 import unnamed.DispatchLambda;
-import unnamed.FieldComposable;
+import androidx.core.content.ContextCompat;
 import unnamed.FileContext;
-import unnamed.FlowLauncher;
-import unnamed.Log2;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
 import unnamed.Logger4;
 import unnamed.OpenDocumentFromUrlDialog;
 import unnamed.SettingsFactory;
@@ -36,9 +36,9 @@ public final class OpenDocumentFromUrlActivity extends FileContext {
         super.onCreate(savedInstanceState);
 
         SettingsFactory.prepare(this);
-        getWindow().setBackgroundDrawable(FieldComposable.getDrawable(this, R.color.transparent));
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.transparent));
 
-        FlowLauncher supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.hide();
         }
@@ -72,7 +72,7 @@ public final class OpenDocumentFromUrlActivity extends FileContext {
             url = null;
         }
         DispatchLambda listener = new DispatchLambda(this, (byte) 10);
-        Log2 fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         OpenDocumentFromUrlDialog dialog = new OpenDocumentFromUrlDialog();
         dialog.title = title;
         dialog.url = url;

@@ -54,12 +54,13 @@ import unnamed.FileBrowserModel;
 import unnamed.SaveToolbarClickListener;
 import unnamed.NewFolderCallback;
 import unnamed.StorageViewHolder;
-import unnamed.FlowLauncher;
-import unnamed.ModifierFactory;
-import unnamed.ProfileScreen;
-import unnamed.DividerDecoration;
+import androidx.appcompat.app.ActionBar;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.ListUtils;
 import unnamed.StreamUtil;
+import androidx.core.app.ActivityCompat;
 
 public final class SaveToDeviceStorageActivity extends FileContext {
     public StorageViewHolder viewHolder;
@@ -85,8 +86,8 @@ public final class SaveToDeviceStorageActivity extends FileContext {
         // Below API 29 writing to shared storage needs this runtime permission; request code 1 is
         // handled in onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT < 29) {
-            if (ProfileScreen.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ProfileScreen.requestPermissions(this, new String[] {
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[] {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                 },
                         1);
@@ -95,18 +96,18 @@ public final class SaveToDeviceStorageActivity extends FileContext {
 
         // Bind the layout's views; home, new folder and title exist only in some layout variants
         View view = getLayoutInflater().inflate(R.layout.save_to_device_storage, null, false);
-        AppBarLayout appBarLayout = (AppBarLayout) ModifierFactory.findView(view, R.id.app_bar_layout);
-        Button cancelButton = (Button) ModifierFactory.findView(view, R.id.cancel);
-        TextView currentPathView = (TextView) ModifierFactory.findView(view, R.id.current_path);
-        Button homeButton = (Button) ModifierFactory.findView(view, R.id.home);
-        Button newFolderButton = (Button) ModifierFactory.findView(view, R.id.new_folder);
-        RecyclerView recyclerView = (RecyclerView) ModifierFactory.findView(view, R.id.recycler_view);
-        Button saveButton = (Button) ModifierFactory.findView(view, R.id.save);
-        TextInputLayout saveAsLayout = (TextInputLayout) ModifierFactory.findView(view, R.id.save_as);
-        TextInputEditText saveAsField = (TextInputEditText) ModifierFactory.findView(view, R.id.save_as_field);
-        LinearLayout saveAsGroupLayout = (LinearLayout) ModifierFactory.findView(view, R.id.save_as_grp);
-        TextView titleView = (TextView) ModifierFactory.findView(view, R.id.title);
-        MaterialToolbar toolbarView = (MaterialToolbar) ModifierFactory.findView(view, R.id.toolbar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
+        Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancel);
+        TextView currentPathView = (TextView) ViewBindings.findChildViewById(view, R.id.current_path);
+        Button homeButton = (Button) ViewBindings.findChildViewById(view, R.id.home);
+        Button newFolderButton = (Button) ViewBindings.findChildViewById(view, R.id.new_folder);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
+        Button saveButton = (Button) ViewBindings.findChildViewById(view, R.id.save);
+        TextInputLayout saveAsLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.save_as);
+        TextInputEditText saveAsField = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.save_as_field);
+        LinearLayout saveAsGroupLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.save_as_grp);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+        MaterialToolbar toolbarView = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
 
         // Checked in order, so only the first missing required view is reported; on a miss
         // onCreate returns before any content view is set.
@@ -162,7 +163,7 @@ public final class SaveToDeviceStorageActivity extends FileContext {
         // On large screens the action bar is hidden, so the title, home and new folder buttons in
         // the layout stand in for it, each only if present.
         if (DeviceUtil.isLargeScreen(this)) {
-            FlowLauncher actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) actionBar.hide();
             if (viewHolder.title != null) {
                 ((TextView) viewHolder.title).setText(R.string.save_to_device_storage);
@@ -244,7 +245,7 @@ public final class SaveToDeviceStorageActivity extends FileContext {
             layoutManager = new GridLayoutManager(this, 1);
         } else {
             layoutManager = new LinearLayoutManager(this);
-            ((RecyclerView) viewHolder.recyclerView).addItemDecoration(new DividerDecoration(((RecyclerView) viewHolder.recyclerView).getContext()));
+            ((RecyclerView) viewHolder.recyclerView).addItemDecoration(new DividerItemDecoration(((RecyclerView) viewHolder.recyclerView).getContext(), 1));
         }
         ((RecyclerView) viewHolder.recyclerView).setLayoutManager(layoutManager);
         ((RecyclerView) viewHolder.recyclerView).setAdapter(adapter);

@@ -16,27 +16,27 @@ import unnamed.EventDatabaseTask;
 import unnamed.SettingsFactory;
 import unnamed.FileContext;
 import unnamed.ChooserDialog;
-import unnamed.FlowLauncher;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityContract;
 import unnamed.ShareRequest;
 import unnamed.ResultCallback;
-import unnamed.FieldComposable;
+import androidx.core.content.ContextCompat;
 
 public final class SendToChooserActivity extends FileContext {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
         SettingsFactory.apply(this);
-        getWindow().setBackgroundDrawable(FieldComposable.getDrawable(this, R.color.transparent));
-        FlowLauncher actionBar = getSupportActionBar();
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.transparent));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) actionBar.hide();
         String title = getIntent().getStringExtra("P01");
         if (title == null) title = "";
         Uri uri = getIntent().getParcelableExtra("P02");
         String mimeType = getIntent().getStringExtra("P03");
         if (mimeType == null) mimeType = "";
-        ShareRequest shareRequest = new ShareRequest(this, uri, mimeType, (ResultCallback) registerResult(new EventDatabaseTask(this, uri, (byte) 2),
-        new ActivityContract((byte) 1)), (byte) 8);
+        ShareRequest shareRequest = new ShareRequest(this, uri, mimeType, (ResultCallback) registerForActivityResult(new ActivityContract((byte) 1),
+        new EventDatabaseTask(this, uri, (byte) 2)), (byte) 8);
         ChooserDialog dialog = new ChooserDialog();
         dialog.title = title;
         dialog.callback = shareRequest;

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the decoder of the strings and constants that the code keeps encoded. It decodes
+ * nothing: each method hands back its input unchanged, so a value read through it is the stored
+ * bytes themselves.
+ */
+package unnamed;
+
+public final class StringCodec {
+
+    public static byte[] decode(byte[] input) {
+        return input;
+    }
+
+    public static byte[] linesForServerAdmin(byte[] input) {
+        return input;
+    }
+
+    public static String a(int key) {
+        return String.valueOf(key);
+    }
+}
