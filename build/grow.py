@@ -11,6 +11,8 @@ app/target/generated-sources/r. It compiles as the build does, kotlinc over the 
 with the Java files as sources, then javac, and leaves out whatever fails until the rest
 compiles. A source that the build already holds and that no longer compiles stops the tool: it
 is never put back on the list. New files that don't compile yet are listed too, marked new.
+It holds app/target/build.lock while it runs; run Maven under the same lock
+(`flock app/target/build.lock mvn ...`) when both may run at once.
 """
 import fcntl, os, re, shutil, subprocess, sys
 
@@ -120,7 +122,7 @@ def compile_set(files):
 
 def main():
     os.makedirs(WORK, exist_ok=True)
-    lock = open(os.path.join(WORK, "lock"), "w")
+    lock = open(os.path.join(TOP, "app", "target", "build.lock"), "w")
     fcntl.flock(lock, fcntl.LOCK_EX)
     header, listed = read_list()
     built = [f for f in all_sources() if f not in listed]

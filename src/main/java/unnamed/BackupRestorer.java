@@ -24,6 +24,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class BackupRestorer implements DependencyComponent {
 
@@ -39,10 +41,10 @@ public final class BackupRestorer implements DependencyComponent {
 
     static {
         BackupRestorer component = new BackupRestorer();
-        contextLazy = Lazies.get(1, new DependencyLambda(component, 19));
-        SETTINGS = Lazies.get(1, new DependencyLambda(component, 20));
-        tilesLazy = Lazies.get(1, new DependencyLambda(component, 21));
-        profileParserLazy = Lazies.get(1, new DependencyLambda(component, 22));
+        contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLambda(component, 19));
+        SETTINGS = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLambda(component, 20));
+        tilesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLambda(component, 21));
+        profileParserLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLambda(component, 22));
         backupFileNames = new String[]{"vpncbackup", "ovpnbackup", "sstpbackup", "opncbackup"};
     }
 

@@ -89,7 +89,7 @@ public abstract class CollectionUtils2 {
                     composer.updateRememberedValue(cached);
                 }
 
-                modifier = ClickableModifier.g(baseModifier, false, null, (Function0) cached, 15);
+                modifier = ClickModifiers.clickable(baseModifier, false, null, (Function0) cached, 15);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1263229987);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class ComposableHelpers2 {
 
@@ -138,7 +139,7 @@ public abstract class ComposableHelpers2 {
 
             if (((Boolean) viewModel.portOverride.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1193575474);
-                TextFieldComposable.c(viewModel.portField, padding, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                TextFieldComposable.c(viewModel.portField, padding, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1193799697);
@@ -162,7 +163,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.retryToggle.a()) {
                     composer.startReplaceGroup(1194161343);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldComposable.c(viewModel.retryCount, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    TextFieldComposable.c(viewModel.retryCount, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1194438545);
@@ -172,7 +173,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.timeoutToggle.a()) {
                     composer.startReplaceGroup(1194575937);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldComposable.c(viewModel.timeoutField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    TextFieldComposable.c(viewModel.timeoutField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1194851217);
@@ -198,7 +199,7 @@ public abstract class ComposableHelpers2 {
             if (viewModel.localPortToggle.a()) {
                 composer.startReplaceGroup(1195115926);
                 Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextFieldComposable.c(viewModel.localPortField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                TextFieldComposable.c(viewModel.localPortField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195367057);
@@ -209,7 +210,7 @@ public abstract class ComposableHelpers2 {
             if (viewModel.tunMtuToggle.a()) {
                 composer.startReplaceGroup(1195475929);
                 Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextFieldComposable.c(viewModel.tunMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                TextFieldComposable.c(viewModel.tunMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195724177);
@@ -221,7 +222,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.tunMtuExtraToggle.a()) {
                     composer.startReplaceGroup(1195895204);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldComposable.c(viewModel.tunMtuExtraField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    TextFieldComposable.c(viewModel.tunMtuExtraField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1196167601);
@@ -239,7 +240,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.linkMtuToggle.a()) {
                     composer.startReplaceGroup(1196336520);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldComposable.c(viewModel.linkMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    TextFieldComposable.c(viewModel.linkMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1196605073);
@@ -257,7 +258,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.mssfixToggle.a()) {
                     composer.startReplaceGroup(1196770985);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldComposable.c(viewModel.mssfixField, padded, null, null, null, null, null, null, null, null, KeyboardOptions.copy(KeyboardOptions.Default, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    TextFieldComposable.c(viewModel.mssfixField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1197038577);

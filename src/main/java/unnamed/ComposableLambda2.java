@@ -98,7 +98,7 @@ public final class ComposableLambda2 implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // lazyColumn takes its arguments in a different order from how they are stored:
                 // modifier comes before state, and enabled comes after fling.
-                LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, enabled, overscroll, listContent, composer, flags, defaults);
+                LazyColumnBridge.lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, enabled, overscroll, listContent, composer, flags, defaults);
                 return unit;
             }
             // Every kind other than 0 and 1 lands here. So kind 2 or any higher value builds a

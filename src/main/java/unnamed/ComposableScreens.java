@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.LayoutIdKt;
 
 public abstract class ComposableScreens {
     public static LazyValue appTheme;
@@ -439,7 +440,7 @@ public abstract class ComposableScreens {
                 // The leading box is tagged "Leading", sized with SizeModifiers.defaultSize, and
                 // laid out with iconAlignment with false passed to measurePolicy. sizeSpec is read
                 // but not used in the chain.
-                Modifier tagged = LayoutTags.withId(modifier, "Leading");
+                Modifier tagged = LayoutIdKt.layoutId(modifier, "Leading");
                 DsSizeSpec sizeSpec = Defaults.sizeSpec;
                 Modifier sized = tagged.then(SizeModifiers.defaultSize);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(iconAlignment, false);
@@ -472,7 +473,7 @@ public abstract class ComposableScreens {
             if (trailing != null) {
                 composer.startReplaceGroup(-1444892360);
                 // Trailing mirrors leading exactly, apart from its tag and flag group.
-                Modifier tagged = LayoutTags.withId(modifier, "Trailing");
+                Modifier tagged = LayoutIdKt.layoutId(modifier, "Trailing");
                 DsSizeSpec sizeSpec2 = Defaults.sizeSpec;
                 Modifier sized = tagged.then(SizeModifiers.defaultSize);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(iconAlignment, false);
@@ -521,7 +522,7 @@ public abstract class ComposableScreens {
                 composer.startReplaceGroup(-1443868027);
                 // 24 is passed to minSize. The outer padding on the start side is startPadding and
                 // 2 goes toward the text; the suffix box below mirrors this with 2 and endPadding.
-                Modifier prefixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutTags.withId(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
+                Modifier prefixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(contentAlignment, false);
                 int childHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
@@ -548,7 +549,7 @@ public abstract class ComposableScreens {
             }
             if (suffix != null) {
                 composer.startReplaceGroup(-1443497081);
-                Modifier suffixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutTags.withId(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
+                Modifier suffixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(contentAlignment, false);
                 int childHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
@@ -578,7 +579,7 @@ public abstract class ComposableScreens {
             Modifier textPadding = ResultKt.m(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
             if (label != null) {
                 composer.startReplaceGroup(-1442671489);
-                Modifier labelTagged = LayoutTags.withId(modifier, "Label");
+                Modifier labelTagged = LayoutIdKt.layoutId(modifier, "Label");
                 // callbackInvalid is 1 when floatStateWrapper's group reads 4, or when i2 bit 8 is
                 // set and composer.h reports true. Otherwise the stored FontResources wrapper is
                 // reused, and it is only created when the slot still holds EmptyHolder.empty.
@@ -628,13 +629,13 @@ public abstract class ComposableScreens {
                 // hint receives its modifier as an argument instead of being placed in a box.
                 // dirty1 >> 6 & 0x70 moves hint's group (n = 3, bits 10-12) into bits 4-6, which
                 // is group 1.
-                hint.invoke(LayoutTags.withId(modifier, "Hint").then(fieldPadding), composer, dirty1 >> 6 & 0x70);
+                hint.invoke(LayoutIdKt.layoutId(modifier, "Hint").then(fieldPadding), composer, dirty1 >> 6 & 0x70);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1441815238);
                 composer.endReplaceGroup();
             }
-            Modifier fieldModifier = LayoutTags.withId(modifier, "TextField").then(fieldPadding);
+            Modifier fieldModifier = LayoutIdKt.layoutId(modifier, "TextField").then(fieldPadding);
             // This is the only box that passes true to measurePolicy; every other child passes
             // false.
             BoxMeasurePolicy fieldPolicy = LayerProvider.measurePolicy(contentAlignment, true);
@@ -663,7 +664,7 @@ public abstract class ComposableScreens {
                 composer.startReplaceGroup(-1441566587);
                 // The supporting box gets 16 as its minSize argument and PaddingValues of 16, 4,
                 // 16 and 0, independent of the reduced horizontal paddings above.
-                Modifier supportingModifier = ResultKt.h(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutTags.withId(modifier, "Supporting"), 16.0F, 0.0F, 2)), new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
+                Modifier supportingModifier = ResultKt.h(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2)), new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 BoxMeasurePolicy supportingPolicy = LayerProvider.measurePolicy(contentAlignment, false);
                 int supportingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap supportingLocals = composer.getCurrentCompositionLocalMap();

@@ -47,6 +47,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Holds only static members; being abstract, the class cannot be instantiated.
@@ -1015,7 +1016,7 @@ public abstract class ComposeComponentsKt {
          usedOptions = new DialogOptions(5);
          // The scroll state is remembered, so the message keeps its scroll position across
          // recompositions.
-         ScrollState scrollState = ScrollKt.rememberScroll(composer);
+         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
          // dirty >> 21 & 0xe moves onDismiss's group from bits 22-24 down to bits 1-3, the slot of
          // alertDialog's first parameter. The other flag words are passed as given.
          DialogKt.alertDialog(onDismiss, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1756825585, true, new ConfirmButtonLambda(onConfirm, confirmLabel, (byte) 2), composer, 54), null,

@@ -29,6 +29,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Renders one of several screen fragments. The value of kind picks the branch and fixes how
@@ -354,7 +355,7 @@ public final class ComposeContent implements Function4 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // A full-height column with a 12 inset, with the tabs spaced 10 apart.
-                    Modifier columnModifier = Semantics.withSemantics(Paddings.paddingAll(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 12.0F), false,
+                    Modifier columnModifier = SemanticsModifierKt.semantics(Paddings.paddingAll(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 12.0F), false,
                             new SemanticsBlock(27));
                     Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, new ArrangementAlign(1)), columnAlign,

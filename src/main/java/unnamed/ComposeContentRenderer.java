@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Mode 0 draws the static key fields, and modes 1 and 2 react to a Boolean from a toggle.
@@ -63,7 +64,7 @@ public final class ComposeContentRenderer implements Function2 {
                     }
 
                     FormField passwordField;
-                    Modifier semanticsFilter = SemanticsModifiers.semantics(filterRoot, false, (Function1)semanticsBlock);
+                    Modifier semanticsFilter = SemanticsModifierKt.semantics(filterRoot, false, (Function1)semanticsBlock);
                     passwordField = this.group.staticKeyPassword;
                     if (passwordField == null) {
                         passwordField = null;

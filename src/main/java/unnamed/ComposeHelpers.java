@@ -87,7 +87,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(action);
             }
 
-            ComparableUtils.actionItem(weight, null, null, null, null, null, false, null, (Function1) action, composer, 0, 510);
+            LazyColumnBridge.lazyColumn(weight, null, null, null, null, null, false, null, (Function1) action, composer, 0, 510);
             Modifier footerModifier = PaddingModifier.padding(modifier, 5.0F).then(element);
             ProfileScreenLambda footer = new ProfileScreenLambda(24, state);
             SurfaceComposable2.render(footerModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(207179620, true, footer, composer, 54), composer, 3078, 6);

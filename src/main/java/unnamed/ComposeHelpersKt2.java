@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -218,7 +219,7 @@ public abstract class ComposeHelpersKt2 {
                 specFactory = AnimationSpecHelper.create(5, composer);
                 scheme = ServiceControl.colorScheme(6, composer);
                 lazyTertiary = 200.0f;
-                options = KeyboardOptions.Default;
+                options = KeyboardOptions.Companion.getDefault();
                 semantics = SemanticState.DEFAULT;
                 dialogModifier = defaultModifier;
                 maxLines = Integer.MAX_VALUE;

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Composable content lambdas of several screens, dispatched by {@link #kind}.
@@ -1221,7 +1222,7 @@ public final class ComposeLambda implements Function3 {
         // Values used by several cases are read once before the switch: the default keyboard
         // config, the change bit 4 used by case 0, the empty modifier, the remembered-value
         // sentinel, Unit and the receiver.
-        KeyboardConfig keyboardDefaults = KeyboardConfig.defaults;
+        KeyboardOptions keyboardDefaults = KeyboardOptions.Companion.getDefault();
         int changedFlag = 4;
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
@@ -1449,7 +1450,7 @@ public final class ComposeLambda implements Function3 {
                             // The field uses a copy of the default keyboard config with two
                             // options changed. Case 3's jc to s4 fields use the same copy.
                             TextFields.textField(viewModel.extraField, fieldModifier, null, null, null, null, null, null,
-                                    null, null, KeyboardConfig.copy(keyboardDefaults, 3, 123), null, 0, null, null, null,
+                                    null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null,
                                     composer, 56, 0, 4128764);
                             composer.endReplaceGroup();
                         } else {
@@ -1494,25 +1495,25 @@ public final class ComposeLambda implements Function3 {
                         // All the fields share one fillMaxWidth modifier. The keyboard config copy
                         // is created anew for each field call.
                         TextFields.textField(settings.jcField, fillWidth, null, null, null, null, null, null, null, null,
-                                KeyboardConfig.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
+                                KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         TextFields.textField(settings.jminField, fillWidth, null, null, null, null, null, null, null,
-                                null, KeyboardConfig.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer,
+                                null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer,
                                 56, 0, 4128764);
                         TextFields.textField(settings.jmaxField, fillWidth, null, null, null, null, null, null, null,
-                                null, KeyboardConfig.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer,
+                                null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer,
                                 56, 0, 4128764);
                         TextFields.textField(settings.s1Field, fillWidth, null, null, null, null, null, null, null, null,
-                                KeyboardConfig.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
+                                KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         TextFields.textField(settings.s2Field, fillWidth, null, null, null, null, null, null, null, null,
-                                KeyboardConfig.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
+                                KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         TextFields.textField(settings.s3Field, fillWidth, null, null, null, null, null, null, null, null,
-                                KeyboardConfig.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
+                                KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         TextFields.textField(settings.s4Field, fillWidth, null, null, null, null, null, null, null, null,
-                                KeyboardConfig.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
+                                KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         // From here on the fields pass no keyboard config, and they use a
                         // different final mask argument from the numeric-keyboard fields above.

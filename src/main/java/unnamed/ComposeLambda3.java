@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holds 29 unrelated two-argument callbacks in one type; classId picks the branch and captured
@@ -611,7 +612,7 @@ public final class ComposeLambda3 implements Function2 {
                             remembered = new ModifierLambda(14);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) remembered);
+                        Modifier semantics = SemanticsModifierKt.semantics(modifier, false, (Lambda1) remembered);
                         FormField settings = backupRestoreDialog.settings;
                         FormContent.render(settings != null ? settings : null, semantics, null, null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, composer, 8, 0, 4194300);

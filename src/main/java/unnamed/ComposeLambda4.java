@@ -42,6 +42,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.core.graphics.drawable.DrawableKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Each instance packs a kind code with two captured values, and invoke interprets both on every
@@ -665,7 +666,7 @@ public final class ComposeLambda4 implements Function2 {
                             semanticsBlock = new SimpleLambda((byte) 11);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier fieldModifier = SemanticsModifiers.semantics(fillWidth, false, (Function1) semanticsBlock);
+                        Modifier fieldModifier = SemanticsModifierKt.semantics(fillWidth, false, (Function1) semanticsBlock);
                         TextFieldViews.textField(dialog.passwordField, fieldModifier, null, null, null, null, null, null, null,
                                 null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
                         // Closes the column node opened above, after both the text and the

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * One invoke() serves eighteen bodies chosen by kind. Kinds 0–4, 13, 15 and 17 expect
@@ -281,7 +282,7 @@ public final class ComposeScreen implements Function3 {
                     // The toggle is drawn first, and its state is read afterwards. The indented
                     // block below appears only while toggleDetail.isActive() is true.
                     boolean detailActive = viewModel.toggleDetail.isActive();
-                    KeyboardConfig keyboardDefaults = KeyboardConfig.DEFAULT;
+                    KeyboardOptions keyboardDefaults = KeyboardOptions.Companion.getDefault();
                     Modifier indentBase = Modifier.Companion;
                     if (detailActive) {
                         composer.startReplaceableGroup(-1963165879);
@@ -308,9 +309,9 @@ public final class ComposeScreen implements Function3 {
                         // Every option field inside the indented blocks gets the same
                         // KeyboardConfig.copyWith(keyboardDefaults, 3, 123) result. Change them
                         // together to keep the fields alike.
-                        TextFieldWithOptions.draw(viewModel.detailField1, fillWidth, null, null, null, null, null, null, null, null, KeyboardConfig.copyWith(keyboardDefaults, 3, 123), null, 0,
+                        TextFieldWithOptions.draw(viewModel.detailField1, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
-                        TextFieldWithOptions.draw(viewModel.detailField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardConfig.copyWith(keyboardDefaults, 3, 123), null, 0,
+                        TextFieldWithOptions.draw(viewModel.detailField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
                         // endGroup(true) closes the indented column node, then endGroup(false)
                         // closes the branch's replaceable group. Swapping them breaks the pairing
@@ -347,7 +348,7 @@ public final class ComposeScreen implements Function3 {
                         Button2.draw(viewModel.detailRow1, null, null, null, null, null, null, composer, 8, 254);
                         Button2.draw(viewModel.detailRow2, null, null, null, null, null, null, composer, 8, 254);
                         Button2.draw(viewModel.detailRow3, null, null, null, null, null, null, composer, 8, 254);
-                        TextFieldWithOptions.draw(viewModel.detailField3, fillWidth, null, null, null, null, null, null, null, null, KeyboardConfig.copyWith(keyboardDefaults, 3, 123), null, 0,
+                        TextFieldWithOptions.draw(viewModel.detailField3, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -400,7 +401,7 @@ public final class ComposeScreen implements Function3 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-                        TextFieldWithOptions.draw(viewModel.logField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardConfig.copyWith(keyboardDefaults, 3, 123), null, 0,
+                        TextFieldWithOptions.draw(viewModel.logField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class ComposeSections {
 	/**
@@ -70,7 +71,7 @@ public abstract class ComposeSections {
 				Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 				TextLabels.label(viewModel.panelTitle, fillWidth, null, null, null, null, null, composer, 56, 8188);
 				boolean firstGroupVisible = (Boolean) viewModel.firstGroupVisible.getValue();
-				KeyboardSettings keyboardDefaults = KeyboardSettings.DEFAULT;
+				KeyboardOptions keyboardDefaults = KeyboardOptions.Companion.getDefault();
 				if (firstGroupVisible) {
 					composer.startReplaceGroup(1361386655);
 					InputFields.field(viewModel.firstGroupField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,

@@ -163,7 +163,7 @@ public abstract class ConnectionStatsUi {
                 M11 = new ProfileDialogLambda(i, 2, value);
                 composer.updateRememberedValue(M11);
             }
-            LazyListHelpers.lazyColumn(null, optionValueHolderState, null, null, null, null, false, null, (Function1) M11, composer, 0, 509);
+            LazyColumnBridge.lazyColumn(null, optionValueHolderState, null, null, null, null, false, null, (Function1) M11, composer, 0, 509);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

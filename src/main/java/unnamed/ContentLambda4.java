@@ -161,7 +161,7 @@ public final class ContentLambda4 implements Function3 {
                                 v2 = new ContentLambda5(viewModel, (byte) 5);
                                 token0.updateRememberedValue(v2);
                             }
-                            BackgroundModifier.render(null, null, null, null, null, null, false, null, (Function1) v2,
+                            LazyColumnBridge.lazyColumn(null, null, null, null, null, null, false, null, (Function1) v2,
                                     token0, 0, 511);
                             token0.endReplaceGroup();
                         }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class ContentLambda7 implements Function2 {
    public final byte kind;
@@ -73,7 +74,7 @@ public final class ContentLambda7 implements Function2 {
                composer.updateRememberedValue(block);
             }
 
-            Modifier semantics = SemanticsModifiers.semantics(companion, false, (Function1)block);
+            Modifier semantics = SemanticsModifierKt.semantics(companion, false, (Function1)block);
             TextInputState input = owner.input;
             AwaitHelper.textField(input != null ? input : null, semantics, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
             FlagsState firstFlag = owner.firstFlag;

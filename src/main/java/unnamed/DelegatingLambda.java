@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * kind selects the behavior and the type that delegate is cast to; a mismatched delegate throws
@@ -94,7 +95,7 @@ public final class DelegatingLambda extends Lambda implements Function2 {
                         m = DefaultLambdas.EMPTY_SEMANTICS;
                         composer.updateRememberedValue(m);
                     }
-                    ThemedSurface.draw(Semantics.semantics(empty, false, (Function1)m), (Function2)((State)delegate).getValue(), composer, 0);
+                    ThemedSurface.draw(SemanticsModifierKt.semantics(empty, false, (Function1)m), (Function2)((State)delegate).getValue(), composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Holds no state besides opCode, so invoking an instance never changes it and one instance always
@@ -212,7 +213,7 @@ public final class DialogLambda implements Function2 {
                     // Unlike the plain icon cases, this reads the current content color from
                     // ContentColors.LOCAL, casts it to ColorValue and passes its long value, with
                     // 4 instead of 12 as the last argument.
-                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_host, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_host, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +224,7 @@ public final class DialogLambda implements Function2 {
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Same content-color lookup as case 12, but with the delete icon and label.
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +278,7 @@ public final class DialogLambda implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Edit icon labeled for search domains, tinted by the content color as in case
                     // 12.
-                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_search_domain, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_search_domain, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,7 +288,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,7 +349,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_dns_server, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.get(R.string.edit_dns_server, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -359,7 +360,7 @@ public final class DialogLambda implements Function2 {
                 int flags = (Integer) arg2;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Same tinted delete icon as cases 13 and 18.
-                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColors.LOCAL)).value, composer, 0, 4);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.get(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

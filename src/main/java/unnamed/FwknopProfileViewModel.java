@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import kotlin.text.Charsets;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public final class FwknopProfileViewModel extends ViewModel
         implements KoinAccess {
@@ -29,7 +30,7 @@ public final class FwknopProfileViewModel extends ViewModel
      * Starts at KeyboardOptions.Default, which holds capitalization -1, a null autocorrect value,
      * keyboard type 0 and IME action -1.
      */
-    public final StateHolder profileFlow = SnapshotStateKt.mutableStateOf(KeyboardOptions.Default, SnapshotStateKt.structuralEqualityPolicy());
+    public final StateHolder profileFlow = SnapshotStateKt.mutableStateOf(KeyboardOptions.Companion.getDefault(), SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Starts as an empty string.

@@ -80,7 +80,7 @@ public final class ItemContentLambda implements Function4 {
                         composerImpl.updateRememberedValue(lam);
                     }
 
-                    CardLayout.render(ClickableModifier.clickable(mod, false, null, (Function0) lam, 15), null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(132275946, true, new ComposeLambdaWrapper(2, vpn), composerImpl, 54), composerImpl, 3072, 6);
+                    CardLayout.render(ClickModifiers.clickable(mod, false, null, (Function0) lam, 15), null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(132275946, true, new ComposeLambdaWrapper(2, vpn), composerImpl, 54), composerImpl, 3072, 6);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class ItemContentLambda implements Function4 {
                         composer.updateRememberedValue(lam);
                     }
 
-                    Modifier mod1 = ClickableModifier.clickable(mod, false, null, (Function0) lam, 15);
+                    Modifier mod1 = ClickModifiers.clickable(mod, false, null, (Function0) lam, 15);
                     CardColors colours;
                     // selected entries get a tinted card background
                     if (screen.state.selected.containsKey(index)) {

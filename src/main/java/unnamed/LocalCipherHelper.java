@@ -27,6 +27,8 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Encrypts and decrypts byte arrays with a key chosen per call. Every blob starts with a key type
@@ -47,7 +49,7 @@ public final class LocalCipherHelper implements ServiceControl
     public LocalCipherHelper(Context _context)
     {
         this.context = _context;
-        this.keyStoreLazy = i35.c(1, new fr0(this, 20));
+        this.keyStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new fr0(this, 20));
         // 256-bit fallback AES key (placeholder bytes)
         this.fallbackKey = new SecretKeySpec(new byte[32], "AES");
     }

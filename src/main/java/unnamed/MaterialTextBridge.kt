@@ -59,8 +59,7 @@ object MaterialTextBridge {
     }
 
     /** A TextUnit from its packed form: the unit type in the high 32 bits, the value's float bits below. */
-    @JvmStatic
-    fun textUnit(packed: Long): TextUnit {
+    private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed ushr 32) {
             1L -> value.sp
@@ -69,8 +68,7 @@ object MaterialTextBridge {
         }
     }
 
-    @JvmStatic
-    fun textOverflow(value: Int): TextOverflow = when (value) {
+    private fun textOverflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip

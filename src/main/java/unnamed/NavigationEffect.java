@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class NavigationEffect {
 
@@ -289,10 +290,10 @@ public abstract class NavigationEffect {
             SwitchFieldView.render(form.topSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
             FormTextField.render(form.hostField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, composer, 56, 0, 4194300);
-            KeyboardOptions keyboard = KeyboardOptions.Default;
+            KeyboardOptions keyboard = KeyboardOptions.Companion.getDefault();
             // Every numeric field below uses this same copy of the default keyboard options.
             FormTextField.render(form.portField, fillWidth, null, null, null, null, null, null, null, null,
-                    KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             SwitchFieldView.render(form.keysSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
             Modifier buttonModifier = PaddingModifiers.padding(fillWidth, 0.0F, 5.0F, 0.0F, 0.0F, 13);
             String importLabel = MetadataUtils.getStringRes(R.string.import_keys_from_qrcode, composer);
@@ -360,7 +361,7 @@ public abstract class NavigationEffect {
                         null, 0, null, null, null, composer, 8, 0, 4194300);
                 Modifier portWidth = ModifierChain.width(emptyModifier, 80.0F);
                 FormTextField.render(form.natPortField, portWidth, null, null, null, null, null, null, null, null,
-                        KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                        KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 // end(true) closes the row node, and end(false) closes the replace group that
                 // wraps it.
                 composer.endNode();
@@ -368,7 +369,7 @@ public abstract class NavigationEffect {
             } else if (form.natPortField.isVisible()) {
                 composer.startReplaceGroup(-1369967272);
                 FormTextField.render(form.natPortField, fillWidth, null, null, null, null, null, null, null, null,
-                        KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                        KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 Button2.render(form.natProtocolChoice, null, null, null, null, null, null, composer, 8, 254);
                 composer.endReplaceGroup();
             } else {
@@ -376,13 +377,13 @@ public abstract class NavigationEffect {
                 composer.endReplaceGroup();
             }
             FormTextField.render(form.timeoutField, fillWidth, null, null, null, null, null, null, null, null,
-                    KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             FormTextField.render(form.sourcePortField, fillWidth, null, null, null, null, null, null, null, null,
-                    KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             if (form.timeOffsetField.isVisible()) {
                 composer.startReplaceGroup(-1369234246);
                 FormTextField.render(form.timeOffsetField, fillWidth, null, null, null, null, null, null, null, null,
-                        KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                        KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1369020718);

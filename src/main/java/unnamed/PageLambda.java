@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * One class serves two page bodies. Mode 0 draws the header and client-id page, and every other
@@ -128,7 +129,7 @@ public final class PageLambda implements Function3 {
                     Jobs.bind(s.ipv4Enabled, null, null, null, null, null, null, c, 0x08, 0xFE);
                     boolean s1 = s.ipv4Enabled.isActive();
 
-                    final KeyboardOptions kopt = KeyboardOptions.Default;
+                    final KeyboardOptions kopt = KeyboardOptions.Companion.getDefault();
                     final Modifier kopt_m = Modifier.Companion;
                     final Alignment align_t = ColorTokens.ALIGNMENT;
                     final ContentColor ccolor = ColorTokens.CONTENT_COLOR;
@@ -193,7 +194,7 @@ public final class PageLambda implements Function3 {
                         ContentHost.spacer(c, ModifierChain.padding(kopt_m, 5f));
 
                         var local2 = ModifierChain.padding(kopt_m, 80f);
-                        var n_copy = KeyboardOptions.copy(kopt, 3, 123);
+                        var n_copy = KeyboardOptionsCompat.copy(kopt, 3, 123);
 
                         TextComponents.render(s.ipv4Prefix, local2, null, null, null, null, null, null, null, null, n_copy, null, 0, null, null, null, c, 56, 0, 4128764);
 
@@ -275,7 +276,7 @@ public final class PageLambda implements Function3 {
                             ContentHost.spacer(c, ModifierChain.padding(kopt_m, 5f));
 
                             var local2 = ModifierChain.padding(kopt_m, 80f);
-                            var n_copy = KeyboardOptions.copy(kopt, 3, 123);
+                            var n_copy = KeyboardOptionsCompat.copy(kopt, 3, 123);
 
                             TextComponents.render(s.ipv6Prefix, local2, null, null, null, null, null, null, null, null, n_copy, null, 0, null, null, null, c, 56, 0, 4128764);
 
@@ -310,7 +311,7 @@ public final class PageLambda implements Function3 {
                                 m = m.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
 
-                                var n_copy1 = KeyboardOptions.copy(kopt, 3, 123);
+                                var n_copy1 = KeyboardOptionsCompat.copy(kopt, 3, 123);
                                 TextComponents.render(s.raMessagesRetries, m, null, null, null, null, null, null, null, null, n_copy1, null, 0, null, null, null, c, 56, 0, 4128764);
 
 
@@ -330,7 +331,7 @@ public final class PageLambda implements Function3 {
                                 m = m.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
 
-                                var n_copy1 = KeyboardOptions.copy(kopt, 3, 123);
+                                var n_copy1 = KeyboardOptionsCompat.copy(kopt, 3, 123);
                                 TextComponents.render(s.raMessagesTimeout, m, null, null, null, null, null, null, null, null, n_copy1, null, 0, null, null, null, c, 56, 0, 4128764);
 
                                 c.endReplaceGroup();

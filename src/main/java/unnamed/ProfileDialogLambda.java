@@ -16,6 +16,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.ContentColorKt;
 
 // Composable content blocks for the hostname, search domain, DNS server, VPN profile and HTTP header editors,
 // selected by kind.
@@ -97,7 +98,7 @@ public final class ProfileDialogLambda implements Function2 {
                         // This branch and the edit and delete icons in cases 4, 8, 9, 14, 15 and
                         // 21 read the color from ContentColorLocal on every run. They also pass 4
                         // as the last argument, where the plain icon branches pass 0L and 12.
-                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_host, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_host, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -108,7 +109,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -169,7 +170,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_search_domain, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_search_domain, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -180,7 +181,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -249,7 +250,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_dns_server, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                        IconComposable.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.edit_dns_server, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -260,7 +261,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -348,7 +349,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ((ColorValue) composer.consume(ContentColorLocal.key)).value, composer, 0, 4);
+                        IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, ColorValues.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * One callback type shared by many screens. The kind value picks the body in invoke, and it also
@@ -907,7 +908,7 @@ public final class ProfileScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        KeyboardOptions keyboardDefaults = KeyboardOptions.DEFAULT;
+        KeyboardOptions keyboardDefaults = KeyboardOptions.Companion.getDefault();
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         Object emptyMarker = Composer.Companion.getEmpty();
         Modifier sizeModifier = Modifier.Companion;
@@ -947,7 +948,7 @@ public final class ProfileScreenLambda implements Function3 {
                         // group for the other instead of shifting the slots that follow.
                         composer.startReplaceableGroup(1856939862);
                         Modifier padding = PaddingModifier.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                        FormTextFields.textField(page.mtuValue, padding, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                        FormTextFields.textField(page.mtuValue, padding, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1857228472);
@@ -978,13 +979,13 @@ public final class ProfileScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    FormTextFields.textField(editor.amneziaJc, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaJmin, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaJmax, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaS1, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaS2, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaS3, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaS4, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaJc, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaJmin, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaJmax, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaS1, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaS2, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaS3, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormTextFields.textField(editor.amneziaS4, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     FormTextFields.textField(editor.amneziaH1, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                     FormTextFields.textField(editor.amneziaH2, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                     FormTextFields.textField(editor.amneziaH3, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);

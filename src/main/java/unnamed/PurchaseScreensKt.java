@@ -79,7 +79,7 @@ public abstract class PurchaseScreensKt {
                 M = new DispatchLambda(bannerData, (byte) 4);
                 composer.updateRememberedValue(M);
             }
-            BackgroundModifier.a(null, null, null, null, null, null, false, null, (Function1) M, composer, 0, 511);
+            LazyColumnBridge.lazyColumn(null, null, null, null, null, null, false, null, (Function1) M, composer, 0, 511);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.ScrollKt
 
 /**
  * Screen state for one import step. stepIndex picks the constructor's meaning of input and rows,
@@ -337,7 +338,7 @@ class ServerImportState : BaseSessionController {
                     // layouts be told apart.
                     composer.startReplaceGroup(-2145145814)
                     composer.endReplaceGroup()
-                    val scroll = ComposeTheme.rememberScroll(composer)
+                    val scroll = ScrollKt.rememberScrollState(0, composer, 0, 1)
                     ScreenColumn.render(
                         ComposeTheme.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
                         null,
@@ -362,7 +363,7 @@ class ServerImportState : BaseSessionController {
                 composer.startRestartGroup(-828262046)
                 val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
                 if ((i2 and 3) != 2 || !composer.skipping) {
-                    val scroll = ComposeTheme.rememberScroll(composer)
+                    val scroll = ScrollKt.rememberScrollState(0, composer, 0, 1)
                     ScreenColumn.render(
                         ComposeTheme.scrollable(PaddingModifiers.padAll(Modifier.Companion, 5.0f), scroll, 14),
                         null,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public final class SettingsFieldContent implements Function2 {
     /**
@@ -32,7 +33,7 @@ public final class SettingsFieldContent implements Function2 {
     public final int changedC;
     public final String subtitle;
     public final StyleValues titleStyle;
-    public final KeyboardConfig keyboardOptions;
+    public final KeyboardOptions keyboardOptions;
     public final BrushSpec brushSpec;
     public final int flags;
     public final OutlineShape shape;
@@ -42,7 +43,7 @@ public final class SettingsFieldContent implements Function2 {
      * The parameter order differs from the field order, with the three change masks last; callers
      * must follow this constructor's order.
      */
-    public SettingsFieldContent(String label, Function0 icon, Modifier modifier, boolean enabled, Settings2 settings, Function2 topBar, String title, Function2 bottomBar, ComposableLambdaImpl body, String subtitle, StyleValues titleStyle, KeyboardConfig keyboardOptions, BrushSpec brushSpec, int flags, OutlineShape shape, HintText hint, int changedA, int changedB, int changedC) {
+    public SettingsFieldContent(String label, Function0 icon, Modifier modifier, boolean enabled, Settings2 settings, Function2 topBar, String title, Function2 bottomBar, ComposableLambdaImpl body, String subtitle, StyleValues titleStyle, KeyboardOptions keyboardOptions, BrushSpec brushSpec, int flags, OutlineShape shape, HintText hint, int changedA, int changedB, int changedC) {
         this.label = label;
         this.icon = icon;
         this.modifier = modifier;

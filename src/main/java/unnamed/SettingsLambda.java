@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * actionId 0 draws the form. Ids 1 and above handle the two toggles so that at most one stays
@@ -48,12 +49,12 @@ public final class SettingsLambda implements Function2 {
                 Object firstSemantics = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (firstSemantics == empty) { firstSemantics = new FieldSemantics(22); composer.updateRememberedValue(firstSemantics); }
-                Modifier firstModifier = Semantics.applySemantics(modifier, false, (OneArgFunction) firstSemantics);
+                Modifier firstModifier = SemanticsModifierKt.semantics(modifier, false, (OneArgFunction) firstSemantics);
                 TextFields.textField(form.firstField, firstModifier, null, null, null, null, null, null, null, null, null, null,
                         0, null, null, null, composer, 8, 0, 4194300);
                 Object secondSemantics = composer.rememberedValue();
                 if (secondSemantics == empty) { secondSemantics = new FieldSemantics(23); composer.updateRememberedValue(secondSemantics); }
-                Modifier secondModifier = Semantics.applySemantics(modifier, false, (OneArgFunction) secondSemantics);
+                Modifier secondModifier = SemanticsModifierKt.semantics(modifier, false, (OneArgFunction) secondSemantics);
                 TextFields.textField(form.secondField, secondModifier, null, null, null, null, null, null, null, null, null, null,
                         0, null, null, null, composer, 8, 0, 4194300);
                 Jobs.checkboxRow(form.firstToggle, null, null, null, null, null, null, composer, 8, 254);

@@ -32,6 +32,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Composable settings screens, plus an add icon that is built on first use and then kept in a
@@ -96,7 +97,7 @@ public abstract class SettingsScreens {
          }
 
          boolean checkVisible = (Boolean)model.checkOptionVisible.getValue();
-         KeyboardOptions keyboard = KeyboardOptions.Default;
+         KeyboardOptions keyboard = KeyboardOptions.Companion.getDefault();
          if (checkVisible) {
             composer.startReplaceableGroup(1186398711);
             Jobs.CheckboxRow(model.checkOption, null, null, null, null, null, null, composer, 8, 254);
@@ -105,7 +106,7 @@ public abstract class SettingsScreens {
             if (model.checkOption.isChecked()) {
                composer.startReplaceableGroup(1186529624);
                Modifier inputModifier = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-               TextInputs.Input(model.checkOptionInput, inputModifier, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+               TextInputs.Input(model.checkOptionInput, inputModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1186807787);
@@ -144,8 +145,8 @@ public abstract class SettingsScreens {
          if (Intrinsics.areEqual(toggleValue, enabled)) {
             composer.startReplaceableGroup(-1715328698);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextInputs.Input(model.firstGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-            TextInputs.Input(model.firstGroupSecondNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+            TextInputs.Input(model.firstGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+            TextInputs.Input(model.firstGroupSecondNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             composer.endReplaceGroup();
          } else {
             toggleValue = model.firstGroupToggle.value();
@@ -188,7 +189,7 @@ public abstract class SettingsScreens {
             Jobs.CheckboxRow(model.secondGroupSecondOption, null, null, null, null, null, null, composer, 8, 254);
             Jobs.CheckboxRow(model.secondGroupThirdOption, null, null, null, null, null, null, composer, 8, 254);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextInputs.Input(model.secondGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptions.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+            TextInputs.Input(model.secondGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             composer.endReplaceGroup();
          } else {
             toggleValue = model.secondGroupToggle.value();

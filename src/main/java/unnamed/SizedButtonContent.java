@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Renders a text field whose modifier, colors and semantics come from the enabled flag and the
@@ -80,7 +81,7 @@ public final class SizedButtonContent implements Function2 {
                 composer.updateRememberedValue(cached);
             }
             Function1 onClick2 = (Function1) cached;
-            animateLayoutSpec2 = PaddingModifier.padding(SemanticsModifiers.semantics(animateLayoutSpec2, true, onClick2), 0.0f, TextField.topInset(composer), 0.0f, 0.0f, 13);
+            animateLayoutSpec2 = PaddingModifier.padding(SemanticsModifierKt.semantics(animateLayoutSpec2, true, onClick2), 0.0f, TextField.topInset(composer), 0.0f, 0.0f, 13);
             composer.endReplaceGroup();
         } else {
             // The empty group keeps the group structure the same shape in both branches.
@@ -91,7 +92,7 @@ public final class SizedButtonContent implements Function2 {
         String errorMessage = StringResources.stringResource(R.string.default_error_message, composer);
         // When enabled, the default error message is attached as semantics. When disabled, the
         // modifier passes through unchanged.
-        Modifier composedModifier = this.enabled ? SemanticsModifiers.semantics(baseModifier, false, new ActionDispatcher(errorMessage, 7)) : baseModifier;
+        Modifier composedModifier = this.enabled ? SemanticsModifierKt.semantics(baseModifier, false, new ActionDispatcher(errorMessage, 7)) : baseModifier;
         // Enforces a minimum size of 280 by 56 whatever modifier the caller supplied.
         Modifier finalModifier = ModifierChain.minSize(composedModifier, 280.0f, 56.0f);
         ColorScheme2 colors2 = this.colors;

@@ -30,7 +30,7 @@ public abstract class ViewUtils {
                 remembered = new AddressRuleHandler(state, 6);
                 composer.updateRememberedValue(remembered);
             }
-            ComparableUtils.show(modifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
+            LazyColumnBridge.lazyColumn(modifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }

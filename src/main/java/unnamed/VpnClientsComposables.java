@@ -340,7 +340,7 @@ public final class VpnClientsComposables implements Function3 {
 
                 // Only the click handler is supplied, and every other Background parameter is left
                 // null or false.
-                BackgroundModifier.Background(null, null, null, null, null, null, false, null, (Function1) rememberedValue5, composer6, 0, (short) (int) LicenseScreenKt.lookupLongKeyAlt(81561688));
+                LazyColumnBridge.lazyColumn(null, null, null, null, null, null, false, null, (Function1) rememberedValue5, composer6, 0, (short) (int) LicenseScreenKt.lookupLongKeyAlt(81561688));
 
                 return unit;
         }

@@ -18,7 +18,7 @@ import unnamed.FireSettingData;
 import unnamed.Intents;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.KoinAccess;
-import unnamed.Lazies;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.PluginBundles;
@@ -29,6 +29,7 @@ import unnamed.WidgetState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 
 public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
     public static final int STABLE;
@@ -42,7 +43,7 @@ public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
     public PluginReceiver() {
         BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         this.scope = ComposeUtils.createCoroutineScope(Dispatchers.getIO());
-        this.lazyBinding = Lazies.create(1, new LazyFactory(this, (byte) 21));
+        this.lazyBinding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 21));
     }
 
     @Override

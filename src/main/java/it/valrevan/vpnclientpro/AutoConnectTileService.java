@@ -12,7 +12,7 @@ import unnamed.CoroutineContexts;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
-import unnamed.Lazies;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ScopeJob;
 import unnamed.ServiceDispatcher;
 import unnamed.ServiceDispatchers;
@@ -24,14 +24,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlin.LazyKt;
 
 public final class AutoConnectTileService extends TileService {
     public static final int STABLE;
     public Tile tile;
     public Job connectJob;
-    public final Lazy primaryLazy = Lazies.create(1, new TileSupplier(this, (byte) 0));
-    public final Lazy secondaryLazy = Lazies.create(1, new TileSupplier(this, (byte) 1));
-    public final Lazy tertiaryLazy = Lazies.create(1, new TileSupplier(this, (byte) 2));
+    public final Lazy primaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileSupplier(this, (byte) 0));
+    public final Lazy secondaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileSupplier(this, (byte) 1));
+    public final Lazy tertiaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileSupplier(this, (byte) 2));
     public final TaskScope scope;
 
     static {
