@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable body whose layout is chosen by variant: 0 builds the about screen, 2 wraps text in a
@@ -23,10 +24,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class AboutComposable implements Function2 {
     public final int variant;
-    public final Focus focus;
+    public final ScrollState focus;
     public final String text;
 
-    public AboutComposable(Focus focus, String str, int i) {
+    public AboutComposable(ScrollState focus, String str, int i) {
         this.variant = i;
         this.focus = focus;
         this.text = str;
@@ -41,7 +42,7 @@ public final class AboutComposable implements Function2 {
         Modifier base = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-        final Focus focus = this.focus;
+        final ScrollState focus = this.focus;
         final String str = this.text;
         switch (this.variant) {
             case 0:
@@ -51,7 +52,7 @@ public final class AboutComposable implements Function2 {
                 // 2 (for example 2 or 6). When shouldRun returns false the whole group is skipped
                 // and nothing below is emitted.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Modifier scrolled = FocusModifiers.withFocus(base, focus, 14);
+                    Modifier scrolled = ScrollModifiers.verticalScroll(base, focus, 14);
                     Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, columnAlign, composer, 0);
                     // The key hash is read before startNode and is later stored on the node
@@ -88,10 +89,10 @@ public final class AboutComposable implements Function2 {
                     // wherever another optional argument is given (262140 with a modifier, 262110
                     // with a TextFlag, 261118 with a TextMode), so change it together with the
                     // arguments.
-                    Text.show(MetadataUtils.getStringRes(R.string.version, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.show(StringResources.getStringRes(R.string.version, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Text.show(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Modifier padded = PaddingModifier.pad(base, 0.0f, 10.0f, 0.0f, 5.0f, 5);
-                    Text.show(MetadataUtils.getStringRes(R.string.powered_by, composer), padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Text.show(StringResources.getStringRes(R.string.powered_by, composer), padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -126,7 +127,7 @@ public final class AboutComposable implements Function2 {
                     ComposeUpdater.update(localsSetter, composer, softwareLocals);
                     { ComposeUpdater.set(keyHashSetter, composer, hashCode3); ComposeUpdater.update(composer, nodeInit); }
                     ComposeUpdater.update(modifierSetter, composer, softwareMaterialized);
-                    Text.show(MetadataUtils.getStringRes(R.string.software, composer), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
+                    Text.show(StringResources.getStringRes(R.string.software, composer), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
                     // The license column below lists its entries in the same order, so each
                     // license sits beside its library. Add or remove entries in both lists
                     // together.
@@ -152,7 +153,7 @@ public final class AboutComposable implements Function2 {
                     ComposeUpdater.update(localsSetter, composer, licenseLocals);
                     { ComposeUpdater.set(keyHashSetter, composer, hashCode4); ComposeUpdater.update(composer, nodeInit); }
                     ComposeUpdater.update(modifierSetter, composer, licenseMaterialized);
-                    Text.show(MetadataUtils.getStringRes(R.string.license, composer), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
+                    Text.show(StringResources.getStringRes(R.string.license, composer), null, 0L, 0L, MaterialTextBridge.fontStyle(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262110);
                     LinkRow.show("BSL-1.0", "https://github.com/boostorg/boost/blob/master/LICENSE_1_0.txt", composer, 54);
                     LinkRow.show("Apache-2.0", "https://github.com/openssl/openssl/blob/master/LICENSE.txt", composer, 54);
                     LinkRow.show("GPL-2.0", "https://github.com/OpenVPN/openvpn/blob/master/COPYRIGHT.GPL", composer, 54);
@@ -174,7 +175,7 @@ public final class AboutComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
-                    Modifier scrolled2 = FocusModifiers.withFocus(base, focus, 14);
+                    Modifier scrolled2 = ScrollModifiers.verticalScroll(base, focus, 14);
                     MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 0);
                     int hashCode5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals5 = composer2.getCurrentCompositionLocalMap();
@@ -203,7 +204,7 @@ public final class AboutComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
-                    Modifier scrolled3 = FocusModifiers.withFocus(base, focus, 14);
+                    Modifier scrolled3 = ScrollModifiers.verticalScroll(base, focus, 14);
                     MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer3, 0);
                     int hashCode6 = composer3.getCompoundKeyHash();
                     CompositionLocalMap locals6 = composer3.getCurrentCompositionLocalMap();
@@ -221,7 +222,7 @@ public final class AboutComposable implements Function2 {
                     ComposeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(hashCode6));
                     ComposeUpdater.update(composer3, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     ComposeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer3, materialized6);
-                    Text.show(MetadataUtils.getFormattedStringRes(R.string.error_disabled_feature, new Object[]{str}, composer3), null, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer3, 0, 0, 261118);
+                    Text.show(StringResources.getFormattedStringRes(R.string.error_disabled_feature, new Object[]{str}, composer3), null, 0L, 0L, null, null, 0L, MaterialTextBridge.textAlign(4), 0L, 0, false, 0, 0, null, composer3, 0, 0, 261118);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -231,7 +232,7 @@ public final class AboutComposable implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
-                    Modifier scrolled4 = FocusModifiers.withFocus(base, focus, 14);
+                    Modifier scrolled4 = ScrollModifiers.verticalScroll(base, focus, 14);
                     MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer4, 0);
                     int hashCode7 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals7 = composer4.getCurrentCompositionLocalMap();
@@ -259,7 +260,7 @@ public final class AboutComposable implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
-                    Modifier scrolled5 = FocusModifiers.withFocus(base, focus, 14);
+                    Modifier scrolled5 = ScrollModifiers.verticalScroll(base, focus, 14);
                     MeasurePolicy policy5 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer5, 0);
                     int hashCode8 = composer5.getCompoundKeyHash();
                     CompositionLocalMap locals8 = composer5.getCurrentCompositionLocalMap();
@@ -287,7 +288,7 @@ public final class AboutComposable implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
-                    Modifier scrolled6 = FocusModifiers.withFocus(base, focus, 14);
+                    Modifier scrolled6 = ScrollModifiers.verticalScroll(base, focus, 14);
                     MeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer6, 0);
                     int hashCode9 = composer6.getCompoundKeyHash();
                     CompositionLocalMap locals9 = composer6.getCurrentCompositionLocalMap();
@@ -315,7 +316,7 @@ public final class AboutComposable implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2 || !composer7.getSkipping()) {
-                    Modifier scrolled7 = FocusModifiers.withFocus(base, focus, 14);
+                    Modifier scrolled7 = ScrollModifiers.verticalScroll(base, focus, 14);
                     MeasurePolicy policy7 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer7, 0);
                     int hashCode10 = composer7.getCompoundKeyHash();
                     CompositionLocalMap locals10 = composer7.getCurrentCompositionLocalMap();

@@ -21,6 +21,20 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
 
 public final class AppInitFunction implements Function1 {
 
@@ -50,9 +64,9 @@ public final class AppInitFunction implements Function1 {
                 return -intValue2;
             case 3:
                 re scope = (re) obj;
-                return (scope.a() == null || o25.c(scope.a(), scope.c()))
+                return (scope.a() == null || Intrinsics.areEqual(scope.a(), scope.c()))
                         ? new hc0(l11.d(null, 3).a(l11.c()), l11.e(null, 3))
-                        : o25.c(scope.c(), RoutingConstants.DEFAULT)
+                        : Intrinsics.areEqual(scope.c(), RoutingConstants.DEFAULT)
                                 ? new hc0(l11.j(new AppInitFunction((byte) 1)), l11.k(new DispatchSwitch((byte) 16)))
                                 : new hc0(l11.j(new DispatchSwitch((byte) 16)), l11.k(new AppInitFunction((byte) 2)));
             case 4:
@@ -60,7 +74,7 @@ public final class AppInitFunction implements Function1 {
                     List observers = fk3.i;
                     int size = observers.size();
                     for (; i < size; i++) {
-                        ((Function1) observers.get(i)).g(obj);
+                        ((Function1) observers.get(i)).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;
@@ -76,64 +90,64 @@ public final class AppInitFunction implements Function1 {
             case 8:
                 return qe3.a((Modifier) obj, false, new AppInitFunction((byte) 7));
             case 9:
-                db2 module = (db2) obj;
+                Module module = (Module) obj;
                 Payload databaseFactory = new Payload((byte) 18);
-                rn3 rootScope = rq1.l;
-                xr databaseDefinition = new xr(g43.a(Database.class), databaseFactory, 64);
-                module.a(new hi3(databaseDefinition));
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition databaseDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Database.class), null, databaseFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(databaseDefinition));
                 Payload profileStoreFactory = new Payload((byte) 19);
-                xr profileStoreDefinition = new xr(g43.a(ProfileStore.class), profileStoreFactory, 64);
-                module.a(new hi3(profileStoreDefinition));
+                BeanDefinition profileStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ProfileStore.class), null, profileStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(profileStoreDefinition));
                 Payload certificateStoreFactory = new Payload((byte) 20);
-                xr certificateStoreDefinition = new xr(g43.a(CertificateStore.class), certificateStoreFactory, 64);
-                module.a(new hi3(certificateStoreDefinition));
+                BeanDefinition certificateStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalCipherHelper.class), null, certificateStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(certificateStoreDefinition));
                 Payload connectionManagerFactory = new Payload((byte) 21);
-                xr connectionManagerDefinition = new xr(g43.a(ConnectionManagerImpl.class), connectionManagerFactory, 64);
-                hi3 connectionManagerBinding = new hi3(connectionManagerDefinition);
-                module.a(connectionManagerBinding);
-                n20 connectionManagerType = g43.a(ConnectionManager.class);
-                connectionManagerDefinition.e.add(connectionManagerType);
-                module.b(new StringBuilder(ot1.a(connectionManagerType)).append(':').append("").append(':').append(rootScope).toString(), connectionManagerBinding);
+                BeanDefinition connectionManagerDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, connectionManagerFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory connectionManagerBinding = new SingleInstanceFactory(connectionManagerDefinition);
+                module.indexPrimaryType(connectionManagerBinding);
+                KClass connectionManagerType = Reflection.getOrCreateKotlinClass(ConnectionManager.class);
+                connectionManagerDefinition.setSecondaryTypes(CollectionsKt.plus(connectionManagerDefinition.getSecondaryTypes(), connectionManagerType));
+                module.saveMapping(new StringBuilder(KClassExtKt.getFullName(connectionManagerType)).append(':').append("").append(':').append(rootScope).toString(), connectionManagerBinding);
                 Payload backupManagerFactory = new Payload((byte) 22);
-                xr backupManagerDefinition = new xr(g43.a(BackupManager.class), backupManagerFactory, 64);
-                module.a(new hi3(backupManagerDefinition));
+                BeanDefinition backupManagerDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BackupManager.class), null, backupManagerFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(backupManagerDefinition));
                 Payload startupServiceFactory = new Payload((byte) 23);
-                xr startupServiceDefinition = new xr(g43.a(StartupServiceImpl.class), startupServiceFactory, 64);
-                hi3 startupServiceBinding = new hi3(startupServiceDefinition);
-                module.a(startupServiceBinding);
+                BeanDefinition startupServiceDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(StartupServiceImpl.class), null, startupServiceFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory startupServiceBinding = new SingleInstanceFactory(startupServiceDefinition);
+                module.indexPrimaryType(startupServiceBinding);
                 // created as soon as the module is loaded
-                module.b.add(startupServiceBinding);
-                n20 startupServiceType = g43.a(StartupService.class);
-                startupServiceDefinition.e.add(startupServiceType);
-                module.b(new StringBuilder(ot1.a(startupServiceType)).append(':').append("").append(':').append(rootScope).toString(), startupServiceBinding);
+                module.getEagerInstances().add(startupServiceBinding);
+                KClass startupServiceType = Reflection.getOrCreateKotlinClass(StartupService.class);
+                startupServiceDefinition.setSecondaryTypes(CollectionsKt.plus(startupServiceDefinition.getSecondaryTypes(), startupServiceType));
+                module.saveMapping(new StringBuilder(KClassExtKt.getFullName(startupServiceType)).append(':').append("").append(':').append(rootScope).toString(), startupServiceBinding);
                 Payload logRepositoryFactory = new Payload((byte) 24);
-                xr logRepositoryDefinition = new xr(g43.a(LogRepositoryImpl.class), logRepositoryFactory, 64);
-                hi3 logRepositoryBinding = new hi3(logRepositoryDefinition);
-                module.a(logRepositoryBinding);
-                n20 logRepositoryType = g43.a(LogRepository.class);
-                logRepositoryDefinition.e.add(logRepositoryType);
-                module.b(new StringBuilder(ot1.a(logRepositoryType)).append(':').append("").append(':').append(rootScope).toString(), logRepositoryBinding);
+                BeanDefinition logRepositoryDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConfigReader2.class), null, logRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory logRepositoryBinding = new SingleInstanceFactory(logRepositoryDefinition);
+                module.indexPrimaryType(logRepositoryBinding);
+                KClass logRepositoryType = Reflection.getOrCreateKotlinClass(ProfileConfig.class);
+                logRepositoryDefinition.setSecondaryTypes(CollectionsKt.plus(logRepositoryDefinition.getSecondaryTypes(), logRepositoryType));
+                module.saveMapping(new StringBuilder(KClassExtKt.getFullName(logRepositoryType)).append(':').append("").append(':').append(rootScope).toString(), logRepositoryBinding);
                 Payload notificationControllerFactory = new Payload((byte) 25);
-                xr notificationControllerDefinition = new xr(g43.a(NotificationControllerImpl.class), notificationControllerFactory, 64);
-                hi3 notificationControllerBinding = new hi3(notificationControllerDefinition);
-                module.a(notificationControllerBinding);
-                n20 notificationControllerType = g43.a(NotificationController.class);
-                notificationControllerDefinition.e.add(notificationControllerType);
-                module.b(new StringBuilder(ot1.a(notificationControllerType)).append(':').append("").append(':').append(rootScope).toString(), notificationControllerBinding);
+                BeanDefinition notificationControllerDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PreferencesProvider.class), null, notificationControllerFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory notificationControllerBinding = new SingleInstanceFactory(notificationControllerDefinition);
+                module.indexPrimaryType(notificationControllerBinding);
+                KClass notificationControllerType = Reflection.getOrCreateKotlinClass(PreferencesStore.class);
+                notificationControllerDefinition.setSecondaryTypes(CollectionsKt.plus(notificationControllerDefinition.getSecondaryTypes(), notificationControllerType));
+                module.saveMapping(new StringBuilder(KClassExtKt.getFullName(notificationControllerType)).append(':').append("").append(':').append(rootScope).toString(), notificationControllerBinding);
                 Payload statusRepositoryFactory = new Payload((byte) 26);
-                xr statusRepositoryDefinition = new xr(g43.a(StatusRepositoryImpl.class), statusRepositoryFactory, 64);
-                hi3 statusRepositoryBinding = new hi3(statusRepositoryDefinition);
-                module.a(statusRepositoryBinding);
-                n20 statusRepositoryType = g43.a(StatusRepository.class);
-                statusRepositoryDefinition.e.add(statusRepositoryType);
-                module.b(new StringBuilder(ot1.a(statusRepositoryType)).append(':').append("").append(':').append(rootScope).toString(), statusRepositoryBinding);
+                BeanDefinition statusRepositoryDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(StatusRepositoryImpl.class), null, statusRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory statusRepositoryBinding = new SingleInstanceFactory(statusRepositoryDefinition);
+                module.indexPrimaryType(statusRepositoryBinding);
+                KClass statusRepositoryType = Reflection.getOrCreateKotlinClass(StatusRepository.class);
+                statusRepositoryDefinition.setSecondaryTypes(CollectionsKt.plus(statusRepositoryDefinition.getSecondaryTypes(), statusRepositoryType));
+                module.saveMapping(new StringBuilder(KClassExtKt.getFullName(statusRepositoryType)).append(':').append("").append(':').append(rootScope).toString(), statusRepositoryBinding);
                 Payload updateManagerFactory = new Payload((byte) 17);
-                xr updateManagerDefinition = new xr(g43.a(UpdateManagerImpl.class), updateManagerFactory, 64);
-                hi3 updateManagerBinding = new hi3(updateManagerDefinition);
-                module.a(updateManagerBinding);
-                n20 updateManagerType = g43.a(UpdateManager.class);
-                updateManagerDefinition.e.add(updateManagerType);
-                module.b(new StringBuilder(ot1.a(updateManagerType)).append(':').append("").append(':').append(rootScope).toString(), updateManagerBinding);
+                BeanDefinition updateManagerDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(WidgetStore.class), null, updateManagerFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory updateManagerBinding = new SingleInstanceFactory(updateManagerDefinition);
+                module.indexPrimaryType(updateManagerBinding);
+                KClass updateManagerType = Reflection.getOrCreateKotlinClass(WidgetStoreContract.class);
+                updateManagerDefinition.setSecondaryTypes(CollectionsKt.plus(updateManagerDefinition.getSecondaryTypes(), updateManagerType));
+                module.saveMapping(new StringBuilder(KClassExtKt.getFullName(updateManagerType)).append(':').append("").append(':').append(rootScope).toString(), updateManagerBinding);
                 return Unit.INSTANCE;
             case 10:
                 return Unit.INSTANCE;
@@ -141,7 +155,7 @@ public final class AppInitFunction implements Function1 {
                 List points = (List) obj;
                 return new bx1(((Number) points.get(0)).intValue(), ((Number) points.get(1)).intValue());
             case 12:
-                return l01.a;
+                return CollectionsKt.emptyList();
             case 13:
                 return -1;
             case 14:
@@ -160,10 +174,10 @@ public final class AppInitFunction implements Function1 {
             case 20:
                 return Unit.INSTANCE;
             case 21:
-                lu2 currentValues = (lu2) obj;
-                mo0 key = b9.b;
+                CompositionLocalMap currentValues = (CompositionLocalMap) obj;
+                CompositionLocal key = AndroidCompositionLocals_androidKt.getLocalContext();
                 // walk the wrapper chain until an Activity is found
-                for (Context context = (Context) m45.c(currentValues, key); context instanceof ContextWrapper; context = ((ContextWrapper) context)
+                for (Context context = (Context) currentValues.get(key); context instanceof ContextWrapper; context = ((ContextWrapper) context)
                         .getBaseContext()) {
                     if (context instanceof Activity) {
                         activityContext = context;

@@ -26,12 +26,18 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Static helpers for formatting, locale, network and file input. The one instance exists only to
  * back lazyInstance.
  */
-public final class AppUtils implements DiComponent {
+public final class AppUtils implements KoinComponent {
     public static final Lazy lazyInstance;
     // Placeholder key bytes.
     public static final byte[] dataTable = new byte[64];
@@ -41,9 +47,14 @@ public final class AppUtils implements DiComponent {
      */
     public static final DateFormat dateTimeFormat = DateFormat.getDateTimeInstance(3, 2);
 
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
     static {
         AppUtils appUtils = new AppUtils();
-        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchLambda(appUtils, 28));
+        lazyInstance = KoinJavaComponent.inject(ProfileConfig.class);
     }
 
     // Mode 1 takes a byte count and reports it in bits.
@@ -81,12 +92,12 @@ public final class AppUtils implements DiComponent {
      * empty.
      */
     public static final Locale getSavedLocale() {
-        String string = ((GlobalSettings) ((PreferencesHolder) lazyInstance.getValue())).prefs.getString("0002", null);
+        String string = ((ConfigReader2) ((ProfileConfig) lazyInstance.getValue())).prefs.getString("0002", null);
         if (string == null) {
             string = "";
         }
         if (string.length() > 0) {
-            List tokens = new SplitPattern("_").split(0, string);
+            List tokens = new Regex("_").split(string, 0);
             // Trailing empty tokens are dropped.
             Collection parts;
             if (tokens.isEmpty()) {
@@ -98,7 +109,7 @@ public final class AppUtils implements DiComponent {
                         parts = EmptyList.INSTANCE;
                         break;
                     } else if (((String) listIterator.previous()).length() != 0) {
-                        parts = StringJoiner.take(listIterator.nextIndex() + 1, tokens);
+                        parts = CollectionsKt.take(tokens, listIterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -180,7 +191,7 @@ public final class AppUtils implements DiComponent {
      * "12.5" gives "12". A string with no dot comes back unchanged.
      */
     public static final String removeFractionPart(String str) {
-        int index = StringChecks.findSubstring(str, ".", 6);
+        int index = StringsKt.indexOf(str, ".", 0, false);
         return index == -1 ? str : str.substring(0, index);
     }
 

@@ -7,10 +7,10 @@ package unnamed
 import it.valrevan.autoconnect.AutoConnectService
 import kotlinx.coroutines.CoroutineScope
 
-class AutoConnectCheckCoroutine {
+class AutoConnectCheckCoroutine : suspend (CoroutineScope) -> Boolean {
 
-    suspend operator fun invoke(scope: CoroutineScope): Boolean {
-        val repository = AutoConnectService.profileRepository as VpnProfileRepository
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        val repository = AutoConnectService.lazyRepository.value as VpnProfileRepository
         val hasProfiles = repository.hasProfiles()
         return !hasProfiles
     }

@@ -12,16 +12,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal suspend fun CoroutineScope.AutoConnectPingCoroutine(
-    connectionProfile: ConnectionCandidate,
+    connectionProfile: VpnProfileEntity,
     autoConnectEnabled: Boolean,
     autoConnectService: AutoConnectService
 ) {
     runCatching {
-        val profileData = connectionProfile.decryptProfile()
+        val profileData = (AutoConnectService.lazyRepository.value as VpnProfileRepository).findProfile(connectionProfile.uuid) as VpnProfile?
         // A null profile gives an empty host, so no ping is ever sent and only cancellation ends
         // the loop.
-        val pingHost = profileData?.pingHost() ?: ""
-        val pingIntervalSeconds = profileData?.pingIntervalSeconds() ?: 60
+        val pingHost = profileData?.getCertificateName() ?: ""
+        val pingIntervalSeconds = profileData?.getConnectTimeout() ?: 60
 
         if (autoConnectEnabled) {
             delay(pingIntervalSeconds * 1000L)
@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.AutoConnectPingCoroutine(
         var connected = false
         while (isActive) {
             // Ping only while this profile is not the active one.
-            if (AutoConnectHelper.getActiveProfile()?.uuid != connectionProfile.uuid && pingHost.isNotEmpty()) {
+            if (VpnServiceControl.getActiveProfile()?.uuid != connectionProfile.uuid && pingHost.isNotEmpty()) {
                 val pingResult = TraceUtils.pingHost(
                     pingHost,
                     56,
@@ -49,7 +49,7 @@ internal suspend fun CoroutineScope.AutoConnectPingCoroutine(
             return@runCatching
         }
 
-        AutoConnectHelper.log(
+        VpnServiceControl.startVpnAction(
             connectionProfile.uuid,
             "Connecting request by auto connect (Ping $pingHost)",
             false,

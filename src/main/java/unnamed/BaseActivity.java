@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -15,6 +15,8 @@ import kotlin.Lazy;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.EdgeToEdge;
+import com.google.android.material.color.DynamicColors;
 
 public abstract class BaseActivity extends AppCompatActivity {
     /**
@@ -22,20 +24,34 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final Lazy stateHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HolderInit(this, 0));
     public final Lazy settingsHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HolderInit(this, 1));
+    public final boolean flag;
+
+    public BaseActivity() {
+        this(false);
+    }
+
+    public BaseActivity(boolean flag) {
+        this.flag = flag;
+    }
+
+    // The running application, which also answers the feature checks of the screens.
+    public final BaseVpnApplication controller() {
+        return (BaseVpnApplication) ((AppHost2) stateHolder.getValue());
+    }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppUtils.applySavedLocale(this);
-        ActionBar actionBar = getActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
         Lazy settings = settingsHolder;
         // The theme overlay applies only when boot start is enabled and ThemeAttrs reports itself
         // enabled. The style id is read from the first theme attribute.
-        if (((GlobalSettings) (PreferencesHolder) settings.getValue()).isBootStartEnabled() && ThemeAttrs.isEnabled()) {
-            TypedArray array = obtainStyledAttributes(ThemeAttrs.attrs);
+        if (((ConfigReader2) (ProfileConfig) settings.getValue()).isBootStartEnabled() && DynamicColors.isDynamicColorAvailable()) {
+            TypedArray array = obtainStyledAttributes(new int[]{R.attr.dynamicColorThemeOverlay});
             int resourceId = array.getResourceId(0, 0);
             // TypedArray must be recycled once its value is read.
             array.recycle();
@@ -58,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         getWindow().setSoftInputMode(48);
         // On television the night mode is forced and the method returns early, skipping the user
         // flag and ThemeInitializer.
-        if (PlaybackHelpers.isTelevision(this)) {
+        if (TvDeviceDetector.isTelevision(this)) {
             TelevisionHelper.applyTelevisionMode(this);
             getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.translucent));
             // Force the night UI mode
@@ -67,12 +83,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // ~0x30 clears the night bits, then 0x20 sets night yes and 0x10 sets night no. A null
         // flag keeps the system setting.
-        if (Intrinsics.areEqual(((GlobalSettings) (PreferencesHolder) settings.getValue()).getOptionalFlag(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((ConfigReader2) (ProfileConfig) settings.getValue()).getOptionalFlag(), Boolean.TRUE)) {
             getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x20;
-        } else if (Intrinsics.areEqual(((GlobalSettings) (PreferencesHolder) settings.getValue()).getOptionalFlag(), Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(((ConfigReader2) (ProfileConfig) settings.getValue()).getOptionalFlag(), Boolean.FALSE)) {
             getResources().getConfiguration().uiMode = getResources().getConfiguration().uiMode & ~0x30 | 0x10;
         }
-        ThemeInitializer.apply(this);
+        EdgeToEdge.enable(this);
     }
 
     /**
@@ -82,12 +98,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        ((VpnApplication) ((AppFeatures) stateHolder.getValue())).activeWindowCount--;
+        ((BaseVpnApplication) ((AppHost2) stateHolder.getValue())).overlayCount--;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((VpnApplication) ((AppFeatures) stateHolder.getValue())).activeWindowCount++;
+        ((BaseVpnApplication) ((AppHost2) stateHolder.getValue())).overlayCount++;
     }
 }

@@ -58,6 +58,29 @@ import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinApplicationAlreadyStartedException;
 import kotlin.coroutines.Continuation;
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.location.LocationManagerCompat;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.Wearable;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.tasks.TasksKt;
 
 /**
  * Abstract, so only a concrete subclass can be the running Application; it also fulfils AppHost2
@@ -79,8 +102,8 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
     public final Lazy statusLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory3(this, (byte) 1));
     public final Lazy prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory3(this, (byte) 2));
     public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory3(this, (byte) 3));
-    public final m50 coroutineScope = u35.a();
-    public final sc0 appDispatcher;
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.MainScope();
+    public final CoroutineScope appDispatcher;
     /**
      * Maps a widget provider class, which updateWidgets instantiates as a WidgetRenderer through
      * its no-argument constructor, to a second class that is passed with each widget id to
@@ -131,15 +154,15 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
      * waits for onCreate.
      */
     public BaseVpnApplication() {
-        ah0 dispatcher = dk0.a;
-        appDispatcher = s55.a(t62.a);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        appDispatcher = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // All collections start empty. widgetProviders, activeIds and requestLog are filled by
         // other code before updateWidgets, the status helpers and requestReview find anything in
         // them.
         widgetProviders = new HashMap<>();
         activeIds = new HashSet<>();
         requestLog = new ArrayList<>();
-        emptyItems = l01.a;
+        emptyItems = CollectionsKt.emptyList();
     }
 
     // Decodes the embedded 64-bit constant for the given key; unknown keys yield 0.
@@ -476,12 +499,12 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
     }
 
     // Suspending body that launches the in-app review flow once the install, the last update and a logged entry are old enough.
-    public static Object requestReview(BaseVpnApplication app, MainActivity mainActivity, vc0 completion) {
+    public static Object requestReview(BaseVpnApplication app, MainActivity mainActivity, Continuation completion) {
         // owner starts as app and is replaced on every resume by the app saved in the
         // continuation. The final preference write therefore goes to the instance that began the
         // flow.
         BaseVpnApplication owner = app;
-        ew1 contextLazy = app.appContextLazy;
+        Lazy contextLazy = app.appContextLazy;
         ReviewContinuation continuation;
         // A completion that is already a ReviewContinuation with the decoded flag bit set in its
         // label is this method being resumed. It is reused after the decoded amount is taken off
@@ -509,7 +532,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             reviewShown: {
                 long now;
                 int divisor;
-                sg4 reviewManager;
+                ReviewManager reviewManager;
                 MainActivity activity;
                 // Label 0 is a fresh call that runs every gate and starts the first request. Label
                 // 1 resumes after that request, and label 2 resumes after the launch.
@@ -566,19 +589,19 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                             }
                             entry = entries.get(index);
                             index++;
-                        } while ((now - ((RequestLogEntry) entry).data.optLong(RequestLogEntry.decodeText(130428928)))
+                        } while ((now - ((JsonSource) entry).json.optLong(JsonSource.decodeString(130428928)))
                                 / period <= readLongKeyD(1661979379));
                         // No entry is old enough, so there is no prompt and the preference is left
                         // unchanged.
-                        if ((RequestLogEntry) entry == null) {
+                        if ((JsonSource) entry == null) {
                             return unit;
                         }
                         // The activity's application context is used when present. The activity
                         // itself is used only when getApplicationContext returns null.
                         Context applicationContext = mainActivity.getApplicationContext();
                         Context context = applicationContext == null ? mainActivity : applicationContext;
-                        reviewManager = new sg4(new m15(context));
-                        fb5 request = reviewManager.h();
+                        reviewManager = ReviewManagerFactory.create(context);
+                        Task request = reviewManager.requestReviewFlow();
                         activity = mainActivity;
                         // Every local needed after the wait is stored before the awaited call,
                         // because a suspended call returns and this frame is lost. Label 1 marks
@@ -592,7 +615,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                         // When u85.d can answer at once, it returns the value instead of the
                         // marker. Execution then falls straight through to the launch step with
                         // that result, the same path a resume through label 1 takes.
-                        result = u85.d(request, continuation);
+                        result = TasksKt.await(request, continuation);
                         if (result == suspended) {
                             break suspend;
                         }
@@ -607,7 +630,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                         if (label == 2) {
                             // Label 2 resumes after the launched flow. Only the result is passed
                             // to w25.r before jumping to the preference write.
-                            s63 reviewInfo = (s63) (Object) continuation.reviewManager;
+                            ReviewInfo reviewInfo = (ReviewInfo) (Object) continuation.reviewManager;
                             owner = continuation.app;
                             try {
                                 ResultKt.throwOnFailure(result);
@@ -639,14 +662,14 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     // Before the second wait, the continuation drops its activity and
                     // reviewManager references and sets label 2. Only app, divisor and now are
                     // carried into the next step.
-                    fb5 launch = reviewManager.g(activity, (s63) result);
+                    Task launch = reviewManager.launchReviewFlow(activity, (ReviewInfo) result);
                     continuation.activity = null;
                     continuation.app = owner;
                     continuation.reviewManager = null;
                     continuation.divisor = divisor;
                     continuation.now = now;
                     continuation.label = 2;
-                    if (u85.d(launch, continuation) == suspended) {
+                    if (TasksKt.await(launch, continuation) == suspended) {
                         break suspend;
                     }
                 } catch (Throwable caught) {
@@ -745,7 +768,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
     }
 
     // Suspending body: asks for the bluetooth permission, with a rationale or warning dialog where needed.
-    public static Object requestBluetoothPermission(BaseVpnApplication app, PermissionHost host, vc0 completion) {
+    public static Object requestBluetoothPermission(BaseVpnApplication app, PermissionHost host, Continuation completion) {
         // Same reuse test as the other state machines, with the flag bit and the amount taken off
         // the label both read from the D table.
         BluetoothPermissionContinuation continuation;
@@ -832,8 +855,8 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     // permission is not requested. A true answer falls through to the confirmation
                     // dialog.
                     if (!(Boolean) result) {
-                        TextResource title = new TextResource(R.string.warning, new Object[0]);
-                        TextResource message = new TextResource(R.string.bluetooth_permission_deny_warning, new Object[0]);
+                        StringResource title = new StringResource(R.string.warning, new Object[0]);
+                        StringResource message = new StringResource(R.string.bluetooth_permission_deny_warning, new Object[0]);
                         // The continuation drops app and host before this wait, because label 3
                         // only returns FALSE afterwards.
                         continuation.app = null;
@@ -848,8 +871,8 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                 }
                 // Reached on a first request or after a true rationale answer. app, host and
                 // firstRequest are saved so label 2 can continue with them.
-                TextResource title = new TextResource(R.string.warning, new Object[0]);
-                TextResource message = new TextResource(R.string.bluetooth_permission_request_warning, new Object[0]);
+                StringResource title = new StringResource(R.string.warning, new Object[0]);
+                StringResource message = new StringResource(R.string.bluetooth_permission_request_warning, new Object[0]);
                 continuation.app = app;
                 continuation.host = host;
                 continuation.firstRequest = firstRequest;
@@ -912,7 +935,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
     }
 
     // Suspending body: asks for the location and background location permissions, then for the location service.
-    public static Object requestLocationPermission(BaseVpnApplication app, PermissionHost permissionHost, vc0 completion) {
+    public static Object requestLocationPermission(BaseVpnApplication app, PermissionHost permissionHost, Continuation completion) {
         // owner and host start as the arguments and are replaced by saved values on resume. Code
         // after a wait therefore works with the instance and host from before it.
         BaseVpnApplication owner = app;
@@ -953,14 +976,14 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                 backgroundRequested: {
                                     boolean backgroundFirst;
                                     backgroundConfirmed: {
-                                        TextResource backgroundMessage;
+                                        StringResource backgroundMessage;
                                         backgroundMessageReady: {
                                             int backgroundMessageId;
                                             Object[] backgroundArgs;
                                             Object[] backgroundArgsRef;
                                             backgroundArgsReady: {
                                                 askBackground: {
-                                                    TextResource backgroundDenyMessage;
+                                                    StringResource backgroundDenyMessage;
                                                     backgroundDenyReady: {
                                                         Object[] backgroundDenyArgs;
                                                         Object[] backgroundDenyArgsRef;
@@ -971,7 +994,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                         boolean firstRequest;
                                                                         locationConfirmed: {
                                                                             askLocation: {
-                                                                                TextResource denyMessage;
+                                                                                StringResource denyMessage;
                                                                                 denyReady: {
                                                                                     Object[] denyArgs;
                                                                                     Object[] denyArgsRef;
@@ -1032,7 +1055,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                                 ResultKt.throwOnFailure(result);
                                                                                                 break denyArgsReady;
                                                                                             case 4: {
-                                                                                                TextResource savedMessage = (TextResource) continuation.stateObject;
+                                                                                                StringResource savedMessage = (StringResource) continuation.stateObject;
                                                                                                 ResultKt.throwOnFailure(result);
                                                                                                 return Boolean.FALSE;
                                                                                             }
@@ -1058,7 +1081,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                                 break backgroundArgsReady;
                                                                                             case 8: {
                                                                                                 backgroundFirst = continuation.stateFlag;
-                                                                                                TextResource savedMessage = (TextResource) continuation.stateObject;
+                                                                                                StringResource savedMessage = (StringResource) continuation.stateObject;
                                                                                                 host = continuation.host;
                                                                                                 owner = continuation.app;
                                                                                                 ResultKt.throwOnFailure(result);
@@ -1073,7 +1096,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                                 ResultKt.throwOnFailure(result);
                                                                                                 break backgroundDenyArgsReady;
                                                                                             case 10: {
-                                                                                                TextResource savedMessage = (TextResource) continuation.stateObject;
+                                                                                                StringResource savedMessage = (StringResource) continuation.stateObject;
                                                                                                 ResultKt.throwOnFailure(result);
                                                                                                 return Boolean.FALSE;
                                                                                             }
@@ -1099,7 +1122,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                                 owner = (BaseVpnApplication) continuation.stateObject;
                                                                                                 try {
                                                                                                     ResultKt.throwOnFailure(result);
-                                                                                                    Object value = ((i63) result).a;
+                                                                                                    Object value = ((ActivityResult) result).getResultCode();
                                                                                                     break afterSettings;
                                                                                                 } catch (Throwable caught) {
                                                                                                     error = caught;
@@ -1120,7 +1143,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                         // label for the background option, which fills the
                                                                                         // one slot in the argument array of the v30 text.
                                                                                         if (Build.VERSION.SDK_INT < (byte) (int) readLongKeyC(160389515)) {
-                                                                                            denyMessage = new TextResource(R.string.location_permission_deny_warning, new Object[0]);
+                                                                                            denyMessage = new StringResource(R.string.location_permission_deny_warning, new Object[0]);
                                                                                             break denyReady;
                                                                                         }
                                                                                         // The same array is saved as both stateObject and
@@ -1146,9 +1169,9 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                                     // directly or through case 3, before the message
                                                                                     // that references the array is built.
                                                                                     denyArgs[0] = result;
-                                                                                    denyMessage = new TextResource(denyMessageId, denyArgsRef);
+                                                                                    denyMessage = new StringResource(denyMessageId, denyArgsRef);
                                                                                 }
-                                                                                TextResource title = new TextResource(R.string.warning, new Object[0]);
+                                                                                StringResource title = new StringResource(R.string.warning, new Object[0]);
                                                                                 // Before the final wait the continuation drops app,
                                                                                 // host and the arrays, since case 4 only returns
                                                                                 // FALSE.
@@ -1166,8 +1189,8 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                                             // Shown on a first request or after a true rationale
                                                                             // answer. Case 2 resumes into the choice handling
                                                                             // below with the saved owner and host.
-                                                                            TextResource title = new TextResource(R.string.warning, new Object[0]);
-                                                                            TextResource message = new TextResource(R.string.location_permission_request_warning, new Object[0]);
+                                                                            StringResource title = new StringResource(R.string.warning, new Object[0]);
+                                                                            StringResource message = new StringResource(R.string.location_permission_request_warning, new Object[0]);
                                                                             continuation.app = owner;
                                                                             continuation.host = host;
                                                                             continuation.stateFlag = firstRequest;
@@ -1269,7 +1292,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                             // for the v30 text, saved the same way as in the
                                                             // foreground path.
                                                             if (Build.VERSION.SDK_INT < (byte) (int) readLongKeyD(-653972254)) {
-                                                                backgroundDenyMessage = new TextResource(R.string.location_permission_deny_warning, new Object[0]);
+                                                                backgroundDenyMessage = new StringResource(R.string.location_permission_deny_warning, new Object[0]);
                                                                 break backgroundDenyReady;
                                                             }
                                                             backgroundDenyArgs = new Object[1];
@@ -1291,11 +1314,11 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                         // v30 id: it was never changed on this path, or it
                                                         // was restored in case 9 from the stateInt saved
                                                         // just above.
-                                                        backgroundDenyMessage = new TextResource(denyMessageId, backgroundDenyArgsRef);
+                                                        backgroundDenyMessage = new StringResource(denyMessageId, backgroundDenyArgsRef);
                                                     }
                                                     // After this warning the flow ends with FALSE, so
                                                     // the continuation keeps nothing but the flag.
-                                                    TextResource title = new TextResource(R.string.warning, new Object[0]);
+                                                    StringResource title = new StringResource(R.string.warning, new Object[0]);
                                                     continuation.app = null;
                                                     continuation.host = null;
                                                     continuation.stateObject = null;
@@ -1312,7 +1335,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                 // with the host's background option label in its one
                                                 // slot.
                                                 if (Build.VERSION.SDK_INT < (byte) (int) readLongKeyC(67960376)) {
-                                                    backgroundMessage = new TextResource(R.string.background_location_permission_request_warning,
+                                                    backgroundMessage = new StringResource(R.string.background_location_permission_request_warning,
                                                             new Object[0]);
                                                     break backgroundMessageReady;
                                                 }
@@ -1332,12 +1355,12 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                                 backgroundArgsRef = backgroundArgs;
                                             }
                                             backgroundArgs[0] = result;
-                                            backgroundMessage = new TextResource(backgroundMessageId, backgroundArgsRef);
+                                            backgroundMessage = new StringResource(backgroundMessageId, backgroundArgsRef);
                                         }
                                         // Confirmation for background location. Its resume case
                                         // restores backgroundFirst, host and owner and continues
                                         // at the choice handling.
-                                        TextResource title = new TextResource(R.string.warning, new Object[0]);
+                                        StringResource title = new StringResource(R.string.warning, new Object[0]);
                                         continuation.app = owner;
                                         continuation.host = host;
                                         continuation.stateObject = null;
@@ -1410,8 +1433,8 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                                 if (!owner.isLocationOff(locationManager)) {
                                     break done;
                                 }
-                                TextResource title = new TextResource(R.string.warning, new Object[0]);
-                                TextResource message = new TextResource(R.string.location_service_request_warning, new Object[0]);
+                                StringResource title = new StringResource(R.string.warning, new Object[0]);
+                                StringResource message = new StringResource(R.string.location_service_request_warning, new Object[0]);
                                 // owner and the manager are saved in stateObject and stateValue,
                                 // and stateInt is reset to 0, because the steps after this wait
                                 // need both to recheck the service.
@@ -1557,10 +1580,10 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
         boolean z;
         synchronized (this.activeIds) {
             HashSet ids = this.activeIds;
-            Iterable iterable = (Iterable) wl.E(new Integer[]{(int) readLongKeyA(1428946279), (int) readLongKeyA(-817507468)});
+            Iterable iterable = (Iterable) ArraysKt.asList(new Integer[]{(int) readLongKeyA(1428946279), (int) readLongKeyA(-817507468)});
             // wl.E's result is used directly when it is already a Collection; otherwise it is
             // passed through v30.N. Either way, contains() can then be called on it for each id.
-            Collection excluded = iterable instanceof Collection ? (Collection) iterable : v30.N(iterable);
+            Collection excluded = iterable instanceof Collection ? (Collection) iterable : CollectionsKt.toList(iterable);
             LinkedHashSet remaining = new LinkedHashSet<>();
             for (Object id : ids) {
                 if (!excluded.contains(id)) {
@@ -1588,14 +1611,14 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
      * DispatchAdapter.scope. The caller gets nothing back.
      */
     public final void launchAction(Function1 lf) {
-        BuildersKt.launch(DispatchAdapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveCoroutine(this, lf, null, (byte) 2));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveCoroutine(this, lf, null, (byte) 2));
     }
 
     /**
      * Precondition: onCreate must already have assigned dataStore, since the query is delegated to
      * it.
      */
-    public final Object runQuery(AbstractList list, KoinAccess ks) {
+    public final Object runQuery(AbstractList list, Continuation ks) {
         CertificateManager store = this.dataStore;
         if (store == null) {
             // The decoded text is discarded and store stays null, so before onCreate the next line
@@ -1656,7 +1679,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
 
             // Reads the rating state from statusLazy after the container start, then hands it to
             // applyRatingState, which handles the true, false and null cases.
-            applyRatingState(((AppVersionProvider) (Preferences) this.statusLazy.getValue()).getRatingState());
+            applyRatingState(((ConfigReader2) (ProfileConfig) this.statusLazy.getValue()).getOptionalFlag());
 
             // Channel setup runs only on SDK levels at or above the decoded limit. It also runs
             // only when no channel exists under the id decoded from key -1809456830.
@@ -1674,9 +1697,9 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     // StartupFunction1 is built with the manager and handed to pm4.h on
                     // DispatchAdapter.scope before the channels below are created.
                     StartupFunction1 channelTask = new StartupFunction1(manager, null, (byte) 0);
-                    sc0 scope = DispatchAdapter.scope;
-                    ah0 dispatcher = dk0.a;
-                    BuildersKt.launch(scope, lg0.i, CoroutineStart.DEFAULT, channelTask);
+                    CoroutineScope scope = GlobalScope.INSTANCE;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, channelTask);
                     String statusId = decodeText(1428946279);
                     String statusName = getString(R.string.on_status_change);
                     // Importance 2 is NotificationManager.IMPORTANCE_LOW, used for the status,
@@ -1717,25 +1740,21 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             Context applicationContext = getApplicationContext();
             WrappedTask storeCallback = new WrappedTask(this, (byte) 1);
             dataStore = new CertificateManager(applicationContext, storeCallback);
+            // The container, the channels and the purchase store are ready: screens waiting on
+            // connectivity may read the feature state now.
+            connectivity.complete(Unit.INSTANCE);
 
             // Runs only when dm4.j(this) is false. The resulting task gets a listener that wraps
             // StartupFunction tag 1. Any Throwable in this block is caught and dropped, so it
             // never reaches the outer rethrow and onCreate completes.
-            if (!dm4.j(this)) {
+            if (!PlaybackHelpers.isTelevision(this)) {
                 try {
-                    Object instance = yi4.k;
-                    ij1 options = ij1.c;
-                    rq1 api = ae4.a;
-                    zd4 settings = zd4.b;
-                    jj1 client = new yi4(this, api, settings, options);
+                    CapabilityClient client = Wearable.getCapabilityClient(this);
                     String request = decodeText(-1079830171);
-                    yh4 handler = client.h;
-                    ux4 call = new ux4(handler, request, (byte) 1);
-                    handler.a(call);
-                    fb5 task = g35.k(call, new cp0((byte) 21));
+                    Task task = client.getCapability(request, CapabilityClient.FILTER_REACHABLE);
                     StartupFunction onResult = new StartupFunction(this, (byte) 1);
                     WrappedTask listener = new WrappedTask(onResult, (byte) 2);
-                    task.a(bt3.a, listener);
+                    task.addOnSuccessListener(listener::accept);
                 } catch (Throwable e) {
                 }
             }
@@ -1810,11 +1829,11 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     // A null manager is looked up here, so callers may pass null.
                     manager = getSystemService(LocationManager.class);
                 }
-                int compatMarker = g42.a;
+                int compatMarker = Build.VERSION_CODES.P;
                 // From SDK 28 the enabled state comes from vh0.p. Earlier releases count location
                 // as enabled when either the network or the gps provider is enabled.
                 if (sdk >= 28) {
-                    state = vh0.p(manager);
+                    state = LocationManagerCompat.isLocationEnabled(manager);
                 } else if (manager.isProviderEnabled("network") || manager.isProviderEnabled("gps")) {
                     state = true;
                 }
@@ -1834,20 +1853,20 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
      * -1. The checks run in that order, and each match returns at once.
      */
     public final void applyRatingState(Boolean bool) {
-        if (o25.c(bool, Boolean.TRUE)) {
-            qh.k(2);
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+            AppCompatDelegate.setDefaultNightMode(2);
             return;
         }
-        if (o25.c(bool, Boolean.FALSE)) {
-            qh.k(1);
+        if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
+            AppCompatDelegate.setDefaultNightMode(1);
             return;
         }
         if (bool == null) {
-            qh.k(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
             return;
         }
         // Reached only for a non-null Boolean that o25.c matches to neither TRUE nor FALSE.
-        fx1.a();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -1867,7 +1886,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                 Class value = (Class) entry.getValue();
                 // A non-null providerClass limits the update to that one provider; null updates
                 // every registered provider.
-                if (providerClass != null && !o25.c(key, providerClass)) {
+                if (providerClass != null && !Intrinsics.areEqual(key, providerClass)) {
                     continue;
                 }
                 ComponentName name = new ComponentName(context, key);
@@ -1883,7 +1902,6 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                 int length = appWidgetIds.length;
                 for (int i = 0; i < length; i++) {
                     int widgetId = appWidgetIds[i];
-                    ew1 settings = AppSettings.lazyInstance;
                     // Each widget gets its own config from Intents.loadConfig, keyed by its id and
                     // the mapped class, before a fresh renderer is made.
                     WidgetConfig worker = Intents.loadConfig(widgetId, value);
@@ -1900,6 +1918,45 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             }
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * Completed at the end of onCreate; MainActivity and MainTvActivity wait on it before they read
+     * the settings and the feature state for their start-up checks.
+     */
+    public final CompletableDeferred connectivity = CompletableDeferredKt.CompletableDeferred(null);
+
+    /**
+     * Asked before a monitor's status screen opens. Its Wi-Fi rules need the location permission:
+     * without it the user is told through the host, and true says the screen stays closed.
+     */
+    public final boolean requestFlagged(DialogHost host) {
+        if (lacksLocationPermission()) {
+            host.show(new MessageEffect(new StringResource(R.string.warning, new Object[0]), new StringResource(R.string.location_permission_request_warning, new Object[0])));
+            return true;
+        }
+        return false;
+    }
+
+    /** BaseActivity counts the resumed windows in overlayCount. */
+    public final boolean isInForeground() {
+        return this.overlayCount > 0;
+    }
+
+    public final boolean isEnabled(int id) {
+        return isIdActive(id);
+    }
+
+    public final boolean isThrottled(int id) {
+        return isIdActive(id);
+    }
+
+    public final boolean isReady(int id) {
+        return isIdActive(id);
+    }
+
+    public final Job runWhenReady(Function2 block) {
+        return BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**

@@ -29,8 +29,8 @@ public final class CertEntry implements Serializable {
         this.data = "";
         if (data.length() > 0) {
             this.data = data;
-            this.displayName = CertUtils.r(data);
-            this.userPrincipalName = CertUtils.s(data);
+            this.displayName = CertUtils.subjectName(data);
+            this.userPrincipalName = CertUtils.principalName(data);
         }
     }
 
@@ -87,8 +87,8 @@ public final class CertEntry implements Serializable {
             // Entries without a version, or with version 0, recompute dn and upn from data and
             // replace any stored values; version 1 keeps them as read.
             if (int1 == 0 && this.data.length() > 0) {
-                this.displayName = CertUtils.r(this.data);
-                this.userPrincipalName = CertUtils.s(this.data);
+                this.displayName = CertUtils.subjectName(this.data);
+                this.userPrincipalName = CertUtils.principalName(this.data);
             }
             jsonReader.endObject();
         } catch (Throwable thrown) {

@@ -35,6 +35,11 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
         this.lastIndex = -1;
     }
 
+    // The list screen reads the options under this name.
+    public final SecurePreferences getPreferences() {
+        return this.prefs;
+    }
+
     public final boolean isAutoConnect() {
         return this.prefs.getBoolean("0005", false);
     }
@@ -195,6 +200,29 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
                     entries.enabled = false;
                 }
                 arrayList.add(entries);
+            } catch (Throwable ignored) {
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * The global Wi-Fi networks list ("0011", one JSON object with ssid and bssid per entry) that
+     * auto-connect treats as excluded networks. Entries that fail to parse are dropped.
+     */
+    public final ArrayList getExcludedNetworks() {
+        List list = this.prefs.getList("0011");
+        if (list == null) {
+            list = EmptyList2.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            try {
+                Charset charset = TextEncoding.CHARSET;
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
+                arrayList.add(new Wifi(new JsonReader(new InputStreamReader(byteArrayInputStream, charset))));
             } catch (Throwable ignored) {
             }
         }

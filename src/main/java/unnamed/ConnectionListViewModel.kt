@@ -7,6 +7,8 @@
  * asks for a password until a stored profile file imports or the dialog is cancelled, and
  * findSelectedIndex maps the connected profile to its position in the shown list.
  */
+@file:OptIn(KoinInternalApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -23,11 +25,48 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent as KoinAccess
+import org.koin.core.registry.ScopeRegistry as ScopeStore
+import org.koin.core.scope.Scope as InstanceScope
+import unnamed.AcceptedResult as DialogConfirmed
+import unnamed.BaseVpnApplication as ConnectionManagerImpl
+import unnamed.ConfirmResult as DialogResult
+import unnamed.DeclinedResult as DialogCancelled
+import unnamed.DialogHost as VpnPermission
+import unnamed.EnumFlag as ConnectionStatus
+import unnamed.ConfigReader2 as SharedPrefsImpl
+import unnamed.OpenedProfileEntry as ConnectionEntry
+import unnamed.ProfileConfig as SharedPrefs
+import unnamed.PreferencesProvider as PreferencesProviderImpl
+import unnamed.PreferencesStore as PreferencesProvider
+import unnamed.ProfileRepository as Database2
+import unnamed.RequestState as VpnSnapshot
+import unnamed.RoomQueries as QueryFlows
+import unnamed.SandboxSession as VpnStateStore
+import unnamed.StringResource as ResourceText
+import unnamed.VpnProfileEntity as ConnectionCandidate
+import unnamed.VpnProfileRepository as Database2Impl
+import unnamed.VpnQueryTask as QueryMapper
+import unnamed.VpnServiceControl as ServiceControl
+import unnamed.VpnType as ProtocolType
+import unnamed.SortMode as SortOrder
 
 class ConnectionListViewModel : ViewModel(), KoinAccess {
 
     // Set once the first status refresh has started; later calls return at once.
-    var loading: Boolean = false
+    @JvmField var loading: Boolean = false
 
     /**
      * Each of these four collaborators is resolved from the root scope on first read and cached
@@ -35,52 +74,52 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * concurrent.
      */
     val scope: ConnectionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((KoinAccess.koin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
-                .get(ConnectionManager::class, null, null) as ConnectionManager
+        ((getKoin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
+                .get<ConnectionManager>(ConnectionManager::class, null, null)
     }
     val database: Database2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((KoinAccess.koin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
-                .get(Database2::class, null, null) as Database2
+        ((getKoin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
+                .get<Database2>(Database2::class, null, null)
     }
     val settings: SharedPrefs by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((KoinAccess.koin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
-                .get(SharedPrefs::class, null, null) as SharedPrefs
+        ((getKoin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
+                .get<SharedPrefs>(SharedPrefs::class, null, null)
     }
     val prefs: PreferencesProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ((KoinAccess.koin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
-                .get(PreferencesProvider::class, null, null) as PreferencesProvider
+        ((getKoin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
+                .get<PreferencesProvider>(PreferencesProvider::class, null, null)
     }
 
     /**
      * Starts empty; refreshStatus appends to it and adds EmptyEntry when nothing else is there.
      */
-    val connections = MutableValues.of(emptyList<Any?>())
+    val connections = mutableStateOf(emptyList<Any?>())
 
     /**
      * True at construction, so the screen shows loading until some action calls setLoading(false).
      */
-    val loadingState = MutableValues.of(true)
+    val loadingState = mutableStateOf(true)
 
     /**
      * Restores the last filter text, falling back to an empty string when nothing is stored.
      */
-    val filterText = MutableValues.of(
+    val filterText = mutableStateOf(
             (prefs as PreferencesProviderImpl).preferences.getString("0005", null) ?: ""
     )
 
-    val status = MutableValues.of(ConnectionStatus.STATUS)
+    val status = mutableStateOf(ConnectionStatus.STATUS)
 
-    val selectedProfile = MutableValues.of(null)
+    val selectedProfile = mutableStateOf<Any?>(null)
 
-    val selectedIndex = MutableIntValue(0)
+    val selectedIndex = mutableIntStateOf(0)
 
     val requestQueue: RequestQueue = RequestQueue()
 
-    val isAutoConnect = Derived.of(ViewModelValueBlock(this, 0))
+    val isAutoConnect = derivedStateOf(ViewModelValueBlock(this, 0))
 
-    val showTime = Derived.of(ViewModelValueBlock(this, 1))
+    val showTime = derivedStateOf(ViewModelValueBlock(this, 1))
 
-    val sortOptions = MutableValues.of(
+    val sortOptions = mutableStateOf(
             listOf(
                     ChoiceItem(R.string.sort_by_name, SortOrder.SORT_BY_NAME),
                     ChoiceItem(R.string.sort_by_usage, SortOrder.SORT_BY_USAGE)
@@ -90,10 +129,10 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * Picks the sort option whose value matches the stored sort order; it reads sortOptions, so it
      * must stay declared after it.
      */
-    val sortedOptions = MutableValues.of(
+    val sortedOptions = mutableStateOf(
             ListUtils.findByValue(
                     sortOptions.value as List<*>,
-                    (settings as SharedPrefsImpl).sortOrder()
+                    (settings as SharedPrefsImpl).getSortMode()
             )
     )
 
@@ -105,7 +144,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
         val list = ArrayList<ChoiceItem>(ProtocolType.entries.size + 1)
         list.add(ChoiceItem(R.string.all, null))
         for (type in ProtocolType.entries) {
-            list.add(ChoiceItem(type, type.id))
+            list.add(ChoiceItem(type, type))
         }
         list
     }
@@ -113,7 +152,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * Matches the stored protocol filter against groupItems, which therefore has to be built
      * first.
      */
-    val groupItemsState = MutableValues.of(
+    val groupItemsState = mutableStateOf(
             ListUtils.findByValue(
                     groupItems,
                     (prefs as PreferencesProviderImpl).protocolFilter()
@@ -122,7 +161,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
 
     val profilesFlow = MappedFlow(
             QueryFlows.observe(
-                    (database as Database2Impl).profiles.db,
+                    (database as Database2Impl).profileDao.database,
                     arrayOf("vpn_profiles"),
                     QueryMapper(21)
             ),
@@ -134,7 +173,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * A missing stored group counts as "%", which selects the all entry; an empty string selects
      * the empty-group entry; any other name, such as "Work", becomes ChoiceItem("Work", "Work").
      */
-    val selectedGroupState = MutableValues.of(run {
+    val selectedGroupState = mutableStateOf(run {
         var startGroup = (prefs as PreferencesProviderImpl).preferences.getString("0003", null)
         if (startGroup == null) {
             startGroup = "%"
@@ -151,15 +190,15 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      */
     val selectedGroup: ChoiceItem get() = selectedGroupState.value as ChoiceItem
 
-    val dataSourceLazy = Derived.of(ViewModelValueBlock(this, 2))
+    val dataSourceLazy = derivedStateOf(ViewModelValueBlock(this, 2))
 
     /**
      * Minus one means no item to scroll to; findSelectedIndex sets a position or puts it back to
      * -1.
      */
-    val scrollIndex = MutableIntValue(-1)
+    val scrollIndex = mutableIntStateOf(-1)
 
-    val pendingItem = MutableValues.of(null)
+    val pendingItem = mutableStateOf<Any?>(null)
 
     val exportMutex = VpnPermission()
 
@@ -218,12 +257,12 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      */
     fun reconnect() {
         setLoading(true)
-        val context = ((KoinAccess.koin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
-                .get(Context::class, null, null) as Context
-        Launcher.launch(
+        val context = ((getKoin().scopeRegistry as ScopeStore).rootScope as InstanceScope)
+                .get<Context>(Context::class, null, null)
+        launchTask(
                 2,
-                LaunchContexts.worker,
-                (scope as ConnectionManagerImpl).appScope,
+                Dispatchers.IO,
+                (scope as ConnectionManagerImpl).coroutineScope,
                 ReconnectTask(this, context, null)
         )
     }
@@ -233,10 +272,10 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      */
     fun updateItems(items: List<*>, forceScroll: Boolean) {
         setLoading(true)
-        Launcher.launch(
+        launchTask(
                 2,
-                LaunchContexts.worker,
-                (scope as ConnectionManagerImpl).appScope,
+                Dispatchers.IO,
+                (scope as ConnectionManagerImpl).coroutineScope,
                 UpdateItemsTask(items, this, forceScroll, null)
         )
     }
@@ -281,14 +320,14 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
         val manager = scope as ConnectionManagerImpl
         // Waits until the manager's startup reports done, so the state check below sees a started
         // manager.
-        manager.startup.awaitDone()
-        if (ConnectionManagerImpl.checkState(manager, 1584551898) as Boolean) {
+        manager.connectivity.await()
+        if (suspendCoroutineUninterceptedOrReturn<Any?> { ConnectionManagerImpl.awaitIdActive(manager, 1584551898, it) } as Boolean) {
             selectedProfile.value = clazz
-            selectedIndex.setInt(index)
+            selectedIndex.intValue = index
         }
 
         if (key != null && key.length > 0) {
-            val candidate = (database as Database2Impl).profiles.getByName(key) as ConnectionCandidate?
+            val candidate = QueryFlows.run(UuidStatementLambda(key, 13), (database as Database2Impl).profileDao.database, true, false) as ConnectionCandidate?
             if (candidate != null) {
                 // Adding with plus builds a new list, so observers of connections receive a fresh
                 // value instead of a mutated one.
@@ -307,7 +346,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
         setLoading(true)
         // Unlike reconnect and updateItems, this launches in the view model's own scope with no
         // explicit dispatcher.
-        Launcher.launch(3, null, this.viewModelScope, RefreshTask(this, null, 0))
+        launchTask(3, null, this.viewModelScope, RefreshTask(this, null, 0))
     }
 
     // Asks for the password until the pending profile file is imported or the dialog is cancelled.
@@ -352,7 +391,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
             // inside the block is skipped, so it is called after the short pause below instead.
             val failure = runCatching {
                 setLoading(true)
-                ProfileImporter.importFrom(FileInputStream(file), password, true, true, false)
+                suspendCoroutineUninterceptedOrReturn<Any?> { BackupHelper.runImport(FileInputStream(file), password, true, true, false, it) }
                 setLoading(false)
             }.exceptionOrNull()
             if (failure == null) {
@@ -382,17 +421,17 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * with b connected, it becomes 1.
      */
     suspend fun findSelectedIndex() {
-        val state = VpnStateStore.state
+        val state = VpnStateStore.stateFlow
         if (!(state.value as VpnSnapshot).connected) {
-            scrollIndex.setInt(-1)
+            scrollIndex.intValue = -1
             return
         }
         val profile = (state.value as VpnSnapshot).profile
         if (profile == null) {
-            scrollIndex.setInt(-1)
+            scrollIndex.intValue = -1
             return
         }
-        val items = FlowReads.first(dataSourceLazy.value as ProfileFlow) as List<ConnectionCandidate>
+        val items = (dataSourceLazy.value as Flow<*>).first() as List<ConnectionCandidate>
         var index = -1
         var position = 0
         for (item in items) {
@@ -402,12 +441,17 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
             }
             position++
         }
-        scrollIndex.setInt(index)
+        scrollIndex.intValue = index
     }
 
     fun setLoading(value: Boolean) {
         loadingState.value = value
     }
+
+    // Starts block in scope, on context when one is given, the way kotlinx's launch does; the
+    // first argument is the default-argument mask the compiled calls carry.
+    private fun launchTask(mask: Int, context: CoroutineContext?, scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) =
+        scope.launch(context ?: EmptyCoroutineContext, block = block)
 
     companion object {
 
@@ -417,7 +461,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
             // service with a matching action and the profile key as an extra; any other status, or
             // a profile without a key, sends nothing.
             val profile = ServiceControl.activeProfile() ?: return
-            when (EnumCodes.code(ServiceControl.stateOf(profile.key).status)) {
+            when (ServiceControl.stateOf(profile.key).code) {
                 5 -> {
                     val key = profile.key
                     if (key != null) {

@@ -7,10 +7,10 @@ import it.valrevan.room.Database;
 
 public final class DatabaseHolder {
     public final Database database;
-    public final RandomIds cache;
+    public final VpnProfileUsageInsertAdapter cache;
 
     public DatabaseHolder(Database database) {
         this.database = database;
-        this.cache = new RandomIds((byte) 0);
+        this.cache = new VpnProfileUsageInsertAdapter(database);
     }
 }

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class Defaults4 {
-    public static final ScopedValue DEFAULT_SERIALIZER = FlowLauncher.create(new AppInitFunction((byte) 9));
+    public static final Module DEFAULT_SERIALIZER = ModuleDSLKt.module(false, new AppInitFunction((byte) 9));
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ExtraLaunchActivity extends BaseActivityHost {
+public abstract class ExtraLaunchActivity extends BaseActivity {
     public abstract VpnProfileViewModel getViewModel();
 
     @Override

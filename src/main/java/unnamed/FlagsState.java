@@ -9,15 +9,16 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagsState {
     public Function2 listener;
     public final Function0 onEnable;
-    public final ObservableState enabledState;
-    public final ObservableState changedState;
-    public final ObservableState visibleState;
-    public final ObservableState lockedState;
-    public final ObservableState valueState;
+    public final MutableState enabledState;
+    public final MutableState changedState;
+    public final MutableState visibleState;
+    public final MutableState lockedState;
+    public final MutableState valueState;
 
     // Each set bit of i makes the matching argument take its default value
     public FlagsState(boolean enabled, boolean visible, StringResource value, Function2 listener, int i) {
@@ -39,7 +40,7 @@ public final class FlagsState {
         }
         this.listener = listener;
         this.onEnable = null;
-        ObservableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
         if (z) {
             // This runs before the state fields are assigned, so a listener must not read them
             // during construction.
@@ -83,7 +84,7 @@ public final class FlagsState {
     public final void update(boolean z, boolean z2) {
         Boolean valueOf = Boolean.valueOf(z);
         this.enabledState.setValue(valueOf);
-        ObservableState mutableState = this.changedState;
+        MutableState mutableState = this.changedState;
         if (((Boolean) mutableState.getValue()).booleanValue() != z2) {
             mutableState.setValue(Boolean.valueOf(z2));
             if (z2) {

@@ -31,8 +31,6 @@ public final class JsonSource {
     this.json = new JSONObject(jsonText);
 
     // Reads static state so that these classes get initialized.
-    int value = IntHolder.value;
-    Object[] objects = ArrayHolder.objects;
   }
   
   // Looks up an encoded string by its id and decodes it; unknown ids give an empty string.

@@ -58,8 +58,8 @@ public final class MainContentLambda implements Function2 {
             if (shouldRender || !composer.getSkipping()) {
                 MainActivity activity = (MainActivity) act;
                 // getViewModel is called separately for each renderer.
-                AnimationHelper2.render(activity.getViewModel(), composer, 0);
-                UiEffectRenderer.renderEffect(activity.getViewModel().viewModel, composer, 0);
+                AnimationHelper2.render(activity.viewModel(), composer, 0);
+                DialogHostContent.render(activity.viewModel().dialogHost, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

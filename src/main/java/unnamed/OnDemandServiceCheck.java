@@ -21,7 +21,7 @@ public final class OnDemandServiceCheck extends SuspendLambda implements Functio
 
     public final OnDemandService service;
 
-    public LoadResult connectionState;
+    public NetworkState connectionState;
 
     public OnDemandServiceCheck(OnDemandService onDemandService, Continuation continuation) {
         super(3, continuation);
@@ -32,7 +32,7 @@ public final class OnDemandServiceCheck extends SuspendLambda implements Functio
     public final Object invoke(Object state, Object values, Object continuation) {
         // Only the state argument is kept; values is ignored.
         OnDemandServiceCheck check = new OnDemandServiceCheck(this.service, (Continuation) continuation);
-        check.connectionState = (LoadResult) state;
+        check.connectionState = (NetworkState) state;
         Unit unit = Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class OnDemandServiceCheck extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LoadResult loadResult = this.connectionState;
+        NetworkState loadResult = this.connectionState;
         // A failed result is rethrown here before any state is inspected.
         ResultKt.throwOnFailure(result);
         Unit unit = Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class OnDemandServiceCheck extends SuspendLambda implements Functio
             Thread thread = onDemandService.tunnelPipe;
             if (thread != null && thread.isAlive()) {
                 boolean allowed = onDemandService.isAllowedByPolicy();
-                OnDemandVpnThread vpnThread = onDemandService.tunnelPipe;
+                VpnTunnelThread vpnThread = onDemandService.tunnelPipe;
                 if (allowed) {
                     if (vpnThread != null) {
                         ReentrantLock lock = vpnThread.lock;
@@ -60,12 +60,12 @@ public final class OnDemandServiceCheck extends SuspendLambda implements Functio
                             // The flag is read under the thread's own lock, and the lock is
                             // released again before acting on the value.
                             lock.lock();
-                            waiting = vpnThread.waitingForNetwork;
+                            waiting = vpnThread.waiting;
                         } finally {
                             lock.unlock();
                         }
                         if (waiting) {
-                            OnDemandVpnThread currentThread = onDemandService.tunnelPipe;
+                            VpnTunnelThread currentThread = onDemandService.tunnelPipe;
                             if (currentThread != null) {
                                 ReentrantLock currentLock = currentThread.lock;
                                 // The flag is checked a second time under the lock, because it may
@@ -74,8 +74,8 @@ public final class OnDemandServiceCheck extends SuspendLambda implements Functio
                                 try {
                                     currentLock.lock();
                                     // Wake the thread that waits for a network
-                                    if (currentThread.waitingForNetwork) {
-                                        currentThread.waitingForNetwork = false;
+                                    if (currentThread.waiting) {
+                                        currentThread.waiting = false;
                                         currentThread.condition.signalAll();
                                     }
                                 } finally {
@@ -90,16 +90,16 @@ public final class OnDemandServiceCheck extends SuspendLambda implements Functio
                     boolean waiting;
                     try {
                         lock.lock();
-                        waiting = vpnThread.waitingForNetwork;
+                        waiting = vpnThread.waiting;
                     } finally {
                         lock.unlock();
                     }
                     // Only a thread that is not waiting for a network is shut down, and shutdown
                     // is called without holding the lock.
                     if (!waiting) {
-                        OnDemandVpnThread currentThread = onDemandService.tunnelPipe;
+                        VpnTunnelThread currentThread = onDemandService.tunnelPipe;
                         if (currentThread != null) {
-                            currentThread.shutdown();
+                            currentThread.requestStop();
                             return unit;
                         }
                     }

@@ -4,21 +4,21 @@ import android.content.Intent
 import it.valrevan.ondemand.OnDemandService
 import it.valrevan.ondemand.OnDemandStatusActivity
 import it.valrevan.vpnclientpro.OnDemandTileService
-import it.valrevan.vpnservice.ServiceDialogActivity
+import kotlinx.coroutines.CoroutineScope
 
 class OnDemandTileWorker(
     private val tileService: OnDemandTileService,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 val service = tileService
-                val keyguard = service.lazySettings
+                val keyguard = service.keyguardState
                 // When this check fails, the service dialog is shown and nothing is toggled.
-                if ((service.lazyServiceState.value as ServiceState).refreshTileState(1324149978)) {
-                    val profiles = (service.lazyProfileRepository.value as ProfileRepository).getProfiles()
+                if ((service.serviceState.value as BaseVpnApplication).isIdActive(1324149978)) {
+                    val profiles = ProfilesCoroutine().invoke(scope)
                     // With no profiles there is nothing to toggle, so the status screen opens and
                     // the panel collapses.
                     if (profiles.isEmpty()) {
@@ -32,21 +32,21 @@ class OnDemandTileWorker(
                     } else {
                         // Flips the stored on-demand flag and applies it before requesting the
                         // matching stop or start, then redraws the tile.
-                        if ((keyguard.value as SettingsStore).isOnDemandEnabled()) {
-                            val editor = (keyguard.value as SettingsStore).edit()
-                            editor.setOnDemandEnabled(false)
+                        if (!(keyguard.value as ConfigReader2).isHideStatus()) {
+                            val editor = (keyguard.value as ConfigReader2).newEditor()
+                            editor.setPersonalizedEnabled(true)
                             editor.apply()
-                            OnDemandService.controller.requestStop(true)
+                            OnDemandService.stateLock.updateServiceState(false)
                         } else {
-                            val editor = (keyguard.value as SettingsStore).edit()
-                            editor.setOnDemandEnabled(true)
+                            val editor = (keyguard.value as ConfigReader2).newEditor()
+                            editor.setPersonalizedEnabled(false)
                             editor.apply()
-                            OnDemandService.controller.requestStart(false)
+                            OnDemandService.stateLock.setServiceActive(true)
                         }
-                        service.updateTile()
+                        service.refreshTileState()
                     }
                 } else {
-                    val dialogIntent = ServiceDialogActivity.createIntent(service, 1324149978)
+                    val dialogIntent = DialogIntents.featureIntent(service, 1324149978)
                     TileLauncher.startActivityAndCollapse(
                         service,
                         dialogIntent,
@@ -57,8 +57,8 @@ class OnDemandTileWorker(
             else -> {
                 // Collecting suspends this call. Each emitted state is handed to a callback bound
                 // to the tile service.
-                val callback = OnDemandService.stateFlow
-                callback.collect(ContinuationCallback(5, tileService))
+                val callback = OnDemandService.sharedState
+                callback.collect { tileService.refreshTileState() }
             }
         }
     }

@@ -5,6 +5,8 @@
  * a profile. Any throwable is rethrown unchanged.
  */
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,16 +46,16 @@ public final class ProfileUsageAction implements Function1 {
                     return result;
                 default:
                     String uri = (String) ref;
-                    SqlConnection vpnUsageTable = (SqlConnection) obj;
+                    SupportSQLiteDatabase vpnUsageTable = (SupportSQLiteDatabase) obj;
                     String query = "DELETE FROM vpn_profile_usage WHERE vpn_profile_uuid = ? AND start_time < ?";
-                    BaseSqlCursor bSqlCursor = vpnUsageTable.prepare(query);
+                    SupportSQLiteStatement bSqlCursor = vpnUsageTable.compileStatement(query);
 
                     try {
                         // Parameter 1 gets the profile id and parameter 2 the cutoff time, so only
                         // that profile's rows that started before startTime are deleted.
-                        bSqlCursor.bindString(uri, 1);
+                        bSqlCursor.bindString(1, uri);
                         bSqlCursor.bindLong(2, time);
-                        bSqlCursor.step();
+                        bSqlCursor.executeUpdateDelete();
                         return result;
                     } finally {
                         // The cursor is closed even when binding or stepping throws.

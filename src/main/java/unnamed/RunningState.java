@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on the waiting flag, so two instances with the same flag are
  * interchangeable.
  */
-public final class RunningState extends RunBase {
+public final class RunningState extends AutoConnectState {
     public final boolean waiting;
 
     public RunningState(boolean z) {

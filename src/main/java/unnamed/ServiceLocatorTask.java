@@ -2,6 +2,8 @@ package unnamed;
 
 import it.valrevan.ondemand.OnDemandService;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.context.GlobalContext;
 
 public final class ServiceLocatorTask implements Function0 {
     public final int index;
@@ -20,11 +22,11 @@ public final class ServiceLocatorTask implements Function0 {
         // ProfileRepository, each through the same Mutex.of(service) lookup.
         switch (i) {
             case 0:
-                return Mutex.of(onDemandService).get(TypeKeys.of(AppFeatures.class), null, null);
+                return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);
             case 1:
-                return Mutex.of(onDemandService).get(TypeKeys.of(PreferencesHolder.class), null, null);
+                return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
             default:
-                return Mutex.of(onDemandService).get(TypeKeys.of(ProfileRepository.class), null, null);
+                return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
         }
     }
 }

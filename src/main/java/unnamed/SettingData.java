@@ -61,9 +61,9 @@ public final class SettingData {
     public final int hashCode() {
         // A null field contributes 0.
         int vpnHash = this.vpnId != null ? this.vpnId.hashCode() : 0;
-        int result = ReflectionUtils.combineBooleanHash(
-                ReflectionUtils.combineBooleanHash(
-                        ReflectionUtils.combineBooleanHash(vpnHash * 31, 31, this.connect), 31, this.pause),
+        int result = HashCodes.addBoolean(
+                HashCodes.addBoolean(
+                        HashCodes.addBoolean(vpnHash * 31, 31, this.connect), 31, this.pause),
                 31, this.resume);
 
         int enableAutoHash = this.enableAutoConnect != null ? this.enableAutoConnect.hashCode() : 0;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.android.gms.wearable.CapabilityInfo;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -60,8 +61,8 @@ public final class StartupFunction implements Function1 {
                 }
                 return unit;
             case 1:
-                List items = vpnApplication.emptyItems = v30.N((Iterable) ((cz) obj).b());
-                BuildersKt.launch(IoDispatcher3.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCoroutine(items, vpnApplication, null, (byte) 4));
+                List items = vpnApplication.emptyItems = CollectionsKt.toList((Iterable) ((CapabilityInfo) obj).getNodes());
+                BuildersKt.launch(vpnApplication.appDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCoroutine(items, vpnApplication, null, (byte) 4));
                 return unit;
             default:
                 Module module = (Module) obj;

@@ -1155,6 +1155,11 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      * type is SSH and getPort returns 1: an SSH profile with port 1 keeps 30030, while one with
      * port 22 or no port loses it.
      */
+    // The profile list and the VPN service key a profile by its uuid.
+    public final String getKey() {
+        return this.uuid;
+    }
+
     public final void clearAuthSettings() {
         removeOption(30110);
         removeOption(30150);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.content.Context;
 
 import it.valrevan.tv.VpnProfileTvActivity;
@@ -41,13 +44,13 @@ public final class VpnProfileDbTask implements Function1 {
         // to bluetooth_device_disconnect at 26. Inserting, removing or reordering a column in this
         // list shifts every later index. The wrong value then reaches VpnProfileEntity with no
         // error, since most neighbouring columns share a type.
-        SqliteStatement statement = ((SqliteDatabase) obj).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE has_on_demand_routes = 1");
+        Cursor statement = ((SupportSQLiteDatabase) obj).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE has_on_demand_routes = 1");
         try {
             ArrayList arrayList = new ArrayList();
             // step moves to the next row and returns false once the rows run out. A query with no
             // matching rows therefore returns an empty list, never null.
-            while (statement.step()) {
-                String uuid = statement.getText(0);
+            while (statement.moveToNext()) {
+                String uuid = statement.getString(0);
                 // Each flag below is assigned on every row before it is used. Java's definite
                 // assignment rules are satisfied, and no value can carry over from an earlier row.
                 boolean preferred;
@@ -70,11 +73,11 @@ public final class VpnProfileDbTask implements Function1 {
                 boolean hasOnDemandRoutes;
                 boolean hasOnDemandApps;
                 boolean bluetoothDeviceDisconnect;
-                String name = statement.getText(1);
-                String group = statement.getText(2);
-                String text1 = statement.getText(3);
-                String text2 = statement.getText(4);
-                String owner = statement.getText(5);
+                String name = statement.getString(1);
+                String group = statement.getString(2);
+                String text1 = statement.getString(3);
+                String text2 = statement.getString(4);
+                String owner = statement.getString(5);
                 // usage is kept as a full long, unlike the flags, so values beyond the int range
                 // survive. This column is also the sort key for operations 8 and 12.
                 long usage = statement.getLong(6);
@@ -211,11 +214,11 @@ public final class VpnProfileDbTask implements Function1 {
         // DESC on preferred puts 1 before 0. For example, the rows (preferred 0, usage 90), (1, 5)
         // and (1, 40) come back as (1, 40), (1, 5), (0, 90). A higher usage never lifts a
         // non-preferred profile above a preferred one.
-        SqliteStatement statement = ((SqliteDatabase) obj).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles ORDER BY preferred DESC, usage DESC");
+        Cursor statement = ((SupportSQLiteDatabase) obj).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles ORDER BY preferred DESC, usage DESC");
         try {
             ArrayList arrayList = new ArrayList();
-            while (statement.step()) {
-                String uuid = statement.getText(0);
+            while (statement.moveToNext()) {
+                String uuid = statement.getString(0);
                 boolean preferred;
                 boolean connectOnBoot;
                 boolean enableAutoConnect;
@@ -236,11 +239,11 @@ public final class VpnProfileDbTask implements Function1 {
                 boolean hasOnDemandRoutes;
                 boolean hasOnDemandApps;
                 boolean bluetoothDeviceDisconnect;
-                String name = statement.getText(1);
-                String group = statement.getText(2);
-                String text1 = statement.getText(3);
-                String text2 = statement.getText(4);
-                String owner = statement.getText(5);
+                String name = statement.getString(1);
+                String group = statement.getString(2);
+                String text1 = statement.getString(3);
+                String text2 = statement.getString(4);
+                String owner = statement.getString(5);
                 long usage = statement.getLong(6);
                 // The same low-32-bit narrowing applies here. The preferred column drives this
                 // query's ORDER BY, yet any nonzero value reads as true.
@@ -363,11 +366,11 @@ public final class VpnProfileDbTask implements Function1 {
         // Names are sorted by the column's collation. If the table declares none, SQLite's default
         // BINARY collation applies, where uppercase letters sort before lowercase, so "Zeta" comes
         // before "alpha".
-        SqliteStatement statement = ((SqliteDatabase) obj).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles ORDER BY preferred DESC, name");
+        Cursor statement = ((SupportSQLiteDatabase) obj).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles ORDER BY preferred DESC, name");
         try {
             ArrayList arrayList = new ArrayList();
-            while (statement.step()) {
-                String uuid = statement.getText(0);
+            while (statement.moveToNext()) {
+                String uuid = statement.getString(0);
                 boolean preferred;
                 boolean connectOnBoot;
                 boolean enableAutoConnect;
@@ -388,11 +391,11 @@ public final class VpnProfileDbTask implements Function1 {
                 boolean hasOnDemandRoutes;
                 boolean hasOnDemandApps;
                 boolean bluetoothDeviceDisconnect;
-                String name = statement.getText(1);
-                String group = statement.getText(2);
-                String text1 = statement.getText(3);
-                String text2 = statement.getText(4);
-                String owner = statement.getText(5);
+                String name = statement.getString(1);
+                String group = statement.getString(2);
+                String text1 = statement.getString(3);
+                String text2 = statement.getString(4);
+                String owner = statement.getString(5);
                 long usage = statement.getLong(6);
                 if (((int) statement.getLong(7)) != 0) {
                     preferred = true;
@@ -515,11 +518,11 @@ public final class VpnProfileDbTask implements Function1 {
     private final Object queryConnectOnEvents(Object obj) throws Exception {
         // Every test is "= 1", so a profile whose only set trigger holds 2 is left out here,
         // although the mapping below would read that flag as true.
-        SqliteStatement statement = ((SqliteDatabase) obj).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE connect_on_boot = 1 OR mobile_connect = 1 OR mobile_pause = 1 OR mobile_disconnect = 1 OR ethernet_connect = 1 OR ethernet_pause = 1 OR ethernet_disconnect = 1 OR bluetooth_connect = 1 OR bluetooth_pause = 1 OR bluetooth_disconnect = 1 OR wifi_connect = 1 OR wifi_pause = 1 OR wifi_disconnect = 1 OR ping_connect = 1");
+        Cursor statement = ((SupportSQLiteDatabase) obj).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE connect_on_boot = 1 OR mobile_connect = 1 OR mobile_pause = 1 OR mobile_disconnect = 1 OR ethernet_connect = 1 OR ethernet_pause = 1 OR ethernet_disconnect = 1 OR bluetooth_connect = 1 OR bluetooth_pause = 1 OR bluetooth_disconnect = 1 OR wifi_connect = 1 OR wifi_pause = 1 OR wifi_disconnect = 1 OR ping_connect = 1");
         try {
             ArrayList arrayList = new ArrayList();
-            while (statement.step()) {
-                String uuid = statement.getText(0);
+            while (statement.moveToNext()) {
+                String uuid = statement.getString(0);
                 boolean preferred;
                 boolean connectOnBoot;
                 boolean enableAutoConnect;
@@ -540,11 +543,11 @@ public final class VpnProfileDbTask implements Function1 {
                 boolean hasOnDemandRoutes;
                 boolean hasOnDemandApps;
                 boolean bluetoothDeviceDisconnect;
-                String name = statement.getText(1);
-                String group = statement.getText(2);
-                String text1 = statement.getText(3);
-                String text2 = statement.getText(4);
-                String owner = statement.getText(5);
+                String name = statement.getString(1);
+                String group = statement.getString(2);
+                String text1 = statement.getString(3);
+                String text2 = statement.getString(4);
+                String owner = statement.getString(5);
                 long usage = statement.getLong(6);
                 if (((int) statement.getLong(7)) != 0) {
                     preferred = true;
@@ -662,11 +665,11 @@ public final class VpnProfileDbTask implements Function1 {
      * have both false.
      */
     private final Object queryOnDemandEnabled(Object obj) throws Exception {
-        SqliteStatement statement = ((SqliteDatabase) obj).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE enable_on_demand = 1");
+        Cursor statement = ((SupportSQLiteDatabase) obj).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE enable_on_demand = 1");
         try {
             ArrayList arrayList = new ArrayList();
-            while (statement.step()) {
-                String uuid = statement.getText(0);
+            while (statement.moveToNext()) {
+                String uuid = statement.getString(0);
                 boolean preferred;
                 boolean connectOnBoot;
                 boolean enableAutoConnect;
@@ -687,11 +690,11 @@ public final class VpnProfileDbTask implements Function1 {
                 boolean hasOnDemandRoutes;
                 boolean hasOnDemandApps;
                 boolean bluetoothDeviceDisconnect;
-                String name = statement.getText(1);
-                String group = statement.getText(2);
-                String text1 = statement.getText(3);
-                String text2 = statement.getText(4);
-                String owner = statement.getText(5);
+                String name = statement.getString(1);
+                String group = statement.getString(2);
+                String text1 = statement.getString(3);
+                String text2 = statement.getString(4);
+                String owner = statement.getString(5);
                 long usage = statement.getLong(6);
                 if (((int) statement.getLong(7)) != 0) {
                     preferred = true;
@@ -811,11 +814,11 @@ public final class VpnProfileDbTask implements Function1 {
     private final Object queryMostUsed(Object obj) throws Exception {
         // With LIMIT 1, only the top row by usage survives. When several profiles share the
         // highest usage, SQL does not guarantee which of them is returned.
-        SqliteStatement statement = ((SqliteDatabase) obj).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles ORDER BY usage DESC LIMIT 1");
+        Cursor statement = ((SupportSQLiteDatabase) obj).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles ORDER BY usage DESC LIMIT 1");
         try {
             // This is if rather than while because LIMIT 1 allows at most one row. The first step
             // alone decides between returning an entity and returning null.
-            if (statement.step()) {
+            if (statement.moveToNext()) {
                 boolean preferred;
                 boolean connectOnBoot;
                 boolean enableAutoConnect;
@@ -838,12 +841,12 @@ public final class VpnProfileDbTask implements Function1 {
                 boolean bluetoothDeviceDisconnect;
                 // In this method uuid is read after the flag declarations, unlike the list
                 // queries; only the column index matters, not the order of the reads.
-                String uuid = statement.getText(0);
-                String name = statement.getText(1);
-                String group = statement.getText(2);
-                String text1 = statement.getText(3);
-                String text2 = statement.getText(4);
-                String owner = statement.getText(5);
+                String uuid = statement.getString(0);
+                String name = statement.getString(1);
+                String group = statement.getString(2);
+                String text1 = statement.getString(3);
+                String text2 = statement.getString(4);
+                String owner = statement.getString(5);
                 long usage = statement.getLong(6);
                 if (((int) statement.getLong(7)) != 0) {
                     preferred = true;
@@ -984,18 +987,18 @@ public final class VpnProfileDbTask implements Function1 {
         boolean hasOnDemandRoutes;
         boolean hasOnDemandApps;
         boolean bluetoothDeviceDisconnect;
-        SqliteStatement statement = ((SqliteDatabase) obj).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE wifi_connect = 1");
+        Cursor statement = ((SupportSQLiteDatabase) obj).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE wifi_connect = 1");
         try {
             ArrayList arrayList = new ArrayList();
             // Each step overwrites all twenty flags and all seven leading values, so an entity
             // never mixes values from two rows.
-            while (statement.step()) {
-                String uuid = statement.getText(0);
-                String name = statement.getText(1);
-                String group = statement.getText(2);
-                String text1 = statement.getText(3);
-                String text2 = statement.getText(4);
-                String owner = statement.getText(5);
+            while (statement.moveToNext()) {
+                String uuid = statement.getString(0);
+                String name = statement.getString(1);
+                String group = statement.getString(2);
+                String text1 = statement.getString(3);
+                String text2 = statement.getString(4);
+                String owner = statement.getString(5);
                 long usage = statement.getLong(6);
                 if (((int) statement.getLong(7)) != 0) {
                     preferred = true;
@@ -1125,14 +1128,14 @@ public final class VpnProfileDbTask implements Function1 {
                     // NULL. A profile is counted only when enable_auto_connect is 1 and at least
                     // one of mobile, ethernet, bluetooth, wifi or ping connect is 1. Pause,
                     // disconnect and connect_on_boot flags do not make a profile count here.
-                    SqliteStatement countStatement = ((SqliteDatabase) o)
-                            .prepare("SELECT count(0) FROM vpn_profiles WHERE enable_auto_connect = 1 AND (mobile_connect = 1 OR ethernet_connect = 1 OR bluetooth_connect = 1 OR wifi_connect = 1 OR ping_connect = 1)");
+                    Cursor countStatement = ((SupportSQLiteDatabase) o)
+                            .query("SELECT count(0) FROM vpn_profiles WHERE enable_auto_connect = 1 AND (mobile_connect = 1 OR ethernet_connect = 1 OR bluetooth_connect = 1 OR wifi_connect = 1 OR ping_connect = 1)");
                     int count;
                     try {
                         // An aggregate query without GROUP BY always yields exactly one row, even
                         // on an empty table, where count is 0. The query itself never takes the
                         // else branch; it only keeps count definitely assigned.
-                        if (countStatement.step()) {
+                        if (countStatement.moveToNext()) {
                             // The long count is narrowed to int and then boxed as Integer by the
                             // return below. A count above Integer.MAX_VALUE would wrap.
                             count = (int) countStatement.getLong(0);
@@ -1152,11 +1155,11 @@ public final class VpnProfileDbTask implements Function1 {
                 case 1: {
                     // Profiles with ping_connect = 1, in unspecified order. This query exists only
                     // here, with no helper method.
-                    SqliteStatement statement = ((SqliteDatabase) o).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE ping_connect = 1");
+                    Cursor statement = ((SupportSQLiteDatabase) o).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE ping_connect = 1");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (statement.step()) {
-                            String uuid = statement.getText(0);
+                        while (statement.moveToNext()) {
+                            String uuid = statement.getString(0);
                             boolean preferred;
                             boolean connectOnBoot;
                             boolean enableAutoConnect;
@@ -1177,11 +1180,11 @@ public final class VpnProfileDbTask implements Function1 {
                             boolean hasOnDemandRoutes;
                             boolean hasOnDemandApps;
                             boolean bluetoothDeviceDisconnect;
-                            String name = statement.getText(1);
-                            String group = statement.getText(2);
-                            String text1 = statement.getText(3);
-                            String text2 = statement.getText(4);
-                            String owner = statement.getText(5);
+                            String name = statement.getString(1);
+                            String group = statement.getString(2);
+                            String text1 = statement.getString(3);
+                            String text2 = statement.getString(4);
+                            String owner = statement.getString(5);
                             long usage = statement.getLong(6);
                             if (((int) statement.getLong(7)) != 0) {
                                 preferred = true;
@@ -1297,11 +1300,11 @@ public final class VpnProfileDbTask implements Function1 {
                 case 2: {
                     // This is the same SQL and mapping as queryOnDemandRoutes, so operations 2 and
                     // 7 return equal lists, and a change to one leaves the other as it was.
-                    SqliteStatement statement = ((SqliteDatabase) o).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE has_on_demand_routes = 1");
+                    Cursor statement = ((SupportSQLiteDatabase) o).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE has_on_demand_routes = 1");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (statement.step()) {
-                            String uuid = statement.getText(0);
+                        while (statement.moveToNext()) {
+                            String uuid = statement.getString(0);
                             boolean preferred;
                             boolean connectOnBoot;
                             boolean enableAutoConnect;
@@ -1322,11 +1325,11 @@ public final class VpnProfileDbTask implements Function1 {
                             boolean hasOnDemandRoutes;
                             boolean hasOnDemandApps;
                             boolean bluetoothDeviceDisconnect;
-                            String name = statement.getText(1);
-                            String group = statement.getText(2);
-                            String text1 = statement.getText(3);
-                            String text2 = statement.getText(4);
-                            String owner = statement.getText(5);
+                            String name = statement.getString(1);
+                            String group = statement.getString(2);
+                            String text1 = statement.getString(3);
+                            String text2 = statement.getString(4);
+                            String owner = statement.getString(5);
                             long usage = statement.getLong(6);
                             if (((int) statement.getLong(7)) != 0) {
                                 preferred = true;
@@ -1440,11 +1443,11 @@ public final class VpnProfileDbTask implements Function1 {
                 case 3: {
                     // This is the same SQL as queryAllByName: preferred first, then name.
                     // Operations 3 and 9 agree.
-                    SqliteStatement statement = ((SqliteDatabase) o).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles ORDER BY preferred DESC, name");
+                    Cursor statement = ((SupportSQLiteDatabase) o).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles ORDER BY preferred DESC, name");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (statement.step()) {
-                            String uuid = statement.getText(0);
+                        while (statement.moveToNext()) {
+                            String uuid = statement.getString(0);
                             boolean preferred;
                             boolean connectOnBoot;
                             boolean enableAutoConnect;
@@ -1465,11 +1468,11 @@ public final class VpnProfileDbTask implements Function1 {
                             boolean hasOnDemandRoutes;
                             boolean hasOnDemandApps;
                             boolean bluetoothDeviceDisconnect;
-                            String name = statement.getText(1);
-                            String group = statement.getText(2);
-                            String text1 = statement.getText(3);
-                            String text2 = statement.getText(4);
-                            String owner = statement.getText(5);
+                            String name = statement.getString(1);
+                            String group = statement.getString(2);
+                            String text1 = statement.getString(3);
+                            String text2 = statement.getString(4);
+                            String owner = statement.getString(5);
                             long usage = statement.getLong(6);
                             if (((int) statement.getLong(7)) != 0) {
                                 preferred = true;
@@ -1582,11 +1585,11 @@ public final class VpnProfileDbTask implements Function1 {
                 case 4: {
                     // Profiles with connect_on_boot = 1, in unspecified order. enable_auto_connect
                     // is not required, unlike the count in operation 0.
-                    SqliteStatement statement = ((SqliteDatabase) o).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE connect_on_boot = 1");
+                    Cursor statement = ((SupportSQLiteDatabase) o).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE connect_on_boot = 1");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (statement.step()) {
-                            String uuid = statement.getText(0);
+                        while (statement.moveToNext()) {
+                            String uuid = statement.getString(0);
                             boolean preferred;
                             boolean connectOnBoot;
                             boolean enableAutoConnect;
@@ -1607,11 +1610,11 @@ public final class VpnProfileDbTask implements Function1 {
                             boolean hasOnDemandRoutes;
                             boolean hasOnDemandApps;
                             boolean bluetoothDeviceDisconnect;
-                            String name = statement.getText(1);
-                            String group = statement.getText(2);
-                            String text1 = statement.getText(3);
-                            String text2 = statement.getText(4);
-                            String owner = statement.getText(5);
+                            String name = statement.getString(1);
+                            String group = statement.getString(2);
+                            String text1 = statement.getString(3);
+                            String text2 = statement.getString(4);
+                            String owner = statement.getString(5);
                             long usage = statement.getLong(6);
                             if (((int) statement.getLong(7)) != 0) {
                                 preferred = true;
@@ -1725,11 +1728,11 @@ public final class VpnProfileDbTask implements Function1 {
                 case 5: {
                     // This is the same fourteen-trigger filter as queryConnectOnEvents, so
                     // operations 5 and 10 return equal lists.
-                    SqliteStatement statement = ((SqliteDatabase) o).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE connect_on_boot = 1 OR mobile_connect = 1 OR mobile_pause = 1 OR mobile_disconnect = 1 OR ethernet_connect = 1 OR ethernet_pause = 1 OR ethernet_disconnect = 1 OR bluetooth_connect = 1 OR bluetooth_pause = 1 OR bluetooth_disconnect = 1 OR wifi_connect = 1 OR wifi_pause = 1 OR wifi_disconnect = 1 OR ping_connect = 1");
+                    Cursor statement = ((SupportSQLiteDatabase) o).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE connect_on_boot = 1 OR mobile_connect = 1 OR mobile_pause = 1 OR mobile_disconnect = 1 OR ethernet_connect = 1 OR ethernet_pause = 1 OR ethernet_disconnect = 1 OR bluetooth_connect = 1 OR bluetooth_pause = 1 OR bluetooth_disconnect = 1 OR wifi_connect = 1 OR wifi_pause = 1 OR wifi_disconnect = 1 OR ping_connect = 1");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (statement.step()) {
-                            String uuid = statement.getText(0);
+                        while (statement.moveToNext()) {
+                            String uuid = statement.getString(0);
                             boolean preferred;
                             boolean connectOnBoot;
                             boolean enableAutoConnect;
@@ -1750,11 +1753,11 @@ public final class VpnProfileDbTask implements Function1 {
                             boolean hasOnDemandRoutes;
                             boolean hasOnDemandApps;
                             boolean bluetoothDeviceDisconnect;
-                            String name = statement.getText(1);
-                            String group = statement.getText(2);
-                            String text1 = statement.getText(3);
-                            String text2 = statement.getText(4);
-                            String owner = statement.getText(5);
+                            String name = statement.getString(1);
+                            String group = statement.getString(2);
+                            String text1 = statement.getString(3);
+                            String text2 = statement.getString(4);
+                            String owner = statement.getString(5);
                             long usage = statement.getLong(6);
                             if (((int) statement.getLong(7)) != 0) {
                                 preferred = true;
@@ -1868,11 +1871,11 @@ public final class VpnProfileDbTask implements Function1 {
                 case 6: {
                     // Profiles with mobile_connect = 1 only. The mobile pause and mobile
                     // disconnect flags play no part in the selection.
-                    SqliteStatement statement = ((SqliteDatabase) o).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE mobile_connect = 1");
+                    Cursor statement = ((SupportSQLiteDatabase) o).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE mobile_connect = 1");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (statement.step()) {
-                            String uuid = statement.getText(0);
+                        while (statement.moveToNext()) {
+                            String uuid = statement.getString(0);
                             boolean preferred;
                             boolean connectOnBoot;
                             boolean enableAutoConnect;
@@ -1893,11 +1896,11 @@ public final class VpnProfileDbTask implements Function1 {
                             boolean hasOnDemandRoutes;
                             boolean hasOnDemandApps;
                             boolean bluetoothDeviceDisconnect;
-                            String name = statement.getText(1);
-                            String group = statement.getText(2);
-                            String text1 = statement.getText(3);
-                            String text2 = statement.getText(4);
-                            String owner = statement.getText(5);
+                            String name = statement.getString(1);
+                            String group = statement.getString(2);
+                            String text1 = statement.getString(3);
+                            String text2 = statement.getString(4);
+                            String owner = statement.getString(5);
                             long usage = statement.getLong(6);
                             if (((int) statement.getLong(7)) != 0) {
                                 preferred = true;

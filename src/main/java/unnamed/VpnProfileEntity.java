@@ -4,12 +4,15 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Value object for one stored VPN profile. equals, hashCode and toString cover every constructor
  * field, but not lazyDao.
  */
-public final class VpnProfileEntity implements DiComponent {
+public final class VpnProfileEntity implements KoinComponent {
 
     public final String uuid;
 
@@ -97,7 +100,17 @@ public final class VpnProfileEntity implements DiComponent {
         this.bluetoothDeviceDisconnect = bluetoothDeviceDisconnect;
         // lazyDao is built here from this entity and is left out of equals, hashCode and toString,
         // so two profiles with equal fields are equal.
-        lazyDao = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 25));
+        lazyDao = KoinJavaComponent.inject(ProfileRepository.class);
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
+    // The profile list and the VPN service key a profile by its uuid.
+    public final String getKey() {
+        return this.uuid;
     }
 
 
@@ -135,7 +148,7 @@ public final class VpnProfileEntity implements DiComponent {
     public final Object loadProfile(Continuation continuation) {
         ProfileRepository repository = (ProfileRepository) lazyDao.getValue();
         String uuid = this.uuid;
-        return ((VpnProfileRepository) repository).findByUuid(uuid, continuation);
+        return repository.findProfile(uuid, continuation);
     }
 
     @Override

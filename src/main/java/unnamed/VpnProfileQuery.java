@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
@@ -52,56 +57,53 @@ public final class VpnProfileQuery implements Function1 {
                     // The prepare step sits inside the outer try, so a failure here is rethrown
                     // unchanged. The cursor only exists once this call returns, which is why the
                     // inner try starts after it.
-                    lp3 c = ((fp3) obj).a(sql);
+                    Cursor c = ((SupportSQLiteDatabase) obj).query(sql, new Object[]{textFilter, groupFilter, nameFilter});
                     try {
                         // The second argument is the 1-based placeholder position, so these three
                         // calls must match the order of the ? marks: text1, then group, then name.
-                        c.b(textFilter, 1);
-                        c.b(groupFilter, 2);
-                        c.b(nameFilter, 3);
 
                         // Indices are resolved by column name rather than by position, so the
                         // result does not depend on the column order that SELECT * returns. Doing
                         // this before the loop avoids one lookup per column for every row.
-                        int uuid_columnIndex = r35.c(c, "uuid");
-                        int name_columnIndex = r35.c(c, "name");
-                        int group_columnIndex = r35.c(c, "group");
-                        int text1_columnIndex = r35.c(c, "text1");
-                        int text2_columnIndex = r35.c(c, "text2");
-                        int owner_columnIndex = r35.c(c, "owner");
-                        int usage_columnIndex = r35.c(c, "usage");
-                        int preferred_columnIndex = r35.c(c, "preferred");
-                        int connect_on_boot_columnIndex = r35.c(c, "connect_on_boot");
-                        int enable_auto_connect_columnIndex = r35.c(c, "enable_auto_connect");
-                        int mobile_connect_columnIndex = r35.c(c, "mobile_connect");
-                        int mobile_pause_columnIndex = r35.c(c, "mobile_pause");
-                        int mobile_disconnect_columnIndex = r35.c(c, "mobile_disconnect");
-                        int ethernet_connect_columnIndex = r35.c(c, "ethernet_connect");
-                        int ethernet_pause_columnIndex = r35.c(c, "ethernet_pause");
-                        int ethernet_disconnect_columnIndex = r35.c(c, "ethernet_disconnect");
-                        int bluetooth_connect_columnIndex = r35.c(c, "bluetooth_connect");
-                        int bluetooth_pause_columnIndex = r35.c(c, "bluetooth_pause");
-                        int bluetooth_disconnect_columnIndex = r35.c(c, "bluetooth_disconnect");
-                        int wifi_connect_columnIndex = r35.c(c, "wifi_connect");
-                        int wifi_pause_columnIndex = r35.c(c, "wifi_pause");
-                        int wifi_disconnect_columnIndex = r35.c(c, "wifi_disconnect");
-                        int ping_connect_columnIndex = r35.c(c, "ping_connect");
-                        int enable_on_demand_columnIndex = r35.c(c, "enable_on_demand");
-                        int has_on_demand_routes_columnIndex = r35.c(c, "has_on_demand_routes");
-                        int has_on_demand_apps_columnIndex = r35.c(c, "has_on_demand_apps");
-                        int bluetooth_device_disconnect_columnIndex = r35.c(c, "bluetooth_device_disconnect");
+                        int uuid_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "uuid");
+                        int name_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "name");
+                        int group_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "group");
+                        int text1_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "text1");
+                        int text2_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "text2");
+                        int owner_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "owner");
+                        int usage_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "usage");
+                        int preferred_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "preferred");
+                        int connect_on_boot_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "connect_on_boot");
+                        int enable_auto_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "enable_auto_connect");
+                        int mobile_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "mobile_connect");
+                        int mobile_pause_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "mobile_pause");
+                        int mobile_disconnect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "mobile_disconnect");
+                        int ethernet_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "ethernet_connect");
+                        int ethernet_pause_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "ethernet_pause");
+                        int ethernet_disconnect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "ethernet_disconnect");
+                        int bluetooth_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "bluetooth_connect");
+                        int bluetooth_pause_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "bluetooth_pause");
+                        int bluetooth_disconnect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "bluetooth_disconnect");
+                        int wifi_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "wifi_connect");
+                        int wifi_pause_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "wifi_pause");
+                        int wifi_disconnect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "wifi_disconnect");
+                        int ping_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "ping_connect");
+                        int enable_on_demand_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "enable_on_demand");
+                        int has_on_demand_routes_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "has_on_demand_routes");
+                        int has_on_demand_apps_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "has_on_demand_apps");
+                        int bluetooth_device_disconnect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "bluetooth_device_disconnect");
 
                         ArrayList result = new ArrayList();
                         // Each call advances to the next row, and the loop ends once it returns
                         // false, so a query with no matches goes straight to returning the empty
                         // list.
-                        while (c.j()) {
-                            String uuid = c.f(uuid_columnIndex);
-                            String name = c.f(name_columnIndex);
-                            String group = c.f(group_columnIndex);
-                            String text1 = c.f(text1_columnIndex);
-                            String text2 = c.f(text2_columnIndex);
-                            String owner = c.f(owner_columnIndex);
+                        while (c.moveToNext()) {
+                            String uuid = c.getString(uuid_columnIndex);
+                            String name = c.getString(name_columnIndex);
+                            String group = c.getString(group_columnIndex);
+                            String text1 = c.getString(text1_columnIndex);
+                            String text2 = c.getString(text2_columnIndex);
+                            String owner = c.getString(owner_columnIndex);
                             // usage is kept as the raw long and is the second sort key in the
                             // other branch.
                             long usage = c.getLong(usage_columnIndex);
@@ -132,7 +134,7 @@ public final class VpnProfileQuery implements Function1 {
                             // Arguments are passed by position, so their order must match
                             // VpnProfile's constructor exactly; swapping two of the boolean flags
                             // would still compile and store each value in the other field.
-                            VpnProfile profile = new VpnProfile(uuid, name, group, text1, text2, owner, usage, preferred,
+                            VpnProfileEntity profile = new VpnProfileEntity(uuid, name, group, text1, text2, owner, usage, preferred,
                                     connect_on_boot, enable_auto_connect, mobile_connect, mobile_pause,
                                     mobile_disconnect, ethernet_connect, ethernet_pause, ethernet_disconnect,
                                     bluetooth_connect, bluetooth_pause, bluetooth_disconnect, wifi_connect,
@@ -157,49 +159,46 @@ public final class VpnProfileQuery implements Function1 {
                     // Among rows with the same preferred value, the most used profile comes first;
                     // for example, usage 12 sorts before usage 3.
                     String sql = "SELECT * FROM vpn_profiles WHERE text1 LIKE ? AND `group` LIKE ? AND name LIKE ? ORDER BY preferred DESC, usage DESC";
-                    lp3 c = ((fp3) obj).a(sql);
+                    Cursor c = ((SupportSQLiteDatabase) obj).query(sql, new Object[]{textFilter, groupFilter, nameFilter});
                     try {
-                        c.b(textFilter, 1);
-                        c.b(groupFilter, 2);
-                        c.b(nameFilter, 3);
 
-                        int uuid_columnIndex = r35.c(c, "uuid");
-                        int name_columnIndex = r35.c(c, "name");
-                        int group_columnIndex = r35.c(c, "group");
-                        int text1_columnIndex = r35.c(c, "text1");
-                        int text2_columnIndex = r35.c(c, "text2");
-                        int owner_columnIndex = r35.c(c, "owner");
-                        int usage_columnIndex = r35.c(c, "usage");
-                        int preferred_columnIndex = r35.c(c, "preferred");
-                        int connect_on_boot_columnIndex = r35.c(c, "connect_on_boot");
-                        int enable_auto_connect_columnIndex = r35.c(c, "enable_auto_connect");
-                        int mobile_connect_columnIndex = r35.c(c, "mobile_connect");
-                        int mobile_pause_columnIndex = r35.c(c, "mobile_pause");
-                        int mobile_disconnect_columnIndex = r35.c(c, "mobile_disconnect");
-                        int ethernet_connect_columnIndex = r35.c(c, "ethernet_connect");
-                        int ethernet_pause_columnIndex = r35.c(c, "ethernet_pause");
-                        int ethernet_disconnect_columnIndex = r35.c(c, "ethernet_disconnect");
-                        int bluetooth_connect_columnIndex = r35.c(c, "bluetooth_connect");
-                        int bluetooth_pause_columnIndex = r35.c(c, "bluetooth_pause");
-                        int bluetooth_disconnect_columnIndex = r35.c(c, "bluetooth_disconnect");
-                        int wifi_connect_columnIndex = r35.c(c, "wifi_connect");
-                        int wifi_pause_columnIndex = r35.c(c, "wifi_pause");
-                        int wifi_disconnect_columnIndex = r35.c(c, "wifi_disconnect");
-                        int ping_connect_columnIndex = r35.c(c, "ping_connect");
-                        int enable_on_demand_columnIndex = r35.c(c, "enable_on_demand");
-                        int has_on_demand_routes_columnIndex = r35.c(c, "has_on_demand_routes");
-                        int has_on_demand_apps_columnIndex = r35.c(c, "has_on_demand_apps");
-                        int bluetooth_device_disconnect_columnIndex = r35.c(c, "bluetooth_device_disconnect");
+                        int uuid_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "uuid");
+                        int name_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "name");
+                        int group_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "group");
+                        int text1_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "text1");
+                        int text2_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "text2");
+                        int owner_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "owner");
+                        int usage_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "usage");
+                        int preferred_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "preferred");
+                        int connect_on_boot_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "connect_on_boot");
+                        int enable_auto_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "enable_auto_connect");
+                        int mobile_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "mobile_connect");
+                        int mobile_pause_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "mobile_pause");
+                        int mobile_disconnect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "mobile_disconnect");
+                        int ethernet_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "ethernet_connect");
+                        int ethernet_pause_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "ethernet_pause");
+                        int ethernet_disconnect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "ethernet_disconnect");
+                        int bluetooth_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "bluetooth_connect");
+                        int bluetooth_pause_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "bluetooth_pause");
+                        int bluetooth_disconnect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "bluetooth_disconnect");
+                        int wifi_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "wifi_connect");
+                        int wifi_pause_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "wifi_pause");
+                        int wifi_disconnect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "wifi_disconnect");
+                        int ping_connect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "ping_connect");
+                        int enable_on_demand_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "enable_on_demand");
+                        int has_on_demand_routes_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "has_on_demand_routes");
+                        int has_on_demand_apps_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "has_on_demand_apps");
+                        int bluetooth_device_disconnect_columnIndex = CursorUtil.getColumnIndexOrThrow(c, "bluetooth_device_disconnect");
 
                         ArrayList result = new ArrayList();
                         // An empty match set yields an empty list here too.
-                        while (c.j()) {
-                            String uuid = c.f(uuid_columnIndex);
-                            String name = c.f(name_columnIndex);
-                            String group = c.f(group_columnIndex);
-                            String text1 = c.f(text1_columnIndex);
-                            String text2 = c.f(text2_columnIndex);
-                            String owner = c.f(owner_columnIndex);
+                        while (c.moveToNext()) {
+                            String uuid = c.getString(uuid_columnIndex);
+                            String name = c.getString(name_columnIndex);
+                            String group = c.getString(group_columnIndex);
+                            String text1 = c.getString(text1_columnIndex);
+                            String text2 = c.getString(text2_columnIndex);
+                            String owner = c.getString(owner_columnIndex);
                             long usage = c.getLong(usage_columnIndex);
                             boolean preferred = ((int) c.getLong(preferred_columnIndex)) != 0;
                             boolean connect_on_boot = ((int) c.getLong(connect_on_boot_columnIndex)) != 0;
@@ -222,7 +221,7 @@ public final class VpnProfileQuery implements Function1 {
                             boolean has_on_demand_apps = ((int) c.getLong(has_on_demand_apps_columnIndex)) != 0;
                             boolean bluetooth_device_disconnect = ((int) c.getLong(bluetooth_device_disconnect_columnIndex)) != 0;
 
-                            VpnProfile profile = new VpnProfile(uuid, name, group, text1, text2, owner, usage, preferred,
+                            VpnProfileEntity profile = new VpnProfileEntity(uuid, name, group, text1, text2, owner, usage, preferred,
                                     connect_on_boot, enable_auto_connect, mobile_connect, mobile_pause,
                                     mobile_disconnect, ethernet_connect, ethernet_pause, ethernet_disconnect,
                                     bluetooth_connect, bluetooth_pause, bluetooth_disconnect, wifi_connect,

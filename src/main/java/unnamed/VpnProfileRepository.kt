@@ -14,6 +14,7 @@ import it.valrevan.room.Database
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
 import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import java.io.Serializable
@@ -26,11 +27,11 @@ class VpnProfileRepository(
     val preferences: Preferences,
     val backupManager: BackupManager,
     database: Database
-) : Database2, KoinAccess {
+) : ProfileRepository, KoinComponent {
 
     val profileDao = database.profileDao()
-    val groupDao = database.groupDao()
-    val statsDao = database.statsDao()
+    val groupDao = database.logDao()
+    val statsDao = database.usageDao()
     /**
      * Maps each mode's type to its profile class, and also its short type when that is not empty,
      * so both spellings resolve. A later mode with the same key overwrites an earlier one.
@@ -99,7 +100,7 @@ class VpnProfileRepository(
     /**
      * A null uuid returns null without switching dispatchers.
      */
-    suspend fun findProfile(uuid: String?): Any? {
+    override suspend fun findProfile(uuid: String?): Any? {
         if (uuid == null) {
             return null
         }
@@ -114,7 +115,7 @@ class VpnProfileRepository(
     }
 
     suspend fun hasProfiles(): Boolean {
-        val count = ConfigLoader.execute(MockBlock(0), profileDao.database, true, false)
+        val count = RoomQueries.run(VpnProfileDbTask(0), profileDao.database, true, false)
         // The result is read as a count, so any value above zero means at least one profile is
         // stored.
         return (count as Number).toInt() > 0
@@ -131,12 +132,12 @@ class VpnProfileRepository(
      */
     suspend fun findProfileFor(network: Wifi): Serializable? {
         val wildcards = LinkedList<VpnProfile>()
-        val items = (ConfigLoader.execute(
-            MockBlock(13),
+        val items = (RoomQueries.run(
+            VpnProfileDbTask(13),
             profileDao.database,
             true,
             false
-        ) as Iterable<ConnectionCandidate>).filter(ConnectionCandidate::enabled)
+        ) as Iterable<VpnProfileEntity>).filter(VpnProfileEntity::enableAutoConnect)
 
         for (c in items) {
             val p = c.loadProfile() as VpnProfile?
@@ -163,14 +164,14 @@ class VpnProfileRepository(
         val n = profileDao
         // Any sort mode other than SORT_BY_NAME takes the second query.
         return if (sortMode == SortMode.SORT_BY_NAME) {
-            ConfigLoader.execute(MockBlock(9), n.database, true, false)
+            RoomQueries.run(VpnProfileDbTask(9), n.database, true, false)
         } else {
-            ConfigLoader.execute(MockBlock(8), n.database, true, false)
+            RoomQueries.run(VpnProfileDbTask(8), n.database, true, false)
         }
     }
 
     fun observeProfiles(): Flow<*> {
-        return QueryFlows.observe(profileDao.database, arrayOf("vpn_profiles"), ByteTagSecond(26))
+        return RoomQueries.observe(profileDao.database, arrayOf("vpn_profiles"), VpnQueryTask(26))
     }
 
     /**
@@ -187,10 +188,10 @@ class VpnProfileRepository(
         // queryMode is false, the filters are ignored and an unfiltered query is observed.
         return if (sortMode == SortMode.SORT_BY_NAME) {
             if (useTextFilter) {
-                QueryFlows.observe(
+                RoomQueries.observe(
                     profileDao.database,
                     arrayOf("vpn_profiles"),
-                    FilteredQuery(
+                    VpnProfileQuery(
                         groupFilter,
                         textFilter,
                         nameFilter,
@@ -198,14 +199,14 @@ class VpnProfileRepository(
                     )
                 )
             } else {
-                QueryFlows.observe(profileDao.database, arrayOf("vpn_profiles"), MockBlock(3))
+                RoomQueries.observe(profileDao.database, arrayOf("vpn_profiles"), VpnProfileDbTask(3))
             }
         } else {
             if (useTextFilter) {
-                QueryFlows.observe(
+                RoomQueries.observe(
                     profileDao.database,
                     arrayOf("vpn_profiles"),
-                    FilteredQuery(
+                    VpnProfileQuery(
                         groupFilter,
                         textFilter,
                         nameFilter,
@@ -213,7 +214,7 @@ class VpnProfileRepository(
                     )
                 )
             } else {
-                QueryFlows.observe(profileDao.database, arrayOf("vpn_profiles"), ByteTagSecond(23))
+                RoomQueries.observe(profileDao.database, arrayOf("vpn_profiles"), VpnQueryTask(23))
             }
         }
     }
@@ -225,22 +226,22 @@ class VpnProfileRepository(
     suspend fun getEnabledProfiles(enabledOnly: Boolean): Any? {
         val n = profileDao
         if (!enabledOnly) {
-            return ConfigLoader.execute(MockBlock(5), n.database, true, false)
+            return RoomQueries.run(VpnProfileDbTask(5), n.database, true, false)
         }
-        val result = ConfigLoader.execute(MockBlock(5), n.database, true, false)
-        return (result as Iterable<ConnectionCandidate>).filter(ConnectionCandidate::enabled)
+        val result = RoomQueries.run(VpnProfileDbTask(5), n.database, true, false)
+        return (result as Iterable<VpnProfileEntity>).filter(VpnProfileEntity::enableAutoConnect)
     }
 
     suspend fun clearProfiles(): Any? {
-        return ConfigLoader.execute(MockBlock(4), profileDao.database, true, false)
+        return RoomQueries.run(VpnProfileDbTask(4), profileDao.database, true, false)
     }
 
     suspend fun resetProfiles(): Any? {
-        return ConfigLoader.execute(MockBlock(11), profileDao.database, true, false)
+        return RoomQueries.run(VpnProfileDbTask(11), profileDao.database, true, false)
     }
 
     suspend fun loadAll(): Any? {
-        return ConfigLoader.execute(ByteTagSecond(20), profileDao.database, true, false)
+        return RoomQueries.run(VpnQueryTask(20), profileDao.database, true, false)
     }
 
     companion object {

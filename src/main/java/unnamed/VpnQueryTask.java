@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,11 +27,11 @@ public final class VpnQueryTask implements Function1 {
    private final Object countAutoConnectProfiles(Object arg) throws Exception {
       // A profile is counted only when auto-connect is enabled and at least one trigger among
       // mobile, ethernet, bluetooth, wifi or ping is set.
-      SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT count(0) FROM vpn_profiles WHERE enable_auto_connect = 1 AND (mobile_connect = 1 OR ethernet_connect = 1 OR bluetooth_connect = 1 OR wifi_connect = 1 OR ping_connect = 1)");
+      Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT count(0) FROM vpn_profiles WHERE enable_auto_connect = 1 AND (mobile_connect = 1 OR ethernet_connect = 1 OR bluetooth_connect = 1 OR wifi_connect = 1 OR ping_connect = 1)");
       int count;
       try {
          // If step yields no row the count is 0. The long count is narrowed to int.
-         count = statement.step() ? (int)statement.getLong(0) : 0;
+         count = statement.moveToNext() ? (int)statement.getLong(0) : 0;
       }
       finally {
          // The statement is closed whether step succeeds or throws. Any exception propagates only
@@ -39,10 +43,10 @@ public final class VpnQueryTask implements Function1 {
 
    private final Object countProfiles(Object arg) throws Exception {
       // Kind 26 runs the same query inline, so kinds 26 and 28 return the same count.
-      SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT count(0) FROM vpn_profiles");
+      Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT count(0) FROM vpn_profiles");
       int count;
       try {
-         count = statement.step() ? (int)statement.getLong(0) : 0;
+         count = statement.moveToNext() ? (int)statement.getLong(0) : 0;
       }
       finally {
          statement.close();
@@ -184,12 +188,12 @@ public final class VpnQueryTask implements Function1 {
                break;
             }
             case 15: {
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("DELETE FROM vpn_gate_servers");
+               SupportSQLiteStatement statement = ((SupportSQLiteDatabase)arg).compileStatement("DELETE FROM vpn_gate_servers");
                try {
                   // The step result is ignored. The delete clears every server row, and an empty
                   // table is not an error. The case returns UnitValue.INSTANCE rather than a row
                   // count.
-                  statement.step();
+                  statement.executeUpdateDelete();
                }
                finally {
                   statement.close();
@@ -201,25 +205,25 @@ public final class VpnQueryTask implements Function1 {
                // The outer select has no ORDER BY of its own, so rows come out in the order the
                // score-descending subquery yields them. Column indices 0 to 13 below must follow
                // this select list, and the constructor takes them in the same order.
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT `hostName`, `ip`, `score`, `ping`, `speed`, `countryLong`, `countryShort`, `numVpnSessions`, `uptime`, `totalUsers`, `totalTraffic`, `logType`, `operator`, `message` FROM (SELECT * FROM vpn_gate_servers ORDER BY score DESC)");
+               Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT `hostName`, `ip`, `score`, `ping`, `speed`, `countryLong`, `countryShort`, `numVpnSessions`, `uptime`, `totalUsers`, `totalTraffic`, `logType`, `operator`, `message` FROM (SELECT * FROM vpn_gate_servers ORDER BY score DESC)");
                ArrayList list;
                try {
                   list = new ArrayList();
-                  while (statement.step()) {
-                     String hostName = statement.getText(0);
-                     String ip = statement.getText(1);
+                  while (statement.moveToNext()) {
+                     String hostName = statement.getString(0);
+                     String ip = statement.getString(1);
                      long score = statement.getLong(2);
                      long ping = statement.getLong(3);
                      long speed = statement.getLong(4);
-                     String countryLong = statement.getText(5);
-                     String countryShort = statement.getText(6);
+                     String countryLong = statement.getString(5);
+                     String countryShort = statement.getString(6);
                      long numVpnSessions = statement.getLong(7);
                      long uptime = statement.getLong(8);
                      long totalUsers = statement.getLong(9);
                      long totalTraffic = statement.getLong(10);
-                     String logType = statement.getText(11);
-                     String operator = statement.getText(12);
-                     String message = statement.getText(13);
+                     String logType = statement.getString(11);
+                     String operator = statement.getString(12);
+                     String message = statement.getString(13);
                      list.add(new VpnAuthorizer(hostName, ip, score, ping, speed, countryLong, countryShort, numVpnSessions, uptime, totalUsers, totalTraffic, logType, operator, message));
                   }
                }
@@ -232,13 +236,13 @@ public final class VpnQueryTask implements Function1 {
             case 17: {
                // Grouping on both columns means one short code stored with two different long
                // names yields two entries. The list is sorted by the long name, not by the code.
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT countryShort, countryLong FROM vpn_gate_servers GROUP BY countryShort, countryLong ORDER BY countryLong");
+               Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT countryShort, countryLong FROM vpn_gate_servers GROUP BY countryShort, countryLong ORDER BY countryLong");
                ArrayList list;
                try {
                   list = new ArrayList();
-                  while (statement.step()) {
-                     String countryShort = statement.getText(0);
-                     String countryLong = statement.getText(1);
+                  while (statement.moveToNext()) {
+                     String countryShort = statement.getString(0);
+                     String countryLong = statement.getString(1);
                      list.add(new VVarAllocation(countryShort, countryLong));
                   }
                }
@@ -262,12 +266,12 @@ public final class VpnQueryTask implements Function1 {
                // HAVING `group` != '' drops empty names and also NULL ones, because a comparison
                // with NULL yields NULL rather than true. Each remaining name appears once, in
                // sorted order. Kind 21 runs the identical query.
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT `group` FROM vpn_profiles GROUP BY `group` HAVING `group` != '' ORDER BY `group`");
+               Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT `group` FROM vpn_profiles GROUP BY `group` HAVING `group` != '' ORDER BY `group`");
                ArrayList list;
                try {
                   list = new ArrayList();
-                  while (statement.step()) {
-                     list.add(statement.getText(0));
+                  while (statement.moveToNext()) {
+                     list.add(statement.getString(0));
                   }
                }
                finally {
@@ -277,12 +281,12 @@ public final class VpnQueryTask implements Function1 {
                break;
             }
             case 21: {
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT `group` FROM vpn_profiles GROUP BY `group` HAVING `group` != '' ORDER BY `group`");
+               Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT `group` FROM vpn_profiles GROUP BY `group` HAVING `group` != '' ORDER BY `group`");
                ArrayList list;
                try {
                   list = new ArrayList();
-                  while (statement.step()) {
-                     list.add(statement.getText(0));
+                  while (statement.moveToNext()) {
+                     list.add(statement.getString(0));
                   }
                }
                finally {
@@ -295,17 +299,17 @@ public final class VpnQueryTask implements Function1 {
                // Indices 0 to 26 below must match the order of this select list and of the
                // VpnProfileEntity constructor. Kinds 22 to 25 and the default share this mapping
                // and differ only in their WHERE or ORDER BY clause.
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE bluetooth_device_disconnect = 1");
+               Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE bluetooth_device_disconnect = 1");
                ArrayList list;
                try {
                   list = new ArrayList();
-                  while (statement.step()) {
-                     String uuid = statement.getText(0);
-                     String name = statement.getText(1);
-                     String group = statement.getText(2);
-                     String text1 = statement.getText(3);
-                     String text2 = statement.getText(4);
-                     String owner = statement.getText(5);
+                  while (statement.moveToNext()) {
+                     String uuid = statement.getString(0);
+                     String name = statement.getString(1);
+                     String group = statement.getString(2);
+                     String text1 = statement.getString(3);
+                     String text2 = statement.getString(4);
+                     String owner = statement.getString(5);
                      long usage = statement.getLong(6);
                      // Any nonzero stored value reads as true. Only the low 32 bits are tested,
                      // because the long is cast to int first.
@@ -341,17 +345,17 @@ public final class VpnQueryTask implements Function1 {
             case 23: {
                // This is the only profile list with a defined order: preferred profiles come
                // first, then higher usage first among profiles with the same preferred value.
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles ORDER BY preferred DESC, usage DESC");
+               Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles ORDER BY preferred DESC, usage DESC");
                ArrayList list;
                try {
                   list = new ArrayList();
-                  while (statement.step()) {
-                     String uuid = statement.getText(0);
-                     String name = statement.getText(1);
-                     String group = statement.getText(2);
-                     String text1 = statement.getText(3);
-                     String text2 = statement.getText(4);
-                     String owner = statement.getText(5);
+                  while (statement.moveToNext()) {
+                     String uuid = statement.getString(0);
+                     String name = statement.getString(1);
+                     String group = statement.getString(2);
+                     String text1 = statement.getString(3);
+                     String text2 = statement.getString(4);
+                     String owner = statement.getString(5);
                      long usage = statement.getLong(6);
                      boolean preferred = (int)statement.getLong(7) != 0;
                      boolean connectOnBoot = (int)statement.getLong(8) != 0;
@@ -383,17 +387,17 @@ public final class VpnQueryTask implements Function1 {
                break;
             }
             case 24: {
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE bluetooth_connect = 1");
+               Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE bluetooth_connect = 1");
                ArrayList list;
                try {
                   list = new ArrayList();
-                  while (statement.step()) {
-                     String uuid = statement.getText(0);
-                     String name = statement.getText(1);
-                     String group = statement.getText(2);
-                     String text1 = statement.getText(3);
-                     String text2 = statement.getText(4);
-                     String owner = statement.getText(5);
+                  while (statement.moveToNext()) {
+                     String uuid = statement.getString(0);
+                     String name = statement.getString(1);
+                     String group = statement.getString(2);
+                     String text1 = statement.getString(3);
+                     String text2 = statement.getString(4);
+                     String owner = statement.getString(5);
                      long usage = statement.getLong(6);
                      boolean preferred = (int)statement.getLong(7) != 0;
                      boolean connectOnBoot = (int)statement.getLong(8) != 0;
@@ -425,17 +429,17 @@ public final class VpnQueryTask implements Function1 {
                break;
             }
             case 25: {
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE has_on_demand_apps = 1");
+               Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE has_on_demand_apps = 1");
                ArrayList list;
                try {
                   list = new ArrayList();
-                  while (statement.step()) {
-                     String uuid = statement.getText(0);
-                     String name = statement.getText(1);
-                     String group = statement.getText(2);
-                     String text1 = statement.getText(3);
-                     String text2 = statement.getText(4);
-                     String owner = statement.getText(5);
+                  while (statement.moveToNext()) {
+                     String uuid = statement.getString(0);
+                     String name = statement.getString(1);
+                     String group = statement.getString(2);
+                     String text1 = statement.getString(3);
+                     String text2 = statement.getString(4);
+                     String owner = statement.getString(5);
                      long usage = statement.getLong(6);
                      boolean preferred = (int)statement.getLong(7) != 0;
                      boolean connectOnBoot = (int)statement.getLong(8) != 0;
@@ -467,10 +471,10 @@ public final class VpnQueryTask implements Function1 {
                break;
             }
             case 26: {
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT count(0) FROM vpn_profiles");
+               Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT count(0) FROM vpn_profiles");
                int count;
                try {
-                  count = statement.step() ? (int)statement.getLong(0) : 0;
+                  count = statement.moveToNext() ? (int)statement.getLong(0) : 0;
                }
                finally {
                   statement.close();
@@ -488,17 +492,17 @@ public final class VpnQueryTask implements Function1 {
             }
             default: {
                // Any kind outside 0 to 28 lands here, including negative kinds.
-               SqliteStatement statement = ((SqliteDatabase)arg).prepare("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE ethernet_connect = 1");
+               Cursor statement = ((SupportSQLiteDatabase) arg).query("SELECT `vpn_profiles`.`uuid` AS `uuid`, `vpn_profiles`.`name` AS `name`, `vpn_profiles`.`group` AS `group`, `vpn_profiles`.`text1` AS `text1`, `vpn_profiles`.`text2` AS `text2`, `vpn_profiles`.`owner` AS `owner`, `vpn_profiles`.`usage` AS `usage`, `vpn_profiles`.`preferred` AS `preferred`, `vpn_profiles`.`connect_on_boot` AS `connect_on_boot`, `vpn_profiles`.`enable_auto_connect` AS `enable_auto_connect`, `vpn_profiles`.`mobile_connect` AS `mobile_connect`, `vpn_profiles`.`mobile_pause` AS `mobile_pause`, `vpn_profiles`.`mobile_disconnect` AS `mobile_disconnect`, `vpn_profiles`.`ethernet_connect` AS `ethernet_connect`, `vpn_profiles`.`ethernet_pause` AS `ethernet_pause`, `vpn_profiles`.`ethernet_disconnect` AS `ethernet_disconnect`, `vpn_profiles`.`bluetooth_connect` AS `bluetooth_connect`, `vpn_profiles`.`bluetooth_pause` AS `bluetooth_pause`, `vpn_profiles`.`bluetooth_disconnect` AS `bluetooth_disconnect`, `vpn_profiles`.`wifi_connect` AS `wifi_connect`, `vpn_profiles`.`wifi_pause` AS `wifi_pause`, `vpn_profiles`.`wifi_disconnect` AS `wifi_disconnect`, `vpn_profiles`.`ping_connect` AS `ping_connect`, `vpn_profiles`.`enable_on_demand` AS `enable_on_demand`, `vpn_profiles`.`has_on_demand_routes` AS `has_on_demand_routes`, `vpn_profiles`.`has_on_demand_apps` AS `has_on_demand_apps`, `vpn_profiles`.`bluetooth_device_disconnect` AS `bluetooth_device_disconnect` FROM vpn_profiles WHERE ethernet_connect = 1");
                ArrayList list;
                try {
                   list = new ArrayList();
-                  while (statement.step()) {
-                     String uuid = statement.getText(0);
-                     String name = statement.getText(1);
-                     String group = statement.getText(2);
-                     String text1 = statement.getText(3);
-                     String text2 = statement.getText(4);
-                     String owner = statement.getText(5);
+                  while (statement.moveToNext()) {
+                     String uuid = statement.getString(0);
+                     String name = statement.getString(1);
+                     String group = statement.getString(2);
+                     String text1 = statement.getString(3);
+                     String text2 = statement.getString(4);
+                     String owner = statement.getString(5);
                      long usage = statement.getLong(6);
                      boolean preferred = (int)statement.getLong(7) != 0;
                      boolean connectOnBoot = (int)statement.getLong(8) != 0;

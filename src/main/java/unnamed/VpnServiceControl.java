@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.net.VpnService;
+import android.util.Base64;
 
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -33,13 +34,21 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Static helpers that drive VpnClientService through intents and read its state. The instance mode
  * selects the background service that setServiceActive and updateServiceState act on: 1 is
  * auto-connect, any other value is on-demand.
  */
-public final class VpnServiceControl implements DiComponent {
+public final class VpnServiceControl implements KoinComponent {
 
     public final int mode;
 
@@ -47,8 +56,13 @@ public final class VpnServiceControl implements DiComponent {
         this.mode = mode;
     }
 
-    public static PreferencesHolder getAutoConnectState() {
-        return (PreferencesHolder) AutoConnectService.prefsHolder.getValue();
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
+    public static ProfileConfig getAutoConnectState() {
+        return (ProfileConfig) AutoConnectService.prefsHolder.getValue();
     }
 
     public static boolean isAutoConnectPaused() {
@@ -67,11 +81,11 @@ public final class VpnServiceControl implements DiComponent {
      */
     public static void stopAutoConnectForeground() {
         AutoConnectService autoConnectService;
-        Reference<AutoConnectService> ref = AutoConnectService.serviceRef;
-        if (ref != null && (autoConnectService = ref.get()) != null && autoConnectService.foregroundActive) {
+        Reference<AutoConnectService> ref = AutoConnectService.instance;
+        if (ref != null && (autoConnectService = ref.get()) != null && autoConnectService.isForeground) {
             autoConnectService.stopForeground(true);
-            autoConnectService.foregroundActive = false;
-            StateFlowImpl stateFlowImpl = AutoConnectService.stateFlow;
+            autoConnectService.isForeground = false;
+            MutableStateFlow stateFlowImpl = AutoConnectService.stateFlow;
             // Retries compareAndSet until it wins, so a concurrent update cannot slip in between
             // read and write. Whatever the previous state was, it ends as RunningState(true).
             while (true) {
@@ -93,14 +107,14 @@ public final class VpnServiceControl implements DiComponent {
         if (input != null && input.length() != 0) {
             // The active service and its key are read under stateLock, as in the other accessors
             // here.
-            synchronized (VpnClientService.stateLock) {
-                VpnClientService vpnClientService = VpnClientService.activeService;
+            synchronized (VpnClientService.Companion.getLock()) {
+                VpnClientService vpnClientService = VpnClientService.getInstance();
                 if (vpnClientService != null) {
-                    byte[] key = vpnClientService.key;
+                    byte[] key = vpnClientService.randomKey;
                     try {
-                        byte[] bytes = CollectionsArraysKt.decodeString(input);
+                        byte[] bytes = Base64.decode(input, Base64.NO_WRAP);
                         // the buffer is decrypted in place
-                        CertUtils.decrypt(key, key, key, bytes);
+                        CertUtils.transformAlt(key, key, key, bytes);
                         return new String(bytes, Charsets.UTF_8);
                     } catch (Exception e) {
                         return input;
@@ -121,35 +135,35 @@ public final class VpnServiceControl implements DiComponent {
             return "";
         }
         String encoded;
-        synchronized (VpnClientService.stateLock) {
-            VpnClientService vpnClientService = VpnClientService.activeService;
+        synchronized (VpnClientService.Companion.getLock()) {
+            VpnClientService vpnClientService = VpnClientService.getInstance();
             if (vpnClientService == null) {
                 return input;
             }
-            byte[] key = vpnClientService.key;
+            byte[] key = vpnClientService.randomKey;
             byte[] bytes = input.getBytes(Charsets.UTF_8);
             // the buffer is encrypted in place
-            CertUtils.encrypt(key, key, key, bytes);
-            encoded = CollectionsArraysKt.encodeString(bytes);
+            CertUtils.transform(key, key, key, bytes);
+            encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
         }
         return encoded;
     }
 
     public static VpnProfile getActiveProfile() {
         VpnProfile vpnProfile;
-        synchronized (VpnClientService.stateLock) {
-            VpnClientService vpnClientService = VpnClientService.activeService;
-            vpnProfile = vpnClientService != null ? vpnClientService.profile : null;
+        synchronized (VpnClientService.Companion.getLock()) {
+            VpnClientService vpnClientService = VpnClientService.getInstance();
+            vpnProfile = vpnClientService != null ? vpnClientService.getProfile() : null;
         }
         return vpnProfile;
     }
 
     public static String getProfileName() {
         String str;
-        synchronized (VpnClientService.stateLock) {
-            VpnClientService vpnClientService = VpnClientService.activeService;
+        synchronized (VpnClientService.Companion.getLock()) {
+            VpnClientService vpnClientService = VpnClientService.getInstance();
             if (vpnClientService != null) {
-                str = vpnClientService.name;
+                str = vpnClientService.getProfileName();
                 if (str == null) {
                     str = "";
                 }
@@ -162,8 +176,8 @@ public final class VpnServiceControl implements DiComponent {
 
     public static int getStatusCode() {
         int code;
-        synchronized (VpnClientService.stateLock) {
-            VpnClientService vpnClientService = VpnClientService.activeService;
+        synchronized (VpnClientService.Companion.getLock()) {
+            VpnClientService vpnClientService = VpnClientService.getInstance();
             VpnStatus vpnStatus;
             // Status code 0 is reported as 1, the same as having no service or no status, so
             // callers never see 0.
@@ -176,8 +190,8 @@ public final class VpnServiceControl implements DiComponent {
 
     public static boolean isAutoReconnect() {
         boolean autoReconnect;
-        synchronized (VpnClientService.stateLock) {
-            VpnClientService vpnClientService = VpnClientService.activeService;
+        synchronized (VpnClientService.Companion.getLock()) {
+            VpnClientService vpnClientService = VpnClientService.getInstance();
             VpnStatus vpnStatus;
             if (vpnClientService != null && (vpnStatus = vpnClientService.vpnControl) != null) {
                 autoReconnect = vpnStatus.autoReconnect;
@@ -190,8 +204,8 @@ public final class VpnServiceControl implements DiComponent {
 
     public static boolean isVpnRunning() {
         boolean running;
-        synchronized (VpnClientService.stateLock) {
-            VpnClientService vpnClientService = VpnClientService.activeService;
+        synchronized (VpnClientService.Companion.getLock()) {
+            VpnClientService vpnClientService = VpnClientService.getInstance();
             VpnStatus vpnStatus;
             if (vpnClientService != null && (vpnStatus = vpnClientService.vpnControl) != null) {
                 running = vpnStatus.running;
@@ -203,7 +217,24 @@ public final class VpnServiceControl implements DiComponent {
     }
 
     public static Context getAppContext() {
-        return (Context) VpnClientService.sharedHolder.getValue();
+        return (Context) VpnClientService.Companion.getSharedDependency().getValue();
+    }
+
+    // The same calls under the names the profile list uses.
+    public static VpnProfile activeProfile() {
+        return getActiveProfile();
+    }
+
+    public static VpnStatus stateOf(String uuid) {
+        return getVpnStatus(uuid);
+    }
+
+    public static Context appContext() {
+        return getAppContext();
+    }
+
+    public static void disconnect(int code, String uuid, String reason) {
+        startServiceAction(code, uuid, reason);
     }
 
     /**
@@ -211,17 +242,17 @@ public final class VpnServiceControl implements DiComponent {
      * returns a new default VpnStatus, so the result is never null.
      */
     public static VpnStatus getVpnStatus(String input) {
-        VpnClientService vpnClientService = VpnClientService.activeService;
+        VpnClientService vpnClientService = VpnClientService.getInstance();
         VpnStatus vpnStatus = null;
         VpnProfile vpnProfile;
         String activeProfileUUID;
-        if (vpnClientService != null && (vpnProfile = vpnClientService.profile) != null) {
+        if (vpnClientService != null && (vpnProfile = vpnClientService.getProfile()) != null) {
             activeProfileUUID = vpnProfile.uuid;
         } else {
             activeProfileUUID = null;
         }
         if (Intrinsics.areEqual(input, activeProfileUUID)) {
-            VpnClientService currentService = VpnClientService.activeService;
+            VpnClientService currentService = VpnClientService.getInstance();
             if (currentService != null) {
                 vpnStatus = currentService.vpnControl;
             }
@@ -323,13 +354,13 @@ public final class VpnServiceControl implements DiComponent {
     }
 
     public static void disableOnDemand() {
-        OnDemandService.control.setServiceActive(false);
+        OnDemandService.stateLock.setServiceActive(false);
     }
 
     public static void updateWidgets() {
         VpnProfile vpnProfile = getActiveProfile();
         int statusCode = Intrinsics.areEqual(vpnProfile != null ? vpnProfile.uuid : null, null) ? getStatusCode() : 1;
-        BuildersKt.launch(Dispatchers.getMain(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new StatusUpdate(statusCode, null));
     }
 
@@ -349,16 +380,16 @@ public final class VpnServiceControl implements DiComponent {
             Iterator<ShortcutInfo> shortcutIt = pinnedShortcuts.iterator();
             while (shortcutIt.hasNext()) {
                 ShortcutInfo shortcutInfo = shortcutIt.next();
-                ProfileHolder profileHolder = new ProfileHolder(0);
+                Ref.ObjectRef profileHolder = new Ref.ObjectRef();
                 String id = shortcutInfo.getId();
-                profileHolder.value = id;
+                profileHolder.element = id;
                 // shortcut ids start with the profile id followed by '-'
-                int idx = StringChecks.indexOf(id, "-", 6);
+                int idx = StringsKt.indexOf(id, "-", 0, false);
                 // Ids without a '-' are skipped and end up in no list.
                 if (idx != -1) {
-                    profileHolder.value = ((String) profileHolder.value).substring(0, idx);
+                    profileHolder.element = ((String) profileHolder.element).substring(0, idx);
                     // Blocks the calling thread for the profile lookup, once per shortcut.
-                    VpnProfile vpnProfile = (VpnProfile) BuildersKt.runBlocking(Dispatchers.getIO(),
+                    VpnProfile vpnProfile = (VpnProfile) Blocking.runBlocking(Dispatchers.getIO(),
                             new ProfileQuery(profileHolder, null, 29));
                     if (vpnProfile == null) {
                         disabledIds.add(shortcutInfo.getId());
@@ -419,7 +450,7 @@ public final class VpnServiceControl implements DiComponent {
      */
     public static ComponentName getShortcutComponent(Context context) {
         String className = "it.valrevan.main.ShortcutActivity";
-        List split = StringChecks.split(className, new String[]{"."}, 0, 6);
+        List split = StringsKt.split(className, new String[]{"."}, false, 0);
         className = "it.valrevan.vpnclientpro." + CollectionsKt.last(split);
         return new ComponentName(context, className);
     }
@@ -431,7 +462,7 @@ public final class VpnServiceControl implements DiComponent {
      */
     public static IconCompat getShortcutIcon(Context context, String vpnUUID) {
         VpnStatus vpnStatus = getVpnStatus(vpnUUID);
-        int statusIndex = StringConcat.statusIndex(vpnStatus.code);
+        int statusIndex = EnumHelper.ordinal(vpnStatus.code);
         if (statusIndex != 0) {
             if (statusIndex == 3) {
                 return IconCompat.createWithResource(context, vpnStatus.warning ? R.mipmap.ic_launcher_warning : R.mipmap.ic_launcher_paused);
@@ -538,16 +569,12 @@ public final class VpnServiceControl implements DiComponent {
                 if (forceUpdate) {
                     AutoConnectService.userStopped = false;
                 }
-                if (!((VpnApplication) (AppFeatures) AutoConnectService.featuresHolder.getValue()).isIdActive(1307471721)) {
+                if (!((BaseVpnApplication) AutoConnectService.featuresHolder.getValue()).isIdActive(1307471721)) {
                     updateServiceState(false);
-                } else if (!((GlobalSettings) getAutoConnectState()).isAdvancedMode() && !AutoConnectService.userStopped) {
+                } else if (!((ConfigReader2) getAutoConnectState()).isAdvancedMode() && !AutoConnectService.userStopped) {
                     // Reached only with the feature active, advanced mode off and no user stop. A
                     // true result from this blocking check means refresh instead of start.
-                    Object result = BuildersKt.runBlocking(dispatcher, new ConnectCheckCoroutine(
-                            2,
-                            null,
-                            0
-                    ));
+                    Object result = Blocking.runBlocking(dispatcher, new AutoConnectCheckCoroutine());
                     if (((Boolean) result).booleanValue()) {
                         updateServiceState(false);
                     } else {
@@ -562,18 +589,18 @@ public final class VpnServiceControl implements DiComponent {
                 return;
             default:
                 if (forceUpdate) {
-                    OnDemandService.userStopped = false;
+                    OnDemandService.running = false;
                 }
-                if (!((VpnApplication) (AppFeatures) OnDemandService.featuresHolder.getValue()).isIdActive(1324149978)) {
+                if (!((BaseVpnApplication) OnDemandService.lazyValue1.getValue()).isIdActive(1324149978)) {
                     updateServiceState(false);
-                } else if (!((GlobalSettings) (PreferencesHolder) OnDemandService.prefsHolder.getValue()).isHideStatus() && !OnDemandService.userStopped) {
+                } else if (!((ConfigReader2) OnDemandService.lazyValue2.getValue()).isHideStatus() && !OnDemandService.running) {
                     // While the VPN runs, on-demand is only refreshed, never started.
                     if (isVpnRunning()) {
                         updateServiceState(false);
                         return;
                     }
-                    Iterable iterable = (Iterable) BuildersKt.runBlocking(dispatcher,
-                            new ProfilesCoroutine(2, null));
+                    Iterable iterable = (Iterable) Blocking.runBlocking(dispatcher,
+                            new ProfilesCoroutine());
 
                     loop:
                     {
@@ -583,12 +610,12 @@ public final class VpnServiceControl implements DiComponent {
                             Iterator iterator = iterable.iterator();
                             while (iterator.hasNext()) {
                                 VpnProfile profile = (VpnProfile) iterator.next();
-                                AppFilterMode appFilterMode = ((GlobalSettings) (PreferencesHolder) OnDemandService.prefsHolder.getValue()).getIconMode();
+                                IconMode appFilterMode = ((ConfigReader2) OnDemandService.lazyValue2.getValue()).getIconMode();
                                 // The icon mode picks which list must be non-empty: apps for APPS,
                                 // routes for any other mode.
-                                boolean isEmpty = appFilterMode == AppFilterMode.APPS ? profile.onDemandApps.isEmpty() : profile.onDemandRoutes.isEmpty();
+                                boolean isEmpty = appFilterMode == IconMode.APPS ? profile.onDemandApps.isEmpty() : profile.onDemandRoutes.isEmpty();
                                 if (!isEmpty) {
-                                    Lazy contextHolder = OnDemandService.contextHolder;
+                                    Lazy contextHolder = OnDemandService.lazyValue3;
                                     // VpnService.prepare returns non-null while the user has not
                                     // yet granted VPN consent. In that case the consent activity
                                     // opens and the service is not started here.
@@ -630,7 +657,7 @@ public final class VpnServiceControl implements DiComponent {
                 if (stopService) {
                     AutoConnectService.userStopped = true;
                 }
-                Reference<AutoConnectService> ref = AutoConnectService.serviceRef;
+                Reference<AutoConnectService> ref = AutoConnectService.instance;
                 if (ref != null) {
                     AutoConnectService autoConnectService = ref.get();
                     if (autoConnectService != null) {
@@ -641,9 +668,9 @@ public final class VpnServiceControl implements DiComponent {
             }
             default: {
                 if (stopService) {
-                    OnDemandService.userStopped = true;
+                    OnDemandService.running = true;
                 }
-                Reference<OnDemandService> ref = OnDemandService.serviceRef;
+                Reference<OnDemandService> ref = OnDemandService.instance;
                 if (ref != null) {
                     OnDemandService onDemandService = ref.get();
                     if (onDemandService != null) {
@@ -666,7 +693,7 @@ public final class VpnServiceControl implements DiComponent {
         widgetConfig.widgetId = widgetId;
         widgetConfig.providerClass = providerClass;
         String key = String.valueOf(widgetId);
-        Iterable<String> items = ((StoreProviderImpl) (StoreProvider) WidgetStoreHolder.store.getValue()).widgets.get(key);
+        Iterable<String> items = ((WidgetStore) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(WidgetStoreContract.class), null, null)).widgets.getStringList(key);
         if (items == null) {
             items = EmptyList.INSTANCE;
         }
@@ -675,7 +702,7 @@ public final class VpnServiceControl implements DiComponent {
             if (startsWithId) {
                 // The query gets the whole entry, "ID:" prefix included.
                 ProfileQuery query = new ProfileQuery(str, null, 0);
-                Object profile = BuildersKt.runBlocking(Dispatchers.getIO(), query);
+                Object profile = Blocking.runBlocking(Dispatchers.getIO(), query);
                 widgetConfig.profile = (VpnProfileEntity) profile;
             } else {
                 boolean startsWithTheme = str.startsWith("THEME:");

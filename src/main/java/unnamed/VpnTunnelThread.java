@@ -9,6 +9,7 @@ import android.os.ParcelFileDescriptor;
 import android.system.OsConstants;
 
 import it.valrevan.certutils.CertUtils;
+import it.valrevan.ondemand.DnsQueryRelay;
 import it.valrevan.ondemand.OnDemandService;
 import it.valrevan.posix.Posix;
 
@@ -33,6 +34,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds a capture-only VPN interface and watches its traffic. The first packet whose destination,
@@ -55,21 +64,21 @@ public final class VpnTunnelThread extends Thread {
     public final FileDescriptor readFd = new FileDescriptor();
     public final FileDescriptor wakeFd = new FileDescriptor();
 
-    public final HashMap<Ipv4Network, VpnProfile2> ipv4Routes = new HashMap<>();
-    public final HashMap<Ipv6Network, VpnProfile2> ipv6Routes = new HashMap<>();
-    public final HashMap<String, Pair2<CompiledPattern, VpnProfile2>> domainRoutes = new HashMap<>();
+    public final HashMap<Ipv4Subnet, VpnProfile> ipv4Routes = new HashMap<>();
+    public final HashMap<Ipv6Network, VpnProfile> ipv6Routes = new HashMap<>();
+    public final HashMap<String, Pair<Regex, VpnProfile>> domainRoutes = new HashMap<>();
     /**
      * Upstream resolver for DNS queries that match no domain route; it is replaced whenever domain
      * routes exist.
      */
     public InetAddress dnsServer = InetAddress.getByName("0.0.0.0");
-    public final HashMap<Integer, VpnProfile2> uidRoutes = new HashMap<>();
+    public final HashMap<Integer, VpnProfile> uidRoutes = new HashMap<>();
 
     /**
      * These are rebuilt by each establishVpn. Lookups take the first containing network in this
      * order, so the key ordering decides which overlapping route wins.
      */
-    public TreeSet<Ipv4Network> sortedIpv4Routes = new TreeSet<>();
+    public TreeSet<Ipv4Subnet> sortedIpv4Routes = new TreeSet<>();
     public TreeSet<Ipv6Network> sortedIpv6Routes = new TreeSet<>();
 
     public VpnTunnelThread(OnDemandService service) throws UnknownHostException {
@@ -117,7 +126,7 @@ public final class VpnTunnelThread extends Thread {
 
         if (fragments.isEmpty())
             return "";
-        return StringJoiner.join(fragments, ".", null, null, null, 62);
+        return CollectionsKt.joinToString(fragments, ".", "", "", -1, "...", null);
     }
 
     /**
@@ -139,8 +148,8 @@ public final class VpnTunnelThread extends Thread {
                 try {
                     Object current;
                     do {
-                        current = OnDemandService.state.getValue();
-                    } while (!OnDemandService.state.compareAndSet(current, WaitingState.INSTANCE));
+                        current = OnDemandService.sharedState.getValue();
+                    } while (!OnDemandService.sharedState.compareAndSet(current, VpnStateHolder.WAITING));
                     condition.await();
                 } catch (Throwable ignore) {
                 }
@@ -160,22 +169,22 @@ public final class VpnTunnelThread extends Thread {
         builder.addAddress("169.254.1.109", 32); // 169.254.0.0/16 Link-local addresses
 
         // Cleared so that tables from an earlier establish do not outlive profile changes.
-        HashMap<Ipv4Network, VpnProfile2> ipv4Routes = this.ipv4Routes; ipv4Routes.clear();
-        HashMap<Ipv6Network, VpnProfile2> ipv6Routes = this.ipv6Routes; ipv6Routes.clear();
-        HashMap<String, Pair2<CompiledPattern, VpnProfile2>> domainRoutes = this.domainRoutes; domainRoutes.clear();
-        HashMap<Integer, VpnProfile2> uidRoutes = this.uidRoutes; uidRoutes.clear();
+        HashMap<Ipv4Subnet, VpnProfile> ipv4Routes = this.ipv4Routes; ipv4Routes.clear();
+        HashMap<Ipv6Network, VpnProfile> ipv6Routes = this.ipv6Routes; ipv6Routes.clear();
+        HashMap<String, Pair<Regex, VpnProfile>> domainRoutes = this.domainRoutes; domainRoutes.clear();
+        HashMap<Integer, VpnProfile> uidRoutes = this.uidRoutes; uidRoutes.clear();
 
         boolean addedIpv6Address = false;
-        List<VpnProfile2> profiles = (List<VpnProfile2>) BuildersKt.runBlocking(EmptyContext.INSTANCE, new OnDemandProfilesLoader(service, null));
+        List<VpnProfile> profiles = (List<VpnProfile>) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, new ProfilesCoroutine());
 
-        for (VpnProfile2 profile : profiles) {
+        for (VpnProfile profile : profiles) {
             // In APPS mode only the listed apps use the tunnel, with full IPv4 and IPv6 routes,
             // and the packet owner's uid picks the profile. A uid listed in several profiles maps
             // to the last one.
-            if (((OnDemandSettings) service.getSettings()).getMode() == OnDemandMode.APPS) {
+            if (((ConfigReader2) service.getSettings()).getIconMode() == IconMode.APPS) {
                 boolean addedApplication = false;
 
-                for (String app : profile.onDemandApps) {
+                for (String app : (List<String>) profile.onDemandApps) {
                     try {
                         int uid = service.getPackageManager().getPackageUid(app, 0);
                         uidRoutes.put(uid, profile);
@@ -193,20 +202,20 @@ public final class VpnTunnelThread extends Thread {
                     addedIpv6Address = true;
                 }
             } else {
-                for (RouteEntry2 entry : profile.onDemandRoutes) {
-                    if (AddressUtils.isIpv4Address(entry.address)) {
+                for (VpnRoute entry : (List<VpnRoute>) profile.onDemandRoutes) {
+                    if (AddressUtils.isIpv4Address(entry.destination)) {
                         try {
-                            ipv4Routes.put(new Ipv4Network(entry.address, entry.prefixLength), profile);
+                            ipv4Routes.put(new Ipv4Subnet(entry.destination, entry.prefixBits), profile);
                         } catch (Exception ex) {
                             ex.toString();
                             continue;
                         }
-                    } else if (AddressUtils.isIpv6Address(entry.address)) {
+                    } else if (AddressUtils.isIpv6Address(entry.destination)) {
                         // One IPv6 address is added before the first IPv6 route. The flag is set
                         // even if adding failed, so it is tried once.
                         if (!addedIpv6Address) {
                             try {
-                                builder.addAddress(OnDemandService.getIpv6Address(service), 64);
+                                builder.addAddress(service.buildLocalIpv6Address(), 64);
                             } catch (Exception ex) {
                                 ex.toString();
                             }
@@ -215,7 +224,7 @@ public final class VpnTunnelThread extends Thread {
                         }
 
                         try {
-                            ipv6Routes.put(new Ipv6Network(entry.address, entry.prefixLength), profile);
+                            ipv6Routes.put(new Ipv6Network(entry.destination, entry.prefixBits), profile);
                         } catch (Exception ex) {
                             ex.toString();
                             continue;
@@ -224,13 +233,13 @@ public final class VpnTunnelThread extends Thread {
                         // Domains become anchored regexes with dots escaped and * as a wildcard,
                         // for example "*.example.com" becomes "^.*\.example\.com$". They get no
                         // route of their own.
-                        String regex = SqlTemplate.replace("^" + SqlTemplate.replace(entry.address, ".", "\\.") + "$", "*", ".*");
-                        domainRoutes.put(entry.address, new Pair2<>(new CompiledPattern(regex), profile));
+                        String regex = StringsKt.replace("^" + StringsKt.replace(entry.destination, ".", "\\.", false) + "$", "*", ".*", false);
+                        domainRoutes.put(entry.destination, new Pair<>(new Regex(regex), profile));
                         continue;
                     }
 
                     // Reached only when the network parsed; invalid entries get no route.
-                    builder.addRoute(entry.address, entry.prefixLength);
+                    builder.addRoute(entry.destination, entry.prefixBits);
                 }
             }
         }
@@ -286,18 +295,18 @@ public final class VpnTunnelThread extends Thread {
                     Process proc = Runtime.getRuntime().exec("getprop");
                     LineNumberReader reader = new LineNumberReader(new InputStreamReader(proc.getInputStream()));
                     HashSet<String> results = new HashSet<>(10);
-                    SettingsScreens.forEachLine(reader, new TaskDispatcher(8, results));
+                    TextStreamsKt.forEachLine(reader, new DnsPropertyCollector(results));
                     if (!results.isEmpty())
                         rawDnsServers = results.toArray(new String[0]);
                 } catch (Exception ignore) {
                 }
 
                 if (rawDnsServers == null || rawDnsServers.length == 0)
-                    rawDnsServers = DefaultDnsServers.servers;
+                    rawDnsServers = new String[]{"8.8.8.8"};
             }
 
 
-            dnsServer = InetAddress.getByName((String) ArrayUtils.first(rawDnsServers));
+            dnsServer = InetAddress.getByName((String) ArraysKt.first(rawDnsServers));
             builder.addRoute("169.254.1.110", 32);
             builder.addDnsServer("169.254.1.110");
         }
@@ -306,11 +315,11 @@ public final class VpnTunnelThread extends Thread {
         this.sortedIpv6Routes = new TreeSet<>(ipv6Routes.keySet());
 
         // The state becomes Running even though establish may still return null.
-        service.prepareTunnel();
+        service.showForegroundNotification();
         Object current;
         do {
-            current = OnDemandService.state.getValue();
-        } while (!OnDemandService.state.compareAndSet(current, RunningState.INSTANCE));
+            current = OnDemandService.sharedState.getValue();
+        } while (!OnDemandService.sharedState.compareAndSet(current, VpnStateHolder.RUNNING));
         return builder.establish();
     }
 
@@ -348,8 +357,8 @@ public final class VpnTunnelThread extends Thread {
      */
     @Override
     public final void run() {
-        HashMap<String, Pair2<CompiledPattern, VpnProfile2>> domainRoutes = this.domainRoutes;
-        HashMap<Integer, VpnProfile2> uidRoutes = this.uidRoutes;
+        HashMap<String, Pair<Regex, VpnProfile>> domainRoutes = this.domainRoutes;
+        HashMap<Integer, VpnProfile> uidRoutes = this.uidRoutes;
         FileDescriptor wakeFd = this.wakeFd;
         FileDescriptor readFd = this.readFd;
         Object res;
@@ -361,7 +370,7 @@ public final class VpnTunnelThread extends Thread {
         } catch (Throwable ex) {
             res = new ResultFailure(ex);
         }
-        if (Result2.failureCause(res) != null)
+        if (ResultUtils.exceptionOrNull(res) != null)
             return;
         ReentrantLock lock = this.lock;
         ParcelFileDescriptor pfd = null;
@@ -386,7 +395,7 @@ public final class VpnTunnelThread extends Thread {
                 if (stopping) {
                     stopping = false;
 
-                    if (((OnDemandSettings) service.getSettings()).isDisabled())
+                    if (((ConfigReader2) service.getSettings()).isHideStatus())
                         break;
 
                     if (pfd != null) {
@@ -406,9 +415,9 @@ public final class VpnTunnelThread extends Thread {
                 lock.unlock();
             }
 
-            ConnectionHeap packet;
+            PacketInfo packet;
             try {
-                packet = CertUtils.readPacket(readFd, pfd.getFileDescriptor());
+                packet = CertUtils.readPacketInfo(readFd, pfd.getFileDescriptor());
                 if (packet == null)
                     break;
 
@@ -423,13 +432,13 @@ public final class VpnTunnelThread extends Thread {
             }
 
             try {
-                VpnProfile2 profile;
+                VpnProfile profile;
                 String host;
 
                 // uidRoutes is filled only in APPS mode. host becomes the package name, or
                 // "uid=N".
                 if (!uidRoutes.isEmpty()) {
-                    int uid = service.getConnectionOwnerUid(packet.protocol, (InetSocketAddress) packet.source, (InetSocketAddress) packet.destination);
+                    int uid = service.getConnectionOwnerUid2(packet.protocol, (InetSocketAddress) packet.source, (InetSocketAddress) packet.destination);
                     profile = uidRoutes.get(uid);
 
                     host = service.getPackageManager().getNameForUid(uid);
@@ -441,10 +450,10 @@ public final class VpnTunnelThread extends Thread {
 
                     if (addr instanceof Inet4Address) {
                         profile = null;
-                        for (Ipv4Network network : sortedIpv4Routes) {
+                        for (Ipv4Subnet network : sortedIpv4Routes) {
                             long addressInt = ByteBuffer.wrap(((Inet4Address) addr).getAddress()).getInt() & 0xFFFFFFFFL;
 
-                            if (network.prefixLength <= 32 && (network.mask & addressInt) == network.networkAddress) {
+                            if (network.prefixLength <= 32 && (network.netmask & addressInt) == network.network) {
                                 profile = ipv4Routes.get(network);
                                 break;
                             }
@@ -456,7 +465,7 @@ public final class VpnTunnelThread extends Thread {
                             Ipv6Network single = new Ipv6Network();
                             single.address = addr6.getAddress();
                             single.prefixLength = 128;
-                            single.normalize();
+                            single.computeBounds();
                             if (network.contains(single)) {
                                 profile = ipv6Routes.get(network);
                                 break;
@@ -479,10 +488,10 @@ public final class VpnTunnelThread extends Thread {
                         } catch (Exception ignore) {
                         }
 
-                        for (Pair2<CompiledPattern, VpnProfile2> pair : domainRoutes.values()) {
-                            CompiledPattern pattern = pair.first;
-                            VpnProfile2 thisProfile = pair.second;
-                            if (pattern.pattern.matcher(host).matches()) {
+                        for (Pair<Regex, VpnProfile> pair : domainRoutes.values()) {
+                            Regex pattern = pair.getFirst();
+                            VpnProfile thisProfile = pair.getSecond();
+                            if (pattern.matches(host)) {
                                 profile = thisProfile;
                                 break;
                             }
@@ -491,7 +500,7 @@ public final class VpnTunnelThread extends Thread {
                         // Unmatched queries are relayed to the real resolver on the IO dispatcher,
                         // which is given the tunnel fd.
                         if (profile == null)
-                            BuildersKt.launch(this.service.scope, BackgroundDispatcher.IO, CoroutineStart.DEFAULT, new DnsRelayCoroutine((InetSocketAddress) packet.source, (InetSocketAddress) packet.destination, (byte[]) packet.payload, service, dnsServer, pfd.getFd(), null));
+                            BuildersKt.launch(this.service.serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DnsQueryRelay((InetSocketAddress) packet.source, (InetSocketAddress) packet.destination, (byte[]) packet.payload, service, dnsServer, pfd.getFd(), null));
                     } else {
                         host = hostAddress;
                     }
@@ -507,7 +516,7 @@ public final class VpnTunnelThread extends Thread {
                 if (!OnDemandService.isNetworkAvailable(service))
                     continue;
 
-                if (((OnDemandSettings) service.getSettings()).preferences.getBoolean("0016", false)) {
+                if (((ConfigReader2) service.getSettings()).prefs.getBoolean("0016", false)) {
                     try {
                         pfd.close();
                     } catch (Throwable ignore) {

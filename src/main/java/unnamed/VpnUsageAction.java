@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -50,11 +52,11 @@ public final class VpnUsageAction implements Function1 {
                 default: {
                     String profileUuid = (String) payload;
                     // Deletes this profile's usage rows that started before startTime.
-                    SqliteStatement statement = ((SqliteDatabase) obj)
-                            .prepare("DELETE FROM vpn_profile_usage WHERE vpn_profile_uuid = ? AND start_time < ?");
+                    SupportSQLiteStatement statement = ((SupportSQLiteDatabase) obj)
+                            .compileStatement("DELETE FROM vpn_profile_usage WHERE vpn_profile_uuid = ? AND start_time < ?");
                     try {
                         // Placeholders are 1-based: 1 is the uuid, 2 the start time.
-                        statement.bindString(profileUuid, 1);
+                        statement.bindString(1, profileUuid);
                         statement.bindLong(2, startTime);
                         statement.execute();
                     } finally {

@@ -14,22 +14,29 @@ import it.valrevan.vpnservice.VpnClientService;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Subclasses only build the RemoteViews; update and delete handling is shared.
  */
-public abstract class VpnWidgetProvider extends AppWidgetProvider implements DiComponent {
+public abstract class VpnWidgetProvider extends AppWidgetProvider implements KoinComponent {
 
     public static final int DEFAULT_FLAGS = 0;
 
     /**
      * Both dependencies are resolved on first use, not when the provider is created.
      */
-    public final Lazy managerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 5));
+    public final Lazy managerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 14));
 
-    public final Lazy prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 6));
+    public final Lazy prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 18));
 
-    public abstract RemoteViews buildRemoteViews(Context context, WidgetSlot slot);
+    public abstract RemoteViews buildViews(Context context, WidgetConfig slot);
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
 
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
@@ -37,7 +44,7 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements DiC
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        ((VpnApplication) ((AppFeatures) managerLazy.getValue())).updateWidgets(context, appWidgetManager, appWidgetIds, (Class) getClass());
+        ((BaseVpnApplication) managerLazy.getValue()).updateWidgets(context, appWidgetManager, appWidgetIds, (Class) getClass());
     }
 
     @Override
@@ -52,20 +59,20 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements DiC
     public final void onDeleted(Context context, int[] appWidgetIds) {
         // Each deleted widget id is removed from the store under its decimal string, with a single
         // apply() after the loop.
-        WidgetStore prefs = (WidgetStore) ((StoreProvider) prefsLazy.getValue());
-        SecureEditor editor = prefs.widgets.edit();
+        WidgetStore prefs = (WidgetStore) prefsLazy.getValue();
+        EncryptedEditor editor = prefs.widgets.edit();
         for (int appWidgetId : appWidgetIds) {
-            editor.removeEncrypted(String.valueOf(appWidgetId));
+            editor.removeKey(String.valueOf(appWidgetId));
         }
         editor.apply();
     }
 
-    public static PendingIntent getConnectPendingIntent(Context context, WidgetSlot appWidget) {
+    public static PendingIntent createConnectIntent(Context context, WidgetConfig appWidget) {
         // slotId << 2 leaves two low bits per widget: 0 opens the app, 1 is used by connect,
         // disconnect and config, and 2 by pause, resume, refresh and cancel. For slotId 5 these
         // are 20, 21 and 22.
-        int requestCode = appWidget.slotId << 2 | 1;
-        Lazy lazy = VpnClientService.sharedHolder;
+        int requestCode = appWidget.widgetId << 2 | 1;
+        Lazy lazy = VpnClientService.Companion.getSharedDependency();
         String uuid = appWidget.profile.uuid;
         String reason = "Connecting request by user (Widget)";
         Intent intent = VpnServiceControl.createStartIntent(uuid, reason, false, 1841875526, null, false);
@@ -75,18 +82,18 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements DiC
         return PendingIntent.getForegroundService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728); // 0x0A000000   // 0x08000000
     }
 
-    public static PendingIntent getDisconnectPendingIntent(Context context, WidgetSlot appWidget) {
-        int requestCode = appWidget.slotId << 2 | 1;
-        Lazy lazy = VpnClientService.sharedHolder;
+    public static PendingIntent createStartStopIntent(Context context, WidgetConfig appWidget) {
+        int requestCode = appWidget.widgetId << 2 | 1;
+        Lazy lazy = VpnClientService.Companion.getSharedDependency();
         String uuid = appWidget.profile.uuid;
         String reason = "Disconnecting request by user (Widget)";
         Intent intent = VpnServiceControl.createServiceIntent(1841875526, uuid, reason);
         return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
     }
 
-    public static PendingIntent getPausePendingIntent(Context context, WidgetSlot appWidget) {
-        int requestCode = appWidget.slotId << 2 | 2;
-        Lazy lazy = VpnClientService.sharedHolder;
+    public static PendingIntent createDisconnectIntent(Context context, WidgetConfig appWidget) {
+        int requestCode = appWidget.widgetId << 2 | 2;
+        Lazy lazy = VpnClientService.Companion.getSharedDependency();
         String uuid = appWidget.profile.uuid;
         Intent intent = new Intent(VpnServiceControl.appContext(), VpnClientService.class);
         intent.setAction("A05");
@@ -94,9 +101,9 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements DiC
         return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
     }
 
-    public static PendingIntent getResumePendingIntent(Context context, WidgetSlot appWidget) {
-        int requestCode = appWidget.slotId << 2 | 2;
-        Lazy lazy = VpnClientService.sharedHolder;
+    public static PendingIntent createPauseResumeIntent(Context context, WidgetConfig appWidget) {
+        int requestCode = appWidget.widgetId << 2 | 2;
+        Lazy lazy = VpnClientService.Companion.getSharedDependency();
         return PendingIntent.getService(
             context,
             requestCode,
@@ -105,9 +112,9 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements DiC
         );
     }
 
-    public static PendingIntent getRefreshPendingIntent(Context context, WidgetSlot appWidget) {
-        int requestCode = appWidget.slotId << 2 | 2;
-        Lazy lazy = VpnClientService.sharedHolder;
+    public static PendingIntent createResumeIntent(Context context, WidgetConfig appWidget) {
+        int requestCode = appWidget.widgetId << 2 | 2;
+        Lazy lazy = VpnClientService.Companion.getSharedDependency();
         String uuid = appWidget.profile.uuid;
         Intent intent = new Intent(VpnServiceControl.appContext(), VpnClientService.class);
         intent.setAction("A07");
@@ -115,9 +122,9 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements DiC
         return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
     }
 
-    public static PendingIntent getCancelPendingIntent(Context context, WidgetSlot appWidget) {
-        int requestCode = appWidget.slotId << 2 | 2;
-        Lazy lazy = VpnClientService.sharedHolder;
+    public static PendingIntent createRetryIntent(Context context, WidgetConfig appWidget) {
+        int requestCode = appWidget.widgetId << 2 | 2;
+        Lazy lazy = VpnClientService.Companion.getSharedDependency();
         String uuid = appWidget.profile.uuid;
         Intent intent = new Intent(VpnServiceControl.appContext(), VpnClientService.class);
         intent.setAction("A11");
@@ -125,27 +132,27 @@ public abstract class VpnWidgetProvider extends AppWidgetProvider implements DiC
         return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
     }
 
-    public static PendingIntent getOpenAppPendingIntent(Context context, WidgetSlot appWidget, EnumFlag flag) {
-        int slotId = appWidget.slotId;
+    public static PendingIntent createOpenIntent(Context context, WidgetConfig appWidget, EnumFlag flag) {
+        int slotId = appWidget.widgetId;
         int requestCode = slotId << 2;
-        int mainFlag = MainActivity.DEFAULT_CODE;
+        int mainFlag = MainActivity.defaultFlag;
         VpnProfileEntity vpnProfileEntity = appWidget.profile;
         // The profile may be null here, unlike in the other builders, which dereference it.
         String uuid = vpnProfileEntity != null ? vpnProfileEntity.uuid : null;
-        Class cls = appWidget.target;
-        Intent intent = SharedHelpers.createMainActivityIntent(context, uuid, cls, slotId, flag);
+        Class cls = appWidget.providerClass;
+        Intent intent = new Intent(context, MainActivity.class).putExtra("P01", uuid).putExtra("P04", flag != null ? flag.ordinal() : -1);
         return PendingIntent.getActivity(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
     }
 
-    public static PendingIntent getConfigPendingIntent(Context context, WidgetSlot appWidget) {
-        int requestCode = appWidget.slotId << 2 | 1;
+    public static PendingIntent createAddIntent(Context context, WidgetConfig appWidget) {
+        int requestCode = appWidget.widgetId << 2 | 1;
         Intent intent = new Intent();
         // If the factory cannot be built or fails, the PendingIntent wraps an empty Intent.
         try {
-            Class target = appWidget.target;
+            Class target = appWidget.providerClass;
             // target must implement ConfigIntentFactory and have a public no-argument constructor.
-            ConfigIntentFactory factory = (ConfigIntentFactory) target.getConstructor().newInstance();
-            intent = factory.createIntent(context, appWidget.slotId);
+            WidgetConfigActivity factory = (WidgetConfigActivity) target.getConstructor().newInstance();
+            intent = factory.createConfigIntent(context, appWidget.widgetId);
         } catch (Exception e) {}
         return PendingIntent.getActivity(context, requestCode, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728); // 0x0A000000   // 0x08000000
     }

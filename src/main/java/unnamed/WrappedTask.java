@@ -34,7 +34,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import com.android.billingclient.api.BillingResult;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -63,7 +67,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
         // through to LineSink, so a wrong kind fails only at the cast.
         switch (this.kind) {
             case 2:
-                ((StartupFunction) this.target).handle(value);
+                ((StartupFunction) this.target).invoke(value);
                 return;
             default:
                 ((LineSink) this.target).handle(value);
@@ -124,7 +128,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
             // Kind 0 reads the current block from the state holder on every call, so a replaced
             // block is used by the next change.
             case 0:
-                ((Function1) ((MutableState) target).getValue()).handle(value);
+                ((Function1) ((MutableState) target).getValue()).invoke(value);
                 return;
             case 9:
                 OpenDocumentChooserActivity openDocumentChooserActivity = (OpenDocumentChooserActivity) target;
@@ -274,14 +278,14 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
      * every image URL of every source. It is written to the shared active set only when it
      * differs.
      */
-    public final void updateFilters(FetchError fetchError, List list) {
+    public final void updateFilters(BillingResult fetchError, List list) {
         BaseVpnApplication baseVpnApplication = (BaseVpnApplication) this.target;
-        if (fetchError.responseCode == 0 && list != null) {
+        if (fetchError.getResponseCode() == 0 && list != null) {
             baseVpnApplication.requestLog = new ArrayList(list);
         }
         ArrayList arrayList = baseVpnApplication.requestLog;
         HashSet hashSet = new HashSet();
-        hashSet.addAll((Collection) ArrayUtils2.asList(new Integer[]{(int) BaseVpnApplication.readStaticKeyB(1428946279), (int) BaseVpnApplication.readStaticKeyB(-817507468)}));
+        hashSet.addAll((Collection) ArraysKt.asList(new Integer[]{(int) BaseVpnApplication.readLongKeyA(1428946279), (int) BaseVpnApplication.readLongKeyA(-817507468)}));
         int size = arrayList.size();
         int index = 0;
         while (index < size) {
@@ -295,7 +299,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
             while (urlIndex < urlCount) {
                 Object imageUrl = imageUrls.get(urlIndex);
                 urlIndex++;
-                hashSet.addAll(ComposeHelpers3.idsFor(baseVpnApplication, (String) imageUrl, (byte) (int) BaseVpnApplication.readStaticKeyB(-1809456830)));
+                hashSet.addAll(ComposeHelpers3.idsFor(baseVpnApplication, (String) imageUrl, (byte) (int) BaseVpnApplication.readLongKeyA(-1809456830)));
             }
         }
         synchronized (baseVpnApplication.activeIds) {
@@ -306,10 +310,10 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
                 baseVpnApplication.activeIds.addAll(hashSet);
             }
         }
-        ContextElement scope = AppHost.scope;
+        CoroutineScope scope = GlobalScope.INSTANCE;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Background work is launched after the update whether or not the set changed.
-        BuildersKt.launch(scope, LaunchDefaults.context, CoroutineStart.DEFAULT, new BackgroundTaskLambda(baseVpnApplication, null, (byte) 1));
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new BackgroundTaskLambda(baseVpnApplication, null, (byte) 1));
     }
 
     // Rethrows any throwable without declaring it.

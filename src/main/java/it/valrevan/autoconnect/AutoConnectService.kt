@@ -17,7 +17,7 @@ import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.app.NotificationCompat
-import androidx.room.util.performSuspending
+import org.koin.core.context.GlobalContext
 import it.valrevan.vpnclientpro.R
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
@@ -27,32 +27,33 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AutoConnectActive
-import unnamed.AutoConnectCandidatesQuery
+import kotlinx.coroutines.runBlocking
+import unnamed.RunningState as AutoConnectActive
+import unnamed.VpnProfileDbTask
 import unnamed.AutoConnectPingCoroutine
-import unnamed.AutoConnectRepository
-import unnamed.AutoConnectRepositoryImpl
+import unnamed.ProfileRepository
+import unnamed.VpnProfileRepository
 import unnamed.AutoConnectServiceBody
 import unnamed.AutoConnectState
 import unnamed.AutoConnectStopped
-import unnamed.CancelableJob
+import unnamed.VpnProfileEntity
 import unnamed.ConnectionMonitor
-import unnamed.DatabaseHandle
-import unnamed.KoinAccess
-import unnamed.Logger
-import unnamed.Messages
-import unnamed.NetworkMonitor
-import unnamed.Preferences
-import unnamed.PreferencesImpl
+import unnamed.BaseVpnApplication
+import unnamed.RoomQueries
+import android.content.Context
+import unnamed.VpnServiceControl
+import java.io.Closeable
+import unnamed.ProfileConfig
+import unnamed.ConfigReader2
 
 class AutoConnectService : Service() {
     var monitorJob: ConnectionMonitor? = null
     var connectivityReceiver: ConnectivityReceiver? = null
-    var connectJob: CancelableJob? = null
-    var scanJob: NetworkMonitor? = null
-    val lazyManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinAccess.access<DatabaseHandle>() }
-    val lazyDatabaseHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinAccess.access<AutoConnectRepository>() }
-    var isForeground = false
+    var connectJob: Job? = null
+    var scanJob: Closeable? = null
+    val lazyManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<BaseVpnApplication>() }
+    val lazyDatabaseHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileRepository>() }
+    @JvmField var isForeground = false
     var wakeLock: PowerManager.WakeLock? = null
     /**
      * The SupervisorJob keeps one failing child coroutine from cancelling the scope or its sibling
@@ -77,7 +78,7 @@ class AutoConnectService : Service() {
             builder.setWhen(0)
             // When the boolean setting "0013" is true, the status notification is shown at minimum
             // priority.
-            if ((settingsLazy.value as PreferencesImpl).settings.getBoolean("0013", false)) {
+            if ((prefsHolder.value as ConfigReader2).prefs.getBoolean("0013", false)) {
                 builder.setPriority(NotificationCompat.PRIORITY_MIN)
             }
             builder.setContentIntent(
@@ -123,18 +124,18 @@ class AutoConnectService : Service() {
         // After shutdown has cleared instance, no new jobs are started.
         if (instance == null) return
         val activeIds = HashSet<String>()
-        val database = (lazyDatabaseHolder.value as AutoConnectRepositoryImpl).dao.database
-        val candidates = performSuspending(database, true, false, AutoConnectCandidatesQuery())
+        val database = (lazyDatabaseHolder.value as VpnProfileRepository).profileDao.database
+        val candidates = RoomQueries.run(VpnProfileDbTask(1), database, true, false) as List<VpnProfileEntity>
         for (candidate in candidates) {
-            if (candidate.enabled) {
-                activeIds.add(candidate.profileId)
+            if (candidate.enableAutoConnect) {
+                activeIds.add(candidate.uuid)
                 // An existing job is cancelled and replaced, and the monitoring flag records that
                 // the profile already had one.
-                val existing = this.pendingJobs.remove(candidate.profileId)
+                val existing = this.pendingJobs.remove(candidate.uuid)
                 val monitoring = existing != null
                 existing?.cancel()
-                this.pendingJobs[candidate.profileId] =
-                    scope.launch(Dispatchers.IO, block = AutoConnectPingCoroutine(candidate, monitoring, this))
+                this.pendingJobs[candidate.uuid] =
+                    scope.launch(Dispatchers.IO) { AutoConnectPingCoroutine(candidate, monitoring, this@AutoConnectService) }
             }
         }
         // Copy the keys so entries can be removed while iterating
@@ -177,6 +178,14 @@ class AutoConnectService : Service() {
         stopSelf()
     }
 
+    /**
+     * Runs the body again without an intent: it keeps the monitor running while auto-connect may
+     * run, and shuts the service down otherwise.
+     */
+    fun refresh() {
+        scope.launch(block = AutoConnectServiceBody(this, null))
+    }
+
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }
@@ -187,22 +196,36 @@ class AutoConnectService : Service() {
     }
 
     companion object {
-        var monitoring: Boolean = false
+        @JvmField var userStopped: Boolean = false
         /**
          * Held weakly so the static field does not keep a destroyed service alive;
          * refreshConnections checks it before starting jobs.
          */
-        var instance: WeakReference<AutoConnectService?>? = null
+        @JvmField var instance: WeakReference<AutoConnectService?>? = null
 
-        val lazyLogger = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinAccess.access<Logger>() }
-        val lazyMessages = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Messages }
-        val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinAccess.access<Preferences>() }
-        val lazyRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinAccess.access<Preferences>() }
+        @JvmField val contextHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<Context>() }
+        @JvmField val featuresHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<BaseVpnApplication>() }
+        @JvmField val prefsHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileConfig>() }
+        @JvmField val lazyRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileRepository>() }
 
         /**
          * Starts out stopped and is shared by every caller through the companion object.
          */
-        val stateFlow = MutableStateFlow<AutoConnectState>(AutoConnectStopped)
+        @JvmField val stateFlow = MutableStateFlow<AutoConnectState>(AutoConnectStopped)
 
+        /**
+         * Starts, refreshes and stops the service (mode 1 of VpnServiceControl).
+         */
+        @JvmField val control = VpnServiceControl(1)
+
+        /**
+         * True when auto-connect is not switched off in the settings and a profile uses it. It
+         * reads the database, so it must not run on the main thread.
+         */
+        @JvmStatic
+        fun isEnabled(): Boolean {
+            if ((prefsHolder.value as ConfigReader2).isAdvancedMode()) return false
+            return runBlocking { (lazyRepository.value as VpnProfileRepository).hasProfiles() }
+        }
     }
 }

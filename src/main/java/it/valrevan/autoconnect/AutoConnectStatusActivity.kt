@@ -23,24 +23,32 @@ import kotlinx.coroutines.withContext
 
 import unnamed.ActivityCallback
 import unnamed.ActivityStatusBinding
-import unnamed.AppContainer
+import unnamed.AutoConnectStopped
+import unnamed.RunningState
+import unnamed.PreferencesProvider
+import unnamed.PreferencesStore
+import unnamed.ProfileConfig
+import android.content.SharedPreferences
+import org.koin.core.context.GlobalContext
+import unnamed.ConfigReader2
 import unnamed.BaseActivity
 import unnamed.ClickRouter
 import unnamed.HolderClickListener
 import unnamed.ItemViewBinding
 import unnamed.LifecycleCollector
 import unnamed.LogFileInfo
-import unnamed.ProfileBase
+import it.valrevan.vpnclientpro.R
+import unnamed.VpnProfile as ProfileBase
 import unnamed.ProfileChooser
 import unnamed.ProfileManager
 import androidx.activity.result.ActivityResultLauncher
-import unnamed.SelectionAdapter
+import unnamed.ItemListAdapter
 import unnamed.SpinnerItemAdapter2
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ThemeResolver
 import unnamed.TvDeviceDetector
-import unnamed.applyLocale
-import unnamed.applyTheme
+import unnamed.AppUtils
+import com.google.android.material.color.DynamicColors
 
 class AutoConnectStatusActivity: BaseActivity() {
     lateinit var binding: ActivityStatusBinding
@@ -54,7 +62,7 @@ class AutoConnectStatusActivity: BaseActivity() {
             profile?.let {
                 // Nothing is launched for a null profile. The result comes back through the
                 // ActivityCallback registered on the launcher.
-                at.launcher.launch(it.createLaunchIntent(at, 1030), null)
+                at.launcher.launch(ProfileBase.buildServiceIntent(it, at, -1, 1030), null)
             }
         }
 
@@ -72,21 +80,21 @@ class AutoConnectStatusActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyLocale()
+        AppUtils.applySavedLocale(this)
         if (TvDeviceDetector.isTelevision(this)) {
             theme.applyStyle(R.style.AppTheme_Leanback, true)
             supportActionBar?.hide()
         } else
-            applyTheme()
+            DynamicColors.applyToActivityIfAvailable(this)
         // registerForActivityResult must be called before the activity reaches STARTED, so it
         // stays in onCreate.
-        launcher = registerForActivityResult(StartActivityContract(), ActivityCallback(this))
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallback(this))
         setContentView(R.layout.activity_status)
         binding = ActivityStatusBinding.bind(findViewById(R.id.main_content))
         // Enable up button
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        if (AppContainer.isFeatureEnabled(13)) {
-            if (AppContainer.mainViewModel.hasDonated()) {
+        if (controller().isEnabled(1307471721)) {
+            if (controller().hasOtherActiveIds()) {
                 binding.helpButton.let { button ->
                     button.visibility = View.VISIBLE
                     button.setOnClickListener {
@@ -94,7 +102,7 @@ class AutoConnectStatusActivity: BaseActivity() {
                     }
                 }
             } else {
-                binding.donateButton?.p()
+                binding.donateButton?.show()
                 binding.donateButton?.setOnClickListener {
                     showDonateFragment(this@AutoConnectStatusActivity)
                 }
@@ -103,21 +111,21 @@ class AutoConnectStatusActivity: BaseActivity() {
         // This checkbox is always hidden here, though its checked state and listener are still
         // wired below.
         binding.locationBannerCheckBox.visibility = View.GONE
-        binding.enabledCheckBox.isChecked = AppContainer.mainViewModel.isEnabled()
+        binding.enabledCheckBox.isChecked = !settings().isAdvancedMode()
         // Each toggle stores the flag, then re-reads all profiles into the list.
         binding.enabledCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            AppContainer.mainViewModel.setEnabled(isChecked)
+            settings().newEditor().also { it.setCollectionEnabled(!isChecked) }.apply()
             lifecycleScope.launch {
                 refreshStatus(this@AutoConnectStatusActivity)
             }
         }
-        binding.notificationsCheckBox.isChecked = AppContainer.mainViewModel.getShowNotifications()
+        binding.notificationsCheckBox.isChecked = settings().prefs.getBoolean("0013", false)
         binding.notificationsCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            AppContainer.mainViewModel.setShowNotifications(isChecked)
+            settings().prefs.edit().putBoolean("0013", isChecked).apply()
         }
-        binding.locationBannerCheckBox.isChecked = AppContainer.mainViewModel.preferences.getBoolean("0013", false)
+        binding.locationBannerCheckBox.isChecked = localPreferences().getBoolean("0013", false)
         binding.locationBannerCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            AppContainer.mainViewModel.preferences.edit().putBoolean("0013", isChecked).apply()
+            localPreferences().edit().putBoolean("0013", isChecked).apply()
         }
         val spinnerList: ArrayAdapter<LogFileInfo> = SpinnerItemAdapter2(this, emptyList())
         var defaultIndex = 0
@@ -142,14 +150,14 @@ class AutoConnectStatusActivity: BaseActivity() {
                         // With no selection, selected?.profileUuid is null, so every profile gets
                         // setBoolSetting80020(false) and is queued for saving.
                         if (p.uuid != selected?.profileUuid) {
-                            p.setBoolSetting80020(false)
+                            p.setUseProxy(false)
                             profiles.add(p)
                         }
                     }
                     // set default = true for the selected profile
                     selected?.getProfile()?.let { selectedProfile ->
-                        if (selectedProfile.getBoolSetting80020() != true) {
-                            selectedProfile.setBoolSetting80020(true)
+                        if (selectedProfile.getUseProxy() != true) {
+                            selectedProfile.setUseProxy(true)
                             profiles.add(selectedProfile)
                         }
                     }
@@ -166,7 +174,7 @@ class AutoConnectStatusActivity: BaseActivity() {
             showProfilePicker()
         }
         binding.troubleshootingButton.setOnClickListener {
-            showHelpFragment(this@AutoConnectStatusActivity, HelpActivity.TROUBLESHOOTING_CHAPTER)
+            showHelpFragment(this@AutoConnectStatusActivity, TROUBLESHOOTING_CHAPTER)
         }
         // Init profile list
         adapter = ProfileAdapter().apply { setItems(profiles) }
@@ -174,8 +182,8 @@ class AutoConnectStatusActivity: BaseActivity() {
         binding.profileList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter.clickListener = ActivityCallback(this)
         // refresh status on service start / stop
-        LifecycleCollector(this, AutoConnectService.events.onEach { event ->
-            if ((event is AutoConnectService.ServiceEvent.Started) || (event is AutoConnectService.ServiceEvent.Stopped))
+        LifecycleCollector(this, AutoConnectService.stateFlow.onEach { event ->
+            if ((event is RunningState) || (event is AutoConnectStopped))
                 refreshStatus(this@AutoConnectStatusActivity)
         }) { }
         lifecycleScope.launch {
@@ -192,6 +200,17 @@ class AutoConnectStatusActivity: BaseActivity() {
         return true
     }
 
+    fun settings(): ConfigReader2 = GlobalContext.get().get<ProfileConfig>() as ConfigReader2
+
+    fun localPreferences(): SharedPreferences = (GlobalContext.get().get<PreferencesStore>() as PreferencesProvider).prefs
+
+    /**
+     * A stored auto-connect flag without a getter of its own on VpnProfile, gated like those
+     * getters: null when the key is absent, false while the auto-connect licence is inactive.
+     */
+    fun autoConnectFlag(profile: ProfileBase, key: Int): Boolean? =
+        if (profile.options.has(key)) controller().isIdActive(1045849634) && profile.options.getBoolean(key, false) else null
+
     fun showProfilePicker() {
         val tags = ArrayList<String>()
         // The chooser is offered the uuids of the profiles currently in the list.
@@ -202,7 +221,7 @@ class AutoConnectStatusActivity: BaseActivity() {
         chooser.showDialog(supportFragmentManager)
     }
 
-    inner class ProfileAdapter: SelectionAdapter<ProfileBase>() {
+    inner class ProfileAdapter: ItemListAdapter<ProfileBase>() {
         inner class ProfileViewHolder(val itemBinding: ItemViewBinding): ItemViewHolder(itemBinding) {
             init {
                 itemBinding.editText.setOnClickListener(HolderClickListener(this, this@AutoConnectStatusActivity))
@@ -224,34 +243,34 @@ class AutoConnectStatusActivity: BaseActivity() {
                 // one line for each active option
                 var summary = ""
                 // Each `== true` check treats a null setting as off, so unset options add no line.
-                if (profile.getBoolSetting80020() == true)
+                if (profile.getUseProxy() == true)
                     summary = "$summary${context.getString(2131886251)}\n"
-                if (profile.getConnectOnBoot() == true)
+                if (profile.getKeepAlive() == true)
                     summary = "$summary${context.getString(2131886631)}\n"
-                if (profile.getConnectOnUnlock() == true)
+                if (profile.getPingRestart() == true)
                     summary = "$summary${context.getString(2131886633)}\n"
-                if (profile.getConnectOnScreenOn() == true)
+                if (profile.getVerbose() == true)
                     summary = "$summary${context.getString(2131886632)}\n"
-                if (profile.getConnectOnMobile() == true)
+                if (autoConnectFlag(profile, 80060) == true)
                     summary = "$summary${context.getString(2131887003)}\n"
-                if (profile.getConnectOnRoaming() == true)
+                if (autoConnectFlag(profile, 80070) == true)
                     summary = "$summary${context.getString(2131887005)}\n"
-                if (profile.getConnectOnTethering() == true)
+                if (autoConnectFlag(profile, 80080) == true)
                     summary = "$summary${context.getString(2131887004)}\n"
-                if (profile.getConnectOnWifi() == true) {
+                if (profile.getRedirectIpv6() == true) {
                     summary = "$summary${context.getString(2131886995)}\n"
                     // The Wi-Fi line is followed by an indented line listing the networks, e.g. "
                     // (home, office)".
-                    summary = "$summary  (${profile.getWifiNetworks()})\n"
+                    summary = "$summary  (${profile.describeWifiSsids()})\n"
                 }
-                if (profile.getConnectOnSecureWifi() == true)
+                if (profile.getAutoReconnect() == true)
                     summary = "$summary${context.getString(2131886997)}\n"
-                if (profile.getConnectOnOpenWifi() == true)
+                if (profile.getBlockIpv6() == true)
                     summary = "$summary${context.getString(2131886996)}\n"
                 // drop the trailing line break
                 itemBinding.title.text = if (summary.isNotEmpty()) summary.substring(0, summary.length - 1) else summary
                 // The icon reflects getBoolSetting80010, with null treated like false.
-                if (item!!.getBoolSetting80010() == true)
+                if (item!!.getAllowOverride() == true)
                     itemBinding.editText.setImageDrawable(ThemeResolver.resolveDrawable(this@AutoConnectStatusActivity, R.attr.uiIconStart))
                 else
                     itemBinding.editText.setImageDrawable(ThemeResolver.resolveDrawable(this@AutoConnectStatusActivity, R.attr.uiIconStop))
@@ -266,4 +285,21 @@ class AutoConnectStatusActivity: BaseActivity() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = inflateViewHolder(parent)
     }
+}
+
+const val USER_MANUAL = "about"
+const val TROUBLESHOOTING_CHAPTER = "log"
+
+/**
+ * Opens the main screen, which holds the About and Log pages that the chapters name.
+ */
+fun showHelpFragment(activity: AutoConnectStatusActivity, chapter: String) {
+    activity.startActivity(Intent().setClassName(activity, "it.valrevan.main.MainActivity").setAction(chapter))
+}
+
+/**
+ * Opens the purchase screen.
+ */
+fun showDonateFragment(activity: AutoConnectStatusActivity) {
+    activity.startActivity(Intent().setClassName(activity, "it.valrevan.subscriptions.SubscriptionsActivity"))
 }

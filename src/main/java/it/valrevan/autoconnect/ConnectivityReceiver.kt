@@ -10,27 +10,29 @@ package it.valrevan.autoconnect
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import it.valrevan.vpnservice.VpnClientService
+import unnamed.VpnServiceControl
 import kotlin.math.max
 import kotlinx.coroutines.delay
-import unnamed.ConnectionCandidate
-import unnamed.ConnectionManager
+import unnamed.VpnProfileEntity as ConnectionCandidate
+import unnamed.BaseVpnApplication
 import unnamed.ConnectivityReceiverBody
-import unnamed.KoinAccess
-import unnamed.NetworkId
-import unnamed.NetworkLoader
-import unnamed.Preferences
-import unnamed.PreferencesImpl
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import unnamed.Wifi as NetworkId
+import unnamed.ProfileRepository
+import unnamed.ProfileConfig
+import unnamed.ConfigReader2
+import kotlinx.coroutines.launch
 import unnamed.VpnProfile
 
-class ConnectivityReceiver : BroadcastReceiver(), KoinAccess {
-    val lazyEventBus = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinAccess.access<ConnectionManager>() }
+class ConnectivityReceiver : BroadcastReceiver(), KoinComponent {
+    val lazyEventBus = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<BaseVpnApplication>() }
     var bootTime: Long = 0
-    val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinAccess.access<Preferences>() }
+    val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileConfig>() }
 
-    val lazyNetworkChecker = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinAccess.access<NetworkLoader>() }
+    val lazyNetworkChecker = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileRepository>() }
 
-    fun getSettings(): Preferences {
+    fun getSettings(): ProfileConfig {
         return this.settingsLazy.value
     }
 
@@ -41,7 +43,7 @@ class ConnectivityReceiver : BroadcastReceiver(), KoinAccess {
             if (intent?.action == "android.intent.action.BOOT_COMPLETED" || intent?.action == "android.intent.action.QUICKBOOT_POWERON" || intent?.action == "com.htc.intent.action.QUICKBOOT_POWERON") {
                 bootTime = System.currentTimeMillis()
             }
-            lazyEventBus.value.runAsync(ConnectivityReceiverBody(this, context))
+            lazyEventBus.value.coroutineScope.launch(block = ConnectivityReceiverBody(this, context))
         }
     }
 
@@ -50,7 +52,7 @@ class ConnectivityReceiver : BroadcastReceiver(), KoinAccess {
      * A candidate whose profile cannot be loaded is always allowed.
      */
     suspend fun checkAllowed(candidate: ConnectionCandidate, currentNetworks: Set<NetworkId>): Boolean {
-        val profile = candidate.loadProfile()
+        val profile = candidate.loadProfile() as VpnProfile?
         if (profile != null) {
             return isNotExcluded(profile, currentNetworks)
         }
@@ -60,10 +62,10 @@ class ConnectivityReceiver : BroadcastReceiver(), KoinAccess {
     fun isNotExcluded(profile: VpnProfile, currentNetworks: Set<NetworkId>): Boolean {
         // The nullable result picks the list: true uses the profile's own excluded networks, null
         // uses the global list from settings, and false excludes nothing.
-        val networkList = when (profile.hasOwnExcludedNetworks()) {
-            true -> ArrayList(profile.excludedNetworks)
-            null -> (getSettings() as PreferencesImpl).getExcludedNetworks()
-            else -> emptyList()
+        val networkList = when (profile.getTlsCheck()) {
+            true -> ArrayList<NetworkId>(profile.wifiSsidList as List<NetworkId>)
+            null -> (getSettings() as ConfigReader2).getExcludedNetworks() as List<NetworkId>
+            else -> emptyList<NetworkId>()
         }
         // A single current network that matches any excluded entry blocks the connection.
         for (network in networkList) {
@@ -74,7 +76,7 @@ class ConnectivityReceiver : BroadcastReceiver(), KoinAccess {
 
     suspend fun notifyDelayed(profileId: String, reason: String, flags: Int) {
         // The setting "0117" holds seconds, so 30 becomes 30000 ms.
-        val delayMillis = (getSettings() as PreferencesImpl).settings.getInt("0117", 0) * 1000L
+        val delayMillis = (getSettings() as ConfigReader2).prefs.getInt("0117", 0) * 1000L
         val adjustedDelay = if (delayMillis > 0) {
             // With a 30 s setting and a boot 10 s ago, the wait is 20000 ms. If bootTime is still
             // 0, the elapsed time is huge and the wait clamps to 0.
@@ -84,15 +86,15 @@ class ConnectivityReceiver : BroadcastReceiver(), KoinAccess {
         }
         // A zero or negative wait connects at once with the unchanged reason.
         if (adjustedDelay <= 0) {
-            VpnClientService.connect(profileId, reason, flags = flags)
+            VpnServiceControl.startVpnAction(profileId, reason, false, flags, null, 52)
         } else {
             delay(adjustedDelay)
             // The reason text rereads the setting, so it reports the configured seconds rather
             // than the shortened wait.
-            VpnClientService.connect(
+            VpnServiceControl.startVpnAction(
                 profileId,
-                reason + " delayed by " + (getSettings() as PreferencesImpl).settings.getInt("0117", 0) + " secs",
-                flags = flags
+                reason + " delayed by " + (getSettings() as ConfigReader2).prefs.getInt("0117", 0) + " secs",
+                false, flags, null, 52
             )
         }
     }

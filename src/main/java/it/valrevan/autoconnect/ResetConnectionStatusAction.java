@@ -2,14 +2,14 @@ package it.valrevan.autoconnect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ActivityAutoConnectStatusBinding;
-import unnamed.AppUtils;
+import unnamed.ActivityStatusBinding;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.MessageFragment;
-import unnamed.ProfileBase;
+import unnamed.VpnProfile;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -26,45 +26,46 @@ public final class ResetConnectionStatusAction extends Lambda implements Functio
   @Override
   public Object invoke(Object obj) {
     if (((MessageFragment) obj).isConfirmed()) {
-      ((ProfileBase) this.holder.profile).setBoolSetting80010((Boolean) null);
-      ((ProfileBase) this.holder.profile).setBoolSetting80030((Boolean) null);
-      ((ProfileBase) this.holder.profile).setBoolSetting80040((Boolean) null);
-      ((ProfileBase) this.holder.profile).setBoolSetting80050((Boolean) null);
-      ((ProfileBase) this.holder.profile).setBoolSetting80060((Boolean) null);
-      ((ProfileBase) this.holder.profile).setBoolSetting80070((Boolean) null);
-      ((ProfileBase) this.holder.profile).setBoolSetting80080((Boolean) null);
-      ((ProfileBase) this.holder.profile).setBoolSetting80090((Boolean) null);
-      ((ProfileBase) this.holder.profile).setBoolSetting80100((Boolean) null);
-      ((ProfileBase) this.holder.profile).setBoolSetting80110((Boolean) null);
-      ((ProfileBase) this.holder.profile).setBoolSetting80120((Boolean) null);
+      ((VpnProfile) this.holder.getItem()).removeOption(80010);
+      ((VpnProfile) this.holder.getItem()).removeOption(80030);
+      ((VpnProfile) this.holder.getItem()).removeOption(80040);
+      ((VpnProfile) this.holder.getItem()).removeOption(80050);
+      ((VpnProfile) this.holder.getItem()).removeOption(80060);
+      ((VpnProfile) this.holder.getItem()).removeOption(80070);
+      ((VpnProfile) this.holder.getItem()).removeOption(80080);
+      ((VpnProfile) this.holder.getItem()).removeOption(80090);
+      ((VpnProfile) this.holder.getItem()).removeOption(80100);
+      ((VpnProfile) this.holder.getItem()).removeOption(80110);
+      ((VpnProfile) this.holder.getItem()).removeOption(80120);
       // clear() followed by addAll of the empty list leaves wifiSsidList empty while keeping the
       // same list object.
-      ProfileBase profileBase = (ProfileBase) this.holder.profile;
+      VpnProfile profileBase = (VpnProfile) this.holder.getItem();
       EmptyList emptyList = EmptyList.INSTANCE;
       profileBase.wifiSsidList.clear();
       profileBase.wifiSsidList.addAll(emptyList);
       // When setting 80020 is TRUE, the spinner goes back to position 0. Otherwise the retry
       // continuation is launched in the activity's lifecycle scope.
-      if (AppUtils.areEqual(((ProfileBase) this.holder.profile).getBoolSetting80020(), Boolean.TRUE)) {
-        ActivityAutoConnectStatusBinding binding = this.activity.binding;
+      if (Intrinsics.areEqual(((VpnProfile) this.holder.getItem()).getUseProxy(), Boolean.TRUE)) {
+        ActivityStatusBinding binding = this.activity.binding;
         if (binding == null) {
           binding = null;
         }
-        binding.spinner.setSelection(0);
+        binding.defaultProfileSpinner.setSelection(0);
       } else {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryConnectContinuation(this.holder, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryConnectContinuation(this.holder));
       }
       // The service is started before the profile leaves the list, so it runs even after this row
       // is gone.
-      AutoConnectService.companion.start(this.activity);
+      AutoConnectService.control.setServiceActive(false);
       // The profile is removed from profiles before adapter.i is called with holder.g(), so the
       // list and the adapter stay in step.
-      this.activity.profiles.remove(this.holder.profile);
-      RecyclerView.e adapter = this.activity.adapter;
+      int position = this.holder.getBindingAdapterPosition();
+      this.activity.getProfiles().remove(this.holder.getItem());
+      RecyclerView.Adapter adapter = this.activity.adapter;
       if (adapter == null) {
         adapter = null;
       }
-      adapter.i(this.holder.g());
+      adapter.notifyItemRemoved(position);
     }
     return Unit.INSTANCE;
   }

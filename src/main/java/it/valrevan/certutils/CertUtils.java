@@ -20,16 +20,21 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.security.SecureRandom;
 import java.security.cert.CertificateParsingException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
 
-import unnamed.ArrayUtils2;
+import kotlin.collections.ArraysKt;
 import unnamed.CertBundle;
 import unnamed.CertLineHandler;
-import unnamed.CertificateEntry;
+import unnamed.CertEntry;
 import kotlin.text.Charsets;
-import unnamed.ConnectOptions;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import unnamed.Failures;
-import unnamed.LineReader;
-import unnamed.ObjectRef;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import unnamed.PacketInfo;
 import unnamed.ResultFailure;
 import unnamed.ResultUtils;
@@ -90,7 +95,7 @@ public final class CertUtils {
         if (current == 92 && bytes[i + 1] == 120) {
           int start = i + 2;
           i += 4;
-          bArr[j] = (byte) Integer.parseInt(new String(ArrayUtils2.copyRange(bytes, start, i), Charsets.UTF_8), 16);
+          bArr[j] = (byte) Integer.parseInt(new String(ArraysKt.copyOfRange(bytes, start, i), Charsets.UTF_8), 16);
           j++;
           continue;
         }
@@ -98,7 +103,7 @@ public final class CertUtils {
         j++;
         i++;
       }
-      return new String(ArrayUtils2.copyRange(bArr, 0, j), Charsets.UTF_8);
+      return new String(ArraysKt.copyOfRange(bArr, 0, j), Charsets.UTF_8);
     } catch (Throwable t) {
       // exceptionOrNull on a freshly built failure is non-null, so any thrown error returns the
       // original input and the lines after it are not reached.
@@ -189,16 +194,16 @@ public final class CertUtils {
     Object result;
     try {
       BufferedReader reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data)));
-      ConnectOptions notBefore2 = new ConnectOptions();
-      ConnectOptions notBefore = new ConnectOptions();
+      BooleanRef notBefore2 = new BooleanRef();
+      BooleanRef notBefore = new BooleanRef();
       ObjectRef ref = new ObjectRef();
       ref.element = new StringBuffer();
       // CertLineHandler fills bundle line by line, sharing the two ConnectOptions and the
       // StringBuffer in ref as state across lines.
-      LineReader.readLines(reader, new CertLineHandler(notBefore2, notBefore, ref, bundle));
+      TextStreamsKt.forEachLine(reader, new CertLineHandler(notBefore2, notBefore, ref, bundle));
       // A bundle with neither a label nor an entry counts as failure; that and any other throwable
       // collapse into one CertificateParsingException.
-      if (bundle.label == null && bundle.entries.isEmpty()) {
+      if (bundle.privateKey == null && bundle.certificates.isEmpty()) {
         throw new CertificateParsingException();
       }
       result = Unit.INSTANCE;
@@ -263,7 +268,7 @@ public final class CertUtils {
           try {
             // bundle is still the empty instance here, because both parse attempts threw before
             // assigning; a successful conversion adds one entry.
-            entryResult = bundle.entries.add(new CertificateEntry(convertCertificate(data)));
+            entryResult = bundle.certificates.add(new CertEntry(convertCertificate(data)));
           } catch (Throwable e) {
             entryResult = new ResultFailure(e);
           }
@@ -275,19 +280,19 @@ public final class CertUtils {
               label = certUtils.b(data, password);
             }
             // The label from b is stored even when null; only then is a tried as a second source.
-            bundle.label = label;
+            bundle.privateKey = label;
             if (label == null) {
               String altLabel;
               synchronized (CertUtils.class) {
                 altLabel = certUtils.a(data, password);
               }
-              bundle.label = altLabel;
+              bundle.privateKey = altLabel;
             }
           }
         }
       }
       // Covers the fallback path: if no stage produced an entry or a label, loading fails.
-      if (bundle.entries.isEmpty() && bundle.label == null) {
+      if (bundle.certificates.isEmpty() && bundle.privateKey == null) {
         throw new CertificateParsingException();
       }
       return bundle;
@@ -313,6 +318,73 @@ public final class CertUtils {
     byte[] secureRandom = new byte[10];
     new SecureRandom().nextBytes(secureRandom);
     return Base64.encodeToString(secureRandom, 2);
+  }
+
+  /**
+   * The subject of the first certificate in the PEM text, as an RFC 2253 distinguished name; ""
+   * when the text holds no readable certificate.
+   */
+  public static final String subjectName(String pem) {
+    X509Certificate certificate = readX509(pem);
+    return certificate == null ? "" : certificate.getSubjectX500Principal().getName();
+  }
+
+  /**
+   * The user principal name (the Microsoft UPN other-name of the subject alternative names) of the
+   * first certificate in the PEM text; "" when it has none.
+   */
+  public static final String principalName(String pem) {
+    X509Certificate certificate = readX509(pem);
+    try {
+      Collection<List<?>> names = certificate == null ? null : certificate.getSubjectAlternativeNames();
+      if (names != null) {
+        for (List<?> name : names) {
+          // Type 0 is otherName, given as its DER: SEQUENCE { OID, [0] EXPLICIT UTF8String }.
+          if (((Integer) name.get(0)) == 0 && name.get(1) instanceof byte[]) {
+            String upn = upnOf((byte[]) name.get(1));
+            if (upn != null) {
+              return upn;
+            }
+          }
+        }
+      }
+    } catch (Exception e) {
+      // an unreadable extension has no UPN
+    }
+    return "";
+  }
+
+  private static X509Certificate readX509(String pem) {
+    try {
+      return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(pem.getBytes(Charsets.UTF_8)));
+    } catch (Exception e) {
+      return null;
+    }
+  }
+
+  private static String upnOf(byte[] otherName) {
+    // The OID 1.3.6.1.4.1.311.20.2.3 (szOID_NT_PRINCIPAL_NAME) in DER.
+    byte[] upnOid = {0x06, 0x0a, 0x2b, 0x06, 0x01, 0x04, 0x01, (byte) 0x82, 0x37, 0x14, 0x02, 0x03};
+    for (int i = 0; i + upnOid.length < otherName.length; i++) {
+      if (!Arrays.equals(Arrays.copyOfRange(otherName, i, i + upnOid.length), upnOid)) {
+        continue;
+      }
+      int at = i + upnOid.length;
+      // [0] EXPLICIT, then the UTF8String (12) with a short length.
+      if ((otherName[at] & 0xff) != 0xa0 || at + 3 >= otherName.length) {
+        return null;
+      }
+      int inner = at + 2 + ((otherName[at + 1] & 0x80) != 0 ? (otherName[at + 1] & 0x7f) : 0);
+      if (inner + 1 >= otherName.length || otherName[inner] != 0x0c || (otherName[inner + 1] & 0x80) != 0) {
+        return null;
+      }
+      int length = otherName[inner + 1];
+      if (inner + 2 + length > otherName.length) {
+        return null;
+      }
+      return new String(otherName, inner + 2, length, Charsets.UTF_8);
+    }
+    return null;
   }
 
   // Implemented in libvpnclientpro.

@@ -18,33 +18,39 @@ import android.provider.Settings
 import it.valrevan.autoconnect.AutoConnectStatusActivity
 import it.valrevan.ondemand.OnDemandStatusActivity
 import it.valrevan.vpnclientpro.R
-import unnamed.ActivityControllerImpl
-import unnamed.AppPreferences
-import unnamed.AppPreferencesImpl
-import unnamed.AutoConnectStateQuery
+import unnamed.BaseVpnApplication as ActivityControllerImpl
+import unnamed.PreferencesStore as AppPreferences
+import unnamed.PreferencesProvider as AppPreferencesImpl
+import it.valrevan.autoconnect.AutoConnectService
 import unnamed.BaseActivity
+import unnamed.ConfigReader2
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.activity.compose.setContent
-import unnamed.CoroutineBuilders
-import unnamed.DbQueries
-import unnamed.DbUtil
+import kotlinx.coroutines.launch
+import unnamed.VpnQueryTask
+import unnamed.RoomQueries
 import unnamed.HostActions
-import unnamed.Injector
-import unnamed.IoDispatcher
+import org.koin.android.ext.android.getKoin
+import kotlinx.coroutines.Dispatchers
 import unnamed.LaunchTasks
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
-import unnamed.MainActivityLambda
-import unnamed.MainContent
+import unnamed.ActivityValueProvider as MainActivityLambda
+import unnamed.MainContentLambda as MainContent
 import unnamed.MainLaunchTask
 import unnamed.MainViewModel
 import unnamed.NeutralResult
-import unnamed.OnDemandStateQuery
-import unnamed.PositiveResult
-import unnamed.ProfileRepositoryImpl
-import unnamed.SettingsStoreImpl
+import it.valrevan.ondemand.OnDemandService
+import unnamed.AcceptedResult as PositiveResult
+import unnamed.VpnProfileRepository as ProfileRepositoryImpl
+import kotlinx.coroutines.withContext
 import unnamed.StringResource
-import unnamed.VpnProfile
+import unnamed.VpnProfileEntity as VpnProfile
+import unnamed.loadEditor
 
 class MainActivity: BaseActivity(false) {
 
@@ -56,11 +62,17 @@ class MainActivity: BaseActivity(false) {
     val viewModelLazy: ViewModelLazy<MainViewModel>
 
     init {
-        val factoryProducer = MainActivityLambda(this, 0)
-        viewModelLazy = ViewModelLazy(MainViewModel::class, MainActivityLambda(this, 1), factoryProducer, MainActivityLambda(this, 2))
+        val factoryProducer = MainActivityLambda(this, 1) as () -> ViewModelProvider.Factory
+        viewModelLazy = ViewModelLazy(MainViewModel::class, MainActivityLambda(this, 0) as () -> ViewModelStore, factoryProducer, MainActivityLambda(this, 2) as () -> CreationExtras)
     }
 
     fun viewModel(): MainViewModel = viewModelLazy.value as MainViewModel
+
+    fun viewModelStore(): ViewModelStore = viewModelStore
+
+    fun viewModelFactory(): ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    fun creationExtras(): CreationExtras = defaultViewModelCreationExtras
 
     // Without the Bluetooth permission, opens the settings or the first profile that rely on it
     suspend fun checkBluetoothAndOpenProfile() {
@@ -69,19 +81,19 @@ class MainActivity: BaseActivity(false) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
         val permGranted = checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
         if (permGranted) return
-        (controller() as ActivityControllerImpl).readyGate.await()
+        (controller() as ActivityControllerImpl).connectivity.await()
         var found = false
         var profile: VpnProfile? = null
         // Stored Bluetooth entries take priority: when any exist, the database is not queried and
         // profile stays null, which sends control to the global options screen below.
-        if ((settingsStoreLazy.value as SettingsStoreImpl).bluetoothEntries().isNotEmpty()) {
+        if ((settingsHolder.value as ConfigReader2).getProfileList().isNotEmpty()) {
             found = true
         } else {
             val repository = viewModel().profileRepository()
             val database = (repository as ProfileRepositoryImpl).profileDao.database
             // Runs query DbQueries(22) on the profile database in a suspending call and keeps only
             // the first row; an empty list leaves found false, so the method returns.
-            val profiles = DbUtil.performSuspending(DbQueries(22), database, true, false) as List<*>
+            val profiles = RoomQueries.run(VpnQueryTask(22), database, true, false) as List<*>
             profile = profiles.firstOrNull() as VpnProfile?
             if (profile != null) found = true
         }
@@ -89,7 +101,7 @@ class MainActivity: BaseActivity(false) {
         // A null profile here means the match came from the settings entries, so the global
         // options screen opens with extras P02 = 2 and P03 = true.
         if (profile == null) {
-            val intent = Intent(this, GlobalOptionsActivity::class.java)
+            val intent = Intent().setClassName(this, "it.valrevan.main.GlobalOptionsActivity")
             intent.putExtra("P02", 2)
             intent.putExtra("P03", true)
             startActivity(intent)
@@ -101,7 +113,7 @@ class MainActivity: BaseActivity(false) {
     }
 
     suspend fun checkOverlayPermission() {
-        val preferences = Injector.scopeOf(this).get(AppPreferences::class, null, null) as AppPreferences
+        val preferences = getKoin().get<AppPreferences>(AppPreferences::class, null, null)
         // Returns early when overlay permission is already granted or key 0014 is false; the key
         // defaults to true, so the question is asked on every call until the neutral button is
         // chosen.
@@ -127,24 +139,24 @@ class MainActivity: BaseActivity(false) {
     }
 
     suspend fun openStatusScreen() {
-        (controller() as ActivityControllerImpl).readyGate.await()
+        (controller() as ActivityControllerImpl).connectivity.await()
         // On-demand state is read first on the IO dispatcher; auto-connect is queried only when
         // on-demand is inactive, so on-demand wins when both are active.
-        val onDemandActive = CoroutineBuilders.withContext(IoDispatcher.instance, OnDemandStateQuery(2, null, 2)) as Boolean
+        val onDemandActive = withContext(Dispatchers.IO) { OnDemandService.isEnabled() }
         if (!onDemandActive) {
-            val autoConnectActive = CoroutineBuilders.withContext(IoDispatcher.instance, AutoConnectStateQuery(2, null, 3)) as Boolean
+            val autoConnectActive = withContext(Dispatchers.IO) { AutoConnectService.isEnabled() }
             if (!autoConnectActive) return
             val controller = controller() as ActivityControllerImpl
             // The status screen starts only when confirmStatusScreen returns false.
-            if (!controller.confirmStatusScreen(viewModel().dialogHost)) {
+            if (!controller.requestFlagged(viewModel().dialogHost)) {
                 startActivity(Intent(this, AutoConnectStatusActivity::class.java))
             }
             return
         }
         // The on-demand branch also needs this controller option enabled before anything is shown.
-        if (!(controller() as ActivityControllerImpl).isOptionEnabled(1186586409)) return
+        if (!(controller() as ActivityControllerImpl).isReady(1186586409)) return
         val controller = controller() as ActivityControllerImpl
-        if (!controller.confirmStatusScreen(viewModel().dialogHost)) {
+        if (!controller.requestFlagged(viewModel().dialogHost)) {
             startActivity(Intent(this, OnDemandStatusActivity::class.java))
         }
     }
@@ -153,9 +165,9 @@ class MainActivity: BaseActivity(false) {
         super.onCreate(savedInstanceState)
         // MainLaunchTask is launched in the lifecycle scope before the content is set and
         // LaunchTasks after it, both with the same launch arguments.
-        CoroutineBuilders.launch(3, null, lifecycleScope, MainLaunchTask(this, null, 0))
+        lifecycleScope.launch(block = MainLaunchTask(this, null, 0))
         val content = MainContent(this, 0)
-        setContent(null, composableLambdaInstance(801824222, true, content))
-        CoroutineBuilders.launch(3, null, lifecycleScope, LaunchTasks(this, null, 6))
+        setContent(null) { composableLambdaInstance(801824222, true, content).invoke(currentComposer, 0) }
+        lifecycleScope.launch(block = LaunchTasks(this, null, 6))
     }
 }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.NewVpnContentLambda;
-import unnamed.ScopeBaseActivity;
+import unnamed.BaseActivity;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.VpnListViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-public final class NewVpnActivity extends ScopeBaseActivity {
+public final class NewVpnActivity extends BaseActivity {
     public final ViewModelLazy viewModel;
     public static final int UNSET;
 

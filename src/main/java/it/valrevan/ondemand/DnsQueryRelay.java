@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import unnamed.Result2;
+import unnamed.ResultFailure;
+import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -73,13 +74,13 @@ public final class DnsQueryRelay extends SuspendLambda implements Function2<Obje
          responseBuf.get(response);
          localAddress.getAddress().getHostAddress();
          localAddress.getPort();
-         CertUtils.A(sessionId, dstIp, dstPort, srcIp, srcPort, response);
+         CertUtils.configure(sessionId, remoteAddress.getAddress(), dstPort, localAddress.getAddress(), srcPort, response);
          outcome = Unit.INSTANCE;
       } catch (Throwable throwable) {
-         outcome = new Result2.Failure(throwable);
+         outcome = new ResultFailure(throwable);
       }
 
-      Result2.exceptionOrNull(outcome);
+      ResultUtils.exceptionOrNull(outcome);
 
       return Unit.INSTANCE;
    }

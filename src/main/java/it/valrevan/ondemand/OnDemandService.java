@@ -34,41 +34,38 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.ActionCoroutine;
-import unnamed.AppSettings;
-import unnamed.AppVersionProvider;
-import unnamed.ArrayUtils2;
-import unnamed.AutoConnectHelper;
-import unnamed.BackgroundDispatcher;
+import unnamed.OnDemandServiceBody;
+import unnamed.Blocking;
+import unnamed.ProfilesCoroutine;
+import unnamed.ProfileConfig;
+import unnamed.ConfigReader2;
+import kotlin.collections.ArraysKt;
+import unnamed.VpnServiceControl;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ByteFormatter;
-import unnamed.CancelHandle;
-import unnamed.CancelableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ComposeUtils;
-import unnamed.CoroutineScopeState;
-import unnamed.CoroutineUtils;
-import unnamed.Coroutines;
-import unnamed.DispatcherRegistry;
-import unnamed.DomainPattern;
-import unnamed.Holder;
-import unnamed.IntegerParser;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Regex;
+import unnamed.BluetoothMonitor;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.JobScope;
+import kotlin.io.TextStreamsKt;
 import unnamed.LazyFactory;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.LazyValue2;
+import kotlin.jvm.functions.Function0;
 import unnamed.LineCollector;
-import unnamed.LineReader;
-import unnamed.LoadResult;
+import unnamed.NetworkState;
 import unnamed.NetworkLoader;
 import androidx.core.app.NotificationCompat;
-import unnamed.OnDemandVpnThread;
-import unnamed.ReorderableItemsKt;
-import unnamed.ServiceLazyLambda;
-import unnamed.StateCell;
-import unnamed.StringUtils;
-import unnamed.TaskRunner;
+import unnamed.VpnTunnelThread;
+import unnamed.ServiceLocatorTask;
 import kotlin.text.Charsets;
 import unnamed.VpnStateHolder;
 import kotlin.LazyThreadSafetyMode;
@@ -78,69 +75,69 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class OnDemandService extends VpnService {
-    public static final AutoConnectHelper stateLock = new AutoConnectHelper((byte) 3);
+    public static final VpnServiceControl stateLock = new VpnServiceControl(3);
     public static WeakReference instance;
-    public final JobScope serviceScope;
+    public final CoroutineScope serviceScope;
     public final Lazy firstLazy;
     public final Lazy settingsLazy;
     public final Lazy thirdLazy;
-    public final LazyValue2 connectivityLazy;
+    public final Lazy connectivityLazy;
     public boolean foreground;
-    public CancelableJob watchdogJob;
-    public Holder monitor;
+    public Job watchdogJob;
+    public BluetoothMonitor monitor;
     public NetworkLoader connectionJob;
-    public OnDemandVpnThread tunnelPipe;
+    public VpnTunnelThread tunnelPipe;
     public PowerManager.WakeLock wakeLock;
     public static boolean running;
     public static final Lazy lazyValue1 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(OnDemandService.stateLock, (byte) 14));
     public static final Lazy lazyValue2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(OnDemandService.stateLock, (byte) 15));
     public static final Lazy lazyValue3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(OnDemandService.stateLock, (byte) 16));
     public static final Lazy lazyValue4 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(OnDemandService.stateLock, (byte) 17));
-    public static final StateCell sharedState = ReorderableItemsKt.toNullableState(VpnStateHolder.DEFAULT);
+    public static final MutableStateFlow sharedState = StateFlowKt.MutableStateFlow(VpnStateHolder.DEFAULT);
 
     public OnDemandService() {
-        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyLambda(this, (byte) 0));
-        this.firstLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyLambda(this, (byte) 1));
-        this.thirdLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyLambda(this, (byte) 2));
+        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorTask(this, 0));
+        this.firstLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorTask(this, 1));
+        this.thirdLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorTask(this, 2));
 
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        CoroutineScopeState job = CoroutineUtils.newScopeState();
-        this.serviceScope = ComposeUtils.createCoroutineScope(ReorderableItemsKt.mergeWith(mainDispatcher, job));
+        CompletableJob job = JobKt.Job(null);
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
 
-        TaskRunner connectivityInit = new TaskRunner(this, (byte) 24);
-        this.connectivityLazy = new LazyValue2(connectivityInit);
+        Function0 connectivityInit = () -> getSystemService(ConnectivityManager.class);
+        this.connectivityLazy = LazyKt.lazy(connectivityInit);
     }
 
     /**
      * Looks up the owner uid of a socket in a /proc/net table, or returns -1.
      */
     public static int findUidInProcFile(String path, String ipHex, String portHex, String remoteIpHex, String remotePortHex) throws IOException {
-        String zeroIp = IntegerParser.padLeft("0", ipHex.length());
+        String zeroIp = StringsKt.repeat("0", ipHex.length());
 
         File s = new File(path);
         Charset charset = Charsets.UTF_8;
         ArrayList<String> lines = new ArrayList<>();
         LineCollector collector = new LineCollector(lines, (byte) 1);
-        LineReader.readLines(new BufferedReader(new InputStreamReader(new FileInputStream(s), charset)), collector);
+        TextStreamsKt.forEachLine(new BufferedReader(new InputStreamReader(new FileInputStream(s), charset)), collector);
 
         int size = lines.size();
         int index = 0;
         while (index < size) {
             Object element = lines.get(index);
             index++;
-            String trim = StringUtils.trim((String) element).toString();
-            List result = new DomainPattern("").split(0, trim);
+            String trim = StringsKt.trim((CharSequence) element).toString();
+            List result = new Regex("").split(trim, 0);
 
             if (Intrinsics.areEqual(result.get(0), "")) {
                 continue;
             }
 
-            List localParts = StringUtils.split((CharSequence) result.get(1), new char[]{}, 6);
+            List localParts = StringsKt.split((CharSequence) result.get(1), new char[]{}, false, 0);
             String str1 = (String) localParts.get(0);
             String port = (String) localParts.get(1);
 
-            List portString1 = StringUtils.split((CharSequence) result.get(2), new char[]{}, 6);
+            List portString1 = StringsKt.split((CharSequence) result.get(2), new char[]{}, false, 0);
             String str2 = (String) portString1.get(0);
             String port1 = (String) portString1.get(1);
 
@@ -152,7 +149,7 @@ public final class OnDemandService extends VpnService {
             }
 
             Objects.toString(result.get(7));
-            Integer uid = IntegerParser.parseOrNull((String) result.get(7));
+            Integer uid = StringsKt.toIntOrNull((String) result.get(7));
             if (uid != null) {
                 return uid;
             }
@@ -167,24 +164,24 @@ public final class OnDemandService extends VpnService {
      */
     public final boolean isAllowedByPolicy() {
         try {
-            List networks = ((AppVersionProvider) getSettings()).getNetworkList();
+            List networks = ((ConfigReader2) getSettings()).getExcludedNetworks();
             NetworkLoader connection = this.connectionJob;
-            StateCell state;
-            LoadResult value;
+            MutableStateFlow state;
+            NetworkState value;
             if (connection != null && (state = connection.state) != null) {
-                value = (LoadResult) state.getValue();
+                value = (NetworkState) state.getValue();
             } else {
                 value = null;
             }
-            if (!networks.isEmpty() && (value != null ? value.status : 0) == 2 && networks.contains(value.network.id)) {
+            if (!networks.isEmpty() && (value != null ? value.status : 0) == 2 && networks.contains(value.network)) {
                 return false;
             }
         } catch (Throwable var6) {
         }
 
         try {
-            ArrayList items = ((AppVersionProvider) getSettings()).getItemList();
-            Holder current = this.monitor;
+            List items = ((ConfigReader2) getSettings()).getProfileList();
+            BluetoothMonitor current = this.monitor;
             if (current != null) {
                 Set active = (Set) current.activeItems.getValue();
                 if (active != null) {
@@ -200,6 +197,26 @@ public final class OnDemandService extends VpnService {
         } catch (Throwable var5) {
         }
         return true;
+    }
+
+    /**
+     * True when connect on demand is not switched off in the settings and a profile uses it. It
+     * reads the database, so it must not run on the main thread.
+     */
+    public static boolean isEnabled() {
+        if (((ConfigReader2) lazyValue2.getValue()).isHideStatus()) {
+            return false;
+        }
+        return !((List) Blocking.runBlocking(EmptyCoroutineContext.INSTANCE, new ProfilesCoroutine())).isEmpty();
+    }
+
+    /**
+     * True when the monitored network is connected and on-demand may capture on it.
+     */
+    public static boolean isNetworkAvailable(OnDemandService service) {
+        NetworkLoader loader = service.connectionJob;
+        NetworkState state = loader != null ? (NetworkState) loader.state.getValue() : null;
+        return state != null && state.isConnected() && service.isAllowedByPolicy();
     }
 
     /**
@@ -249,17 +266,17 @@ public final class OnDemandService extends VpnService {
                 boolean isIpv6 = local.getAddress() instanceof Inet6Address;
                 String localHex;
                 if (isIpv6) {
-                    localHex = ArrayUtils2.formatAddress(local.getAddress().getAddress(), new ByteFormatter((byte) 20), 30);
+                    localHex = ArraysKt.joinToString(local.getAddress().getAddress(), "", "", "", -1, "...", new ByteFormatter((byte) 20));
                 } else {
                     localHex = ""
-                            .concat(ArrayUtils2.formatAddress(ArrayUtils2.bytesToHex(local.getAddress().getAddress()), new ByteFormatter((byte) 21), 30));
+                            .concat(ArraysKt.joinToString(ArraysKt.reversedArray(local.getAddress().getAddress()), "", "", "", -1, "...", new ByteFormatter((byte) 21)));
                 }
                 String remoteHex;
                 if (isIpv6) {
-                    remoteHex = ArrayUtils2.formatAddress(remote.getAddress().getAddress(), new ByteFormatter((byte) 22), 30);
+                    remoteHex = ArraysKt.joinToString(remote.getAddress().getAddress(), "", "", "", -1, "...", new ByteFormatter((byte) 22));
                 } else {
                     remoteHex = ""
-                            .concat(ArrayUtils2.formatAddress(ArrayUtils2.bytesToHex(remote.getAddress().getAddress()), new ByteFormatter((byte) 23), 30));
+                            .concat(ArraysKt.joinToString(ArraysKt.reversedArray(remote.getAddress().getAddress()), "", "", "", -1, "...", new ByteFormatter((byte) 23)));
                 }
                 String localPortHex = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(local.getPort())}, 1));
                 String remotePortHex = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(remote.getPort())}, 1));
@@ -270,8 +287,8 @@ public final class OnDemandService extends VpnService {
                     uid = findUidInProcFile("/proc/net/udp6", localHex, localPortHex, remoteHex, remotePortHex);
                 }
                 if (uid == -1 && !isIpv6) {
-                    String localHexIpv4 = ArrayUtils2.formatAddress(ArrayUtils2.bytesToHex(local.getAddress().getAddress()), new ByteFormatter((byte) 24), 30);
-                    String remoteHexIpv4 = ArrayUtils2.formatAddress(ArrayUtils2.bytesToHex(remote.getAddress().getAddress()), new ByteFormatter((byte) 25), 30);
+                    String localHexIpv4 = ArraysKt.joinToString(ArraysKt.reversedArray(local.getAddress().getAddress()), "", "", "", -1, "...", new ByteFormatter((byte) 24));
+                    String remoteHexIpv4 = ArraysKt.joinToString(ArraysKt.reversedArray(remote.getAddress().getAddress()), "", "", "", -1, "...", new ByteFormatter((byte) 25));
                     uid = protocol == 6
                             ? findUidInProcFile("/proc/net/tcp", localHexIpv4, localPortHex, remoteHexIpv4, remotePortHex)
                             : findUidInProcFile("/proc/net/udp", localHexIpv4, localPortHex, remoteHexIpv4, remotePortHex);
@@ -284,8 +301,8 @@ public final class OnDemandService extends VpnService {
         return -1;
     }
 
-    public final AppSettings getSettings() {
-        return (AppSettings) this.firstLazy.getValue();
+    public final ProfileConfig getSettings() {
+        return (ProfileConfig) this.firstLazy.getValue();
     }
 
     public final void showForegroundNotification() {
@@ -295,8 +312,8 @@ public final class OnDemandService extends VpnService {
         wk.setContentText(this.getString(R.string.on_demand_monitor));
         wk.setOngoing(true);
         wk.setWhen(0L);
-        AppVersionProvider setting = (AppVersionProvider) this.getSettings();
-        if (setting.sharedPreferences.getBoolean("0012", false)) {
+        ConfigReader2 setting = (ConfigReader2) this.getSettings();
+        if (setting.prefs.getBoolean("0012", false)) {
             wk.setPriority(-2);
         }
 
@@ -327,12 +344,12 @@ public final class OnDemandService extends VpnService {
         if (connection != null) {
             connection.stop();
             this.connectionJob = null;
-            Holder m = this.monitor;
+            BluetoothMonitor m = this.monitor;
             if (m != null) {
                 m.close();
             }
             this.monitor = null;
-            CancelHandle watchdog = this.watchdogJob;
+            Job watchdog = this.watchdogJob;
             if (watchdog != null) {
                 watchdog.cancel(null);
             }
@@ -343,16 +360,16 @@ public final class OnDemandService extends VpnService {
     public final void shutdownService() {
         this.stopVpnConnection();
         instance = null;
-        OnDemandVpnThread m = this.tunnelPipe;
+        VpnTunnelThread m = this.tunnelPipe;
         if (m != null) {
-            FileDescriptor out = m.fd;
+            FileDescriptor out = m.wakeFd;
             ReentrantLock lock = m.lock;
             try {
                 lock.lock();
-                m.closed = true;
+                m.stopping = true;
                 if (m.waiting) {
                     m.waiting = false;
-                    m.notFull.signal();
+                    m.condition.signal();
                 }
             } catch (Throwable var16) {
                 lock.unlock();
@@ -361,7 +378,7 @@ public final class OnDemandService extends VpnService {
 
             try {
                 if (out.valid()) {
-                    Posix.t(out, new byte[1]);
+                    Posix.writeBytes(out, new byte[1]);
                 }
             } catch (Throwable ignored) {
             }
@@ -370,7 +387,7 @@ public final class OnDemandService extends VpnService {
             this.tunnelPipe = null;
 
             // Reset the shared state to its default value.
-            StateCell stateFlow;
+            MutableStateFlow stateFlow;
             Object oldState;
             do {
                 stateFlow = sharedState;
@@ -401,6 +418,16 @@ public final class OnDemandService extends VpnService {
         this.stopSelf();
     }
 
+    /**
+     * Runs the start body again: it keeps the service running while on-demand may run, and shuts it
+     * down otherwise.
+     */
+    public final void refresh() {
+        Intent intent = new Intent(this, OnDemandService.class);
+        intent.setAction("A01");
+        BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnDemandServiceBody(this, intent));
+    }
+
     @Override
     public final void onDestroy() {
         this.shutdownService();
@@ -410,7 +437,7 @@ public final class OnDemandService extends VpnService {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         this.showForegroundNotification();
-        ActionCoroutine coroutine = new ActionCoroutine(this, intent, null, (byte) 7);
+        OnDemandServiceBody coroutine = new OnDemandServiceBody(this, intent);
         BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Service.START_STICKY;
     }

@@ -1,45 +1,50 @@
 package it.valrevan.room;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.DaoInitializer;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.DatabaseHolder;
 import unnamed.DatabaseMigration;
 import unnamed.DatabaseTransactions;
-import unnamed.EmptyItemList;
 import unnamed.GateServerDao;
 import unnamed.LogDao;
-import unnamed.OpenHelperDelegate;
-import unnamed.ParamSchema;
-import unnamed.TrackerHolder;
-import unnamed.TypeKeys;
 import unnamed.VpnDatabaseOpenDelegate;
 
 public final class Database_Impl extends Database {
-    public final ParamSchema gateServerDaoLazy;
-    public final ParamSchema logDaoLazy;
-    public final ParamSchema profileDaoLazy;
-    public final ParamSchema usageDaoLazy;
+    public final Lazy gateServerDaoLazy;
+    public final Lazy logDaoLazy;
+    public final Lazy profileDaoLazy;
+    public final Lazy usageDaoLazy;
 
     public Database_Impl() {
         // Each holder gets its own index, 0 to 3, and the accessors below cast its value to one
         // DAO type. Index and field must stay paired.
-        ParamSchema profileDaoLazy = new ParamSchema(new DaoInitializer(this, 0));
+        Lazy profileDaoLazy = LazyKt.lazy(new DaoInitializer(this, 0));
         this.profileDaoLazy = profileDaoLazy;
-        ParamSchema logDaoLazy = new ParamSchema(new DaoInitializer(this, 1));
+        Lazy logDaoLazy = LazyKt.lazy(new DaoInitializer(this, 1));
         this.logDaoLazy = logDaoLazy;
-        ParamSchema usageDaoLazy = new ParamSchema(new DaoInitializer(this, 2));
+        Lazy usageDaoLazy = LazyKt.lazy(new DaoInitializer(this, 2));
         this.usageDaoLazy = usageDaoLazy;
-        ParamSchema gateServerDaoLazy = new ParamSchema(new DaoInitializer(this, 3));
+        Lazy gateServerDaoLazy = LazyKt.lazy(new DaoInitializer(this, 3));
         this.gateServerDaoLazy = gateServerDaoLazy;
     }
 
     @Override
-    public final List migrationsFor(LinkedHashMap autoMigrations) {
+    public final List getAutoMigrations(Map autoMigrations) {
         // The argument is ignored. A new list is built on each call and takes over at version 4,
         // where the MIGRATION_ constants in Database end.
         ArrayList list = new ArrayList();
@@ -54,31 +59,75 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final TrackerHolder createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // These four table names are the ones tracked; both maps start empty.
-        return new TrackerHolder(this, new LinkedHashMap(), new LinkedHashMap(),
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(),
                 "vpn_profiles", "vpn_profile_logs", "vpn_profile_usage", "vpn_gate_servers");
     }
 
     @Override
-    public final OpenHelperDelegate createOpenHelper() {
-        return new VpnDatabaseOpenDelegate(this);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new VpnDatabaseOpenDelegate(this), VpnDatabaseOpenDelegate.IDENTITY_HASH, VpnDatabaseOpenDelegate.LEGACY_IDENTITY_HASH);
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openCallback).build());
     }
 
     @Override
-    public final Set requiredTypeConverterClasses() {
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            db.execSQL("DELETE FROM `vpn_profiles`");
+            db.execSQL("DELETE FROM `vpn_profile_logs`");
+            db.execSQL("DELETE FROM `vpn_profile_usage`");
+            db.execSQL("DELETE FROM `vpn_gate_servers`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Called by the open delegate, which lives outside this package and cannot reach the
+     * protected members of RoomDatabase.
+     */
+    public final void onDatabaseCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
         // This database needs no type converter classes.
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap typeConverterMap() {
+    public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap map = new LinkedHashMap();
         // Each DAO type is mapped to an empty list, meaning it uses no type converters.
-        map.put(TypeKeys.of(DatabaseTransactions.class), EmptyItemList.INSTANCE);
-        map.put(TypeKeys.of(LogDao.class), EmptyItemList.INSTANCE);
-        map.put(TypeKeys.of(DatabaseHolder.class), EmptyItemList.INSTANCE);
-        map.put(TypeKeys.of(GateServerDao.class), EmptyItemList.INSTANCE);
+        map.put(DatabaseTransactions.class, Collections.emptyList());
+        map.put(LogDao.class, Collections.emptyList());
+        map.put(DatabaseHolder.class, Collections.emptyList());
+        map.put(GateServerDao.class, Collections.emptyList());
         return map;
     }
 

@@ -7,7 +7,7 @@ import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ConnectionViewModel;
-import unnamed.Coroutines;
+import android.app.Activity;
 import unnamed.EditConditionContent;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ResolveCoroutine;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.Coroutines;
+import android.app.Activity;
 import unnamed.EditSettingContent;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.SettingsViewModelLambda;

@@ -9,21 +9,20 @@ import it.valrevan.autoconnect.AutoConnectService;
 import it.valrevan.ondemand.OnDemandService;
 import it.valrevan.vpnservice.VpnClientService;
 
-import unnamed.BackgroundDispatcher;
-import unnamed.ComposeUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ConditionData;
-import unnamed.CoroutineDispatchers;
-import unnamed.Coroutines;
-import unnamed.FireSettingData;
-import unnamed.Intents;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.Koin;
+import unnamed.SettingData;
+import unnamed.VpnServiceControl;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.KoinAccess;
+import org.koin.core.component.KoinComponent;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.PluginBundles;
-import unnamed.SuspendAction;
-import unnamed.TaskScope;
+import unnamed.AnyVpnConnectTask;
 import unnamed.VpnProfile;
 import unnamed.WidgetState;
 import kotlinx.coroutines.BuildersKt;
@@ -31,9 +30,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.LazyKt;
 
-public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
+public class PluginReceiver extends BroadcastReceiver implements KoinComponent {
     public static final int STABLE;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Lazy lazyBinding;
 
     static {
@@ -41,9 +40,14 @@ public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
     }
 
     public PluginReceiver() {
-        BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        this.scope = ComposeUtils.createCoroutineScope(Dispatchers.getIO());
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.lazyBinding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 21));
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
@@ -75,34 +79,34 @@ public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
             ConditionData conditionData = PluginBundles.readConditionData(bundle1);
             String vpnId = conditionData.vpnId;
             if (vpnId != null) {
-                if (conditionData.paused) {
-                    Lazy helper = VpnClientService.lazyHelper;
-                    if (Intents.isPaused() &&
-                            (vpnId.length() == 0 || Intents.getServiceFlags(vpnId).exists)) {
+                if (conditionData.isPaused) {
+                    Lazy helper = VpnClientService.Companion.getSharedDependency();
+                    if (VpnServiceControl.isAutoReconnect() &&
+                            (vpnId.length() == 0 || VpnServiceControl.getVpnStatus(vpnId).active)) {
                         setResultCode(16);
                         return;
                     }
-                } else if (conditionData.connected) {
-                    Lazy helper = VpnClientService.lazyHelper;
-                    if (Intents.getStatus() == 5 &&
-                            (vpnId.length() == 0 || Intents.getServiceFlags(vpnId).exists)) {
+                } else if (conditionData.isConnected) {
+                    Lazy helper = VpnClientService.Companion.getSharedDependency();
+                    if (VpnServiceControl.getStatusCode() == 5 &&
+                            (vpnId.length() == 0 || VpnServiceControl.getVpnStatus(vpnId).active)) {
                         setResultCode(16);
                         return;
                     }
-                } else if (conditionData.running) {
-                    Lazy helper = VpnClientService.lazyHelper;
-                    if (Intents.isRunning() &&
-                            (vpnId.length() == 0 || Intents.getServiceFlags(vpnId).exists)) {
+                } else if (conditionData.isRunning) {
+                    Lazy helper = VpnClientService.Companion.getSharedDependency();
+                    if (VpnServiceControl.isVpnRunning() &&
+                            (vpnId.length() == 0 || VpnServiceControl.getVpnStatus(vpnId).active)) {
                         setResultCode(16);
                         return;
                     }
                 } else {
-                    Lazy helper = VpnClientService.lazyHelper;
-                    if (!Intents.isRunning()) {
+                    Lazy helper = VpnClientService.Companion.getSharedDependency();
+                    if (!VpnServiceControl.isVpnRunning()) {
                         setResultCode(16);
                         return;
                     }
-                    if (!(vpnId.length() <= 0 || Intents.getServiceFlags(vpnId).exists)) {
+                    if (!(vpnId.length() <= 0 || VpnServiceControl.getVpnStatus(vpnId).active)) {
                         setResultCode(16);
                         return;
                     }
@@ -112,55 +116,55 @@ public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
                 return;
             }
         } else if ("com.twofortyfouram.locale.intent.action.FIRE_SETTING".equals(intent.getAction())) {
-            FireSettingData settingData = PluginBundles.readSettingData(bundle1);
+            SettingData settingData = PluginBundles.readSettingData(bundle1);
             boolean resume = settingData.resume;
             boolean pause = settingData.pause;
             boolean connect = settingData.connect;
             String vpnId = settingData.vpnId;
-            Boolean autoConnect = settingData.autoConnect;
+            Boolean autoConnect = settingData.enableAutoConnect;
             if (autoConnect != null) {
                 if (autoConnect) {
-                    AutoConnectService.Companion.setPluginEnabled(true);
+                    AutoConnectService.control.setServiceActive(true);
                 } else {
-                    AutoConnectService.Companion.setPluginDisabled(true);
+                    AutoConnectService.control.updateServiceState(true);
                 }
             }
-            Boolean onDemand = settingData.onDemand;
+            Boolean onDemand = settingData.enableOnDemand;
             if (onDemand != null) {
                 if (onDemand) {
-                    OnDemandService.Companion.setPluginEnabled(true);
+                    OnDemandService.stateLock.setServiceActive(true);
                 } else {
-                    OnDemandService.Companion.setPluginDisabled(true);
+                    OnDemandService.stateLock.updateServiceState(true);
                 }
             }
             if (vpnId != null) {
                 if (vpnId.length() == 0) {
-                    Lazy helper = VpnClientService.lazyHelper;
-                    VpnProfile currentProfile = Intents.getCurrentProfile();
+                    Lazy helper = VpnClientService.Companion.getSharedDependency();
+                    VpnProfile currentProfile = VpnServiceControl.getActiveProfile();
                     if (currentProfile != null) {
                         profileId = currentProfile.uuid;
                     }
                     if (profileId != null) {
                         if (pause) {
-                            if (!Intents.isPaused()) {
-                                Intents.getAppContext().startForegroundService(
-                                        Intents.buildPauseIntent(
+                            if (!VpnServiceControl.isAutoReconnect()) {
+                                VpnServiceControl.getAppContext().startForegroundService(
+                                        VpnServiceControl.createDisconnectIntent(
                                                 1252703161,
                                                 profileId,
                                                 "Pausing request by Tasker/Locale plug-in"));
                                 return;
                             }
                         } else if (resume) {
-                            if (Intents.isPaused()) {
-                                Intents.getAppContext().startForegroundService(
-                                        Intents.buildResumeIntent(
+                            if (VpnServiceControl.isAutoReconnect()) {
+                                VpnServiceControl.getAppContext().startForegroundService(
+                                        VpnServiceControl.createResetIntent(
                                                 1252703161,
                                                 profileId,
                                                 "Resuming request by Tasker/Locale plug-in"));
                                 return;
                             }
                         } else if (!connect) {
-                            Intents.sendDisconnect(1252703161,
+                            VpnServiceControl.startServiceAction(1252703161,
                                     profileId,
                                     "Disconnecting request by Tasker/Locale plug-in");
                             return;
@@ -168,32 +172,32 @@ public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
                     }
                 } else if (vpnId.equals(WidgetState.ANY_VPN.id)) {
                     if (connect) {
-                        SuspendAction action = new SuspendAction(this, null, (byte) 27);
+                        AnyVpnConnectTask action = new AnyVpnConnectTask(this);
                         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                         return;
                     }
                 } else if (pause) {
-                    Lazy helper = VpnClientService.lazyHelper;
-                    if (Intents.getServiceFlags(vpnId).exists && !Intents.isPaused()) {
-                        Intents.getAppContext().startForegroundService(
-                                Intents.buildPauseIntent(1252703161,
+                    Lazy helper = VpnClientService.Companion.getSharedDependency();
+                    if (VpnServiceControl.getVpnStatus(vpnId).active && !VpnServiceControl.isAutoReconnect()) {
+                        VpnServiceControl.getAppContext().startForegroundService(
+                                VpnServiceControl.createDisconnectIntent(1252703161,
                                         vpnId,
                                         "Pausing request by Tasker/Locale plug-in"));
                         return;
                     }
                 } else if (resume) {
-                    Lazy helper = VpnClientService.lazyHelper;
-                    if (Intents.getServiceFlags(vpnId).exists && Intents.isPaused()) {
-                        Intents.getAppContext().startForegroundService(
-                                Intents.buildResumeIntent(1252703161,
+                    Lazy helper = VpnClientService.Companion.getSharedDependency();
+                    if (VpnServiceControl.getVpnStatus(vpnId).active && VpnServiceControl.isAutoReconnect()) {
+                        VpnServiceControl.getAppContext().startForegroundService(
+                                VpnServiceControl.createResetIntent(1252703161,
                                         vpnId,
                                         "Resuming request by Tasker/Locale plug-in"));
                         return;
                     }
                 } else if (connect) {
-                    Lazy helper = VpnClientService.lazyHelper;
-                    if (!Intents.isRunning()) {
-                        Intents.sendConnect(vpnId,
+                    Lazy helper = VpnClientService.Companion.getSharedDependency();
+                    if (!VpnServiceControl.isVpnRunning()) {
+                        VpnServiceControl.startVpnAction(vpnId,
                                 "Connecting request by Tasker/Locale plug-in",
                                 false,
                                 1252703161,
@@ -201,17 +205,17 @@ public class PluginReceiver extends BroadcastReceiver implements KoinAccess {
                                 52);
                         return;
                     }
-                    if (Intents.getServiceFlags(vpnId).exists && Intents.isPaused()) {
-                        Intents.getAppContext().startForegroundService(
-                                Intents.buildResumeIntent(1252703161,
+                    if (VpnServiceControl.getVpnStatus(vpnId).active && VpnServiceControl.isAutoReconnect()) {
+                        VpnServiceControl.getAppContext().startForegroundService(
+                                VpnServiceControl.createResetIntent(1252703161,
                                         vpnId,
                                         "Resuming request by Tasker/Locale plug-in"));
                         return;
                     }
                 } else {
-                    Lazy helper = VpnClientService.lazyHelper;
-                    if (Intents.getServiceFlags(vpnId).exists) {
-                        Intents.sendDisconnect(1252703161,
+                    Lazy helper = VpnClientService.Companion.getSharedDependency();
+                    if (VpnServiceControl.getVpnStatus(vpnId).active) {
+                        VpnServiceControl.startServiceAction(1252703161,
                                 vpnId,
                                 "Disconnecting request by Tasker/Locale plug-in");
                     }

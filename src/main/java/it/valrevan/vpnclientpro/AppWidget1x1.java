@@ -6,28 +6,28 @@ import android.widget.RemoteViews;
 
 import it.valrevan.vpnservice.VpnClientService;
 
-import unnamed.BaseWidgetProvider;
-import unnamed.ConnectionCandidate;
-import unnamed.Intents;
+import unnamed.VpnWidgetProvider;
+import unnamed.VpnProfileEntity;
+import unnamed.VpnServiceControl;
 import kotlin.Lazy;
-import unnamed.SectionType;
-import unnamed.ServiceFlags;
-import unnamed.StatusKinds;
-import unnamed.ThemeValue2;
+import unnamed.EnumFlag;
+import unnamed.VpnStatus;
+import unnamed.EnumHelper;
+import unnamed.WidgetTheme;
 import unnamed.WidgetConfig;
 
-public final class AppWidget1x1 extends BaseWidgetProvider {
+public final class AppWidget1x1 extends VpnWidgetProvider {
 
     @Override
     public final RemoteViews buildViews(Context paramContext, WidgetConfig config) {
-        ThemeValue2 theme = config.theme;
+        WidgetTheme theme = config.theme;
         int layoutId;
         int disconnectedIcon;
         int connectingIcon;
         int connectedIcon;
         int pausedIcon;
         int warningIcon;
-        if (theme == ThemeValue2.SHORTCUT) {
+        if (theme == WidgetTheme.SHORTCUT) {
             layoutId = R.layout.app_widget_1x1_shortcut;
             disconnectedIcon = R.mipmap.ic_launcher_disconnected;
             connectingIcon = R.mipmap.ic_launcher_connecting;
@@ -35,7 +35,7 @@ public final class AppWidget1x1 extends BaseWidgetProvider {
             pausedIcon = R.mipmap.ic_launcher_paused;
             warningIcon = R.mipmap.ic_launcher_warning;
         } else {
-            if (theme == ThemeValue2.DARK) {
+            if (theme == WidgetTheme.DARK) {
                 connectingIcon = R.drawable.ic_action_stop_dark;
                 layoutId = R.layout.app_widget_1x1_dark;
                 disconnectedIcon = R.drawable.ic_action_start_dark;
@@ -51,7 +51,7 @@ public final class AppWidget1x1 extends BaseWidgetProvider {
         }
 
         RemoteViews views = new RemoteViews(paramContext.getPackageName(), layoutId);
-        ConnectionCandidate candidate = config.candidate;
+        VpnProfileEntity candidate = config.profile;
         if (candidate == null) {
             views.setTextViewText(R.id.name, "The VPN not exist!");
             views.setInt(R.id.btn_start_stop, "setImageResource", disconnectedIcon);
@@ -65,19 +65,19 @@ public final class AppWidget1x1 extends BaseWidgetProvider {
         PendingIntent pendIntent = createOpenIntent(paramContext, config, null);
         views.setOnClickPendingIntent(R.id.content, pendIntent);
 
-        Lazy helper = VpnClientService.lazyHelper;
-        ConnectionCandidate current = config.candidate;
-        ServiceFlags flags = Intents.getServiceFlags(current != null ? current.id : null);
+        Lazy helper = VpnClientService.Companion.getSharedDependency();
+        VpnProfileEntity current = config.profile;
+        VpnStatus flags = VpnServiceControl.getVpnStatus(current != null ? current.uuid : null);
 
-        switch (StatusKinds.kindOf(flags.status)) {
+        switch (EnumHelper.ordinal(flags.code)) {
             case 0:
                 views.setInt(R.id.btn_start_stop, "setImageResource", disconnectedIcon);
                 pendIntent = createConnectIntent(paramContext, config);
                 break;
             case 3:
-                if (flags.hasError) {
+                if (flags.warning) {
                     views.setInt(R.id.btn_start_stop, "setImageResource", warningIcon);
-                    pendIntent = createOpenIntent(paramContext, config, SectionType.LOG);
+                    pendIntent = createOpenIntent(paramContext, config, EnumFlag.LOG);
                 } else {
                     views.setInt(R.id.btn_start_stop, "setImageResource", pausedIcon);
                     pendIntent = createPauseResumeIntent(paramContext, config);

@@ -8,20 +8,20 @@ import android.widget.RemoteViews;
 
 import it.valrevan.vpnservice.VpnClientService;
 
-import unnamed.BaseWidgetProvider;
-import unnamed.ConnectionCandidate;
-import unnamed.Intents;
+import unnamed.VpnWidgetProvider;
+import unnamed.VpnProfileEntity;
+import unnamed.VpnServiceControl;
 import kotlin.Lazy;
 import unnamed.SandboxSession;
-import unnamed.SectionType;
-import unnamed.ServiceFlags;
+import unnamed.EnumFlag;
+import unnamed.VpnStatus;
 import unnamed.SettingsState;
-import unnamed.StatusKinds;
-import unnamed.StatusTexts;
-import unnamed.ThemeValue2;
+import unnamed.EnumHelper;
+import unnamed.StateNames;
+import unnamed.WidgetTheme;
 import unnamed.WidgetConfig;
 
-public final class AppWidgetSmall extends BaseWidgetProvider {
+public final class AppWidgetSmall extends VpnWidgetProvider {
 
     @Override
     public final RemoteViews buildViews(Context context, WidgetConfig config) {
@@ -30,7 +30,7 @@ public final class AppWidgetSmall extends BaseWidgetProvider {
         int resumeIcon;
         int stopIcon;
         int pauseIcon;
-        if (config.theme == ThemeValue2.DARK) {
+        if (config.theme == WidgetTheme.DARK) {
             color = context.getResources().getColor(android.R.color.primary_text_dark);
             layoutId = R.layout.app_widget_small_dark;
             resumeIcon = R.drawable.ic_action_start_dark;
@@ -47,7 +47,7 @@ public final class AppWidgetSmall extends BaseWidgetProvider {
         RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
         views.setTextColor(R.id.status, color);
 
-        ConnectionCandidate candidate = config.candidate;
+        VpnProfileEntity candidate = config.profile;
         if (candidate == null) {
             views.setTextViewText(R.id.name, "The VPN not exist!");
             views.setTextViewText(R.id.status, "");
@@ -63,19 +63,19 @@ public final class AppWidgetSmall extends BaseWidgetProvider {
         PendingIntent pendIntent = createOpenIntent(context, config, null);
         views.setOnClickPendingIntent(R.id.content, pendIntent);
 
-        Lazy helper = VpnClientService.lazyHelper;
-        ConnectionCandidate current = config.candidate;
-        ServiceFlags flags = Intents.getServiceFlags(current != null ? current.id : null);
+        Lazy helper = VpnClientService.Companion.getSharedDependency();
+        VpnProfileEntity current = config.profile;
+        VpnStatus flags = VpnServiceControl.getVpnStatus(current != null ? current.uuid : null);
 
         SettingsState settings = SandboxSession.SETTINGS;
-        String status = StatusTexts.getStatusText(context, flags.status);
+        String status = StateNames.describe(context, flags.code);
 
-        if (flags.active) {
-            if (flags.hasError) {
+        if (flags.running) {
+            if (flags.warning) {
                 status = context.getString(R.string.error);
                 views.setTextColor(R.id.status, context.getResources().getColor(R.color.red));
                 views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.GONE);
-                pendIntent = createOpenIntent(context, config, SectionType.LOG);
+                pendIntent = createOpenIntent(context, config, EnumFlag.LOG);
                 views.setOnClickPendingIntent(R.id.content, pendIntent);
             } else {
                 views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.VISIBLE);
@@ -90,7 +90,7 @@ public final class AppWidgetSmall extends BaseWidgetProvider {
         } else {
             views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.VISIBLE);
             views.setInt(R.id.btn_pause_resume, "setImageResource", pauseIcon);
-            switch (StatusKinds.kindOf(flags.status)) {
+            switch (EnumHelper.ordinal(flags.code)) {
                 case 0:
                     views.setInt(R.id.btn_pause_resume_grp, "setVisibility", View.GONE);
                     views.setInt(R.id.btn_start_stop, "setImageResource", resumeIcon);
@@ -141,9 +141,9 @@ public final class AppWidgetSmall extends BaseWidgetProvider {
                     pendIntent = PendingIntent.getService(
                             context,
                             config.widgetId << 2 | 2,
-                            Intents.buildPauseIntent(
+                            VpnServiceControl.createDisconnectIntent(
                                     1584551898,
-                                    config.candidate.id,
+                                    config.profile.uuid,
                                     "Pausing request by user (Widget)"),
                             (Build.VERSION.SDK_INT >= 31 ? 67108864 : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
                     views.setOnClickPendingIntent(R.id.btn_pause_resume, pendIntent);

@@ -4,22 +4,17 @@ import android.app.KeyguardManager;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import unnamed.BackgroundDispatcher;
-import unnamed.CancelHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Lazy;
-import unnamed.ComposeUtils;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineUtils;
-import unnamed.Coroutines;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ScopeJob;
-import unnamed.ServiceDispatcher;
-import unnamed.ServiceDispatchers;
 import unnamed.SessionStateTask;
-import unnamed.SuspendAction;
-import unnamed.TaskScope;
-import unnamed.TileSupplier;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.LazyFactory;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,20 +25,20 @@ public final class AutoConnectTileService extends TileService {
     public static final int STABLE;
     public Tile tile;
     public Job connectJob;
-    public final Lazy primaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileSupplier(this, (byte) 0));
-    public final Lazy secondaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileSupplier(this, (byte) 1));
-    public final Lazy tertiaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TileSupplier(this, (byte) 2));
-    public final TaskScope scope;
+    public final Lazy primaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 14));
+    public final Lazy secondaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 15));
+    public final Lazy tertiaryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 17));
+    public final CoroutineScope scope;
 
     static {
         STABLE = 0;
     }
 
     public AutoConnectTileService() {
-        BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        ServiceDispatcher dispatcher = ServiceDispatchers.DISPATCHER;
-        ScopeJob job = CoroutineUtils.newScopeState();
-        this.scope = ComposeUtils.createCoroutineScope(CoroutineContexts.plus(dispatcher, job));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        CompletableJob job = JobKt.Job(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
     }
 
     @Override
@@ -73,7 +68,7 @@ public final class AutoConnectTileService extends TileService {
         } catch (Exception unused) {
         }
         if (this.connectJob == null) {
-            SuspendAction action = new SuspendAction(this, null, (byte) 2);
+            SessionStateTask action = new SessionStateTask(this, null, (byte) 2);
             this.connectJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         }
     }
@@ -82,7 +77,7 @@ public final class AutoConnectTileService extends TileService {
     public final void onStopListening() {
         super.onStopListening();
         this.tile = null;
-        CancelHandle cancelHandle = this.connectJob;
+        Job cancelHandle = this.connectJob;
         if (cancelHandle != null) {
             cancelHandle.cancel(null);
         }

@@ -9,15 +9,13 @@ import it.valrevan.ondemand.OnDemandService;
 import java.lang.ref.Reference;
 
 import kotlinx.coroutines.Job;
-import unnamed.ContextUtils;
-import unnamed.CoroutineActive;
-import unnamed.Jobs;
-import unnamed.Launch;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import kotlin.LazyKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.OnDemandStateInitializer;
+import unnamed.LazyFactory;
 import unnamed.OnDemandTileWorker;
-import unnamed.TileCoroutineScope;
 import kotlin.Lazy;
 import unnamed.VpnServiceControl;
 import unnamed.VpnTunnelThread;
@@ -35,14 +33,14 @@ public final class OnDemandTileService extends TileService {
 
     public Tile tile;
     public Job job;
-    public final Lazy connectionState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnDemandStateInitializer(this, 0));
-    public final Lazy keyguardState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnDemandStateInitializer(this, 1));
-    public final Lazy serviceState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnDemandStateInitializer(this, 2));
-    public final TileCoroutineScope scope;
+    public final Lazy connectionState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 17));
+    public final Lazy keyguardState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 15));
+    public final Lazy serviceState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 14));
+    public final CoroutineScope scope;
 
     public OnDemandTileService() {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        this.scope = CoroutineActive.scopeOf(ContextUtils.plus(Dispatchers.getMain(), Jobs.newJob()));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
     }
 
     public final void refreshTileState() {
@@ -50,16 +48,16 @@ public final class OnDemandTileService extends TileService {
         if (this.tile == null) {
             return;
         }
-        VpnServiceControl control = OnDemandService.control;
+        VpnServiceControl control = OnDemandService.stateLock;
         VpnTunnelThread tun = null;
         
         // The reference may be missing or cleared; either case leaves tun null and the tile
         // inactive.
-        Reference ref = OnDemandService.instanceRef;
+        Reference ref = OnDemandService.instance;
         if (ref != null) {
             OnDemandService service = (OnDemandService) ref.get();
             if (service != null) {
-                tun = service.tunnel;
+                tun = service.tunnelPipe;
             }
         }
         
@@ -80,7 +78,7 @@ public final class OnDemandTileService extends TileService {
         super.onClick();
         // Each click starts a new coroutine that is not stored in job, so onStopListening does not
         // cancel it.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnDemandTileWorker(this, null, 0));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnDemandTileWorker(this, 0));
     }
 
     @Override
@@ -113,7 +111,7 @@ public final class OnDemandTileService extends TileService {
         // At most one listening coroutine at a time; it is cleared in onStopListening so the next
         // start launches a fresh one.
         if (this.job == null) {
-            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnDemandTileWorker(this, null, 1));
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnDemandTileWorker(this, 1));
         }
 
     }

@@ -25,6 +25,11 @@ import unnamed.ResourceText
 
 class PrepareVpnServiceActivity : BaseVpnActivity(false) {
 
+    companion object {
+        /** The result code the activity keeps when nothing sets one (moved from the older Java copy). */
+        const val DEFAULT_CODE = 0
+    }
+
     /**
      * Keeps the dialog dispatcher and the consent request time in a ViewModel, so both survive
      * configuration changes of the activity.

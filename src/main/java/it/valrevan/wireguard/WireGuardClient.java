@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.AuthResult;
+import unnamed.ReplyRecord;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,9 +33,9 @@ public final class WireGuardClient implements Runnable {
     public interface TunnelCallbacks {
         boolean setState(int state);
 
-        AuthResult loadProfile(boolean savePassword);
+        ReplyRecord loadProfile(boolean savePassword);
 
-        AuthResult findProfile(boolean savePassword);
+        ReplyRecord findProfile(boolean savePassword);
 
         int openTunnel();
 
@@ -145,7 +145,7 @@ public final class WireGuardClient implements Runnable {
             // stops before the native loop. release() still runs either way.
             if (this.profileName.length() > 0) {
                 this.callbacks.setState(10);
-                AuthResult result = this.callbacks.loadProfile(false);
+                ReplyRecord result = this.callbacks.loadProfile(false);
                 if (result == null || !Intrinsics.areEqual(this.profileName, result.value)) {
                     return;
                 }
@@ -207,11 +207,11 @@ public final class WireGuardClient implements Runnable {
         // The name is fetched on first use and again whenever loadPassword is set.
         if (this.configName == null || loadPassword) {
             this.callbacks.setState(10);
-            AuthResult result = this.callbacks.findProfile(loadPassword);
+            ReplyRecord result = this.callbacks.findProfile(loadPassword);
             if (result != null) {
                 this.configName = result.value;
                 // Status -1 makes the name single-use: it is copied once and then cleared.
-                if (result.status == -1) {
+                if (result.limit == -1) {
                     clearAfterUse = true;
                 }
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AppHost2 {
+    boolean isIdActive(int id);
+}

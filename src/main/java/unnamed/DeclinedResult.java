@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DeclinedResult extends ConfirmResult {
+    public static final DeclinedResult INSTANCE = new DeclinedResult();
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import it.valrevan.main.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The checks MainActivity runs when it starts, before its content is shown: the question about
+ * drawing over other apps, then the profiles that need the Bluetooth permission.
+ */
+class MainLaunchTask(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.checkOverlayPermission()
+        activity.checkBluetoothAndOpenProfile()
+    }
+}

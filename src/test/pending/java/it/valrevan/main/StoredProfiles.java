@@ -1,0 +1,47 @@
+package it.valrevan.main;
+
+import it.valrevan.room.Database;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.context.GlobalContext;
+import unnamed.RoomQueries;
+import unnamed.VpnProfileEntity;
+
+/** Profiles put in the program's database through its own profile DAO, and read back from it. */
+final class StoredProfiles {
+    private StoredProfiles() {
+    }
+
+    static Database database() {
+        return (Database) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Database.class), null, null);
+    }
+
+    static VpnProfileEntity profile(String uuid, String name, String group) {
+        return new VpnProfileEntity(uuid, name, group, "SSTP", "", "", 0L, false, false, false, false, false, false, false,
+                false, false, false, false, false, false, false, false, false, false, false, false, false);
+    }
+
+    static void save(VpnProfileEntity... profiles) throws InterruptedException {
+        List<VpnProfileEntity> list = new ArrayList<>();
+        for (VpnProfileEntity profile : profiles) {
+            list.add(profile);
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> database().profileDao().saveAll(list, continuation));
+    }
+
+    /** The names stored in the vpn_profiles table, read with the program's own query. */
+    static List<String> names() throws InterruptedException {
+        Object rows = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RoomQueries.run(
+                new unnamed.VpnQueryTask(23), database(), true, false, continuation));
+        List<String> names = new ArrayList<>();
+        for (Object row : (List<?>) rows) {
+            names.add(((VpnProfileEntity) row).name);
+        }
+        return names;
+    }
+}
