@@ -43,7 +43,7 @@ def kotlinc():
             f"{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.10.2/kotlinx-coroutines-core-jvm-1.10.2.jar",
             f"{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar"]
     plugin = f"{M2}/org/jetbrains/kotlin/kotlin-compose-compiler-plugin/{KOTLIN}/kotlin-compose-compiler-plugin-{KOTLIN}.jar"
-    return ["java", "-Xmx6g", "-Xss8m", "-cp", ":".join(jars), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+    return ["java", "-Xmx3g", "-Xss8m", "-cp", ":".join(jars), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
             "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn", "-Xplugin=" + plugin,
             "-Xnullability-annotations=@android.annotation:warn"]
 
@@ -72,19 +72,19 @@ def first_commit_sources():
     return {os.path.relpath(n, "src/main/java") for n in names}
 
 
-def compile_set(files):
+def compile_set(files, work=WORK):
     """Compiles the set once; returns {file: [error lines]} for the files that failed."""
     cp = classpath()
     kt = [f for f in files if f.endswith(".kt")]
     java = [f for f in files if f.endswith(".java")]
-    out_k, out_j = os.path.join(WORK, "kotlin"), os.path.join(WORK, "java")
+    out_k, out_j = os.path.join(work, "kotlin"), os.path.join(work, "java")
     for d in (out_k, out_j):
         shutil.rmtree(d, ignore_errors=True)
         os.makedirs(d)
     errors = {}
     r_files = [os.path.join(dp, f) for dp, _, fs in os.walk(R_DIR) for f in fs]
     if kt:
-        args = os.path.join(WORK, "kotlin.args")
+        args = os.path.join(work, "kotlin.args")
         with open(args, "w") as a:
             a.write("-cp\n" + cp + "\n-d\n" + out_k + "\n")
             a.write("\n".join(os.path.join(SRC, f) for f in kt + java) + "\n" + "\n".join(r_files) + "\n")
@@ -102,10 +102,10 @@ def compile_set(files):
         if res.returncode != 0 and not errors:
             sys.exit("kotlinc failed without naming a file:\n" + (res.stdout + res.stderr)[-4000:])
     if java:
-        args = os.path.join(WORK, "javac.args")
+        args = os.path.join(work, "javac.args")
         with open(args, "w") as a:
             a.write("\n".join(os.path.join(SRC, f) for f in java) + "\n" + "\n".join(r_files) + "\n")
-        res = subprocess.run(["javac", "-nowarn", "-Xmaxerrs", "1000000", "-proc:none", "-encoding", "UTF-8",
+        res = subprocess.run(["javac", "-J-Xmx2g", "-nowarn", "-Xmaxerrs", "1000000", "-proc:none", "-encoding", "UTF-8",
                               "-d", out_j, "-cp", cp + ":" + out_k, "@" + args], capture_output=True, text=True)
         current = None
         for line in res.stderr.splitlines():
@@ -122,17 +122,22 @@ def compile_set(files):
 
 def main():
     os.makedirs(WORK, exist_ok=True)
-    lock = open(os.path.join(TOP, "app", "target", "build.lock"), "w")
-    fcntl.flock(lock, fcntl.LOCK_EX)
     header, listed = read_list()
     built = [f for f in all_sources() if f not in listed]
     if len(sys.argv) > 1 and sys.argv[1] == "--errors":
+        # reads only: a private work folder, no lock, so that several checks can run at once
         wanted = [os.path.relpath(os.path.abspath(f), SRC) if os.path.exists(f) else f for f in sys.argv[2:]]
-        errors = compile_set(sorted(set(built) | set(wanted)))
+        work = os.path.join(WORK, "errors-%d" % os.getpid())
+        try:
+            errors = compile_set(sorted(set(built) | set(wanted)), work)
+        finally:
+            shutil.rmtree(work, ignore_errors=True)
         for f in sorted(errors):
             if f in wanted or f in built:
                 print("\n".join(errors[f]))
         return
+    lock = open(os.path.join(TOP, "app", "target", "build.lock"), "w")
+    fcntl.flock(lock, fcntl.LOCK_EX)
     first = first_commit_sources()
     keep = {f for f in all_sources() if not listed.get(f, "").startswith("left out")}
     seen = {}
