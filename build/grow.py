@@ -21,6 +21,7 @@ SRC = os.path.join(TOP, "src", "main", "java")
 LIST = os.path.join(TOP, "build", "excluded-sources.txt")
 WORK = os.path.join(TOP, "app", "target", "grow")
 R_DIR = os.path.join(TOP, "app", "target", "generated-sources", "r")
+STUBS = os.path.join(TOP, "stubs", "java")
 M2 = os.path.expanduser("~/.m2/repository")
 KOTLIN = "2.1.20"
 
@@ -82,7 +83,8 @@ def compile_set(files, work=WORK):
         shutil.rmtree(d, ignore_errors=True)
         os.makedirs(d)
     errors = {}
-    r_files = [os.path.join(dp, f) for dp, _, fs in os.walk(R_DIR) for f in fs]
+    r_files = [os.path.join(dp, f) for top in (R_DIR, STUBS) for dp, _, fs in os.walk(top) for f in fs
+               if f.endswith(".java")]
     if kt:
         args = os.path.join(work, "kotlin.args")
         with open(args, "w") as a:
@@ -123,7 +125,10 @@ def compile_set(files, work=WORK):
 def main():
     os.makedirs(WORK, exist_ok=True)
     header, listed = read_list()
-    built = [f for f in all_sources() if f not in listed]
+    # built: tracked by git and not on the list (a new file joins once it compiles and is committed)
+    tracked = set(subprocess.run(["git", "-C", SRC, "ls-files", "--", "."], capture_output=True,
+                                 text=True).stdout.split())
+    built = [f for f in all_sources() if f not in listed and f in tracked]
     if len(sys.argv) > 1 and sys.argv[1] == "--errors":
         # reads only: a private work folder, no lock, so that several checks can run at once
         wanted = [os.path.relpath(os.path.abspath(f), SRC) if os.path.exists(f) else f for f in sys.argv[2:]]

@@ -497,6 +497,12 @@ JNIEXPORT jint JNICALL POSIX(a__III_3Ljava_io_FileDescriptor_2)(JNIEnv *env, job
     return store_pair(env, fds, pair);
 }
 
+/* int c(FileDescriptor, int): listen. */
+JNIEXPORT jint JNICALL POSIX(c__Ljava_io_FileDescriptor_2I)(JNIEnv *env, jobject self, jobject fd, jint backlog)
+{
+    return listen(standin_fd_get(env, fd), backlog) == 0 ? 0 : fail();
+}
+
 /* int a(FileDescriptor, int): shutdown. */
 JNIEXPORT jint JNICALL POSIX(a__Ljava_io_FileDescriptor_2I)(JNIEnv *env, jobject self, jobject fd, jint how)
 {

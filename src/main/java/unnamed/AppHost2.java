@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface AppHost2 {
+public interface AppHost2 extends ConnectionManager {
     boolean isIdActive(int id);
 }

@@ -19,6 +19,18 @@ import it.valrevan.vpnclientpro.R;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocal;
@@ -40,7 +52,7 @@ public final class AppInitFunction implements Function1 {
 
     public final byte kind;
 
-    public AppInitFunction(int flags, zy1 marker) {
+    public AppInitFunction(int flags, DefaultConstructorMarker marker) {
         this.kind = 17;
     }
 
@@ -55,7 +67,7 @@ public final class AppInitFunction implements Function1 {
         int i = 0;
         switch (b) {
             case 0:
-                return (int) ((si1) obj).a;
+                return (int) ((AnimationVector1D) obj).getValue();
             case 1:
                 int intValue = (Integer) obj;
                 return -intValue;
@@ -63,32 +75,33 @@ public final class AppInitFunction implements Function1 {
                 int intValue2 = (Integer) obj;
                 return -intValue2;
             case 3:
-                re scope = (re) obj;
-                return (scope.a() == null || Intrinsics.areEqual(scope.a(), scope.c()))
-                        ? new hc0(l11.d(null, 3).a(l11.c()), l11.e(null, 3))
-                        : Intrinsics.areEqual(scope.c(), RoutingConstants.DEFAULT)
-                                ? new hc0(l11.j(new AppInitFunction((byte) 1)), l11.k(new DispatchSwitch((byte) 16)))
-                                : new hc0(l11.j(new DispatchSwitch((byte) 16)), l11.k(new AppInitFunction((byte) 2)));
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
+                // Same state: fade in plus a default scale-in (the tree lost the name of that no-argument enter transition); else a horizontal slide.
+                return (scope.getInitialState() == null || Intrinsics.areEqual(scope.getInitialState(), scope.getTargetState()))
+                        ? AnimatedContentKt.togetherWith(ComposeJavaBridge.fadeIn().plus(ComposeJavaBridge.scaleIn()), ComposeJavaBridge.fadeOut())
+                        : Intrinsics.areEqual(scope.getTargetState(), RoutingConstants.DEFAULT)
+                                ? AnimatedContentKt.togetherWith(ComposeJavaBridge.slideInHorizontally(new AppInitFunction((byte) 1)), ComposeJavaBridge.slideOutHorizontally(new DispatchSwitch((byte) 16)))
+                                : AnimatedContentKt.togetherWith(ComposeJavaBridge.slideInHorizontally(new DispatchSwitch((byte) 16)), ComposeJavaBridge.slideOutHorizontally(new AppInitFunction((byte) 2)));
             case 4:
-                synchronized (fk3.c) {
-                    List observers = fk3.i;
-                    int size = observers.size();
-                    for (; i < size; i++) {
-                        ((Function1) observers.get(i)).invoke(obj);
-                    }
+                // The global snapshot's write observer hands the write to every registered global
+                // write observer, under the snapshot lock.
+                Function1 globalWriteObserver = ((Snapshot) Snapshot.Companion.global(SnapshotKt::currentSnapshot)).getWriteObserver$runtime_release();
+                if (globalWriteObserver != null) {
+                    globalWriteObserver.invoke(obj);
                 }
                 return Unit.INSTANCE;
             case 5:
-                af3.f((cf3) obj, 0);
+                ComposeJavaBridge.setRole((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                cf3 target = (cf3) obj;
-                af3.e(target, ic0.c);
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
+                // The tree lost the name of the content type constant; Password is taken for this guarded text field.
+                SemanticsPropertiesKt.setContentType(target, ContentType.Companion.getPassword());
                 return Unit.INSTANCE;
             case 8:
-                return qe3.a((Modifier) obj, false, new AppInitFunction((byte) 7));
+                return SemanticsModifierKt.semantics((Modifier) obj, false, new AppInitFunction((byte) 7));
             case 9:
                 Module module = (Module) obj;
                 Payload databaseFactory = new Payload((byte) 18);
@@ -96,7 +109,7 @@ public final class AppInitFunction implements Function1 {
                 BeanDefinition databaseDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Database.class), null, databaseFactory, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(databaseDefinition));
                 Payload profileStoreFactory = new Payload((byte) 19);
-                BeanDefinition profileStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ProfileStore.class), null, profileStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
+                BeanDefinition profileStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DatabaseTransactions.class), null, profileStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(profileStoreDefinition));
                 Payload certificateStoreFactory = new Payload((byte) 20);
                 BeanDefinition certificateStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalCipherHelper.class), null, certificateStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
@@ -112,12 +125,12 @@ public final class AppInitFunction implements Function1 {
                 BeanDefinition backupManagerDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BackupManager.class), null, backupManagerFactory, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(backupManagerDefinition));
                 Payload startupServiceFactory = new Payload((byte) 23);
-                BeanDefinition startupServiceDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(StartupServiceImpl.class), null, startupServiceFactory, Kind.Singleton, CollectionsKt.emptyList());
+                BeanDefinition startupServiceDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VpnProfileRepository.class), null, startupServiceFactory, Kind.Singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory startupServiceBinding = new SingleInstanceFactory(startupServiceDefinition);
                 module.indexPrimaryType(startupServiceBinding);
                 // created as soon as the module is loaded
                 module.getEagerInstances().add(startupServiceBinding);
-                KClass startupServiceType = Reflection.getOrCreateKotlinClass(StartupService.class);
+                KClass startupServiceType = Reflection.getOrCreateKotlinClass(ProfileRepository.class);
                 startupServiceDefinition.setSecondaryTypes(CollectionsKt.plus(startupServiceDefinition.getSecondaryTypes(), startupServiceType));
                 module.saveMapping(new StringBuilder(KClassExtKt.getFullName(startupServiceType)).append(':').append("").append(':').append(rootScope).toString(), startupServiceBinding);
                 Payload logRepositoryFactory = new Payload((byte) 24);
@@ -153,7 +166,7 @@ public final class AppInitFunction implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 List points = (List) obj;
-                return new bx1(((Number) points.get(0)).intValue(), ((Number) points.get(1)).intValue());
+                return new LazyListState(((Number) points.get(0)).intValue(), ((Number) points.get(1)).intValue());
             case 12:
                 return CollectionsKt.emptyList();
             case 13:
@@ -164,7 +177,7 @@ public final class AppInitFunction implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 List steps = (List) obj;
-                return new ez1(((Number) steps.get(0)).intValue(), ((Number) steps.get(1)).intValue());
+                return new LazyGridState(((Number) steps.get(0)).intValue(), ((Number) steps.get(1)).intValue());
             case 17:
                 return Unit.INSTANCE;
             case 18:
@@ -196,7 +209,7 @@ public final class AppInitFunction implements Function1 {
             case 24:
                 Context context3 = (Context) obj;
                 String string = context3.getString(R.string.load_backup_file);
-                return new DialogConfig(string, false, Collections.singletonList(""), 8);
+                return new FileSelectionRequest(string, false, Collections.singletonList(""), 8);
             case 25:
                 Context context4 = (Context) obj;
                 return new Intent(context4, (Class<?>) AndroidBackupAgentActivity.class);

@@ -41,12 +41,15 @@ import kotlin.LazyKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * The class has only static members. The single instance made in the static block exists only as
  * the receiver handed to each LazyInitializer.
  */
-public final class BackupHelper implements KoinAccess {
+public final class BackupHelper implements KoinComponent {
 
     /**
      * Each of these four lazies is built once at class load but computed only on its first
@@ -67,10 +70,10 @@ public final class BackupHelper implements KoinAccess {
         BackupHelper helper = new BackupHelper();
         // Each lazy gets mode 1 and its own selector byte. Nothing is built yet, so loading the
         // class does not create the context, preferences, cache or database.
-        contextLazy = LazyKt.lazy(1, new LazyInitializer(helper, (byte) 24));
-        preferencesLazy = LazyKt.lazy(1, new LazyInitializer(helper, (byte) 25));
-        cacheLazy = LazyKt.lazy(1, new LazyInitializer(helper, (byte) 26));
-        databaseLazy = LazyKt.lazy(1, new LazyInitializer(helper, (byte) 27));
+        contextLazy = LazyKt.lazy(1, () -> helper.getKoin().get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        preferencesLazy = LazyKt.lazy(1, () -> helper.getKoin().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null));
+        cacheLazy = LazyKt.lazy(1, () -> helper.getKoin().get(Reflection.getOrCreateKotlinClass(WidgetStoreContract.class), null, null));
+        databaseLazy = LazyKt.lazy(1, () -> helper.getKoin().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
 
         // These strings are decoded eagerly, once per class load, so they cost nothing on later
         // reads.
@@ -254,7 +257,7 @@ public final class BackupHelper implements KoinAccess {
         // both.
         byte[] bytes = password.getBytes(utf8Charset);
         getLookupString(2047678972);
-        byte[] salt = CertUtils.z(bytes, iv);
+        byte[] salt = CertUtils.transformBytes(bytes, iv);
 
         char[] charArray = password.toCharArray();
         getLookupString(-1308691941);
@@ -279,6 +282,11 @@ public final class BackupHelper implements KoinAccess {
         return cipher;
     }
 
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
     /**
      * The first call runs the context initializer. A later call returns the same cached object,
      * cast without a check.
@@ -291,16 +299,16 @@ public final class BackupHelper implements KoinAccess {
      * This works like getContext. The cast fails with ClassCastException if the lazy's value is
      * not a Preferences.
      */
-    public static Preferences getPreferences() {
-        return (Preferences) preferencesLazy.getValue();
+    public static ProfileConfig getPreferences() {
+        return (ProfileConfig) preferencesLazy.getValue();
     }
 
     /**
      * The value is used as a VpnProfileRepository in parseEntries, so it must implement both
      * types.
      */
-    public static Database2 getDatabase() {
-        return (Database2) databaseLazy.getValue();
+    public static ProfileRepository getDatabase() {
+        return (ProfileRepository) databaseLazy.getValue();
     }
 
     /**
@@ -353,7 +361,7 @@ public final class BackupHelper implements KoinAccess {
                     try {
                         // The database lookup sits inside the try, so a failure to get the
                         // database also turns into a per-entry failure and the loop moves on.
-                        Database2 database = getDatabase();
+                        ProfileRepository database = getDatabase();
                         String itemName = topJsonReader.nextName();
                         // The entry's name is read here and passed in with the reader positioned
                         // on its value, so readProfile has to consume exactly that value.
@@ -388,23 +396,23 @@ public final class BackupHelper implements KoinAccess {
                         while (topJsonReader.hasNext()) {
                             String routeKeyName = topJsonReader.nextName();
                             if (Intrinsics.areEqual(routeKeyName, getLookupString(-1175084877))) {
-                                RoutingBuilder builder = ((AppVersionProvider) getPreferences()).routingBuilder();
+                                SettingsPersister builder = ((ConfigReader2) getPreferences()).newEditor();
                                 // The stored routes are cleared before parsing, so the imported
                                 // list replaces the existing one instead of merging with it. After
                                 // that build, a fresh builder runs prepare and build on the stored
                                 // result.
-                                builder.routes.entries.clear();
-                                builder.routes.parse(topJsonReader);
-                                builder.build();
-                                RoutingBuilder secondBuilder = ((AppVersionProvider) getPreferences()).routingBuilder();
-                                secondBuilder.prepare();
-                                secondBuilder.build();
+                                builder.sink.clear();
+                                builder.sink.importJson(topJsonReader);
+                                builder.apply();
+                                SettingsPersister secondBuilder = ((ConfigReader2) getPreferences()).newEditor();
+                                secondBuilder.migrate();
+                                secondBuilder.apply();
                             } else if (Intrinsics.areEqual(routeKeyName, getLookupString(1697031682))) {
                                 // A new holder is reset before the import, so the imported JSON
                                 // replaces the old payload. The commit after it stores the change.
-                                Holder holder = ((HolderFactory) (HolderSource) cacheLazy.getValue()).create();
-                                holder.reset();
-                                ((EncryptedEditor) holder.payload).importJson(topJsonReader);
+                                EncryptedEditor holder = ((WidgetStore) cacheLazy.getValue()).widgets.edit();
+                                holder.clear();
+                                holder.importJson(topJsonReader);
                                 holder.commit();
                             } else {
                                 // Names other than the two known ones are skipped, so extra

@@ -17,17 +17,22 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import android.app.backup.BackupManager;
+import it.valrevan.common.asynctask.EmptyCallback;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-public final class BackupSettingsViewModel extends ViewModel implements KoinAccess {
+public final class BackupSettingsViewModel extends ViewModel implements KoinComponent {
     public static final int INITIAL_FLAGS;
-    public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 4));
-    public final Lazy prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 5));
-    public final Lazy backupPrefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, (byte) 6));
-    public final RequestBridge events = new RequestBridge();
+    public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(BackupManager.class), null, null));
+    public final Lazy prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null));
+    public final Lazy backupPrefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+    public final DialogHost events = new DialogHost();
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState working = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState backupName = SnapshotStateKt.mutableStateOf(readStringKey(270484614), SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState progress = SnapshotStateKt.mutableStateOf(new DefaultValueProvider((byte) 3), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState progress = SnapshotStateKt.mutableStateOf(EmptyCallback.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState error = SnapshotStateKt.mutableStateOf(SeedHolder.seedConfig, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState lastBackupText;
     public final FlagsState allowBackup;
@@ -52,23 +57,28 @@ public final class BackupSettingsViewModel extends ViewModel implements KoinAcce
         this.deleteBackup = new FlagsState(false, false, new StringResource(R.string.delete_backup, new Object[0]), null, (byte) readLongKey(1165070599));
         this.loading.setValue(Boolean.TRUE);
         // The allow-backup toggle mirrors the stored boolean "0020", which defaults to off.
-        this.allowBackup.setEnabled(((Preferences) prefs.getValue()).sharedPreferences.getBoolean("0020", false));
+        this.allowBackup.setEnabled(((ConfigReader2) prefs.getValue()).prefs.getBoolean("0020", false));
         // With no stored "0021" string, the password field gets a decoded default text. With one,
         // the custom-password toggle is switched on instead and the field is left as built.
-        if (((Preferences) prefs.getValue()).sharedPreferences.getString("0021", null) == null) {
+        if (((ConfigReader2) prefs.getValue()).prefs.getString("0021", null) == null) {
             this.passwordField.setText(readStringKey(-526550120), false, true);
         } else {
             this.setPassword.setEnabled(true);
         }
         // A stored "0016" value of 0 or less, including a missing key, leaves lastBackupText null
         // and the delete toggle unchanged.
-        if (((PrefsHolder) backupPrefs.getValue()).sharedPreferences.getLong("0016", 0L) > 0) {
+        if (((PreferencesStore) backupPrefs.getValue()).getSharedPreferences().getLong("0016", 0L) > 0) {
             // The stored long is formatted as a date and time in the device's default locale and
             // time zone.
-            mutableState.setValue(new StringResource(R.string.last_backup_text, new Object[]{DateFormat.getDateTimeInstance().format(Long.valueOf(((PrefsHolder) backupPrefs.getValue()).sharedPreferences.getLong("0016", 0L)))}));
-            this.deleteBackup.setEnabled(((PrefsHolder) backupPrefs.getValue()).sharedPreferences.getBoolean("0018", false));
+            mutableState.setValue(new StringResource(R.string.last_backup_text, new Object[]{DateFormat.getDateTimeInstance().format(Long.valueOf(((PreferencesStore) backupPrefs.getValue()).getSharedPreferences().getLong("0016", 0L)))}));
+            this.deleteBackup.setEnabled(((PreferencesStore) backupPrefs.getValue()).getSharedPreferences().getBoolean("0018", false));
         }
         this.loading.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     // Decodes an encoded constant and reads its first eight bytes as a big-endian long.

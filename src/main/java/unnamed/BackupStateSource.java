@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.valrevan.backupagent.AndroidBackupAgentActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,14 +20,14 @@ public final class BackupStateSource implements Function0 {
    @Override
    public Object invoke() {
       byte kind = this.kind;
-      i60 owner = this.activity;
+      ComponentActivity owner = this.activity;
       switch(kind) {
       case 0:
-         return owner.e();
+         return owner.getDefaultViewModelProviderFactory();
       case 1:
-         return owner.h();
+         return owner.getViewModelStore();
       default:
-         return owner.f();
+         return owner.getDefaultViewModelCreationExtras();
       }
    }
 }

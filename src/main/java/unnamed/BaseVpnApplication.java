@@ -1747,7 +1747,7 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
             // Runs only when dm4.j(this) is false. The resulting task gets a listener that wraps
             // StartupFunction tag 1. Any Throwable in this block is caught and dropped, so it
             // never reaches the outer rethrow and onCreate completes.
-            if (!PlaybackHelpers.isTelevision(this)) {
+            if (!TvDeviceDetector.isTelevision(this)) {
                 try {
                     CapabilityClient client = Wearable.getCapabilityClient(this);
                     String request = decodeText(-1079830171);
@@ -1910,10 +1910,10 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
                     // throws, and the catch below then ends the whole update, so later widgets and
                     // providers are skipped.
                     Constructor constructor = key.getConstructor();
-                    WidgetRenderer renderer = (WidgetRenderer) constructor.newInstance();
+                    VpnWidgetProvider renderer = (VpnWidgetProvider) constructor.newInstance();
                     // The view built by the renderer replaces the widget's current content; one
                     // call is made per widget id.
-                    manager.updateAppWidget(widgetId, renderer.render(context, worker));
+                    manager.updateAppWidget(widgetId, renderer.buildViews(context, worker));
                 }
             }
         } catch (Exception e) {
@@ -1953,6 +1953,26 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
 
     public final boolean isReady(int id) {
         return isIdActive(id);
+    }
+
+    @Override
+    public final boolean isFeatureEnabled(int id) {
+        return isIdActive(id);
+    }
+
+    public static boolean isThrottled(BaseVpnApplication app, int id) {
+        return app.isIdActive(id);
+    }
+
+    /**
+     * The notification permission exists from API 33 (TIRAMISU); below it nothing is missing. Any
+     * answer other than PERMISSION_GRANTED counts as missing.
+     */
+    public final boolean lacksNotificationPermission() {
+        if (Build.VERSION.SDK_INT < 33) {
+            return false;
+        }
+        return checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0;
     }
 
     public final Job runWhenReady(Function2 block) {

@@ -39,11 +39,11 @@ public final class BluetoothAclReceiver extends BroadcastReceiver {
                 ((ConnectionRefresher) target).refresh();
                 return;
             case 0:
-                AsyncQueryHandler d = ((CarConnectionMonitor) target).listener;
+                AsyncQueryHandler d = ((CarConnectionMonitor) target).queryHandler;
                 if (d != null) {
                     // The query uses token 42 and a single-column projection; when no handler is
                     // set, the event is dropped.
-                    d.startQuery(42, null, CarConnectionMonitor.CONNECTION_URI, new String[]{"CarConnectionState"}, null, null, null);
+                    d.startQuery(42, null, CarConnectionMonitor.providerUri, new String[]{"CarConnectionState"}, null, null, null);
                 }
                 return;
             default:

@@ -9,10 +9,12 @@ import android.content.AsyncQueryHandler;
 import android.content.ContentResolver;
 import android.database.Cursor;
 
-public final class CarConnectionQueryHandler extends AsyncQueryHandler {
-    public final sm3 connectionState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-    public CarConnectionQueryHandler(ContentResolver contentResolver, sm3 stateFlow) {
+public final class CarConnectionQueryHandler extends AsyncQueryHandler {
+    public final MutableStateFlow connectionState;
+
+    public CarConnectionQueryHandler(ContentResolver contentResolver, MutableStateFlow stateFlow) {
         super(contentResolver);
         this.connectionState = stateFlow;
     }
@@ -20,12 +22,12 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
     // Each loop retries the compare-and-set until the new connection state is stored
     @Override
     public final void onQueryComplete(int token, Object cookie, Cursor cursor) {
-        sm3 state = this.connectionState;
+        MutableStateFlow state = this.connectionState;
         // A null cursor, a missing column and an empty result all store false.
         if (cursor == null) {
             while (true) {
                 Object value = state.getValue();
-                if (state.h(value, false)) return;
+                if (state.compareAndSet(value, false)) return;
             }
         }
 
@@ -33,14 +35,14 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
         if (index < 0) {
             while (true) {
                 Object value = state.getValue();
-                if (state.h(value, false)) return;
+                if (state.compareAndSet(value, false)) return;
             }
         }
 
         if (!cursor.moveToNext()) {
             while (true) {
                 Object value = state.getValue();
-                if (state.h(value, false)) return;
+                if (state.compareAndSet(value, false)) return;
             }
         }
 
@@ -49,7 +51,7 @@ public final class CarConnectionQueryHandler extends AsyncQueryHandler {
         boolean isConnected = cursor.getInt(index) > 0;
         while (true) {
             Object value = state.getValue();
-            if (state.h(value, isConnected)) return;
+            if (state.compareAndSet(value, isConnected)) return;
         }
     }
 }

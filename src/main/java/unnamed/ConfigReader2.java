@@ -13,14 +13,20 @@ import java.util.List;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.text.Charsets;
+import org.json.JSONObject;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Typed reads of the "GlobalOptions" secure preferences. Every getter supplies a default, so a key
  * that was never written does not throw.
  */
-public final class ConfigReader2 implements ProfileConfig, ServiceControl {
+public final class ConfigReader2 implements ProfileConfig, KoinComponent {
     public final Context context;
-    public final SecurePreferences prefs;
+    public final EncryptedSharedPreferences prefs;
     public int lastIndex;
     /**
      * Built on first use. Its active-id check decides whether per-app rules and filter rules are
@@ -30,13 +36,13 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
 
     public ConfigReader2(Context context, LocalCipherHelper localCipherHelper) throws NoSuchAlgorithmException {
         this.context = context;
-        SecurePreferences credentialManager = new SecurePreferences(context, localCipherHelper, "GlobalOptions");
+        EncryptedSharedPreferences credentialManager = new EncryptedSharedPreferences(context, localCipherHelper, "GlobalOptions");
         this.prefs = credentialManager;
         this.lastIndex = -1;
     }
 
     // The list screen reads the options under this name.
-    public final SecurePreferences getPreferences() {
+    public final EncryptedSharedPreferences getPreferences() {
         return this.prefs;
     }
 
@@ -46,7 +52,7 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
 
     public final boolean isCompatibilityMode() {
         // On a television this is always true, whatever value is stored.
-        return PlaybackHelpers.isTelevision(this.context) || this.prefs.getBoolean("0006", false);
+        return TvDeviceDetector.isTelevision(this.context) || this.prefs.getBoolean("0006", false);
     }
 
     /**
@@ -54,10 +60,10 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
      * was never set. This lets callers tell "unset" from false.
      */
     public final Boolean getOptionalFlag() {
-        if (PlaybackHelpers.isTelevision(this.context)) {
+        if (TvDeviceDetector.isTelevision(this.context)) {
             return Boolean.TRUE;
         }
-        SecurePreferences credentialManager = this.prefs;
+        EncryptedSharedPreferences credentialManager = this.prefs;
         if (credentialManager.contains("0018")) {
             return Boolean.valueOf(credentialManager.getBoolean("0018", false));
         }
@@ -77,14 +83,14 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
     }
 
     public final List getProfileList() {
-        List list = this.prefs.getList("0010");
+        List list = this.prefs.getStringList("0010");
         // When the key is unset this returns the shared EmptyList2.INSTANCE. getHiddenApps returns
         // a fresh ArrayList instead.
-        return list == null ? EmptyList2.INSTANCE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public final List getHiddenApps() {
-        List list = this.prefs.getList("0402");
+        List list = this.prefs.getStringList("0402");
         return list == null ? new ArrayList() : list;
     }
 
@@ -102,9 +108,9 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
             int i = this.prefs.getInt("0009", 0);
             failure = (IconMode) IconMode.ENTRIES.get(i);
         } catch (Throwable throwable) {
-            failure = new Failure(throwable);
+            failure = new ResultFailure(throwable);
         }
-        if (ResultExceptions.failureCause(failure) != null) {
+        if (ResultUtils.exceptionOrNull(failure) != null) {
             return IconMode.APPS;
         }
         return (IconMode) failure;
@@ -116,9 +122,9 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
      * follow the same rule.
      */
     public final ArrayList getSessionConfigs() {
-        List list = this.prefs.getList("0127");
+        List list = this.prefs.getStringList("0127");
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
@@ -126,7 +132,7 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
             String str = (String) it.next();
             try {
                 // The same charset encodes and decodes, so non-ASCII text is read back unchanged.
-                Charset charset = TextEncoding.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
                 arrayList.add(new HostEntry(new JsonReader(new InputStreamReader(byteArrayInputStream, charset))));
             } catch (Throwable ignored) {
@@ -140,19 +146,19 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
      * stored data is left as it is.
      */
     public final List getPerAppRules() {
-        if (!((ServiceStateImpl) ((ServiceState) this.lazyPremium.getValue())).isIdActive(1333174375)) {
+        if (!((BaseVpnApplication) this.lazyPremium.getValue()).isIdActive(1333174375)) {
             return new ArrayList();
         }
-        List list = this.prefs.getList("0124");
+        List list = this.prefs.getStringList("0124");
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             try {
-                Charset charset = TextEncoding.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
                 arrayList.add(new DnsHost(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
             } catch (Throwable ignored) {
@@ -162,18 +168,18 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
     }
 
     public final ArrayList getRoutes() {
-        List list = this.prefs.getList("0123");
+        List list = this.prefs.getStringList("0123");
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             try {
-                Charset charset = TextEncoding.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
-                arrayList.add(new AddressEntry(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
+                arrayList.add(new SearchDomain(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
             } catch (Throwable ignored) {
             }
         }
@@ -181,23 +187,23 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
     }
 
     public final ArrayList getFilterRules() {
-        List list = this.prefs.getList("0122");
+        List list = this.prefs.getStringList("0122");
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             try {
-                Charset charset = TextEncoding.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
-                ArchiveEntries entries = new ArchiveEntries(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true);
+                DnsServerConfig entries = new DnsServerConfig(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true);
                 // Without the active id each parsed entry is still returned, but emptied and
                 // disabled. The list keeps one element per readable stored string.
-                if (!((ServiceStateImpl) ((ServiceState) this.lazyPremium.getValue())).isIdActive(1333174375)) {
-                    entries.items.clear();
-                    entries.enabled = false;
+                if (!((BaseVpnApplication) this.lazyPremium.getValue()).isIdActive(1333174375)) {
+                    entries.domains.clear();
+                    entries.disallowList = false;
                 }
                 arrayList.add(entries);
             } catch (Throwable ignored) {
@@ -211,16 +217,16 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
      * auto-connect treats as excluded networks. Entries that fail to parse are dropped.
      */
     public final ArrayList getExcludedNetworks() {
-        List list = this.prefs.getList("0011");
+        List list = this.prefs.getStringList("0011");
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             try {
-                Charset charset = TextEncoding.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
                 arrayList.add(new Wifi(new JsonReader(new InputStreamReader(byteArrayInputStream, charset))));
             } catch (Throwable ignored) {
@@ -240,7 +246,7 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
     public final boolean isBootStartEnabled() {
         // On unsupported devices this always reports false. On supported ones it defaults to true
         // when the key was never written.
-        if (DeviceCheck.isSupported()) {
+        if (com.google.android.material.color.DynamicColors.isDynamicColorAvailable()) {
             return this.prefs.getBoolean("0019", true);
         }
         return false;
@@ -264,17 +270,17 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
 
     public final ArrayList getBlockedApps() {
         ArrayList arrayList = new ArrayList();
-        List list = this.prefs.getList("0202");
+        List list = this.prefs.getStringList("0202");
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             try {
-                Charset charset = TextEncoding.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
-                arrayList.add(new RouteEntry(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
+                arrayList.add(new VpnRoute(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
             } catch (Throwable ignored) {
             }
         }
@@ -283,17 +289,17 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
 
     public final ArrayList getAllowedApps() {
         ArrayList arrayList = new ArrayList();
-        List list = this.prefs.getList("0301");
+        List list = this.prefs.getStringList("0301");
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             try {
-                Charset charset = TextEncoding.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes(charset));
-                arrayList.add(new RouteEntry(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
+                arrayList.add(new VpnRoute(new JsonReader(new InputStreamReader(byteArrayInputStream, charset)), true));
             } catch (Throwable ignored) {
             }
         }
@@ -305,16 +311,16 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
      * string.
      */
     public final String getJsonSettings() {
-        SecurePreferences credentialManager = this.prefs;
-        JsonSettings jsonSettings;
+        EncryptedSharedPreferences credentialManager = this.prefs;
+        JSONObject jsonSettings;
         try {
             String string = credentialManager.getString("0101", null);
-            jsonSettings = StateFactory.parseJsonSettings(string != null ? string : "");
+            jsonSettings = new JSONObject(string != null ? string : "");
         } catch (Exception ignored) {
             // Stored value is unreadable: replace it with fresh settings
-            jsonSettings = new JsonSettings();
-            SecurePreferencesEditor editor = credentialManager.edit();
-            editor.setString("0101", jsonSettings.toString());
+            jsonSettings = new JSONObject();
+            EncryptedEditor editor = credentialManager.edit();
+            editor.putEncryptedString("0101", jsonSettings.toString());
             editor.apply();
         }
         return jsonSettings.toString();
@@ -325,7 +331,7 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
      */
     public final OpenVpnVersion getVpnProtocol() {
         String string = this.prefs.getString("0119", "");
-        IndexedIterator iterator = new IndexedIterator(0, OpenVpnVersion.VALUES);
+        Iterator iterator = ArrayIteratorKt.iterator(OpenVpnVersion.values());
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -333,7 +339,7 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
                 break;
             }
             candidate = iterator.next();
-        } while (!((OpenVpnVersion) candidate).key.equals(string));
+        } while (!((OpenVpnVersion) candidate).id.equals(string));
         OpenVpnVersion openVpnVersion = (OpenVpnVersion) candidate;
         return openVpnVersion == null ? OpenVpnVersion.OpenVPN26 : openVpnVersion;
     }
@@ -346,11 +352,16 @@ public final class ConfigReader2 implements ProfileConfig, ServiceControl {
         try {
             failure = (SortMode) SortMode.ENTRIES.get(i);
         } catch (Throwable throwable) {
-            failure = new Failure(throwable);
+            failure = new ResultFailure(throwable);
         }
-        if (ResultExceptions.failureCause(failure) != null) {
+        if (ResultUtils.exceptionOrNull(failure) != null) {
             return SortMode.SORT_BY_NAME;
         }
         return (SortMode) failure;
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

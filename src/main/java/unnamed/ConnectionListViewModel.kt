@@ -422,11 +422,11 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      */
     suspend fun findSelectedIndex() {
         val state = VpnStateStore.stateFlow
-        if (!(state.value as VpnSnapshot).connected) {
+        if (!(state.value as VpnSnapshot).running) {
             scrollIndex.intValue = -1
             return
         }
-        val profile = (state.value as VpnSnapshot).profile
+        val profile = (state.value as VpnSnapshot).vpnProfile
         if (profile == null) {
             scrollIndex.intValue = -1
             return

@@ -20,11 +20,11 @@ public final class ConnectionSettingsSupplier implements Function0 {
         // again, and nothing is cached.
         switch (this.kind) {
             case 0:
-                return editSoftEtherConnectionActivity.e();
+                return editSoftEtherConnectionActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return editSoftEtherConnectionActivity.h();
+                return editSoftEtherConnectionActivity.getViewModelStore();
             default:
-                return editSoftEtherConnectionActivity.f();
+                return editSoftEtherConnectionActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -41,9 +41,9 @@ public final class DecodedBackupTask extends SuspendLambda implements Function2<
      * each start.
      */
     public final BackupDataOutput output;
-    public ImportHolder savedOwner;
+    public BackupBase savedOwner;
     public long timestamp;
-    public final ImportHolder owner;
+    public final BackupBase owner;
     /**
      * State label: false on the first run, true when resuming after the export.
      */
@@ -53,7 +53,7 @@ public final class DecodedBackupTask extends SuspendLambda implements Function2<
      */
     public Object receiver;
 
-    public DecodedBackupTask(ImportHolder importHolder, BackupDataOutput backupDataOutput, Continuation continuation) {
+    public DecodedBackupTask(BackupBase importHolder, BackupDataOutput backupDataOutput, Continuation continuation) {
         super(2, continuation);
         this.owner = importHolder;
         this.output = backupDataOutput;
@@ -91,11 +91,11 @@ public final class DecodedBackupTask extends SuspendLambda implements Function2<
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         // Builds a fresh task bound to the scope and continuation, then starts it with Unit as the
         // resume value.
-        return ((DecodedBackupTask) create((Continuation) obj2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        return ((DecodedBackupTask) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a new instance, so state saved by one run is never seen by another.
         DecodedBackupTask task = new DecodedBackupTask(this.owner, this.output, continuation);
         task.receiver = obj;
@@ -105,7 +105,7 @@ public final class DecodedBackupTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ImportHolder importHolder = this.owner;
+            BackupBase importHolder = this.owner;
             Lazy providerLazy = importHolder.providerLazy;
             Lazy prefsLazy = importHolder.prefsLazy;
             CoroutineScope scope = (CoroutineScope) this.receiver;
@@ -142,14 +142,14 @@ public final class DecodedBackupTask extends SuspendLambda implements Function2<
                         ResultKt.throwOnFailure(obj);
                         // Preference "0020" chooses between a full backup and the clean-up path
                         // below.
-                        boolean enabled = ((Preferences) prefsLazy.getValue()).prefs.getBoolean("0020", false);
+                        boolean enabled = ((ConfigReader2) prefsLazy.getValue()).prefs.getBoolean("0020", false);
                         backupDataOutput = output;
                         if (!enabled) {
-                            if (((SharedPrefsWrapper) providerLazy.getValue()).prefs.getBoolean("0018", false)) {
+                            if (((PreferencesProvider) providerLazy.getValue()).prefs.getBoolean("0018", false)) {
                                 Object clearResult;
                                 try {
                                     backupDataOutput.writeEntityHeader(decodeString(1917550129), -1);
-                                    SharedPrefsEditor editor = ((SharedPrefsWrapper) providerLazy.getValue()).edit();
+                                    SharedPrefsEditor editor = ((PreferencesProvider) providerLazy.getValue()).edit();
                                     editor.values.putBoolean("0018", false);
                                     // The flag and the timestamp are reset together with the
                                     // deletion, so the next run with "0020" off and "0018" now
@@ -180,11 +180,11 @@ public final class DecodedBackupTask extends SuspendLambda implements Function2<
                         String passphrase;
                         // Without a stored passphrase under "0021", a built-in decoded value is
                         // used instead and the boolean entry is left out.
-                        if (((Preferences) prefsLazy.getValue()).prefs.getString("0021", null) == null) {
+                        if (((ConfigReader2) prefsLazy.getValue()).prefs.getString("0021", null) == null) {
                             passphrase = decodeString(2136565936);
                         } else {
                             jSONObject.put(decodeString(-590525846), true);
-                            passphrase = ((Preferences) prefsLazy.getValue()).prefs.getString("0021", null);
+                            passphrase = ((ConfigReader2) prefsLazy.getValue()).prefs.getString("0021", null);
                         }
                         Object exportResult;
                         try {
@@ -193,7 +193,7 @@ public final class DecodedBackupTask extends SuspendLambda implements Function2<
                             // writeUTF puts a two-byte length before the JSON, so the encoded
                             // header must stay within 65535 bytes or writeUTF throws.
                             dataOutputStream.writeUTF(jSONObject.toString());
-                            Lazy contextLazy = JniBridgeAsync.contextLazy;
+                            Lazy contextLazy = BackupHelper.contextLazy;
                             // state saved for resumption after the suspending export
                             this.receiver = null;
                             this.backupOutput = backupDataOutput;
@@ -229,7 +229,7 @@ public final class DecodedBackupTask extends SuspendLambda implements Function2<
                         byte[] bytes = byteArrayOutputStream.toByteArray();
                         backupDataOutput.writeEntityHeader(decodeString(1581899610), bytes.length);
                         backupDataOutput.writeEntityData(bytes, bytes.length);
-                        SharedPrefsEditor edit = ((SharedPrefsWrapper) importHolder.providerLazy.getValue()).edit();
+                        SharedPrefsEditor edit = ((PreferencesProvider) importHolder.providerLazy.getValue()).edit();
                         // The stored timestamp is the one captured before the export, so it
                         // matches the time in the JSON header.
                         edit.putTimestamp(time);

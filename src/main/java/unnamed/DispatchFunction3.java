@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -108,8 +110,8 @@ public final class DispatchFunction3 implements Function2 {
                 // Ignores both arguments and hands back the captured application object, so every
                 // call yields the same instance.
                 BaseVpnApplication this_$app = (BaseVpnApplication) captured;
-                ServiceRegistry registry = (ServiceRegistry) a;
-                DefinitionArgs params = (DefinitionArgs) b;
+                Scope registry = (Scope) a;
+                ParametersHolder params = (ParametersHolder) b;
                 return this_$app;
             }
             case 3: {

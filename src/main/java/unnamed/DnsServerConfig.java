@@ -33,11 +33,11 @@ public final class DnsServerConfig implements Serializable {
         this(null, 3, 0);
         this.userDefined = userDefined;
         jsonReader.beginObject();
-        JsonHelper.expectName(jsonReader, "address");
+        JsonUtils.expectName(jsonReader, "address");
         this.host = jsonReader.nextString();
-        JsonHelper.expectName(jsonReader, "port");
+        JsonUtils.expectName(jsonReader, "port");
         this.port = jsonReader.nextInt();
-        JsonHelper.expectName(jsonReader, "protocol");
+        JsonUtils.expectName(jsonReader, "protocol");
         String nextString = jsonReader.nextString();
         this.protocol = Intrinsics.areEqual(nextString, "DoH") ? 1 : Intrinsics.areEqual(nextString, "DoT") ? 2 : 0;
         while (jsonReader.hasNext()) {
@@ -124,7 +124,7 @@ public final class DnsServerConfig implements Serializable {
         String text = type == 1 ? address + " (DoH)" : (AddressUtils.isIpv6(address) ? "[" + this.host + "]:" + this.port : this.host + ":" + this.port).concat(type == 2 ? " (DoT)" : " (UDP)");
         Collection collection = this.domains;
         if (!collection.isEmpty()) {
-            return text.concat(this.disallowList ? "\n  disallowed domains: " : "\n  allowed domains: ").concat(CollectionUtils.join(collection, ",", null, null, null, 62));
+            return text.concat(this.disallowList ? "\n  disallowed domains: " : "\n  allowed domains: ").concat(kotlin.collections.CollectionsKt.joinToString(collection, ",", "", "", -1, "...", null));
         }
         return text;
     }

@@ -105,7 +105,7 @@ public final class EncryptedEditor implements SharedPreferences.Editor {
                 // The writer buffers text, so without this flush toByteArray could return a short
                 // or empty array.
                 writer.flush();
-                output = Base64Utils.encode(prefs.cipher.encrypt(stream.toByteArray()));
+                output = ByteTextCodec.encode(prefs.cipher.encrypt(stream.toByteArray()));
             }
             this.delegate.putString(hashedKey, output);
         } catch (Throwable e) {
@@ -140,7 +140,7 @@ public final class EncryptedEditor implements SharedPreferences.Editor {
                 output.endArray();
                 output.endObject();
                 output.flush();
-                encoded = Base64Utils.encode(prefs.cipher.encrypt(stream.toByteArray()));
+                encoded = ByteTextCodec.encode(prefs.cipher.encrypt(stream.toByteArray()));
             }
             this.delegate.putString(hashedKey, encoded);
         } catch (Throwable e) {

@@ -29,17 +29,18 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class EncryptedSharedPreferences implements SharedPreferences {
     public final SharedPreferences delegate;
-    public final CryptoProvider cipher;
+    public final LocalCipherHelper cipher;
     /**
      * SHA-256 of the file name, fed into every key hash so the same key hashes differently in
      * different files.
      */
     public final byte[] keyHash;
 
-    public EncryptedSharedPreferences(Context context, CryptoProvider crypto, String name) throws NoSuchAlgorithmException {
+    public EncryptedSharedPreferences(Context context, LocalCipherHelper crypto, String name) throws NoSuchAlgorithmException {
         super();
         this.cipher = crypto;
         // Mode 0 is MODE_PRIVATE.
@@ -60,7 +61,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
         if(payload != null && payload.length() != 0) {
             Object json;
             try {
-                json = new JSONObject(new String(this.cipher.decrypt(Base64Encoder.decode(payload)), Charsets.UTF_8));
+                json = new JSONObject(new String(this.cipher.decrypt(ByteTextCodec.decode(payload)), Charsets.UTF_8));
             }
             catch(Throwable throwable) {
                 // The failure is wrapped only so the next lines can recognise it and replace it
@@ -107,7 +108,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
             // characters until it is flushed.
             writer.flush();
             byte[] encrypted = this.cipher.encrypt(outputStream.toByteArray());
-            return Base64Encoder.encode(encrypted);
+            return ByteTextCodec.encode(encrypted);
         }
         catch(Throwable thrown) {
             throw rethrow(thrown);
@@ -189,7 +190,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
                     digest.update(salt);
                 }
 
-                return Base64Encoder.encode(digest.digest(keyBytes));
+                return ByteTextCodec.encode(digest.digest(keyBytes));
             }
 
             return "";
@@ -294,7 +295,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
                         break;
                     }
                     case "Int": {
-                        Integer parsedInt = IntegerParser.parseInt(rawValue);
+                        Integer parsedInt = StringsKt.toIntOrNull(rawValue);
                         if(parsedInt != null) {
                             map.put(resolvedKey, parsedInt.intValue());
                         }
@@ -302,7 +303,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
                         break;
                     }
                     case "Long": {
-                        Long parsedLong = IntegerParser.parseLong(rawValue);
+                        Long parsedLong = StringsKt.toLongOrNull(rawValue);
                         if(parsedLong != null) {
                             map.put(resolvedKey, parsedLong.longValue());
                         }
@@ -313,7 +314,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
                         Float parsedFloat = null;
                         try {
                             // isParsable screens the text before parseFloat is tried.
-                            if(FloatStrings.isParsable(rawValue)) {
+                            if(StringsKt.toFloatOrNull(rawValue) != null) {
                                 parsedFloat = Float.parseFloat(rawValue);
                             }
                         }
@@ -344,7 +345,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
                         break;
                     }
                     case "Boolean": {
-                        Boolean parsedBoolean = StringUtils.parseBoolean(rawValue);
+                        Boolean parsedBoolean = StringsKt.toBooleanStrictOrNull(rawValue);
                         if(parsedBoolean != null) {
                             map.put(resolvedKey, parsedBoolean);
                         }
@@ -383,7 +384,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
     public final boolean getBoolean(String key, boolean defValue) {
         JSONObject entry = this.findEntry(key, "Boolean");
         if(entry != null) {
-            Boolean resolved = StringUtils.parseBoolean(entry.optString("value"));
+            Boolean resolved = StringsKt.toBooleanStrictOrNull(entry.optString("value"));
             if(resolved != null) {
                 return (boolean)resolved;
             }
@@ -404,7 +405,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
             String rawValue = entry.optString("value");
             Float resolved;
             try {
-                if(FloatStrings.isParsable(rawValue)) {
+                if(StringsKt.toFloatOrNull(rawValue) != null) {
                     resolved = Float.parseFloat(rawValue);
                 }
                 else {
@@ -433,7 +434,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
     public final int getInt(String key, int defValue) {
         JSONObject entry = this.findEntry(key, "Int");
         if(entry != null) {
-            Integer resolved = IntegerParser.parseInt(entry.optString("value"));
+            Integer resolved = StringsKt.toIntOrNull(entry.optString("value"));
             if(resolved != null) {
                 return (int)resolved;
             }
@@ -451,7 +452,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
     public final long getLong(String key, long defValue) {
         JSONObject entry = this.findEntry(key, "Long");
         if(entry != null) {
-            Long resolved = IntegerParser.parseLong(entry.optString("value"));
+            Long resolved = StringsKt.toLongOrNull(entry.optString("value"));
             if(resolved != null) {
                 return (long)resolved;
             }

@@ -23,7 +23,7 @@ public final class LazyFactory3 implements Function0 {
             case 2:
                 return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
             default:
-                return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(StartupService.class), null, null);
+                return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
         }
     }
 }

@@ -27,7 +27,12 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -36,10 +41,10 @@ import kotlin.LazyThreadSafetyMode;
  * markKeysUnavailable only fallbackKey is used, here and, through the LocalOptions entry, in later
  * instances.
  */
-public final class LocalCipherHelper implements ServiceControl
+public final class LocalCipherHelper implements KoinComponent, CryptoProvider
 {
     public final Context context;
-    public final pw1 keyStoreLazy;
+    public final Lazy keyStoreLazy;
     public final SecretKeySpec fallbackKey;
     public boolean initialized;
     public Boolean hasLegacyKey;
@@ -49,9 +54,15 @@ public final class LocalCipherHelper implements ServiceControl
     public LocalCipherHelper(Context _context)
     {
         this.context = _context;
-        this.keyStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new fr0(this, 20));
+        this.keyStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null));
         // 256-bit fallback AES key (placeholder bytes)
         this.fallbackKey = new SecretKeySpec(new byte[32], "AES");
+    }
+
+    @Override
+    public Koin getKoin()
+    {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
@@ -83,10 +94,10 @@ public final class LocalCipherHelper implements ServiceControl
 
             selectedKey = keyData.doFinal(b, offset, b.length - offset);
         } catch (final Throwable throwable) {
-            selectedKey = new j63(throwable);
+            selectedKey = new ResultFailure(throwable);
         }
 
-        if (k63.b(selectedKey) != null)
+        if (ResultUtils.exceptionOrNull(selectedKey) != null)
         {
             this.markKeysUnavailable();
             selectedKey = new byte[0];
@@ -128,12 +139,12 @@ public final class LocalCipherHelper implements ServiceControl
             System.arraycopy(encryptedPassData, 0, resultErrorPass, resultErrorPass.length - encryptedPassData.length, encryptedPassData.length);
             failure = resultErrorPass;
         } catch (final Throwable throwable) {
-            failure = new j63(throwable);
+            failure = new ResultFailure(throwable);
         }
 
         // Same failure rule as decrypt: keys are marked unavailable and an empty array is
         // returned.
-        if (k63.b(failure) != null)
+        if (ResultUtils.exceptionOrNull(failure) != null)
         {
             this.markKeysUnavailable();
             failure = new byte[0];
@@ -153,13 +164,13 @@ public final class LocalCipherHelper implements ServiceControl
         SharedPreferences.Editor edit = this.context.getSharedPreferences("LocalOptions", 0).edit();
         byte[] b = this.fallbackKey.getEncoded();
         String g = ByteTextCodec.encode(MessageDigest.getInstance("SHA-256").digest(b));
-        byte[] b3 = "true".getBytes(e00.a);
+        byte[] b3 = "true".getBytes(Charsets.UTF_8);
         edit.putString(g, ByteTextCodec.encode(MessageDigest.getInstance("SHA-256").digest(b3)));
         edit.apply();
-        final SettingsTransaction edit2 = ((SettingsStoreImpl)(SettingsStore)this.keyStoreLazy.getValue()).edit();
-        edit2.editor.putBoolean("0001", false);
-        edit2.editor.putBoolean("0008", true);
-        edit2.commit();
+        final SettingsPersister edit2 = ((ConfigReader2)(ProfileConfig)this.keyStoreLazy.getValue()).newEditor();
+        edit2.sink.putBoolean("0001", false);
+        edit2.sink.putBoolean("0008", true);
+        edit2.apply();
     }
 
     /**
@@ -212,14 +223,14 @@ public final class LocalCipherHelper implements ServiceControl
                             selectedKey = this.getMasterKey();
                         }
                     } catch (final Throwable e) {
-                        selectedKey = new j63(e);
+                        selectedKey = new ResultFailure(e);
                     }
                 }
 
                 // On failure the fallback is returned with type 0 and keys are marked unavailable,
                 // so later calls skip the keystore.
                 Object key = this.fallbackKey;
-                if (k63.b(selectedKey) == null)
+                if (ResultUtils.exceptionOrNull(selectedKey) == null)
                 {
                     selectedByte = b;
                     key = selectedKey;
@@ -248,8 +259,8 @@ public final class LocalCipherHelper implements ServiceControl
             cachedLocalKey = this.cachedLocalKey;
             if (cachedLocalKey == null) {
                 SharedPreferences settings = this.context.getSharedPreferences("EncryptorLocalKey", 0);
-                byte[] masterKeyWrappedKey = "MasterKey".getBytes(e00.a);
-                byte[] bytes = "EncryptorLocalKey".getBytes(e00.a);
+                byte[] masterKeyWrappedKey = "MasterKey".getBytes(Charsets.UTF_8);
+                byte[] bytes = "EncryptorLocalKey".getBytes(Charsets.UTF_8);
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 // The entry name is SHA-256 over "EncryptorLocalKey" followed by "MasterKey";
                 // swapping the order changes the name and stored keys are no longer found.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import it.valrevan.newvpn.NewVpnActivity;
+import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -26,7 +27,7 @@ public final class NewVpnContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int clinit = NewVpnActivity.$r8$clinit;
+                int clinit = NewVpnActivity.UNSET;
                 if ((changed & 3) != 2) {
                     z = true;
                 }
@@ -37,10 +38,10 @@ public final class NewVpnContentLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                rp viewModel = newVpnActivity.viewModel;
+                Lazy viewModel = newVpnActivity.viewModel;
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                int clinit2 = NewVpnActivity.$r8$clinit;
+                int clinit2 = NewVpnActivity.UNSET;
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     if (((AppThemeFlags) composer2.consume(ThemeLocalsProvider.LOCAL)).enabled) {
                         composer2.startReplaceGroup(465231311);
@@ -59,7 +60,7 @@ public final class NewVpnContentLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                int clinit3 = NewVpnActivity.$r8$clinit;
+                int clinit3 = NewVpnActivity.UNSET;
                 if ((changed3 & 3) != 2 || !composer3.getSkipping()) {
                     VpnListComposables.renderList((VpnListViewModel) newVpnActivity.viewModel.getValue(), composer3, 0);
                 } else {

@@ -32,7 +32,7 @@ public final class Payload implements Function2 {
                             .addMigrations(Database.MIGRATION_1_2, Database.MIGRATION_2_3, Database.MIGRATION_3_4)
                             .build();
                 case 19:
-                    return ((Database) scope.get(Reflection.getOrCreateKotlinClass(Database.class), null, null)).gateServerDao();
+                    return ((Database) scope.get(Reflection.getOrCreateKotlinClass(Database.class), null, null)).profileDao();
                 case 20:
                     return new LocalCipherHelper(context(scope));
                 case 21:
@@ -40,8 +40,12 @@ public final class Payload implements Function2 {
                 case 22:
                     return new BackupManager(context(scope));
                 case 23:
-                    return new StartupServiceImpl(context(scope),
-                            (BackupManager) scope.get(Reflection.getOrCreateKotlinClass(BackupManager.class), null, null));
+                    return new VpnProfileRepository(context(scope),
+                            (ConnectionManager) scope.get(Reflection.getOrCreateKotlinClass(ConnectionManager.class), null, null),
+                            cipher(scope),
+                            (ProfileConfig) scope.get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null),
+                            (BackupManager) scope.get(Reflection.getOrCreateKotlinClass(BackupManager.class), null, null),
+                            (Database) scope.get(Reflection.getOrCreateKotlinClass(Database.class), null, null));
                 case 24:
                     return new ConfigReader2(context(scope), cipher(scope));
                 case 25:

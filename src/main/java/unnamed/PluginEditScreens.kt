@@ -102,7 +102,7 @@ fun EditSettingScreen(activity: EditSettingActivity) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PluginScreen(activity: Activity, loading: Boolean, initialized: Boolean, onSave: () -> Unit, content: LazyListScope.() -> Unit) {
-    ScaffoldHost.render {
+    ScaffoldHost.theme {
         Scaffold(topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.tasker_automate_plugin)) },

@@ -19,6 +19,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.text.Charsets;
+import androidx.profileinstaller.ProfileInstaller;
 
 /**
  * The two constructors use the fields differently. The callback constructor keeps descriptors and
@@ -43,28 +50,28 @@ public final class ProcessChannel {
         short len = buffer.getShort();
         byte[] raw = new byte[len];
         buffer.get(raw);
-        return new String(raw, e00.a);
+        return new String(raw, Charsets.UTF_8);
     }
 
     public static void writeBoolean(FileDescriptor fd, boolean value) {
         // Booleans travel as a 4-byte big-endian int, 1 or 0.
         ByteBuffer buf = ByteBuffer.allocate(4).putInt(value ? 1 : 0);
         buf.flip();
-        Posix.r(fd, buf);
+        Posix.write(fd, buf);
     }
 
     public static void writeString(FileDescriptor fd, String str) {
         // Payloads must stay under 32768 bytes to fit the signed 2-byte length.
-        byte[] payload = str.getBytes(e00.a);
+        byte[] payload = str.getBytes(Charsets.UTF_8);
         ByteBuffer buf = ByteBuffer.allocate(payload.length + 2).putShort((short) payload.length).put(payload);
         buf.flip();
-        Posix.r(fd, buf);
+        Posix.write(fd, buf);
     }
 
     public static void writeStringArray(FileDescriptor fd, String[] strings) {
         ArrayList<byte[]> payload = new ArrayList<>(strings.length);
         for (String s : strings) {
-            payload.add(s.getBytes(e00.a));
+            payload.add(s.getBytes(Charsets.UTF_8));
         }
 
         // Two bytes for the entry count, then a length prefix per entry.
@@ -81,7 +88,7 @@ public final class ProcessChannel {
         }
 
         buf.flip();
-        Posix.r(fd, buf);
+        Posix.write(fd, buf);
     }
 
 
@@ -90,18 +97,18 @@ public final class ProcessChannel {
         // shutdownRequested.
         ByteBuffer buffer = ByteBuffer.allocate(4).putShort((short) 31892).putShort((short) 0);
         buffer.flip();
-        Posix.r((FileDescriptor) childFd, buffer);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendActionLambda(this, null, 16));
+        Posix.write((FileDescriptor) childFd, buffer);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, ProcessChannelTasks.awaitReader(this));
     }
 
     public void ensureStarted() {
         // A non-null job means the background task is already running, so it is launched only
         // once.
-        if ((sm3) job != null) {
+        if ((Job) job != null) {
             return;
         }
 
-        job = BuildersKt.launch((TaskScope) coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask2(this, null, 11));
+        job = BuildersKt.launch((CoroutineScope) coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ProcessChannelTasks.reader(this));
     }
 
     /**
@@ -115,7 +122,7 @@ public final class ProcessChannel {
             // The header is a 2-byte command and a 2-byte payload size, both big-endian. A
             // negative size throws and the frame is dropped.
             ByteBuffer header = ByteBuffer.allocate(4);
-            Posix.j(fd, header);
+            Posix.read(fd, header);
             header.flip();
             short cmd = header.getShort();
             short size = header.getShort();
@@ -124,12 +131,12 @@ public final class ProcessChannel {
             // With size 0, buffer is the already-read header. A command that expects arguments
             // then underflows and gets no reply.
             if (size != 0) {
-                Posix.k(fd, payload);
+                Posix.readBytes(fd, payload);
                 buffer = ByteBuffer.wrap(payload);
             }
             if (cmd == 1077) {
                 // The log command takes the whole payload as text, with no length prefix.
-                String message = new String(payload, e00.a);
+                String message = new String(payload, Charsets.UTF_8);
                 handler.onLog(message);
             } else if (cmd == 21853) {
                 int state = buffer.getInt();
@@ -197,7 +204,7 @@ public final class ProcessChannel {
                                     intValue = handler.establish();
                                     reply = ByteBuffer.allocate(4).putInt(intValue);
                                     reply.flip();
-                                    Posix.r(fd, reply);
+                                    Posix.write(fd, reply);
                                 } else if (cmd == 13731) {
                                     result = handler.isConnected();
                                     writeBoolean(fd, result);
@@ -268,7 +275,7 @@ public final class ProcessChannel {
                                             }
 
                                             reply.flip();
-                                            Posix.r(fd, reply);
+                                            Posix.write(fd, reply);
                                         } else {
                                             boolean done;
                                             if (cmd == 3724) {
@@ -344,17 +351,17 @@ public final class ProcessChannel {
         fds[1] = child;
         // parentFd and childFd are the same objects as fds[0] and fds[1], so whatever Posix.p
         // stores through the array shows up in the fields.
-        FileDescriptor socketFd = Posix.n(1, 1, 0);
+        FileDescriptor socketFd = Posix.socket(1, 1, 0);
         this.serverFd = socketFd;
         // The random UUID becomes the socket name, so each channel uses a distinct address.
         this.uuid = UUID.randomUUID().toString();
-        TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        this.coroutineScope = ScopeFactory.create(ContextUtils.combine(Dispatchers.getIO(), Jobs.newJob()));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job(null)));
         this.shutdownRequested = false;
-        Posix.p(1, fds);
+        Posix.socketPair(1, fds);
         String socketName = uuid;
-        Posix.d(socketFd, new LocalSocketAddress2(socketName));
-        Posix.g(socketFd);
+        Posix.bind(socketFd, new LocalSocketAddress2(socketName));
+        Posix.listen(socketFd);
     }
 
     public FileInputStream openAssetFd(AssetManager assetManager, String asset) throws IOException {
@@ -379,7 +386,7 @@ public final class ProcessChannel {
         executor.execute(new PostedTask(this, code, workerTask, 2));
     }
 
-    public ProcessChannel(AssetManager assetManager, Executor executor, DiagnosticsListener diagnostics, String apkName, File profileFile) {
+    public ProcessChannel(AssetManager assetManager, Executor executor, ProfileInstaller.DiagnosticsCallback diagnostics, String apkName, File profileFile) {
         this.shutdownRequested = false;
         // In this constructor parentFd holds the diagnostics listener, uuid the apk name, job the
         // profile file, and childFd the profile format bytes.

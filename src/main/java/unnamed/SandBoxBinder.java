@@ -37,22 +37,22 @@ public final class SandBoxBinder extends Binder implements RemoteCallback {
         // A null string or an out-of-range type index drops the request silently, and the caller
         // still gets a normal reply.
         if (channelName == null || args == null || profileName == null) return;
-        if (typeIndex < 0 || typeIndex >= VpnType.entries.size()) return;
-        final VpnType type = (VpnType) VpnType.entries.get(typeIndex);
-        final ArrayList argsList = new ArrayList<>(new ArrayAsList(args, false));
-        int classInit = SandBoxService.classInit;
+        if (typeIndex < 0 || typeIndex >= VpnType.ENTRIES.size()) return;
+        final VpnType type = (VpnType) VpnType.ENTRIES.get(typeIndex);
+        final ArrayList argsList = new ArrayList<>(java.util.Arrays.asList(args));
+        int classInit = SandBoxService.NO_FLAGS;
         SandBoxService service = this.service;
         Handler handler = service.handler;
-        TaskRunnable timeoutTask = service.timeoutTask;
+        SandBoxStopTask timeoutTask = service.stopTask;
         // Restart the 10 s timeout for this request
         handler.removeCallbacks(timeoutTask);
         handler.postDelayed(timeoutTask, 10000L);
         // These fields are written before the worker thread starts. Thread.start makes them
         // visible to that thread without further synchronization.
         service.vpnType = type;
-        service.args = argsList;
-        service.profileName = profileName;
-        (service.worker = new SandBoxWorker(service, channelName, 1)).thread.start();
+        service.arguments = argsList;
+        service.clientData = profileName;
+        (service.messenger = new SocketMessenger(service, channelName, 1)).readerThread.start();
     }
 
     @Override

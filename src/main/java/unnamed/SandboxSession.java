@@ -4,12 +4,13 @@
  * service interface and calls start with the mode ordinal, session name, arguments and token. Each
  * later callback records its values in the public fields and then launches a task through pm4.h,
  * mostly on IoDispatcher3.b. Some send methods answer with an id that an earlier callback saved
- * (routeCount, portMode, proxyPort) and reset it to zero afterwards. stopSession cancels the stats
+ * (choiceRequest, responseRequest, proxyPort) and reset it to zero afterwards. stopSession cancels the stats
  * job, unbinds, kills the recorded process and schedules a final command task.
  */
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -25,6 +26,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SandboxSession implements ServiceConnection, SessionLifecycle {
 
@@ -33,7 +36,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     public final String sessionName;
     public final String[] args;
     public final String token;
-    public final ControlChannel channel;
+    public final ControlChannel control;
     public final Object lock;
     /**
      * Keyed by Ipv4Subnet objects built in onAddressMapped, with the non-empty metric string as
@@ -47,9 +50,9 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     public final HashMap ipv6Routes;
     /**
      * Starts at 1 and is replaced only in onState from the UnboxedEnums.values(19) table; the
-     * value 6 is the one that keeps started and loggedIn set.
+     * value 6 is the one that keeps textRequested and promptRequested set.
      */
-    public int state;
+    public int resultState;
     /**
      * Holds the handle from the most recent stats task launched in onTraffic; a(null) is called on
      * it before a new one is stored and in stopSession.
@@ -82,16 +85,16 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     public boolean ipv6Enabled;
 
     /**
-     * Set by onRoutesChanged, written into the next sendRoute message, then reset to 0.
+     * Set by onRoutesChanged, written into the next sendChoice message, then reset to 0.
      */
-    public int routeCount;
+    public int choiceRequest;
 
     public int status;
 
     /**
-     * Set by onRouteAdded and used as the reply id by sendDnsServer, which resets it to 0.
+     * Set by onRouteAdded and used as the reply id by sendResponse, which resets it to 0.
      */
-    public int portMode;
+    public int responseRequest;
 
     public int gatewayMode;
 
@@ -108,9 +111,9 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
      */
     public int proxyPort;
 
-    public boolean loggedIn;
+    public boolean promptRequested;
 
-    public boolean started;
+    public boolean textRequested;
 
     public byte[] payload;
 
@@ -122,20 +125,61 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
      * Byte totals from the previous onTraffic call, used only under lock to compute the per-second
      * rates.
      */
-    public long lastBytesIn;
+    public long receivedBytes;
 
-    public long lastBytesOut;
+    public long sentBytes;
 
     /**
      * Bytes per second, derived in onTraffic from the growth in the totals over the reported
      * period.
      */
-    public long rateIn;
+    public long receiveRate;
 
-    public long rateOut;
+    public long sendRate;
 
-    public static final sm3 SETTINGS =
-            k55.b(new RequestState(null, 2097151));
+    /** The connection snapshot the screens observe; VpnClientService updates it on every change. */
+    public static final MutableStateFlow<VpnClientState> stateFlow =
+            StateFlowKt.MutableStateFlow(new VpnClientState(null, 2097151));
+
+    /** stateFlow under the name the widgets and the route builder read. */
+    public static final MutableStateFlow<VpnClientState> SETTINGS = stateFlow;
+
+    /** The service, as the context that binds the sandbox service. */
+    public final Context context;
+
+    /**
+     * 0 until the control channel to the sandbox is up. Until then a stop or pause command is kept
+     * in pendingCommand instead of being sent.
+     */
+    public int controlReady;
+
+    /** The command to send once the control channel is up, or null. */
+    public Function0 pendingCommand;
+
+    /**
+     * Ids of the requests the session is waiting for an answer to, 0 when none: VpnClientService
+     * answers each one (actions A06, A08, A11/A12) and resets it to 0.
+     */
+    public int privateKeyPasswordRequest;
+
+    public int certificatePasswordRequest;
+
+    public int credentialsRequest;
+
+    public int proxyCredentialsRequest;
+
+    public int serverCertificateRequest;
+
+    public int clientCertificateRequest;
+
+    /** The server certificate (PEM text) of the pending server certificate request. */
+    public String serverCertificate;
+
+    /** The KeyChain alias chosen for the pending client certificate request, or null. */
+    public String clientCertificateAlias;
+
+    /** Index, in the profile's remotes, of the server the session is connecting to. */
+    public int remoteIndex;
 
     public SandboxSession(
             VpnClientService service,
@@ -147,12 +191,13 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     ) {
         this.service = service;
         this.vpnService = vpnService;
+        this.context = service;
         this.mode = mode;
         this.sessionName = sessionName;
         this.args = args;
         this.token = token;
-        this.channel = new ControlChannel(this, sessionName, 2);
-        this.state = 1;
+        this.control = new ControlChannel(this, sessionName, 2);
+        this.resultState = 1;
         this.lock = new Object();
         // String fields start empty instead of null, and the callbacks keep it that way by turning
         // null arguments into "".
@@ -221,7 +266,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         if (service != null) {
             try {
                 // Failures from start are swallowed, so the session stays bound but receives no
-                // callbacks from a session that never started.
+                // callbacks from a session that never textRequested.
                 service.start(mode.ordinal(), sessionName, args, token);
             } catch (Throwable t) {
                 // Ignore
@@ -238,23 +283,23 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     }
 
     public void sendPing() {
-        channel.sendSimple((short) 32190);
+        control.sendSimple((short) 32190);
     }
 
-    public void sendHostName(String name) {
+    public void sendText(String name) {
         // Capacity is the encoded byte count plus 2, the same extra used for every string and byte
         // payload here; a 4-byte name gives 6.
-        ByteBuffer buffer = channel.newMessage((short) 4727, name.getBytes(c10.a).length + 2);
+        ByteBuffer buffer = control.newMessage((short) 4727, name.getBytes(c10.a).length + 2);
         ControlChannel.putString(buffer, name);
-        channel.send(buffer, -1);
-        // Clearing started here undoes the flag that onAuthResult set.
-        started = false;
+        control.send(buffer, -1);
+        // Clearing textRequested here undoes the flag that onAuthResult set.
+        textRequested = false;
     }
 
-    public void sendRoute(String route) {
+    public void sendChoice(String route) {
         // The pending count is read before being reset, so each count goes out in one route
         // message only.
-        int count = routeCount;
+        int count = choiceRequest;
         int length;
         if (route != null) {
             length = route.getBytes(c10.a).length;
@@ -262,26 +307,26 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             length = 0;
         }
         length += 2;
-        ByteBuffer buffer = channel.newMessage((short) 29786, length);
+        ByteBuffer buffer = control.newMessage((short) 29786, length);
         // An absolute putInt at index 4 leaves the buffer position unchanged, so putString still
         // writes where newMessage left the position.
         buffer.putInt(4, count);
         ControlChannel.putString(buffer, route);
-        channel.send(buffer, -1);
-        routeCount = 0;
+        control.send(buffer, -1);
+        choiceRequest = 0;
     }
 
-    public void sendDnsServer(String dns) {
-        channel.replyString(dns, portMode, -1);
-        portMode = 0;
+    public void sendResponse(String dns) {
+        control.replyString(dns, responseRequest, -1);
+        responseRequest = 0;
     }
 
     public void sendFlag(boolean enabled) {
-        channel.sendBoolean(proxyPort, enabled);
+        control.sendBoolean(proxyPort, enabled);
         proxyPort = 0;
     }
 
-    public final void sendArguments(String[] args) {
+    public final void reload(String[] args) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         try {
             ObjectOutputStream out = new ObjectOutputStream(stream);
@@ -305,9 +350,9 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         byte[] bytes = stream.toByteArray();
         // The serialized bytes, stream header included, go out as a single message sized
         // bytes.length + 2.
-        ByteBuffer buffer = channel.newMessage((short) 8880, bytes.length + 2);
+        ByteBuffer buffer = control.newMessage((short) 8880, bytes.length + 2);
         ControlChannel.putBytes(buffer, bytes);
-        channel.send(buffer, -1);
+        control.send(buffer, -1);
     }
 
     @Override
@@ -393,9 +438,9 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     }
     @Override
     public final void onAuthResult(String user, boolean success) {
-        // Set before the task is launched; sendHostName and any onState move to a state other than
+        // Set before the task is launched; sendText and any onState move to a state other than
         // 6 clear it.
-        started = true;
+        textRequested = true;
         AppHost2.b.getClass();
         BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthTask(this, user, success, null, (byte) 0));
     }
@@ -468,8 +513,8 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
 
     @Override
     public final void onRouteAdded(int pointer, String buffer, String port, String flags) {
-        // The pointer is saved so that a later sendDnsServer can reply with it.
-        portMode = pointer;
+        // The pointer is saved so that a later sendResponse can reply with it.
+        responseRequest = pointer;
         AppHost2.b.getClass();
         BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
@@ -527,7 +572,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     @Override
     public final void onAuthRequest(String message, boolean response) {
         // Set before the task is launched and cleared by onState for any state other than 6.
-        loggedIn = true;
+        promptRequested = true;
         AppHost2.b.getClass();
         BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthTask(this, message, response, null, (byte) 1));
     }
@@ -541,15 +586,15 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         }
 
         // A repeated state returns early, so no command task is launched for it.
-        if (UnboxedEnums.ordinal(state) == newState) {
+        if (UnboxedEnums.ordinal(resultState) == newState) {
             return;
         }
         // newState indexes the table directly and must be within its bounds.
-        state = UnboxedEnums.values(19)[newState];
-        // Every state except 6 resets both the started and loggedIn flags.
-        if (state != 6) {
-            started = false;
-            loggedIn = false;
+        resultState = UnboxedEnums.values(19)[newState];
+        // Every state except 6 resets both the textRequested and promptRequested flags.
+        if (resultState != 6) {
+            textRequested = false;
+            promptRequested = false;
         }
         AppHost2.b.getClass();
         BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCommandContinuation(this, null, (byte) 4));
@@ -566,19 +611,19 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     public final void onTraffic(int period, long bytesIn, long bytesOut) {
         synchronized (lock) {
             // Integer division truncates: a 2500 period gives secs 2, and bytesIn 15000 after 5000
-            // gives rateIn 5000; periods under 1000 set both rates to 0.
+            // gives receiveRate 5000; periods under 1000 set both rates to 0.
             long secs = (long) (period / 1000);
             if (secs > 0) {
-                rateIn = (bytesIn - lastBytesIn) / secs;
-                rateOut = (bytesOut - lastBytesOut) / secs;
+                receiveRate = (bytesIn - receivedBytes) / secs;
+                sendRate = (bytesOut - sentBytes) / secs;
             } else {
-                rateOut = 0L;
-                rateIn = 0L;
+                sendRate = 0L;
+                receiveRate = 0L;
             }
             // The totals are updated even when the rates were set to 0, so the next call measures
             // from here.
-            lastBytesIn = bytesIn;
-            lastBytesOut = bytesOut;
+            receivedBytes = bytesIn;
+            sentBytes = bytesOut;
         }
 
         // Cancel previous stats job
@@ -627,8 +672,8 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
 
     @Override
     public void onRoutesChanged(int mode, ArrayList flag) {
-        // Saved so that the next sendRoute sends this count and then resets it.
-        this.routeCount = mode;
+        // Saved so that the next sendChoice sends this count and then resets it.
+        this.choiceRequest = mode;
         AppHost2.b.getClass();
         BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(this, flag, null, (byte) 18));
     }

@@ -21,11 +21,11 @@ import kotlin.text.Charsets;
  * values, and apply() is a separate call.
  */
 public final class SettingsPersister {
-    public final GlobalSettings settings;
+    public final ConfigReader2 settings;
 
-    public final SecureEditor sink;
+    public final EncryptedEditor sink;
 
-    public SettingsPersister(GlobalSettings settings, SecureEditor editor) {
+    public SettingsPersister(ConfigReader2 settings, EncryptedEditor editor) {
         this.settings = settings;
         this.sink = editor;
     }
@@ -52,7 +52,7 @@ public final class SettingsPersister {
             while (it.hasNext()) {
                 String xmlSource = (String) it.next();
 
-                InputStream inputStream = new ByteArrayInputStream(TextEncoding.toBytes(xmlSource));
+                InputStream inputStream = new ByteArrayInputStream(xmlSource.getBytes(Charsets.UTF_8));
 
                 // One parser is reused for every string; setInput resets it.
                 pullParser.setInput(inputStream, "utf-8");
@@ -67,9 +67,9 @@ public final class SettingsPersister {
                         continue;
                     }
 
-                    RouteEntry2 routeEntry2 = new RouteEntry2(pullParser);
+                    VpnRoute routeEntry2 = new VpnRoute(pullParser);
 
-                    routeEntry2.fromXml = true;
+                    routeEntry2.imported = true;
                     rules.add(routeEntry2);
                 }
             }
@@ -86,7 +86,7 @@ public final class SettingsPersister {
         this.sink.apply();
     }
 
-    public final void setMode(ModeOption common) {
+    public final void setMode(IconMode common) {
         // Saved as the ordinal, so reordering ModeOption constants changes what stored values
         // mean.
         this.sink.putEncryptedInt("0009", common.ordinal());
@@ -103,7 +103,7 @@ public final class SettingsPersister {
     public final void saveBlockedAddresses(List entries) {
         // An empty list removes the key rather than storing an empty list.
         if (entries.isEmpty()) {
-            this.sink.removeEncrypted("0010");
+            this.sink.removeKey("0010");
         } else {
             this.sink.putEncryptedStringList("0010", entries);
         }
@@ -169,13 +169,13 @@ public final class SettingsPersister {
         ArrayList arrayList = new ArrayList(routes.size());
         Iterator it = routes.iterator();
         while (it.hasNext()) {
-            RouteEntry2 routeEntry2 = (RouteEntry2) it.next();
+            VpnRoute routeEntry2 = (VpnRoute) it.next();
 
             try {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, Charsets.UTF_8));
 
-                routeEntry2.writeTo(jsonWriter);
+                routeEntry2.writeJson(jsonWriter);
                 jsonWriter.flush();
                 arrayList.add(byteArrayOutputStream.toString());
             } catch (Throwable ignored) {
@@ -191,14 +191,14 @@ public final class SettingsPersister {
         ArrayList arrayList = new ArrayList(routes.size());
         Iterator it = routes.iterator();
         while (it.hasNext()) {
-            RouteEntry2 routeEntry2 = (RouteEntry2) it.next();
+            VpnRoute routeEntry2 = (VpnRoute) it.next();
 
             try {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
                 JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, Charsets.UTF_8));
 
-                routeEntry2.writeTo(jsonWriter);
+                routeEntry2.writeJson(jsonWriter);
                 jsonWriter.flush();
                 arrayList.add(byteArrayOutputStream.toString());
             } catch (Throwable ignored) {
@@ -215,13 +215,13 @@ public final class SettingsPersister {
      */
     public final void saveWifiNetworks(List requests) throws IOException {
         if (requests.isEmpty()) {
-            this.sink.removeEncrypted("0011");
+            this.sink.removeKey("0011");
         } else {
-            int i2 = CollectionUtils2.sizeOrDefault(requests, 10);
+            int i2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(requests, 10);
             ArrayList list = new ArrayList(i2);
             Iterator iterator = requests.iterator();
             while (iterator.hasNext()) {
-                ConnectionState connectionState = (ConnectionState) iterator.next();
+                Wifi connectionState = (Wifi) iterator.next();
 
 
                 connectionState.getClass();
@@ -247,12 +247,12 @@ public final class SettingsPersister {
     public final void migrate() {
 
 
-        EncryptedPreferences prefs = this.settings.prefs;
+        EncryptedSharedPreferences prefs = this.settings.prefs;
         // A missing version reads as 0.
         int version = prefs.getInt("0000", 0);
 
         boolean hasCustomDns = false;
-        SecureEditor sink = this.sink;
+        EncryptedEditor sink = this.sink;
         if (version <= 1) {
             ArrayList list = new ArrayList();
 
@@ -309,10 +309,10 @@ public final class SettingsPersister {
             // Legacy keys are removed only when something was migrated; otherwise they remain.
             if (!list.isEmpty()) {
 
-                sink.removeEncrypted("0103");
-                sink.removeEncrypted("0104");
+                sink.removeKey("0103");
+                sink.removeKey("0104");
 
-                sink.removeEncrypted("0121");
+                sink.removeKey("0121");
                 if (hasCustomDns) {
 
                     sink.putEncryptedBoolean("0102", true);
@@ -327,7 +327,7 @@ public final class SettingsPersister {
 
             String string3 = prefs.getString("0001", null);
 
-            sink.removeEncrypted("0001");
+            sink.removeKey("0001");
             // A missing value, or one starting with "dark", maps to true.
             if (string3 == null || string3.startsWith("dark")) {
                 sink.putEncryptedBoolean("0018", true);
@@ -337,8 +337,8 @@ public final class SettingsPersister {
         }
         if (version <= 3) {
 
-            sink.removeEncrypted("0020");
-            sink.removeEncrypted("0021");
+            sink.removeKey("0020");
+            sink.removeKey("0021");
         }
         // Any version other than 4, a higher one included, is overwritten with 4.
         if (version != 4) {

@@ -12,6 +12,11 @@ public final class SharedPrefsEditor {
         this.editor = values;
     }
 
+    // The time of the last Android backup, 0 when there is none.
+    public final void putTimestamp(long time) {
+        this.values.putLong("0016", time);
+    }
+
     public final void apply() {
         this.values.apply();
     }

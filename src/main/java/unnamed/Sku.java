@@ -44,8 +44,8 @@ public final class Sku {
             // vn3.B yields an index for str3 in sku. When that index is not negative, vn3.K is
             // given the range from that index to index plus str3's length, together with str4.
             // Otherwise sku is kept as is. Without a one-time product, sanitizedSku stays null.
-            int i2 = vn3.B(sku, str3, 0, false, 2);
-            str2 = i2 >= 0 ? vn3.K(sku, i2, str3.length() + i2, str4).toString() : sku;
+            int i2 = kotlin.text.StringsKt.indexOf(sku, str3, 0, false);
+            str2 = i2 >= 0 ? kotlin.text.StringsKt.replaceRange(sku, i2, str3.length() + i2, str4).toString() : sku;
         }
         this.sanitizedSku = str2;
     }

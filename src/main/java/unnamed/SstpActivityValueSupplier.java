@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-import it.valrevan.sstpvpn.EditSstpConnectionActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class SstpActivityValueSupplier implements Function0 {
-    public final byte kind;
-    public final EditSstpConnectionActivity activity;
+    public final int kind;
+    public final ComponentActivity activity;
 
-    public SstpActivityValueSupplier(EditSstpConnectionActivity activity, byte kind) {
+    public SstpActivityValueSupplier(ComponentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -21,11 +21,11 @@ public final class SstpActivityValueSupplier implements Function0 {
         // Kind 0 reads the first value, 1 the second, and any other kind the third.
         switch (kind) {
             case 0:
-                return activity.getValueOne();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.getValueTwo();
+                return activity.getViewModelStore();
             default:
-                return activity.getValueThree();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -66,7 +66,7 @@ public final class StartupFunction implements Function1 {
                 return unit;
             default:
                 Module module = (Module) obj;
-                DispatchFunction3 definition = new DispatchFunction3(vpnApplication, (byte) 2);
+                StartupAction definition = new StartupAction(vpnApplication, (byte) 2);
                 Qualifier rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition beanDefinition = new BeanDefinition(rootKey, Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, definition, Kind.Singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory binding = new SingleInstanceFactory(beanDefinition);

@@ -7,6 +7,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VersionInfo implements Serializable, Comparable {
    public final int version;
@@ -30,9 +31,9 @@ public final class VersionInfo implements Serializable, Comparable {
       this.title = title;
       this.key = key;
       this.allowBackupOverride = allowBackupOverride;
-      this.authorName$delegate = SnapshotStateKt.mutableStateOf(null);
-      this.loreText$delegate = SnapshotStateKt.mutableStateOf("");
-      this.photoJpeg$delegate = SnapshotStateKt.mutableStateOf(null);
+      this.authorName$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.loreText$delegate = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+      this.photoJpeg$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    // Orders by version rank first, then by key.
@@ -40,10 +41,10 @@ public final class VersionInfo implements Serializable, Comparable {
       int version = this.version;
       // Ranks are compared with > and < instead of subtraction, so overflow can never flip the
       // sign.
-      if (Ints.rank(version) > Ints.rank(other.version)) {
+      if (Integer.hashCode(version) > Integer.hashCode(other.version)) {
          return 1;
       }
-      if (Ints.rank(version) < Ints.rank(other.version)) {
+      if (Integer.hashCode(version) < Integer.hashCode(other.version)) {
          return -1;
       }
       return this.key.compareTo(other.key);
@@ -71,7 +72,7 @@ public final class VersionInfo implements Serializable, Comparable {
 
    @Override
    public final int hashCode() {
-      int hash = Ints.rank(this.version) * 31;
+      int hash = Integer.hashCode(this.version) * 31;
       return this.key.hashCode() + hash;
    }
 }

@@ -95,6 +95,17 @@ public final class VpnClientState {
                 newIpv6TunRoutes, newIpv6ExcludedTunRoutes, newDnsServers, newDnsDomains);
     }
 
+    /** copy under the name VpnClientService uses (as RequestState.copyWith). */
+    public static VpnClientState copyWith(VpnClientState source, boolean paused, int state, int connectionIndex,
+            long sessionStartTime, String remoteAddress, int remotePort, String remoteProtocol, String proxyAddress,
+            int proxyPort, String proxyType, String ipv4TunAddresses, String ipv4TunRoutes, String ipv4ExcludedTunRoutes,
+            String ipv6TunAddresses, String ipv6TunRoutes, String ipv6ExcludedTunRoutes, String dnsServers,
+            String dnsDomains, int mask) {
+        return copy(source, paused, state, connectionIndex, sessionStartTime, remoteAddress, remotePort, remoteProtocol,
+                proxyAddress, proxyPort, proxyType, ipv4TunAddresses, ipv4TunRoutes, ipv4ExcludedTunRoutes,
+                ipv6TunAddresses, ipv6TunRoutes, ipv6ExcludedTunRoutes, dnsServers, dnsDomains, mask);
+    }
+
     @Override
     public final boolean equals(Object object0) {
         if(this == object0) {
@@ -127,11 +138,11 @@ public final class VpnClientState {
         VpnProfile vpnProfile0 = this.vpnProfile;
         // The profile is hashed by its uuid alone, so profiles that are equal must share a uuid
         // for the hash to stay consistent with equals.
-        int hash = CommonUtils.hashBoolean(CommonUtils.hashBoolean(CommonUtils.hashBoolean(
+        int hash = HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(
                 (vpnProfile0 == null ? 0 : vpnProfile0.uuid.hashCode()) * 31, 31, this.running), 31, this.paused),
                 31, this.pausedForError);
         // State is hashed through its ordinal, while equals compares the raw int.
-        hash = (IntEnums.ordinal(this.state) + hash) * 31;
+        hash = (EnumHelper.ordinal(this.state) + hash) * 31;
         hash = HashCodes.hashLong(HashCodes.hashInt(this.connectionIndex, hash, 31), 31, this.sessionStartTime);
         hash = HashCodes.hashString(this.remoteAddress, hash, 31);
         hash = HashCodes.hashInt(this.remotePort, hash, 31);
@@ -152,7 +163,7 @@ public final class VpnClientState {
 
     @Override
     public final String toString() {
-        return "VpnClientState(vpnProfile=" + this.vpnProfile + ", running=" + this.running + ", paused=" + this.paused + ", pausedForError=" + this.pausedForError + ", state=" + CommonUtils.stateName(this.state) + ", connectionIndex=" + this.connectionIndex + ", sessionStartTime=" + this.sessionStartTime + ", remoteAddress=" + this.remoteAddress + ", remotePort=" + this.remotePort + ", remoteProtocol=" + this.remoteProtocol + ", proxyAddress=" + this.proxyAddress + ", proxyPort=" + this.proxyPort + ", proxyType=" + this.proxyType + ", ipv4TunAddresses=" + this.ipv4TunAddresses + ", ipv4TunRoutes=" + this.ipv4TunRoutes + ", ipv4ExcludedTunRoutes=" + this.ipv4ExcludedTunRoutes + ", ipv6TunAddresses=" + this.ipv6TunAddresses + ", ipv6TunRoutes=" + this.ipv6TunRoutes + ", ipv6ExcludedTunRoutes=" + this.ipv6ExcludedTunRoutes + ", dnsServers=" + this.dnsServers + ", dnsDomains=" + this.dnsDomains + ")";
+        return "VpnClientState(vpnProfile=" + this.vpnProfile + ", running=" + this.running + ", paused=" + this.paused + ", pausedForError=" + this.pausedForError + ", state=" + this.state + ", connectionIndex=" + this.connectionIndex + ", sessionStartTime=" + this.sessionStartTime + ", remoteAddress=" + this.remoteAddress + ", remotePort=" + this.remotePort + ", remoteProtocol=" + this.remoteProtocol + ", proxyAddress=" + this.proxyAddress + ", proxyPort=" + this.proxyPort + ", proxyType=" + this.proxyType + ", ipv4TunAddresses=" + this.ipv4TunAddresses + ", ipv4TunRoutes=" + this.ipv4TunRoutes + ", ipv4ExcludedTunRoutes=" + this.ipv4ExcludedTunRoutes + ", ipv6TunAddresses=" + this.ipv6TunAddresses + ", ipv6TunRoutes=" + this.ipv6TunRoutes + ", ipv6ExcludedTunRoutes=" + this.ipv6ExcludedTunRoutes + ", dnsServers=" + this.dnsServers + ", dnsDomains=" + this.dnsDomains + ")";
     }
 
     /**

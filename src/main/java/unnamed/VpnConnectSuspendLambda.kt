@@ -15,6 +15,7 @@ import it.valrevan.ondemand.OnDemandService
 import it.valrevan.vpnservice.ServiceDialogActivity
 import it.valrevan.vpnservice.VpnClientService
 import java.util.Collections
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -201,4 +202,28 @@ public suspend fun connectVpn(
     // These finishing steps run only when the guarded block completed without an exception.
     owner.updateStatus(false)
     owner.finishConnect()
+}
+
+/**
+ * The connect step that VpnClientService.onStartCommand hands to BaseVpnApplication.runWhenReady:
+ * runs connectVpn with the caller code, profile and reason holders and the start intent. It is a
+ * plain Function2 of the scope and the continuation, called as a suspend function is (the result
+ * is COROUTINE_SUSPENDED or Unit), so the application can launch it like any suspend block.
+ */
+class VpnConnectSuspendLambda(
+    private val service: VpnClientService,
+    private val caller: Ref.IntRef,
+    private val profile: Ref.ObjectRef<Any?>,
+    private val reason: Ref.ObjectRef<Any?>,
+    private val intent: Intent,
+    completion: Continuation<*>?
+) : Function2<Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            connectVpn(service, caller, profile as Ref.ObjectRef<VpnProfile>, reason as Ref.ObjectRef<String?>, intent)
+        }
+        return (block as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+    }
 }

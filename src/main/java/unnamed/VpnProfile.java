@@ -45,16 +45,21 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public abstract class VpnProfile implements KoinAccess, Serializable {
+public abstract class VpnProfile implements KoinComponent, Serializable {
     /**
      * Transient like the three service fields below, so Java serialization skips it;
      * injectDependencies fills all four, both on construction and again in readObject.
      */
     public transient Context context;
     public transient ConnectionManager connectionManager;
-    public transient Database2 profileRepository;
-    public transient Preferences certificateStore;
+    public transient ProfileRepository profileRepository;
+    public transient ProfileConfig profileStore;
     /**
      * Sole identity of the profile: equals and hashCode compare only this, and buildServiceIntent
      * sends it alone as P01 once the profile is saved. Each construction draws a fresh random
@@ -135,18 +140,18 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
 
         this.options = new ConfigStore();
         this.connections = new ArrayList<ProfileData>();
-        this.dnsServers = new ArrayList<AccountEntry>();
+        this.dnsServers = new ArrayList<DnsServerConfig>();
         this.dnsSearchDomains = new ArrayList<SearchDomain>();
-        this.dnsHosts = new ArrayList<HostEntry>();
+        this.dnsHosts = new ArrayList<DnsHost>();
         this.ipv4Routes = new ArrayList<VpnRoute>();
         this.ipv6Routes = new ArrayList<VpnRoute>();
         this.appFilterList = new ArrayList<String>();
         this.onDemandRoutes = new ArrayList<VpnRoute>();
         this.onDemandApps = new ArrayList<String>();
         this.wifiSsidList = new ArrayList<Wifi>();
-        this.caCertificates = new ArrayList<ProfileNameHolder>();
+        this.caCertificates = new ArrayList<CertEntry>();
         this.groupList = new ArrayList<GroupEntry>();
-        this.extraCertificates = new ArrayList<ProfileNameHolder>();
+        this.extraCertificates = new ArrayList<CertEntry>();
         this.customOptions = new ArrayList<String>();
         this.failoverProfiles = new ArrayList<String>();
         this.bluetoothDisconnectList = new ArrayList<NamedAddress>();
@@ -254,10 +259,10 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      * both ways of obtaining a profile end with the services set.
      */
     public final void injectDependencies() {
-        this.context = (Context) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        this.connectionManager = (ConnectionManager) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(Reflection.getOrCreateKotlinClass(ConnectionManager.class), null, null);
-        this.profileRepository = (Database2) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(Reflection.getOrCreateKotlinClass(Database2.class), null, null);
-        this.certificateStore = (Preferences) ((DependencyScope) ((DependencyRegistry) KoinAccess.currentKoin().registry).rootScope).resolve(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
+        this.context = (Context) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        this.connectionManager = (ConnectionManager) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ConnectionManager.class), null, null);
+        this.profileRepository = (ProfileRepository) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        this.profileStore = (ProfileConfig) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
     }
 
     /**
@@ -315,8 +320,8 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
     /**
      * Overridable title resource with no format arguments; subclasses may return their own.
      */
-    public TextResource getRetryMaxTitle() {
-        return new TextResource(R.string.connect_retry_max, new Object[0]);
+    public StringResource getRetryMaxTitle() {
+        return new StringResource(R.string.connect_retry_max, new Object[0]);
     }
 
     /**
@@ -325,10 +330,10 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      * EmptyListHolder.INSTANCE.
      */
     public final List getPendingTasks() {
-        if (((ConnectionManagerImpl) this.connectionManager).isIdActive(1230795849)) {
+        if (((BaseVpnApplication) this.connectionManager).isIdActive(1230795849)) {
             return this.dnsHosts;
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -356,7 +361,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
         return this.caCertificates;
     }
 
-    public final void addCaCertificate(ProfileNameHolder profileNameHolder) {
+    public final void addCaCertificate(CertEntry profileNameHolder) {
         this.caCertificates.add(profileNameHolder);
     }
 
@@ -364,7 +369,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
         this.customOptions.add(str);
     }
 
-    public final void addPendingTask(PendingTask pendingTask) {
+    public final void addPendingTask(VersionInfo pendingTask) {
         this.pendingTasks.add(pendingTask);
     }
 
@@ -526,7 +531,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                     case "dns_servers":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            AccountEntry accountEntry = new AccountEntry(jsonReader, false);
+                            DnsServerConfig accountEntry = new DnsServerConfig(jsonReader, false);
                             this.dnsServers.add(accountEntry);
                         }
                         jsonReader.endArray();
@@ -534,7 +539,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                     case "extra_certificates":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            ProfileNameHolder profileNameHolder = new ProfileNameHolder(jsonReader);
+                            CertEntry profileNameHolder = new CertEntry(jsonReader);
                             this.extraCertificates.add(profileNameHolder);
                         }
                         jsonReader.endArray();
@@ -560,7 +565,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                     case "ca_certificates":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            ProfileNameHolder profileNameHolder2 = new ProfileNameHolder(jsonReader);
+                            CertEntry profileNameHolder2 = new CertEntry(jsonReader);
                             this.caCertificates.add(profileNameHolder2);
                         }
                         jsonReader.endArray();
@@ -568,7 +573,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                     case "dns_hosts":
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            HostEntry hostEntry = new HostEntry(jsonReader, false);
+                            DnsHost hostEntry = new DnsHost(jsonReader, false);
                             this.dnsHosts.add(hostEntry);
                         }
                         jsonReader.endArray();
@@ -679,7 +684,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                 ArrayList arrayList2 = this.dnsServers;
                 int size2 = arrayList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    ((AccountEntry) arrayList2.get(i2)).writeJson(jsonWriter);
+                    ((DnsServerConfig) arrayList2.get(i2)).writeTo(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -707,7 +712,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                 ArrayList arrayList4 = this.dnsHosts;
                 int size4 = arrayList4.size();
                 for (int i4 = 0; i4 < size4; i4++) {
-                    ((HostEntry) arrayList4.get(i4)).writeJson(jsonWriter);
+                    ((DnsHost) arrayList4.get(i4)).writeJson(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -796,7 +801,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                 ArrayList arrayList11 = this.caCertificates;
                 int size11 = arrayList11.size();
                 for (int i11 = 0; i11 < size11; i11++) {
-                    ((ProfileNameHolder) arrayList11.get(i11)).writeJson(jsonWriter);
+                    ((CertEntry) arrayList11.get(i11)).writeTo(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -808,7 +813,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                 ArrayList arrayList12 = this.extraCertificates;
                 int size12 = arrayList12.size();
                 for (int i12 = 0; i12 < size12; i12++) {
-                    ((ProfileNameHolder) arrayList12.get(i12)).writeJson(jsonWriter);
+                    ((CertEntry) arrayList12.get(i12)).writeTo(jsonWriter);
                 }
                 jsonWriter.endArray();
             }
@@ -963,7 +968,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                                             // The element text is passed to the ProfileNameHolder
                                             // constructor; CaList below uses the same shape for
                                             // caCertificates.
-                                            ProfileNameHolder profileNameHolder = new ProfileNameHolder(ModifierSetup.readText(xmlPullParser));
+                                            CertEntry profileNameHolder = new CertEntry(ModifierSetup.readText(xmlPullParser));
                                             this.extraCertificates.add(profileNameHolder);
                                         } else {
                                             ModifierSetup.skipElement(xmlPullParser);
@@ -1091,7 +1096,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                                     if (xmlPullParser.getEventType() == 2) {
                                         if (Intrinsics.areEqual(xmlPullParser.getName(), "certificate")) {
                                             xmlPullParser.getAttributeValue(null, "cn");
-                                            ProfileNameHolder profileNameHolder2 = new ProfileNameHolder(ModifierSetup.readText(xmlPullParser));
+                                            CertEntry profileNameHolder2 = new CertEntry(ModifierSetup.readText(xmlPullParser));
                                             this.caCertificates.add(profileNameHolder2);
                                         } else {
                                             ModifierSetup.skipElement(xmlPullParser);
@@ -1191,12 +1196,12 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
                 setUseUrlDns(bool);
                 try {
                     URL url = new URL(str2);
-                    if (!AddressUtil.isPrivate(url.getHost()) && !AddressUtil.isLoopback(url.getHost())) {
-                        AccountEntry resolverEntry = new AccountEntry("8.8.8.8", 0);
-                        resolverEntry.hosts.add(url.getHost());
+                    if (!AddressUtils.isIpv4(url.getHost()) && !AddressUtils.isIpv6(url.getHost())) {
+                        DnsServerConfig resolverEntry = new DnsServerConfig("8.8.8.8", 0);
+                        resolverEntry.domains.add(url.getHost());
                         this.dnsServers.add(resolverEntry);
                     }
-                    AccountEntry urlEntry = new AccountEntry(str2, 1);
+                    DnsServerConfig urlEntry = new DnsServerConfig(str2, 1);
                     // URL.getPort returns -1 when the URL has no explicit port, and that value is
                     // stored as is.
                     urlEntry.port = url.getPort();
@@ -1214,13 +1219,13 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
             String string6 = configStore.getString(50190);
             String str3 = string6.length() > 0 ? string6 : null;
             if (str3 != null) {
-                arrayList.add(new AccountEntry(str3, 2, 0));
+                arrayList.add(new DnsServerConfig(str3, 2, 0));
                 setUseUrlDns(Boolean.TRUE);
             }
             String string7 = configStore.getString(50200);
             String str4 = string7.length() > 0 ? string7 : null;
             if (str4 != null) {
-                arrayList.add(new AccountEntry(str4, 2, 0));
+                arrayList.add(new DnsServerConfig(str4, 2, 0));
                 setUseUrlDns(Boolean.TRUE);
             }
             // The field is replaced rather than filled, so any list object handed out earlier is
@@ -1252,21 +1257,21 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      * is encoded with TextCharsets.DEFAULT and read back through a JsonReader. Returns null when
      * the key is absent.
      */
-    public final ProfileNameHolder getCaCertificateBlob() {
+    public final CertEntry getCaCertificateBlob() {
         ConfigStore configStore = this.options;
         if (!configStore.has(30090)) {
             return null;
         }
         String string = configStore.getString(30090);
         Charset charset = Charsets.UTF_8;
-        return new ProfileNameHolder(new JsonReader(new InputStreamReader(new ByteArrayInputStream(string.getBytes(charset)), charset)));
+        return new CertEntry(new JsonReader(new InputStreamReader(new ByteArrayInputStream(string.getBytes(charset)), charset)));
     }
 
     /**
      * A null holder removes the key. Otherwise the holder writes itself into an in-memory buffer
      * and the resulting text is stored; an IOException is rethrown unchecked through rethrow.
      */
-    public final void setCaCertificateJson(ProfileNameHolder profileNameHolder) {
+    public final void setCaCertificateJson(CertEntry profileNameHolder) {
         try {
             if (profileNameHolder == null) {
                 removeOption(30090);
@@ -1275,7 +1280,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             Charset charset = Charsets.UTF_8;
             JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
-            profileNameHolder.writeJson(jsonWriter);
+            profileNameHolder.writeTo(jsonWriter);
             // Without this flush, the stream writer may still hold buffered characters and the
             // stored text could be cut short.
             jsonWriter.flush();
@@ -1304,20 +1309,20 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
     /**
      * Same JSON-in-an-option scheme as the CA blob, under key 30080.
      */
-    public final ProfileNameHolder getExtraCertificateBlob() {
+    public final CertEntry getExtraCertificateBlob() {
         ConfigStore configStore = this.options;
         if (!configStore.has(30080)) {
             return null;
         }
         String string = configStore.getString(30080);
         Charset charset = Charsets.UTF_8;
-        return new ProfileNameHolder(new JsonReader(new InputStreamReader(new ByteArrayInputStream(string.getBytes(charset)), charset)));
+        return new CertEntry(new JsonReader(new InputStreamReader(new ByteArrayInputStream(string.getBytes(charset)), charset)));
     }
 
     /**
      * Mirrors setCaCertificateJson for key 30080, with the same null and exception handling.
      */
-    public final void setExtraCertificateJson(ProfileNameHolder profileNameHolder) {
+    public final void setExtraCertificateJson(CertEntry profileNameHolder) {
         try {
             if (profileNameHolder == null) {
                 removeOption(30080);
@@ -1326,7 +1331,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             Charset charset = Charsets.UTF_8;
             JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
-            profileNameHolder.writeJson(jsonWriter);
+            profileNameHolder.writeTo(jsonWriter);
             jsonWriter.flush();
             setStringOption(byteArrayOutputStream.toString(), 30080);
         } catch (Throwable th) {
@@ -1338,7 +1343,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      * Writes the option's text form straight into the store's Hashtable, under the table's own
      * lock, without going through setStringOption; getServerOption reads the same raw entry.
      */
-    public final void setServerOption(int i, ServerOption serverOption) {
+    public final void setServerOption(int i, kotlin.ranges.IntRange serverOption) {
         ConfigStore configStore = this.options;
         synchronized ((Hashtable) configStore.entries) {
             ((Hashtable) configStore.entries).put(i, serverOption.toString());
@@ -1382,7 +1387,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      * check, so inside this branch they report the stored flags.
      */
     public final boolean hasOverrideFlag() {
-        if (!((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634)) {
+        if (!((BaseVpnApplication) this.connectionManager).isIdActive(1045849634)) {
             return false;
         }
         Boolean keepAlive = getKeepAlive();
@@ -1417,12 +1422,12 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      * The default is returned when the key is absent, or when ComposableScreens.parseRange returns
      * null for the stored text.
      */
-    public final ServerOption getServerOption(int i, ServerOption serverOption) {
-        ServerOption parseRange;
+    public final kotlin.ranges.IntRange getServerOption(int i, kotlin.ranges.IntRange serverOption) {
+        kotlin.ranges.IntRange parseRange;
         ConfigStore configStore = this.options;
         synchronized ((Hashtable) configStore.entries) {
             String str = (String) ((Hashtable) configStore.entries).get(i);
-            if (str != null && (parseRange = ComposableScreens.parseRange(str)) != null) {
+            if (str != null && (parseRange = RangeParser.parseRange(str)) != null) {
                 serverOption = parseRange;
             }
         }
@@ -1441,7 +1446,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
         }
         String string = configStore.getString(50010);
         Object found = null;
-        ArrayElementIterator iterator = new ArrayElementIterator(OpenVpnVersion.ALL, (byte) 0);
+        Iterator iterator = ArrayIteratorKt.iterator(OpenVpnVersion.values());
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((OpenVpnVersion) next).id.equals(string)) {
@@ -1563,7 +1568,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      */
     public final Boolean getKeepStartup() {
         ConfigStore configStore = this.options;
-        return configStore.has(90010) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1186586409) && configStore.getBoolean(90010, false)) : null;
+        return configStore.has(90010) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1186586409) && configStore.getBoolean(90010, false)) : null;
     }
 
     /**
@@ -1572,16 +1577,16 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      * by applyLegacyDefaults are left out, and edits to the result do not reach the profile.
      */
     public final ArrayList getDnsServers() {
-        if (((ConnectionManagerImpl) this.connectionManager).isIdActive(1230795849)) {
+        if (((BaseVpnApplication) this.connectionManager).isIdActive(1230795849)) {
             return this.dnsServers;
         }
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = this.dnsServers;
         int size = arrayList2.size();
         for (int i = 0; i < size; i++) {
-            AccountEntry accountEntry = (AccountEntry) arrayList2.get(i);
+            DnsServerConfig accountEntry = (DnsServerConfig) arrayList2.get(i);
             // An entry counts as unbound when its hosts list is empty.
-            if (accountEntry.hosts.isEmpty()) {
+            if (accountEntry.domains.isEmpty()) {
                 arrayList.add(accountEntry);
             }
         }
@@ -1594,14 +1599,14 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      */
     public final String getCertificateName() {
         ConfigStore configStore = this.options;
-        if (!((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) || !configStore.has(80140)) {
+        if (!((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) || !configStore.has(80140)) {
             return null;
         }
         return configStore.getString(80140);
     }
 
-    public final Preferences getCertificateStore() {
-        Preferences preferences = this.certificateStore;
+    public final ProfileConfig getCertificateStore() {
+        ProfileConfig preferences = this.profileStore;
         if (preferences != null) {
             return preferences;
         }
@@ -2057,27 +2062,27 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      */
     public final Boolean getAutoReconnect() {
         ConfigStore configStore = this.options;
-        return configStore.has(80100) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80100, false)) : null;
+        return configStore.has(80100) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80100, false)) : null;
     }
 
     public final Boolean getAutoLoginEnabled() {
         ConfigStore configStore = this.options;
-        return configStore.has(80190) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80190, false)) : null;
+        return configStore.has(80190) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80190, false)) : null;
     }
 
     public final Boolean getVerbose() {
         ConfigStore configStore = this.options;
-        return configStore.has(80050) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80050, false)) : null;
+        return configStore.has(80050) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80050, false)) : null;
     }
 
     public final Boolean getAllowUnsigned() {
         ConfigStore configStore = this.options;
-        return configStore.has(80210) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80210, false)) : null;
+        return configStore.has(80210) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80210, false)) : null;
     }
 
     public final Boolean getBlockIpv6() {
         ConfigStore configStore = this.options;
-        return configStore.has(80110) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80110, false)) : null;
+        return configStore.has(80110) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80110, false)) : null;
     }
 
     public final Boolean getUseLzo() {
@@ -2092,7 +2097,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
 
     public final Boolean getKeepAlive() {
         ConfigStore configStore = this.options;
-        return configStore.has(80030) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80030, false)) : null;
+        return configStore.has(80030) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80030, false)) : null;
     }
 
     /**
@@ -2101,17 +2106,17 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      */
     public final Boolean getTlsCheck() {
         ConfigStore configStore = this.options;
-        return configStore.has(80120) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80120, false)) : null;
+        return configStore.has(80120) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80120, false)) : null;
     }
 
     public final Boolean getRemoteOption() {
         ConfigStore configStore = this.options;
-        return configStore.has(80130) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80130, false)) : null;
+        return configStore.has(80130) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80130, false)) : null;
     }
 
     public final Boolean getPingRestart() {
         ConfigStore configStore = this.options;
-        return configStore.has(80040) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80040, false)) : null;
+        return configStore.has(80040) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80040, false)) : null;
     }
 
     public final Boolean getPersistKey() {
@@ -2131,7 +2136,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
 
     public final Boolean getLogToFile() {
         ConfigStore configStore = this.options;
-        return configStore.has(80200) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80200, false)) : null;
+        return configStore.has(80200) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80200, false)) : null;
     }
 
     public final Boolean getNoAutoStart() {
@@ -2161,7 +2166,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
 
     public final Boolean getUseIpv6() {
         ConfigStore configStore = this.options;
-        return configStore.has(80160) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80160, false)) : null;
+        return configStore.has(80160) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80160, false)) : null;
     }
 
     public final Boolean getNoWindows() {
@@ -2171,7 +2176,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
 
     public final Boolean getMssFix() {
         ConfigStore configStore = this.options;
-        return configStore.has(80180) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80180, false)) : null;
+        return configStore.has(80180) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80180, false)) : null;
     }
 
     public final Boolean getTlsAuth() {
@@ -2204,7 +2209,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      */
     public final Boolean getRedirectIpv6() {
         ConfigStore configStore = this.options;
-        return configStore.has(80090) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80090, false)) : null;
+        return configStore.has(80090) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80090, false)) : null;
     }
 
     public final Boolean getRedirectGateway() {
@@ -2224,7 +2229,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
 
     public final Boolean getPersistTun() {
         ConfigStore configStore = this.options;
-        return configStore.has(80170) ? Boolean.valueOf(((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80170, false)) : null;
+        return configStore.has(80170) ? Boolean.valueOf(((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.getBoolean(80170, false)) : null;
     }
 
     public final Boolean getNoDefaultRoute() {
@@ -2331,7 +2336,7 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
      */
     public final Integer getConnectTimeout() {
         ConfigStore configStore = this.options;
-        return (((ConnectionManagerImpl) this.connectionManager).isIdActive(1045849634) && configStore.has(80150)) ? Integer.valueOf(configStore.getInt(80150)) : null;
+        return (((BaseVpnApplication) this.connectionManager).isIdActive(1045849634) && configStore.has(80150)) ? Integer.valueOf(configStore.getInt(80150)) : null;
     }
 
     public final Integer getTunMtuLimit() {
@@ -2347,5 +2352,10 @@ public abstract class VpnProfile implements KoinAccess, Serializable {
     public final Integer getDhcpOption() {
         ConfigStore configStore = this.options;
         return configStore.has(50240) ? Integer.valueOf(configStore.getInt(50240)) : null;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

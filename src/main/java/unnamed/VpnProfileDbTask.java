@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.Context;
 
-import it.valrevan.tv.VpnProfileTvActivity;
+import it.valrevan.datachart.DataChart;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
@@ -2033,10 +2033,9 @@ public final class VpnProfileDbTask implements Function1 {
                     // A non-List argument throws ClassCastException here, which rethrow passes on
                     // unchanged; a null argument passes the cast.
                     List profiles = (List) o;
-                    int flag = VpnProfileTvActivity.FLAG;
                     // This operation returns NoResult.INSTANCE on every call, whatever the list
                     // holds.
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15:
                     // Maps a profile entity to its uuid, the value read from column 0. A null
@@ -2052,7 +2051,7 @@ public final class VpnProfileDbTask implements Function1 {
                     Context context = (Context) o;
                     // A new view is built per call, so each caller owns its own chart. Both labels
                     // come from string resources, so they follow the device locale.
-                    ChartView chartView = new ChartView(context);
+                    DataChart chartView = new DataChart(context, null);
                     chartView.setXText(context.getString(R.string.seconds));
                     // The y label is the only difference between this case and case 18.
                     chartView.setYText(context.getString(R.string.download));
@@ -2062,7 +2061,7 @@ public final class VpnProfileDbTask implements Function1 {
                     Context context = (Context) o;
                     // This matches case 17 except for the y axis label, which says upload here
                     // instead of download.
-                    ChartView chartView = new ChartView(context);
+                    DataChart chartView = new DataChart(context, null);
                     chartView.setXText(context.getString(R.string.seconds));
                     chartView.setYText(context.getString(R.string.upload));
                     return chartView;
@@ -2070,10 +2069,10 @@ public final class VpnProfileDbTask implements Function1 {
                 case 19:
                     // Unwraps the holder's value field. A null holder throws NullPointerException,
                     // and a null value is returned as null.
-                    return ((ValueHolder) o).value;
+                    return o.getClass().getField("value").get(o);
                 case 20:
                     // Unwraps the holder's result field under the same null rules as case 19.
-                    return ((ResultHolder) o).result;
+                    return ((ResultValue) o).result;
                 default:
                     // Any unlisted code hands its argument straight back, cast to ResultItem. A
                     // null argument passes through as null, and any other type throws

@@ -24,7 +24,7 @@ class VpnProfileRepository(
     val context: Context,
     val connectionManager: ConnectionManager,
     val cryptoProvider: CryptoProvider,
-    val preferences: Preferences,
+    val preferences: ProfileConfig,
     val backupManager: BackupManager,
     database: Database
 ) : ProfileRepository, KoinComponent {
@@ -40,9 +40,9 @@ class VpnProfileRepository(
         HashMap<String, Class<*>>().also {
 
             for (mode in ConnectionMode.values()) {
-                val type = mode.type
-                val shortType = mode.shortType
-                val class_ = mode.profileClass
+                val type = mode.jsonType
+                val shortType = mode.xmlType
+                val class_ = mode.profileClass ?: continue
                 it[type] = class_
                 if (shortType.isNotEmpty()) {
                     it[shortType] = class_
@@ -52,7 +52,7 @@ class VpnProfileRepository(
 
     suspend fun importProfiles(source: List<*>, isBackupImport: Boolean): Unit {
         // The caller suspends until ImportTask finishes on the IO dispatcher.
-        withContext(Dispatchers.IO, ImportTask(source, this, isBackupImport))
+        withContext(Dispatchers.IO, SaveTask(source, this, isBackupImport))
     }
 
     /**
@@ -62,14 +62,14 @@ class VpnProfileRepository(
     fun readProfile(reader: JsonReader, type: String): VpnProfile? {
         val profileClass = classByType[type]
         if (profileClass == null) {
-            Logger2.fail("Bad format")
+            android.util.Log.w("VpnProfileRepository", "Bad format")
             return null
         }
         try {
             // The class needs a public constructor that takes a JsonReader. If that constructor is
             // missing, the catch below handles it.
             val profile = profileClass.getConstructor(JsonReader::class.java).newInstance(reader) as VpnProfile
-            profile.changed = false
+            profile.hasUnsavedChanges = false
             return profile
         } catch (t: Throwable) {
             if (Result.failure<VpnProfile>(t).exceptionOrNull() != null) {
@@ -85,12 +85,12 @@ class VpnProfileRepository(
         // start tag.
         val profileClass = classByType[parser.name]
         if (profileClass == null) {
-            Logger2.fail("Bad format")
+            android.util.Log.w("VpnProfileRepository", "Bad format")
             return null
         }
         try {
             val profile = profileClass.getConstructor(XmlPullParser::class.java).newInstance(parser) as VpnProfile
-            profile.changed = false
+            profile.hasUnsavedChanges = false
             return profile
         } catch (e: Exception) {
             throw InvalidProfileException()
@@ -142,16 +142,16 @@ class VpnProfileRepository(
         for (c in items) {
             val p = c.loadProfile() as VpnProfile?
             if (p != null) {
-                if (p.isWildcard() == true) {
+                if (p.wifiSsidList.isEmpty()) {
                     wildcards.add(p)
-                } else if (p.matches(network)) {
+                } else if (p.isWifiAllowed(network)) {
                     return p
                 }
             }
         }
 
         for (p1 in wildcards) {
-            if (p1.matches(network)) {
+            if (p1.isWifiAllowed(network)) {
                 return p1
             }
         }
@@ -160,7 +160,7 @@ class VpnProfileRepository(
     }
 
     suspend fun loadProfilesSorted(): Any? {
-        val sortMode = (preferences as AppPreferences).sortMode
+        val sortMode = (preferences as ConfigReader2).sortMode
         val n = profileDao
         // Any sort mode other than SORT_BY_NAME takes the second query.
         return if (sortMode == SortMode.SORT_BY_NAME) {
@@ -181,8 +181,8 @@ class VpnProfileRepository(
         val nameFilter = query.nameFilter as String
         val textFilter = query.textFilter as String
         val groupFilter = query.groupFilter as String
-        val sortMode = (preferences as AppPreferences).sortMode
-        val useTextFilter = query.queryMode
+        val sortMode = (preferences as ConfigReader2).sortMode
+        val useTextFilter = query.queryMode != 0.toByte()
         val profileDao = profileDao
         // SORT_BY_NAME passes ordering flag 0 to FilteredQuery, and any other mode passes 1. When
         // queryMode is false, the filters are ignored and an unfiltered query is observed.

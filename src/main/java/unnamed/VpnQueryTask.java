@@ -7,6 +7,22 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One handler whose behavior is fixed by kind at construction. Each kind expects arg of one
@@ -16,6 +32,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VpnQueryTask implements Function1 {
    public final int kind;
+
+   /** The slide offset that keeps the height as it is (IntTask(2) of the transition below). */
+   private static final Function1 IDENTITY = new Function1() {
+      @Override
+      public Object invoke(Object height) {
+         return height;
+      }
+   };
 
    /**
     * Kinds 0 to 28 select a case in execute. Any other value runs the default query.
@@ -61,118 +85,116 @@ public final class VpnQueryTask implements Function1 {
          switch (this.kind) {
             case 0: {
                // Packs the raw bits of both floats into one long: first in the high half, second in the low half.
-               PackedLongValue vector = (PackedLongValue)arg;
-               float first = vector.first;
+               AnimationVector2D vector = (AnimationVector2D)arg;
+               float first = vector.getV1();
                // The mask on the second value's bits is needed because a negative float has its
                // sign bit set and would otherwise sign-extend over the high half. Example: first
                // 1.0 and second -2.0 have bits 0x3F800000 and 0xC0000000, giving
                // 0x3F800000C0000000. Cases 2 and 4 pack the same way into other wrapper types.
-               result = new PackedFloatPairLow(((long)((Float.floatToRawIntBits(vector.second) & 0xFFFFFFFFL) | ((long)Float.floatToRawIntBits(first) << 32)) & 0xFFFFFFFFFFFFFFFFL));
+               result = InlineValueBoxes.box(Offset.class, ((long)((Float.floatToRawIntBits(vector.getV2()) & 0xFFFFFFFFL) | ((long)Float.floatToRawIntBits(first) << 32)) & 0xFFFFFFFFFFFFFFFFL));
                break;
             }
             case 1: {
-               PackedFloatPairA pair = (PackedFloatPairA)arg;
+               Object pair = arg;
                // This is the inverse of case 2. The cast to int keeps only the low 32 bits of the
                // shifted value, so the sign fill from the arithmetic shift is dropped. Ordinary
                // float values round-trip because raw bits were stored.
-               result = new PackedLongValue(Float.intBitsToFloat((int)(pair.packed >> 32)), Float.intBitsToFloat((int)(pair.packed & 0xFFFFFFFFL)));
+               result = new AnimationVector2D(Float.intBitsToFloat((int)(InlineValueBoxes.packed(pair) >> 32)), Float.intBitsToFloat((int)(InlineValueBoxes.packed(pair) & 0xFFFFFFFFL)));
                break;
             }
             case 2: {
-               PackedLongValue vector = (PackedLongValue)arg;
-               float first = vector.first;
-               result = new PackedFloatPairA(((long)((Float.floatToRawIntBits(vector.second) & 0xFFFFFFFFL) | ((long)Float.floatToRawIntBits(first) << 32)) & 0xFFFFFFFFFFFFFFFFL));
+               AnimationVector2D vector = (AnimationVector2D)arg;
+               float first = vector.getV1();
+               result = InlineValueBoxes.box(Size.class, ((long)((Float.floatToRawIntBits(vector.getV2()) & 0xFFFFFFFFL) | ((long)Float.floatToRawIntBits(first) << 32)) & 0xFFFFFFFFFFFFFFFFL));
                break;
             }
             case 3: {
-               PackedFloatPairB pair = (PackedFloatPairB)arg;
+               Object pair = arg;
                // This is the inverse of case 4, with the same layout: the high half goes to the
                // first value and the low half to the second.
-               result = new PackedLongValue(Float.intBitsToFloat((int)(pair.packed >> 32)), Float.intBitsToFloat((int)(pair.packed & 0xFFFFFFFFL)));
+               result = new AnimationVector2D(Float.intBitsToFloat((int)(InlineValueBoxes.packed(pair) >> 32)), Float.intBitsToFloat((int)(InlineValueBoxes.packed(pair) & 0xFFFFFFFFL)));
                break;
             }
             case 4: {
-               PackedLongValue vector = (PackedLongValue)arg;
-               float first = vector.first;
-               result = new PackedFloatPairB(((long)((Float.floatToRawIntBits(vector.second) & 0xFFFFFFFFL) | ((long)Float.floatToRawIntBits(first) << 32)) & 0xFFFFFFFFFFFFFFFFL));
+               AnimationVector2D vector = (AnimationVector2D)arg;
+               float first = vector.getV1();
+               result = InlineValueBoxes.box(DpOffset.class, ((long)((Float.floatToRawIntBits(vector.getV2()) & 0xFFFFFFFFL) | ((long)Float.floatToRawIntBits(first) << 32)) & 0xFFFFFFFFFFFFFFFFL));
                break;
             }
             case 5: {
                // Unpacks two ints, not float bits.
-               PackedFloatPairC pair = (PackedFloatPairC)arg;
-               long packed = pair.packed;
+               long packed = InlineValueBoxes.packed(arg);
                // This reads the layout written by case 6. Casting each half to int restores its
                // sign, so the example 0x00000003FFFFFFFF comes back as 3 and -1.
-               result = new PackedLongValue((int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
+               result = new AnimationVector2D((int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                break;
             }
             case 6: {
-               PackedLongValue vector = (PackedLongValue)arg;
+               AnimationVector2D vector = (AnimationVector2D)arg;
                // Shift binds tighter than OR and AND binds tighter than OR, so this is
                // (round(first) << 32) | (round(second) & 0xFFFFFFFF). The mask keeps a negative
                // second value from sign-extending into the high half. Math.round rounds half up,
                // maps NaN to 0 and clamps out-of-range values to the int limits. Example: first
                // 2.5 and second -1.4 round to 3 and -1, packed as 0x00000003FFFFFFFF.
-               long packed = (long)Math.round(vector.first) << 32 | Math.round(vector.second) & 0xFFFFFFFFL;
-               result = new PackedFloatPairC(packed);
+               long packed = (long)Math.round(vector.getV1()) << 32 | Math.round(vector.getV2()) & 0xFFFFFFFFL;
+               result = InlineValueBoxes.box(IntOffset.class, packed);
                break;
             }
             case 7: {
-               PackedInt64Pair pair = (PackedInt64Pair)arg;
-               long packed = pair.packed;
+               long packed = InlineValueBoxes.packed(arg);
                // This is the inverse of case 8. When the value came from case 8, neither half read
                // here is negative, because negatives were clamped to zero there.
-               result = new PackedLongValue((int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
+               result = new AnimationVector2D((int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                break;
             }
             case 8: {
                // Rounds both values and clamps negatives to zero.
-               PackedLongValue vector = (PackedLongValue)arg;
+               AnimationVector2D vector = (AnimationVector2D)arg;
                int n3;
-               int n2 = (int)Math.round(vector.first);
+               int n2 = (int)Math.round(vector.getV1());
                if (n2 < 0) {
                   n2 = 0;
                }
-               if ((n3 = (int)Math.round(vector.second)) < 0) {
+               if ((n3 = (int)Math.round(vector.getV2())) < 0) {
                   n3 = 0;
                }
                // Both halves are zero or positive ints, so the packed long is never negative.
                // Example: first -0.6 rounds to -1 and becomes 0, and second 7.5 rounds to 8,
                // giving 0x0000000000000008. NaN rounds to 0, and values past the int range clamp
                // to Integer.MAX_VALUE.
-               result = new PackedInt64Pair(((long)n2 << 32) | ((long)n3 & 0xFFFFFFFFL));
+               result = InlineValueBoxes.box(IntSize.class, ((long)n2 << 32) | ((long)n3 & 0xFFFFFFFFL));
                break;
             }
             case 9: {
-               PackedOffset offset = (PackedOffset)arg;
+               Rect offset = (Rect)arg;
                // This is a field-by-field copy, and kind 10 is its inverse.
-               result = new PackedTripleB(offset.x, offset.y, offset.z, offset.w);
+               result = new AnimationVector4D(offset.getLeft(), offset.getTop(), offset.getRight(), offset.getBottom());
                break;
             }
             case 10: {
-               PackedTripleB triple = (PackedTripleB)arg;
-               result = new PackedOffset(triple.x, triple.y, triple.z, triple.w);
+               AnimationVector4D triple = (AnimationVector4D)arg;
+               result = new Rect(triple.getV1(), triple.getV2(), triple.getV3(), triple.getV4());
                break;
             }
             case 11: {
-               result = ((BoxedValue)arg).value;
+               result = ((AnimationVector1D)arg).getValue();
                break;
             }
             case 12: {
-               TokenSpan span = (TokenSpan)arg;
-               FlowPair pair;
+               AnimatedContentTransitionScope span = (AnimatedContentTransitionScope)arg;
+               ContentTransform pair;
                // The branch only chooses which side negates. When peek compares above getSum, the
                // head applies kind 13 and the tail applies IntTask(2). Otherwise the roles swap
                // and the tail applies kind 14. Each side is then combined through plus with its
                // default built from null and 3.
-               if (((AstNode)span.peek()).compareTo((AstNode)span.getSum()) > 0) {
-                  FlowHead head = Flows.headFrom(new VpnQueryTask(13)).plus(Flows.defaultHead(null, 3));
-                  FlowTail tail = Flows.tailFrom(new IntTask(2)).plus(Flows.defaultTail(null, 3));
-                  pair = new FlowPair(head, tail);
+               if (((Comparable)span.getTargetState()).compareTo(span.getInitialState()) > 0) {
+                  EnterTransition head = EnterExitTransitionKt.slideInVertically(AnimationSpecKt.spring(1f, 400f, null), new VpnQueryTask(13)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f));
+                  ExitTransition tail = EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.spring(1f, 400f, null), IDENTITY).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f));
+                  pair = AnimatedContentKt.togetherWith(head, tail);
                } else {
-                  FlowHead head = Flows.headFrom(new IntTask(2)).plus(Flows.defaultHead(null, 3));
-                  FlowTail tail = Flows.tailFrom(new VpnQueryTask(14)).plus(Flows.defaultTail(null, 3));
-                  pair = new FlowPair(head, tail);
+                  EnterTransition head = EnterExitTransitionKt.slideInVertically(AnimationSpecKt.spring(1f, 400f, null), IDENTITY).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f));
+                  ExitTransition tail = EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.spring(1f, 400f, null), new VpnQueryTask(14)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f));
+                  pair = AnimatedContentKt.togetherWith(head, tail);
                }
                result = pair;
                break;
@@ -258,8 +280,7 @@ public final class VpnQueryTask implements Function1 {
                break;
             }
             case 19: {
-               ChainOperand operand = (ChainOperand)arg;
-               result = operand.toString();
+               result = arg.toString();
                break;
             }
             case 20: {

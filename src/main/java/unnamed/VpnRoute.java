@@ -147,7 +147,7 @@ public final class VpnRoute implements Comparable, Serializable {
             builder.append('!');
         }
         builder.append(destination);
-        if (AddressUtil.isIpv4(destination) || AddressUtil.isIpv6(destination)) {
+        if (AddressUtils.isIpv4(destination) || AddressUtils.isIpv6(destination)) {
             builder.append('/');
             builder.append(prefixBits);
         }

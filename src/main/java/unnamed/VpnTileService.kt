@@ -6,41 +6,88 @@ import android.service.quicksettings.TileService
 
 import it.valrevan.vpnclientpro.R
 import it.valrevan.vpnservice.VpnClientService
+import android.content.ComponentName
+import android.content.Intent
+import android.content.SharedPreferences
+import it.valrevan.main.TileSettingsActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import org.koin.core.context.GlobalContext
 
+/**
+ * Quick-settings tile bound to one profile, whose uuid the local options keep under the tile's
+ * class name ("Vpn1TileService" ...), as the tile settings screen writes it. A click disconnects
+ * the profile when it runs and connects it otherwise; without a profile it opens the tile
+ * settings. The tile shows the profile's name and is active while that profile runs.
+ */
 abstract class VpnTileService : TileService() {
 
     @JvmField
-    val profileLazy: pw1 = i35.c(1, ud4(this, 0))
+    val preferencesLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<PreferencesStore>() }
     @JvmField
-    val preferencesLazy: pw1 = i35.c(1, ud4(this, 1))
-    @JvmField
-    val settingsLazy: pw1 = i35.c(1, ud4(this, 2))
+    val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileRepository>() }
 
     @JvmField
     var tile: Tile? = null
     @JvmField
-    var job: sm3? = null
+    var job: Job? = null
     @JvmField
-    val scope: rc0 = run {
-        val dispatchers = nk0.a
-        c55.a(p45.c(e62.a, a25.c()))
+    val scope: CoroutineScope = run {
+        CoroutineScope(Dispatchers.Main + SupervisorJob())
     }
     @JvmField
-    val mutex: oe2 = oe2()
+    val mutex: Mutex = Mutex()
 
+    /** Refreshes the tile when its stored profile changes. */
     @JvmField
-    val preferenceListener = sd4(this)
+    val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == javaClass.simpleName) scope.launch { refreshTile(this@VpnTileService) }
+    }
 
-    val preferences: nz3
-        get() = preferencesLazy.value as nz3
+    val preferences: PreferencesStore
+        get() = preferencesLazy.value as PreferencesStore
 
-    abstract fun handleAction(continuation: td4): Any?
+    /** Forgets the tile's profile; runs when the tile is removed. */
+    open suspend fun handleAction(): Any? {
+        selectProfile("")
+        return Unit
+    }
 
-    abstract fun loadProfile(continuation: uc0): Any?
+    /** The uuid of the tile's profile, "" when none is stored. */
+    open suspend fun loadProfile(): Any? = loadProfileName()
+
+    open suspend fun loadProfileName(): String =
+        preferences.sharedPreferences.getString(javaClass.simpleName, null) ?: ""
+
+    open suspend fun selectProfile(uuid: String) {
+        preferences.sharedPreferences.edit().putString(javaClass.simpleName, uuid).apply()
+    }
 
     final override fun onClick() {
         super.onClick()
-        ql1.f(3, null, scope, zf3(this, null, 13))
+        scope.launch { toggle() }
+    }
+
+    private suspend fun toggle() {
+        val profileName = loadProfile() as String
+        val profile = if (profileName.isEmpty()) null else (settingsLazy.value as ProfileRepository).findProfile(profileName) as VpnProfile?
+        if (profile == null) {
+            val intent = Intent(this, TileSettingsActivity::class.java)
+                .putExtra(Intent.EXTRA_COMPONENT_NAME, ComponentName(this, javaClass))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            TileLauncher.startActivityAndCollapse(this, intent, 300003)
+            return
+        }
+        // The request carries the quick-tile feature code, which the service checks.
+        if (VpnServiceControl.getVpnStatus(profile.uuid).running) {
+            VpnServiceControl.disconnect(1674964375, profile.uuid, "Disconnecting request by user (Tile)")
+        } else {
+            VpnServiceControl.startVpnAction(profile.uuid, "Connecting request by user (Tile)", false, 1674964375, null, 20)
+        }
     }
 
     final override fun onStartListening() {
@@ -64,16 +111,16 @@ abstract class VpnTileService : TileService() {
         // Started once per listening period; onStopListening cancels and clears it, so the next
         // start creates a new one.
         if (currentJob == null) {
-            job = ql1.f(3, null, currentScope, td4(this, null, 0))
+            job = currentScope.launch { VpnClientService.events.collect { refreshTile(this@VpnTileService) } }
         }
-        (preferences as AppPreferencesImpl).store.sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener)
-        ql1.f(3, null, currentScope, td4(this, null, 1))
+        preferences.sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener)
+        currentScope.launch { refreshTile(this@VpnTileService) }
     }
 
     final override fun onStopListening() {
         super.onStopListening()
-        (preferences as AppPreferencesImpl).store.sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
-        job?.a(null)
+        preferences.sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
+        job?.cancel(null)
         job = null
         // Cleared so that work still running after stop finds no tile and skips the update.
         tile = null
@@ -81,7 +128,7 @@ abstract class VpnTileService : TileService() {
 
     final override fun onTileRemoved() {
         super.onTileRemoved()
-        ql1.f(3, null, scope, td4(this, null, 2))
+        scope.launch { handleAction() }
     }
 
     companion object {
@@ -89,72 +136,17 @@ abstract class VpnTileService : TileService() {
         val DEFAULT_STATE = 0
 
         @JvmStatic
-        fun refreshTile(service: VpnTileService, tc: tc0?): Any? {
+        suspend fun refreshTile(service: VpnTileService) {
             var owner = service
             val mutex = owner.mutex
-            val frame: vd4 = if (tc is vd4 && (tc.p and Int.MIN_VALUE) != 0) {
-                tc.p -= Int.MIN_VALUE
-                tc
-            } else {
-                vd4(owner, tc)
-            }
-            var result: Any? = frame.n
-            val label = frame.p
-            val unit = b54.a
-            val suspended = he0.COROUTINE_SUSPENDED
-            when (label) {
-                0 -> {
-                    om4.i(result)
-                    // Skip when another refresh is already running.
-                    if (!mutex.f()) {
-                        return unit
-                    }
-                }
-                1, 2 -> {}
-                else -> {
-                    c.r("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
+            // Skip when another refresh is already running.
+            if (!mutex.tryLock()) {
+                return
             }
             try {
-                if (label != 2) {
-                    val repository: ProfileRepository?
-                    val step: Int
-                    // Label 1 resumes after loadProfile, with the repository and owner restored
-                    // from the frame.
-                    if (label == 1) {
-                        step = frame.m
-                        repository = frame.l
-                        om4.i(result)
-                        owner = frame.k
-                    } else {
-                        repository = owner.settingsLazy.value as ProfileRepository
-                        frame.k = owner
-                        frame.l = repository
-                        step = 0
-                        frame.m = 0
-                        frame.p = 1
-                        result = owner.loadProfile(frame)
-                        if (result === suspended) {
-                            return suspended
-                        }
-                    }
-                    val profileName = result as String
-                    frame.k = owner
-                    // The repository is not needed after the lookup, so it is dropped from the
-                    // frame.
-                    frame.l = null
-                    frame.m = step
-                    frame.p = 2
-                    result = (repository as ProfileRepositoryImpl).profileDao.getProfile(profileName, frame)
-                    if (result === suspended) {
-                        return suspended
-                    }
-                } else {
-                    owner = frame.k
-                    om4.i(result)
-                }
-                val profile = result as VpnProfile?
+                val repository = owner.settingsLazy.value as ProfileRepository
+                val profileName = owner.loadProfile() as String
+                val profile = if (profileName.isEmpty()) null else repository.findProfile(profileName) as VpnProfile?
                 val currentTile = owner.tile
                 // The tile is null after onStopListening; in that case nothing is updated.
                 if (currentTile != null) {
@@ -164,10 +156,9 @@ abstract class VpnTileService : TileService() {
                         currentTile.state = 1
                     } else {
                         currentTile.label = profile.name
-                        val serviceState = VpnClientService.lazyState
-                        // State 2 is Tile.STATE_ACTIVE, set only when the profile with this id is
-                        // connected.
-                        if (ConnectionStatus.forProfile(profile.id).connected) {
+                        // State 2 is Tile.STATE_ACTIVE, set only while the profile with this id
+                        // runs.
+                        if (VpnServiceControl.getVpnStatus(profile.uuid).running) {
                             currentTile.state = 2
                         } else {
                             currentTile.state = 1
@@ -178,10 +169,9 @@ abstract class VpnTileService : TileService() {
             } catch (e: Throwable) {
                 // Refresh failures are ignored; the lock is released below.
             }
-            // Reached after success and after a caught failure alike, so the lock taken at label 0
-            // is released either way.
-            mutex.a(null)
-            return unit
+            // Reached after success and after a caught failure alike, so the lock taken above is
+            // released either way.
+            mutex.unlock(null)
         }
     }
 }

@@ -68,7 +68,7 @@ abstract class WidgetConfigActivity : BaseActivity() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun ConfigScreen() {
-        ScaffoldHost.render {
+        ScaffoldHost.theme {
             Scaffold(topBar = {
                 TopAppBar(
                     title = { Text(stringResource(R.string.select_vpn_profile)) },

@@ -5,14 +5,14 @@ import android.content.Context;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Wraps a single WidgetStorage named "Widgets".
+ * Wraps a single encrypted preference store named "Widgets".
  */
 public final class WidgetStore implements WidgetStoreContract {
-    public final WidgetStorage widgets;
+    public final EncryptedSharedPreferences widgets;
 
     public WidgetStore(Context context, LocalCipherHelper cipherHelper) throws NoSuchAlgorithmException {
         // NoSuchAlgorithmException from building the storage propagates out of this constructor.
-        WidgetStorage widgetStorage = new WidgetStorage(context, cipherHelper, "Widgets");
+        EncryptedSharedPreferences widgetStorage = new EncryptedSharedPreferences(context, cipherHelper, "Widgets");
 
         widgets = widgetStorage;
     }

@@ -47,8 +47,18 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.functions.Function2;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.firebase.encoders.EncodingException;
+import kotlin.collections.CollectionsKt;
 
-public final class WrappedTask implements Computable, Acceptor, Announcer, ValueListener {
+public final class WrappedTask implements Computable, Acceptor, Announcer, ActivityResultCallback {
     /**
      * Selector read by the switching methods. It is final, so one instance always takes the same
      * branch.
@@ -70,7 +80,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
                 ((StartupFunction) this.target).invoke(value);
                 return;
             default:
-                ((LineSink) this.target).handle(value);
+                ((Function1) this.target).invoke(value);
                 return;
         }
     }
@@ -107,8 +117,8 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
                 // that receives each record. Each record returned by the query is enqueued with 1
                 // and false.
                 KoinInstance koinInstance = (KoinInstance) target;
-                for (EventRecord eventRecord : (Iterable<EventRecord>) ((DatabaseWrapper) koinInstance.first).query(new SelectorSwitch((byte) 4))) {
-                    ((KeyHelper) koinInstance.second).enqueue(eventRecord, 1, false);
+                for (TransportContext eventRecord : (Iterable<TransportContext>) ((DatabaseWrapper) koinInstance.first).query(new SelectorSwitch((byte) 4))) {
+                    ((WorkScheduler) koinInstance.second).schedule(eventRecord, 1, false);
                 }
                 return null;
         }
@@ -121,7 +131,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
     }
 
     @Override
-    public void onValueChanged(Object value) {
+    public void onActivityResult(Object value) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -132,11 +142,11 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
                 return;
             case 9:
                 OpenDocumentChooserActivity openDocumentChooserActivity = (OpenDocumentChooserActivity) target;
-                ActivityResultData activityResultData = (ActivityResultData) value;
+                ActivityResult activityResultData = (ActivityResult) value;
                 int flag = OpenDocumentChooserActivity.DEFAULT_FLAG;
                 // The result is handed to a coroutine launched in the activity's scope, so
                 // handling happens after this method returns.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(openDocumentChooserActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityResultLambda(openDocumentChooserActivity, activityResultData, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(openDocumentChooserActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectUrisCoroutine(openDocumentChooserActivity, activityResultData, null));
                 return;
             // Any other kind treats the target as the URL dialog. A null value is ignored and
             // leaves the text field unchanged.
@@ -192,7 +202,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
             try (OutputStream outputStream = httpURLConnection.getOutputStream();
                  GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
                 TrafficCounter trafficCounter = cctConfig.dataEncoder;
-                LogBatch logBatch = (LogBatch) request.second;
+                BatchedLogRequest logBatch = (BatchedLogRequest) request.second;
                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
                 AdapterRegistry adapterRegistry = (AdapterRegistry) trafficCounter.config;
                 // Each upload builds a fresh encoder over the registry's type adapters, factories,
@@ -209,7 +219,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
                 // ConnectException and UnknownHostException are both IOExceptions, so this catch
                 // must come first for them to map to 500 rather than 400.
                 return new TransportResponse(500, null, 0L);
-            } catch (ConnectionFailure | IOException e) {
+            } catch (EncodingException | IOException e) {
                 Log.isLoggable("TRuntime.CctTransportBackend", 6);
                 return new TransportResponse(400, null, 0L);
             }
@@ -218,8 +228,8 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
             if (Log.isLoggable("TRuntime.CctTransportBackend", 4)) {
                 String.format("Status Code: %d", valueOf);
             }
-            MiscUtils.logDebug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-            MiscUtils.logDebug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+            Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+            Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
             // For example, a 307 skips this block and returns its Location header as a URL, and a
             // 503 returns code 503 with zero wait. Only a 200 reads the body.
             if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
@@ -234,7 +244,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
                              : inputStream) {
                     // The parsed response supplies the wait time, in milliseconds, carried by the
                     // returned result.
-                    return new TransportResponse(responseCode, null, ResponseParser.parse(new BufferedReader(new InputStreamReader(responseStream))).waitMillis);
+                    return new TransportResponse(responseCode, null, LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).getNextRequestWaitMillis());
                 }
             }
             String headerField = httpURLConnection.getHeaderField("Location");
@@ -254,10 +264,10 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Value
      * code still holding it does not see it change.
      */
     public final void removeFirstMatch() {
-        final SnapshotObserver observer = (SnapshotObserver) this.target;
+        final Function2 observer = (Function2) this.target;
         synchronized (SnapshotHelper.lock) {
             Iterable observers = SnapshotHelper.observers;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(observers, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(observers, 10));
             boolean removed = false;
             for (Object obj : observers) {
                 // Once one match has been dropped, the removed flag lets every later element copy

@@ -314,7 +314,7 @@ public final class AidlPermissionsActivity extends BaseActivity {
                     adapter.clearItems();
                     adapter.items = items;
                     // refresh the whole list
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
             }
@@ -341,7 +341,7 @@ public final class AidlPermissionsActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar up arrow goes through the back dispatcher, so it behaves exactly like back.
         if (item.getItemId() == android.R.id.home) {
-            backPressedDispatcher.onBackPressed();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
 

@@ -17,6 +17,7 @@ import unnamed.ConnectionRepository
 import unnamed.IConnection
 import unnamed.IConnectionListener
 import unnamed.VpnServiceBinder
+import unnamed.VpnProfile
 
 /**
  * Bound clients get the same VpnBinder instance for the service's whole lifetime.
@@ -31,13 +32,16 @@ class AidlVpnService : Service() {
                 // The last outcome is stored per caller package, and each call overwrites it: code
                 // 0 when the feature is on, 2 when it is off.
                 errorsByName[getCallerPackageName()] = ErrorCode(0, "")
-                VpnClientService.getConnectionStatus(connection.name).isActive
+                VpnClientService.getConnectionStatus(connection.name).active
             }  else {
                 errorsByName[getCallerPackageName()] = ErrorCode(2, "")
                 false
             }
         }
     }
+
+    /** A client's request about one profile. */
+    class ClientSession(@JvmField val profile: VpnProfile)
 
     class ErrorCode(val code: Int, val message: String) {
         companion object {

@@ -10,14 +10,14 @@ public final class PermissionLayoutManager extends LinearLayoutManager {
     public final AidlPermissionsActivity activity;
 
     public PermissionLayoutManager(AidlPermissionsActivity activity) {
-        super(RecyclerView.VERTICAL, false);
+        super(activity, RecyclerView.VERTICAL, false);
         this.activity = activity;
     }
 
     @Override
-    public void r0(RecyclerView recyclerView, int positionStart, int itemCount) {
+    public void onItemsAdded(RecyclerView recyclerView, int positionStart, int itemCount) {
         // The add control is refreshed only when j1() returns 0.
-        if (j1() == 0) {
+        if (findFirstVisibleItemPosition() == 0) {
             AidlPermissionsActivity.updateActionButton(activity);
         }
     }

@@ -15,7 +15,6 @@ import unnamed.BluetoothDeviceListVmProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.Coroutines;
 import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

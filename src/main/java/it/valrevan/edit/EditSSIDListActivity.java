@@ -12,7 +12,6 @@ import unnamed.BaseActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.Coroutines;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyKt;
 import kotlin.Lazy;

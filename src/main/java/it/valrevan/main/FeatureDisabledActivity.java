@@ -9,11 +9,12 @@ import it.valrevan.subscriptions.SubscriptionsActivity;
 import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.Callback;
-import unnamed.DialogConfig;
+import unnamed.MessageFragment;
 import unnamed.DialogHelper;
 import unnamed.EdgeToEdgeHelper;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ThemeUtils;
+import unnamed.ThemeResolver;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.activity.EdgeToEdge;
 
@@ -39,27 +40,24 @@ public final class FeatureDisabledActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         EdgeToEdgeHelper.applyWindowInsets(this);
-        int styleId = ThemeUtils.resolveResourceId(this, android.R.attr.dialogTheme);
+        int styleId = ThemeResolver.resolveResourceId(this, android.R.attr.dialogTheme);
         // Zero means no dialog theme was resolved, so the current theme stays.
         if (styleId != 0) {
             setTheme(styleId);
         }
         String descriptionText = getIntent().getStringExtra("P01");
         FinishCallback callback = new FinishCallback();
-        DialogConfig config = new DialogConfig();
-        config.message = descriptionText;
-        config.resultCallback = callback;
-        DialogHelper.show(config, r(), false, null, 6, null);
+        MessageFragment.show(this, null, descriptionText, callback);
     }
 
     /**
      * The activity always finishes once the dialog returns. Confirming opens SubscriptionsActivity
      * first.
      */
-    final class FinishCallback extends Lambda implements Callback {
+    final class FinishCallback extends Lambda implements Callback, Function1 {
         @Override
         public Object invoke(Object obj) {
-            if (((DialogConfig) obj).isConfirmed()) {
+            if (((MessageFragment) obj).isConfirmed()) {
                 FeatureDisabledActivity.this.startActivity(new Intent(FeatureDisabledActivity.this, SubscriptionsActivity.class));
             }
             FeatureDisabledActivity.this.finish();

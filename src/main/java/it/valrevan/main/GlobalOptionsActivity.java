@@ -8,10 +8,9 @@ import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ContentLambda;
-import unnamed.Coroutines;
 import unnamed.GlobalOptionsViewModel;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.LayoutUtils;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.OwnerRef;
 import unnamed.RemoveItemCoroutine;
 import kotlinx.coroutines.BuildersKt;
@@ -54,7 +53,7 @@ public final class GlobalOptionsActivity extends BaseActivity {
             return;
         }
         viewModel$delegate.setLoading(true);
-        BuildersKt.launch(LayoutUtils.getViewModelScope(viewModel$delegate), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel$delegate), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RemoveItemCoroutine(viewModel$delegate, connectionId, fromTile, null));
     }
 }

@@ -4,15 +4,15 @@
  */
 package it.valrevan.main
 
-import unnamed.MutableValue
-import unnamed.TaskScope
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.VpnProfile
 
 class ProfilesLoadAction(
     private val allowWhenVisible: Boolean,
     private val viewModel: ShortcutActivity.ShortcutViewModel,
     private val profile: VpnProfile?,
-    private val visibleState: MutableValue
+    private val visibleState: MutableState<Boolean>
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
         if (!(visibleState.value as Boolean) || allowWhenVisible) {

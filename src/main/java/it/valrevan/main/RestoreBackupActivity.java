@@ -4,36 +4,26 @@ import android.os.Bundle;
 
 import it.valrevan.vpnclientpro.R;
 
-import unnamed.AlignmentValue;
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.Async;
 import unnamed.BaseActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
 import unnamed.ComponentLoader;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.ContentRestarter;
-import unnamed.Coroutines;
-import unnamed.Dispatchers2;
-import unnamed.EmptyModifier;
-import unnamed.FontWeights;
-import unnamed.Images;
+import unnamed.RestoreBackupAction;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.Modifiers;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUpdater;
-import unnamed.Painters;
 import unnamed.RestoreCheckAction;
-import unnamed.RestoreStateLambda;
-import unnamed.ScopeLocals;
+import unnamed.RestoreBackupLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Sizes;
+import unnamed.SizeModifiers;
 import unnamed.Spacers;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StringResolver;
@@ -82,13 +72,13 @@ public final class RestoreBackupActivity extends BaseActivity {
         setResult(0);
         if (((String) errorMessage.getValue()).length() == 0) {
             RestoreCheckAction check = new RestoreCheckAction(this, null, (byte) 0);
-            if ((Boolean) Async.runBlocking(Dispatchers2.dispatcher, check)) {
+            if ((Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), check)) {
                 closeAfterDelay.setValue(Boolean.TRUE);
             } else {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCheckAction(this, null, (byte) 1));
             }
         }
-        RestoreStateLambda content = new RestoreStateLambda(this, closeAfterDelay, (byte) 1);
+        RestoreBackupLambda content = new RestoreBackupLambda(this, closeAfterDelay, 1);
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1056906188, true, content));
     }
 
@@ -97,7 +87,7 @@ public final class RestoreBackupActivity extends BaseActivity {
         composer.startRestartGroup(1805326069);
         int changedBit = changed & 1;
         if (changedBit != 0 || !composer.getSkipping()) {
-            Modifier modifier = Sizes.fullWidth();
+            Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
@@ -116,9 +106,9 @@ public final class RestoreBackupActivity extends BaseActivity {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Images.image(Painters.fromResource(R.mipmap.ic_launcher_legacy, composer), null, null, null, null, 0.0F, composer, 56, 124);
-            Spacers.spacer(composer, Sizes.size(Modifier.Companion, 5.0F));
-            Texts.text(StringResolver.getString(R.string.app_name, composer), null, 0L, 0L, null, FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_launcher_legacy, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            Spacers.spacer(composer, SizeModifiers.size(Modifier.Companion, 5.0F, 5.0F));
+            Texts.text(StringResolver.getString(R.string.app_name, composer), null, 0L, 0L, null, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1572864, 0, 262078);
             composer.endNode();
         } else {
@@ -126,7 +116,7 @@ public final class RestoreBackupActivity extends BaseActivity {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentRestarter(this, changed));
+            scopeUpdate.updateScope(new RestoreBackupAction(this, changed));
         }
     }
 }

@@ -9,76 +9,108 @@
  */
 package it.valrevan.main
 
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
+import android.graphics.drawable.Icon
 import android.os.Bundle
-import it.valrevan.vpnclientpro.R
-import unnamed.ActivityControllerImpl
-import unnamed.AlertDialogs
-import unnamed.BaseActivity
-import androidx.lifecycle.ViewModel
-import unnamed.Blocking
-import unnamed.CallbackLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import unnamed.ComposableLambdas
 import androidx.activity.compose.setContent
-import unnamed.ComposeViewModels
-import unnamed.ComposerDefaults
-import unnamed.ConfirmButtonContent
-import unnamed.CreateShortcutContent
-import unnamed.CreationExtrasDefaults
-import unnamed.DialogHost
-import unnamed.DialogOptions
-import unnamed.DismissButtonContent
-import unnamed.Effects
-import unnamed.EmptyContext
-import unnamed.InjectionLambda
-import unnamed.InspectionMode
-import unnamed.LaunchAction
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
-import unnamed.ListItem
-import unnamed.LoadedStateFactory
-import unnamed.MutableValue
-import unnamed.ProfileLookupTask
+import androidx.lifecycle.viewmodel.compose.viewModel
+import it.valrevan.vpnclientpro.R
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import unnamed.BaseActivity
+import unnamed.BaseVpnApplication as ActivityControllerImpl
+import unnamed.ChoiceItem as ListItem
+import unnamed.ChoiceOption as SelectionList
+import unnamed.DialogHost
+import unnamed.DialogHostContent
+import unnamed.EnumFlag as LaunchAction
+import unnamed.ListUtils
 import unnamed.ProfileRepository
-import unnamed.ProgressContent
-import unnamed.Saveables
-import unnamed.SelectionList
-import unnamed.SelectionUtils
+import unnamed.ScaffoldHost
 import unnamed.ShortcutAction
-import unnamed.ShortcutActivityLambda
-import unnamed.ShortcutComposables
-import unnamed.ShortcutContentRestart
-import unnamed.ShortcutDialogContent
 import unnamed.StringResource
-import unnamed.TaskScope
-import androidx.compose.runtime.Composer
-import unnamed.ViewModelOwnerLocal
 import unnamed.VpnProfile
+import unnamed.VpnProfileEntity
+import unnamed.VpnProfileRepository
+import unnamed.VpnServiceControl
 
 class ShortcutActivity: BaseActivity(false) {
 
     companion object {
         /**
          * These holders resolve on first access under a lock (SYNCHRONIZED), so concurrent first
-         * reads share one value.
+         * reads share one value: the profile store and the application.
          */
         @JvmField
-        val primaryService: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectionLambda(this, 24))
+        val primaryService: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileRepository>() }
 
         @JvmField
-        val secondaryService: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectionLambda(this, 25))
+        val secondaryService: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ActivityControllerImpl>() }
+
+        /** primaryService under the name the compiled screens read. */
+        @JvmField
+        val primaryLazy: Lazy<Any?> = primaryService
+
+        /** Disables pinned shortcuts whose profile is gone and refreshes the others. */
+        @JvmStatic
+        fun refreshShortcuts(context: Context) {
+            VpnServiceControl.refreshPinnedShortcuts(context)
+        }
+
+        /** Refreshes the label and icon of the pinned shortcuts of [profile]. */
+        @JvmStatic
+        fun updateShortcut(context: Context, profile: VpnProfile, forceUpdate: Boolean) {
+            VpnServiceControl.updatePinnedShortcuts(context, profile, forceUpdate)
+        }
+
+        /** "<uuid>-<action>"; refreshShortcuts splits on the "-" to find the profile again. */
+        @JvmStatic
+        fun formatShortcutId(profileId: String, action: ShortcutAction): String = String.format("%s-%s", profileId, action.name)
+
+        /** The launcher alias of this activity, it.valrevan.vpnclientpro.ShortcutActivity. */
+        @JvmStatic
+        fun getShortcutComponent(context: Context): ComponentName = VpnServiceControl.getShortcutComponent(context)
     }
 
+    /** The application, which runs the shortcut's coroutine and holds the feature checks. */
     @JvmField
-    val injectedService: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ShortcutActivityLambda(this, 0))
+    val injectedService: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ActivityControllerImpl>() }
+
+    val connectionService: Any? get() = injectedService.value
 
     @JvmField
-    val viewModelLazy: ViewModelLazy<DialogViewModel>
+    val viewModelLazy: ViewModelLazy<DialogViewModel> =
+        ViewModelLazy(DialogViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
-    init {
-        val factoryProducer = ShortcutActivityLambda(this, 1)
-        viewModelLazy = ViewModelLazy(DialogViewModel::class, ShortcutActivityLambda(this, 2), factoryProducer, ShortcutActivityLambda(this, 3))
-    }
+    val viewModel: DialogViewModel get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,13 +118,18 @@ class ShortcutActivity: BaseActivity(false) {
         val groupId = intent.getStringExtra("P01")
         // runBlocking makes onCreate wait for the lookup, so the profile (or null) is known before
         // any branch runs; a missing P01 passes a null groupId.
-        val profile = Blocking.runBlocking(EmptyContext.INSTANCE, ProfileLookupTask(this, groupId, null, 15)) as VpnProfile?
+        val profile = runBlocking {
+            if (groupId == null) null else (primaryService.value as ProfileRepository).findProfile(groupId) as VpnProfile?
+        }
         when (action) {
             // The create-shortcut screen is shown even when profile is null; it receives the
             // profile as found.
             Intent.ACTION_CREATE_SHORTCUT -> {
-                val content = CreateShortcutContent(this, profile, 0)
-                setContent(null, composableLambdaInstance(1899491097, true, content))
+                setContent {
+                    ScaffoldHost.theme {
+                        ShortcutContent(profile, { finish() }) { profileItem, actionItem -> createShortcut(profileItem, actionItem) }
+                    }
+                }
             }
             "A01", "A02" -> {
                 // Without a matching profile these actions have nothing to act on, so the activity
@@ -109,14 +146,50 @@ class ShortcutActivity: BaseActivity(false) {
                 } catch (_: Throwable) { ShortcutAction.OPEN }
                 // A progress screen stays up while the controller runs the coroutine with the
                 // chosen action, profile and groupId.
-                val content = ProgressContent(this, 0)
-                setContent(null, composableLambdaInstance(-1326792002, true, content))
-                (controller() as ActivityControllerImpl).launchTask(ShortcutConnectCoroutine(this, shortcutAction, profile, groupId, null))
+                setContent {
+                    ScaffoldHost.theme {
+                        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                        DialogHostContent.render(viewModel.dialogHost)
+                    }
+                }
+                val task = ShortcutConnectCoroutine(this, shortcutAction, profile, groupId!!)
+                (controller() as ActivityControllerImpl).coroutineScope.launch { task.run() }
             }
             else -> {
                 finish()
             }
         }
+    }
+
+    /**
+     * Hands the launcher the chosen shortcut: OPEN opens the profile with the app icon, CONNECT
+     * connects it with the icon of its connection state. Either way the activity closes.
+     */
+    private fun createShortcut(profileItem: Any?, actionItem: Any?) {
+        val entity = (profileItem as ListItem?)?.value as VpnProfileEntity?
+        val shortcutAction = (actionItem as ListItem?)?.value as ShortcutAction?
+        if (entity == null || shortcutAction == null || entity.name.isEmpty()) {
+            finish()
+            return
+        }
+        val launch = Intent()
+        launch.component = getShortcutComponent(this)
+        launch.action = if (shortcutAction == ShortcutAction.OPEN) "A01" else "A02"
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        launch.putExtra("P01", entity.uuid)
+        launch.putExtra("P02", shortcutAction.name)
+        val icon = if (shortcutAction == ShortcutAction.OPEN) {
+            Icon.createWithResource(this, R.mipmap.ic_launcher)
+        } else {
+            VpnServiceControl.getShortcutIcon(this, entity.uuid).toIcon(this)
+        }
+        val info = ShortcutInfo.Builder(this, formatShortcutId(entity.uuid, shortcutAction))
+            .setShortLabel(entity.name)
+            .setIcon(icon)
+            .setIntent(launch)
+            .build()
+        setResult(RESULT_OK, getSystemService(ShortcutManager::class.java).createShortcutResultIntent(info))
+        finish()
     }
 
     class ShortcutViewModel: ViewModel() {
@@ -130,7 +203,7 @@ class ShortcutActivity: BaseActivity(false) {
         var actionList: SelectionList? = null
 
         @JvmField
-        val repository: Lazy<ProfileRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InjectionLambda())
+        val repository: Lazy<ProfileRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<ProfileRepository>() }
 
         /**
          * Each profile becomes a ListItem labelled with its name, and the selected item is found
@@ -138,8 +211,10 @@ class ShortcutActivity: BaseActivity(false) {
          * two entries.
          */
         suspend fun loadProfiles(profileToSelect: VpnProfile?) {
-            val profiles = repository.value.getProfiles().map { ListItem(it, it.name) }
-            val selected = SelectionUtils.findItem(profiles, profileToSelect)
+            @Suppress("UNCHECKED_CAST")
+            val entities = (repository.value as VpnProfileRepository).loadProfilesSorted() as List<VpnProfileEntity>
+            val profiles = entities.map { ListItem(it.name, it) }
+            val selected = profiles.firstOrNull { (it.value as VpnProfileEntity).uuid == profileToSelect?.uuid } ?: profiles.firstOrNull()
             profileList = SelectionList(profiles, selected, StringResource(R.string.vpn_profile), null, null, 4060)
             val shortcutActions = listOf(
                 ListItem(R.string.connect_vpn_profile, ShortcutAction.CONNECT),
@@ -155,88 +230,63 @@ class ShortcutActivity: BaseActivity(false) {
         val dialogHost = DialogHost()
     }
 
+    /**
+     * The create-shortcut dialog: the profile and the action to choose, once the view model has
+     * loaded them. onConfirm gets the chosen profile and action items.
+     */
+    @Composable
     fun ShortcutContent(
         profileToSelect: VpnProfile?,
         onDismiss: () -> Unit,
-        onConfirm: (Any?, Any?) -> Unit,
-        composer: Composer,
-        changed: Int
+        onConfirm: (Any?, Any?) -> Unit
     ) {
-        composer.startRestartGroup(-208091782)
-        // Each parameter adds one of two bits to changed: 4 or 2 for profileToSelect, 32 or 16 for
-        // onDismiss, and 256 or 128 for onConfirm, using the higher bit when its instance changed.
-        val dirty = changed or
-            (if (composer.changedInstance(profileToSelect)) 4 else 2) or
-            (if (composer.changedInstance(onDismiss)) 32 else 16) or
-            (if (composer.changedInstance(onConfirm)) 256 else 128)
-        // 0x93 keeps bit 0 and the low bit of each parameter slot. It equals 146 only when all
-        // three parameters report unchanged (2 + 16 + 128) and bit 0 is clear. For example,
-        // changed = 0 with nothing new gives 146, so the second argument is false.
-        if ((dirty and 0x93) != 146 || !composer.skipping) {
-            val owner = ViewModelOwnerLocal.current(composer)
-                ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = CreationExtrasDefaults.defaultExtras(owner)
-            val viewModel = ComposeViewModels.viewModel(ShortcutViewModel::class, owner, extras, composer) as ShortcutViewModel
-            val inPreview = composer.consume(InspectionMode.local) as Boolean
-            val inputs = arrayOf<Any>()
-            val previewChanged = composer.changed(inPreview)
-            // Each rememberedValue call reads the next stored slot, so the remember steps below
-            // must keep this order on every run; EMPTY marks a slot that is not filled yet.
-            var stateFactory = composer.rememberedValue()
-            val empty = Composer.Empty
-            // A new LoadedStateFactory is stored on the first run or when inspection mode flips.
-            if (previewChanged || stateFactory === empty) {
-                stateFactory = LoadedStateFactory(inPreview)
-                composer.updateRememberedValue(stateFactory)
-            }
-            @Suppress("UNCHECKED_CAST")
-            val loadedState = Saveables.rememberSaveable(inputs, stateFactory as () -> Any?, composer, 0) as MutableValue
-            val loaded = loadedState.value as Boolean
-            // The load action is rebuilt when the state, inspection mode, view model or requested
-            // profile changes, so it captures the current profile.
-            val invalid = composer.changed(loadedState) or composer.changed(inPreview) or
-                composer.changedInstance(viewModel) or composer.changedInstance(profileToSelect)
-            var loadAction = composer.rememberedValue()
-            if (invalid || loadAction === empty) {
-                val action = ProfilesLoadAction(inPreview, viewModel, profileToSelect, loadedState)
-                composer.updateRememberedValue(action)
-                loadAction = action
-            }
-            @Suppress("UNCHECKED_CAST")
-            Effects.launchedEffect(loadAction as suspend (TaskScope) -> Unit, composer, loaded)
-            // Until loading sets the flag, the group ends early with restart variant 1 and no
-            // dialog is drawn.
-            if (!(loadedState.value as Boolean)) {
-                composer.endRestartGroup()?.updateScope(ShortcutContentRestart(this, profileToSelect, onDismiss, onConfirm, changed, 1))
-                return
-            }
-            val properties = DialogOptions(5)
-            // Bits 0x70 hold the onDismiss slot, and 32 means its instance changed; the dismiss
-            // handler is wrapped again only then.
-            val dismissChanged = (dirty and 0x70) == 32
-            var dismissHandler = composer.rememberedValue()
-            if (dismissChanged || dismissHandler === empty) {
-                dismissHandler = CallbackLambda(onDismiss, 21)
-                composer.updateRememberedValue(dismissHandler)
-            }
-            // The confirm button is built from the view model and onConfirm, the dismiss button
-            // from onDismiss, and the body from the view model.
-            @Suppress("UNCHECKED_CAST")
-            AlertDialogs.show(
-                dismissHandler as () -> Unit,
-                ComposableLambdas.rememberLambda(1585801778, ConfirmButtonContent(viewModel, onConfirm, 9), composer),
-                null,
-                ComposableLambdas.rememberLambda(-1728210704, DismissButtonContent(onDismiss, 15), composer),
-                ShortcutComposables.icon,
-                ComposableLambdas.rememberLambda(1890705165, ShortcutDialogContent(viewModel, 0), composer),
-                null, 0L, 0L, 0L, 0L, properties, composer, 1772592, 3072, 8084
-            )
-        } else {
-            // Skipping keeps the previous output when no parameter changed.
-            composer.skipToGroupEnd()
+        val viewModel: ShortcutViewModel = viewModel()
+        val inPreview = LocalInspectionMode.current
+        val loadedState: MutableState<Boolean> = rememberSaveable(inPreview) { mutableStateOf(inPreview) }
+        LaunchedEffect(loadedState.value, inPreview, viewModel, profileToSelect) {
+            ProfilesLoadAction(inPreview, viewModel, profileToSelect, loadedState).invoke(this)
         }
-        // Registers how to rerun this function with the same arguments on recomposition.
-        composer.endRestartGroup()?.updateScope(ShortcutContentRestart(this, profileToSelect, onDismiss, onConfirm, changed, 0))
+        // Until loading sets the flag, no dialog is drawn.
+        if (!loadedState.value) return
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    onConfirm(viewModel.profileList?.selected?.value, viewModel.actionList?.selected?.value)
+                }) { Text(LocalContext.current.getString(R.string.ok)) }
+            },
+            dismissButton = {
+                TextButton(onClick = onDismiss) { Text(LocalContext.current.getString(R.string.cancel)) }
+            },
+            text = {
+                Column {
+                    viewModel.profileList?.let { ChoiceField(it) }
+                    viewModel.actionList?.let { ChoiceField(it) }
+                }
+            }
+        )
+    }
+
+    @Composable
+    private fun ChoiceField(option: SelectionList) {
+        val context = LocalContext.current
+        var open by remember { mutableStateOf(false) }
+        Column {
+            option.title?.let { Text(it.getString(context)) }
+            Box {
+                TextButton(onClick = { open = true }) {
+                    Text(option.selected.value?.text(context) ?: "")
+                }
+                DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+                    for (item in option.getItems()) {
+                        DropdownMenuItem(text = { Text(item.text(context)) }, onClick = {
+                            open = false
+                            option.select(item)
+                        })
+                    }
+                }
+            }
+        }
     }
 
     /**

@@ -14,12 +14,13 @@ import it.valrevan.vpnclientpro.R
 import it.valrevan.vpnservice.VpnClientService
 import unnamed.AutoConnectHelper
 import unnamed.BaseVpnApplication
-import unnamed.ConnectionCandidate
-import unnamed.DialogNegative
-import unnamed.DialogPositive
-import unnamed.ResourceText
-import unnamed.SectionType
-import unnamed.ShortcutMode
+import unnamed.VpnProfile as ConnectionCandidate
+import unnamed.DeclinedResult as DialogNegative
+import unnamed.AcceptedResult as DialogPositive
+import unnamed.DialogHost
+import unnamed.StringResource as ResourceText
+import unnamed.EnumFlag as SectionType
+import unnamed.ShortcutAction as ShortcutMode
 
 /**
  * Holds what one shortcut launch needs; nothing happens until run is called, and the activity's
@@ -38,14 +39,14 @@ class ShortcutConnectCoroutine(
      * nothing, while connect, disconnect and launchMainWithProfile receive it as it is.
      */
     suspend fun run() {
-        val vpnName = request.label
+        val vpnName = request.uuid
 
         val connectionService = activity.connectionService
         // The application behind connectionService must be a BaseVpnApplication, or this cast
         // throws ClassCastException. A false result from isThrottled ends the request here without
         // connecting.
         if (!(connectionService as BaseVpnApplication).isThrottled(1544961774)) {
-            val state = activity.viewModel.state
+            val state = activity.viewModel.dialogHost
             state.awaitSettingsCheck(1544961774)
             activity.finish()
         } else {
@@ -58,7 +59,7 @@ class ShortcutConnectCoroutine(
                     val currentProfile = AutoConnectHelper.currentProfile()
                     if (currentProfile != null) {
                         // Another profile is active: ask before it gets replaced
-                        val state = activity.viewModel.state
+                        val state = activity.viewModel.dialogHost
                         val title = ResourceText(R.string.confirm)
                         val message = ResourceText(R.string.confirm_disconnect_vpn, *arrayOf(currentProfile.name))
                         val result = state.confirm(title, message)
@@ -85,11 +86,11 @@ class ShortcutConnectCoroutine(
                     if ("A01" == launchAction) {
                         activity.launchMainWithProfile(vpnName, null)
                     } else {
-                        val userInitiated = serviceFlags.userInitiated
+                        val userInitiated = serviceFlags.autoReconnect
                         // userInitiated takes priority over actionCode: when it is set, actionCode
                         // is never read.
                         if (userInitiated) {
-                            val logEnabled = serviceFlags.logEnabled
+                            val logEnabled = serviceFlags.warning
                             // With logging enabled the main screen opens on the LOG section, and
                             // the service is not resumed.
                             if (logEnabled) {
@@ -110,7 +111,7 @@ class ShortcutConnectCoroutine(
                             // the profile name in extra "P01". For example, 7 sends "A07" and 8
                             // sends "A11", and any value other than 6, 7 or 8 falls through to a
                             // disconnect request.
-                            val actionCode = serviceFlags.actionCode
+                            val actionCode = serviceFlags.code
                             if (actionCode == 6) {
                                 if (vpnName != null) {
                                     val context = AutoConnectHelper.appContext()
@@ -121,7 +122,7 @@ class ShortcutConnectCoroutine(
                                     context.startForegroundService(serviceIntent)
                                 }
                             } else {
-                                val secondActionCode = serviceFlags.actionCode
+                                val secondActionCode = serviceFlags.code
                                 if (secondActionCode == 7) {
                                     if (vpnName != null) {
                                         val context = AutoConnectHelper.appContext()
@@ -132,7 +133,7 @@ class ShortcutConnectCoroutine(
                                         context.startForegroundService(serviceIntent)
                                     }
                                 } else {
-                                    val thirdActionCode = serviceFlags.actionCode
+                                    val thirdActionCode = serviceFlags.code
                                     if (thirdActionCode == 8) {
                                         if (vpnName != null) {
                                             val context = AutoConnectHelper.appContext()
@@ -161,4 +162,13 @@ class ShortcutConnectCoroutine(
             }
         }
     }
+}
+
+/**
+ * Tells the user that the feature with this code is not unlocked (the application's name for the
+ * feature in R.string.error_disabled_feature) and returns once the message is closed.
+ */
+private suspend fun DialogHost.awaitSettingsCheck(feature: Int) {
+    val app = org.koin.core.context.GlobalContext.get().get<BaseVpnApplication>()
+    showMessage(null, ResourceText(R.string.error_disabled_feature, app.getClientTitle(feature)))
 }

@@ -4,14 +4,18 @@
  */
 package it.valrevan.main
 
-import unnamed.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import it.valrevan.vpnclientpro.R
+import org.koin.core.context.GlobalContext
+import unnamed.BaseVpnApplication
+import unnamed.StringResource
 
 class ShortcutDismissAction(
     private val activity: ShortcutActivity
 ): suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
         val dialogHost = (activity.viewModelLazy.value as ShortcutActivity.DialogViewModel).dialogHost
-        dialogHost.show(1544961774)
+        dialogHost.showMessage(null, StringResource(R.string.error_disabled_feature, GlobalContext.get().get<BaseVpnApplication>().getClientTitle(1544961774)))
         activity.finish()
     }
 }

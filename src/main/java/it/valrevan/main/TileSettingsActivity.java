@@ -14,19 +14,16 @@ import it.valrevan.vpnclientpro.Vpn3TileService;
 import it.valrevan.vpnclientpro.Vpn4TileService;
 import it.valrevan.vpnservice.ServiceDialogActivity;
 
-import unnamed.ActionCoroutine;
-import unnamed.BackgroundDispatcher;
+import unnamed.TileActionCoroutine;
 import unnamed.BaseActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import unnamed.Coroutines;
-import unnamed.DispatcherRegistry;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FeatureStore;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import unnamed.PreferencesHolder;
+import unnamed.PreferencesStore;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ResultFailure;
 import unnamed.TileLazyInit;
 import kotlin.LazyThreadSafetyMode;
@@ -64,22 +61,22 @@ public final class TileSettingsActivity extends BaseActivity {
         ComponentName sender = (ComponentName) (parcelableExtra instanceof ResultFailure ? null : parcelableExtra);
         String className = sender != null ? sender.getClassName() : null;
         if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn1TileService.class).getName())) {
-            String string = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn1TileService", null);
+            String string = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn1TileService", null);
             runTileAction(string != null ? string : "");
         } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn2TileService.class).getName())) {
-            String string2 = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn2TileService", null);
+            String string2 = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn2TileService", null);
             runTileAction(string2 != null ? string2 : "");
         } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn3TileService.class).getName())) {
-            String string3 = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn3TileService", null);
+            String string3 = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn3TileService", null);
             runTileAction(string3 != null ? string3 : "");
         } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn4TileService.class).getName())) {
-            String string4 = ((PreferencesHolder) preferences.getValue()).sharedPreferences.getString("Vpn4TileService", null);
+            String string4 = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn4TileService", null);
             runTileAction(string4 != null ? string4 : "");
         } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(AutoConnectTileService.class).getName())) {
             startActivity(new Intent(this, AutoConnectStatusActivity.class));
             finish();
         } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(OnDemandTileService.class).getName())) {
-            if (((FeatureStore) getViewModel()).hasFeature(1186586409)) {
+            if (controller().isReady(1186586409)) {
                 startActivity(new Intent(this, OnDemandStatusActivity.class));
                 finish();
             } else {
@@ -98,7 +95,7 @@ public final class TileSettingsActivity extends BaseActivity {
 
     public final void runTileAction(final String str) {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActionCoroutine(this, str, null, (byte) 19));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TileActionCoroutine(this, str, null, (byte) 19));
     }
 }

@@ -223,7 +223,7 @@ public final class OnDemandService extends VpnService {
      * Builds a link-local fe80:: address in EUI-64 form from the Android id.
      */
     public final Inet6Address buildLocalIpv6Address() throws UnknownHostException {
-        byte[] hashBytes = {};
+        byte[] hashBytes = new byte[6];
         try {
             String androidId = Settings.Secure.getString(this.getContentResolver(), "android_id");
             hashBytes[3] = (byte) Integer.parseInt(androidId.substring(0, 2), 16);

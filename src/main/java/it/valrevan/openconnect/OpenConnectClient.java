@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.ClientCallbacks;
 import unnamed.ErrorInfo;
-import unnamed.LayoutHelpers;
+import unnamed.Unsupported;
 import unnamed.ProcessChannel;
 import unnamed.SocketMessenger;
 import kotlin.text.Charsets;
@@ -86,7 +86,7 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
 
     @Override
     public final boolean unsupportedFlag(String str, boolean z) {
-        LayoutHelpers.throwUnsupportedFlag();
+        Unsupported.throwUnsupportedFlag();
         // If the helper ever returns, throw null raises a NullPointerException, so this method
         // never returns normally.
         throw null;
@@ -94,7 +94,7 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
 
     @Override
     public final String unsupportedName(boolean z) {
-        LayoutHelpers.throwUnsupportedName();
+        Unsupported.throwUnsupportedName();
         throw null;
     }
 
@@ -188,7 +188,7 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
 
     @Override
     public final byte[] unsupportedData(byte[] bArr, int i) {
-        LayoutHelpers.throwUnsupportedData();
+        Unsupported.throwUnsupportedData();
         throw null;
     }
 
@@ -249,13 +249,13 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
 
     @Override
     public final String[] unsupportedList() {
-        LayoutHelpers.throwUnsupportedList();
+        Unsupported.throwUnsupportedList();
         throw null;
     }
 
     @Override
     public final void unsupportedMessage(String str) {
-        LayoutHelpers.throwUnsupportedMessage();
+        Unsupported.throwUnsupportedMessage();
         throw null;
     }
 
@@ -286,7 +286,7 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
 
     @Override
     public final void unsupportedEvent(int i, String str, String str2) {
-        LayoutHelpers.throwUnsupportedEvent();
+        Unsupported.throwUnsupportedEvent();
         throw null;
     }
 
@@ -331,7 +331,7 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
         SandBoxService sandBoxService = this.sandBoxService;
         ProcessChannel processChannel = new ProcessChannel(this);
         try {
-            processChannel.createPipe();
+            processChannel.ensureStarted();
             // An empty token skips the check; otherwise the session starts only if the service
             // returns the same value.
             if (authToken.length() > 0) {
@@ -352,7 +352,7 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
                     this.args = strArr;
                     this.pendingArgs = null;
                 }
-                n(this.args, (FileDescriptor) processChannel.fileDescriptor, processChannel.socketName);
+                n(this.args, (FileDescriptor) processChannel.childFd, processChannel.uuid);
             } while (this.pendingArgs != null);
         } catch (Exception e) {
             reportError(e.toString());
@@ -362,7 +362,7 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
             if (status != -1) {
                 e(status);
             }
-            processChannel.close_file();
+            processChannel.shutdown();
             sandBoxService.sendName();
         }
     }
@@ -386,7 +386,7 @@ public final class OpenConnectClient implements Runnable, TunnelService, ClientC
     public final void onMessage(String str) {}
 
     @Override
-    public final boolean isRunning() {
+    public final boolean terminate() {
         boolean running = this.sandBoxService.isRunning();
         // Clearing lastStatus keeps run() from passing a stale status to e().
         this.lastStatus = -1;

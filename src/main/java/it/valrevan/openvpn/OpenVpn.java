@@ -12,13 +12,13 @@ import java.util.List;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.Codec;
+import android.util.Base64;
 import unnamed.ErrorInfo;
 import unnamed.NotImplementedError;
 import unnamed.ProcessChannel;
 import unnamed.SocketMessenger;
 import kotlin.text.Charsets;
-import unnamed.StringSplitter;
+import kotlin.text.StringsKt;
 import unnamed.TunnelService;
 import unnamed.Unsupported;
 import unnamed.VpnCallbacks;
@@ -266,7 +266,7 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
         // bracket the wait for the reply.
         if (this.cachedInfo == null || refresh) {
             this.sandBox.sendPid(1005);
-            SocketMessenger channel = this.sandBox.channel;
+            SocketMessenger channel = this.sandBox.messenger;
             ByteBuffer buffer = channel.beginPacket((short) 3189, 1);
             buffer.put((byte) (refresh ? 1 : 0));
             ErrorInfo info = null;
@@ -337,7 +337,7 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
 
     @Override
     public final byte[] requestBytes(byte[] data, int flags) {
-        SocketMessenger channel = this.sandBox.channel;
+        SocketMessenger channel = this.sandBox.messenger;
         // The reserved size is data.length + 6, which includes the four-byte flags int written
         // after the data. A null data throws before anything is sent.
         ByteBuffer buffer = channel.beginPacket((short) 11522, data.length + 6);
@@ -400,7 +400,7 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
         boolean updatedRoute = false;
         if (this.cachedIfconfig == null || this.cachedIfconfigRoute == null) {
             this.sandBox.sendPid(1005);
-            SocketMessenger channel = this.sandBox.channel;
+            SocketMessenger channel = this.sandBox.messenger;
             ByteBuffer buffer = channel.beginPacket((short) 22354, 0);
             ErrorInfo info = null;
             try {
@@ -536,7 +536,7 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
     public final void setName(String newName) {
         // The name is UTF-8 encoded with Codec and sent after the "CR_RESPONSE," prefix. A null
         // name throws.
-        this.d("CR_RESPONSE," + Codec.encode(newName.getBytes(Charsets.UTF_8)));
+        this.d("CR_RESPONSE," + Base64.encodeToString(newName.getBytes(Charsets.UTF_8), Base64.NO_WRAP));
     }
 
     @Override
@@ -547,7 +547,7 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
             // 1001 is never stored as state. It sends the client's current state in a four-byte
             // packet, waits for the reply and ignores failures.
             if (newState == 1001) {
-                SocketMessenger channel = this.sandBox.channel;
+                SocketMessenger channel = this.sandBox.messenger;
                 TunnelService tunnel = this.sandBox.client;
                 int stateVal = tunnel.getState();
                 ByteBuffer buffer = channel.beginPacket((short) 29339, 4);
@@ -635,18 +635,18 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
     public final void handleInfoMessage(String message) {
         // Expected form is INFO_PRE,<kind>:<rest>. Anything that does not match one of the handled
         // kinds falls through to the "not supported" log.
-        List data = StringSplitter.split(message, new String[]{","}, 2, 2);
+        List data = StringsKt.split(message, new String[]{","}, false, 2);
         boolean sendReply = false;
         if (Intrinsics.areEqual(data.get(0), "INFO_PRE") && data.size() > 1) {
-            List info = StringSplitter.split((CharSequence) data.get(1), new String[]{":"}, 2, 2);
+            List info = StringsKt.split((CharSequence) data.get(1), new String[]{":"}, false, 2);
             String kind = (String) info.get(0);
             switch (kind) {
                 case "WEB_AUTH": {
                     // WEB_AUTH carries <options>:<url>, where options is a comma list that may
                     // contain "external".
-                    List parts = StringSplitter.split((CharSequence) data.get(1), new String[]{":"}, 3, 2);
+                    List parts = StringsKt.split((CharSequence) data.get(1), new String[]{":"}, false, 3);
                     if (parts.size() > 2) {
-                        List options = StringSplitter.split((CharSequence) parts.get(1), new String[]{","}, 0, 6);
+                        List options = StringsKt.split((CharSequence) parts.get(1), new String[]{","}, false, 0);
                         String url = (String) parts.get(2);
                         boolean external = options.contains("external");
                         this.sandBox.sendPid(1005);
@@ -668,10 +668,10 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
                     // sent only when flag R is present; otherwise the message is logged as
                     // unsupported.
                     if (info.size() > 1) {
-                        List receivedArgs = StringSplitter.split((CharSequence) info.get(1), new String[]{":"}, 2, 2);
+                        List receivedArgs = StringsKt.split((CharSequence) info.get(1), new String[]{":"}, false, 2);
                         if (receivedArgs.size() == 2) {
                             boolean encode = false;
-                            Iterator iterator = StringSplitter.split((CharSequence) receivedArgs.get(0), new String[]{","}, 0, 6).iterator();
+                            Iterator iterator = StringsKt.split((CharSequence) receivedArgs.get(0), new String[]{","}, false, 0).iterator();
                             while (iterator.hasNext()) {
                                 String arg = (String) iterator.next();
                                 if (Intrinsics.areEqual(arg, "E")) {
@@ -686,7 +686,7 @@ public final class OpenVpn implements Runnable, TunnelService, VpnCallbacks {
                             String param = (String) receivedArgs.get(1);
                             if (sendReply) {
                                 this.sandBox.sendPid(1005);
-                                SocketMessenger channel = this.sandBox.channel;
+                                SocketMessenger channel = this.sandBox.messenger;
                                 // The size comes from the UTF-8 byte length of param, not its char
                                 // count, so non-ASCII text fits in the packet.
                                 ByteBuffer buffer = channel.beginPacket((short) 27839, param.getBytes(Charsets.UTF_8).length + 3);

@@ -59,6 +59,8 @@ public final class Posix {
 
     private final native FileDescriptor c(FileDescriptor fd, Object[] address);
 
+    private final native int c(FileDescriptor fd, int backlog);
+
     public final void ioctl(FileDescriptor fd, ProcessInfo processInfo) throws PosixException {
         // Three ints in native byte order, 12 bytes in all, matching the layout the native call
         // reads and writes in place.
@@ -143,6 +145,26 @@ public final class Posix {
     public static final void connect(FileDescriptor fd, LocalSocketAddress2 address) {
         try {
             if (INSTANCE.a(fd, addressToArray(address)) == -1) {
+                throw new PosixException(INSTANCE.a());
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void bind(FileDescriptor fd, LocalSocketAddress2 address) {
+        try {
+            if (INSTANCE.b(fd, addressToArray(address)) == -1) {
+                throw new PosixException(INSTANCE.a());
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void listen(FileDescriptor fd) {
+        try {
+            if (INSTANCE.c(fd, 50) == -1) {
                 throw new PosixException(INSTANCE.a());
             }
         } catch (Throwable thrown) {

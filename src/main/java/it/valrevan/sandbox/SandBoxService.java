@@ -15,7 +15,7 @@ import it.valrevan.shadowsocks.ShadowSocksClient;
 import it.valrevan.softether.SoftEtherClient;
 import it.valrevan.ssh.SshClient;
 import it.valrevan.sstpvpn.SstpClient;
-import it.valrevan.wireguard.WireGuardClient;
+import unnamed.WireGuardTunnel;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -24,58 +24,56 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 
-import unnamed.ArrayHelpers;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import unnamed.CharsetConstants;
-import unnamed.ClientListener;
-import unnamed.CollectionHelpers;
+import unnamed.MessengerListener;
 import unnamed.CommandResult;
 import unnamed.ConnectionWatcher;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineTask;
-import unnamed.EmptyCollections;
-import unnamed.EntryIterator;
-import unnamed.JobFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
 import unnamed.OpenVpnVersion;
 import unnamed.ResultCodes;
-import unnamed.RootJob;
 import unnamed.SandBoxBinder;
-import unnamed.ScopeFactory;
-import unnamed.ServiceLambda;
-import unnamed.ServiceRunnable;
-import unnamed.ServiceScope;
+import unnamed.SandBoxStopTask;
+import unnamed.SandBoxTasks;
 import unnamed.SocketMessenger;
-import unnamed.TunnelClient;
+import unnamed.TunnelService;
 import unnamed.VpnType;
-import unnamed.WhenBranchErrors;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import java.util.Collections;
+import java.util.Iterator;
 
 /**
  * Service that runs one VPN tunnel client and relays its requests and events over a
  * SocketMessenger. Each query method encodes one message, blocks on the reply future, and turns
  * any failure into null, false, an empty list or -1.
  */
-public final class SandBoxService extends Service implements ClientListener {
+public final class SandBoxService extends Service implements MessengerListener {
     public static final int NO_FLAGS;
     public SocketMessenger messenger;
     public VpnType vpnType;
     public ArrayList arguments;
     public String clientData;
-    public TunnelClient client;
+    public TunnelService client;
     public Job watchJob;
     public final SandBoxBinder binder = new SandBoxBinder(this);
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ServiceRunnable stopTask = new ServiceRunnable(2);
-    public final ServiceScope scope;
+    public final SandBoxStopTask stopTask = new SandBoxStopTask();
+    public final CoroutineScope scope;
     public final Lazy connectionWatcher;
 
     static {
@@ -84,11 +82,11 @@ public final class SandBoxService extends Service implements ClientListener {
 
     public SandBoxService() {
         CoroutineDispatcher background = Dispatchers.getDefault();
-        MainDispatcher main = MainDispatcherHolder.MAIN;
-        RootJob job = JobFactory.newSupervisor();
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Coroutines launched here run on the main dispatcher under a supervisor job.
-        scope = ScopeFactory.create(CoroutineContexts.combine(main, job));
-        ServiceLambda initializer = new ServiceLambda(29, this);
+        scope = CoroutineScopeKt.CoroutineScope(main.plus(job));
+        Function0 initializer = () -> new ConnectionWatcher(this);
         // The watcher is only built on the first getValue call, in onStartRequested or
         // onStopRequested.
         connectionWatcher = LazyKt.lazy(initializer);
@@ -159,15 +157,15 @@ public final class SandBoxService extends Service implements ClientListener {
                 arguments.add(certificate);
             }
         } catch (Throwable e) {}
-        TunnelClient newClient;
+        TunnelService newClient;
         // Ordinals 0 to 6 each map to one client type; any other ordinal raises and nothing is
         // started.
         switch (vpnType.ordinal()) {
             case 0:
                 {
                     // The first argument selects the OpenVPN library version
-                    String versionId = (String) CollectionHelpers.first(arguments);
-                    EntryIterator iterator = new EntryIterator(0, OpenVpnVersion.entries);
+                    String versionId = (String) CollectionsKt.firstOrNull((List) arguments);
+                    Iterator iterator = OpenVpnVersion.entries.iterator();
                     Object found;
                     do {
                         if (!iterator.hasNext()) {
@@ -205,7 +203,7 @@ public final class SandBoxService extends Service implements ClientListener {
                 }
             case 3:
                 {
-                    newClient = new WireGuardClient(this, this,
+                    newClient = new WireGuardTunnel(this,
                             (String[]) arguments.toArray(new String[0]),
                             clientData);
                     break;
@@ -231,14 +229,13 @@ public final class SandBoxService extends Service implements ClientListener {
                     break;
                 }
             default:
-                WhenBranchErrors.raise();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         // The client is stored before the watcher and watch job start, and started last, so both
         // already see it.
         this.client = newClient;
         ((ConnectionWatcher) connectionWatcher.getValue()).start();
-        CoroutineTask task = new CoroutineTask(this, null, 28);
+        Function2 task = SandBoxTasks.watchNetwork(this);
         watchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         client.start();
     }
@@ -267,7 +264,7 @@ public final class SandBoxService extends Service implements ClientListener {
     @Override
     public final void onStopRequested() {
         Handler handler = this.handler;
-        ServiceRunnable stopTask = this.stopTask;
+        SandBoxStopTask stopTask = this.stopTask;
         handler.removeCallbacks(stopTask);
         // Only one delayed stop is pending at a time, firing 10000 ms after the latest request.
         handler.postDelayed(stopTask, 10000L);
@@ -281,7 +278,7 @@ public final class SandBoxService extends Service implements ClientListener {
 
     public final CommandResult queryWithStrings(String first, String second, String third) {
         SocketMessenger messenger = this.messenger;
-        Charset charset = CharsetConstants.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         // Each string is counted as its encoded bytes plus 2. For "ab", "c" and "" the payload is
         // 4 + 3 + 2 = 9. The same charset must be used here as when the strings are written.
         int length = first.getBytes(charset).length + 2;
@@ -302,7 +299,7 @@ public final class SandBoxService extends Service implements ClientListener {
     public final void postStringWithFlag(String text, boolean flag) {
         SocketMessenger messenger = this.messenger;
         // The 3 is the 2 bytes counted for the string plus the flag byte.
-        ByteBuffer buffer = messenger.newMessage((short) 25482, text.getBytes(CharsetConstants.DEFAULT).length + 3);
+        ByteBuffer buffer = messenger.newMessage((short) 25482, text.getBytes(Charsets.UTF_8).length + 3);
         SocketMessenger.putString(buffer, text);
         buffer.put((byte) (flag ? 1 : 0));
         messenger.send(buffer, -1);
@@ -322,7 +319,7 @@ public final class SandBoxService extends Service implements ClientListener {
     @Override
     public final void provideArguments(String[] args) {
         // A null argument array is passed on as an empty one.
-        client.provideArguments(args == null ? new String[0] : args);
+        client.setArgs(args == null ? new String[0] : args);
     }
 
     public final List queryList() {
@@ -332,19 +329,19 @@ public final class SandBoxService extends Service implements ClientListener {
             return (List) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
         } catch (Exception e) {
             // Any failure yields the shared empty list rather than null.
-            return EmptyCollections.LIST;
+            return Collections.EMPTY_LIST;
         }
     }
 
     @Override
     public final void refresh() {
-        client.refresh();
+        client.reset();
     }
 
     public final boolean checkStringWithFlag(String text, boolean flag) {
         SocketMessenger messenger = this.messenger;
         // The 3 is the 2 bytes counted for the string plus the flag byte.
-        ByteBuffer buffer = messenger.newMessage((short) 32613, text.getBytes(CharsetConstants.DEFAULT).length + 3);
+        ByteBuffer buffer = messenger.newMessage((short) 32613, text.getBytes(Charsets.UTF_8).length + 3);
         SocketMessenger.putString(buffer, text);
         buffer.put((byte) (flag ? 1 : 0));
         try {
@@ -386,7 +383,7 @@ public final class SandBoxService extends Service implements ClientListener {
     public final boolean checkStringInt(String text, int value) {
         SocketMessenger messenger = this.messenger;
         // The 6 is the 2 bytes counted for the string plus the 4-byte int.
-        ByteBuffer buffer = messenger.newMessage((short) 3926, text.getBytes(CharsetConstants.DEFAULT).length + 6);
+        ByteBuffer buffer = messenger.newMessage((short) 3926, text.getBytes(Charsets.UTF_8).length + 6);
         SocketMessenger.putString(buffer, text);
         buffer.putInt(value);
         try {
@@ -411,15 +408,15 @@ public final class SandBoxService extends Service implements ClientListener {
         SocketMessenger messenger = this.messenger;
         // The 11 covers the 2 bytes counted for the text, two 4-byte ints and the flag byte. Each
         // value then adds its encoded bytes plus 2, so values "x" and "yz" add 3 + 4 = 7.
-        int length = text.getBytes(CharsetConstants.DEFAULT).length + 11;
+        int length = text.getBytes(Charsets.UTF_8).length + 11;
         for (String value : values) {
-            length += value.getBytes(CharsetConstants.DEFAULT).length + 2;
+            length += value.getBytes(Charsets.UTF_8).length + 2;
         }
         ByteBuffer buffer = messenger.newMessage((short) 13712, length);
         SocketMessenger.putString(buffer, text);
         buffer.putInt(first);
         buffer.putInt(second);
-        SocketMessenger.putStringList(buffer, ArrayHelpers.toList(values));
+        SocketMessenger.putStringList(buffer, ArraysKt.toList(values));
         buffer.put((byte) (flag ? 1 : 0));
         try {
             return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
@@ -432,7 +429,7 @@ public final class SandBoxService extends Service implements ClientListener {
         SocketMessenger messenger = this.messenger;
         int length;
         if (first != null) {
-            length = first.getBytes(CharsetConstants.DEFAULT).length;
+            length = first.getBytes(Charsets.UTF_8).length;
         } else {
             length = 0;
         }
@@ -440,16 +437,16 @@ public final class SandBoxService extends Service implements ClientListener {
         // A null string is counted as zero bytes plus 2, so putString receives nulls here. The 6
         // terms are a string's 2 plus a following 4-byte int. With all strings null the payload is
         // 6 + 2 + 6 + 2 = 16.
-        int length1 = (second != null ? second.getBytes(CharsetConstants.DEFAULT).length : 0) + 2 + length;
+        int length1 = (second != null ? second.getBytes(Charsets.UTF_8).length : 0) + 2 + length;
         int length2;
         if (third != null) {
-            length2 = third.getBytes(CharsetConstants.DEFAULT).length;
+            length2 = third.getBytes(Charsets.UTF_8).length;
         } else {
             length2 = 0;
         }
         length2 += 6;
         int length3 = length2 + length1;
-        ByteBuffer buffer = messenger.newMessage((short) 11549, (fourth != null ? fourth.getBytes(CharsetConstants.DEFAULT).length : 0) + 2 + length3);
+        ByteBuffer buffer = messenger.newMessage((short) 11549, (fourth != null ? fourth.getBytes(Charsets.UTF_8).length : 0) + 2 + length3);
         SocketMessenger.putString(buffer, first);
         buffer.putInt(firstValue);
         SocketMessenger.putString(buffer, second);
@@ -465,7 +462,7 @@ public final class SandBoxService extends Service implements ClientListener {
 
     public final boolean checkString(String text) {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 9035, text.getBytes(CharsetConstants.DEFAULT).length + 2);
+        ByteBuffer buffer = messenger.newMessage((short) 9035, text.getBytes(Charsets.UTF_8).length + 2);
         SocketMessenger.putString(buffer, text);
         try {
             return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
@@ -476,7 +473,7 @@ public final class SandBoxService extends Service implements ClientListener {
 
     public final boolean checkStringPair(int firstValue, int secondValue, String first, String second) {
         SocketMessenger messenger = this.messenger;
-        Charset charset = CharsetConstants.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         // Each 6 is a string's 2 plus the int that follows it.
         int length = first.getBytes(charset).length + 6;
         ByteBuffer buffer = messenger.newMessage((short) 6444, second.getBytes(charset).length + 6 + length);
@@ -504,7 +501,7 @@ public final class SandBoxService extends Service implements ClientListener {
     public final boolean checkAltStringInt(String text, int value) {
         SocketMessenger messenger = this.messenger;
         // The 6 is the 2 bytes counted for the string plus the 4-byte int.
-        ByteBuffer buffer = messenger.newMessage((short) 15925, text.getBytes(CharsetConstants.DEFAULT).length + 6);
+        ByteBuffer buffer = messenger.newMessage((short) 15925, text.getBytes(Charsets.UTF_8).length + 6);
         SocketMessenger.putString(buffer, text);
         buffer.putInt(value);
         try {
@@ -538,7 +535,7 @@ public final class SandBoxService extends Service implements ClientListener {
 
     public final void postString(String text) {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 27090, text.getBytes(CharsetConstants.DEFAULT).length + 2);
+        ByteBuffer buffer = messenger.newMessage((short) 27090, text.getBytes(Charsets.UTF_8).length + 2);
         SocketMessenger.putString(buffer, text);
         messenger.send(buffer, -1);
     }
@@ -563,7 +560,7 @@ public final class SandBoxService extends Service implements ClientListener {
 
     public final void postClientCode(int code) {
         SocketMessenger messenger = this.messenger;
-        int state = client.queryState(code);
+        int state = client.getOption(code);
         // The client's state for the code is encoded before it is sent, as 4 bytes.
         ByteBuffer buffer = messenger.newMessage((short) 140, 4);
         buffer.putInt(ResultCodes.encode(state));
@@ -577,10 +574,10 @@ public final class SandBoxService extends Service implements ClientListener {
 
     public final int queryClientConfig() {
         SocketMessenger messenger = this.messenger;
-        int value = client.getConfigValue();
-        int option = client.getConfigOption();
-        int flag = client.isConfigFlagSet() ? 1 : 0;
-        byte[] data = client.getConfigData();
+        int value = client.getPort();
+        int option = client.getState();
+        int flag = client.isRunning() ? 1 : 0;
+        byte[] data = client.getPayload();
         int length;
         if (data != null) {
             length = data.length;
@@ -617,12 +614,12 @@ public final class SandBoxService extends Service implements ClientListener {
 
     @Override
     public final void hold() {
-        client.hold();
+        client.release();
     }
 
     @Override
     public final void release() {
-        client.release();
+        client.close();
     }
 
     @Override
@@ -631,14 +628,14 @@ public final class SandBoxService extends Service implements ClientListener {
         // 10000 ms later, unless a new start cancels it.
         client.stop();
         Handler handler = this.handler;
-        ServiceRunnable stopTask = this.stopTask;
+        SandBoxStopTask stopTask = this.stopTask;
         handler.removeCallbacks(stopTask);
         handler.postDelayed(stopTask, 10000L);
     }
 
     @Override
     public final void sendCommand(String command) {
-        client.sendCommand(command);
+        client.setName(command);
     }
 
     @Override
@@ -658,4 +655,142 @@ public final class SandBoxService extends Service implements ClientListener {
 
     @Override
     public final void onThirdIndexedFlag(int index, boolean flag) {}
+
+    // The requests of the protocol clients, under the names each client calls them by.
+
+    public final void sendPid(int code) {
+        postClientCode(code);
+    }
+
+    public final void sendMessage(String text) {
+        postString(text);
+    }
+
+    public final void reportError(String text) {
+        postString(text);
+    }
+
+    public final void sendStats(int index, long first, long second) {
+        postCounters(index, first, second);
+    }
+
+    public final boolean addRoute(String text, int first, int second, String[] values, boolean flag) {
+        return checkStringList(text, first, second, values, flag);
+    }
+
+    public final boolean addRouteDetails(String first, int firstValue, String second, String third, int secondValue, String fourth) {
+        return checkMixedFields(first, firstValue, second, third, secondValue, fourth);
+    }
+
+    public final boolean checkFlagInt(int descriptor) {
+        return checkWithDescriptor(descriptor);
+    }
+
+    public final boolean protectSocket(int descriptor) {
+        return checkWithDescriptor(descriptor);
+    }
+
+    public final boolean setTimeout(int value) {
+        return checkInt(value);
+    }
+
+    public final boolean queryInt(int value) {
+        return checkAltInt(value);
+    }
+
+    public final boolean setMtu(int value) {
+        return checkAltInt(value);
+    }
+
+    public final boolean requestInt(int value) {
+        return checkThirdInt(value);
+    }
+
+    public final boolean setInterval(int value) {
+        return checkThirdInt(value);
+    }
+
+    public final boolean checkNamedInt(String text, int value) {
+        return checkAltStringInt(text, value);
+    }
+
+    public final boolean addAddress(String text, int value) {
+        return checkAltStringInt(text, value);
+    }
+
+    public final boolean addRouteEntry(String text, int value) {
+        return checkStringInt(text, value);
+    }
+
+    public final boolean checkSpec(int firstValue, int secondValue, String first, String second) {
+        return checkStringPair(firstValue, secondValue, first, second);
+    }
+
+    public final boolean setProxy(int firstValue, int secondValue, String first, String second) {
+        return checkStringPair(firstValue, secondValue, first, second);
+    }
+
+    public final boolean addDnsServer(String text) {
+        return checkString(text);
+    }
+
+    public final int getStats() {
+        return queryClientConfig();
+    }
+
+    public final boolean isRunning() {
+        return checkStatus();
+    }
+
+    public final CommandResult requestBoolFlag(boolean flag) {
+        return queryWithFlag(flag);
+    }
+
+    public final CommandResult requestInfo(boolean flag) {
+        return queryWithFlag(flag);
+    }
+
+    public final CommandResult requestReply(boolean flag) {
+        return queryWithAltFlag(flag);
+    }
+
+    public final CommandResult requestCookie(boolean flag) {
+        return queryWithAltFlag(flag);
+    }
+
+    public final CommandResult requestFlag(boolean flag) {
+        return queryWithAltFlag(flag);
+    }
+
+    public final CommandResult requestInput(String first, String second, String third) {
+        return queryWithStrings(first, second, third);
+    }
+
+    public final CommandResult sendCredentials(String first, String second, String third) {
+        return queryWithStrings(first, second, third);
+    }
+
+    public final void sendStringFlag(String text, boolean flag) {
+        postStringWithFlag(text, flag);
+    }
+
+    public final boolean requestStringFlag(String text, boolean flag) {
+        return checkStringWithFlag(text, flag);
+    }
+
+    public final boolean askConfirmation(String text, boolean flag) {
+        return checkStringWithFlag(text, flag);
+    }
+
+    public final List fetchList() {
+        return queryList();
+    }
+
+    public final void closeChannel() {
+        shutdownMessenger();
+    }
+
+    public final void sendName() {
+        shutdownMessenger();
+    }
 }

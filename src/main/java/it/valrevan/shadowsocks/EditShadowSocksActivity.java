@@ -2,7 +2,7 @@ package it.valrevan.shadowsocks;
 
 import unnamed.BaseVpnEditActivity;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.MtuSettingsPage;
 import unnamed.ShadowSocksProducer;
 import unnamed.VpnProfileViewModel3;
@@ -22,7 +22,7 @@ public final class EditShadowSocksActivity extends BaseVpnEditActivity {
         // The producer built with 0 goes in the third argument slot, between producers 1 and 2;
         // keep this order when editing.
         ShadowSocksProducer factory = new ShadowSocksProducer(this, 0);
-        viewModel = new ViewModelLazy(KClassFactory.of(MtuSettingsPage.class), new ShadowSocksProducer(this, 1), factory, new ShadowSocksProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MtuSettingsPage.class), new ShadowSocksProducer(this, 1), factory, new ShadowSocksProducer(this, 2));
     }
 
 }

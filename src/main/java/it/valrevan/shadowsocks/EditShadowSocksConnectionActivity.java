@@ -3,7 +3,7 @@ package it.valrevan.shadowsocks;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ProfileEditorViewModel;
 import unnamed.ProxySettingsActivity;
 import unnamed.ShadowSocksConnectionProducer;
@@ -21,7 +21,7 @@ public final class EditShadowSocksConnectionActivity extends ProxySettingsActivi
     public EditShadowSocksConnectionActivity() {
         ShadowSocksConnectionProducer factory = new ShadowSocksConnectionProducer(this, 0);
         // The producer built with 0 goes in the third argument slot, between producers 1 and 2.
-        viewModel = new ViewModelLazy(KClassFactory.of(VpnServerConfigViewModel.class), new ShadowSocksConnectionProducer(this, 1), factory, new ShadowSocksConnectionProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnServerConfigViewModel.class), new ShadowSocksConnectionProducer(this, 1), factory, new ShadowSocksConnectionProducer(this, 2));
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.io.FileDescriptor;
 
 import unnamed.ClientListener;
 import unnamed.ErrorInfo;
-import unnamed.LayoutHelpers;
+import unnamed.Unsupported;
 import unnamed.NotImplementedError;
 import unnamed.ProcessChannel;
 import unnamed.TunnelService;
@@ -100,7 +100,7 @@ public final class ShadowSocksClient implements Runnable, TunnelService, ClientL
 
     @Override
     public String buildString(String[] arr) {
-        LayoutHelpers.throwUnsupportedBuild();
+        Unsupported.throwUnsupportedBuild();
         throw null;
     }
 
@@ -130,13 +130,13 @@ public final class ShadowSocksClient implements Runnable, TunnelService, ClientL
 
     @Override
     public boolean checkStringFlag(String text, boolean flag) {
-        LayoutHelpers.throwUnsupportedStringFlag();
+        Unsupported.throwUnsupportedStringFlag();
         throw null;
     }
 
     @Override
     public String getStringValue(boolean flag) {
-        LayoutHelpers.throwUnsupportedStringValue();
+        Unsupported.throwUnsupportedStringValue();
         throw null;
     }
 
@@ -187,7 +187,7 @@ public final class ShadowSocksClient implements Runnable, TunnelService, ClientL
 
     @Override
     public byte[] transformBytes(byte[] data, int offset) {
-        LayoutHelpers.throwUnsupportedTransform();
+        Unsupported.throwUnsupportedTransform();
         throw null;
     }
 
@@ -254,13 +254,13 @@ public final class ShadowSocksClient implements Runnable, TunnelService, ClientL
 
     @Override
     public String[] getNames() {
-        LayoutHelpers.throwUnsupportedNames();
+        Unsupported.throwUnsupportedNames();
         throw null;
     }
 
     @Override
     public void setLabel(String str) {
-        LayoutHelpers.throwUnsupportedLabel();
+        Unsupported.throwUnsupportedLabel();
         throw null;
     }
 
@@ -284,7 +284,7 @@ public final class ShadowSocksClient implements Runnable, TunnelService, ClientL
 
     @Override
     public void sendEvent(int id, String text1, String text2) {
-        LayoutHelpers.throwUnsupportedEvent();
+        Unsupported.throwUnsupportedEvent();
         throw null;
     }
 

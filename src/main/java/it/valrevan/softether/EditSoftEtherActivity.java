@@ -2,7 +2,7 @@ package it.valrevan.softether;
 
 import unnamed.BaseVpnEditActivity;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SoftEtherProducer;
 import unnamed.VpnConnectionEditor;
 import unnamed.VpnProfileViewModel3;
@@ -22,6 +22,6 @@ public final class EditSoftEtherActivity extends BaseVpnEditActivity {
     public EditSoftEtherActivity() {
         SoftEtherProducer factory = new SoftEtherProducer(this, 0);
         // The producer built with 0 goes in the third argument slot, between producers 1 and 2.
-        viewModel = new ViewModelLazy(KClassFactory.of(VpnConnectionEditor.class), new SoftEtherProducer(this, 1), factory, new SoftEtherProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnConnectionEditor.class), new SoftEtherProducer(this, 1), factory, new SoftEtherProducer(this, 2));
     }
 }

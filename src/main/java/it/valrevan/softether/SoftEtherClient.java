@@ -8,7 +8,7 @@ import java.io.FileDescriptor;
 
 import unnamed.ClientListener;
 import unnamed.ErrorInfo;
-import unnamed.LayoutHelpers;
+import unnamed.Unsupported;
 import unnamed.NotImplementedError;
 import unnamed.ProcessChannel;
 import unnamed.TunnelService;
@@ -130,7 +130,7 @@ public final class SoftEtherClient implements Runnable, TunnelService, ClientLis
 
     @Override
     public String buildString(String[] arr) {
-        LayoutHelpers.throwUnsupportedBuild();
+        Unsupported.throwUnsupportedBuild();
         throw null;
     }
 
@@ -165,13 +165,13 @@ public final class SoftEtherClient implements Runnable, TunnelService, ClientLis
 
     @Override
     public boolean checkStringFlag(String text, boolean flag) {
-        LayoutHelpers.throwUnsupportedStringFlag();
+        Unsupported.throwUnsupportedStringFlag();
         throw null;
     }
 
     @Override
     public String getStringValue(boolean flag) {
-        LayoutHelpers.throwUnsupportedStringValue();
+        Unsupported.throwUnsupportedStringValue();
         throw null;
     }
 
@@ -274,7 +274,7 @@ public final class SoftEtherClient implements Runnable, TunnelService, ClientLis
 
     @Override
     public byte[] transformBytes(byte[] data, int offset) {
-        LayoutHelpers.throwUnsupportedTransform();
+        Unsupported.throwUnsupportedTransform();
         throw null;
     }
 
@@ -353,13 +353,13 @@ public final class SoftEtherClient implements Runnable, TunnelService, ClientLis
 
     @Override
     public String[] getNames() {
-        LayoutHelpers.throwUnsupportedNames();
+        Unsupported.throwUnsupportedNames();
         throw null;
     }
 
     @Override
     public void setLabel(String str) {
-        LayoutHelpers.throwUnsupportedLabel();
+        Unsupported.throwUnsupportedLabel();
         throw null;
     }
 
@@ -387,7 +387,7 @@ public final class SoftEtherClient implements Runnable, TunnelService, ClientLis
 
     @Override
     public void sendEvent(int id, String text1, String text2) {
-        LayoutHelpers.throwUnsupportedEvent();
+        Unsupported.throwUnsupportedEvent();
         throw null;
     }
 

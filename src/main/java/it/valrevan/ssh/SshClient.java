@@ -14,7 +14,7 @@ import unnamed.NotImplementedError;
 import unnamed.ProcessChannel;
 import unnamed.SocketMessenger;
 import unnamed.TunnelService;
-import unnamed.LayoutHelpers;
+import unnamed.Unsupported;
 
 /**
  * Runs the native client on its own thread and answers TunnelService and TunnelCallbacks calls,
@@ -62,7 +62,7 @@ public final class SshClient implements Runnable, TunnelService, TunnelCallbacks
     public final boolean sendStringFlag(String value, boolean flag) {
         SandBoxService sandBoxService = this.sandboxService;
         sandBoxService.sendPid(11);
-        SocketMessenger socketMessenger = sandBoxService.channel;
+        SocketMessenger socketMessenger = sandBoxService.messenger;
         if (socketMessenger == null) {
             socketMessenger = null;
         }
@@ -85,7 +85,7 @@ public final class SshClient implements Runnable, TunnelService, TunnelCallbacks
 
     @Override
     public final String getStringFlag(boolean flag) {
-        LayoutHelpers.unsupportedGetStringFlag();
+        Unsupported.unsupportedGetStringFlag();
         throw null;
     }
 
@@ -96,7 +96,7 @@ public final class SshClient implements Runnable, TunnelService, TunnelCallbacks
 
     @Override
     public final byte[] processPayload(byte[] payload, int length) {
-        LayoutHelpers.unsupportedProcessPayload();
+        Unsupported.unsupportedProcessPayload();
         throw null;
     }
 
@@ -210,13 +210,13 @@ public final class SshClient implements Runnable, TunnelService, TunnelCallbacks
 
     @Override
     public final String[] getServers() {
-        LayoutHelpers.unsupportedGetServers();
+        Unsupported.unsupportedGetServers();
         throw null;
     }
 
     @Override
     public final void setHost(String host) {
-        LayoutHelpers.unsupportedSetHost();
+        Unsupported.unsupportedSetHost();
         throw null;
     }
 
@@ -244,13 +244,13 @@ public final class SshClient implements Runnable, TunnelService, TunnelCallbacks
     }
 
     @Override
-    public final void releaseResources() {
+    public final void release() {
         l();
     }
 
     @Override
     public final void setCredentials(int code, String first, String second) {
-        LayoutHelpers.unsupportedSetCredentials();
+        Unsupported.unsupportedSetCredentials();
         throw null;
     }
 
@@ -327,7 +327,7 @@ public final class SshClient implements Runnable, TunnelService, TunnelCallbacks
 
     @Override
     public final String selectEntry(String[] entries) {
-        LayoutHelpers.unsupportedSelectEntry();
+        Unsupported.unsupportedSelectEntry();
         throw null;
     }
 

@@ -1,14 +1,14 @@
 package it.valrevan.sstpvpn;
 
 import unnamed.ProfileEditorViewModel;
-import unnamed.ActivityValueSupplier;
+import unnamed.SstpActivityValueSupplier;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.SstpConnectionViewModel;
 import unnamed.ProxySettingsActivity;
 import kotlin.jvm.internal.Reflection;
 
 public final class EditSstpConnectionActivity extends ProxySettingsActivity {
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SstpConnectionViewModel.class), new ActivityValueSupplier(this, 1), new ActivityValueSupplier(this, 0), new ActivityValueSupplier(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SstpConnectionViewModel.class), new SstpActivityValueSupplier(this, 1), new SstpActivityValueSupplier(this, 0), new SstpActivityValueSupplier(this, 2));
 
     @Override // unnamed.ProxySettingsActivity
     public final ProfileEditorViewModel getConnectionViewModel() {

@@ -11,7 +11,7 @@ import unnamed.TunnelCallbacks;
 import unnamed.NotImplementedError;
 import unnamed.ProcessChannel;
 import unnamed.TunnelService;
-import unnamed.LayoutHelpers;
+import unnamed.Unsupported;
 
 /**
  * Same structure as SshClient, but forwards more checks to sandboxService and implements
@@ -63,13 +63,13 @@ public final class SstpClient implements Runnable, TunnelService, TunnelCallback
 
     @Override
     public final boolean sendStringFlag(String value, boolean flag) {
-        LayoutHelpers.unsupportedSendStringFlag();
+        Unsupported.unsupportedSendStringFlag();
         throw null;
     }
 
     @Override
     public final String getStringFlag(boolean flag) {
-        LayoutHelpers.unsupportedGetStringFlag();
+        Unsupported.unsupportedGetStringFlag();
         throw null;
     }
 
@@ -80,7 +80,7 @@ public final class SstpClient implements Runnable, TunnelService, TunnelCallback
 
     @Override
     public final byte[] processPayload(byte[] payload, int length) {
-        LayoutHelpers.unsupportedProcessPayload();
+        Unsupported.unsupportedProcessPayload();
         throw null;
     }
 
@@ -186,13 +186,13 @@ public final class SstpClient implements Runnable, TunnelService, TunnelCallback
 
     @Override
     public final String[] getServers() {
-        LayoutHelpers.unsupportedGetServers();
+        Unsupported.unsupportedGetServers();
         throw null;
     }
 
     @Override
     public final void setHost(String host) {
-        LayoutHelpers.unsupportedSetHost();
+        Unsupported.unsupportedSetHost();
         throw null;
     }
 
@@ -220,13 +220,13 @@ public final class SstpClient implements Runnable, TunnelService, TunnelCallback
     }
 
     @Override
-    public final void releaseResources() {
+    public final void release() {
         l();
     }
 
     @Override
     public final void setCredentials(int code, String first, String second) {
-        LayoutHelpers.unsupportedSetCredentials();
+        Unsupported.unsupportedSetCredentials();
         throw null;
     }
 
@@ -302,7 +302,7 @@ public final class SstpClient implements Runnable, TunnelService, TunnelCallback
 
     @Override
     public final String selectEntry(String[] entries) {
-        LayoutHelpers.unsupportedSelectEntry();
+        Unsupported.unsupportedSelectEntry();
         throw null;
     }
 

@@ -4,8 +4,9 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import unnamed.BaseActivity;
-import unnamed.DeviceCheck;
+import androidx.activity.EdgeToEdge;
 import unnamed.EdgeToEdgeHelper;
+import unnamed.TvDeviceDetector;
 import unnamed.SubscriptionsFragment;
 import androidx.appcompat.app.ActionBar;
 
@@ -14,17 +15,17 @@ public final class SubscriptionsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EdgeToEdgeHelper.setup(this);
+        EdgeToEdge.enable(this);
         // The theme is switched before setContentView, because a theme only affects views inflated
         // after it is set.
-        if (DeviceCheck.check(this)) {
+        if (TvDeviceDetector.isTelevision(this)) {
             setTheme(2131951627);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.hide();
             }
         } else {
-            EdgeToEdgeHelper.setupInsets(this);
+            EdgeToEdgeHelper.applyWindowInsets(this);
         }
         // This lookup runs on both branches, while the one above runs only when the check passes.
         ActionBar actionBar = getSupportActionBar();

@@ -9,6 +9,7 @@ package it.valrevan.tv
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import it.valrevan.autoconnect.AutoConnectService
@@ -23,9 +24,12 @@ import unnamed.BaseVpnApplication
 import unnamed.ConnectionListViewModel
 import unnamed.ConnectionManager
 import unnamed.MainTvScreen
-import unnamed.StatusUtils
 
 class MainTvActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
     /**
      * Resolved on first use from the application object, which must implement ConnectionManager;
@@ -41,7 +45,7 @@ class MainTvActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The status check runs in lifecycleScope, so it is cancelled if the activity is destroyed
         // before connectivity resolves.
-        StatusUtils.setup(this)
+        enableEdgeToEdge()
         lifecycleScope.launch {
             startStatusScreen()
         }

@@ -6,7 +6,6 @@ import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ConnectionListViewModel;
-import unnamed.Coroutines;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.TvStartupTask;
@@ -19,11 +18,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 public final class VpnProfileTvActivity extends BaseActivity {
-    public static final int STABLE;
+    public static final int FLAG;
     public final ViewModelLazy viewModel;
 
     static {
-        STABLE = 0;
+        FLAG = 0;
     }
 
     public VpnProfileTvActivity() {

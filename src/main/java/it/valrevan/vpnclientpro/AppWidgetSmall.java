@@ -15,7 +15,6 @@ import kotlin.Lazy;
 import unnamed.SandboxSession;
 import unnamed.EnumFlag;
 import unnamed.VpnStatus;
-import unnamed.SettingsState;
 import unnamed.EnumHelper;
 import unnamed.StateNames;
 import unnamed.WidgetTheme;
@@ -67,7 +66,7 @@ public final class AppWidgetSmall extends VpnWidgetProvider {
         VpnProfileEntity current = config.profile;
         VpnStatus flags = VpnServiceControl.getVpnStatus(current != null ? current.uuid : null);
 
-        SettingsState settings = SandboxSession.SETTINGS;
+        Object settings = SandboxSession.SETTINGS;
         String status = StateNames.describe(context, flags.code);
 
         if (flags.running) {

@@ -5,25 +5,24 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Icon
 import android.support.wearable.complications.ComplicationData
+import android.support.wearable.complications.ComplicationManager
+import android.support.wearable.complications.ComplicationProviderService
 import android.support.wearable.complications.ComplicationText
 import unnamed.WearVpnClient
 import unnamed.WearVpnClient.VpnException
 import unnamed.WearVpnClient.VpnProfile
-import unnamed.gf
-import unnamed.h6
-import unnamed.j0
-import unnamed.n3
-import unnamed.o3
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The same prefs hold per-complication keys: "<id>" for the uuid, plus "<id>_name" and
  * "<id>_state".
  */
-class ComplicationService : o3() {
-  private val scope by gf.z(ScopeFactory)
+class ComplicationService : ComplicationProviderService() {
+  private val scope by lazy(ScopeFactory)
 
-  override fun a(complicationId: Int, dataType: Int, listener: n3?) {
-    j0.A(scope, h6.b, 0) {
+  override fun onComplicationUpdate(complicationId: Int, dataType: Int, listener: ComplicationManager?) {
+    scope.launch(Dispatchers.IO) {
       var node: String? = null
       var vpn: VpnProfile? = null
       var error: VpnException? = null
@@ -38,7 +37,7 @@ class ComplicationService : o3() {
         if (uuid == null) {
           throw VpnException(getString(R.string.vpn_uuid_not_found))
         }
-        node = WearVpnClient.findVpnNode(this@ComplicationService)?.a()
+        node = WearVpnClient.findVpnNode(this@ComplicationService)?.id
         vpn = WearVpnClient.getVpnItem(this@ComplicationService, uuid, node)
       } catch (e: Exception) {
         // Only VpnException becomes an error. Other failures leave vpn null, so the complication
@@ -55,17 +54,17 @@ class ComplicationService : o3() {
 
         // Using the complication id as request code keeps one PendingIntent per complication.
         // FLAG_UPDATE_CURRENT swaps in the latest extras.
-        val pendingIntent = PendingIntent.getActivity(this@ComplicationService, complicationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-        val data = ComplicationData.b(dataType).apply {
+        val pendingIntent = PendingIntent.getActivity(this@ComplicationService, complicationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val data = ComplicationData.Builder(dataType).apply {
           when (dataType) {
             // Only long text shows the error message. Any other type gets just the tap action.
-            ComplicationData.TYPE_LONG_TEXT -> b("LONG_TEXT", ComplicationText.a(error.message))
-            ComplicationData.TYPE_ICON -> b("ICON", Icon.createWithResource(this@ComplicationService, R.drawable.round_vpn_key_white_24))
+            ComplicationData.TYPE_LONG_TEXT -> setLongText(ComplicationText.plainText(error.message))
+            ComplicationData.TYPE_ICON -> setIcon(Icon.createWithResource(this@ComplicationService, R.drawable.round_vpn_key_white_24))
           }
-          b("TAP_ACTION", pendingIntent)
-        }.a()
+          setTapAction(pendingIntent)
+        }.build()
 
-        listener?.a(complicationId, data)
+        listener?.updateComplicationData(complicationId, data)
 
       } else {
         if (vpn == null) {
@@ -76,15 +75,15 @@ class ComplicationService : o3() {
         intent.putExtra("node", node)
         intent.putExtra("uuid", uuid)
 
-        val pendingIntent = PendingIntent.getActivity(this@ComplicationService, complicationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this@ComplicationService, complicationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val data = when {
-          dataType == ComplicationData.TYPE_LONG_TEXT -> ComplicationData.b(ComplicationData.TYPE_LONG_TEXT).run {
-            b("LONG_TITLE", ComplicationText.a(vpn.name))
-            b("LONG_TEXT", ComplicationText.a("(${vpn.describeState(this@ComplicationService)})"))
-            b("TAP_ACTION", pendingIntent)
-            a()
+          dataType == ComplicationData.TYPE_LONG_TEXT -> ComplicationData.Builder(ComplicationData.TYPE_LONG_TEXT).run {
+            setLongTitle(ComplicationText.plainText(vpn.name))
+            setLongText(ComplicationText.plainText("(${vpn.describeState(this@ComplicationService)})"))
+            setTapAction(pendingIntent)
+            build()
           }
-          dataType == ComplicationData.TYPE_ICON -> ComplicationData.b(ComplicationData.TYPE_ICON).run {
+          dataType == ComplicationData.TYPE_ICON -> ComplicationData.Builder(ComplicationData.TYPE_ICON).run {
             val icon = when (vpn.state) {
               0 -> R.drawable.ic_vpn_key_red_24dp
               3 -> R.drawable.ic_vpn_key_blue_24dp
@@ -92,14 +91,14 @@ class ComplicationService : o3() {
               5, 6 -> R.drawable.round_vpn_key_white_24
               else -> R.drawable.ic_vpn_key_grey_24dp
             }
-            b("ICON", Icon.createWithResource(this@ComplicationService, icon))
-            b("TAP_ACTION", pendingIntent)
-            a()
+            setIcon(Icon.createWithResource(this@ComplicationService, icon))
+            setTapAction(pendingIntent)
+            build()
           }
           else -> null
         }
 
-        listener?.a(complicationId, data)
+        listener?.updateComplicationData(complicationId, data)
       }
     }
   }

@@ -11,7 +11,11 @@ import android.widget.TextView
 
 import androidx.wear.widget.BoxInsetLayout
 
-import com.google.android.gms.common.api.b
+import androidx.wear.widget.ConfirmationOverlay
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.DataMapItem
+import com.google.android.gms.wearable.Wearable
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,18 +26,9 @@ import kotlinx.coroutines.withContext
 
 import unnamed.BaseActivity
 import unnamed.CapabilityListener
-import unnamed.CapabilityWatcher
-import unnamed.CapabilityWatcherClient
-import unnamed.ConfirmationPopup
-import unnamed.DataItemApi
-import unnamed.DataItemRequest
-import unnamed.DataMapEntry
 import unnamed.MainActivityBinding
 import unnamed.MobileNodeFinder
-import unnamed.TaskAdapter
-import unnamed.TaskWaiter
 import androidx.viewbinding.ViewBindings
-import unnamed.WearDataClient
 
 class MainActivity : BaseActivity() {
     companion object {
@@ -43,8 +38,8 @@ class MainActivity : BaseActivity() {
     private lateinit var scope : CoroutineScope
 
     private lateinit var binding : MainActivityBinding
-    private val lazyClient = lazy<CapabilityWatcher> {
-        CapabilityWatcherClient(this@MainActivity, b.a.c)
+    private val lazyClient = lazy<CapabilityClient> {
+        Wearable.getCapabilityClient(this@MainActivity)
     }
     private val listener = CapabilityListener(this)
     private val resultReceiver = Handler().run {
@@ -60,8 +55,8 @@ class MainActivity : BaseActivity() {
                         throw IllegalStateException("Unexpected result ${resultCode}")
                     }
                 }
-                val event = ConfirmationPopup()
-                event.type = type
+                val event = ConfirmationOverlay()
+                event.setType(type)
                 event.showOn(this@MainActivity)
             }
         }
@@ -134,13 +129,13 @@ class MainActivity : BaseActivity() {
                 }
             }
             else {
-                val client = WearDataClient(this@MainActivity, b.a.c)
+                val client = Wearable.getDataClient(this@MainActivity)
                 val uri = Uri.parse("wear://${node.id}/vpn_service/status")
-                val task = TaskAdapter.toTask(client.apiClient.a(DataItemRequest(client.apiClient, uri)), DataItemApi.ItemResult::getItem)
+                val task = client.getDataItem(uri)
                 // Any failure while reading the status item is treated as no status, which opens
                 // the list screen.
                 val config = try {
-                    DataMapEntry.fromItem(TaskWaiter.await(task)).map
+                    DataMapItem.fromDataItem(Tasks.await(task)).dataMap
                 } catch (ex: Exception) {
                     null
                 }

@@ -1,17 +1,17 @@
 package it.valrevan.vpnclientpro
 
-import unnamed.a5
-import unnamed.j0
-import unnamed.xc
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
-object ScopeFactory : () -> a5 {
+object ScopeFactory : () -> CoroutineScope {
   /**
    * Returns a new scope on every call, so callers never share one.
    */
-  override fun invoke(): a5 {
-    return j0.c(
-            j0.d()
-                    .plus(xc.a)
+  override fun invoke(): CoroutineScope {
+    return CoroutineScope(
+            SupervisorJob()
+                    .plus(Dispatchers.Main)
     )
   }
 }

@@ -2,8 +2,6 @@ package it.valrevan.vpnclientpro;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.Launch;
-import unnamed.ServiceStartCoroutine;
 import kotlin.Unit;
 import unnamed.Vpn2ActionCoroutine;
 import unnamed.VpnTileService;
@@ -26,7 +24,7 @@ public final class Vpn2TileService extends VpnTileService {
     }
 
     @Override
-    public final Object handleAction(ServiceStartCoroutine $completion)
+    public final Object handleAction(Continuation $completion)
     {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new Vpn2ActionCoroutine(this, null, 1), $completion);

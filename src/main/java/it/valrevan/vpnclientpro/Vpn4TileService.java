@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import unnamed.App;
+import unnamed.PreferencesStore;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TileSettings;
+import org.koin.java.KoinJavaComponent;
 import kotlin.Unit;
 import unnamed.VpnTileService;
 import kotlinx.coroutines.BuildersKt;
@@ -44,7 +44,7 @@ public final class Vpn4TileService extends VpnTileService {
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
-            return App.Companion.getSettings().getVpn4TileProfile();
+            return ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).getSharedPreferences().getString("Vpn4TileService", "");
         }
     }
 
@@ -74,8 +74,8 @@ public final class Vpn4TileService extends VpnTileService {
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
             String str = this.message;
-            TileSettings.Editor editor = App.Companion.getSettings().edit();
-            editor.prefs.putString("Vpn4TileService", str);
+            android.content.SharedPreferences.Editor editor = ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).getSharedPreferences().edit();
+            editor.putString("Vpn4TileService", str);
             editor.apply();
             return Unit.INSTANCE;
         }

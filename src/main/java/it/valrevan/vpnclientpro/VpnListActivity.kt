@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActivityVpnListBinding
 import unnamed.BaseActivity
-import unnamed.ItemClickListener
+import unnamed.ProfileItemClickListener
 import unnamed.VpnRepository
 import unnamed.VpnRepository.VpnEntry
 import unnamed.VpnRepository.VpnException
-import unnamed.WearApi
-import unnamed.WearClient.NodeListener
+import com.google.android.gms.wearable.MessageClient.OnMessageReceivedListener as NodeListener
+import com.google.android.gms.wearable.Wearable
 import unnamed.WearNodeListener
 
 class VpnListActivity : BaseActivity() {
@@ -35,16 +35,16 @@ class VpnListActivity : BaseActivity() {
 
     private lateinit var binding: ActivityVpnListBinding
     private lateinit var adapter: VpnListAdapter
-    private var nodeId: String? = null
-    private var complicationId = -1
+    var nodeId: String? = null
+    var complicationId = -1
 
     /**
      * Lazy so the client is first fetched in onResume, once the activity has a context, not while
      * its fields are built.
      */
-    private val wearClientLazy = lazy { WearApi.getClient(this) }
+    private val wearClientLazy = lazy { Wearable.getMessageClient(this) }
 
-    private fun loadWearableData() {
+    fun loadWearableData() {
         coroutineScope.launch(Dispatchers.IO) {
             try {
                 val vpnEntries = VpnRepository.fetchEntries(this@VpnListActivity, nodeId)
@@ -57,7 +57,7 @@ class VpnListActivity : BaseActivity() {
                 } else {
                     // No configurations on the watch: ask the phone to open the main activity
                     VpnRepository.findWearNode(this@VpnListActivity)?.id?.let { nodeId ->
-                        WearApi.getClient(this@VpnListActivity).sendMessage(
+                        Wearable.getMessageClient(this@VpnListActivity).sendMessage(
                             nodeId,
                             "vpn_service/start_main_activity",
                             ByteArray(0)
@@ -165,7 +165,7 @@ class VpnListActivity : BaseActivity() {
             finish()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if ("PROVIDER_CONFIG_ACTION" == intent?.action) {
             complicationId = intent.getIntExtra(
@@ -203,7 +203,7 @@ class VpnListActivity : BaseActivity() {
             // bind.
             holder.item = item
             holder.textView.text = item.name
-            holder.textView.setOnClickListener(ItemClickListener(this@VpnListActivity, holder, item))
+            holder.textView.setOnClickListener(ProfileItemClickListener(this@VpnListActivity, holder, item))
         }
 
         override fun getItemCount(): Int = items.size

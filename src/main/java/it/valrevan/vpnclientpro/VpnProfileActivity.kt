@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.wearable.activity.ConfirmationActivity
 import android.view.View
-import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.Wearable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,21 +16,17 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ProfileBinding
-import unnamed.ApiClient
-import unnamed.ClickListener
-import unnamed.EventClient
-import unnamed.StateListener
-import unnamed.CallbackListener
-import unnamed.VpnBaseActivity
+import unnamed.ProfileButtonClickListener
+import unnamed.ProfileDataListener
+import unnamed.ProfileMessageListener
+import unnamed.BaseActivity
 import unnamed.VpnClient
-import unnamed.VpnManager
-import unnamed.VpnManagerFactory
 
 /**
  * Watch screen for one VPN profile: it connects on resume, then shows either a connect or a
  * disconnect button depending on the resulting state code.
  */
-class VpnProfileActivity : VpnBaseActivity() {
+class VpnProfileActivity : BaseActivity() {
 
     companion object {
         const val initialResult = 0
@@ -36,16 +34,16 @@ class VpnProfileActivity : VpnBaseActivity() {
 
     private lateinit var scope: CoroutineScope
 
-    private val sessionHelper: VpnManager by lazy {
-        VpnManagerFactory.create(this)
+    private val sessionHelper: MessageClient by lazy {
+        Wearable.getMessageClient(this)
     }
 
-    private val apiClient: EventClient by lazy {
-        ApiClient(this, GoogleApi.Settings.DEFAULT_SETTINGS)
+    private val apiClient: DataClient by lazy {
+        Wearable.getDataClient(this)
     }
 
-    private val listener: EventClient.Listener = StateListener(this)
-    private val callback: VpnManager.Callback = CallbackListener(this)
+    private val listener: DataClient.OnDataChangedListener = ProfileDataListener(this)
+    private val callback: MessageClient.OnMessageReceivedListener = ProfileMessageListener(this)
 
     private lateinit var binding: ProfileBinding
 
@@ -108,14 +106,14 @@ class VpnProfileActivity : VpnBaseActivity() {
         // Missing extras fall back to empty strings rather than null.
         node = intent.getStringExtra("node") ?: ""
         uuid = intent.getStringExtra("uuid") ?: ""
-        binding.connectButton.setOnClickListener(ClickListener(this, 0))
-        binding.disconnectButton.setOnClickListener(ClickListener(this, 1))
+        binding.connectButton.setOnClickListener(ProfileButtonClickListener(this, 0))
+        binding.disconnectButton.setOnClickListener(ProfileButtonClickListener(this, 1))
     }
 
     override fun onPause() {
         super.onPause()
-        apiClient.unregister(listener)
-        sessionHelper.unregister(callback)
+        apiClient.removeListener(listener)
+        sessionHelper.removeListener(callback)
     }
 
     override fun onResume() {
@@ -140,7 +138,7 @@ class VpnProfileActivity : VpnBaseActivity() {
                         val complicationIntent: Intent = Intent("android.support.wearable.complications.ACTION_REQUEST_UPDATE_ALL")
                         complicationIntent.setPackage("com.google.android.wearable.app")
                         complicationIntent.putExtra("android.support.wearable.complications.EXTRA_PROVIDER_COMPONENT", provider)
-                        complicationIntent.putExtra("android.support.wearable.complications.EXTRA_PENDING_INTENT", PendingIntent.getActivity(this, 0, Intent(""), 0))
+                        complicationIntent.putExtra("android.support.wearable.complications.EXTRA_PENDING_INTENT", PendingIntent.getActivity(this, 0, Intent(""), PendingIntent.FLAG_IMMUTABLE))
                         sendBroadcast(complicationIntent)
                     }
                     startActivity(intent)
@@ -156,8 +154,8 @@ class VpnProfileActivity : VpnBaseActivity() {
             withContext(Dispatchers.Main) {
                 updateUi()
                 // Listeners are registered only once connect has finished; onPause removes them.
-                apiClient.register(listener)
-                sessionHelper.register(callback)
+                apiClient.addListener(listener)
+                sessionHelper.addListener(callback)
             }
         }
     }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import com.google.android.gms.wearable.DataMapItem;
 import com.google.android.gms.wearable.DataMap;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringParsing;
+import kotlin.text.StringsKt;
 import com.google.android.gms.wearable.MessageEvent;
 
 import com.google.android.gms.wearable.WearableListenerService;
@@ -33,7 +33,7 @@ public final class WearableService extends WearableListenerService {
       intent.putExtra("android.support.wearable.complications.EXTRA_PROVIDER_COMPONENT",
           provider);
       intent.putExtra("android.support.wearable.complications.EXTRA_PENDING_INTENT",
-          PendingIntent.getActivity(this, 0, new Intent(""), 0));
+          PendingIntent.getActivity(this, 0, new Intent(""), PendingIntent.FLAG_IMMUTABLE));
       this.sendBroadcast(intent);
     }
   }
@@ -56,7 +56,7 @@ public final class WearableService extends WearableListenerService {
         // Several complication ids may map to one uuid; each gets its own update broadcast.
         if (Intrinsics.areEqual(entry.getValue(), uuid)) {
           // Keys that do not parse as integers are skipped, not treated as errors.
-          Number id = StringParsing.toIntOrNull((String) entry.getKey());
+          Number id = StringsKt.toIntOrNull((String) entry.getKey());
           if (id == null) {
             continue;
           }
@@ -70,7 +70,7 @@ public final class WearableService extends WearableListenerService {
           intent.putExtra("android.support.wearable.complications.EXTRA_COMPLICATION_IDS",
               complicationIds);
           intent.putExtra("android.support.wearable.complications.EXTRA_PENDING_INTENT",
-              PendingIntent.getActivity(this, 0, new Intent(""), 0));
+              PendingIntent.getActivity(this, 0, new Intent(""), PendingIntent.FLAG_IMMUTABLE));
           this.sendBroadcast(intent);
         }
       }

@@ -10,11 +10,11 @@ import android.os.Build
 import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AutoConnectHelper
-import unnamed.DialogNegative
-import unnamed.DialogPositive
+import unnamed.DeclinedResult as DialogNegative
+import unnamed.AcceptedResult as DialogPositive
 import unnamed.DialogRequest
-import unnamed.DialogResult
-import unnamed.ResourceText
+import unnamed.ConfirmResult as DialogResult
+import unnamed.StringResource as ResourceText
 import kotlin.coroutines.resume
 
 class LocalNetworkPermissionCoroutine(private val activity: AskLocalNetworkPermissionActivity) {
@@ -51,7 +51,7 @@ class LocalNetworkPermissionCoroutine(private val activity: AskLocalNetworkPermi
                         doNotShowAgain,
                         ok,
                         { cont.resume(DialogPositive(Unit)) },
-                        { cont.resume(DialogNegative) }
+                        { cont.resume(DialogNegative.INSTANCE) }
                     )
                     // The cancellation handler is registered before the request is queued, so a
                     // cancelled coroutine removes its own dialog and does not leave it with the

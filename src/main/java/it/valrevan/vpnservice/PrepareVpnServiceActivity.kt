@@ -11,17 +11,18 @@ package it.valrevan.vpnservice
 import android.net.VpnService
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.launch
-import unnamed.ActionDispatcher
+import unnamed.ActivityDialogs as ActionDispatcher
 import unnamed.AutoConnectHelper
 import androidx.lifecycle.ViewModel
-import unnamed.BaseVpnActivity
-import unnamed.DialogPositive
+import unnamed.BaseActivity as BaseVpnActivity
+import unnamed.AcceptedResult as DialogPositive
 import unnamed.PrepareVpnServiceScreen
-import unnamed.ResourceText
+import unnamed.StringResource as ResourceText
 
 class PrepareVpnServiceActivity : BaseVpnActivity(false) {
 
@@ -46,6 +47,10 @@ class PrepareVpnServiceActivity : BaseVpnActivity(false) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The consent intent is started through this launcher, which hands its result to the dialog helper.
+        viewModel.dialogHelper.launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            viewModel.dialogHelper.onActivityResult(result)
+        }
         setContent {
             PrepareVpnServiceScreen(this@PrepareVpnServiceActivity)
         }

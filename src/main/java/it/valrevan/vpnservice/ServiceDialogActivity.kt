@@ -10,6 +10,8 @@
  */
 package it.valrevan.vpnservice
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.compose.setContent
@@ -28,6 +30,7 @@ import unnamed.BiometricHelper
 import unnamed.CredentialsInput
 import unnamed.DialogCancelled
 import unnamed.DialogConfirmed
+import unnamed.DialogIntents
 import unnamed.DialogText
 import unnamed.FlowObserver
 import unnamed.GroupSelection
@@ -41,6 +44,12 @@ import unnamed.VpnProfile
 import unnamed.saveProfile
 
 class ServiceDialogActivity : BaseActivity() {
+
+    companion object {
+        /** The dialog (type 12, feature code in P19) telling that a feature is not enabled; started from non-activity contexts. */
+        @JvmStatic
+        fun createIntent(context: Context, feature: Int): Intent = DialogIntents.featureIntent(context, feature)
+    }
 
     /**
      * Resolved lazily from Koin on first access. Used both to test biometric availability, where

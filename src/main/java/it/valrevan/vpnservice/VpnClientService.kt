@@ -4,7 +4,7 @@
  * the work to BaseVpnApplication.runWhenReady, while later actions answer session prompts, pause,
  * resume or disconnect. Every state change goes through setState, which records traffic totals,
  * may save history, calls notifyStateChanged and rebuilds the foreground notification in
- * setForeground. openTun builds the live tun device from tunConfig, and establishTun builds a
+ * postForeground. openTun builds the live tun device from tunConfig, and establishTun builds a
  * blocking device used before connecting or while paused. stopVpn asks the session to stop,
  * stopConnection then either pauses with traffic blocked or stops the service, and onDestroy may
  * restart with a failed or failover profile.
@@ -15,6 +15,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.media.MediaPlayer
@@ -113,20 +114,22 @@ import unnamed.ServiceDialogRunnable
 import unnamed.ServiceFlags
 import unnamed.ServiceLazyInitializer
 import unnamed.ServiceMessageTask
-import unnamed.ServiceRepository
+import unnamed.ProfileRepository
 import unnamed.ServiceRunnable
 import unnamed.ServiceTaskCoroutine
-import unnamed.Settings
+import unnamed.ProfileConfig
 import unnamed.SettingsImpl
 import unnamed.SharedComponent
 import unnamed.StateNames
-import unnamed.StatusUpdater
 import unnamed.SystemEventReceiver
 import unnamed.TrustedCertificate
 import unnamed.TunConfig
 import unnamed.VpnConnectSuspendLambda
 import unnamed.VpnKeyChainLoader
 import unnamed.VpnProfile
+import unnamed.VpnServiceControl
+import unnamed.VpnStatus
+import unnamed.contains
 
 /**
  * Only one running service is published through the companion instance. Per-connection fields are
@@ -135,7 +138,7 @@ import unnamed.VpnProfile
  */
 class VpnClientService : VpnService() {
 
-    companion object {
+    companion object : ServiceCompanion() {
         /**
          * Set to this only after the VPN permission check passes in onStartCommand, and cleared in
          * onDestroy, both under lock. A02 reads it to release a caller suspended in
@@ -168,13 +171,74 @@ class VpnClientService : VpnService() {
         val events = eventsFlow
 
         /**
-         * With no profile and no foreground yet, setForeground(false) posts the placeholder
+         * With no profile and no foreground yet, postForeground(false) posts the placeholder
          * connecting notification through startForeground. onStartCommand calls this before any
          * profile lookup, so the service is in the foreground from its first command.
          */
         @JvmStatic
         fun refreshForeground(service: VpnClientService) {
-            service.setForeground(false)
+            service.postForeground(false)
+        }
+
+        /** This companion, under the names some callers read it by. */
+        @JvmField
+        val lazyHelper: ServiceCompanion = this
+
+        @JvmField
+        val sharedHolder: ServiceCompanion = this
+
+        /** Sends the connect intent (action A01) for the profile, as a user request with no caller code. */
+        @JvmStatic
+        fun connect(context: Context, profile: String?, reason: String?) {
+            VpnServiceControl.startVpnAction(profile, reason, false, 0, null, 52)
+        }
+
+        @JvmStatic
+        fun connect(profile: String?, reason: String?) {
+            VpnServiceControl.startVpnAction(profile, reason, false, 0, null, 52)
+        }
+
+        /** Sends the disconnect intent (action A02) for the profile. */
+        @JvmStatic
+        fun disconnect(context: Context, profile: String?, reason: String?) {
+            VpnServiceControl.startServiceAction(0, profile, reason)
+        }
+
+        @JvmStatic
+        fun disconnect(profile: String?, reason: String?) {
+            VpnServiceControl.startServiceAction(0, profile, reason)
+        }
+
+        @JvmStatic
+        fun disconnect(caller: Int, profile: String?, reason: String?) {
+            VpnServiceControl.startServiceAction(caller, profile, reason)
+        }
+
+        /** The live status when the profile is the running one, else a default one; see VpnServiceControl.getVpnStatus. */
+        @JvmStatic
+        fun getConnectionStatus(profile: String?): VpnStatus = VpnServiceControl.getVpnStatus(profile)
+
+        /** Decrypts a secret that came encrypted in an intent extra; see VpnServiceControl.decryptString. */
+        @JvmStatic
+        fun decryptExtra(value: String?): String = VpnServiceControl.decryptString(value)
+
+        /** Answers a pending password or credentials request (action A06). */
+        @JvmStatic
+        fun sendCredentials(profile: String?, secret: String?, username: String?, password: String?, save: Boolean,
+                            saveLater: Boolean) {
+            VpnServiceControl.startConnectionWithCredentials(profile, secret, username, password, save, saveLater)
+        }
+
+        /** Answers a pending server certificate request (action A08): trust it, and trust it always. */
+        @JvmStatic
+        fun onCertificateResult(profile: String?, trust: Boolean, always: Boolean) {
+            VpnServiceControl.startConnectionWithOptions(profile, trust, always)
+        }
+
+        /** Answers a pending choice request (action A09) with the chosen value, saved when save is true. */
+        @JvmStatic
+        fun onGroupSelected(profile: String?, value: String?, save: Boolean) {
+            VpnServiceControl.sendProfileUpdate(profile, value, save)
         }
 
         /** Returns true if the subnet lies inside one of the RFC-1918 private ranges. */
@@ -191,6 +255,12 @@ class VpnClientService : VpnService() {
             }
             return false
         }
+    }
+
+    /** What [events] carries. */
+    sealed class Event {
+        /** The connection state of connection (the service's profile, or null) is now state. */
+        class ConnectionChanged(@JvmField val connection: VpnProfile?, @JvmField val state: Int) : Event()
     }
 
     var profile: VpnProfile? = null
@@ -221,7 +291,7 @@ class VpnClientService : VpnService() {
     var tempConfigFile: File? = null
     var pendingDisconnect = false
     /**
-     * True once startForeground has run. setForeground uses it to choose between startForeground
+     * True once startForeground has run. postForeground uses it to choose between startForeground
      * and nm.notify, and dismissNotification resets it after stopForeground.
      */
     var foregroundStarted = false
@@ -258,7 +328,7 @@ class VpnClientService : VpnService() {
     var networkState: NetworkState? = null
     /**
      * Wall-clock milliseconds at which state 5 was last entered, or 0 when not connected. setState
-     * saves history only when this is above 0, and setForeground shows a zero duration when it is
+     * saves history only when this is above 0, and postForeground shows a zero duration when it is
      * 0.
      */
     var connectedSince = 0L
@@ -396,6 +466,9 @@ class VpnClientService : VpnService() {
      * copy of state. Most actions in onStartCommand branch on them.
      */
     val serviceFlags = ServiceFlags()
+    /** The same object as serviceFlags, read from Java as the service's VpnStatus. */
+    @JvmField
+    val vpnControl: VpnStatus = serviceFlags
     private val handlerLazy = lazy(ServiceLazyInitializer(this, 0.toByte()))
     var profileName = ""
     var lastProfileName = ""
@@ -439,7 +512,7 @@ class VpnClientService : VpnService() {
     /**
      * Clears the screen and network pause causes. Only when the service is paused and has a live
      * session does it send the resume command, clear paused and replay session.resultState. paused
-     * is cleared before onSessionStateChanged runs, so setState and setForeground see an unpaused
+     * is cleared before onSessionStateChanged runs, so setState and postForeground see an unpaused
      * service and offer the Pause action. Without a session the paused flag stays set.
      */
     fun resetPauseState() {
@@ -473,7 +546,7 @@ class VpnClientService : VpnService() {
         if (profile != null && (current == 1 || current == 2 || current == 5 || current == 10 || current == 4
                     || current == 6 || current == 7 || current == 8)) {
             ServiceCompanion.updateShortcuts(this, profile, true)
-            StatusUpdater.update(getConnectionManager(), null, 15)
+            VpnServiceControl.updateWidgets()
         }
         scope.launch(block = ServiceDialogRunnable(this, null, 1.toByte()))
         if ((getConnectionManager() as BaseVpnApplication).isEnabled(1252703161)) {
@@ -613,8 +686,8 @@ class VpnClientService : VpnService() {
         }
         if (updateNotification) {
             // Reads the field, not the parameter, and passes true only for state 5, which makes
-            // setForeground post the connected alert.
-            setForeground(this.state == 5)
+            // postForeground post the connected alert.
+            postForeground(this.state == 5)
         }
     }
 
@@ -723,7 +796,7 @@ class VpnClientService : VpnService() {
      * through playNotification. Any exception is swallowed and the previous notification stays.
      */
     @Synchronized
-    fun setForeground(connectedAlert: Boolean) {
+    fun postForeground(connectedAlert: Boolean) {
         val profile = this.profile
         // icon and alarm keep these values unless a branch changes them. A non-zero alarm gives
         // the alerting copy the alarm category.
@@ -964,7 +1037,7 @@ class VpnClientService : VpnService() {
         }
         // The profile is reloaded synchronously, blocking the calling thread. A null result leaves
         // profile null, and every later access checks for null.
-        val reloaded = runBlocking(EmptyCoroutineContext, ServiceTaskCoroutine(this, null, 8.toByte())) as VpnProfile?
+        val reloaded = runBlocking(EmptyCoroutineContext, ServiceTaskCoroutine<Any?>(this, null, 8.toByte())) as VpnProfile?
         profile = reloaded
         serviceFlags.retryCount = 0
         keyPassword = null
@@ -1549,7 +1622,7 @@ class VpnClientService : VpnService() {
         return connectionManagerLazy.value as ConnectionManager
     }
 
-    fun getSettings(): Settings {
+    fun getSettings(): ProfileConfig {
         return settingsLazy.value as Settings
     }
 
@@ -1656,8 +1729,8 @@ class VpnClientService : VpnService() {
         return fd
     }
 
-    fun getServiceRepository(): ServiceRepository {
-        return repositoryLazy.value as ServiceRepository
+    fun getServiceRepository(): ProfileRepository {
+        return repositoryLazy.value as ProfileRepository
     }
 
     /**
@@ -1771,7 +1844,7 @@ class VpnClientService : VpnService() {
                 if (action != null && action == "android.net.VpnService") {
                     action = "A01"
                     reasonRef.element = "Connecting request by always-on VPN"
-                    profileRef.element = runBlocking(block = ServiceDialogRunnable(this, null, 0.toByte()))
+                    profileRef.element = runBlocking(block = ServiceDialogRunnable<Any?>(this, null, 0.toByte()))
                     if (profileRef.element == null) {
                         requestAlwaysOnSelection()
                         stopSelf()
@@ -1780,7 +1853,7 @@ class VpnClientService : VpnService() {
                 } else {
                     // Other starts look up the profile named by P01. If that fails but the current
                     // profile has the same name, the current profile is reused.
-                    profileRef.element = runBlocking(block = ServiceTaskCoroutine(this, null, 3.toByte()))
+                    profileRef.element = runBlocking(block = ServiceTaskCoroutine<Any?>(this, null, 3.toByte()))
                     if (profileRef.element == null) {
                         val current = profile
                         if (current != null && current.name == profileName) {
@@ -2321,7 +2394,7 @@ class VpnClientService : VpnService() {
         }
         if (!screenOff && !hideDetails) {
             if (state == 5) {
-                setForeground(false)
+                postForeground(false)
             }
         }
     }
@@ -2675,7 +2748,7 @@ class VpnClientService : VpnService() {
                     val client = HttpClient(builder)
                     val requestBuilder = RequestBuilder(12.toByte())
                     requestBuilder.url(url)
-                    val request = SharedComponent(requestBuilder)
+                    val request = requestBuilder.build()
                     val call = HttpCall(client, request)
                     // Cancelling the coroutine cancels the call, and the result callback resumes
                     // the continuation.
@@ -2758,6 +2831,56 @@ class VpnClientService : VpnService() {
                 startNetworkMonitor()
             }
         }
+    }
+
+    // The connect steps of VpnConnectSuspendLambda (connectVpn) reach the service under these names.
+
+    fun getVpnBridge(): ConnectionManager = getConnectionManager()
+
+    fun carConnectionMonitor(): CarConnectionMonitor = carConnectionLazy.value as CarConnectionMonitor
+
+    /** The network monitor, started here when the receivers have not started it yet. */
+    val launchJob: NetworkMonitor
+        get() {
+            synchronized(receiverLock) {
+                startNetworkMonitor()
+            }
+            return networkMonitor!!
+        }
+
+    val pendingFailovers: LinkedList<FailoverProfile>
+        get() = failoverList
+
+    val activeConnection: FailoverProfile?
+        get() = failoverProfile
+
+    var fallbackProfile: VpnProfile?
+        get() = failoverProfileHolder
+        set(value) {
+            failoverProfileHolder = value
+        }
+
+    fun logVersionInfo() = startServiceFallback()
+
+    fun startLocalNetMonitor() = registerReceivers()
+
+    fun updateStatus(connectedAlert: Boolean) = postForeground(connectedAlert)
+
+    fun finishConnect() = startConnection(false)
+
+    /** A failover entry for the profile with this uuid, or null when no such profile is stored. */
+    suspend fun resolveFailoverCandidate(uuid: String): FailoverProfile? {
+        val found = getServiceRepository().findProfile(uuid) as VpnProfile? ?: return null
+        return FailoverProfile(found.name, found.title)
+    }
+
+    /** The same lookup for the failover ids that came with the start intent (P14). */
+    suspend fun resolveRequestedCandidate(uuid: String): FailoverProfile? = resolveFailoverCandidate(uuid)
+
+    /** A failover entry for the profile being connected. */
+    suspend fun resolveCurrentCandidate(): FailoverProfile? {
+        val current = profile ?: return null
+        return resolveFailoverCandidate(current.name)
     }
 
     /**

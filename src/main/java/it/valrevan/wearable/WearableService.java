@@ -14,14 +14,14 @@ import java.util.List;
 
 
 import unnamed.App;
-import unnamed.BooleanParser;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.wearable.ChannelClient;
 
 
 
 import kotlin.text.Charsets;
-import unnamed.CoroutineUtils;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 
 
@@ -33,7 +33,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.wearable.Wearable;
 import kotlin.Unit;
 import unnamed.VpnProfile2;
-import unnamed.VpnProfileDbItem;
+import unnamed.VpnProfileEntity;
 import com.google.android.gms.wearable.MessageEvent;
 
 import com.google.android.gms.wearable.WearableListenerService;
@@ -65,7 +65,7 @@ public final class WearableService extends WearableListenerService {
         }
         // The path must split into exactly two parts with vpn_service first, for example
         // vpn_service/connect. Anything else is dropped without a reply.
-        List<String> parts = BooleanParser.split(path, new String[]{"/"}, false, 0, 6);
+        List<String> parts = StringsKt.split(path, new String[]{"/"}, false, 0);
         if (parts.size() != 2 || !Intrinsics.areEqual(parts.get(0), "vpn_service")) {
             return;
         }
@@ -133,17 +133,17 @@ public final class WearableService extends WearableListenerService {
                                 try {
                                     throw th;
                                 } catch (Throwable th1) {
-                                    CoroutineUtils.closeFinally(objectInputStream, th);
+                                    CloseableKt.closeFinally(objectInputStream, th);
                                     throw th1;
                                 }
                             }
-                            CoroutineUtils.closeFinally(objectInputStream, null);
+                            CloseableKt.closeFinally(objectInputStream, null);
                             ChannelClient.Channel outputChannel = request;
                             OutputStream outputStream = (OutputStream) Tasks.await(channelConnector.getOutputStream(outputChannel));
                             ObjectOutputStream objectOutputStream = new ObjectOutputStream(outputStream);
                             // "*" asks for all profiles, any other value for a single profile
                             boolean allProfiles = Intrinsics.areEqual(utf, "*");
-                            List<VpnProfileDbItem> profiles = null;
+                            List<VpnProfileEntity> profiles = null;
                             VpnProfile2 profile = null;
                             if (allProfiles) {
                                 profiles = ProfileManager.Companion.listFiltered(ProfileManager.companion, null, null, 3);
@@ -161,7 +161,7 @@ public final class WearableService extends WearableListenerService {
                                     if (profiles.isEmpty()) {
                                         objectOutputStream.writeUTF("");
                                     } else {
-                                        for (VpnProfileDbItem vpnProfileDbItem : profiles) {
+                                        for (VpnProfileEntity vpnProfileDbItem : profiles) {
                                             objectOutputStream.writeUTF(vpnProfileDbItem.uuid);
                                             objectOutputStream.writeUTF(vpnProfileDbItem.name);
                                             // The state travels as an enum ordinal, so reordering
@@ -184,11 +184,11 @@ public final class WearableService extends WearableListenerService {
                                 try {
                                     throw th2;
                                 } catch (Throwable th3) {
-                                    CoroutineUtils.closeFinally(objectOutputStream, th2);
+                                    CloseableKt.closeFinally(objectOutputStream, th2);
                                     throw th3;
                                 }
                             }
-                            CoroutineUtils.closeFinally(objectOutputStream, null);
+                            CloseableKt.closeFinally(objectOutputStream, null);
                         }
                     } catch (Exception ignored) {
                     }

@@ -14,9 +14,8 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import androidx.appcompat.app.ActionBar;
 import unnamed.BaseActivity;
-import unnamed.DeviceCheck;
+import unnamed.TvDeviceDetector;
 import androidx.activity.result.contract.ActivityResultContract;
-import unnamed.ScanResultCallback;
 import unnamed.SingleViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,7 +27,7 @@ public final class ImportBarcodeActivity extends BaseActivity {
     public CaptureManager captureManager;
     public SingleViewBinding binding;
 
-    public static final class ScanResultContract extends ActivityResultContract {
+    public static final class ResultContract extends ActivityResultContract {
         @Override
         public Object parseResult(int resultCode, Intent intent) {
             // The result is the SCAN_RESULT extra; resultCode is ignored, and a missing intent
@@ -46,7 +45,7 @@ public final class ImportBarcodeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On television devices the action bar is hidden.
-        if (DeviceCheck.isTelevision(this)) {
+        if (TvDeviceDetector.isTelevision(this)) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.hide();
@@ -66,14 +65,7 @@ public final class ImportBarcodeActivity extends BaseActivity {
         this.captureManager = new CaptureManager(this, (DecoratedBarcodeView) binding.content);
         this.captureManager.initializeFromIntent(getIntent(), savedInstanceState);
         // Start decoding a single barcode
-        CaptureManager captureManager2 = this.captureManager;
-        DecoratedBarcodeView decoratedView = captureManager2.barcodeView;
-        ScanResultCallback callback = captureManager2.callback;
-        BarcodeView barcodeView = decoratedView.barcodeView;
-        DecoratedBarcodeView.WrappedCallback wrappedCallback = decoratedView.new WrappedCallback(callback);
-        barcodeView.decodeMode = 2;
-        barcodeView.callback = wrappedCallback;
-        barcodeView.startDecoderThread();
+        this.captureManager.decode();
     }
 
     @Override
@@ -82,9 +74,7 @@ public final class ImportBarcodeActivity extends BaseActivity {
         CaptureManager captureManager = this.captureManager;
         // Marks the manager destroyed and drops its timer and queued handler messages so nothing
         // runs after the activity is gone.
-        captureManager.destroyed = true;
-        captureManager.inactivityTimer.cancel();
-        captureManager.handler.removeCallbacksAndMessages(null);
+        captureManager.onDestroy();
     }
 
     @Override
@@ -108,7 +98,7 @@ public final class ImportBarcodeActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
         // The saved bundle is passed to initializeFromIntent on recreation, so the orientation
         // lock carries over.
-        outState.putInt("SAVED_ORIENTATION_LOCK", this.captureManager.orientationLock);
+        this.captureManager.onSaveInstanceState(outState);
     }
 
     @Override

@@ -42,13 +42,13 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.DialogUtil;
 import unnamed.FileBrowserModel;
 import unnamed.FileBrowserView;
-import unnamed.FileContext;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.FileNameValidator;
 import unnamed.FilePickerClickListener;
 import androidx.appcompat.app.ActionBar;
 import unnamed.LineSink;
 import unnamed.LoadedItemsLambda;
-import unnamed.Logger4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.app.ActivityCompat;
 import unnamed.SelectionCallback;
 import unnamed.TagDispatchFunction;
@@ -56,7 +56,7 @@ import unnamed.ViewHelpers;
 import androidx.viewbinding.ViewBindings;
 import unnamed.WrappedTask;
 
-public final class FilePickerActivity extends FileContext {
+public final class FilePickerActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -170,7 +170,7 @@ public final class FilePickerActivity extends FileContext {
         // A missing view is reported by its resource name and onCreate stops before
         // setContentView, so none of the fields below get set.
         if (views == null) {
-            Logger4.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             return;
         }
         setContentView(root);

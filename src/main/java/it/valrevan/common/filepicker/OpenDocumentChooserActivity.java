@@ -26,17 +26,17 @@ import unnamed.ChooserCallback;
 import unnamed.CanvasTransformer;
 import unnamed.DocumentChooserDialog;
 import androidx.core.content.ContextCompat;
-import unnamed.FileContext;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
-import unnamed.Logger4;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OpenDocumentContract;
-import unnamed.SettingsFactory;
-import unnamed.StreamUtils;
+import androidx.activity.EdgeToEdge;
+import kotlin.io.ByteStreamsKt;
 import unnamed.WrappedTask;
 
-public final class OpenDocumentChooserActivity extends FileContext {
+public final class OpenDocumentChooserActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -47,7 +47,7 @@ public final class OpenDocumentChooserActivity extends FileContext {
 
         super.onCreate(savedInstanceState);
 
-        SettingsFactory.prepare(this);
+        EdgeToEdge.enable(this);
         getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.transparent));
 
         ActionBar supportActionBar = getSupportActionBar();
@@ -58,7 +58,7 @@ public final class OpenDocumentChooserActivity extends FileContext {
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.open_document_chooser_activity, null, false);
         if (inflate == null) {
-            Logger4.fail("rootView");
+            Intrinsics.throwJavaNpe("rootView");
             return;
         }
         CanvasTransformer binding = new CanvasTransformer((FrameLayout) inflate, (byte) 17);
@@ -108,7 +108,7 @@ public final class OpenDocumentChooserActivity extends FileContext {
             dir.mkdir();
             InputStream input = getContentResolver().openInputStream(uri);
             FileOutputStream output = new FileOutputStream(file);
-            StreamUtils.copy(input, output);
+            ByteStreamsKt.copyTo(input, output, 8192);
             input.close();
             output.close();
         } catch (Exception e) {

@@ -19,14 +19,14 @@ import java.net.URL;
 
 import unnamed.DispatchLambda;
 import androidx.core.content.ContextCompat;
-import unnamed.FileContext;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
-import unnamed.Logger4;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OpenDocumentFromUrlDialog;
-import unnamed.SettingsFactory;
+import androidx.activity.EdgeToEdge;
 
-public final class OpenDocumentFromUrlActivity extends FileContext {
+public final class OpenDocumentFromUrlActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -35,7 +35,7 @@ public final class OpenDocumentFromUrlActivity extends FileContext {
 
         super.onCreate(savedInstanceState);
 
-        SettingsFactory.prepare(this);
+        EdgeToEdge.enable(this);
         getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.transparent));
 
         ActionBar supportActionBar = getSupportActionBar();
@@ -46,7 +46,7 @@ public final class OpenDocumentFromUrlActivity extends FileContext {
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.open_document_from_url, null, false);
         if (inflate == null) {
-            Logger4.fail("rootView");
+            Intrinsics.throwJavaNpe("rootView");
             return;
         }
         FrameLayout rootView = (FrameLayout) inflate;

@@ -47,8 +47,8 @@ import unnamed.WrappedTask;
 import unnamed.Logger2;
 import unnamed.DeviceUtil;
 import unnamed.DialogUtil;
-import unnamed.FileContext;
-import unnamed.Logger4;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FieldValidator;
 import unnamed.FileBrowserModel;
 import unnamed.SaveToolbarClickListener;
@@ -62,7 +62,7 @@ import unnamed.ListUtils;
 import unnamed.StreamUtil;
 import androidx.core.app.ActivityCompat;
 
-public final class SaveToDeviceStorageActivity extends FileContext {
+public final class SaveToDeviceStorageActivity extends AppCompatActivity {
     public StorageViewHolder viewHolder;
     /**
      * URIs of the shared content, filled once in onCreate; their count decides whether a single
@@ -132,7 +132,7 @@ public final class SaveToDeviceStorageActivity extends FileContext {
             missingId = R.id.toolbar;
         }
         if (missingId != 0) {
-            Logger4.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             return;
         }
 

@@ -13,8 +13,8 @@ import android.os.Bundle;
 import it.valrevan.vpnclientpro.R;
 
 import unnamed.EventDatabaseTask;
-import unnamed.SettingsFactory;
-import unnamed.FileContext;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ChooserDialog;
 import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityContract;
@@ -22,11 +22,11 @@ import unnamed.ShareRequest;
 import unnamed.ResultCallback;
 import androidx.core.content.ContextCompat;
 
-public final class SendToChooserActivity extends FileContext {
+public final class SendToChooserActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
-        SettingsFactory.apply(this);
+        EdgeToEdge.enable(this);
         getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.transparent));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) actionBar.hide();

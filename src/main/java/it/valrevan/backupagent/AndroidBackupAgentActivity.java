@@ -1,0 +1,33 @@
+package it.valrevan.backupagent;
+
+import android.os.Bundle;
+
+import unnamed.BackupSettingsViewModel;
+import unnamed.BackupStateSource;
+import unnamed.BaseActivity;
+import unnamed.DispatchFunction3;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Settings screen of the Android backup: allow backup, custom backup password, delete backup.
+ */
+public final class AndroidBackupAgentActivity extends BaseActivity {
+    public final ViewModelLazy viewModel;
+
+    public AndroidBackupAgentActivity() {
+        super(false);
+        BackupStateSource factory = new BackupStateSource(this, (byte) 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BackupSettingsViewModel.class), new BackupStateSource(this, (byte) 1), factory, new BackupStateSource(this, (byte) 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BackupSettingsViewModel model = (BackupSettingsViewModel) this.viewModel.getValue();
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1460216147, true, new DispatchFunction3(model, (byte) 0)));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class ComposeHelpers3 {
+    private ComposeHelpers3() {
+    }
+
+    /**
+     * The feature codes a purchased product grants (WrappedTask.updateFilters adds them to the active
+     * set). The product-to-feature table of this generation is not in the tree, so no product grants
+     * a feature here; the other generation's table is VpnApplication.expandFeatures.
+     */
+    public static Set<Integer> idsFor(BaseVpnApplication app, String productId, byte kind) {
+        return Collections.emptySet();
+    }
+}

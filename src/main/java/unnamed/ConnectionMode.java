@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * The protocol of a stored profile (VpnProfile.getProfileType), in the order of VpnType. jsonType
+ * is the "type" member of the profile's JSON, xmlType the root tag of the older XML layout (empty
+ * for protocols that never had one), version the JSON layout version, serviceClass the sandbox
+ * service that runs the protocol and profileClass the VpnProfile subclass that reads it.
+ * The classes are looked up by name, so that this list does not depend on every protocol being
+ * present; a missing one is null.
+ */
+public enum ConnectionMode {
+    OVPN("OpenVPN", "ovpn", "ovpn", "it.valrevan.openvpn.OpenVpnSandBoxService", "unnamed.OpenVpnProfile"),
+    SSTP("SSTP", "sstp", "sstp", "it.valrevan.sstpvpn.SstpSandBoxService", "unnamed.SstpProfile"),
+    WG("WireGuard", "wg", "", "it.valrevan.wireguard.WireGuardSandBoxService", null),
+    SFTE("SoftEther", "sfte", "", "it.valrevan.softether.SoftEtherSandBoxService", "unnamed.SoftEtherProfile"),
+    OPNC("OpenConnect", "opnc", "opnc", "it.valrevan.openconnect.OpenConnectSandBoxService", "unnamed.OpenConnectProfile"),
+    SHDW("ShadowSocks", "shdw", "", "it.valrevan.sandbox.SandBoxService", "unnamed.ShadowSocksProfile"),
+    SSH("SSH", "ssh", "", "it.valrevan.sandbox.SandBoxService", "unnamed.SshVpnProfile");
+
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public final String displayName;
+    public final String jsonType;
+    public final String xmlType;
+    public final int version = 1;
+    public final Class<?> serviceClass;
+    public final Class<?> profileClass;
+
+    ConnectionMode(String displayName, String jsonType, String xmlType, String serviceClass, String profileClass) {
+        this.displayName = displayName;
+        this.jsonType = jsonType;
+        this.xmlType = xmlType;
+        this.serviceClass = find(serviceClass);
+        this.profileClass = find(profileClass);
+    }
+
+    private static Class<?> find(String name) {
+        if (name == null) {
+            return null;
+        }
+        try {
+            return Class.forName(name, false, ConnectionMode.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Producers of the activity's view-model lazy: kind 0 the factory, 1 the store, 2 the creation
+ * extras.
+ */
+public final class PortKnockingListVmProvider implements Function0 {
+    public final ComponentActivity activity;
+    public final byte kind;
+
+    public PortKnockingListVmProvider(ComponentActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver of screen, power and shutdown events that VpnClientService.registerReceivers registers. */
+typealias SystemEventReceiver = VpnStateReceiver

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TrafficCounter {
+    public final Object config;
+
+    public TrafficCounter(Object config) {
+        this.config = config;
+    }
+}
