@@ -97,7 +97,7 @@ public final class ActionHandler2 implements Function2 {
                 if (((Boolean) obj2).booleanValue()) {
                     // Acts only when the switch turns on and id 505886552 is not active. It then
                     // resets autoStart and launches a task in the view-model scope.
-                    VpnApplication applicationContext = (VpnApplication) vpnProfileViewModel2.getApplication();
+                    BaseVpnApplication applicationContext = (BaseVpnApplication) vpnProfileViewModel2.getApplication();
                     if (!applicationContext.isIdActive(505886552)) {
                         vpnProfileViewModel2.autoStart.set(false);
                         BuildersKt.launch(ViewModelKt.viewModelScope(vpnProfileViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoadTask(vpnProfileViewModel2, null, 2));

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.util.Date;
 import java.util.HashMap;
 
@@ -30,7 +32,7 @@ public final class AdapterRegistry implements ServiceBinder2 {
 
     // Implementation of ServiceBinder2::bind
     @Override
-    public final ServiceBinder2 bind(Class casterClass, Handler2 typeCaster) {
+    public final ServiceBinder2 bind(Class casterClass, ObjectEncoder typeCaster) {
         // The caster replaces any earlier one for the class. Returning this lets bind calls be
         // chained.
         this.typeAdapters.put(casterClass, typeCaster);

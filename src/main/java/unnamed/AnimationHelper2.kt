@@ -29,6 +29,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -55,6 +56,12 @@ object AnimationHelper2 {
     @Composable
     fun render(viewModel: MainViewModel) {
         val list: ConnectionListViewModel = viewModel()
+        // As on the TV screen: a backup file left by the backup agent is imported (asking for its
+        // password), then the connected profile's position is looked up.
+        LaunchedEffect(list) {
+            list.load()
+            list.refresh()
+        }
         ProfileListScreen(viewModel, list)
         DialogHostContent.render(list.exportMutex)
         if (viewModel.aboutVisible.value) {

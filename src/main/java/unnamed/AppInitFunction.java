@@ -79,7 +79,7 @@ public final class AppInitFunction implements Function1 {
                 // Same state: fade in plus a default scale-in (the tree lost the name of that no-argument enter transition); else a horizontal slide.
                 return (scope.getInitialState() == null || Intrinsics.areEqual(scope.getInitialState(), scope.getTargetState()))
                         ? AnimatedContentKt.togetherWith(ComposeJavaBridge.fadeIn().plus(ComposeJavaBridge.scaleIn()), ComposeJavaBridge.fadeOut())
-                        : Intrinsics.areEqual(scope.getTargetState(), RoutingConstants.DEFAULT)
+                        : Intrinsics.areEqual(scope.getTargetState(), MainScreen.INSTANCE)
                                 ? AnimatedContentKt.togetherWith(ComposeJavaBridge.slideInHorizontally(new AppInitFunction((byte) 1)), ComposeJavaBridge.slideOutHorizontally(new DispatchSwitch((byte) 16)))
                                 : AnimatedContentKt.togetherWith(ComposeJavaBridge.slideInHorizontally(new DispatchSwitch((byte) 16)), ComposeJavaBridge.slideOutHorizontally(new AppInitFunction((byte) 2)));
             case 4:
@@ -109,7 +109,7 @@ public final class AppInitFunction implements Function1 {
                 BeanDefinition databaseDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Database.class), null, databaseFactory, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(databaseDefinition));
                 Payload profileStoreFactory = new Payload((byte) 19);
-                BeanDefinition profileStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DatabaseTransactions.class), null, profileStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
+                BeanDefinition profileStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GateServerDao.class), null, profileStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(profileStoreDefinition));
                 Payload certificateStoreFactory = new Payload((byte) 20);
                 BeanDefinition certificateStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalCipherHelper.class), null, certificateStoreFactory, Kind.Singleton, CollectionsKt.emptyList());

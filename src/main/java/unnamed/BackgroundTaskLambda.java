@@ -23,7 +23,17 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +47,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
      */
     public final byte mode;
 
-    public BackgroundTaskLambda(Object obj, ContinuationRef continuation, byte b) {
+    public BackgroundTaskLambda(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.target = obj;
@@ -73,7 +83,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Every branch does the same three steps: cast obj to CoroutineScope2, build a new
         // instance with create, and run its invokeSuspend with the unit value. Only mode 11
         // returns that result; all other modes discard it, even a null, and return the unit value.
@@ -121,7 +131,11 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each branch casts target to the type its invokeSuspend branch expects and passes the
         // mode through. obj is ignored, so the new instance differs from this one only in its
         // continuation.
@@ -183,29 +197,29 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 case 1: {
                     ResultKt.throwOnFailure(obj);
                     BaseVpnApplication baseVpnApplication = (BaseVpnApplication) obj2;
-                    LazyRef lazy = baseVpnApplication.statusLazy;
+                    Lazy lazy = baseVpnApplication.statusLazy;
                     CancelHandle coroutineScopeManager = baseVpnApplication.coroutineScope;
-                    KoinInstance koinInstance;
+                    Koin koinInstance;
                     // An application implementing KoinComponentHolder supplies the instance
                     // itself. Otherwise the global EmptyMarker.current is used, and if that is
                     // null the error goes to Logger2.illegalState and the job returns null instead
                     // of the unit value.
-                    if (baseVpnApplication instanceof KoinComponentHolder) {
-                        koinInstance = KoinComponentHolder.koinInstance();
+                    if (baseVpnApplication instanceof KoinScopeComponent) {
+                        koinInstance = ((KoinScopeComponent) baseVpnApplication).getScope().getKoin();
                     } else {
-                        koinInstance = EmptyMarker.current;
+                        koinInstance = GlobalContext.INSTANCE.getOrNull();
                         if (koinInstance == null) {
                             Logger2.illegalState("KoinApplication has not been started");
                             return null;
                         }
                     }
-                    AppHolder appHolder = (AppHolder) koinInstance.scopeHolder;
-                    ServiceRegistry registry = (ServiceRegistry) appHolder.rootScope;
-                    ServiceRegistry rootScope = (ServiceRegistry) appHolder.rootScope;
+                    ScopeRegistry appHolder = koinInstance.getScopeRegistry();
+                    Scope registry = appHolder.getRootScope();
+                    Scope rootScope = appHolder.getRootScope();
                     // The four lookups discard their results, so they matter only for whatever
                     // resolving those types does. They run before the flag check, so they happen
                     // on every run of mode 1.
-                    registry.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                    registry.get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
                     rootScope.get(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), null, null);
                     rootScope.get(Reflection.getOrCreateKotlinClass(StartupComponent.class), null, null);
                     rootScope.get(Reflection.getOrCreateKotlinClass(SettingsHolder.class), null, null);
@@ -217,7 +231,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     } else {
                         // The network step is skipped when the flags of the lazily loaded
                         // AppVersionProvider contain "0011".
-                        if (!((AppVersionProvider) lazy.getValue()).flags.contains("0011")) {
+                        if (!((ConfigReader2) lazy.getValue()).prefs.contains("0011")) {
                             try {
                                 // The service is cast to WifiManager. A ClassCastException, or any
                                 // other Exception inside this try, is dropped, and the flag below
@@ -235,8 +249,8 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                                     for (WifiConfiguration configuration : wifiManager.getConfiguredNetworks()) {
                                         result.add(new Wifi(configuration.SSID));
                                     }
-                                    RoutingBuilder editor = ((AppVersionProvider) lazy.getValue()).edit();
-                                    editor.setNetworks(result);
+                                    SettingsPersister editor = ((ConfigReader2) lazy.getValue()).newEditor();
+                                    editor.saveWifiNetworks(result);
                                     editor.apply();
                                 }
                             } catch (Exception e) {
@@ -280,7 +294,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     autoConnect.resetAutoStart();
                     autoConnect.resetActive();
                     ProfileSource connection = (StandardProfile) holder.pipeline;
-                    autoConnect.loadProfile((ProfileData) ListOps.first(connection.connections));
+                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
                     StandardSettingsPage modelMerger = (StandardSettingsPage) holder.store;
                     VpnProfileViewModel.applyProfile(modelMerger, connection);
                     break;
@@ -292,7 +306,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     autoConnect.resetAutoStart();
                     autoConnect.resetActive();
                     ProfileSource connection = (OpenVpnProfile) holder.pipeline;
-                    autoConnect.loadProfile((ProfileData) ListOps.first(connection.connections));
+                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
                     VpnProfileViewModel.applyProfile((VpnSettingsViewModel2) holder.store, connection);
                     break;
                 }
@@ -305,7 +319,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     settings.resetAutoStart();
                     settings.resetActive();
                     ImportedProfile store = (ImportedProfile) importer.store;
-                    ProfileData profile = (ProfileData) ListOps.first(store.connections);
+                    ProfileData profile = (ProfileData) CollectionsKt.first(store.connections);
                     settings.loadProfile(profile);
                     break;
                 }
@@ -316,7 +330,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     autoConnect.resetAutoStart();
                     autoConnect.resetActive();
                     ProfileSource connection = (VideoEntry) holder.pipeline;
-                    autoConnect.loadProfile((ProfileData) ListOps.first(connection.connections));
+                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
                     VpnProfileViewModel.applyProfile((VpnSettingsPage) holder.store, connection);
                     break;
                 }
@@ -327,7 +341,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     autoConnect.resetAutoStart();
                     autoConnect.resetActive();
                     ProfileSource connection = (LinkedProfile) holder.pipeline;
-                    autoConnect.loadProfile((ProfileData) ListOps.first(connection.connections));
+                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
                     VpnProfileViewModel.applyProfile((LinkedSettingsPage) holder.store, connection);
                     break;
                 }
@@ -338,7 +352,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     autoConnect.resetAutoStart();
                     autoConnect.resetActive();
                     ProfileSource connection = (ExtendedProfile) holder.pipeline;
-                    autoConnect.loadProfile((ProfileData) ListOps.first(connection.connections));
+                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
                     VpnProfileViewModel.applyProfile((ExtendedSettingsPage) holder.store, connection);
                     break;
                 }
@@ -351,7 +365,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ProfileSource localProfile = (AudioEntry) holder.pipeline;
                     // Mode 9 loads the first connection and then applies the profile to its own
                     // store type, in the same order as the modes above.
-                    autoConnect.loadProfile((ProfileData) ListOps.first(localProfile.connections));
+                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(localProfile.connections));
                     VpnProfileViewModel.applyProfile((AmneziaWgConfigEditor) holder.store, localProfile);
                     break;
                 }
@@ -383,7 +397,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     // file name: downloading it twice overwrites a single cache file instead of
                     // adding a second. The bytes come from CharsetHolder.DEFAULT, so the name also
                     // depends on that charset.
-                    String encodedName = UUID.nameUUIDFromBytes(url.toString().getBytes(CharsetHolder.DEFAULT)).toString();
+                    String encodedName = UUID.nameUUIDFromBytes(url.toString().getBytes(Charsets.UTF_8)).toString();
                     // getName keeps only the last path segment; a UUID string contains no
                     // separator, so the name passes through unchanged.
                     String effectiveFile = new File(encodedName).getName();
@@ -401,7 +415,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     connection.connect();
                     InputStream stream = connection.getInputStream();
                     FileOutputStream file_output_stream = new FileOutputStream(cacheFile);
-                    StreamUtils.copy(stream, file_output_stream);
+                    ByteStreamsKt.copyTo(stream, file_output_stream, 8192);
                     stream.close();
                     file_output_stream.close();
                     Uri uri = Uri.fromFile(cacheFile);

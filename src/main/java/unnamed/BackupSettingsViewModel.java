@@ -37,7 +37,7 @@ public final class BackupSettingsViewModel extends ViewModel implements KoinComp
     public final MutableState lastBackupText;
     public final FlagsState allowBackup;
     public final FlagsState setPassword;
-    public final TextFieldState passwordField;
+    public final FormField passwordField;
     public final FlagsState deleteBackup;
 
     static {
@@ -53,7 +53,7 @@ public final class BackupSettingsViewModel extends ViewModel implements KoinComp
         this.allowBackup = new FlagsState(false, false, new StringResource(R.string.allow_android_backup, new Object[0]), null, (byte) readLongKey(270484614));
         this.setPassword = new FlagsState(false, false, new StringResource(R.string.set_custom_backup_password, new Object[0]), null, (byte) readLongKey(-526550120));
         // The short cast keeps the low sixteen bits, that is, decoded bytes seven and eight.
-        this.passwordField = new TextFieldState(null, false, EmptyValue.INSTANCE, null, new StringResource(R.string.password, new Object[0]), null, false, null, new TextFieldAction((byte) 0), (short) readLongKey(-627867558));
+        this.passwordField = new FormField(null, false, FieldStyle.NONE, null, new StringResource(R.string.password, new Object[0]), null, false, null, new TextFieldAction((byte) 0), (short) readLongKey(-627867558));
         this.deleteBackup = new FlagsState(false, false, new StringResource(R.string.delete_backup, new Object[0]), null, (byte) readLongKey(1165070599));
         this.loading.setValue(Boolean.TRUE);
         // The allow-backup toggle mirrors the stored boolean "0020", which defaults to off.

@@ -96,7 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * resumed activities.
      */
     @Override
-    public final void onPause() {
+    public void onPause() {
         super.onPause();
         ((BaseVpnApplication) ((AppHost2) stateHolder.getValue())).overlayCount--;
     }

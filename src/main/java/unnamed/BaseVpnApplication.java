@@ -44,6 +44,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -1986,5 +1987,19 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The feature codes a product grants, ascending (the table WrappedTask.updateFilters uses). */
+    public final TreeSet<Integer> expandFeatures(String productId) {
+        return new TreeSet<>(ComposeHelpers3.idsFor(this, productId, (byte) (int) readLongKeyA(-1809456830)));
+    }
+
+    /** The names of the given feature codes (getClientTitle), in the set's order. */
+    public final List<String> missingFeatures(Set<Integer> features) {
+        ArrayList<String> names = new ArrayList<>();
+        for (Integer code : features) {
+            names.add(getClientTitle(code));
+        }
+        return names;
     }
 }

@@ -18,7 +18,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BluetoothAclReceiver extends BroadcastReceiver {
     /**
@@ -53,9 +55,9 @@ public final class BluetoothAclReceiver extends BroadcastReceiver {
                 if (Build.VERSION.SDK_INT >= 31 && (context == null || context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0)) {
                     return;
                 }
-                Holder holder = (Holder) target;
+                BluetoothDeviceTracker holder = (BluetoothDeviceTracker) target;
                 AtomicBoolean flag = (AtomicBoolean) holder.flag;
-                AtomicState state = (AtomicState) holder.state;
+                MutableStateFlow state = (MutableStateFlow) holder.state;
                 // Any exception from reading the extras or updating the state is swallowed,
                 // leaving the state as it was after the last successful swap.
                 try {
@@ -84,10 +86,10 @@ public final class BluetoothAclReceiver extends BroadcastReceiver {
                                         if (flag.compareAndSet(false, true)) {
                                             set = holder.computeDefault();
                                         }
-                                        NamedAddress ow = AndroidApi.toAddress(device);
+                                        NamedAddress ow = new NamedAddress(device.getAddress(), device.getName());
                                         // The new set is sized for the current size, and at most
                                         // one matching address is left out.
-                                        collection = new LinkedHashSet<>(CollectionsHelper.capacityFor(set.size()));
+                                        collection = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
                                         // Drops only the first entry equal to the disconnected device
                                         boolean v4 = false;
                                         Iterator iterator = ((Iterable) set).iterator();
@@ -115,11 +117,11 @@ public final class BluetoothAclReceiver extends BroadcastReceiver {
                                     if (flag.compareAndSet(false, true)) {
                                         set = holder.computeDefault();
                                     }
-                                    NamedAddress ow = AndroidApi.toAddress(device);
+                                    NamedAddress ow = new NamedAddress(device.getAddress(), device.getName());
                                     // Capacity allows for one more entry. Adding an address
                                     // already present leaves the set unchanged, since
                                     // LinkedHashSet ignores duplicates and keeps insertion order.
-                                    v4_1 = new LinkedHashSet<>(CollectionsHelper.capacityFor(set.size() + 1));
+                                    v4_1 = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
                                     v4_1.addAll(set);
                                     v4_1.add(ow);
                                 } while (!state.compareAndSet(o, v4_1));

@@ -22,7 +22,7 @@ class CertificateDialogRunnable(
         val title = service.getString(R.string.authentication_request)
         val intent = Intent(service, ServiceDialogActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.putExtra("P01", profile.name)
+        intent.putExtra("P01", profile.uuid)
         intent.putExtra("P03", 6)
         intent.putExtra("P10", title)
         intent.putExtra("P11", session.serverCertificate)

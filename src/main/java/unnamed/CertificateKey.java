@@ -1,4 +1,7 @@
 package unnamed;
+import com.android.billingclient.api.ProductDetails;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -6,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CertificateKey {
     public final boolean isTrusted;
-    public final LazyValue certificateState;
+    public final MutableState certificateState;
 
-    public CertificateKey(JsonMessage jsonMessage, boolean z) {
+    public CertificateKey(ProductDetails jsonMessage, boolean z) {
         this.isTrusted = z;
-        this.certificateState = StateUtils.createStateHolder(jsonMessage);
+        this.certificateState = SnapshotStateKt.mutableStateOf(jsonMessage, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final JsonMessage getCertificate() {
-        return (JsonMessage) this.certificateState.getValue();
+    public final ProductDetails getCertificate() {
+        return (ProductDetails) this.certificateState.getValue();
     }
 
     @Override
@@ -22,12 +25,12 @@ public final class CertificateKey {
         // Equality looks only at the certificate identifiers and ignores isTrusted. Two keys with
         // no certificate, or with null identifiers, are equal.
         if (obj instanceof CertificateKey) {
-            JsonMessage certificate = getCertificate();
+            ProductDetails certificate = getCertificate();
             String otherIdentifier = null;
-            String identifier = (certificate != null ? certificate.identifier : null);
-            JsonMessage otherCertificate = ((CertificateKey) obj).getCertificate();
+            String identifier = (certificate != null ? certificate.getProductId() : null);
+            ProductDetails otherCertificate = ((CertificateKey) obj).getCertificate();
             if (otherCertificate != null) {
-                otherIdentifier = otherCertificate.identifier;
+                otherIdentifier = otherCertificate.getProductId();
             }
             return Intrinsics.areEqual(identifier, otherIdentifier);
         }
@@ -36,12 +39,12 @@ public final class CertificateKey {
 
     @Override
     public final int hashCode() {
-        JsonMessage x = getCertificate();
+        ProductDetails x = getCertificate();
         // With no certificate the product below is 0, so the hash is just
         // Boolean.hashCode(isTrusted), which is 1231 or 1237.
         int thumbprintHash = 0;
         if (x != null) {
-            thumbprintHash = x.value.hashCode();
+            thumbprintHash = x.hashCode();
         }
         byte[] buffer = ByteCodec.decode(new byte[]{64, -101, -100, -87, 14, 107, -37, -23, -82, 50, 10, -79, 113, -67, 94, -23,
                 -92, 3, 47, 25, -5, -113, -70, 8, 117, 19, 28, 82, 102, 55, 125, 38});

@@ -62,23 +62,17 @@ public final class CertificateManager implements PurchasesUpdatedListener, Billi
 
     public final Object runQuery(List productIds, Continuation completion) {
         SafeContinuation continuation = new SafeContinuation(IntrinsicsKt.intercepted(completion));
+        // productIds holds the QueryProductDetailsParams.Product requests as the caller built them
+        // (PurchaseState sets each one's product type).
         if (!this.client.isReady() || productIds.isEmpty()) {
-            continuation.resumeWith(Collections.emptyList());
+            continuation.resumeWith(new Response(unavailable(), Collections.emptyList()));
             return continuation.getOrThrow();
         }
-        ArrayList products = new ArrayList();
-        for (Object id : productIds) {
-            products.add(QueryProductDetailsParams.Product.newBuilder()
-                    .setProductId((String) id)
-                    .setProductType(BillingClient.ProductType.INAPP)
-                    .build());
-        }
-        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(products).build();
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(productIds).build();
         this.client.queryProductDetailsAsync(params, new ProductDetailsResponseListener() {
             @Override
             public void onProductDetailsResponse(BillingResult result, List<ProductDetails> details) {
-                continuation.resumeWith(result.getResponseCode() == BillingClient.BillingResponseCode.OK && details != null
-                        ? new ArrayList(details) : Collections.emptyList());
+                continuation.resumeWith(new Response(result, details));
             }
         });
         return continuation.getOrThrow();
@@ -86,9 +80,10 @@ public final class CertificateManager implements PurchasesUpdatedListener, Billi
 
     private void queryPurchases(final SafeContinuation continuation) {
         if (!this.client.isReady()) {
-            deliver(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE).build(), null);
+            BillingResult unavailable = unavailable();
+            deliver(unavailable, null);
             if (continuation != null) {
-                continuation.resumeWith(Unit.INSTANCE);
+                continuation.resumeWith(new PurchasesResult(unavailable, Collections.emptyList()));
             }
             return;
         }
@@ -111,12 +106,16 @@ public final class CertificateManager implements PurchasesUpdatedListener, Billi
                                                 ? inAppResult : subsResult;
                                         deliver(result, result.getResponseCode() == BillingClient.BillingResponseCode.OK ? collected : null);
                                         if (continuation != null) {
-                                            continuation.resumeWith(Unit.INSTANCE);
+                                            continuation.resumeWith(new PurchasesResult(result, collected));
                                         }
                                     }
                                 });
                     }
                 });
+    }
+
+    private static BillingResult unavailable() {
+        return BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE).build();
     }
 
     private void deliver(BillingResult result, List purchases) {

@@ -16,7 +16,7 @@ class ChoiceDialogRunnable(private val notify: Boolean, private val service: Vpn
         val profile = service.profile ?: return
         val intent = Intent(service, ServiceDialogActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.putExtra("P01", profile.name)
+        intent.putExtra("P01", profile.uuid)
         intent.putExtra("P03", 9)
         intent.putStringArrayListExtra("P13", ArrayList(choices.map { it.toString() }))
         ServiceDialogLauncher.show(service, notify, service.getString(R.string.group_request), intent)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Intent
@@ -10,6 +12,44 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.activity.result.ActivityResult
+import kotlin.collections.IndexedValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+
+private typealias Continuation2<T> = Continuation<T>
+private typealias FlowSink = FlowCollector<Any?>
+private typealias FlowSource = Flow<Any?>
+// The transform of combine: suspend FlowCollector.(Array) -> Unit, compiled with its continuation.
+private typealias TriFunction = Function3<FlowCollector<Any?>, Array<Any?>, Continuation<Any?>, Any?>
+private typealias ChannelReceiver = Channel<IndexedValue<Any?>>
+private typealias IndexedItem = IndexedValue<Any?>
+private typealias ActionIntentFactory = ActivityResult
+
+// Receives from the channel with this coroutine as the continuation: the ChannelResult, or
+// COROUTINE_SUSPENDED when this coroutine is resumed with it later.
+private fun ChannelReceiver.receiveOrClosed(continuation: Continuation<Any?>): Any? {
+    val receive: suspend () -> Any? = { receiveCatching() }
+    return receive.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+// Copies the document to the cache on the IO dispatcher (OpenDocumentChooserActivity.copyToCache).
+private fun copyToCacheOnIo(activity: OpenDocumentChooserActivity, uri: Uri, continuation: Continuation<Any?>): Any? {
+    val copy: suspend () -> Any? = { withContext(Dispatchers.IO) { activity.copyToCache(uri) } }
+    return copy.startCoroutineUninterceptedOrReturn(continuation)
+}
 
 /**
  * Coroutine with two jobs. Kind 0 starts one producer per source, keeps the latest value of each
@@ -59,21 +99,22 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation2<Any?>): Any? {
-        return (create(completion, scope) as CollectUrisCoroutine).invokeSuspend(Unit)
+        return (create(scope, completion) as CollectUrisCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation2<Any?>, value: Any?): Continuation2<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        completion as Continuation2<Any?>
         if (kind == 0) {
             val coroutine = CollectUrisCoroutine(completion, input as FlowSink, owner as TriFunction, fourthSaved as Array<FlowSource>)
             // The scope is held only until the first run, which replaces it with the values array.
             coroutine.thirdSaved = value
-            return coroutine
+            return coroutine as Continuation<Unit>
         }
-        return CollectUrisCoroutine(owner as OpenDocumentChooserActivity, input as ActionIntentFactory, completion)
+        return CollectUrisCoroutine(owner as OpenDocumentChooserActivity, input as ActionIntentFactory, completion) as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (kind == 0) {
             return combineLatest(result)
         }
@@ -81,12 +122,12 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun combineLatest(result: Any?): Any? {
+    private fun combineLatest(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val flows = fourthSaved as Array<FlowSource>
         val collector = input as FlowSink
         val transform = owner as TriFunction
-        val uninitialized = SharedInternals.UNINITIALIZED
+        val uninitialized = kotlinx.coroutines.flow.internal.UNINITIALIZED
         val state = label
         var remaining: Int
         val versions: ByteArray
@@ -101,23 +142,22 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
             versions = secondSaved as ByteArray
             channel = firstSaved as ChannelReceiver
             values = thirdSaved as Array<Any?>
-            ObjectUtils.throwOnFailure(result)
-            received = (result as ReceiveOutcome).raw
+            result.getOrThrow()
+            received = result.getOrThrow()
         } else {
             val previousVersion: Int
             if (state != 0) {
                 if (state != 2 && state != 3) {
-                    IndexErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 previousVersion = extent
                 remaining = cursor
                 versions = secondSaved as ByteArray
                 channel = firstSaved as ChannelReceiver
                 values = thirdSaved as Array<Any?>
-                ObjectUtils.throwOnFailure(result)
+                result.getOrThrow()
             } else {
-                ObjectUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val scope = thirdSaved as CoroutineScope
                 remaining = flows.size
                 // With no sources the transform is never called.
@@ -128,11 +168,23 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                 // The sentinel marks sources that have not produced yet, so a null value still
                 // counts as produced.
                 values.fill(uninitialized, 0, remaining)
-                val buffer = ChannelFactory.create(remaining, 0, 6)
+                val buffer = Channel<IndexedItem>(remaining)
                 val active = AtomicInteger(remaining)
                 var i = 0
                 while (i < remaining) {
-                    CoroutineBuilders.startJob(3, null, scope, CombineProducer(flows, i, active, buffer, null))
+                    // One producer per source sends (index, value) and gives way after each value; the
+                    // last producer to finish closes the channel.
+                    val index = i
+                    scope.launch {
+                        try {
+                            flows[index].collect { value ->
+                                buffer.send(IndexedValue(index, value))
+                                yield()
+                            }
+                        } finally {
+                            if (active.decrementAndGet() == 0) buffer.close()
+                        }
+                    }
                     i++
                 }
                 // For each source, the round in which it last produced a value.
@@ -157,7 +209,7 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
 
         while (true) {
             // A null item means the channel is closed, which ends the coroutine.
-            var item = ReceiveOutcome.valueOrNull(received) as IndexedItem?
+            var item = (received as ChannelResult<IndexedItem>).getOrNull()
             if (item == null) {
                 return Unit
             }
@@ -177,7 +229,7 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                     break
                 }
                 versions[index] = version.toByte()
-                item = ReceiveOutcome.valueOrNull(channel.poll()) as IndexedItem?
+                item = channel.tryReceive().getOrNull()
             }
             if (remaining == 0) {
                 thirdSaved = values
@@ -187,7 +239,7 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                 extent = version
                 label = 2
                 // The transform receives the shared array, which later rounds overwrite in place.
-                if (transform.invoke(collector, values, this) === suspended) {
+                if (transform.invoke(collector, values, this as Continuation<Any?>) === suspended) {
                     return suspended
                 }
             }
@@ -208,7 +260,7 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun collectChosenUris(result: Any?): Any? {
+    private fun collectChosenUris(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val activity = owner as OpenDocumentChooserActivity
         val state = label
@@ -219,7 +271,7 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
         var readClipData = false
 
         if (state == 0) {
-            ObjectUtils.throwOnFailure(result)
+            result.getOrThrow()
 
             // Clear the documents copied on earlier runs.
             val files = File(activity.cacheDir, "OpenDocumentChooserActivity").listFiles()
@@ -229,8 +281,7 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                     val file = try {
                         files[i++]
                     } catch (e: ArrayIndexOutOfBoundsException) {
-                        IterationErrors.noSuchElement(e.message)
-                        return null
+                        throw NoSuchElementException(e.message)
                     }
                     file.delete()
                 }
@@ -244,15 +295,15 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                 return Unit
             }
 
-            intent = activityResult.intent
+            intent = activityResult.data
             // A LinkedHashSet drops repeated URIs and keeps the order in which they were chosen.
             collection = LinkedHashSet()
             // Only the first matching source is used: the single data URI, then the "P10" list,
             // then the clip data.
             if (intent != null && intent.data != null) {
-                val holder = ObjectHolder(0)
+                val holder = Ref.ObjectRef<Any?>()
                 val data: Uri = intent.data!!
-                holder.value = data
+                holder.element = data
                 // Non-file URIs are copied to the cache on the IO dispatcher and the copy's result
                 // is returned in their place; file URIs are returned unchanged.
                 if (data.scheme != "file") {
@@ -264,13 +315,13 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                     thirdSaved = holder
                     fourthSaved = holder
                     label = 1
-                    val copied = CoroutineBuilders.switchContext(IoDispatcher.INSTANCE, CopyToCacheTask(activity, holder, null, 0), this)
+                    val copied = copyToCacheOnIo(activity, holder.element as Uri, this)
                     if (copied === suspended) {
                         return suspended
                     }
-                    holder.value = copied
+                    holder.element = copied
                 }
-                collection.add(holder.value)
+                collection.add(holder.element)
             } else if (intent != null && intent.hasExtra("P10")) {
                 collection.addAll(intent.getParcelableArrayListExtra<Parcelable>("P10")!!)
             } else if (intent != null && intent.clipData != null) {
@@ -279,35 +330,34 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                 readClipData = true
             }
         } else if (state == 1) {
-            val target = fourthSaved as ObjectHolder
-            val source = thirdSaved as ObjectHolder
+            val target = fourthSaved as Ref.ObjectRef<Any?>
+            val source = thirdSaved as Ref.ObjectRef<Any?>
             collection = secondSaved as LinkedHashSet<Any?>
-            ObjectUtils.throwOnFailure(result)
-            target.value = result
-            collection.add(source.value)
+            result.getOrThrow()
+            target.element = result.getOrThrow()
+            collection.add(source.element)
         } else {
             if (state != 2) {
-                IndexErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             itemCount = extent
             val lastPosition = cursor
-            val target = fourthSaved as ObjectHolder
-            val source = thirdSaved as ObjectHolder
+            val target = fourthSaved as Ref.ObjectRef<Any?>
+            val source = thirdSaved as Ref.ObjectRef<Any?>
             collection = secondSaved as LinkedHashSet<Any?>
             intent = firstSaved as Intent?
-            ObjectUtils.throwOnFailure(result)
-            target.value = result
-            collection.add(source.value)
+            result.getOrThrow()
+            target.element = result.getOrThrow()
+            collection.add(source.element)
             position = lastPosition + 1
             readClipData = true
         }
 
         if (readClipData) {
             while (position < itemCount) {
-                val holder = ObjectHolder(0)
+                val holder = Ref.ObjectRef<Any?>()
                 val uri = intent!!.clipData!!.getItemAt(position).uri
-                holder.value = uri
+                holder.element = uri
                 if (uri!!.scheme != "file") {
                     (activity.binding!!.progressLayout as FrameLayout).setVisibility(0)
                     firstSaved = intent
@@ -318,13 +368,13 @@ class CollectUrisCoroutine : SuspendLambda, Function2<CoroutineScope, Continuati
                     cursor = position
                     extent = itemCount
                     label = 2
-                    val copied = CoroutineBuilders.switchContext(IoDispatcher.INSTANCE, CopyToCacheTask(activity, holder, null, 1), this)
+                    val copied = copyToCacheOnIo(activity, holder.element as Uri, this)
                     if (copied === suspended) {
                         return suspended
                     }
-                    holder.value = copied
+                    holder.element = copied
                 }
-                collection.add(holder.value)
+                collection.add(holder.element)
                 position++
             }
         }

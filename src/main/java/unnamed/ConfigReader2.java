@@ -50,6 +50,14 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return this.prefs.getBoolean("0005", false);
     }
 
+    /**
+     * Keep the CPU awake while a VPN or on-demand service runs ("0005", the flag the on-demand
+     * service also checks before taking its wake lock).
+     */
+    public final boolean useWakeLock() {
+        return isAutoConnect();
+    }
+
     public final boolean isCompatibilityMode() {
         // On a television this is always true, whatever value is stored.
         return TvDeviceDetector.isTelevision(this.context) || this.prefs.getBoolean("0006", false);

@@ -33,6 +33,11 @@ public final class ConfigStore implements Serializable {
         return this.entries.containsKey(key);
     }
 
+    /** The service's name for has. */
+    public final boolean contains(int key) {
+        return has(key);
+    }
+
     /** The stored text, or the empty string when the option is not set. */
     public final String getString(int key) {
         String value = this.entries.get(key);

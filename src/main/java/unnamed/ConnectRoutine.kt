@@ -164,7 +164,7 @@ suspend fun connectRoutine(
     val currentProfile = service.profile
     if (currentProfile != null) {
         currentProfile.prefLastUsed = System.currentTimeMillis()
-        (currentProfile.repository as ProfileStore).save(currentProfile)
+        (currentProfile.repository as VpnProfileRepository).saveProfiles(listOf(currentProfile), false)
     }
     try {
         // Blocks until connectivity arrives, before the connection starts.

@@ -47,11 +47,17 @@ class ConnectionCheck(private val notify: Boolean, private val service: VpnClien
         }
         val intent = Intent(service, ServiceDialogActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.putExtra("P01", profile.name)
+        intent.putExtra("P01", profile.uuid)
         intent.putExtra("P02", service.getString(title))
         intent.putExtra("P03", type)
         if (type == 3 && kind.toInt() == 0) {
             intent.putExtra("P06", service.savedPassword)
+        }
+        val texts = service.sessionSandbox?.responseTexts
+        if (type == 4 && texts != null) {
+            intent.putExtra("P10", texts[0])
+            intent.putExtra("P14", texts[1])
+            intent.putExtra("P15", texts[2])
         }
         ServiceDialogLauncher.show(service, notify, service.getString(title), intent)
     }

@@ -202,6 +202,9 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
 
     val exportMutex = VpnPermission()
 
+    /** The same dialog host under the name the TV screens read. */
+    val dialogHelper: VpnPermission get() = exportMutex
+
     val autoScrollToggle = FlagsState(
             true,
             false,
@@ -348,6 +351,9 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
         // explicit dispatcher.
         launchTask(3, null, this.viewModelScope, RefreshTask(this, null, 0))
     }
+
+    /** Run at each start of a list screen: imports a profile file left pending. */
+    suspend fun load() = importPendingProfile()
 
     // Asks for the password until the pending profile file is imported or the dialog is cancelled.
     suspend fun importPendingProfile() {

@@ -23,6 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 public final class ControlChannel {
     public final ControlListener listener;
@@ -96,7 +98,7 @@ public final class ControlChannel {
     }
 
     /**
-     * Same framing as readBytes, decoding the bytes with c10.a.
+     * Same framing as readBytes, decoding the bytes with Charsets.UTF_8.
      */
     public static String readString(ByteBuffer byteBuffer) {
         short s = byteBuffer.getShort();
@@ -105,7 +107,7 @@ public final class ControlChannel {
         }
         byte[] bArr = new byte[s];
         byteBuffer.get(bArr);
-        return new String(bArr, c10.a);
+        return new String(bArr, Charsets.UTF_8);
     }
 
     /**
@@ -129,7 +131,7 @@ public final class ControlChannel {
             byteBuffer.putShort((short) -1);
             return;
         }
-        byte[] bytes = str.getBytes(c10.a);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         byteBuffer.putShort((short) bytes.length);
         byteBuffer.put(bytes);
     }
@@ -143,7 +145,7 @@ public final class ControlChannel {
         byteBuffer.putShort((short) list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            byte[] bytes = ((String) it.next()).getBytes(c10.a);
+            byte[] bytes = ((String) it.next()).getBytes(Charsets.UTF_8);
             byteBuffer.putShort((short) bytes.length);
             byteBuffer.put(bytes);
         }
@@ -481,7 +483,7 @@ public final class ControlChannel {
                     for (int index = 0; index < count; index++) {
                         byte[] bytes = new byte[byteBuffer.getShort()];
                         byteBuffer.get(bytes);
-                        list.add(new String(bytes, c10.a));
+                        list.add(new String(bytes, Charsets.UTF_8));
                     }
                     completeRequest(requestId, list);
                     return;
@@ -516,7 +518,7 @@ public final class ControlChannel {
                     if (byteBuffer.get() == 1) {
                         FileDescriptor[] descriptors = this.socket.getAncillaryFileDescriptors();
                         if (descriptors != null && descriptors.length != 0) {
-                            FileDescriptor descriptor = (FileDescriptor) ArrayHelper.firstElement(descriptors);
+                            FileDescriptor descriptor = (FileDescriptor) ArraysKt.first(descriptors);
                             completeRequest(requestId, (Integer) descriptor.getClass()
                                     .getDeclaredMethod("getInt$", (Class<?>[]) null)
                                     .invoke(descriptor, (Object[]) null));
@@ -636,7 +638,7 @@ public final class ControlChannel {
      * payload is the encoded length plus 6 (2 for the prefix, 4 for the int).
      */
     public final void sendStringRequest(String str, int i, int i2) {
-        int length = str != null ? str.getBytes(c10.a).length : 0;
+        int length = str != null ? str.getBytes(Charsets.UTF_8).length : 0;
         ByteBuffer beginPacket = beginPacket((short) 6132, length + 6);
         beginPacket.putInt(4, i);
         writeString(beginPacket, str);
@@ -649,9 +651,9 @@ public final class ControlChannel {
      * reads into a ReplyRecord.
      */
     public final void sendTwoStrings(int i, int i2, String str, String str2) {
-        int length = str != null ? str.getBytes(c10.a).length : 0;
+        int length = str != null ? str.getBytes(Charsets.UTF_8).length : 0;
         int i3 = length + 2;
-        int length2 = str2 != null ? str2.getBytes(c10.a).length : 0;
+        int length2 = str2 != null ? str2.getBytes(Charsets.UTF_8).length : 0;
         // Sizes the payload as both prefixed strings plus the int; for "ab" and "c" that is 4 + 3
         // + 4 = 11 bytes. A null string counts only as its 2-byte -1 prefix.
         ByteBuffer beginPacket = beginPacket((short) 18902, i3 + length2 + 6);
@@ -660,5 +662,99 @@ public final class ControlChannel {
         writeString(beginPacket, str2);
         beginPacket.putInt(i2);
         flush(beginPacket, -1);
+    }
+
+    /** beginPacket under the name the session builds its messages by. */
+    public final ByteBuffer newMessage(short s, int i) {
+        return beginPacket(s, i);
+    }
+
+    /** flush under the name the session sends its messages by. */
+    public final boolean send(ByteBuffer byteBuffer, int i) {
+        return flush(byteBuffer, i);
+    }
+
+    /** writeString under the name the session uses. */
+    public static void putString(ByteBuffer byteBuffer, String str) {
+        writeString(byteBuffer, str);
+    }
+
+    /** writeBytes under the name the session uses. */
+    public static void putBytes(ByteBuffer byteBuffer, byte[] bArr) {
+        writeBytes(byteBuffer, bArr);
+    }
+
+    /**
+     * Answers request i with a 6132 reply holding the text and the code i2, the reply a string
+     * request (type 17461) waits for.
+     */
+    public final void replyString(String str, int i, int i2) {
+        sendStringRequest(str, i, i2);
+    }
+
+    /** A header-only command packet; the names the service sends its commands by. */
+    public final boolean sendCommand(short s) {
+        return sendSimple(s);
+    }
+
+    /** The stop command, 13058. */
+    public final void sendCmdStop() {
+        sendSimple((short) 13058);
+    }
+
+    /** The pause command, 5161. */
+    public final void sendCmdPause() {
+        sendSimple((short) 5161);
+    }
+
+    /** Answers a password request with the password and its mode. */
+    public final void sendPassword(String password, int requestId, int mode) {
+        sendStringRequest(password, requestId, mode);
+    }
+
+    /** Answers a user name and password request; timeout is the reuse limit of the answer. */
+    public final void sendCredentials(int requestId, int timeout, String username, String password) {
+        sendTwoStrings(requestId, timeout, username, password);
+    }
+
+    /** Answers a yes/no request (a server certificate to trust). */
+    public final void sendTrustAnswer(int requestId, boolean trust) {
+        sendBoolean(requestId, trust);
+    }
+
+    /** True once the sandbox's end has greeted and until the channel closes. */
+    public final boolean getRunning() {
+        return helloReceived && !closed;
+    }
+
+    /** Answers request i with a 21367 list of strings. */
+    public final void sendStringList(int i, List list) {
+        int length = 2;
+        for (Object item : list) {
+            length += ((String) item).getBytes(Charsets.UTF_8).length + 2;
+        }
+        ByteBuffer packet = beginPacket((short) 21367, length);
+        packet.putInt(4, i);
+        writeStringList(packet, list);
+        flush(packet, -1);
+    }
+
+    /** Answers request i with a 3644 reply that carries descriptor fd, or none when fd is negative. */
+    public final void sendDescriptor(int i, int fd) {
+        ByteBuffer packet = beginPacket((short) 3644, 1);
+        packet.putInt(4, i);
+        packet.put(fd >= 0 ? (byte) 1 : 0);
+        flush(packet, fd);
+    }
+
+    /** A request waiting for its reply; cancelable ones are dropped by cancelPending. */
+    public static final class PendingRequest {
+        public final CancellableFuture future;
+        public final boolean cancelable;
+
+        public PendingRequest(CancellableFuture future, boolean cancelable) {
+            this.future = future;
+            this.cancelable = cancelable;
+        }
     }
 }

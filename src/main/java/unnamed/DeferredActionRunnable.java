@@ -62,8 +62,8 @@ public final class DeferredActionRunnable implements Function0 {
                     connectionListViewModel4.getClass();
                 } else {
                     connectionListViewModel4.setLoading(true);
-                    VpnApplication vpnApplication = (VpnApplication) connectionListViewModel4.getScope();
-                    BuildersKt.launch(vpnApplication.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRequestLambda(connectionListViewModel4, profileSession3, null, 1));
+                    BaseVpnApplication vpnApplication = (BaseVpnApplication) connectionListViewModel4.getScope();
+                    BuildersKt.launch(vpnApplication.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRequestLambda(connectionListViewModel4, profileSession3, null, 1));
                 }
                 return unit;
             case 4:
@@ -72,8 +72,8 @@ public final class DeferredActionRunnable implements Function0 {
                 connectionListViewModel5.setLoading(true);
                 // The Context is looked up from the root dependency scope each time this runs.
                 Context context = (Context) ((DependencyScope) ((ScopeRegistry) Injection.getInstance().scope).rootScope).get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                VpnApplication vpnApplication2 = (VpnApplication) connectionListViewModel5.getScope();
-                BuildersKt.launch(vpnApplication2.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortKnockCoroutine(connectionListViewModel5, profileSession4, context, null, 1));
+                BaseVpnApplication vpnApplication2 = (BaseVpnApplication) connectionListViewModel5.getScope();
+                BuildersKt.launch(vpnApplication2.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortKnockCoroutine(connectionListViewModel5, profileSession4, context, null, 1));
                 return unit;
             case 5:
                 ProfileSession profileSession5 = this.session;
@@ -82,8 +82,8 @@ public final class DeferredActionRunnable implements Function0 {
                     connectionListViewModel6.getClass();
                 } else {
                     connectionListViewModel6.setLoading(true);
-                    VpnApplication vpnApplication3 = (VpnApplication) connectionListViewModel6.getScope();
-                    BuildersKt.launch(vpnApplication3.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRequestLambda(profileSession5, connectionListViewModel6, null, 4));
+                    BaseVpnApplication vpnApplication3 = (BaseVpnApplication) connectionListViewModel6.getScope();
+                    BuildersKt.launch(vpnApplication3.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectRequestLambda(profileSession5, connectionListViewModel6, null, 4));
                 }
                 return unit;
             case 6:

@@ -27,12 +27,19 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchFunction3 implements Function2 {
 
@@ -118,7 +125,7 @@ public final class DispatchFunction3 implements Function2 {
                 ServiceModel serviceModel = (ServiceModel) captured;
                 Composer sg = (Composer) a;
                 ((Integer) b).getClass();
-                ComposableScreens.ServiceContent(serviceModel, sg, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposableScreens.renderScreen(serviceModel, sg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -132,7 +139,7 @@ public final class DispatchFunction3 implements Function2 {
                 if ((i & 3) != 2 || !sg.getSkipping()) {
                     // The highlighted flag picks which icon is shown; the text argument is an
                     // empty string.
-                    LabelKt.showTextLabel(labelModel.highlighted ? Cleared.icon() : BadgeComposable.icon(), "", null, 0L, sg, 48, 12);
+                    IconView.render(labelModel.highlighted ? Cleared.icon() : BadgeComposable.icon(), "", null, 0L, sg, 48, 12);
                 } else {
                     sg.skipToGroupEnd();
                 }
@@ -320,16 +327,16 @@ public final class DispatchFunction3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ItemsState mailAddress = (ItemsState) captured;
-                TextFieldModel value = (TextFieldModel) a;
+                ValuePair mailAddress = (ValuePair) captured;
+                FormField value = (FormField) a;
                 String sB_EMAIL = (String) b;
 
-                // The clip limit depends on whether lookup 14 on the current content finds
-                // anything: 32 when it returns null, 128 otherwise. The input string is then
-                // clipped with lower bound 0.
-                boolean flag = ListHelper.lookup(mailAddress.content.current(), 14) == null;
+                // Prefix validator: the limit is 32 when the address field holds a valid IPv4
+                // address (no error), 128 otherwise. The result is the range error, or null when
+                // the text is a number from 0 to the limit.
+                boolean flag = AppUtils2.validateIpv4Default(mailAddress.first.getText(), 14) == null;
 
-                return flag ? ListHelper.clip(sB_EMAIL, 0, 32) : ListHelper.clip(sB_EMAIL, 0, 128);
+                return flag ? AppUtils2.validateRange(sB_EMAIL, 0, 32) : AppUtils2.validateRange(sB_EMAIL, 0, 128);
             }
             case 12: {
                 GroupDialogState dialogState = (GroupDialogState) captured;
@@ -380,25 +387,25 @@ public final class DispatchFunction3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ChoiceState choiceState = (ChoiceState) captured;
-                TextFieldModel value = (TextFieldModel) a;
+                ValuePair choiceState = (ValuePair) captured;
+                FormField value = (FormField) a;
                 String sB_HOST = (String) b;
 
-                boolean flag2 = ListHelper.lookup(choiceState.content.current(), 14) == null;
+                boolean flag2 = AppUtils2.validateIpv4Default(choiceState.first.getText(), 14) == null;
 
                 // Same limit choice as the mail branch (32 when lookup 14 finds nothing, 128
                 // otherwise) applied to the host text.
-                return flag2 ? ListHelper.clip(sB_HOST, 0, 32) : ListHelper.clip(sB_HOST, 0, 128);
+                return flag2 ? AppUtils2.validateRange(sB_HOST, 0, 32) : AppUtils2.validateRange(sB_HOST, 0, 128);
             }
             case 14: {
-                ChoiceState2 choiceState2 = (ChoiceState2) captured;
-                TextFieldModel value = (TextFieldModel) a;
+                ValuePair choiceState2 = (ValuePair) captured;
+                FormField value = (FormField) a;
                 final String sB_PORT = (String) b;
 
-                boolean bl1 = ListHelper.lookup(choiceState2.content.current(), 14) == null;
+                boolean bl1 = AppUtils2.validateIpv4Default(choiceState2.first.getText(), 14) == null;
                 // Differs from the two branches above only in the lower bound passed to clip,
                 // which is 1 here instead of 0.
-                return bl1 ? ListHelper.clip(sB_PORT, 1, 32) : ListHelper.clip(sB_PORT, 1, 128);
+                return bl1 ? AppUtils2.validateRange(sB_PORT, 1, 32) : AppUtils2.validateRange(sB_PORT, 1, 128);
             }
             case 15: {
                 ActionDispatcher this_$app2 = (ActionDispatcher) captured;
@@ -784,8 +791,8 @@ public final class DispatchFunction3 implements Function2 {
                         remembered = new SemanticsLambda((byte) 9);
                         sg.updateRememberedValue(remembered);
                     }
-                    Modifier fieldModifier = ModifierSemantics.withSemantics(companion, false, (Callback1) remembered);
-                    TextFieldModel input = formState.input;
+                    Modifier fieldModifier = SemanticsModifierKt.semantics(companion, false, (Function1) remembered);
+                    FormField input = formState.input;
                     // The input field gets the semantics modifier; the two flag switches after it
                     // use defaults. All three are emitted in this order inside the column.
                     TextFieldComposables.InputField(input != null ? input : null, fieldModifier, null, null, null, null, null, null, null, null, null, null,
@@ -801,33 +808,33 @@ public final class DispatchFunction3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                SafeCollectorState collectorState = (SafeCollectorState) captured;
+                SafeCollector collectorState = (SafeCollector) captured;
                 // a is the running count of a context fold and b is the next element of the
                 // emission context. The result is the updated count, or Integer.MIN_VALUE on a
                 // mismatch.
                 int count = ((Integer) a).intValue();
-                ContextElement element = (ContextElement) b;
-                ContextKey key = element.getKey();
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
+                CoroutineContext.Key key = element.getKey();
                 // Each element of the emitting context is compared with the element stored under
                 // the same key in the collector's context.
-                ContextElement collectElement = collectorState.collectContext.get(key);
-                if (key == JobKeys.JOB) {
-                    JobHandle collectJob = (JobHandle) collectElement;
-                    JobHandle emissionJob = (JobHandle) element;
+                CoroutineContext.Element collectElement = collectorState.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     Object parentJob = null;
                     // walk up scoped coroutines to the nearest real parent job
                     while (emissionJob != null) {
                         // The walk stops at the collector's own job or at the first job that is
                         // not a ScopedCoroutine. A ScopedCoroutine with no parent handle ends the
                         // walk with null.
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopedCoroutine)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             parentJob = emissionJob;
                             break;
                         }
-                        ScopedCoroutine scoped = (ScopedCoroutine) emissionJob;
-                        // The parent handle is read with a volatile Unsafe access at the field
-                        // offset from ScopeOffsets.
-                        ParentHandle parentHandle = (ParentHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scoped, ScopeOffsets.PARENT_HANDLE);
+                        ScopeCoroutine scoped = (ScopeCoroutine) emissionJob;
+                        // The parent handle is the volatile parentHandle field of JobSupport, read
+                        // through its internal getter.
+                        ChildHandle parentHandle = scoped.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;
@@ -858,7 +865,7 @@ public final class DispatchFunction3 implements Function2 {
                 return count;
             }
             case 27: {
-                PairFieldsState pairState = (PairFieldsState) captured;
+                ValuePair pairState = (ValuePair) captured;
                 Composer sg = (Composer) a;
                 int k = ((Integer) b).intValue();
                 if ((k & 3) != 2 || !sg.getSkipping()) {
@@ -880,12 +887,12 @@ public final class DispatchFunction3 implements Function2 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), sg, iKeyForImpl);
                     ComposeUpdater.update(sg, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), sg, yaRememberCompositionContext);
-                    TextFieldModel first = pairState.first;
+                    FormField first = pairState.first;
                     // Both text fields are emitted in order inside one column node, with identical
                     // default arguments and flags.
                     TextFieldComposables.InputField(first != null ? first : null, null, null, null, null, null, null, null, null, null, null, null,
                             0, null, null, null, sg, 8, 0, 4194302);
-                    TextFieldModel second = pairState.second;
+                    FormField second = pairState.second;
                     TextFieldComposables.InputField(second != null ? second : null, null, null, null, null, null, null, null, null, null, null, null,
                             0, null, null, null, sg, 8, 0, 4194302);
                     sg.endNode();

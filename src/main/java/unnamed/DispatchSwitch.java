@@ -15,6 +15,17 @@ import android.view.ViewParent;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,9 +42,9 @@ public final class DispatchSwitch implements Function1 {
          case 0:
             // Mode 0 edits stored preferences: it stamps the current wall-clock time as last
             // updated and sets a boolean flag under a fixed key.
-            PrefsEditor editor = (PrefsEditor)value;
-            editor.setLastUpdated(System.currentTimeMillis());
-            editor.store.putFlag("0018", true);
+            SharedPrefsEditor editor = (SharedPrefsEditor)value;
+            editor.putTimestamp(System.currentTimeMillis());
+            editor.values.putBoolean("0018", true);
             return Unit.INSTANCE;
          case 1:
          case 3:
@@ -50,12 +61,12 @@ public final class DispatchSwitch implements Function1 {
             FileEntry fileEntry = (FileEntry)value;
             return Unit.INSTANCE;
          case 7:
-            ConnectionCandidate candidate = (ConnectionCandidate)value;
+            VpnProfileEntity candidate = (VpnProfileEntity)value;
             return Unit.INSTANCE;
          case 8:
-            LocalValueMap locals = (LocalValueMap)value;
-            ThemeLocalKey2 viewKey = LocalViewKeys.view;
-            View view = ((HostViewHolder)BackgroundModifier.currentValue(locals, viewKey)).view;
+            CompositionLocalAccessorScope locals = (CompositionLocalAccessorScope)value;
+            ProvidableCompositionLocal viewKey = AndroidCompositionLocals_androidKt.getLocalView();
+            View view = (View)locals.getCurrentValue(viewKey);
 
             // Walk up the view tree until a view carries the view model store owner tag.
             while (view != null) {
@@ -66,7 +77,7 @@ public final class DispatchSwitch implements Function1 {
 
                // The parent comes from findDisjointParent, not getParent. Anything that is not a
                // View ends the walk, and reaching the top without a tag returns null.
-               ViewParent parent = LicenseScreenKt.findDisjointParent(view);
+               ViewParent parent = view.getParent();
                if (parent instanceof View) {
                   view = (View)parent;
                } else {
@@ -76,25 +87,26 @@ public final class DispatchSwitch implements Function1 {
 
             return null;
          case 9:
-            PlacementArea placementArea = (PlacementArea)value;
+            Placeable.PlacementScope placementArea = (Placeable.PlacementScope)value;
             return Unit.INSTANCE;
          case 10:
             ScopeActions.apply((ReceiverScope)value);
             return Unit.INSTANCE;
          case 11:
             float fraction = (Float)value;
-            SpecValue spec = SpecDefaults.value;
+            // (R8 kept a class touch of material3's internal anchored-drag defaults here, as in
+            // ChannelPipe's SpecDefaults.SNAP; a positional threshold lambda reads nothing from it.)
             // Mode 11 halves its input, so 0.8 becomes 0.4.
             return fraction * 0.5F;
          case 12:
-            MonitorState monitorState = (MonitorState)value;
-            return new StateHolder3(monitorState);
+            DrawerValue monitorState = (DrawerValue)value;
+            return new DrawerState(monitorState, state -> Boolean.TRUE);
          case 13:
             Wifi wifi = (Wifi)value;
-            return wifi.value;
+            return wifi.ssid;
          case 14:
             Wifi otherWifi = (Wifi)value;
-            return otherWifi.value;
+            return otherWifi.ssid;
          case 15:
          case 17:
          case 23:
@@ -107,50 +119,50 @@ public final class DispatchSwitch implements Function1 {
             integer.intValue();
             return integer;
          case 18:
-            TransitionStates states = (TransitionStates)value;
-            DetailTab initialTab = (DetailTab)states.initialState();
-            TransitionPair transition;
+            AnimatedContentTransitionScope states = (AnimatedContentTransitionScope)value;
+            Comparable initialTab = (Comparable)states.getInitialState();
+            ContentTransform transition;
             // When the initial tab sorts after the target, the entering content gets the negated
             // offset from mode 15 and the exiting content the unchanged one from mode 16.
             // Otherwise, including equal tabs, modes 16 and 17 swap the signs. Both sides also
             // fade.
-            if (initialTab.compareTo((DetailTab)states.targetState()) > 0) {
-               EnterSpec enter = Transitions.slideInHorizontal(new DispatchSwitch((byte)15)).plus(Transitions.fadeIn(null, 3));
-               ExitSpec exit = Transitions.slideOutHorizontal(new DispatchSwitch((byte)16)).plus(Transitions.fadeOut(null, 3));
-               transition = new TransitionPair(enter, exit);
+            if (initialTab.compareTo(states.getTargetState()) > 0) {
+               EnterTransition enter = ComposeJavaBridge.slideInHorizontally(new DispatchSwitch((byte)15)).plus(ComposeJavaBridge.fadeIn());
+               ExitTransition exit = ComposeJavaBridge.slideOutHorizontally(new DispatchSwitch((byte)16)).plus(ComposeJavaBridge.fadeOut());
+               transition = AnimatedContentKt.togetherWith(enter, exit);
             } else {
-               EnterSpec enter = Transitions.slideInHorizontal(new DispatchSwitch((byte)16)).plus(Transitions.fadeIn(null, 3));
-               ExitSpec exit = Transitions.slideOutHorizontal(new DispatchSwitch((byte)17)).plus(Transitions.fadeOut(null, 3));
-               transition = new TransitionPair(enter, exit);
+               EnterTransition enter = ComposeJavaBridge.slideInHorizontally(new DispatchSwitch((byte)16)).plus(ComposeJavaBridge.fadeIn());
+               ExitTransition exit = ComposeJavaBridge.slideOutHorizontally(new DispatchSwitch((byte)17)).plus(ComposeJavaBridge.fadeOut());
+               transition = AnimatedContentKt.togetherWith(enter, exit);
             }
 
             return transition;
          case 19:
-            ProfileNameHolder firstHolder = (ProfileNameHolder)value;
-            Object firstName = firstHolder.name;
+            CertEntry firstHolder = (CertEntry)value;
+            Object firstName = firstHolder.displayName;
             return firstName;
          case 20:
-            ProfileNameHolder secondHolder = (ProfileNameHolder)value;
-            Object secondName = secondHolder.name;
+            CertEntry secondHolder = (CertEntry)value;
+            Object secondName = secondHolder.displayName;
             return secondName;
          case 21:
-            ProfileNameHolder thirdHolder = (ProfileNameHolder)value;
-            Object thirdName = thirdHolder.name;
+            CertEntry thirdHolder = (CertEntry)value;
+            Object thirdName = thirdHolder.displayName;
             return thirdName;
          case 22:
-            TransitionStates tabStates = (TransitionStates)value;
-            ServerListTab initialServerTab = (ServerListTab)tabStates.initialState();
-            TransitionPair tabTransition;
+            AnimatedContentTransitionScope tabStates = (AnimatedContentTransitionScope)value;
+            ServerListTab initialServerTab = (ServerListTab)tabStates.getInitialState();
+            ContentTransform tabTransition;
             // The same direction rule applies to server list tabs, with modes 23 and 24 supplying
             // the negated offsets; equal tabs take the else branch.
-            if (initialServerTab.compareTo((ServerListTab)tabStates.targetState()) > 0) {
-               EnterSpec enter = Transitions.slideInHorizontal(new DispatchSwitch((byte)23)).plus(Transitions.fadeIn(null, 3));
-               ExitSpec exit = Transitions.slideOutHorizontal(new DispatchSwitch((byte)16)).plus(Transitions.fadeOut(null, 3));
-               tabTransition = new TransitionPair(enter, exit);
+            if (initialServerTab.compareTo((ServerListTab)tabStates.getTargetState()) > 0) {
+               EnterTransition enter = ComposeJavaBridge.slideInHorizontally(new DispatchSwitch((byte)23)).plus(ComposeJavaBridge.fadeIn());
+               ExitTransition exit = ComposeJavaBridge.slideOutHorizontally(new DispatchSwitch((byte)16)).plus(ComposeJavaBridge.fadeOut());
+               tabTransition = AnimatedContentKt.togetherWith(enter, exit);
             } else {
-               EnterSpec enter = Transitions.slideInHorizontal(new DispatchSwitch((byte)16)).plus(Transitions.fadeIn(null, 3));
-               ExitSpec exit = Transitions.slideOutHorizontal(new DispatchSwitch((byte)24)).plus(Transitions.fadeOut(null, 3));
-               tabTransition = new TransitionPair(enter, exit);
+               EnterTransition enter = ComposeJavaBridge.slideInHorizontally(new DispatchSwitch((byte)16)).plus(ComposeJavaBridge.fadeIn());
+               ExitTransition exit = ComposeJavaBridge.slideOutHorizontally(new DispatchSwitch((byte)24)).plus(ComposeJavaBridge.fadeOut());
+               tabTransition = AnimatedContentKt.togetherWith(enter, exit);
             }
 
             return tabTransition;
@@ -162,16 +174,16 @@ public final class DispatchSwitch implements Function1 {
             Context context26 = (Context)value;
             // Modes 26, 27 and 28 and any unlisted mode all build the same label from the import
             // static key string resource.
-            return new LabeledInput(context26.getString(R.string.import_static_key), false, null, 12);
+            return new FileSelectionRequest(context26.getString(R.string.import_static_key), false, null, 12);
          case 27:
             Context context27 = (Context)value;
-            return new LabeledInput(context27.getString(R.string.import_static_key), false, null, 12);
+            return new FileSelectionRequest(context27.getString(R.string.import_static_key), false, null, 12);
          case 28:
             Context context28 = (Context)value;
-            return new LabeledInput(context28.getString(R.string.import_static_key), false, null, 12);
+            return new FileSelectionRequest(context28.getString(R.string.import_static_key), false, null, 12);
          default:
             Context context = (Context)value;
-            return new LabeledInput(context.getString(R.string.import_static_key), false, null, 12);
+            return new FileSelectionRequest(context.getString(R.string.import_static_key), false, null, 12);
       }
    }
 }

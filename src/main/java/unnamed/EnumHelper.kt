@@ -11,6 +11,10 @@ object EnumHelper {
     @JvmStatic
     fun ordinal(code: Int): Int = code - 1
 
+    /** The codes of an enum of count entries, in order: 1 to count. */
+    @JvmStatic
+    fun values(count: Int): IntArray = IntArray(count) { it + 1 }
+
     /** Compares two state codes in enum order: negative, zero or positive. */
     @JvmStatic
     fun compare(first: Int, second: Int): Int = first - second

@@ -33,7 +33,8 @@ public final class InputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.mode) {
             case 0:
-                ((ActionHost) this.layout).getTextChangeHandler().afterChanged();
+                // Mode 0 is the end-icon watcher of Material's own text field layout, merged in
+                // here; Material runs its own, and nothing in the app builds mode 0.
                 return;
             default:
                 TextInputLayout textInputLayout = (TextInputLayout) this.layout;
@@ -65,7 +66,6 @@ public final class InputWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.mode) {
             case 0:
-                ((ActionHost) this.layout).getTextChangeHandler().beforeChanged();
                 return;
             default:
                 return;

@@ -16,6 +16,11 @@ class Ipv6Subnet(address: String, @JvmField val prefixLength: Int) {
     fun contains(other: Ipv6Subnet): Boolean =
         other.prefixLength >= prefixLength && other.network(prefixLength) == network(prefixLength)
 
+    override fun equals(other: Any?): Boolean =
+        other is Ipv6Subnet && other.address == address && other.prefixLength == prefixLength
+
+    override fun hashCode(): Int = address.hashCode() * 31 + prefixLength
+
     override fun toString(): String = InetAddress.getByAddress(toBytes()).hostAddress + "/" + prefixLength
 
     private fun toBytes(): ByteArray {

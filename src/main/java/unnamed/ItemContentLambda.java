@@ -322,7 +322,7 @@ public final class ItemContentLambda implements Function4 {
                     Function0 onClick = (Function0) lam;
                     int requiredFeature = featureItem.requiredFeature;
                     // flagged only when a feature is required and the application lacks it
-                    MenuItemRow.render(label, onClick, requiredFeature == 0 || ((VpnApplication) (BaseApplication) featureItem.application.getValue()).hasFeature(requiredFeature) ? false : flag, composer, 0);
+                    MenuItemRow.render(label, onClick, requiredFeature == 0 || ((BaseVpnApplication) featureItem.application.getValue()).isIdActive(requiredFeature) ? false : flag, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -156,7 +156,7 @@ public abstract class LicenseScreens {
 
 			ComposeUpdater.set(setMeasurePolicy, parent, layout2);
 			ComposeUpdater.set(setLocalMap, parent, rowPersistent);
-			NodeHelpers.setCompositeKeyHash(rowToken, parent, setKeyHash, parent, initBlock);
+			{ ComposeUpdater.set(setKeyHash, parent, rowToken); ComposeUpdater.update(parent, initBlock); }
 			ComposeUpdater.set(setModifier, parent, rowModifier);
 			decodeLongKey(-1059209803);
 			decodeLongKey(-1094867382);
@@ -169,10 +169,10 @@ public abstract class LicenseScreens {
 			decodeStringKey(-1094867382);
 			// A 5-unit padding separates the label from the value text in the row.
 			Modifier block2 = PaddingModifier.padding(sizeModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongKey(943614417));
-			TextFields.text(StringResources.stringResource(R.string.active_licenses, parent), block2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent,
+			Text.text(StringResources.stringResource(R.string.active_licenses, parent), block2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent,
 					(byte) (int) decodeLongKey(694694285), 0, (int) decodeLongKey(1425637910));
 			String summaryText = (String) state.summaryState.getValue();
-			TextFields.text(summaryText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0,
+			Text.text(summaryText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0,
 					(int) decodeLongKey(2039862061));
 			// Closes the first row node. Each startReusableNode needs exactly one end(true), in
 			// reverse order of opening.
@@ -202,7 +202,7 @@ public abstract class LicenseScreens {
 
 			ComposeUpdater.set(setMeasurePolicy, parent, layout3);
 			ComposeUpdater.set(setLocalMap, parent, secondRowPersistent);
-			NodeHelpers.setCompositeKeyHash(secondRowToken, parent, setKeyHash, parent, initBlock);
+			{ ComposeUpdater.set(setKeyHash, parent, secondRowToken); ComposeUpdater.update(parent, initBlock); }
 			ComposeUpdater.set(setModifier, parent, secondRowModifier);
 			decodeLongKey(-94673158);
 			// The second row takes its keys from decodeLongKeyAlt. The two tables hold different
@@ -217,10 +217,10 @@ public abstract class LicenseScreens {
 			decodeLongKeyAlt(381500708);
 			decodeStringKey(-159634874);
 			Modifier block3 = PaddingModifier.padding(sizeModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongKeyAlt(-2055475175));
-			TextFields.text(StringResources.stringResource(R.string.enabled_features, parent), block3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent,
+			Text.text(StringResources.stringResource(R.string.enabled_features, parent), block3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent,
 					(byte) (int) decodeLongKeyAlt(-304919019), 0, (int) decodeLongKeyAlt(54972291));
-			String featuresText = (String) state.enabledFeaturesState.getValue();
-			TextFields.text(featuresText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0,
+			String featuresText = (String) state.detailState.getValue();
+			Text.text(featuresText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0,
 					(int) decodeLongKeyAlt(-94673158));
 			parent.endNode();
 			// Each branch opens a replace group with its own key and closes it with end(false).
@@ -243,7 +243,7 @@ public abstract class LicenseScreens {
 					rememberedValue = new ContextCallback(1, state, context);
 					parent.updateRememberedValue(rememberedValue);
 				}
-				Buttons.textButton((Function0) rememberedValue, manageString, modMods, null, false, null, null, null, null, parent,
+				DialogTextButton.render((Function0) rememberedValue, manageString, modMods, null, false, null, null, null, null, parent,
 						(short) (int) decodeLongKeyAlt(-727711971), (short) (int) decodeLongKeyAlt(-2078063907));
 				parent.endReplaceGroup();
 			} else {
@@ -358,7 +358,7 @@ public abstract class LicenseScreens {
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
 			ComposeUpdater.set(setLocalMap, composer, rowLocalMap);
-			NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initBlock);
+			{ ComposeUpdater.set(setKeyHash, composer, rowKeyHash); ComposeUpdater.update(composer, initBlock); }
 			// The header field gets weight 1.0 in the row, with the icon button placed after it.
 			WeightedModifier weighted = RowNodeHelpers.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
 			OutlinedFields.textField(state.headerField, weighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 8, 0,
@@ -388,7 +388,7 @@ public abstract class LicenseScreens {
 			}
 			ComposeUpdater.set(setMeasurePolicy, composer, listPolicy);
 			ComposeUpdater.set(setLocalMap, composer, listLocalMap);
-			NodeHelpers.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, initBlock);
+			{ ComposeUpdater.set(setKeyHash, composer, listKeyHash); ComposeUpdater.update(composer, initBlock); }
 			ComposeUpdater.set(setModifier, composer, listMaterialized);
 			// Rows carry no key of their own inside this group. Reordering state.rows reuses
 			// composed rows by position.

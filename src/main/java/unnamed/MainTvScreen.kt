@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun MainTvScreen(activity: MainTvActivity) {
     @Suppress("UNCHECKED_CAST")
-    val rows by (activity.viewModel.profilesFlow as Flow<List<*>>).collectAsState(emptyList<Any?>())
+    val rows by (activity.viewModel.dataSourceLazy.value as Flow<List<*>>).collectAsState(emptyList<Any?>())
     val profiles = rows.filterIsInstance<VpnProfileEntity>()
     Surface(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 27.dp)) {

@@ -302,7 +302,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 19:
                 return new MultiStepSuspendLambda((StartupAction) this.first, (MutableState) second, continuation, (byte) 19);
             case 20:
-                return new MultiStepSuspendLambda((ProfileStore) this.first, (String) second, continuation, (byte) 20);
+                return new MultiStepSuspendLambda((VpnProfileRepository) this.first, (String) second, continuation, (byte) 20);
             default:
                 {
                     // Rebuilds with variant 21, which no case names, so the default branch of
@@ -791,12 +791,12 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                 case 20:
                     {
-                        ProfileStore store = (ProfileStore) this.first;
+                        VpnProfileRepository store = (VpnProfileRepository) this.first;
                         // Reads a stored profile by name and returns it, or returns null on any
                         // Exception. The file layout is a magic string, a big-endian int version
                         // and an int mode, then an IV whose size depends on the version, then the
                         // encrypted payload.
-                        Context context = store.context;
+                        Context context = store.getContext();
                         ResultKt.throwOnFailure(result);
                         byte[] header;
                         FileInputStream stream;
@@ -806,8 +806,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             // magic can be at most 4 bytes long or the second `getInt` underflows.
                             header = new byte[12];
                             String name = (String) second;
-                            ArrayList headers = ProfileStore.HEADERS;
-                            File file = store.fileFor(name);
+                            ArrayList headers = VpnProfileRepository.Companion.getSupportedTypes();
+                            File file = store.getConfigFile(name);
                             // If the file is missing or cannot be opened, the body returns null.
                             stream = new FileInputStream(file);
                         } catch (Exception thrown) {
@@ -827,7 +827,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 stream.getChannel().lock(0L, Long.MAX_VALUE, true);
                                 stream.read(header);
                                 ByteBuffer buffer = ByteBuffer.wrap(header);
-                                ArrayList headers = ProfileStore.HEADERS;
+                                ArrayList headers = VpnProfileRepository.Companion.getSupportedTypes();
                                 // The magic length comes from the first known header, so known
                                 // headers of a different length can never match.
                                 byte[] magic = new byte[((String) headers.get(0)).length()];
@@ -887,7 +887,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                         // cipher and hold JSON; older versions hold XML decrypted
                                         // by `CertUtils`.
                                         if (version >= 5) {
-                                            byte[] plain = store.cipher.decrypt(payload);
+                                            byte[] plain = store.getCryptoProvider().decrypt(payload);
                                             jsonStream = new ByteArrayInputStream(plain);
                                             break json;
                                         }
@@ -1002,7 +1002,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             // For each entry in the application's list, a task with that entry's
                             // name is run on the client's executor, and a listener of variant 23
                             // is attached to it.
-                            Iterator iterator = ((VpnApplication) (BaseApplication) ApplicationHolder.application.getValue()).entries.iterator();
+                            Iterator iterator = ((BaseVpnApplication) ApplicationHolder.application.getValue()).emptyItems.iterator();
                             while (iterator.hasNext()) {
                                 String name = ((TopicEntry) iterator.next()).name;
                                 TaskExecutor executor = client.executor;

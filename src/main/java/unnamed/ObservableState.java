@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -13,15 +17,15 @@ public final class ObservableState {
     public Function2 observer;
     public final Function2 defaultObserver;
     public final Function0 onDispose;
-    public final LazyValue items;
-    public final LazyValue value;
-    public final LazyValue active;
-    public final LazyValue enabled;
-    public final LazyValue visible;
-    public final LazyValue result;
-    public final LazyValue error;
-    public final LazyValue pending;
-    public final EventQueue queue;
+    public final MutableState items;
+    public final MutableState value;
+    public final MutableState active;
+    public final MutableState enabled;
+    public final MutableState visible;
+    public final MutableState result;
+    public final MutableState error;
+    public final MutableState pending;
+    public final MutableInteractionSource queue;
 
     /**
      * Always evaluates the error; bit 4 of mode becomes the active flag.
@@ -35,7 +39,7 @@ public final class ObservableState {
             Object defaultValue,
             StringResource previousError,
             Function2 onChange,
-            ScreenContentLambda2 errorSelector,
+            Function2 errorSelector,
             int mode
     ) {
         // Mode bits: 8 sets visible and 4 sets enabled. 0x20, 0x100 and 0x200 drop previousError,
@@ -59,9 +63,9 @@ public final class ObservableState {
         this.onDispose = null;
         this.observer = onChange;
         this.defaultObserver = errorSelector;
-        this.items = StateUtils.createStateHolder(items);
+        this.items = SnapshotStateKt.mutableStateOf(items, SnapshotStateKt.structuralEqualityPolicy());
 
-        LazyValue item = StateUtils.createStateHolder(defaultValue);
+        MutableState item = SnapshotStateKt.mutableStateOf(defaultValue, SnapshotStateKt.structuralEqualityPolicy());
         Function2 currentObserver = this.observer;
         if (currentObserver != null) {
             // This runs before value and the other holders are assigned, so the observer must not
@@ -70,17 +74,17 @@ public final class ObservableState {
         }
 
         this.value = item;
-        this.active = StateUtils.createStateHolder(Boolean.FALSE);
-        this.enabled = StateUtils.createStateHolder(isEnabled);
-        this.visible = StateUtils.createStateHolder(isVisible);
+        this.active = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabled = SnapshotStateKt.mutableStateOf(isEnabled, SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = SnapshotStateKt.mutableStateOf(isVisible, SnapshotStateKt.structuralEqualityPolicy());
 
-        LazyValue errorProvider = StateUtils.createStateHolder(null);
+        MutableState errorProvider = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.result = errorProvider;
-        this.error = StateUtils.createStateHolder(previousError);
-        StateUtils.createStateHolder(null);
+        this.error = SnapshotStateKt.mutableStateOf(previousError, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-        this.queue = new EventQueue();
-        this.pending = StateUtils.createStateHolder(false);
+        this.queue = InteractionSourceKt.MutableInteractionSource();
+        this.pending = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final List getItems() {
@@ -135,7 +139,7 @@ public final class ObservableState {
 
         this.result.setValue(errorValue);
 
-        LazyValue enabledState = this.active;
+        MutableState enabledState = this.active;
         // active is written only when its value changes.
         if (((Boolean) enabledState.getValue()) != enabled) {
             enabledState.setValue(enabled);

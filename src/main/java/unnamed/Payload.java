@@ -32,7 +32,7 @@ public final class Payload implements Function2 {
                             .addMigrations(Database.MIGRATION_1_2, Database.MIGRATION_2_3, Database.MIGRATION_3_4)
                             .build();
                 case 19:
-                    return ((Database) scope.get(Reflection.getOrCreateKotlinClass(Database.class), null, null)).profileDao();
+                    return ((Database) scope.get(Reflection.getOrCreateKotlinClass(Database.class), null, null)).gateServerDao();
                 case 20:
                     return new LocalCipherHelper(context(scope));
                 case 21:

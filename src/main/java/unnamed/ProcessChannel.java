@@ -98,7 +98,11 @@ public final class ProcessChannel {
         ByteBuffer buffer = ByteBuffer.allocate(4).putShort((short) 31892).putShort((short) 0);
         buffer.flip();
         Posix.write((FileDescriptor) childFd, buffer);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, ProcessChannelTasks.awaitReader(this));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, ProcessChannelTasks.awaitReader(this));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public void ensureStarted() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.db.SupportSQLiteDatabase
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 
 /**
@@ -30,6 +31,34 @@ object ProfileManager {
 
     suspend fun saveProfile(profile: Any) {
         repository().saveProfiles(listOf(profile), false)
+    }
+
+    /** The same object under the name the wear service reads (ProfileManager.companion). */
+    @JvmField
+    val companion = Companion
+
+    /**
+     * Blocking reads for the wear service, which runs on a worker thread. listFiltered is called
+     * in its defaults form, Companion.listFiltered(companion, group, name, mask): mask bit 1
+     * leaves out the group filter, bit 2 the name filter.
+     */
+    object Companion {
+        @JvmStatic
+        fun listFiltered(companion: Companion, group: String?, name: String?, mask: Int): List<VpnProfileEntity> =
+            companion.listFiltered(if (mask and 1 != 0) null else group, if (mask and 2 != 0) null else name)
+
+        /** The profile rows in name order, only those of [group] and named [name] when given. */
+        fun listFiltered(group: String?, name: String?): List<VpnProfileEntity> = runBlocking {
+            val repository = ProfileManager.repository()
+            (RoomQueries.run(VpnProfileDbTask(9), repository.profileDao.database, true, false) as List<*>)
+                .map { it as VpnProfileEntity }
+                .filter { (group == null || it.group == group) && (name == null || it.name == name) }
+        }
+
+        /** The stored profile with this uuid, or null. */
+        fun getProfile(uuid: String): VpnProfile? = runBlocking {
+            ProfileManager.repository().findProfile(uuid) as VpnProfile?
+        }
     }
 
     /** Deletes the profile with its log and usage rows and its config file. */

@@ -24,6 +24,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class PurchaseScreens {
 
@@ -42,7 +49,7 @@ public abstract class PurchaseScreens {
         // The low two bits of dirty drive this test. If the test fails, the else branch calls
         // composer.S() and emits no nodes or groups for this screen.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            t80 activityLocal = w22.a;
+            ProvidableCompositionLocal activityLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             decodeLongA(1296749484);
             decodeText(2059810205);
             Activity activity = (Activity) composer.consume(activityLocal);
@@ -59,10 +66,10 @@ public abstract class PurchaseScreens {
             // 0x0000000100000002 becomes 3.
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            pa2 baseModifier = pa2.a;
+            Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
-            y70.e.getClass();
-            r80 nodeFactory = x70.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             decodeLongA(893706095);
             decodeLongA(-1452102779);
             decodeLongA(1298125532);
@@ -80,16 +87,16 @@ public abstract class PurchaseScreens {
             }
             // These four setters and the node factory are reused by both rows below, so the rows
             // are set up exactly like the column.
-            cd setMeasurePolicy = x70.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            cd setLocalMap = x70.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            cd setKeyHash = x70.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(setKeyHash, composer, keyHash);
-            l7 applyKeyHash = x70.g;
+            Function1 applyKeyHash = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
             ComposeUpdater.update(composer, applyKeyHash);
-            cd setModifier = x70.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(setModifier, composer, columnModifier);
             decodeLongA(771893662);
             decodeLongA(-165788854);
@@ -100,56 +107,56 @@ public abstract class PurchaseScreens {
             decodeLongA(-936954775);
             decodeLongA(1721751506);
             decodeText(2042348392);
-            Modifier fillWidth = aj3.a;
-            wd2 selection = state.selection;
-            rs2 freeTrialPeriod = state.freeTrialPeriod;
-            rs2 price = state.price;
-            rs2 subscriptionPeriod = state.subscriptionPeriod;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            ObservableState selection = state.listState;
+            MutableState freeTrialPeriod = state.durationTextState;
+            MutableState price = state.titleState;
+            MutableState subscriptionPeriod = state.titleTextState;
             // getClass() on a null selection throws NullPointerException, so a missing selection
             // fails before anything in the column is drawn.
             selection.getClass();
-            v75.c(selection, fillWidth, null, null, null, null, null, composer, (byte) (int) decodeLongA(1792409524),
+            FormRows.dropdown(selection, fillWidth, null, null, null, null, null, composer, (byte) (int) decodeLongA(1792409524),
                     (short) (int) decodeLongA(-1881606685));
-            Modifier spacerModifier = aj3.c(baseModifier, 5.0F);
+            Modifier spacerModifier = SizeModifiers.height(baseModifier, 5.0F);
             decodeLongA(145228922);
-            e55.a(composer, spacerModifier);
+            Spacers.spacer(composer, spacerModifier);
             // The unboxing cast throws NullPointerException if the value is null. Both branches
             // open a group with X and close it with p(false), so the group count matches whichever
             // branch runs.
-            if ((Boolean) state.showFeatureSelection.getValue()) {
+            if ((Boolean) state.customSelectedState.getValue()) {
                 composer.startReplaceGroup((int) decodeLongA(-510803971));
                 decodeText(1151329617);
-                nx3.b(v55.c(R.string.select_desired_features, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                Text.b(StringResources.get(R.string.select_desired_features, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, (int) decodeLongA(-1066225740));
                 // Each of the seven options is null-checked through getClass() just before it is
                 // drawn, so a null later option fails after earlier ones have been emitted.
-                qc2 firstOption = state.firstFeatureOption;
+                BooleanSetting firstOption = state.tapObfuscationOption;
                 firstOption.getClass();
-                a25.a(firstOption, null, null, null, null, null, null, composer, 0,
+                FormRows.checkboxRow(firstOption, null, null, null, null, null, null, composer, 0,
                         (short) (int) decodeLongA(287611960));
-                qc2 secondOption = state.secondFeatureOption;
+                BooleanSetting secondOption = state.sstpOption;
                 secondOption.getClass();
-                a25.a(secondOption, null, null, null, null, null, null, composer, 0,
+                FormRows.checkboxRow(secondOption, null, null, null, null, null, null, composer, 0,
                         (short) (int) decodeLongA(1946495669));
-                qc2 thirdOption = state.thirdFeatureOption;
+                BooleanSetting thirdOption = state.wireGuardOption;
                 thirdOption.getClass();
-                a25.a(thirdOption, null, null, null, null, null, null, composer, 0,
+                FormRows.checkboxRow(thirdOption, null, null, null, null, null, null, composer, 0,
                         (short) (int) decodeLongA(88891642));
-                qc2 fourthOption = state.fourthFeatureOption;
+                BooleanSetting fourthOption = state.openConnectOption;
                 fourthOption.getClass();
-                a25.a(fourthOption, null, null, null, null, null, null, composer, 0,
+                FormRows.checkboxRow(fourthOption, null, null, null, null, null, null, composer, 0,
                         (short) (int) decodeLongA(1431820168));
-                qc2 fifthOption = state.fifthFeatureOption;
+                BooleanSetting fifthOption = state.softEtherOption;
                 fifthOption.getClass();
-                a25.a(fifthOption, null, null, null, null, null, null, composer, 0,
+                FormRows.checkboxRow(fifthOption, null, null, null, null, null, null, composer, 0,
                         (short) (int) decodeLongA(-2089395771));
-                qc2 sixthOption = state.sixthFeatureOption;
+                BooleanSetting sixthOption = state.shadowsocksOption;
                 sixthOption.getClass();
-                a25.a(sixthOption, null, null, null, null, null, null, composer, 0,
+                FormRows.checkboxRow(sixthOption, null, null, null, null, null, null, composer, 0,
                         (short) (int) decodeLongA(2075001033));
-                qc2 seventhOption = state.seventhFeatureOption;
+                BooleanSetting seventhOption = state.sshOption;
                 seventhOption.getClass();
-                a25.a(seventhOption, null, null, null, null, null, null, composer, 0,
+                FormRows.checkboxRow(seventhOption, null, null, null, null, null, null, composer, 0,
                         (short) (int) decodeLongA(-1225882044));
                 composer.endReplaceGroup();
             } else {
@@ -161,28 +168,28 @@ public abstract class PurchaseScreens {
             // When d() is true only the bare price is shown and no warning is emitted. Otherwise
             // the subscription warning appears and the period is appended after a slash: price
             // "9.99" with period text "month" becomes "9.99/month".
-            if (((jo3) subscriptionPeriod.getValue()).a.d()) {
+            if ("".equals(((StringResource) subscriptionPeriod.getValue()).getText())) {
                 composer.startReplaceGroup((int) decodeLongA(293598399));
                 composer.endReplaceGroup();
                 priceText = (String) price.getValue();
             } else {
                 composer.startReplaceGroup((int) decodeLongA(-843354900));
                 decodeText(-1452102779);
-                nx3.b(v55.c(R.string.subscription_warning_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                Text.b(StringResources.get(R.string.subscription_warning_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, (int) decodeLongA(-670949049));
                 // Reads price.getValue() after the warning text is emitted. A null price string
                 // becomes "null/..." through string concatenation rather than failing.
-                priceText = (String) price.getValue() + "/" + ((jo3) subscriptionPeriod.getValue()).a(composer);
+                priceText = (String) price.getValue() + "/" + ((StringResource) subscriptionPeriod.getValue()).getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 composer.endReplaceGroup();
             }
             // The free-trial warning is emitted only when the trial period's d() is false. Each
             // branch again opens and closes exactly one group.
-            if (!((jo3) freeTrialPeriod.getValue()).a.d()) {
+            if (!"".equals(((StringResource) freeTrialPeriod.getValue()).getText())) {
                 composer.startReplaceGroup((int) decodeLongA(-601105973));
                 decodeText(1298125532);
-                nx3.b(v55.d(R.string.subscription_free_trial_warning_text,
-                        new Object[]{pe.i((String) state.freeTrialText.getValue(), " ",
-                                ((jo3) freeTrialPeriod.getValue()).a(composer))}, composer), null, 0L,
+                Text.b(StringResources.format(R.string.subscription_free_trial_warning_text,
+                        new Object[]{(String) state.durationState.getValue() + " " +
+                                ((StringResource) freeTrialPeriod.getValue()).getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))}, composer), null, 0L,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         (int) decodeLongA(1795761512));
                 composer.endReplaceGroup();
@@ -231,11 +238,11 @@ public abstract class PurchaseScreens {
             decodeLongB(1296749484);
             decodeLongB(946042339);
             decodeText(626862989);
-            Modifier priceLabelPadding = x25.s(baseModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongB(1152964339));
-            nx3.b(v55.c(R.string.license_price, composer), priceLabelPadding, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Modifier priceLabelPadding = PaddingModifier.padding(baseModifier, 0.0F, 0.0F, 5.0F, 0.0F, (byte) (int) decodeLongB(1152964339));
+            Text.b(StringResources.get(R.string.license_price, composer), priceLabelPadding, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (byte) (int) decodeLongB(336825745), 0,
                     (int) decodeLongB(2042348392));
-            nx3.b(priceText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            Text.b(priceText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     (int) decodeLongB(1151329617));
             // Closes the price row node opened above. It must run before the purchase button, or
             // the button would be laid out inside the row.
@@ -243,7 +250,7 @@ public abstract class PurchaseScreens {
             // The button's enabled flag comes from state.scope. A null value throws
             // NullPointerException on unboxing.
             boolean purchaseEnabled = (Boolean) state.scope.getValue();
-            String purchaseLabel = v55.c(R.string.purchase, composer);
+            String purchaseLabel = StringResources.get(R.string.purchase, composer);
             decodeLongB(893706095);
             decodeText(-1815477643);
             // The single bar is deliberate: both composer.h calls run on every pass, whereas a
@@ -254,10 +261,10 @@ public abstract class PurchaseScreens {
             // nothing is stored yet (slot still holds e80.a). Otherwise the instance from the
             // previous pass is reused, so it keeps pointing at the old state and activity.
             if (invalid || onPurchase == Composer.Companion.getEmpty()) {
-                onPurchase = new ActionRunner2(6, state, activity);
+                onPurchase = new PurchaseLauncher(state, activity);
                 composer.updateRememberedValue(onPurchase);
             }
-            jm4.a((bf1) onPurchase, purchaseLabel, fillWidth, null, purchaseEnabled, null, null, null, null, composer,
+            DialogTextButton.render((Function0) onPurchase, purchaseLabel, fillWidth, null, purchaseEnabled, null, null, null, null, composer,
                     (short) (int) decodeLongB(-1452102779), (short) (int) decodeLongB(1298125532));
             decodeLongB(1260388069);
             decodeText(-936954775);
@@ -296,12 +303,12 @@ public abstract class PurchaseScreens {
             decodeLongB(1946495669);
             decodeLongB(88891642);
             decodeText(145228922);
-            Modifier featuresLabelPadding = x25.s(baseModifier, 0.0F, 0.0F, 5.0F, 0.0F,
+            Modifier featuresLabelPadding = PaddingModifier.padding(baseModifier, 0.0F, 0.0F, 5.0F, 0.0F,
                     (byte) (int) decodeLongB(1431820168));
-            nx3.b(v55.c(R.string.new_features, composer), featuresLabelPadding, 0L, 0L, null, null, 0L, null, 0L, 0,
+            Text.b(StringResources.get(R.string.new_features, composer), featuresLabelPadding, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, (byte) (int) decodeLongB(-2089395771), 0,
                     (int) decodeLongB(2075001033));
-            nx3.b((String) state.newFeatures.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Text.b((String) state.footerState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, (int) decodeLongB(-1225882044));
             // Closes the features row node.
             composer.endNode();

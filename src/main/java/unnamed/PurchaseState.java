@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
@@ -25,27 +27,39 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-public final class PurchaseState extends ViewModel implements ServiceControl {
+public final class PurchaseState extends ViewModel implements KoinComponent {
   public static final int DEFAULT_FLAG;
 
-  public JsonWrapper currentWrapper;
+  public Purchase currentWrapper;
   public final Lazy serviceStateLazy;
-  public final RemoteCallClient client;
+  public final DialogHost client;
   public final HashMap entriesByName;
-  public final LazyValue enabledState;
-  public final LazyValue loadingState;
-  public final LazyValue stateFlow;
-  public final LazyValue summaryState;
-  public final LazyValue detailState;
-  public final LazyValue titleState;
-  public final LazyValue titleTextState;
-  public final LazyValue durationState;
-  public final LazyValue durationTextState;
-  public final LazyValue footerState;
-  public final LazyValue customSelectedState;
+  public final MutableState enabledState;
+  public final MutableState loadingState;
+  public final MutableState stateFlow;
+  public final MutableState summaryState;
+  public final MutableState detailState;
+  public final MutableState titleState;
+  public final MutableState titleTextState;
+  public final MutableState durationState;
+  public final MutableState durationTextState;
+  public final MutableState footerState;
+  public final MutableState customSelectedState;
   public final State scope;
-  public final LazyValue hasUnknownState;
+  public final MutableState hasUnknownState;
   public final ObservableState listState;
   public final BooleanSetting tapObfuscationOption;
   public final BooleanSetting sstpOption;
@@ -62,43 +76,48 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
 
   public PurchaseState() {
     // The repository is created lazily on the first getRepository call, not during construction.
-    this.serviceStateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 23));
-    this.client = new RemoteCallClient();
+    this.serviceStateLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null));
+    this.client = new DialogHost();
     this.entriesByName = new HashMap();
-    this.enabledState = StateUtils.createStateHolder(false);
-    this.loadingState = StateUtils.createStateHolder(true);
-    CallStateBuilder builder = LabelledValue.create();
-    builder.kind = 0;
-    this.stateFlow = StateUtils.createStateHolder(builder.build());
-    this.summaryState = StateUtils.createStateHolder(this.decodeString(-1136929081));
-    this.detailState = StateUtils.createStateHolder(this.decodeString(384782978));
-    this.titleState = StateUtils.createStateHolder(this.decodeString(-1540935071));
-    this.titleTextState = StateUtils.createStateHolder(new StringResource(this.decodeString(387367388)));
-    this.durationState = StateUtils.createStateHolder(this.decodeString(-1135774834));
-    this.durationTextState = StateUtils.createStateHolder(new StringResource(this.decodeString(1213296546)));
-    this.footerState = StateUtils.createStateHolder(this.decodeString(569469313));
-    this.customSelectedState = StateUtils.createStateHolder(false);
-    this.scope = StateUtils.createScope(new DispatchCallable(4, this));
-    this.hasUnknownState = StateUtils.createStateHolder(false);
-    this.listState = new ObservableState(EmptyList.INSTANCE, new ActionEvent(new CertificateKey(null, false), this.decodeString(-1344723103)), new StringResource(R.string.available_licenses, new Object[0]), new ComposableLambda(this, 2), null, (short) (int) PurchaseState.decodeLong(-1135774834));
+    this.enabledState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    this.loadingState = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    BillingResult.Builder builder = BillingResult.newBuilder();
+    builder.setResponseCode(0);
+    this.stateFlow = SnapshotStateKt.mutableStateOf(builder.build(), SnapshotStateKt.structuralEqualityPolicy());
+    this.summaryState = SnapshotStateKt.mutableStateOf(this.decodeString(-1136929081), SnapshotStateKt.structuralEqualityPolicy());
+    this.detailState = SnapshotStateKt.mutableStateOf(this.decodeString(384782978), SnapshotStateKt.structuralEqualityPolicy());
+    this.titleState = SnapshotStateKt.mutableStateOf(this.decodeString(-1540935071), SnapshotStateKt.structuralEqualityPolicy());
+    this.titleTextState = SnapshotStateKt.mutableStateOf(new StringResource(this.decodeString(387367388)), SnapshotStateKt.structuralEqualityPolicy());
+    this.durationState = SnapshotStateKt.mutableStateOf(this.decodeString(-1135774834), SnapshotStateKt.structuralEqualityPolicy());
+    this.durationTextState = SnapshotStateKt.mutableStateOf(new StringResource(this.decodeString(1213296546)), SnapshotStateKt.structuralEqualityPolicy());
+    this.footerState = SnapshotStateKt.mutableStateOf(this.decodeString(569469313), SnapshotStateKt.structuralEqualityPolicy());
+    this.customSelectedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    this.scope = SnapshotStateKt.derivedStateOf(new PurchaseStateLambda(this, 4));
+    this.hasUnknownState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    this.listState = new ObservableState(EmptyList.INSTANCE, new ActionEvent(new CertificateKey(null, false), this.decodeString(-1344723103)), new StringResource(R.string.available_licenses, new Object[0]), new PurchaseStateLambda(this, 2), null, (short) (int) PurchaseState.decodeLong(-1135774834));
     StringResource res = new StringResource(R.string.openvpn_client_tap_obfuscation, new Object[0]);
-    this.tapObfuscationOption = new BooleanSetting(false, false, res, new ComposableLambda(this, 3), (byte) (int) PurchaseState.decodeLong(1213296546));
+    this.tapObfuscationOption = new BooleanSetting(false, false, res, new PurchaseStateLambda(this, 3), (byte) (int) PurchaseState.decodeLong(1213296546));
     StringResource res2 = new StringResource(R.string.sstp_client, new Object[0]);
-    this.sstpOption = new BooleanSetting(false, false, res2, new ComposableLambda(this, 4), (byte) (int) PurchaseState.decodeLong(569469313));
+    this.sstpOption = new BooleanSetting(false, false, res2, new PurchaseStateLambda(this, 4), (byte) (int) PurchaseState.decodeLong(569469313));
     StringResource res3 = new StringResource(R.string.wireguard_client, new Object[0]);
-    this.wireGuardOption = new BooleanSetting(false, false, res3, new ComposableLambda(this, 5), (byte) (int) PurchaseState.decodeLong(-1344723103));
+    this.wireGuardOption = new BooleanSetting(false, false, res3, new PurchaseStateLambda(this, 5), (byte) (int) PurchaseState.decodeLong(-1344723103));
     StringResource res4 = new StringResource(R.string.openconnect_client, new Object[0]);
-    this.openConnectOption = new BooleanSetting(false, false, res4, new ComposableLambda(this, 6), (byte) (int) PurchaseState.decodeLong(-1715702525));
+    this.openConnectOption = new BooleanSetting(false, false, res4, new PurchaseStateLambda(this, 6), (byte) (int) PurchaseState.decodeLong(-1715702525));
     StringResource res5 = new StringResource(R.string.softether_client, new Object[0]);
-    this.softEtherOption = new BooleanSetting(false, false, res5, new ComposableLambda(this, 7), (byte) (int) PurchaseState.decodeLong(698701651));
+    this.softEtherOption = new BooleanSetting(false, false, res5, new PurchaseStateLambda(this, 7), (byte) (int) PurchaseState.decodeLong(698701651));
     StringResource res6 = new StringResource(R.string.shadowsocks_client, new Object[0]);
-    this.shadowsocksOption = new BooleanSetting(false, false, res6, new ComposableLambda(this, 8), (byte) (int) PurchaseState.decodeLong(1218696392));
+    this.shadowsocksOption = new BooleanSetting(false, false, res6, new PurchaseStateLambda(this, 8), (byte) (int) PurchaseState.decodeLong(1218696392));
     StringResource res7 = new StringResource(R.string.ssh_client, new Object[0]);
-    this.sshOption = new BooleanSetting(false, false, res7, new ComposableLambda(this, 9), (byte) (int) PurchaseState.decodeLong(214610834));
+    this.sshOption = new BooleanSetting(false, false, res7, new PurchaseStateLambda(this, 9), (byte) (int) PurchaseState.decodeLong(214610834));
 
     // The coroutine is launched last, after every field has been assigned, since it receives this
     // instance.
-    BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWorker(this, null, 1));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, PurchaseInit.block(this));
+  }
+
+  @Override
+  public Koin getKoin() {
+    return KoinComponent.DefaultImpls.getKoin(this);
   }
 
   // Decodes the first eight bytes of an encoded block as a big-endian long.
@@ -214,7 +233,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
    * Reads a duration of the form prefix, digits, unit letter. For example, a value of 2 and
    * multiplier 3 gives a count of 6 with a plural label.
    */
-  public static Pair2 parseDuration(String raw, int multiplier) {
+  public static Pair parseDuration(String raw, int multiplier) {
     // Input without the decoded prefix is reported and yields null. So do a non-numeric or
     // non-positive number and an unknown unit.
     if (!raw.startsWith(decodeString(1540267553))) {
@@ -222,9 +241,9 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
       return null;
     }
     // Skips the first character and takes everything up to the end found by findEnd as the number.
-    String number = raw.substring(1, StringChecks.findEnd(raw));
+    String number = raw.substring(1, StringsKt.getLastIndex(raw));
     decodeString(-812747434);
-    Integer parsed = ComposeUtils2.toIntOrNull(number);
+    Integer parsed = StringsKt.toIntOrNull(number);
     int value = parsed != null ? parsed : 0;
     if (value <= 0) {
       ErrorReporter.reportIndexError();
@@ -233,7 +252,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     // A multiplier below 1 is treated as 1, so a count is never lowered by it.
     int count = Math.max(multiplier, 1) * value;
 
-    char unit = StringChecks.lastChar(raw);
+    char unit = StringsKt.last(raw);
     StringResource label;
     // The singular label is used only for a count of exactly 1.
     if (unit == 'D') {
@@ -252,11 +271,11 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
       return null;
     }
 
-    return new Pair2(count, label);
+    return new Pair(count, label);
   }
 
-  public final AppFeatures getRepository() {
-    return (AppFeatures) this.serviceStateLazy.getValue();
+  public final BaseVpnApplication getRepository() {
+    return (BaseVpnApplication) this.serviceStateLazy.getValue();
   }
 
   /**
@@ -280,19 +299,19 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     Object factory = continuation2.result;
     int label = continuation2.label;
     CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
-    LoadResult result;
+    PurchasesResult result;
     // Step 0 is the first entry. Step 1 resumes after refreshState has suspended, and step 2
     // resumes after updateList has suspended. Any other label is an illegal state.
     if (label != 0) {
       if (label != 1) {
         if (label == 2) {
-          result = (LoadResult) continuation2.loadResult;
+          result = (PurchasesResult) continuation2.loadResult;
           ResultKt.throwOnFailure(factory);
           // On resume from updateList, the saved LoadResult supplies the return value, because the
           // local variables from the first run are gone.
           return result.state;
         }
-        ThrowHelper.throwIllegalStateMessage(decodeString(-1137313829));
+        Intrinsics.throwIllegalState(decodeString(-1137313829));
         return null;
       }
       ResultKt.throwOnFailure(factory);
@@ -301,24 +320,24 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
       // While disabled, the repository is never asked. The caller gets a fresh state of kind 0,
       // and stateFlow is left as it is.
       if (!this.isEnabled()) {
-        CallStateBuilder builder = LabelledValue.create();
-        builder.kind = 0;
+        BillingResult.Builder builder = BillingResult.newBuilder();
+        builder.setResponseCode(0);
         return builder.build();
       }
-      AppFeatures appFeatures = this.getRepository();
+      BaseVpnApplication appFeatures = this.getRepository();
       continuation2.label = 1;
-      factory = ((VpnApplication) appFeatures).refreshState(continuation2);
+      factory = appFeatures.fetchStatus(continuation2);
       // Passes suspension up to the caller. The refreshed value later arrives through
       // continuation2.result, and execution continues at step 1.
       if (factory == singleton) {
         return singleton;
       }
     }
-    result = (LoadResult) factory;
-    LabelledValue state = result.state;
+    result = (PurchasesResult) factory;
+    BillingResult state = result.state;
     // A non-zero type is published to stateFlow and the list is not rebuilt. Type 0 skips
     // stateFlow and rebuilds the list from the attachments instead.
-    if (state.type != 0) {
+    if (state.getResponseCode() != 0) {
       this.stateFlow.setValue(state);
     } else {
       List attachments = result.attachments;
@@ -334,7 +353,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
   }
 
   public final Object updateList(List wrappers, Continuation continuation) {
-    ChangeMarker marker;
+    Ref.BooleanRef marker;
     List wrapperList;
     UpdateListContinuation continuation2;
     BooleanSetting sstp = this.sstpOption;
@@ -355,10 +374,10 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     fetch: {
       if (label != 0) {
         if (label != 1) {
-          ThrowHelper.throwIllegalStateMessage(this.decodeString(-864992541));
+          Intrinsics.throwIllegalState(this.decodeString(-864992541));
           return null;
         }
-        marker = (ChangeMarker) continuation2.marker;
+        marker = (Ref.BooleanRef) continuation2.marker;
         wrapperList = (List) continuation2.wrappers;
         ResultKt.throwOnFailure(factory);
       } else {
@@ -366,13 +385,13 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
         if (!this.isEnabled()) {
           return unit;
         }
-        marker = new ChangeMarker(0);
+        marker = new Ref.BooleanRef();
         ArrayList toFetch = new ArrayList();
         // Every key of every wrapper is checked. A key missing from the cache is queued for
         // fetching. The check is against the cache only, so a key that appears in two wrappers is
         // queued twice.
-        for (JsonWrapper current : (List<JsonWrapper>) wrappers) {
-          ArrayList items = current.getKeys();
+        for (Purchase current : (List<Purchase>) wrappers) {
+          ArrayList items = current.getSkus();
           int keyCount = items.size();
           int keyIdx = 0;
           while (keyIdx < keyCount) {
@@ -387,7 +406,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
             // the current one, so the last such wrapper scanned wins. The unknown flag is only
             // ever raised here, never cleared.
             if (entry.startsWith(this.decodeString(-466924880))) {
-              marker.changed = true;
+              marker.element = true;
               continue;
             }
             this.currentWrapper = current;
@@ -402,17 +421,17 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
           break fetch;
         }
 
-        AppFeatures dep = this.getRepository();
-        ArrayList mapped = new ArrayList(CollectionUtils2.sizeOrDefault(toFetch, (byte) (int) PurchaseState.decodeLong(306739756)));
+        BaseVpnApplication dep = this.getRepository();
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(toFetch, (byte) (int) PurchaseState.decodeLong(306739756)));
         Iterator iter = toFetch.iterator();
         while (iter.hasNext()) {
           String e = (String) iter.next();
-          RequestBuilder rb = new RequestBuilder();
-          rb.name = e;
+          QueryProductDetailsParams.Product.Builder rb = QueryProductDetailsParams.Product.newBuilder();
+          rb.setProductId(e);
           // The request kind depends only on the key prefix. Each queued key becomes one request,
           // in queue order.
-          rb.kind = e.startsWith(this.decodeString(-508002020)) ? this.decodeString(306739756) : this.decodeString(1773263231);
-          RemoteCallRecord rec = rb.build();
+          rb.setProductType(e.startsWith(this.decodeString(-508002020)) ? this.decodeString(306739756) : this.decodeString(1773263231));
+          QueryProductDetailsParams.Product rec = rb.build();
           mapped.add(rec);
         }
         wrapperList = wrappers;
@@ -421,7 +440,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
         continuation2.wrappers = wrappers;
         continuation2.marker = marker;
         continuation2.label = 1;
-        factory = ((VpnApplication) dep).enqueueItems(mapped, continuation2);
+        factory = dep.runQuery(mapped, continuation2);
         if (factory == singleton) {
           return singleton;
         }
@@ -431,13 +450,13 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
       // The cache only grows when the response status type is 0. On any other status, or when
       // items is null, the list is built from whatever was cached before. A later item with the
       // same key overwrites an earlier one.
-      if (res.status.type == 0) {
+      if (res.status.getResponseCode() == 0) {
         Iterable fetched = res.items;
         if (fetched != null) {
           Iterator iterator = fetched.iterator();
           while (iterator.hasNext()) {
-            JsonMessage item = (JsonMessage) iterator.next();
-            cache.put(item.key, item);
+            ProductDetails item = (ProductDetails) iterator.next();
+            cache.put(item.getProductId(), item);
           }
         }
       }
@@ -446,22 +465,22 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     ArrayList msgs = new ArrayList();
     // Only the first key of each wrapper feeds the summary. Wrappers whose first key has no cached
     // message are left out.
-    for (JsonWrapper w : (Iterable<JsonWrapper>) wrapperList) {
-      String key = (String) StringJoiner.first(w.getKeys());
-      JsonMessage msg = (JsonMessage) cache.get(key);
+    for (Purchase w : (Iterable<Purchase>) wrapperList) {
+      String key = (String) CollectionsKt.first(w.getSkus());
+      ProductDetails msg = (ProductDetails) cache.get(key);
       if (msg != null) {
         msgs.add(msg);
       }
     }
     // A list of zero or one messages is already in order, so sorting is skipped.
     if (msgs.size() > 1) {
-      ListSorter.sortList(msgs, new KeyComparator(8));
+      CollectionsKt.sortWith(msgs, new PurchaseStateLambda(this, 8));
     }
 
-    String joined = StringJoiner.join(msgs, this.decodeString(933771004), null, null, new ItemFormatter(12), (byte) (int) PurchaseState.decodeLong(1773263231));
+    String joined = CollectionsKt.joinToString(msgs, this.decodeString(933771004), "", "", -1, "...", new PurchaseStateLambda(this, 12));
     this.summaryState.setValue(joined);
 
-    VpnApplication app = (VpnApplication) this.getRepository();
+    BaseVpnApplication app = this.getRepository();
     TreeSet features;
     {
       // The active ids are copied while holding the set's monitor. Everything below works on this
@@ -472,7 +491,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
       }
     }
 
-    String feat = StringJoiner.join(((VpnApplication) this.getRepository()).missingFeatures(features), this.decodeString(1350778563), null, null, null, (byte) (int) PurchaseState.decodeLong(933771004));
+    String feat = CollectionsKt.joinToString(this.getRepository().missingFeatures(features), this.decodeString(1350778563), "", "", -1, "...", null);
     this.detailState.setValue(feat);
 
     // The order of the blocks below is the order of the list items. Each block adds its entry only
@@ -480,23 +499,23 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     // no message.
     ArrayList keys = new ArrayList();
     if (!features.contains(new Integer((int) PurchaseState.decodeLong(1350778563)))) {
-      JsonMessage message = (JsonMessage) cache.get(this.decodeString(-169449298));
+      ProductDetails message = (ProductDetails) cache.get(this.decodeString(-169449298));
       keys.add(new CertificateKey(message, false));
       // The second entry is only reachable when the first block applies.
       if (!features.contains(new Integer((int) PurchaseState.decodeLong(-169449298)))) {
-        JsonMessage nestedMessage = (JsonMessage) cache.get(this.decodeString(315233191));
+        ProductDetails nestedMessage = (ProductDetails) cache.get(this.decodeString(315233191));
         keys.add(new CertificateKey(nestedMessage, false));
       }
 
       // The custom entry is offered only if no key with the marker prefix was seen.
-      if (!marker.changed) {
+      if (!marker.element) {
         CertificateKey customKey = new CertificateKey(null, true);
         keys.add(customKey);
       }
     }
 
     if (!features.contains(new Integer((int) PurchaseState.decodeLong(315233191)))) {
-      JsonMessage message = (JsonMessage) cache.get(this.decodeString(-20065161));
+      ProductDetails message = (ProductDetails) cache.get(this.decodeString(-20065161));
       keys.add(new CertificateKey(message, false));
       if (features.contains(new Integer((int) PurchaseState.decodeLong(-20065161)))) {
         // An option whose related id is already active is shown selected. It is not marked as
@@ -507,7 +526,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     }
 
     if (!features.contains(new Integer((int) PurchaseState.decodeLong(1617742377)))) {
-      JsonMessage message = (JsonMessage) cache.get(this.decodeString(1617742377));
+      ProductDetails message = (ProductDetails) cache.get(this.decodeString(1617742377));
       keys.add(new CertificateKey(message, false));
       if (features.contains(new Integer((int) PurchaseState.decodeLong(-1153035130)))) {
         wireGuard.setSelected(true, false);
@@ -516,7 +535,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     }
 
     if (!features.contains(new Integer((int) PurchaseState.decodeLong(775354972)))) {
-      JsonMessage message = (JsonMessage) cache.get(this.decodeString(-1153035130));
+      ProductDetails message = (ProductDetails) cache.get(this.decodeString(-1153035130));
       keys.add(new CertificateKey(message, false));
       if (features.contains(new Integer((int) PurchaseState.decodeLong(298021379)))) {
         sstp.setSelected(true, false);
@@ -525,7 +544,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     }
 
     if (!features.contains(new Integer((int) PurchaseState.decodeLong(-377538684)))) {
-      JsonMessage message = (JsonMessage) cache.get(this.decodeString(775354972));
+      ProductDetails message = (ProductDetails) cache.get(this.decodeString(775354972));
       keys.add(new CertificateKey(message, false));
       if (features.contains(new Integer((int) PurchaseState.decodeLong(766977718)))) {
         this.softEtherOption.setSelected(true, false);
@@ -534,7 +553,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     }
 
     if (!features.contains(new Integer((int) PurchaseState.decodeLong(261781462)))) {
-      JsonMessage message = (JsonMessage) cache.get(this.decodeString(-1137698578));
+      ProductDetails message = (ProductDetails) cache.get(this.decodeString(-1137698578));
       keys.add(new CertificateKey(message, false));
       if (features.contains(new Integer((int) PurchaseState.decodeLong(-1137698578)))) {
         this.openConnectOption.setSelected(true, false);
@@ -543,7 +562,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     }
 
     if (!features.contains(new Integer((int) PurchaseState.decodeLong(-1599215167)))) {
-      JsonMessage message = (JsonMessage) cache.get(this.decodeString(-1599215167));
+      ProductDetails message = (ProductDetails) cache.get(this.decodeString(-1599215167));
       keys.add(new CertificateKey(message, false));
       if (features.contains(new Integer((int) PurchaseState.decodeLong(-84559797)))) {
         this.shadowsocksOption.setSelected(true, false);
@@ -552,7 +571,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     }
 
     if (!features.contains(new Integer((int) PurchaseState.decodeLong(-1321217148)))) {
-      JsonMessage message = (JsonMessage) cache.get(this.decodeString(-84559797));
+      ProductDetails message = (ProductDetails) cache.get(this.decodeString(-84559797));
       keys.add(new CertificateKey(message, false));
       if (features.contains(new Integer((int) PurchaseState.decodeLong(1941406754)))) {
         this.sshOption.setSelected(true, false);
@@ -560,7 +579,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
       }
     }
 
-    ArrayList labels = new ArrayList(CollectionUtils2.sizeOrDefault(keys, (byte) (int) PurchaseState.decodeLong(-864992541)));
+    ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, (byte) (int) PurchaseState.decodeLong(-864992541)));
     Iterator certIter = keys.iterator();
     while (certIter.hasNext()) {
       CertificateKey cert = (CertificateKey) certIter.next();
@@ -570,9 +589,9 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
       if (cert.isTrusted) {
         entry = new ActionEvent(R.string.custom_subscription, cert, new Object[0]);
       } else {
-        JsonMessage certMsg = cert.getCertificate();
+        ProductDetails certMsg = cert.getCertificate();
         String title;
-        if (certMsg == null || (title = certMsg.title) == null) {
+        if (certMsg == null || (title = certMsg.getTitle()) == null) {
           title = this.decodeString(-1321217148);
         }
         entry = new ActionEvent(cert, title);
@@ -589,7 +608,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
       ActionEvent ev = new ActionEvent(fallback, sentinel);
       this.listState.update(ev, false, false);
     } else {
-      this.listState.update(StringJoiner.first(labels), false, false);
+      this.listState.update(CollectionsKt.first(labels), false, false);
     }
 
     return unit;
@@ -607,35 +626,35 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
 
       if (certKey != null) {
         this.customSelectedState.setValue(certKey.isTrusted);
-        JsonMessage certMsg = certKey.getCertificate();
+        ProductDetails certMsg = certKey.getCertificate();
 
         // Messages of the matching type take their title from the header, with a decoded fallback.
         // Other messages derive the title and durations from their first item's entries.
-        if (Intrinsics.areEqual(certMsg != null ? certMsg.type : null, this.decodeString(-2036724839))) {
-          RemoteCallIndex hdr = certMsg != null ? certMsg.getHeader() : null;
-          this.titleState.setValue((hdr != null && hdr.title != null) ? hdr.title : this.decodeString(-96936997));
+        if (Intrinsics.areEqual(certMsg != null ? certMsg.getProductType() : null, this.decodeString(-2036724839))) {
+          ProductDetails.OneTimePurchaseOfferDetails hdr = certMsg != null ? certMsg.getOneTimePurchaseOfferDetails() : null;
+          this.titleState.setValue((hdr != null && hdr.getFormattedPrice() != null) ? hdr.getFormattedPrice() : this.decodeString(-96936997));
         } else if (certMsg != null) {
           try {
-            JsonEnvelope infoEnvel = (JsonEnvelope) StringJoiner.first(certMsg.items);
-            JsonPayloadParser lastEntry = (JsonPayloadParser) StringJoiner.last(infoEnvel.body.entries);
+            ProductDetails.SubscriptionOfferDetails infoEnvel = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.first(certMsg.getSubscriptionOfferDetails());
+            ProductDetails.PricingPhase lastEntry = (ProductDetails.PricingPhase) CollectionsKt.last(infoEnvel.getPricingPhases().getPricingPhaseList());
             // parseDuration returns null for malformed input. The cast then throws, and the catch
             // below swallows it. Any texts already set before the failure stay set.
-            Pair2 lastDur = parseDuration(lastEntry.firstString, 1);
-            ((Number) lastDur.first).intValue();
-            StringResource lastText = (StringResource) lastDur.second;
-            String lastTitle = lastEntry.secondString;
+            Pair lastDur = parseDuration(lastEntry.getBillingPeriod(), 1);
+            ((Number) lastDur.getFirst()).intValue();
+            StringResource lastText = (StringResource) lastDur.getSecond();
+            String lastTitle = lastEntry.getFormattedPrice();
             this.titleState.setValue(lastTitle);
             this.titleTextState.setValue(lastText);
 
-            JsonPayloadParser firstEntry = (JsonPayloadParser) StringJoiner.first(infoEnvel.body.entries);
-            int mult = firstEntry.count;
+            ProductDetails.PricingPhase firstEntry = (ProductDetails.PricingPhase) CollectionsKt.first(infoEnvel.getPricingPhases().getPricingPhaseList());
+            int mult = firstEntry.getBillingCycleCount();
             // The first entry's duration is shown only when its count is positive and its
             // timestamp is 0. The count is passed as the multiplier. For example, count 3 with
             // "…2M" gives 6 months.
-            if (mult > 0 && firstEntry.timestamp == 0L) {
-              Pair2 firstDur = parseDuration(firstEntry.firstString, mult);
-              int firstCount = ((Number) firstDur.first).intValue();
-              StringResource firstText = (StringResource) firstDur.second;
+            if (mult > 0 && firstEntry.getPriceAmountMicros() == 0L) {
+              Pair firstDur = parseDuration(firstEntry.getBillingPeriod(), mult);
+              int firstCount = ((Number) firstDur.getFirst()).intValue();
+              StringResource firstText = (StringResource) firstDur.getSecond();
               this.durationState.setValue(String.valueOf(firstCount));
               this.durationTextState.setValue(firstText);
             }
@@ -644,12 +663,12 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
           }
         }
 
-        AppFeatures dep = this.getRepository();
+        BaseVpnApplication dep = this.getRepository();
         // When there is no message or key, the decoded fallback name decides which features are
         // expanded.
-        String certKeyName = (certMsg != null && certMsg.key != null) ? certMsg.key : this.decodeString(-1138468076);
-        TreeSet req = ((VpnApplication) dep).expandFeatures(certKeyName);
-        VpnApplication app = (VpnApplication) this.getRepository();
+        String certKeyName = (certMsg != null && certMsg.getProductId() != null) ? certMsg.getProductId() : this.decodeString(-1138468076);
+        TreeSet req = dep.expandFeatures(certKeyName);
+        BaseVpnApplication app = this.getRepository();
         Set active;
         {
           HashSet ids = app.activeIds;
@@ -662,7 +681,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
         // diff is the required features minus the active ones, in the order of req. When nothing
         // is active, all required features count as missing.
         if (active.isEmpty()) {
-          diff = StringJoiner.toSet(req);
+          diff = CollectionsKt.toSet(req);
         } else {
           if (active instanceof Set) {
             LinkedHashSet linked = new LinkedHashSet();
@@ -681,7 +700,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
           }
         }
 
-        String footer = StringJoiner.join(((VpnApplication) this.getRepository()).missingFeatures(diff), this.decodeString(711753985), null, null, null, (byte) (int) PurchaseState.decodeLong(-1138468076));
+        String footer = CollectionsKt.joinToString(this.getRepository().missingFeatures(diff), this.decodeString(711753985), "", "", -1, "...", null);
         this.footerState.setValue(footer);
       }
     }
@@ -695,7 +714,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     String baseKey = this.decodeString(1371815477);
     int remove = baseKey.length() - 1;
     if (remove < 0) remove = 0;
-    baseKey = StringChecks.truncate(baseKey, remove);
+    baseKey = StringsKt.take(baseKey, remove);
 
     // The suffixes are appended in a fixed order, and the key built this way is looked up in
     // entriesByName. Reordering the blocks changes which entry is found. For example, options one
@@ -765,8 +784,8 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     // differs from it, all seven options are locked.
     if (!noSelection && selectedCount > 3) {
       CertificateKey current = (CertificateKey) ((ActionEvent) list.value.getValue()).certificateKey;
-      JsonMessage currentMsg = current.getCertificate();
-      if (!Intrinsics.areEqual(currentMsg != null ? currentMsg.key : null, candidate)) {
+      ProductDetails currentMsg = current.getCertificate();
+      if (!Intrinsics.areEqual(currentMsg != null ? currentMsg.getProductId() : null, candidate)) {
         this.tapObfuscationOption.setLocked(true);
         this.sstpOption.setLocked(true);
         this.wireGuardOption.setLocked(true);
@@ -780,7 +799,7 @@ public final class PurchaseState extends ViewModel implements ServiceControl {
     // The current list value must be an ActionEvent holding a CertificateKey. A key with no entry
     // stores null as the selected message.
     CertificateKey selectedKey = (CertificateKey) ((ActionEvent) list.value.getValue()).certificateKey;
-    JsonMessage found = (JsonMessage) this.entriesByName.get(candidate);
+    ProductDetails found = (ProductDetails) this.entriesByName.get(candidate);
     selectedKey.certificateState.setValue(found);
     this.updateDetails((CertificateKey) ((ActionEvent) list.value.getValue()).certificateKey);
   }

@@ -6,15 +6,21 @@
 package unnamed
 
 import android.content.res.Resources
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
+// Launched from GlobalOptionsActivity as new RemoveItemCoroutine(viewModel, id, persist, null)
+// (the last argument is the completion of the decompiled form, unused here).
 class RemoveItemCoroutine(
-    val viewModel: DomainEditor,
+    val viewModel: GlobalOptionsViewModel,
     val itemId: Int?,
     val persist: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    constructor(viewModel: GlobalOptionsViewModel, itemId: Int?, persist: Boolean, completion: Continuation<*>?) :
+        this(viewModel, itemId, persist)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val m = viewModel
         val r = m.actions
         m.toolbarState.onNavigate = EditorAction(m, 27)

@@ -83,18 +83,18 @@ public final class RestoreBackupAction implements Function2 {
                 int changed = (Integer) changedArg;
                 int i6 = RestoreBackupActivity.UNSET;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    // The TaskRunner is kept in the composer's slot and rebuilt only when the
+                    // The close action is kept in the composer's slot and rebuilt only when the
                     // activity changed or the slot is still ComposeDefaults.EMPTY. Otherwise the
                     // same Action instance is reused across renders.
                     boolean h = composer.changed(activity);
                     Object needRestart = composer.rememberedValue();
                     if (h || needRestart == Composer.Companion.getEmpty()) {
-                        needRestart = new TaskRunner(activity, (byte) 26);
+                        needRestart = new RestoreCloseAction(activity);
                         composer.updateRememberedValue(needRestart);
                     }
                     Function0 action = (Function0) needRestart;
                     String d = StringResolver.getString(R.string.ok, composer);
-                    LazyItemRenderer.render(action, d, null, null, false, null, null, null, null, composer, 0, 4092);
+                    DialogTextButton.render(action, d, null, null, false, null, null, null, null, composer, 0, 4092);
                 } else {
                     composer.skipToGroupEnd();
                 }

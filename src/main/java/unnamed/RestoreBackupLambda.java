@@ -3,6 +3,9 @@ package unnamed;
 import it.valrevan.main.RestoreBackupActivity;
 import it.valrevan.vpnclientpro.R;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -25,10 +28,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class RestoreBackupLambda implements Function2
 {
     public final int variant;
-    public final LazyValue confirmState;
+    public final MutableState confirmState;
     public final RestoreBackupActivity activity;
 
-    public RestoreBackupLambda(final RestoreBackupActivity restoreBackupActivity, final LazyValue confirmState, final int variant) {
+    public RestoreBackupLambda(final RestoreBackupActivity restoreBackupActivity, final MutableState confirmState, final int variant) {
         this.variant = variant;
         this.activity = restoreBackupActivity;
         this.confirmState = confirmState;
@@ -38,7 +41,7 @@ public final class RestoreBackupLambda implements Function2
      * This differs from the first constructor only in parameter order. Both store the same three
      * fields.
      */
-    public RestoreBackupLambda(final LazyValue confirmState, final RestoreBackupActivity activity, final int variant) {
+    public RestoreBackupLambda(final MutableState confirmState, final RestoreBackupActivity activity, final int variant) {
         this.variant = variant;
         this.confirmState = confirmState;
         this.activity = activity;
@@ -50,7 +53,7 @@ public final class RestoreBackupLambda implements Function2
         final Object emptyMarker = Composer.Companion.getEmpty();
         final Unit unit = Unit.INSTANCE;
         final RestoreBackupActivity activity = this.activity;
-        final LazyValue confirmState = this.confirmState;
+        final MutableState confirmState = this.confirmState;
         switch (variant) {
             case 2: {
                 final Composer composer = (Composer)o;
@@ -71,7 +74,7 @@ public final class RestoreBackupLambda implements Function2
                     action = new RestoreDialogAction(activity, confirmState, 1);
                     composer.updateRememberedValue(action);
                 }
-                final String stringRes = MetadataUtils.getStringRes(R.string.yes, composer);
+                final String stringRes = StringResolver.getString(R.string.yes, composer);
                 final Function0 valueProvider = (Function0)action;
                 DialogTextButton.render(valueProvider, stringRes, null, null, false, null, null, null, null, composer, 0, 4092);
                 return unit;
@@ -89,7 +92,7 @@ public final class RestoreBackupLambda implements Function2
                     action2 = new RestoreDialogAction(activity, confirmState, 0);
                     composer2.updateRememberedValue(action2);
                 }
-                final String stringRes2 = MetadataUtils.getStringRes(R.string.no, composer2);
+                final String stringRes2 = StringResolver.getString(R.string.no, composer2);
                 final Function0 valueProvider2 = (Function0)action2;
                 DialogTextButton.render(valueProvider2, stringRes2, null, null, false, null, null, null, null, composer2, 0, 4092);
                 return unit;
@@ -100,7 +103,7 @@ public final class RestoreBackupLambda implements Function2
                 if (((intValue3 & 0x3) != 0x2 || !composer3.getSkipping()) == true) {
                     // The inner lambda is variant 0, so this variant draws the restore screen body
                     // inside ComposableCached.
-                    ComposableCached.render(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1906401085, true, new RestoreBackupLambda(activity, confirmState, 0), composer3, 54), composer3, 384, 3);
+                    ScaffoldHost.show(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1906401085, true, new RestoreBackupLambda(activity, confirmState, 0), composer3, 54), composer3, 384, 3);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -128,7 +131,7 @@ public final class RestoreBackupLambda implements Function2
                     }
                     // The confirm slot holds variant 2 ("yes") and the dismiss slot holds variant
                     // 3, which reaches the default "no" branch.
-                    AlertDialogComposable.render((Function0)dismissAction,
+                    AlertDialogs.show((Function0)dismissAction,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1922607082, true, new RestoreBackupLambda(confirmState, activity, 2), composer4, 54), null,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(596285140, true, new RestoreBackupLambda(confirmState, activity, 3), composer4, 54),
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1179789934, true, new RestoreBackupDialogContent(activity, 1, (byte)0), composer4, 54),
@@ -142,7 +145,7 @@ public final class RestoreBackupLambda implements Function2
                     composer4.startReplaceGroup(-1240983777);
                     composer4.endReplaceGroup();
                     // An empty message string falls through to the progress box.
-                    if (((String)activity.messageState.getValue()).length() > 0) {
+                    if (((String)activity.errorMessage.getValue()).length() > 0) {
                         // Message dialog
                         composer4.startReplaceGroup(-1240923606);
                         Object dismissAction2 = composer4.rememberedValue();
@@ -152,7 +155,7 @@ public final class RestoreBackupLambda implements Function2
                         }
                         // Unlike the confirm dialog, this dialog passes null for both button slots
                         // after the first one.
-                        AlertDialogComposable.render((Function0)dismissAction2,
+                        AlertDialogs.show((Function0)dismissAction2,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(568911565, true, new RestoreBackupDialogContent(activity, 3, (byte)0), composer4, 54), null, null,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1451619657, true, new RestoreBackupDialogContent(activity, 4, (byte)0), composer4, 54),
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1548928792, true, new RestoreBackupDialogContent(activity, 5, (byte)0), composer4, 54),
@@ -163,7 +166,7 @@ public final class RestoreBackupLambda implements Function2
                         // Otherwise a box with a progress indicator is emitted
                         composer4.startReplaceGroup(-1240319137);
                         composer4.endReplaceGroup();
-                        final FillModifier fill = SizeModifiers.fill;
+                        final Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         final int hashCode = composer4.getCompoundKeyHash();
                         final CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
@@ -184,8 +187,8 @@ public final class RestoreBackupLambda implements Function2
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, hash);
                         ComposeUpdater.update(composer4, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifier);
-                        final BiasAlignmentValue indicatorAlignment = Alignments.indicatorAlignment;
-                        ProgressIndicatorComposable.render(BoxAlignment.align(Modifier.Companion, indicatorAlignment), 0L, 0.0F, 0L, 0, 0.0F, composer4, 0, 62);
+                        final Alignment indicatorAlignment = Alignment.Companion.getCenter();
+                        ProgressIndicatorComposable.render(BoxScopeInstance.INSTANCE.align(Modifier.Companion, indicatorAlignment), 0L, 0.0F, 0L, 0, 0.0F, composer4, 0, 62);
                         // p(true) closes the node opened by a0(), unlike the p(false) calls that
                         // close X() groups.
                         composer4.endNode();

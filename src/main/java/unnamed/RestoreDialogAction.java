@@ -1,6 +1,9 @@
 package unnamed;
 
 import it.valrevan.main.RestoreBackupActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class RestoreDialogAction implements Function0 {
     public final int actionId;
     public final RestoreBackupActivity activity;
-    public final LazyValue progressState;
+    public final MutableState progressState;
 
-    public RestoreDialogAction(RestoreBackupActivity restoreBackupActivity, LazyValue lazyValue, int i) {
+    public RestoreDialogAction(RestoreBackupActivity restoreBackupActivity, MutableState lazyValue, int i) {
         this.actionId = i;
         this.activity = restoreBackupActivity;
         this.progressState = lazyValue;
@@ -24,17 +27,17 @@ public final class RestoreDialogAction implements Function0 {
         switch (this.actionId) {
             case 0: {
                 RestoreBackupActivity activity = this.activity;
-                int stability = RestoreBackupActivity.STABILITY;
+                int stability = RestoreBackupActivity.UNSET;
                 this.progressState.setValue(false);
                 activity.finish();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RestoreBackupActivity activity = this.activity;
-                int stability = RestoreBackupActivity.STABILITY;
+                int stability = RestoreBackupActivity.UNSET;
                 this.progressState.setValue(false);
-                BuildersKt.launch(UiHelpers2.getOrCreateStore(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreTask(activity, null, 1));
-                return EmptyResult.INSTANCE;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCheckAction(activity, null, 1));
+                return Unit.INSTANCE;
             }
         }
     }

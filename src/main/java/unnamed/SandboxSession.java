@@ -28,6 +28,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
 
 public final class SandboxSession implements ServiceConnection, SessionLifecycle {
 
@@ -57,7 +61,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
      * Holds the handle from the most recent stats task launched in onTraffic; a(null) is called on
      * it before a new one is stored and in stopSession.
      */
-    public gm3 statsJob;
+    public Job statsJob;
     public Function0 timer;
     public final ConnectionMode mode;
     /**
@@ -181,6 +185,9 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     /** Index, in the profile's remotes, of the server the session is connecting to. */
     public int remoteIndex;
 
+    /** The texts of the pending challenge request (prompt P10, P14, P15), or null. */
+    public String[] responseTexts;
+
     public SandboxSession(
             VpnClientService service,
             VpnClientService vpnService,
@@ -214,11 +221,11 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     @Override
     public void stopSession() {
         // Cancel stats
-        gt1 handle = statsJob;
+        Job handle = statsJob;
         if (handle != null) {
             // Cancelling first stops a stats task from running against a session that is being
             // torn down.
-            handle.a(null);
+            handle.cancel(null);
         }
 
         // Unbind service and kill process
@@ -247,16 +254,16 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         // Set before the interface lookup so stopSession and onServiceDisconnected will unbind
         // even if start fails.
         bound = true;
-        int code = SandBoxServiceStub.code;
-        SandBoxService2 service;
+        int code = SandBoxBinder.DEFAULT_CODE;
+        RemoteCallback service;
         if (binder == null) {
             service = null;
         } else {
             // A non-null local interface means the binder lives in this process and can be called
             // directly; otherwise calls go through a proxy that wraps the remote binder.
             IInterface local = binder.queryLocalInterface("it.valrevan.sandbox.ISandBoxService");
-            if (local != null && local instanceof SandBoxService2) {
-                service = (SandBoxService2) local;
+            if (local != null && local instanceof RemoteCallback) {
+                service = (RemoteCallback) local;
             } else {
                 SandBoxServiceProxy proxy = new SandBoxServiceProxy();
                 service = proxy;
@@ -267,7 +274,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             try {
                 // Failures from start are swallowed, so the session stays bound but receives no
                 // callbacks from a session that never textRequested.
-                service.start(mode.ordinal(), sessionName, args, token);
+                service.sendRequest(mode.ordinal(), sessionName, args, token);
             } catch (Throwable t) {
                 // Ignore
             }
@@ -289,7 +296,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     public void sendText(String name) {
         // Capacity is the encoded byte count plus 2, the same extra used for every string and byte
         // payload here; a 4-byte name gives 6.
-        ByteBuffer buffer = control.newMessage((short) 4727, name.getBytes(c10.a).length + 2);
+        ByteBuffer buffer = control.newMessage((short) 4727, name.getBytes(Charsets.UTF_8).length + 2);
         ControlChannel.putString(buffer, name);
         control.send(buffer, -1);
         // Clearing textRequested here undoes the flag that onAuthResult set.
@@ -302,7 +309,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         int count = choiceRequest;
         int length;
         if (route != null) {
-            length = route.getBytes(c10.a).length;
+            length = route.getBytes(Charsets.UTF_8).length;
         } else {
             length = 0;
         }
@@ -324,6 +331,28 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     public void sendFlag(boolean enabled) {
         control.sendBoolean(proxyPort, enabled);
         proxyPort = 0;
+    }
+
+    /**
+     * Answers the pending client certificate request with the chosen KeyChain alias (null when
+     * none was chosen); code 1 says the choice was stored in the profile. Resets the request to 0.
+     */
+    public final void sendClientCertificate(boolean stored) {
+        control.replyString(clientCertificateAlias, clientCertificateRequest, stored ? 1 : 0);
+        clientCertificateRequest = 0;
+    }
+
+    /**
+     * The sandbox is up and its control channel answers: commands go out directly from now on,
+     * and a stop or pause command kept while it was starting is sent now.
+     */
+    public final void markControlReady() {
+        controlReady = 1;
+        Function0 command = pendingCommand;
+        pendingCommand = null;
+        if (command != null) {
+            command.invoke();
+        }
     }
 
     public final void reload(String[] args) {
@@ -457,11 +486,10 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         this.timeout = timeout;
         dnsServers = routes != null ? routes : "";
         AppHost2.b.getClass();
-        sc0 dispatcher = IoDispatcher3.b;
-        ah0 scope = dk0.a;
+        CoroutineScope dispatcher = IoDispatcher3.b;
         // Launched with 2 and lg0.i instead of 3 and null, the same arguments onTraffic uses for
         // the stats job.
-        BuildersKt.launch(dispatcher, lg0.i, CoroutineStart.DEFAULT, new IdentityTask(this, channel, requestId, null));
+        BuildersKt.launch(dispatcher, Dispatchers.getIO(), CoroutineStart.DEFAULT, new IdentityTask(this, channel, requestId, null));
     }
 
 
@@ -586,11 +614,11 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         }
 
         // A repeated state returns early, so no command task is launched for it.
-        if (UnboxedEnums.ordinal(resultState) == newState) {
+        if (EnumHelper.ordinal(resultState) == newState) {
             return;
         }
         // newState indexes the table directly and must be within its bounds.
-        resultState = UnboxedEnums.values(19)[newState];
+        resultState = EnumHelper.values(19)[newState];
         // Every state except 6 resets both the textRequested and promptRequested flags.
         if (resultState != 6) {
             textRequested = false;
@@ -627,19 +655,18 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         }
 
         // Cancel previous stats job
-        gt1 handle = statsJob;
+        Job handle = statsJob;
         // The previous stats job is cancelled before it is replaced, so an older one cannot
         // overwrite newer rates.
         if (handle != null) {
-            handle.a(null);
+            handle.cancel(null);
         }
 
         AppHost2.b.getClass();
-        sc0 dispatcher = IoDispatcher3.b;
-        ah0 scope = dk0.a;
-        statsJob = BuildersKt.launch(dispatcher, lg0.i,
+        CoroutineScope dispatcher = IoDispatcher3.b;
+        statsJob = BuildersKt.launch(dispatcher, Dispatchers.getIO(),
                 CoroutineStart.DEFAULT,
-                new SessionStateTask(this, null, (byte) 12));
+                new SessionStatsTask(this, null, (byte) 12));
 
         // A command task is launched after every traffic report, next to the stats job.
         BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCommandContinuation(this, null, (byte) 1));
@@ -649,6 +676,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
     public void onIpAssigned(int length) {
         // The value is stored in status before the command task that follows is launched.
         this.status = length;
+        proxyCredentialsRequest = length;
 
         AppHost2.b.getClass();
         BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnCommandContinuation(this, null, (byte) 5));
@@ -675,7 +703,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
         // Saved so that the next sendChoice sends this count and then resets it.
         this.choiceRequest = mode;
         AppHost2.b.getClass();
-        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(this, flag, null, (byte) 18));
+        BuildersKt.launch(IoDispatcher3.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChoiceRequestTask(this, flag, null));
     }
 
     @Override
@@ -696,7 +724,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             // A non-empty metric adds or replaces the entry and a null or empty one removes it; an
             // address that is neither IPv4 nor IPv6 leaves both maps alone but still triggers the
             // service task.
-            if (AddressUtil.isIpv4Address(gateway)) {
+            if (AddressUtils.isIpv4Address(gateway)) {
                 Ipv4Subnet subnet = new Ipv4Subnet(gateway, priority);
                 synchronized (ipv4Routes) {
                     if (metric != null && metric.length() != 0) {
@@ -705,8 +733,8 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
                         ipv4Routes.remove(subnet);
                     }
                 }
-            } else if (AddressUtil.isIpv6Address(gateway)) {
-                Endpoint endpoint = new Endpoint(gateway, priority);
+            } else if (AddressUtils.isIpv6Address(gateway)) {
+                Ipv6Subnet endpoint = new Ipv6Subnet(gateway, priority);
                 synchronized (ipv6Routes) {
                     if (metric != null && metric.length() != 0) {
                         ipv6Routes.put(endpoint, metric);
@@ -718,7 +746,7 @@ public final class SandboxSession implements ServiceConnection, SessionLifecycle
             VpnClientService service = vpnService;
             // This task is launched on the service's own scope rather than IoDispatcher3.b, and
             // any Throwable from parsing or launching is swallowed.
-            BuildersKt.launch(service.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTaskCoroutine(service, null, (byte) 4));
+            BuildersKt.launch(service.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTaskCoroutine(service, null, (byte) 4));
         } catch (Throwable t) {
             // Ignore
         }

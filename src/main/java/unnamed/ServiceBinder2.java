@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public interface ServiceBinder2 {
 
-    ServiceBinder2 bind(Class element, Handler2 handler);
+    ServiceBinder2 bind(Class element, ObjectEncoder handler);
 
 }

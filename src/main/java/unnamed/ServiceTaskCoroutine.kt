@@ -31,7 +31,7 @@ class ServiceTaskCoroutine<T>(
             }
             // The stored copy of the active profile; a null active profile gives a null key,
             // which is still passed to the lookup.
-            2 -> return service.getServiceRepository().findProfile(service.profile?.name)
+            2 -> return service.getServiceRepository().findProfile(service.profile?.uuid)
             // The profile named by the start intent (P01).
             3 -> return service.getServiceRepository().findProfile(service.profileName)
             4 -> {
@@ -55,7 +55,7 @@ class ServiceTaskCoroutine<T>(
                 return Unit
             }
             // Any other index refreshes the active profile as branch 2 does.
-            else -> return service.getServiceRepository().findProfile(service.profile?.name)
+            else -> return service.getServiceRepository().findProfile(service.profile?.uuid)
         }
     }
 }

@@ -59,7 +59,7 @@ class SharedComponent(private val service: VpnClientService) {
     @Suppress("DEPRECATION")
     private fun onTrustedNetwork(): Boolean {
         val info = (service.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo ?: return false
-        val ssid = info.ssid?.removeSurrounding("\"") ?: return false
+        val ssid = info.ssid ?: return false
         val bssid = info.bssid ?: ""
         return service.trustedNetworks.any {
             val wifi = it as Wifi

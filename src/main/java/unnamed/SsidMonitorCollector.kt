@@ -23,9 +23,10 @@ class SsidMonitorCollector(
         }
       }
     }
-    (EditSSIDListActivity.profileRepository.value as ProfileStore).listProfiles(false)
+    val repository = EditSSIDListActivity.profileRepository.value as VpnProfileRepository
+    (repository.getEnabledProfiles(false) as List<VpnProfileEntity>)
         .forEach {
-          val _profile = it.loadProfile()
+          val _profile = repository.findProfile(it.uuid) as VpnProfile?
           // Skips the profile being edited and profiles without on-demand.
           if (_profile == null || _profile.id == profile?.id
               || _profile.onDemandEnabled() != true) {

@@ -509,8 +509,8 @@ public final class TaggedTask implements Runnable {
                     if (Intrinsics.areEqual(deviceMessage.name, "wear_device")) {
                         AppFeatures appFeatures = (AppFeatures) wearableService.appFeatures.getValue();
                         List nodes = ListUtils.toList(deviceMessage.getNodes());
-                        VpnApplication vpnApplication = (VpnApplication) appFeatures;
-                        vpnApplication.emptyList = nodes;
+                        BaseVpnApplication vpnApplication = (BaseVpnApplication) appFeatures;
+                        vpnApplication.emptyItems = nodes;
                         AppFeatures.companion.getClass();
                         BuildersKt.launch(BackgroundDispatchers.IO, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(nodes, vpnApplication, null, 7));
                         return;

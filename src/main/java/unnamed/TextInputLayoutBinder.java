@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import it.valrevan.common.textfield.TextInputLayout;
 
-public final class TextInputLayoutBinder implements EventHandler2 {
+public final class TextInputLayoutBinder implements com.google.android.material.textfield.TextInputLayout.OnEditTextAttachedListener {
     public final TextInputLayout textInputLayout;
 
     public TextInputLayoutBinder(TextInputLayout layout) {
@@ -16,8 +16,8 @@ public final class TextInputLayoutBinder implements EventHandler2 {
     }
 
     @Override
-    public final void onEvent(TintableView view) {
-        int mode = TextInputLayout.DEFAULT_MODE;
+    public final void onEditTextAttached(com.google.android.material.textfield.TextInputLayout view) {
+        int mode = TextInputLayout.DEFAULT_HINT_STATE;
         TextInputLayout layout = this.textInputLayout;
         TextView editText = layout.getEditText();
         if (editText != null) {

@@ -90,7 +90,7 @@ public final class UrlFieldUpdater implements Function2 {
                     // active, it also clears this side's flag and starts address update variant 0.
                     // Switching off does nothing.
                     if ((Boolean) second) {
-                        if (!((VpnApplication) (ApplicationHandle) archiveLoader.serviceState.getValue()).isIdActive(1333174375)) {
+                        if (!((BaseVpnApplication) archiveLoader.serviceState.getValue()).isIdActive(1333174375)) {
                             archiveLoader.dnsSetting.setBusy(false);
                             BuildersKt.launch(ScopeFactory.scopeFor(archiveLoader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressUpdateLambda(archiveLoader, null, 0));
                         }
@@ -104,7 +104,7 @@ public final class UrlFieldUpdater implements Function2 {
                     // Mirror of kind 3 with the dns and doh settings swapped, using update variant
                     // 1.
                     if ((Boolean) second) {
-                        if (!((VpnApplication) (ApplicationHandle) archiveLoader.serviceState.getValue()).isIdActive(1333174375)) {
+                        if (!((BaseVpnApplication) archiveLoader.serviceState.getValue()).isIdActive(1333174375)) {
                             archiveLoader.dohSetting.setBusy(false);
                             BuildersKt.launch(ScopeFactory.scopeFor(archiveLoader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressUpdateLambda(archiveLoader, null, 1));
                         }

@@ -1,13 +1,13 @@
 /*
- * Immutable pair of two FieldModel references, fixed by the constructor.
+ * Immutable pair of two FormField references, fixed by the constructor.
  */
 package unnamed;
 
 public final class ValuePair {
-   public final FieldModel first;
-   public final FieldModel second;
+   public final FormField first;
+   public final FormField second;
 
-   public ValuePair(FieldModel first, FieldModel second) {
+   public ValuePair(FormField first, FormField second) {
       this.first = first;
       this.second = second;
    }

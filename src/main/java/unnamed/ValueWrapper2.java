@@ -3,12 +3,17 @@
  */
 package unnamed;
 
-public final class ValueWrapper2 extends ValueSource {
+public final class ValueWrapper2 implements kotlin.Lazy<Object> {
   public final Object value;
 
   @Override
   public final Object getValue() {
     return this.value;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
   }
 
   public ValueWrapper2(Object value) {

@@ -80,7 +80,7 @@ public final class ViewModelActions implements bf1 {
                 this.owner.setLoading(true);
                 // Unlike the other loaders, this one is launched on the application's scope m, not
                 // on c65.d(owner).
-                BuildersKt.launch(((VpnApplication)this.owner.getScope()).m, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplicationTask(this.owner, null));
+                BuildersKt.launch(((BaseVpnApplication) this.owner.getScope()).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplicationTask(this.owner, null));
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -192,4 +192,16 @@ public final class VpnClientState {
         this.dnsServers = dnsSrv;
         this.dnsDomains = dnsDom;
     }
+
+    /**
+     * Whether a service prompt of the given ServiceDialogActivity type is over in this state: the
+     * prompts that answer a connection attempt close once the service is disconnected (state 1).
+     * The always-on selection (5), the biometric setup (8) and the feature message (12) stay.
+     */
+    public final boolean closesDialog(int type) {
+        if (type == 5 || type == 8 || type == 12) {
+            return false;
+        }
+        return this.state == 1;
+    }
 }

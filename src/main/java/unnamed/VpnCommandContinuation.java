@@ -15,8 +15,11 @@ import it.valrevan.vpnservice.VpnClientService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class VpnCommandContinuation extends SuspendBlock implements TwoArgBlock {
+public final class VpnCommandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the command. create maps every value above 4 to 5, so all such indexes end up in the
      * credential branch.
@@ -24,7 +27,7 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
     public final byte stateIndex;
 
     public final SandboxSession owner;
-    public VpnCommandContinuation(SandboxSession sandboxSession, SuspendContinuation continuation, byte stateIndex) {
+    public VpnCommandContinuation(SandboxSession sandboxSession, Continuation continuation, byte stateIndex) {
         // Arity 2 matches invoke's two arguments, a scope and a continuation.
         super(2, continuation);
         this.stateIndex = stateIndex;
@@ -33,8 +36,8 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        TaskScope scope = (TaskScope) object;
-        SuspendContinuation continuation = (SuspendContinuation) object2;
+        Object scope = object;
+        Continuation continuation = (Continuation) object2;
         Object result;
         switch (stateIndex) {
             case 0:
@@ -42,42 +45,42 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
                 // All six branches are identical because the index only matters inside create and
                 // invokeSuspend. Each call runs on a new instance, so no state is shared between
                 // invocations.
-                VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
+                VpnCommandContinuation next = (VpnCommandContinuation) create(scope, continuation);
                 next.invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             }
             case 1:
             {
-                VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
+                VpnCommandContinuation next = (VpnCommandContinuation) create(scope, continuation);
                 next.invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             }
             case 2:
             {
-                VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
+                VpnCommandContinuation next = (VpnCommandContinuation) create(scope, continuation);
                 next.invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             }
             case 3:
             {
-                VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
+                VpnCommandContinuation next = (VpnCommandContinuation) create(scope, continuation);
                 next.invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             }
             case 4:
             {
-                VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
+                VpnCommandContinuation next = (VpnCommandContinuation) create(scope, continuation);
                 next.invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             }
             default:
             {
-                VpnCommandContinuation next = (VpnCommandContinuation) create(continuation, scope);
+                VpnCommandContinuation next = (VpnCommandContinuation) create(scope, continuation);
                 next.invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
@@ -98,7 +101,7 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
                 // Rethrows if the resumed value carries a failure, so the command runs only after
                 // a successful resume.
                 ResultKt.throwOnFailure(object);
-                session.vpnService.updateTrafficStats();
+                session.vpnService.updateTraffic();
                 object = unit;
                 break;
             }
@@ -108,7 +111,7 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
                 VpnCommandContinuation continuation = this;
                 SandboxSession session = continuation.owner;
                 ResultKt.throwOnFailure(object);
-                session.vpnService.updateTrafficStats();
+                session.vpnService.updateTraffic();
                 object = unit;
                 break;
             }
@@ -128,7 +131,7 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
                 VpnCommandContinuation continuation = this;
                 SandboxSession session = continuation.owner;
                 ResultKt.throwOnFailure(object);
-                session.vpnService.tunnelRunning = true;
+                session.markControlReady();
                 object = unit;
                 break;
             }
@@ -139,7 +142,7 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
                 SandboxSession session = continuation.owner;
                 ResultKt.throwOnFailure(object);
                 VpnClientService service = session.vpnService;
-                service.onStateChanged(session.state);
+                service.onSessionStateChanged(session.resultState);
                 object = unit;
                 break;
             }
@@ -155,9 +158,9 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
                 // Any throwable in this block, such as an out-of-range index or a null profile, is
                 // swallowed by the empty catch, and the block still returns unit.
                 try {
-                    ProfileData conn = (ProfileData) vpnService.profile.getEnabledConnections().get(index);
+                    ProfileData conn = (ProfileData) vpnService.getProfile().getEnabledConnections().get(index);
                     int status = 0;
-                    VpnProfile profile = vpnService.profile;
+                    VpnProfile profile = vpnService.getProfile();
                     if (profile != null) {
                         // A profile set to unlimited retries makes the second argument to
                         // sendCredentials -1 instead of 0.
@@ -171,28 +174,28 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
                     // Primary credentials take priority over secondary ones. They are sent through
                     // the service's current vpnSession, which need not be this block's owner.
                     if (conn.getPrimaryAuth() != null) {
-                        SandboxSession vpnSession = vpnService.vpnSession;
+                        SandboxSession vpnSession = vpnService.getSessionSandbox();
                         if (vpnSession != null) {
                             String certName = conn.getPrimaryUser();
                             certPass = conn.getPrimaryPassword();
-                            vpnSession.channel.sendCredentials(vpnSession.status, status, certName, certPass);
+                            vpnSession.control.sendCredentials(vpnSession.status, status, certName, certPass);
                             // The session's status is passed along and then reset to 0 once the
                             // credentials are sent.
                             vpnSession.status = 0;
                         }
                     } else if (conn.getSecondaryAuth() != null) {
-                        SandboxSession vpnSession = vpnService.vpnSession;
+                        SandboxSession vpnSession = vpnService.getSessionSandbox();
                         if (vpnSession != null) {
                             String certName = conn.getSecondaryUser();
                             certPass = conn.getSecondaryPassword();
-                            vpnSession.channel.sendCredentials(vpnSession.status, status, certName, certPass);
+                            vpnSession.control.sendCredentials(vpnSession.status, status, certName, certPass);
                             vpnSession.status = 0;
                         }
                     } else {
                         // When neither auth is set, nothing is sent; a StateTask in mode 2 is
                         // posted to the service's handler instead.
-                        Handler handler = vpnService.getHandler();
-                        StateTask handlerTask = new StateTask(true, vpnService, (byte) 2);
+                        Handler handler = vpnService.mainHandler();
+                        Runnable handlerTask = new ConnectionCheck(true, vpnService, (byte) 2);
                         handler.post(handlerTask);
                     }
                 } catch (Throwable throwable) {}
@@ -203,7 +206,7 @@ public final class VpnCommandContinuation extends SuspendBlock implements TwoArg
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation object, Object object2) {
+    public final Continuation create(Object object2, Continuation object) {
         VpnCommandContinuation vpnCommandContinuation;
         switch (stateIndex) {
             case 0:

@@ -135,7 +135,7 @@ public suspend fun connectVpn(
             } else {
                 for (id in profileHolder.element.failoverIds) {
                     val candidate = withContext(Dispatchers.IO) {
-                        owner.resolveFailoverCandidate(id)
+                        owner.resolveFailoverCandidate(id as String)
                     }
                     if (candidate != null) {
                         candidates.add(candidate)

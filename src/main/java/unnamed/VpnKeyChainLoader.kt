@@ -114,7 +114,7 @@ class VpnKeyChainLoader private constructor(
                 sandbox?.reload(profile.buildConfig(service.tempConfigFile))
             } else {
                 sandbox?.let {
-                    it.control.thread.start()
+                    it.control.receiver.start()
                     it.context.apply { bindService(Intent(this, SandBoxService::class.java), it, Context.BIND_AUTO_CREATE) }
                 }
             }

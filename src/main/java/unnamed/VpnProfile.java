@@ -295,7 +295,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
 
     public abstract String getSummary();
 
-    public abstract void exportTo(ExportTarget target, boolean flag);
+    public abstract void applyConnection(VpnRouteBuilder builder, boolean flag);
 
     /**
      * Starts from the first enabled connection's text, so at least one enabled connection is
@@ -306,7 +306,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     public String getConnectionLabel(boolean z) {
         String valueOf;
         ServiceCompanion lazy = VpnClientService.Companion;
-        FlagState state = ServiceFlags.getState(this.uuid);
+        VpnStatus state = VpnServiceControl.getVpnStatus(this.uuid);
         valueOf = getEnabledConnections().get(0).toString();
         if (z && state.active) {
             try {
@@ -2352,6 +2352,178 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     public final Integer getDhcpOption() {
         ConfigStore configStore = this.options;
         return configStore.has(50240) ? Integer.valueOf(configStore.getInt(50240)) : null;
+    }
+
+    // The VPN service (VpnClientService, VpnConnectSuspendLambda) reads the profile under the names
+    // below; each one is the member or option this class keeps for it.
+
+    /** The display name shown in notifications and logs. */
+    public final String getTitle() {
+        return this.name;
+    }
+
+    /** The identity the service and the failover list key a profile by: the uuid. */
+    public final String getId() {
+        return this.uuid;
+    }
+
+    public final ConnectionMode mode() {
+        return getProfileType();
+    }
+
+    /** The engine's command-line arguments for the config file written by writeFiles. */
+    public final String[] buildConfig(File configFile) {
+        return listFiles(configFile);
+    }
+
+    public final boolean writeFiles(Context context, File configFile) {
+        return validateFile(context, configFile);
+    }
+
+    /** A copy with the same identity, so that key material can be changed without touching this one. */
+    public VpnProfile copy() {
+        return copyForEdit();
+    }
+
+    /** The private key (option 30100). */
+    public final String privateKey() {
+        return getAuthMethod();
+    }
+
+    /** The PKCS#12 data (option 30140). */
+    public final String pkcs12() {
+        return getCertificateAlias();
+    }
+
+    /** The saved private-key password (option 30110). */
+    public final String privateKeyPassword() {
+        return getPrivateKeyPassword();
+    }
+
+    /** The saved PKCS#12 password (option 30150). */
+    public final String pkcs12Password() {
+        return getUserPassFile();
+    }
+
+    /** The saved username (option 30030). */
+    public final String username() {
+        return getUsernameRaw();
+    }
+
+    /** The saved password (option 30040). */
+    public final String password() {
+        return getPasswordRaw();
+    }
+
+    /** The credentials kept behind an authentication prompt (option 30170; empty when none are saved). */
+    public final String managementPassword() {
+        return getAuthToken();
+    }
+
+    /** Forget passwords after use (option 30060). */
+    public final Boolean forgetCredentials() {
+        return getRemoteRandom();
+    }
+
+    /** The number the editor stores with the username and password (option 30050). */
+    public final Integer credentialsTimeout() {
+        return getCompLzo();
+    }
+
+    /** The authentication type (option 30010); 1 sends a hashed password. */
+    public final Integer passwordEncoding() {
+        return getPort();
+    }
+
+    /** The groups the server offered, or null when none are stored. */
+    public final List choices() {
+        if (this.groupList.isEmpty()) {
+            return null;
+        }
+        return new ArrayList(this.groupList);
+    }
+
+    /** The stored group list, replaced by the service when the server sends its groups. */
+    public final ArrayList getSavedEntries() {
+        return this.groupList;
+    }
+
+    /** The trusted server certificate (option 30090). */
+    public final CertEntry serverCertificate() {
+        return getCaCertificateBlob();
+    }
+
+    public final void setTrustedCertificate(CertEntry certificate) {
+        setCaCertificateJson(certificate);
+    }
+
+    public final void setBoolean(int key, boolean value) {
+        setBooleanOption(key, value);
+    }
+
+    public final void setString(String value, int key) {
+        setStringOption(value, key);
+    }
+
+    /** The connections that are not disabled. */
+    public final ArrayList remotes() {
+        return getEnabledConnections();
+    }
+
+    public final ArrayList getRemoteEntries() {
+        return this.connections;
+    }
+
+    /** The profile's own networks list; overridesTrustedNetworks says whether it applies. */
+    public final ArrayList getTrustedNetworks() {
+        return this.wifiSsidList;
+    }
+
+    /** TRUE: the profile's own list applies; null: the global list; FALSE: none (option 80120). */
+    public final Boolean overridesTrustedNetworks() {
+        return getTlsCheck();
+    }
+
+    /** The client certificate comes from the Android KeyChain (option 30020). */
+    public final boolean useKeyChain() {
+        ConfigStore configStore = this.options;
+        return configStore.has(30020) && configStore.getBoolean(30020, false);
+    }
+
+    /** Drop packets while connecting (option 50430); null takes the global setting. */
+    public final Boolean blockWithoutVpn() {
+        ConfigStore configStore = this.options;
+        return configStore.has(50430) ? Boolean.valueOf(configStore.getBoolean(50430, false)) : null;
+    }
+
+    /** The TAP device option (50020), which needs its own feature. */
+    public final Boolean getRequiresConfirmation() {
+        return getAllowLoopback();
+    }
+
+    public final ArrayList getFailoverIds() {
+        return this.failoverProfiles;
+    }
+
+    public final long getLastConnectTime() {
+        return this.usageTimestamp;
+    }
+
+    public final void setLastConnectTime(long time) {
+        this.usageTimestamp = time;
+    }
+
+    public final ProfileRepository getRepository() {
+        return this.profileRepository;
+    }
+
+    /** The profile Android's always-on VPN connects. */
+    public final boolean getAlwaysOnVpn() {
+        return this.preferred;
+    }
+
+    public final void setAlwaysOnVpn(boolean value) {
+        this.preferred = value;
     }
 
     @Override

@@ -80,7 +80,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
     public final ArrayList failoverProfiles;
     public final ArrayList bluetoothDisconnectList;
     public transient Context context;
-    public transient AppFeatures features;
+    public transient AppHost2 features;
     public transient ProfileRepository profileRepository;
     public transient PreferencesHolder profileStore;
 
@@ -216,7 +216,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      */
     public final void initServices() {
         this.context = (Context) ((Scope) ((ScopeRegistry) DiComponent.getContainer().scopeRegistry).rootScope).get(TypeKeys.keyOf(Context.class), null, null);
-        this.features = (AppFeatures) ((Scope) ((ScopeRegistry) DiComponent.getContainer().scopeRegistry).rootScope).get(TypeKeys.keyOf(AppFeatures.class), null, null);
+        this.features = (AppHost2) ((Scope) ((ScopeRegistry) DiComponent.getContainer().scopeRegistry).rootScope).get(TypeKeys.keyOf(AppHost2.class), null, null);
         this.profileRepository = (ProfileRepository) ((Scope) ((ScopeRegistry) DiComponent.getContainer().scopeRegistry).rootScope).get(TypeKeys.keyOf(ProfileRepository.class), null, null);
         this.profileStore = (PreferencesHolder) ((Scope) ((ScopeRegistry) DiComponent.getContainer().scopeRegistry).rootScope).get(TypeKeys.keyOf(PreferencesHolder.class), null, null);
     }
@@ -1136,7 +1136,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      * kept, so the proxy shows up again once the feature is active.
      */
     public final String getHttpProxy() {
-        if (((VpnApplication) this.features).isIdActive(1307471721)) {
+        if (((BaseVpnApplication) this.features).isIdActive(1307471721)) {
             if (this.options.contains(80140)) {
                 return this.options.getString(80140);
             }
@@ -1525,7 +1525,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
 
     // true when any of the feature-gated connect conditions is switched on
     public final boolean isConfigured() {
-        if (((VpnApplication) this.features).isIdActive(1307471721)) {
+        if (((BaseVpnApplication) this.features).isIdActive(1307471721)) {
             Boolean yes = Boolean.TRUE;
             if (Intrinsics.areEqual(this.isAutoMtu(), yes) || Intrinsics.areEqual(this.isResolvRetry(), yes)
                     || Intrinsics.areEqual(this.isPersistTun(), yes) || Intrinsics.areEqual(this.isCustomDns(), yes)
@@ -1549,19 +1549,19 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      */
     public final Boolean isAutoMtu() {
         return this.options.contains(80030)
-                ? ((VpnApplication)this.features).isIdActive(1307471721) && this.options.getBoolean(80030, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80030, false)
                 : null;
     }
 
     public final Boolean isPersistTun() {
         return this.options.contains(80040)
-                ? ((VpnApplication)this.features).isIdActive(1307471721) && this.options.getBoolean(80040, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80040, false)
                 : null;
     }
 
     public final Boolean isResolvRetry() {
         return this.options.contains(80050)
-                ? ((VpnApplication)this.features).isIdActive(1307471721) && this.options.getBoolean(80050, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80050, false)
                 : null;
     }
 
@@ -1857,7 +1857,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      * feature is inactive.
      */
     public final Integer getTimeout() {
-        if (((VpnApplication) this.features).isIdActive(1307471721)) {
+        if (((BaseVpnApplication) this.features).isIdActive(1307471721)) {
             if (this.options.contains(80150)) {
                 return this.options.getInt(80150);
             }
@@ -1875,7 +1875,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
 
     public final Boolean isReneg() {
         return this.options.contains(80120)
-                ? ((VpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80120, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80120, false)
                 : null;
     }
 
@@ -1885,43 +1885,43 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
 
     public final Boolean isUseTls() {
         return this.options.contains(80190)
-                ? ((VpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80190, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80190, false)
                 : null;
     }
 
     public final Boolean isRemoteCertSsl() {
         return this.options.contains(80200)
-                ? ((VpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80200, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80200, false)
                 : null;
     }
 
     public final Boolean isUseCompression() {
         return this.options.contains(80210)
-                ? ((VpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80210, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80210, false)
                 : null;
     }
 
     public final Boolean isTunnelAll() {
         return this.options.contains(80180)
-                ? ((VpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80180, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80180, false)
                 : null;
     }
 
     public final Boolean isPersistKey() {
         return this.options.contains(80090)
-                ? ((VpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80090, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80090, false)
                 : null;
     }
 
     public final Boolean isAllowLocalLan() {
         return this.options.contains(80130)
-                ? ((VpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80130, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80130, false)
                 : null;
     }
 
     public final Boolean isAlwaysOn() {
         return this.options.contains(90010)
-                ? ((VpnApplication) this.features).isIdActive(1324149978) && this.options.getBoolean(90010, false)
+                ? ((BaseVpnApplication) this.features).isIdActive(1324149978) && this.options.getBoolean(90010, false)
                 : null;
     }
 
@@ -1994,19 +1994,19 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
     }
 
     public final Boolean isCheckTunnel() {
-        return this.options.contains(80100) ? ((VpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80100, false) : null;
+        return this.options.contains(80100) ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80100, false) : null;
     }
 
     public final Boolean isLogEnabled() {
-        return this.options.contains(80170) ? ((VpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80170, false) : null;
+        return this.options.contains(80170) ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80170, false) : null;
     }
 
     public final Boolean isCustomDns() {
-        return this.options.contains(80160) ? ((VpnApplication)this.features).isIdActive(1307471721) && this.options.getBoolean(80160, false) : null;
+        return this.options.contains(80160) ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80160, false) : null;
     }
 
     public final Boolean isAutoLogin() {
-        return this.options.contains(80110) ? ((VpnApplication)this.features).isIdActive(1307471721) && this.options.getBoolean(80110, false) : null;
+        return this.options.contains(80110) ? ((BaseVpnApplication) this.features).isIdActive(1307471721) && this.options.getBoolean(80110, false) : null;
     }
 
     public final Boolean isCompLzo() {
@@ -2145,7 +2145,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      * list. With it active, the live list is returned, and changes to it affect the profile.
      */
     public final ArrayList getDnsServers() {
-        boolean allowed = ((VpnApplication) this.features).isIdActive(1333174375);
+        boolean allowed = ((BaseVpnApplication) this.features).isIdActive(1333174375);
         if (allowed) {
             return this.dnsServers;
         } else {
@@ -2167,7 +2167,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      * to the result.
      */
     public final List getDnsHosts() {
-        if (((VpnApplication) this.features).isIdActive(1333174375)) {
+        if (((BaseVpnApplication) this.features).isIdActive(1333174375)) {
             return this.dnsHosts;
         }
         return EmptyListHolder.INSTANCE;

@@ -29,7 +29,7 @@ fun VpnProfileTvScreen(activity: VpnProfileTvActivity) {
     val viewModel = activity.viewModel.value as ConnectionListViewModel
     val uuid = activity.intent?.getStringExtra("P01")
     @Suppress("UNCHECKED_CAST")
-    val rows by (viewModel.profilesFlow as Flow<List<*>>).collectAsState(emptyList<Any?>())
+    val rows by (viewModel.dataSourceLazy.value as Flow<List<*>>).collectAsState(emptyList<Any?>())
     val profile = rows.filterIsInstance<VpnProfileEntity>().firstOrNull { it.uuid == uuid }
     val scope = rememberCoroutineScope()
     Surface(modifier = Modifier.fillMaxSize()) {

@@ -37,8 +37,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-public final class VpnRouteBuilder implements KoinAccess {
+public final class VpnRouteBuilder implements KoinComponent {
     /**
      * Package names for the per-app rule; allowListMode decides which builder call receives them.
      */
@@ -105,6 +108,11 @@ public final class VpnRouteBuilder implements KoinAccess {
      */
     public TreeSet routeCache;
 
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
     public VpnRouteBuilder(VpnClientService service) {
         this.service = service;
         // Both values are created on first getValue; applyTo reads the context for the package
@@ -136,7 +144,7 @@ public final class VpnRouteBuilder implements KoinAccess {
      */
     public final void addAddress(String address, int prefixlen) {
         try {
-            if (!AddressUtil.isIpv4(address)) {
+            if (!AddressUtils.isIpv4(address)) {
                 Endpoint endpoint = new Endpoint(address, prefixlen);
                 LinkedHashSet ipv6Addresses = this.ipv6Addresses;
                 // LinkedHashSet keeps insertion order, which is the order applyTo adds addresses;
@@ -233,7 +241,7 @@ public final class VpnRouteBuilder implements KoinAccess {
      */
     public final void addRouteEntry(int prefixlen, int order, String address, String gateway) {
         try {
-            if (AddressUtil.isIpv4(address)) {
+            if (AddressUtils.isIpv4(address)) {
                 final Ipv4Subnet subnet = new Ipv4Subnet(address, prefixlen);
                 final TreeSet ipv4RouteEntries = this.ipv4RouteEntries;
                 final Ipv4RouteEntry ipv4RouteEntry = new Ipv4RouteEntry();
@@ -270,7 +278,7 @@ public final class VpnRouteBuilder implements KoinAccess {
      */
     public final void addExcludeEntry(int prefixlen, String address, String gateway) {
         try {
-            if (AddressUtil.isIpv4(address)) {
+            if (AddressUtils.isIpv4(address)) {
                 Ipv4Subnet ipv4Subnet = new Ipv4Subnet(address, prefixlen);
                 ipv4RouteEntries.add(new Ipv4ExcludeEntry(ipv4Subnet, gateway));
                 routeCache = null;
@@ -422,7 +430,7 @@ public final class VpnRouteBuilder implements KoinAccess {
                 if (!hasIpv4) {
                     iterator20 = dnsServers.iterator();
                     while (iterator20.hasNext()) {
-                        if (AddressUtil.isIpv4(((AccountEntry) iterator20.next()).address)) {
+                        if (AddressUtils.isIpv4(((AccountEntry) iterator20.next()).address)) {
                             iterator20.remove();
                         }
                     }
@@ -430,7 +438,7 @@ public final class VpnRouteBuilder implements KoinAccess {
                 if (!hasIpv6) {
                     iterator20 = dnsServers.iterator();
                     while (iterator20.hasNext()) {
-                        if (AddressUtil.isIpv6(((AccountEntry) iterator20.next()).address)) {
+                        if (AddressUtils.isIpv6(((AccountEntry) iterator20.next()).address)) {
                             iterator20.remove();
                         }
                     }
@@ -544,7 +552,7 @@ public final class VpnRouteBuilder implements KoinAccess {
         }
         // When the stored boolean, which defaults to true, is false, a family with no addresses or
         // routes may bypass the tunnel instead of being blocked.
-        if (!((AppPreferences) this.preferences.getValue()).prefs.getBoolean("0120", true)) {
+        if (!((ConfigReader2) this.preferences.getValue()).prefs.getBoolean("0120", true)) {
             if (!hasIpv4) {
                 builder.allowFamily(OsConstants.AF_INET);
             }
@@ -569,9 +577,9 @@ public final class VpnRouteBuilder implements KoinAccess {
         else {
             service.sendTaskerQuery();
         }
-        final FlowState settings = SandboxSession.SETTINGS;
+        final MutableStateFlow settings = SandboxSession.SETTINGS;
         Object value2;
-        RequestState requestState;
+        VpnClientState requestState;
         String join;
         String join2;
         String join4;
@@ -584,7 +592,7 @@ public final class VpnRouteBuilder implements KoinAccess {
         // writer replaced the value in the meantime.
         do {
             value2 = settings.getValue();
-            requestState = (RequestState) value2;
+            requestState = (VpnClientState) value2;
             join = ListOps.join(ipv4Addresses, "\n", null, null, null, 62);
             join2 = ListOps.join(this.computeIpv4Routes(), "\n", null, null, new RouteFormatter(this, (byte) 1), 30);
             final int sdk_INT3 = Build.VERSION.SDK_INT;
@@ -606,7 +614,7 @@ public final class VpnRouteBuilder implements KoinAccess {
             }
             join9 = ListOps.join(dnsServers, "\n", null, null, null, 62);
         } while (!settings.compareAndSet(value2,
-                RequestState.copy(requestState, false, 0, 0, 0L, null, 0, null, null, 0, null, join, join2, join4, join5, join6, join8, join9,
+                VpnClientState.copy(requestState, false, 0, 0, 0L, null, 0, null, null, 0, null, join, join2, join4, join5, join6, join8, join9,
                 ListOps.join(searchDomains, "\n", null, null, null, 62), 8191)));
     }
 

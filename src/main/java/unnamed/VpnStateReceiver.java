@@ -162,7 +162,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     } else if (!vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE)) {
                         // The pause happens only when the application reports this id as active.
                         // Otherwise the event is consumed with no action and no restart.
-                        if (((VpnApplication) service.getAppComponent()).isIdActive(1307471721)) {
+                        if (((BaseVpnApplication) service.getAppComponent()).isIdActive(1307471721)) {
                             service.logMessage("The VPN has the option pause when WiFi is down");
                             service.logMessage("  ".concat(profile.describeWifiSsids()));
                             service.pauseTunnel();
@@ -182,7 +182,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     } else if (Intrinsics.areEqual(profile.isCheckTunnel(), Boolean.TRUE)) {
                         // If either check fails, the chain stops here without trying later options
                         // and falls through to the common handling.
-                        if (((VpnApplication) service.getAppComponent()).isIdActive(1307471721) && Intrinsics.areEqual(profile.isPersistKey(), Boolean.TRUE)) {
+                        if (((BaseVpnApplication) service.getAppComponent()).isIdActive(1307471721) && Intrinsics.areEqual(profile.isPersistKey(), Boolean.TRUE)) {
                             service.logMessage("The VPN has the option disconnect when WiFi is down");
                             service.logMessage("  ".concat(profile.describeWifiSsids()));
                             service.disconnectRequested = true;

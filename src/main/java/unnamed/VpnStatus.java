@@ -23,6 +23,9 @@ public class VpnStatus {
     /** True while the connection is paused because it dropped unexpectedly. */
     public boolean warning;
 
+    /** Index, among the profile's enabled connections, of the one the session uses. */
+    public int connectionIndex;
+
     /** Whether the service is active; the getter of the active field for Kotlin callers. */
     public boolean isActive() {
         return active;

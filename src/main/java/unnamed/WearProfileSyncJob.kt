@@ -19,12 +19,12 @@ class WearProfileSyncJob {
    */
   suspend fun syncServiceProfiles(service: VpnClientService, profiles: ArrayList<VpnProfile>) {
     try {
-      val repository = service.profileRepository.value as ProfileStore
-      val mainProfile = repository.loadProfile(service.currentProfile?.id) ?: return
+      val repository = service.profileRepository.value as VpnProfileRepository
+      val mainProfile = repository.findProfile(service.currentProfile?.id) as VpnProfile? ?: return
       // Cleared first so entries from an earlier sync are not kept or duplicated.
       mainProfile.entries.clear()
       mainProfile.entries.addAll(ListUtils.toList(profiles))
-      (VpnClientService.repositoryOf(service) as ProfileStore).saveProfile(mainProfile)
+      (VpnClientService.repositoryOf(service) as VpnProfileRepository).saveProfiles(listOf(mainProfile), false)
     } catch (e: Throwable) {
       // failures while syncing are ignored
     }
@@ -34,7 +34,7 @@ class WearProfileSyncJob {
    * Writes each profile to its own file. The index is replaced once, after every profile is
    * handled.
    */
-  suspend fun writeProfiles(profileList: List<VpnProfile>, repository: ProfileStore) {
+  suspend fun writeProfiles(profileList: List<VpnProfile>, repository: VpnProfileRepository) {
     val dbProfiles = LinkedList<ProfileSummary>()
     for (it in profileList) {
       try {
@@ -45,17 +45,17 @@ class WearProfileSyncJob {
             it.writeJson(this)
             endObject()
           }.flush()
-          repository.cipher.encrypt(baos.toByteArray())
+          repository.cryptoProvider.encrypt(baos.toByteArray())
         }
         // A 12-byte header: the header string, which must encode to 4 bytes or put overflows, then
         // two 4-byte ints.
         ByteArray(12).also { array ->
           ByteBuffer.wrap(array).apply {
-            put(ProfileStore.HEADERS[0]!!.toByteArray(Encodings.DEFAULT))
+            put(VpnProfileRepository.supportedTypes[0]!!.toByteArray(Encodings.DEFAULT))
             putInt(5)
             putInt(0)
           }
-          FileOutputStream(repository.profileFile(it.id)).use { stream ->
+          FileOutputStream(repository.getConfigFile(it.id)).use { stream ->
             stream.channel.lock()
             // The header goes before the encrypted payload.
             stream.write(array)

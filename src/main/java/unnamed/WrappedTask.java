@@ -12,6 +12,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import androidx.appcompat.widget.TooltipCompat;
 import com.google.android.material.internal.CheckableImageButton;
 
 import it.valrevan.common.filepicker.OpenDocumentChooserActivity;
@@ -127,7 +128,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Activ
     @Override
     public void announceContentDescription() {
         CheckableImageButton checkableImageButton = ((TooltipHolder) this.target).button;
-        IconButtonUtils.setTooltipIfFocusable(checkableImageButton, checkableImageButton.getContentDescription());
+        TooltipCompat.setTooltipText(checkableImageButton, checkableImageButton.isFocusable() ? checkableImageButton.getContentDescription() : null);
     }
 
     @Override

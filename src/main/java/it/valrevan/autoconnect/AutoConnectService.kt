@@ -219,6 +219,15 @@ class AutoConnectService : Service() {
         @JvmField val control = VpnServiceControl(1)
 
         /**
+         * Called as a connection starts: a running monitor leaves the foreground and its state
+         * reads as paused (RunningState(true)) while the connection runs.
+         */
+        @JvmStatic
+        fun cancel() {
+            VpnServiceControl.stopAutoConnectForeground()
+        }
+
+        /**
          * True when auto-connect is not switched off in the settings and a profile uses it. It
          * reads the database, so it must not run on the main thread.
          */

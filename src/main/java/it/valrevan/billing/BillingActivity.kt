@@ -4,15 +4,14 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.compose.runtime.currentComposer
 import unnamed.BaseActivity
-import unnamed.PurchaseScreens
+import unnamed.PurchaseContent
 import unnamed.PurchaseState
 
 /**
- * The purchase screen the app's menus open (features, subscription periods, licences): the same
- * PurchaseScreens.purchaseScreen over its PurchaseState view model that SubscriptionsActivity's
- * fragment shows, here as a Compose activity.
+ * The purchase screen the app's menus open (active licences, features, subscription periods): the
+ * same PurchaseContent over its PurchaseState view model that SubscriptionsActivity's fragment
+ * shows, here as a Compose activity.
  */
 class BillingActivity : BaseActivity() {
 
@@ -22,7 +21,7 @@ class BillingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            PurchaseScreens.purchaseScreen(viewModel, currentComposer, 0)
+            PurchaseContent(viewModel)
         }
     }
 }

@@ -321,6 +321,102 @@ public final class CertUtils {
   }
 
   /**
+   * The certificate in the PEM text as the certificate prompt shows it: subject, issuer, validity
+   * and SHA-256 fingerprint, one per line; the text itself when it holds no readable certificate.
+   */
+  public static final String formatCertificate(String pem) {
+    if (pem == null) {
+      return "";
+    }
+    X509Certificate certificate = readX509(pem);
+    if (certificate == null) {
+      return pem;
+    }
+    StringBuilder text = new StringBuilder();
+    text.append("Subject: ").append(certificate.getSubjectX500Principal().getName()).append('\n');
+    text.append("Issuer: ").append(certificate.getIssuerX500Principal().getName()).append('\n');
+    text.append("Valid from: ").append(certificate.getNotBefore()).append('\n');
+    text.append("Valid until: ").append(certificate.getNotAfter()).append('\n');
+    try {
+      byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(certificate.getEncoded());
+      text.append("SHA-256: ");
+      for (int i = 0; i < digest.length; i++) {
+        if (i > 0) {
+          text.append(':');
+        }
+        text.append(String.format("%02X", digest[i]));
+      }
+    } catch (Exception e) {
+    }
+    return text.toString();
+  }
+
+  /** A one-time password for a key handed to the engine: generateToken of the shared instance. */
+  public static final String generatePassword() {
+    return instance.generateToken();
+  }
+
+  /**
+   * The PKCS#8 private key in the PEM text, encrypted with password (PBES2, HMAC-SHA256 and
+   * AES-256) as an "ENCRYPTED PRIVATE KEY" PEM; null when the text holds no PKCS#8 key or the
+   * encryption fails.
+   */
+  public static final String encryptPrivateKey(String pem, String password) {
+    try {
+      String body = pemBody(pem, "PRIVATE KEY");
+      if (body == null) {
+        return null;
+      }
+      byte[] der = Base64.decode(body, Base64.DEFAULT);
+      String algorithm = "PBEWithHmacSHA256AndAES_256";
+      byte[] salt = new byte[16];
+      SecureRandom random = new SecureRandom();
+      random.nextBytes(salt);
+      byte[] iv = new byte[16];
+      random.nextBytes(iv);
+      javax.crypto.SecretKey key = javax.crypto.SecretKeyFactory.getInstance(algorithm)
+          .generateSecret(new javax.crypto.spec.PBEKeySpec(password.toCharArray()));
+      javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance(algorithm);
+      cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key,
+          new javax.crypto.spec.PBEParameterSpec(salt, 10000, new javax.crypto.spec.IvParameterSpec(iv)));
+      byte[] encrypted = cipher.doFinal(der);
+      javax.crypto.EncryptedPrivateKeyInfo info = new javax.crypto.EncryptedPrivateKeyInfo(cipher.getParameters(), encrypted);
+      return "-----BEGIN ENCRYPTED PRIVATE KEY-----\n" + Base64.encodeToString(info.getEncoded(), Base64.DEFAULT)
+          + "-----END ENCRYPTED PRIVATE KEY-----\n";
+    } catch (Exception e) {
+      return null;
+    }
+  }
+
+  /**
+   * The PKCS#12 data (Base64 text) stored again under password, as Base64 text; null when the
+   * data does not open without a password or cannot be stored.
+   */
+  public static final String encryptPkcs12(String pkcs12, String password) {
+    try {
+      java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+      store.load(new ByteArrayInputStream(Base64.decode(pkcs12, Base64.DEFAULT)), new char[0]);
+      java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+      store.store(out, password.toCharArray());
+      return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    } catch (Exception e) {
+      return null;
+    }
+  }
+
+  /** The Base64 body between the BEGIN and END lines of label in the PEM text, or null. */
+  private static String pemBody(String pem, String label) {
+    String begin = "-----BEGIN " + label + "-----";
+    String end = "-----END " + label + "-----";
+    int start = pem.indexOf(begin);
+    int stop = pem.indexOf(end);
+    if (start < 0 || stop < start) {
+      return null;
+    }
+    return pem.substring(start + begin.length(), stop).trim();
+  }
+
+  /**
    * The subject of the first certificate in the PEM text, as an RFC 2253 distinguished name; ""
    * when the text holds no readable certificate.
    */

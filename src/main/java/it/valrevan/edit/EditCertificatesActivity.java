@@ -28,7 +28,7 @@ import unnamed.CustomOptionsHolder;
 import unnamed.EditCertificatesSource;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ListSelection;
-import unnamed.ProfileNameHolder;
+import unnamed.CertEntry;
 import unnamed.StateValue;
 import unnamed.TabItem;
 import unnamed.TabItemList;
@@ -58,13 +58,13 @@ public final class EditCertificatesActivity extends BaseActivity {
             Integer num = null;
             if (flag) {
                 getViewModel().certificateEnabled = true;
-                // The certificate is set only if P01 is a ProfileNameHolder. Any other type is
+                // The certificate is set only if P01 is a CertEntry. Any other type is
                 // ignored silently and the section stays enabled with no value.
                 Serializable serializable = getIntent().getSerializableExtra("P01");
                 if (serializable != null) {
-                    ProfileNameHolder profile = null;
-                    if (serializable instanceof ProfileNameHolder)
-                        profile = (ProfileNameHolder) serializable;
+                    CertEntry profile = null;
+                    if (serializable instanceof CertEntry)
+                        profile = (CertEntry) serializable;
                     if (profile != null)
                         getViewModel().certificate.setValue(profile);
                 }

@@ -16,6 +16,11 @@ public final class GetAddrInfo {
         return a();
     }
 
+    /** Whether the native resolver is loaded and usable: isReady under the name its callers use. */
+    public final boolean isAvailable() {
+        return a();
+    }
+
     public final void bindNetwork(final Network network) {
         long handle = (network != null) ? network.getNetworkHandle() : -1L;
         a(handle);

@@ -60,30 +60,30 @@ public final class TileSettingsActivity extends BaseActivity {
         }
         ComponentName sender = (ComponentName) (parcelableExtra instanceof ResultFailure ? null : parcelableExtra);
         String className = sender != null ? sender.getClassName() : null;
-        if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn1TileService.class).getName())) {
+        if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn1TileService.class).getQualifiedName())) {
             String string = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn1TileService", null);
             runTileAction(string != null ? string : "");
-        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn2TileService.class).getName())) {
+        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn2TileService.class).getQualifiedName())) {
             String string2 = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn2TileService", null);
             runTileAction(string2 != null ? string2 : "");
-        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn3TileService.class).getName())) {
+        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn3TileService.class).getQualifiedName())) {
             String string3 = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn3TileService", null);
             runTileAction(string3 != null ? string3 : "");
-        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn4TileService.class).getName())) {
+        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(Vpn4TileService.class).getQualifiedName())) {
             String string4 = ((PreferencesStore) preferences.getValue()).getSharedPreferences().getString("Vpn4TileService", null);
             runTileAction(string4 != null ? string4 : "");
-        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(AutoConnectTileService.class).getName())) {
+        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(AutoConnectTileService.class).getQualifiedName())) {
             startActivity(new Intent(this, AutoConnectStatusActivity.class));
             finish();
-        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(OnDemandTileService.class).getName())) {
+        } else if (Intrinsics.areEqual(className, Reflection.getOrCreateKotlinClass(OnDemandTileService.class).getQualifiedName())) {
             if (controller().isReady(1186586409)) {
                 startActivity(new Intent(this, OnDemandStatusActivity.class));
                 finish();
             } else {
                 Intent intent = new Intent(this, ServiceDialogActivity.class);
                 intent.addFlags(268435456);
-                intent.putExtra("", 12);
-                intent.putExtra("", 1186586409);
+                intent.putExtra("P03", 12);
+                intent.putExtra("P19", 1186586409);
                 startActivity(intent);
                 finish();
             }

@@ -173,7 +173,7 @@ public final class OnDemandService extends VpnService {
             } else {
                 value = null;
             }
-            if (!networks.isEmpty() && (value != null ? value.status : 0) == 2 && networks.contains(value.network)) {
+            if (!networks.isEmpty() && (value != null ? value.status : 0) == 2 && networks.contains(value.wifi)) {
                 return false;
             }
         } catch (Throwable var6) {
@@ -197,6 +197,14 @@ public final class OnDemandService extends VpnService {
         } catch (Throwable var5) {
         }
         return true;
+    }
+
+    /**
+     * Called as a connection starts: refreshes a running on-demand service (which steps aside
+     * while the VPN runs) and starts nothing. stopService true also records a user stop.
+     */
+    public static void setActive(boolean stopService) {
+        stateLock.updateServiceState(stopService);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.io.Serializable;
 
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.GlobalSettings;
+import unnamed.ConfigReader2;
 import unnamed.OpenVpnAdvancedSettings;
 import unnamed.OpenVpnConnectionFactory;
 import unnamed.OpenVpnVersion;
@@ -26,7 +26,7 @@ public final class EditOpenVpnConnectionActivity extends ProxySettingsActivity {
         }
         OpenVpnVersion openVpnVersion = (OpenVpnVersion) serializableExtra;
         if (openVpnVersion == null) {
-            openVpnVersion = ((GlobalSettings) preferences.getValue()).getDefaultOpenVpnVersion();
+            openVpnVersion = ((ConfigReader2) preferences.getValue()).getVpnProtocol();
         }
         ((OpenVpnAdvancedSettings) this.viewModel$delegate.getValue()).openVpnVersion = openVpnVersion;
         ((OpenVpnAdvancedSettings) this.viewModel$delegate.getValue()).flags = getIntent().getIntExtra("P03", 7);

@@ -782,8 +782,8 @@ public final class SandBoxService extends Service implements MessengerListener {
         return checkStringWithFlag(text, flag);
     }
 
-    public final List fetchList() {
-        return queryList();
+    public final List<String> fetchList() {
+        return (List<String>) queryList();
     }
 
     public final void closeChannel() {

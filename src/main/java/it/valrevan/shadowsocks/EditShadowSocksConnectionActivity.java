@@ -14,7 +14,7 @@ public final class EditShadowSocksConnectionActivity extends ProxySettingsActivi
     public final ViewModelLazy viewModel;
 
     @Override
-    public ProfileEditorViewModel getEditorViewModel() {
+    public ProfileEditorViewModel getSettings() {
         return (VpnServerConfigViewModel) viewModel.getValue();
     }
 

@@ -12,7 +12,7 @@ public final class EditSoftEtherConnectionActivity extends ProxySettingsActivity
     public final ViewModelLazy viewModel;
 
     @Override
-    public ProfileEditorViewModel getEditorViewModel() {
+    public ProfileEditorViewModel getSettings() {
         return (ConnectionSettingsState) viewModel.getValue();
     }
 

@@ -26,18 +26,19 @@ import unnamed.ActionSuccess
 import unnamed.BaseActivity
 import unnamed.BiometricCredentials
 import unnamed.BiometricException
-import unnamed.BiometricHelper
+import unnamed.BiometricCredentialStore
 import unnamed.CredentialsInput
 import unnamed.DialogCancelled
 import unnamed.DialogConfirmed
 import unnamed.DialogIntents
 import unnamed.DialogText
-import unnamed.FlowObserver
+import it.valrevan.common.viewmodel.FlowObserver
 import unnamed.GroupSelection
 import unnamed.KeyPasswordInput
 import unnamed.PasswordInput
 import unnamed.ProfileItem
 import unnamed.ProfileRepository
+import unnamed.findById
 import unnamed.ServiceDialogScreen
 import unnamed.ServiceDialogViewModel
 import unnamed.VpnProfile
@@ -56,7 +57,7 @@ class ServiceDialogActivity : BaseActivity() {
      * only a result of 0 leads into the biometric paths, and to run the encrypt and decrypt
      * prompts.
      */
-    val biometricHelper: BiometricHelper by inject()
+    val biometricHelper: BiometricCredentialStore by inject()
 
     /**
      * Looks up the profile named by P01 and persists profiles changed by types 5 and 8.
@@ -227,7 +228,7 @@ class ServiceDialogActivity : BaseActivity() {
                 runCatching {
                     if (biometricHelper.canAuthenticate(this) == 0) {
                         // The same stored blob is given to the prompt and later to decrypt.
-                        val encryptedData = profile.biometricData
+                        val encryptedData = profile.authToken
                         biometricHelper.authenticateToDecrypt(this, message, encryptedData)
                             .onSuccess { cipher ->
                                 runCatching {
@@ -338,7 +339,7 @@ class ServiceDialogActivity : BaseActivity() {
                                         // is empty. With privateKeyPassword null and
                                         // pkcs12Password "abc", secret becomes "abc". With both
                                         // null, it keeps its decrypted value.
-                                        secret = profile.privateKeyPassword ?: profile.pkcs12Password ?: secret
+                                        secret = profile.privateKeyPassword ?: profile.pkcs12Password() ?: secret
                                     }
                                     if (TextUtils.isEmpty(username)) {
                                         username = profile.username ?: username
@@ -354,9 +355,9 @@ class ServiceDialogActivity : BaseActivity() {
                                     // instead of storing it. Either way, the modified time is
                                     // updated before the profile is saved.
                                     if (encrypted == null) {
-                                        profile.clearBiometricData(30170)
+                                        profile.removeOption(30170)
                                     } else {
-                                        profile.setBiometricData(encrypted, 30170)
+                                        profile.setString(encrypted, 30170)
                                     }
                                     profile.updateModifiedTime()
                                     saveProfile(profileRepository, profile)

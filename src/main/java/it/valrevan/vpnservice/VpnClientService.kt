@@ -54,6 +54,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -119,6 +120,9 @@ import unnamed.ServiceRunnable
 import unnamed.ServiceTaskCoroutine
 import unnamed.ProfileConfig
 import unnamed.SettingsImpl
+import unnamed.macAddress
+import unnamed.speedUnit
+import unnamed.trustedNetworks
 import unnamed.SharedComponent
 import unnamed.StateNames
 import unnamed.SystemEventReceiver
@@ -239,6 +243,23 @@ class VpnClientService : VpnService() {
         @JvmStatic
         fun onGroupSelected(profile: String?, value: String?, save: Boolean) {
             VpnServiceControl.sendProfileUpdate(profile, value, save)
+        }
+
+        /** The connection snapshot the service publishes, for screens that follow it. */
+        @JvmStatic
+        val serviceState: StateFlow<RequestState>
+            get() = SandboxSession.stateFlow
+
+        /** The password the running service keeps for the current request, or "" when there is none. */
+        @JvmStatic
+        fun fallbackPassword(): String = ServiceCompanion.decodeSecret(instance?.savedPassword ?: "")
+
+        /** Answers the confirmation prompt (type 11): declining it ends the connection. */
+        @JvmStatic
+        fun onConfirmationResult(profile: String?, confirmed: Boolean) {
+            if (!confirmed) {
+                disconnect(profile, "Disconnecting request by user")
+            }
         }
 
         /** Returns true if the subnet lies inside one of the RFC-1918 private ranges. */
@@ -665,7 +686,7 @@ class VpnClientService : VpnService() {
                     val previousSent = totalSent
                     val current = this.profile
                     if (current != null) {
-                        val name = current.name
+                        val name = current.uuid
                         if (name != null) {
                             // runBlocking holds the calling thread until SaveHistoryTask finishes,
                             // so the baseline is replaced only after the task has received the old
@@ -700,7 +721,7 @@ class VpnClientService : VpnService() {
         if (current != null) {
             // allowBypass is set on the shared config object before building, so the change also
             // stays on currentTunConfig.
-            if (!GetAddrInfo.isAvailable()) {
+            if (!GetAddrInfo.INSTANCE.isAvailable()) {
                 val config = currentTunConfig
                 if (config != null) {
                     config.allowBypass = true
@@ -721,7 +742,7 @@ class VpnClientService : VpnService() {
             config.addAddress("169.254.1.111", 32)
             config.addRoute(1, 0, "0.0.0.0", "")
             config.addRoute(1, 0, "128.0.0.0", "")
-            if (GetAddrInfo.isAvailable()) {
+            if (GetAddrInfo.INSTANCE.isAvailable()) {
                 config.addDnsServer(DnsServer("169.254.1.112", 2, 0))
                 config.addRoute(32, 0, "169.254.1.112", "")
             } else {
@@ -904,7 +925,7 @@ class VpnClientService : VpnService() {
             // The title joins the profile title and the text from StateNames, and the same string
             // is used as the ticker.
             val title = "${this.profile?.title} - ${StateNames.describe(this, state)}"
-            val intent = MainIntents.create(this, this.profile?.name, null, 0, null)
+            val intent = MainIntents.create(this, this.profile?.uuid, null, 0, null)
             val sdk = Build.VERSION.SDK_INT
             builder.setContentIntent(PendingIntent.getActivity(this, 100001, intent, if (sdk >= 31) 167772160 else 134217728))
             builder.setSmallIcon(icon)
@@ -921,7 +942,7 @@ class VpnClientService : VpnService() {
             // longer fire.
             if (state != 2 && state != 1) {
                 val intent1 = Intent(this, VpnClientService::class.java)
-                intent1.putExtra("P01", this.profile?.name)
+                intent1.putExtra("P01", this.profile?.uuid)
                 val flags = serviceFlags
                 // Resume is offered only for a pause the user asked for, not after a disconnection
                 // pause, and state 6 gets no Pause button. Pause and Resume share request code
@@ -942,7 +963,7 @@ class VpnClientService : VpnService() {
                         PendingIntent.getService(this, 100002, intent1, if (sdk >= 31) 167772160 else 134217728))
                 }
                 val intent3 = Intent(this, VpnClientService::class.java)
-                intent3.putExtra("P01", this.profile?.name)
+                intent3.putExtra("P01", this.profile?.uuid)
                 intent3.action = "A02"
                 intent3.putExtra("P09", "Disconnecting request by user (Notification)")
                 builder.addAction(2131230949,
@@ -1246,7 +1267,7 @@ class VpnClientService : VpnService() {
             if (reconnect) {
                 session?.reload(copy.buildConfig(tempConfigFile))
             } else if (session != null) {
-                session.control.thread.start()
+                session.control.receiver.start()
                 val context = session.context
                 context.bindService(Intent(context, SandBoxService::class.java), session, 1)
             }
@@ -1394,7 +1415,7 @@ class VpnClientService : VpnService() {
                             val remote = item as ProfileData
                             // The host checked is the resolved address, else the host name, else
                             // the server string.
-                            val host = remote.resolvedAddress() ?: remote.hostName() ?: remote.server()
+                            val host = remote.resolvedPath ?: remote.host ?: remote.describe()
                             if (host != null && host.endsWith(".local")) {
                                 return@run true
                             }
@@ -1442,7 +1463,7 @@ class VpnClientService : VpnService() {
                     val remotes1 = profile.remotes()
                     for (item in remotes1) {
                         val remote = item as ProfileData
-                        val host = remote.resolvedAddress() ?: remote.hostName() ?: remote.server()
+                        val host = remote.resolvedPath ?: remote.host ?: remote.describe()
                         if (AddressUtils.isIpAddress(host)) {
                             val subnet = Ipv4Subnet(host, 32)
                             for (address in addresses) {
@@ -1483,7 +1504,7 @@ class VpnClientService : VpnService() {
                     logMessage("WARNING! This configuration may connect to a server on the local network. Without the \"Nearby Devices\" permission, Android won't allow this.")
                     val intent = Intent(applicationContext, AskLocalNetworkPermissionActivity::class.java)
                     intent.addFlags(268435456)
-                    intent.putExtra("P01", profile.name)
+                    intent.putExtra("P01", profile.uuid)
                     intent.putExtra("P02", reason)
                     intent.putExtra("P03", callerId)
                     cancellableContinuation = continuation
@@ -1491,7 +1512,7 @@ class VpnClientService : VpnService() {
                         localNetworkIntent = intent
                         val title = getString(R.string.warning)
                         val text = getString(R.string.local_network_permission_request_warning)
-                        showRequestNotification(title, text, MainIntents.create(this, profile.name, null, 0, null))
+                        showRequestNotification(title, text, MainIntents.create(this, profile.uuid, null, 0, null))
                     } else {
                         startActivity(intent)
                     }
@@ -1506,7 +1527,7 @@ class VpnClientService : VpnService() {
      */
     fun createTunConfig(): TunConfig {
         val config = TunConfig(this)
-        if (!GetAddrInfo.isAvailable()) {
+        if (!GetAddrInfo.INSTANCE.isAvailable()) {
             val profile = this.profile
             if (profile != null && profile.mode() == ConnectionMode.WG) {
                 val entries = profile.remoteEntries
@@ -1623,7 +1644,7 @@ class VpnClientService : VpnService() {
     }
 
     fun getSettings(): ProfileConfig {
-        return settingsLazy.value as Settings
+        return settingsLazy.value as ProfileConfig
     }
 
     /**
@@ -1740,7 +1761,7 @@ class VpnClientService : VpnService() {
     fun startServiceFallback() {
         if (networkHandle2 == null) {
             val profile = this.profile
-            val name = profile?.name ?: ""
+            val name = profile?.uuid ?: ""
             val firstStart = Ref.BooleanRef()
             if (!reconnectPending) {
                 firstStart.element = true
@@ -1776,7 +1797,7 @@ class VpnClientService : VpnService() {
         profile = null
         val next = failedProfile
         if (next != null) {
-            val name = next.name
+            val name = next.uuid
             val reason = lastProfileName
             val restart = reconnectPending
             val ids = failoverList.map { it.id }.toTypedArray()
@@ -1856,7 +1877,7 @@ class VpnClientService : VpnService() {
                     profileRef.element = runBlocking(block = ServiceTaskCoroutine<Any?>(this, null, 3.toByte()))
                     if (profileRef.element == null) {
                         val current = profile
-                        if (current != null && current.name == profileName) {
+                        if (current != null && current.uuid == profileName) {
                             profileRef.element = profile
                         }
                     }
@@ -2240,9 +2261,9 @@ class VpnClientService : VpnService() {
                                         if (remote != null) {
                                             val alias = session.clientCertificateAlias
                                             if (alias == null) {
-                                                remote.remove(10590)
+                                                remote.removeOption(10590)
                                             } else {
-                                                remote.putString(alias, 10590)
+                                                remote.setStringOption(alias, 10590)
                                             }
                                         }
                                     }
@@ -2278,7 +2299,7 @@ class VpnClientService : VpnService() {
                 val context = applicationContext
                 val intent1 = Intent(context, PrepareVpnServiceActivity::class.java)
                 intent1.addFlags(268435456)
-                intent1.putExtra("P01", (profileRef.element as VpnProfile).name)
+                intent1.putExtra("P01", (profileRef.element as VpnProfile).uuid)
                 intent1.putExtra("P02", reasonRef.element as String?)
                 intent1.putExtra("P03", callerRef.element)
                 applicationContext.startActivity(intent1)
@@ -2322,12 +2343,12 @@ class VpnClientService : VpnService() {
             if (!file.exists()) {
                 file.mkdir()
             }
-            val fileName = profile!!.name + ".conf"
+            val fileName = profile!!.uuid + ".conf"
             tempConfigFile = File(file, fileName)
             val started = profile!!
             // The session is built from the profile's mode, its name, the config text for the temp
             // file, and randomKeyString.
-            sessionSandbox = SandboxSession(this, this, started.mode(), started.name, started.buildConfig(tempConfigFile),
+            sessionSandbox = SandboxSession(this, this, started.mode(), started.uuid, started.buildConfig(tempConfigFile),
                 randomKeyString)
             nm!!.cancel(101)
             serviceFlags.paused = false
@@ -2525,7 +2546,7 @@ class VpnClientService : VpnService() {
                     val title = getString(R.string.save_authentication)
                     val intent = Intent(this, ServiceDialogActivity::class.java)
                     intent.addFlags(268435456)
-                    intent.putExtra("P01", current.name)
+                    intent.putExtra("P01", current.uuid)
                     intent.putExtra("P03", 8)
                     intent.putExtra("P02", title)
                     intent.putExtra("P05", keyPasswordValue)
@@ -2586,7 +2607,7 @@ class VpnClientService : VpnService() {
                 }
             }
             val emulator = tapEmulator
-            if (emulator != null && !emulator.ready) {
+            if (emulator != null && !emulator.running) {
                 reportedState = 19
             }
         }
@@ -2871,7 +2892,7 @@ class VpnClientService : VpnService() {
     /** A failover entry for the profile with this uuid, or null when no such profile is stored. */
     suspend fun resolveFailoverCandidate(uuid: String): FailoverProfile? {
         val found = getServiceRepository().findProfile(uuid) as VpnProfile? ?: return null
-        return FailoverProfile(found.name, found.title)
+        return FailoverProfile(found.uuid, found.title)
     }
 
     /** The same lookup for the failover ids that came with the start intent (P14). */
@@ -2880,7 +2901,7 @@ class VpnClientService : VpnService() {
     /** A failover entry for the profile being connected. */
     suspend fun resolveCurrentCandidate(): FailoverProfile? {
         val current = profile ?: return null
-        return resolveFailoverCandidate(current.name)
+        return resolveFailoverCandidate(current.uuid)
     }
 
     /**

@@ -13,8 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import unnamed.App;
+import unnamed.BaseVpnApplication;
 import kotlin.text.StringsKt;
+import kotlin.concurrent.ThreadsKt;
+import unnamed.EnumHelper;
 
 import com.google.android.gms.wearable.ChannelClient;
 
@@ -32,7 +34,7 @@ import unnamed.ProfileManager;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.wearable.Wearable;
 import kotlin.Unit;
-import unnamed.VpnProfile2;
+import unnamed.VpnProfile;
 import unnamed.VpnProfileEntity;
 import com.google.android.gms.wearable.MessageEvent;
 
@@ -49,7 +51,7 @@ public final class WearableService extends WearableListenerService {
         // Only the wear_device capability updates App.wearNodes, and a null event is ignored. The
         // nodes are copied into a new list that replaces the previous one.
         if (Intrinsics.areEqual((capabilityInfo != null) ? ((CapabilityInfo) capabilityInfo).getName() : null, "wear_device")) {
-            App.wearNodes = new ArrayList<>(((CapabilityInfo) capabilityInfo).getNodes());
+            ((BaseVpnApplication) getApplication()).emptyItems = new ArrayList<>(((CapabilityInfo) capabilityInfo).getNodes());
         }
     }
 
@@ -144,7 +146,7 @@ public final class WearableService extends WearableListenerService {
                             // "*" asks for all profiles, any other value for a single profile
                             boolean allProfiles = Intrinsics.areEqual(utf, "*");
                             List<VpnProfileEntity> profiles = null;
-                            VpnProfile2 profile = null;
+                            VpnProfile profile = null;
                             if (allProfiles) {
                                 profiles = ProfileManager.Companion.listFiltered(ProfileManager.companion, null, null, 3);
                             } else {
@@ -166,7 +168,7 @@ public final class WearableService extends WearableListenerService {
                                             objectOutputStream.writeUTF(vpnProfileDbItem.name);
                                             // The state travels as an enum ordinal, so reordering
                                             // the state enum changes what the reader decodes.
-                                            objectOutputStream.writeInt(VpnClientService.Companion.getConnectionStatus(vpnProfileDbItem.uuid).state.ordinal());
+                                            objectOutputStream.writeInt(EnumHelper.ordinal(VpnClientService.Companion.getConnectionStatus(vpnProfileDbItem.uuid).code));
                                         }
                                     }
                                 } else if (profile == null) {
@@ -177,7 +179,7 @@ public final class WearableService extends WearableListenerService {
                                     objectOutputStream.writeInt(1);
                                     objectOutputStream.writeUTF(profile.uuid);
                                     objectOutputStream.writeUTF(profile.name);
-                                    objectOutputStream.writeInt(VpnClientService.Companion.getConnectionStatus(profile.uuid).state.ordinal());
+                                    objectOutputStream.writeInt(EnumHelper.ordinal(VpnClientService.Companion.getConnectionStatus(profile.uuid).code));
                                 }
                                 objectOutputStream.flush();
                             } catch (Throwable th2) {
@@ -199,6 +201,6 @@ public final class WearableService extends WearableListenerService {
             }
         }
         // The stream work is handed to submitAsync instead of running inside onChannelOpened.
-        App.companion.submitAsync(new SendProfilesTask());
+        ThreadsKt.thread(true, false, null, null, -1, new SendProfilesTask());
     }
 }

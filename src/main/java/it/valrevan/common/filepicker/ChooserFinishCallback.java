@@ -1,6 +1,6 @@
 package it.valrevan.common.filepicker;
 
-import unnamed.DialogResult;
+import unnamed.ConfirmResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class ChooserFinishCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        final DialogResult r = (DialogResult) o;
+        final ConfirmResult r = (ConfirmResult) o;
         activity.finish();
         return Unit.INSTANCE;
     }

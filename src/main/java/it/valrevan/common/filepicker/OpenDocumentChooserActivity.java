@@ -31,7 +31,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OpenDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.EdgeToEdge;
 import kotlin.io.ByteStreamsKt;
 import unnamed.WrappedTask;
@@ -77,7 +77,7 @@ public final class OpenDocumentChooserActivity extends AppCompatActivity {
         // The launcher is registered before the dialog is created and is handed to the listener
         // along with the title and readOnly flag.
         ActivityResultLauncher contract =
-                registerForActivityResult(new OpenDocumentContract((byte) 1), new WrappedTask(this,(byte) 9));
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WrappedTask(this,(byte) 9));
         ChooserCallback listener = new ChooserCallback(this, readOnly, title, (ActivityResultLauncher) contract, (byte) 1);
 
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -1,20 +1,20 @@
 package it.valrevan.common.filepicker;
 
-import unnamed.gb0;
-import unnamed.j30;
-import unnamed.zy0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that closes the given activity when invoked. Its argument is ignored and it always
  * returns zy0.a.
  */
-public final class PickerFinishAction extends gb0 implements j30 {
+public final class PickerFinishAction extends Lambda implements Function1 {
     public final OpenDocumentChooserActivity activity;
 
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         this.activity.finish();
-        return zy0.a;
+        return Unit.INSTANCE;
     }
 
     public PickerFinishAction(OpenDocumentChooserActivity openDocumentChooserActivity) {

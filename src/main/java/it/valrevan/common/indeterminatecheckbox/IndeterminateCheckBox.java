@@ -9,15 +9,15 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.CapturingListener;
-import unnamed.CompatCheckBox;
-import unnamed.KoinContext;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import it.valrevan.vpnclientpro.R;
 import unnamed.TriStateCallback;
 
 /**
  * Checkbox with a third state: a null triState is indeterminate, shows indeterminateValue as its
  * check mark and appends indeterminateText to the label.
  */
-public class IndeterminateCheckBox extends CompatCheckBox {
+public class IndeterminateCheckBox extends AppCompatCheckBox {
     public CharSequence indeterminateText = "";
     public boolean indeterminateValue = false;
     public CharSequence baseText = "";
@@ -190,7 +190,7 @@ public class IndeterminateCheckBox extends CompatCheckBox {
 
         // The label is captured once here; later setText calls do not change baseText.
         this.baseText = getText();
-        TypedArray a = getContext().obtainStyledAttributes(attrs, KoinContext.indeterminateCheckBox);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.IndeterminateCheckBox);
         // indeterminateText stays empty when the attribute is absent; indeterminateValue defaults
         // to false.
         if (a.hasValue(0)) {

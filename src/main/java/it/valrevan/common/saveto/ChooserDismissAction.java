@@ -1,19 +1,19 @@
 package it.valrevan.common.saveto;
 
-import unnamed.gb0;
-import unnamed.j30;
-import unnamed.zy0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that finishes the chooser activity. Its argument is ignored and it returns zy0.a.
  */
-public final class ChooserDismissAction extends gb0 implements j30 {
+public final class ChooserDismissAction extends Lambda implements Function1 {
     public final SendToChooserActivity activity;
 
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         this.activity.finish();
-        return zy0.a;
+        return Unit.INSTANCE;
     }
 
     public ChooserDismissAction(SendToChooserActivity sendToChooserActivity) {

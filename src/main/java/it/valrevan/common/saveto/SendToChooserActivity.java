@@ -17,9 +17,9 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ChooserDialog;
 import androidx.appcompat.app.ActionBar;
-import unnamed.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ShareRequest;
-import unnamed.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 public final class SendToChooserActivity extends AppCompatActivity {
@@ -35,7 +35,7 @@ public final class SendToChooserActivity extends AppCompatActivity {
         Uri uri = getIntent().getParcelableExtra("P02");
         String mimeType = getIntent().getStringExtra("P03");
         if (mimeType == null) mimeType = "";
-        ShareRequest shareRequest = new ShareRequest(this, uri, mimeType, (ResultCallback) registerForActivityResult(new ActivityContract((byte) 1),
+        ShareRequest shareRequest = new ShareRequest(this, uri, mimeType, (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
         new EventDatabaseTask(this, uri, (byte) 2)), (byte) 8);
         ChooserDialog dialog = new ChooserDialog();
         dialog.title = title;

@@ -17,12 +17,10 @@ import android.widget.TextView;
 import it.valrevan.vpnclientpro.R;
 
 import unnamed.InputWatcher;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.TextInputLayoutBinder;
-import unnamed.TintableView;
-import unnamed.Validator;
 
-public final class TextInputLayout extends TintableView {
+public final class TextInputLayout extends com.google.android.material.textfield.TextInputLayout {
     public static final int DEFAULT_HINT_STATE = 0;
 
     public CharSequence originalHint;
@@ -32,26 +30,24 @@ public final class TextInputLayout extends TintableView {
 
     public final InputWatcher textWatcher = new InputWatcher(this, (byte) 1);
 
+    /** A check set with setValidator; validate() only tests that one is set. */
+    public interface Validator {
+    }
+
     public TextInputLayout(Context context) {
         super(context, null);
         // register the binder and run it right away if an edit text is already attached
         TextInputLayoutBinder binder = new TextInputLayoutBinder(this);
-        editTextAttachedListeners.add(binder);
         // isFirstHint is assigned only after this call, so if the binder runs here it still sees
         // the field's default of false.
-        if (attachedEditText != null) {
-            binder.onEditTextAttached(this);
-        }
+        addOnEditTextAttachedListener(binder);
         this.isFirstHint = true;
     }
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TextInputLayoutBinder binder = new TextInputLayoutBinder(this);
-        editTextAttachedListeners.add(binder);
-        if (attachedEditText != null) {
-            binder.onEditTextAttached(this);
-        }
+        addOnEditTextAttachedListener(binder);
         this.isFirstHint = true;
     }
 
@@ -66,7 +62,7 @@ public final class TextInputLayout extends TintableView {
             EditText editText = getEditText();
             Editable editable = editText == null ? null : editText.getText();
             String s = editable == null ? "" : editable.toString();
-            boolean valid = !StringUtils.isBlank(s);
+            boolean valid = !StringsKt.isBlank(s);
             if (valid) {
                 setError("");
             } else {

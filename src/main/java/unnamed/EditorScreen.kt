@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen on the profile editor's back stack. */
+interface EditorScreen
