@@ -161,6 +161,11 @@ public final class AppInitFunction implements Function1 {
                 KClass updateManagerType = Reflection.getOrCreateKotlinClass(WidgetStoreContract.class);
                 updateManagerDefinition.setSecondaryTypes(CollectionsKt.plus(updateManagerDefinition.getSecondaryTypes(), updateManagerType));
                 module.saveMapping(new StringBuilder(KClassExtKt.getFullName(updateManagerType)).append(':').append("").append(':').append(rootScope).toString(), updateManagerBinding);
+                // The biometric credential store ServiceDialogActivity injects (the other generation
+                // binds it in ContextFunction(22)); nothing registered it in this module.
+                Payload credentialStoreFactory = new Payload((byte) 27);
+                BeanDefinition credentialStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BiometricCredentialStore.class), null, credentialStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(credentialStoreDefinition));
                 return Unit.INSTANCE;
             case 10:
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -37,6 +38,10 @@ import it.valrevan.vpnclientpro.R
  */
 object BackupSettingsUi {
 
+    /** The screen as the content lambda AndroidBackupAgentActivity hands to setContent. */
+    @JvmStatic
+    fun content(viewModel: BackupSettingsViewModel): @Composable () -> Unit = { AppContent(viewModel) }
+
     @JvmStatic
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -50,6 +55,11 @@ object BackupSettingsUi {
                         navigationIcon = {
                             IconButton(onClick = { (context as? Activity)?.finish() }) {
                                 Icon(Icons.Filled.Close, contentDescription = null)
+                            }
+                        },
+                        actions = {
+                            IconButton(onClick = { if (viewModel.save()) (context as? Activity)?.finish() }) {
+                                Icon(Icons.Filled.Check, contentDescription = stringResource(R.string.save))
                             }
                         }
                     )

@@ -81,6 +81,34 @@ public final class BackupSettingsViewModel extends ViewModel implements KoinComp
         return KoinComponent.DefaultImpls.getKoin(this);
     }
 
+    /**
+     * Stores the screen's choices: "0020" allow backup and "0021" the custom password (removed when
+     * the custom password is off) in the settings store, "0018" (delete the stored backup at the
+     * next backup pass while backup is off) in the local options, then tells the backup manager
+     * that the data changed. A blank custom password stops the save with the field's error.
+     */
+    public final boolean save() {
+        boolean customPassword = this.setPassword.isEnabled();
+        if (customPassword && !this.passwordField.validate()) {
+            return false;
+        }
+        this.working.setValue(Boolean.TRUE);
+        SettingsPersister editor = ((ConfigReader2) prefs.getValue()).newEditor();
+        editor.sink.putEncryptedBoolean("0020", this.allowBackup.isEnabled());
+        if (customPassword) {
+            editor.sink.putEncryptedString("0021", this.passwordField.getText());
+        } else {
+            editor.sink.removeKey("0021");
+        }
+        editor.apply();
+        SharedPrefsEditor local = new SharedPrefsEditor(((PreferencesStore) backupPrefs.getValue()).getSharedPreferences().edit());
+        local.values.putBoolean("0018", this.deleteBackup.isEnabled());
+        local.apply();
+        ((BackupManager) settingsLazy.getValue()).dataChanged();
+        this.working.setValue(Boolean.FALSE);
+        return true;
+    }
+
     // Decodes an encoded constant and reads its first eight bytes as a big-endian long.
     public static long readLongKey(int key) {
         byte[] bytes;

@@ -462,7 +462,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
     companion object {
 
         @JvmStatic
-        fun stopVpnAction() {
+        fun sendVpnAction() {
             // Returns quietly when no profile is active. For status codes 5, 6 and 7 it starts the
             // service with a matching action and the profile key as an extra; any other status, or
             // a profile without a key, sends nothing.

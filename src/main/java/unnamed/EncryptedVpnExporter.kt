@@ -45,7 +45,7 @@ class EncryptedVpnExporter(
         // Profiles that no longer load are left out.
         for (profile in ProfileManager.readAllProfiles()) {
             jsonWriter.beginObject()
-            jsonWriter.name(profile.profileType.type)
+            jsonWriter.name(profile.profileType.jsonType)
             profile.writeJson(jsonWriter)
             jsonWriter.endObject()
         }

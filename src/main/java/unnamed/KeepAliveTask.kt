@@ -20,7 +20,7 @@ class KeepAliveTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val service = session.vpnService
         when (kind.toInt()) {
-            0 -> channel.sendStringList(requestId, service.tunConfig.addresses.map { it.first + "/" + it.second })
+            0 -> channel.sendStringList(requestId, (service.tunConfig.ipv4Addresses + service.tunConfig.ipv6Addresses).map { it.toString() })
             1 -> channel.sendDescriptor(requestId, service.openTun())
             else -> channel.sendBoolean(requestId, service.sessionSandbox === session)
         }

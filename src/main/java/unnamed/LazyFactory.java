@@ -8,8 +8,8 @@ import org.koin.core.context.GlobalContext;
 
 /**
  * Initializers of lazy Koin lookups, the kind picks the type: 14 the application (feature
- * checks), 15 the global settings, 16 the context, 17 and 21 the profile repository, 18 the widget
- * store.
+ * checks), 15 and 27 the global settings, 16 and 26 the context, 17 and 21 the profile repository,
+ * 18 the widget store.
  */
 public final class LazyFactory implements Function0 {
     public final Object owner;
@@ -26,8 +26,10 @@ public final class LazyFactory implements Function0 {
             case 14:
                 return get(BaseVpnApplication.class);
             case 15:
+            case 27:
                 return get(ProfileConfig.class);
             case 16:
+            case 26:
                 return get(Context.class);
             case 17:
             case 21:

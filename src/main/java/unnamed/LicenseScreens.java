@@ -9,6 +9,13 @@ import java.util.ListIterator;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -277,8 +284,8 @@ public abstract class LicenseScreens {
 				rememberedValue = new ProfileDialogCallback(viewModel, 2);
 				composer.updateRememberedValue(rememberedValue);
 			}
-			BackHandlers.backHandler(true, (Function0) rememberedValue, composer, 6);
-			Modifier fillMaxSize = ModifierFactory.fillMaxSize();
+			BackHandlerKt.BackHandler(true, (Function0) rememberedValue, composer, 6, 0);
+			Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 			ComposableLambda rememberComposableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(215197986, true, new ProfileDialogContent(viewModel, 0, (byte) 0), composer, 54);
 			ComposableLambda rememberComposableLambda2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1181788326, true, new ProfileDialogBody(viewModel, 0), composer, 54);
 			ScaffoldKt.scaffold(fillMaxSize, ScaffoldSlots.topBar, null, null, rememberComposableLambda, 0, 0L, 0L, null, rememberComposableLambda2, composer, 805330992, 492);
@@ -409,7 +416,7 @@ public abstract class LicenseScreens {
 				// index becomes negative only after wrapping past Integer.MAX_VALUE. The helper
 				// throws, and the throw null after it keeps the branch from falling through.
 				if (index < 0) {
-					CollectionUtils2.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				FieldPair pair = (FieldPair) item;
@@ -552,7 +559,7 @@ public abstract class LicenseScreens {
 			MutableState initialized = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) (Function0) rememberedValue, composer, 0, 6);
 			// In inspection mode the items are set up directly during composition and marked done.
 			// The replace group is closed first, so nothing is emitted inside it.
-			if ((Boolean) composer.consume(InspectionMode.local)) {
+			if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
 				composer.startReplaceGroup(-1517231460);
 				composer.endReplaceGroup();
 				viewModel.initItems(first, second, third);
@@ -1011,7 +1018,7 @@ public abstract class LicenseScreens {
 
 	public static final String safeToString(Continuation continuation) {
 		// ToStringContinuation instances supply their own text.
-		if (continuation instanceof ToStringContinuation) {
+		if (continuation instanceof DispatchedContinuation) {
 			return continuation.toString();
 		}
 		Object obj;
@@ -1019,9 +1026,9 @@ public abstract class LicenseScreens {
 			// Any Throwable from toString is wrapped as a Failure instead of propagating.
 			obj = continuation + "@" + identityHexString(continuation);
 		} catch (Throwable th) {
-			obj = new Failure(th);
+			obj = ResultKt.createFailure(th);
 		}
-		Throwable exceptionOrNull = Result2.failureCause(obj);
+		Throwable exceptionOrNull = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
 		if (exceptionOrNull != null) {
 			// If toString failed, the text falls back to the class name, so obj is always a String
 			// at the cast below.

@@ -23,7 +23,7 @@ class MessageTask(
         val result = try {
             when (kind.toInt()) {
                 0 -> config.addAddress(payload as String, value)
-                1 -> config.addRoute(value, 0, payload as String, "")
+                1 -> config.addRouteEntry(value, 0, payload as String, "")
                 else -> Unit
             }
             true

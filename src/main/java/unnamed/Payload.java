@@ -50,6 +50,8 @@ public final class Payload implements Function2 {
                     return new ConfigReader2(context(scope), cipher(scope));
                 case 25:
                     return new PreferencesProvider(context(scope));
+                case 27:
+                    return new BiometricCredentialStore();
                 default:
                     return new StatusRepositoryImpl(context(scope), cipher(scope));
             }

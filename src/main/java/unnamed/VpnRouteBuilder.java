@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -145,7 +146,7 @@ public final class VpnRouteBuilder implements KoinComponent {
     public final void addAddress(String address, int prefixlen) {
         try {
             if (!AddressUtils.isIpv4(address)) {
-                Endpoint endpoint = new Endpoint(address, prefixlen);
+                Ipv6Network endpoint = new Ipv6Network(address, prefixlen);
                 LinkedHashSet ipv6Addresses = this.ipv6Addresses;
                 // LinkedHashSet keeps insertion order, which is the order applyTo adds addresses;
                 // a repeat is ignored.
@@ -200,10 +201,10 @@ public final class VpnRouteBuilder implements KoinComponent {
         this.dnsRecords.add(address);
     }
 
-    public final void addDnsServer(AccountEntry record) {
+    public final void addDnsServer(DnsServerConfig record) {
         // A server turns on fallbackDns when its type is not 0, its port is not 53, or it carries
         // domains; a plain port-53 server of type 0 leaves the flag as it is.
-        if (!this.fallbackDns && (record.type != 0 || record.port != 53 || !record.domains.isEmpty())) {
+        if (!this.fallbackDns && (record.protocol != 0 || record.port != 53 || !record.domains.isEmpty())) {
             this.fallbackDns = true;
         }
         this.dnsServers.add(record);
@@ -228,9 +229,9 @@ public final class VpnRouteBuilder implements KoinComponent {
      */
     public final void addIpv6Route(String address, int prefixlen) {
         try {
-            final byte[] bytes = new Endpoint(address, prefixlen).bytes;
-            final Endpoint endpoint = new Endpoint(bytes, prefixlen);
-            this.ipv6Routes.add(new Endpoint(endpoint.bytes, prefixlen));
+            final byte[] bytes = new Ipv6Network(address, prefixlen).networkAddress;
+            final Ipv6Network endpoint = new Ipv6Network(bytes, prefixlen);
+            this.ipv6Routes.add(new Ipv6Network(endpoint.networkAddress, prefixlen));
         }
         catch (Exception ex) {}
     }
@@ -265,7 +266,7 @@ public final class VpnRouteBuilder implements KoinComponent {
                 this.routeCache = null;
                 return;
             }
-            Endpoint endpoint = new Endpoint(address, prefixlen);
+            Ipv6Network endpoint = new Ipv6Network(address, prefixlen);
             ipv6RouteEntries.add(new Ipv6RouteEntry(endpoint, gateway, order));
             excludeCache = null;
         }
@@ -284,7 +285,7 @@ public final class VpnRouteBuilder implements KoinComponent {
                 routeCache = null;
                 return;
             }
-            Endpoint endpoint = new Endpoint(address, prefixlen);
+            Ipv6Network endpoint = new Ipv6Network(address, prefixlen);
             ipv6RouteEntries.add(new Ipv6ExcludeEntry(endpoint, gateway));
             excludeCache = null;
         }
@@ -360,7 +361,7 @@ public final class VpnRouteBuilder implements KoinComponent {
                 }
                 // Any throwable was wrapped as a failure result, so one bad range is recorded in
                 // excludedIpv4Routes without stopping the others.
-                if (ResultUtil.exceptionOrNull(result) != null) {
+                if (ResultUtils.exceptionOrNull(result) != null) {
                     this.excludedIpv4Routes.add(subnet);
                 }
             }
@@ -369,18 +370,18 @@ public final class VpnRouteBuilder implements KoinComponent {
         LinkedHashSet ipv6Addresses = this.ipv6Addresses;
         LinkedHashSet extraIpv6Addresses = this.extraIpv6Addresses;
         // Addresses from both IPv6 sets are added, each handled like the IPv4 ones above.
-        Iterator iterator8 = TextUtils2.unionOrdered(ipv6Addresses, extraIpv6Addresses).iterator();
+        Iterator iterator8 = CollectionsKt.union(ipv6Addresses, extraIpv6Addresses).iterator();
         boolean hasIpv6 = false;
         while (iterator8.hasNext()) {
-            final Endpoint endpoint = (Endpoint) iterator8.next();
-            builder.addAddress(Endpoint.toInet6Address(endpoint.address), endpoint.prefixLength);
+            final Ipv6Network endpoint = (Ipv6Network) iterator8.next();
+            builder.addAddress(Ipv6Network.toInet6Address(endpoint.address), endpoint.prefixLength);
             // As with IPv4, prefixes shorter than /128 route their own subnet unless
             // computeExcludes already holds an equal entry.
             if (endpoint.prefixLength < 128) {
                 try {
                     final Ipv6RouteEntry entry = new Ipv6RouteEntry(endpoint, (byte[]) null, 0);
                     if (!this.computeExcludes().contains(entry)) {
-                        builder.addRoute(Endpoint.toInet6Address(endpoint.bytes), endpoint.prefixLength);
+                        builder.addRoute(Ipv6Network.toInet6Address(endpoint.networkAddress), endpoint.prefixLength);
                     }
                 }
                 catch (Exception ex2) {
@@ -392,7 +393,7 @@ public final class VpnRouteBuilder implements KoinComponent {
         // are collected in failedIpv6Routes.
         for (Ipv6RouteEntry routeEntry : (Set<Ipv6RouteEntry>) computeExcludes()) {
             try {
-                builder.addRoute(Endpoint.toInet6Address(routeEntry.endpoint.address), routeEntry.endpoint.prefixLength);
+                builder.addRoute(Ipv6Network.toInet6Address(routeEntry.endpoint.address), routeEntry.endpoint.prefixLength);
                 hasIpv6 = true;
             }
             catch (Exception ex) {
@@ -401,18 +402,18 @@ public final class VpnRouteBuilder implements KoinComponent {
         }
         TreeSet ipv6Routes = this.ipv6Routes;
         if (Build.VERSION.SDK_INT >= 33) {
-            for (Endpoint endpoint3 : (TreeSet<Endpoint>) ipv6Routes) {
+            for (Ipv6Network endpoint3 : (TreeSet<Ipv6Network>) ipv6Routes) {
                 Object result;
                 try {
                     IpPrefixCompat.ensureAvailable();
-                    final Inet6Address inet6Address = Endpoint.toInet6Address(endpoint3.address);
+                    final Inet6Address inet6Address = Ipv6Network.toInet6Address(endpoint3.address);
                     final int prefixLength = endpoint3.prefixLength;
                     result = builder.excludeRoute(new IpPrefix(inet6Address, prefixLength));
                 }
                 catch (Throwable t) {
                     result = new ResultFailure(t);
                 }
-                if (ResultUtil.exceptionOrNull(result) != null) {
+                if (ResultUtils.exceptionOrNull(result) != null) {
                     this.excludedIpv6Routes.add(endpoint3);
                 }
             }
@@ -430,7 +431,7 @@ public final class VpnRouteBuilder implements KoinComponent {
                 if (!hasIpv4) {
                     iterator20 = dnsServers.iterator();
                     while (iterator20.hasNext()) {
-                        if (AddressUtils.isIpv4(((AccountEntry) iterator20.next()).address)) {
+                        if (AddressUtils.isIpv4(((DnsServerConfig) iterator20.next()).host)) {
                             iterator20.remove();
                         }
                     }
@@ -438,16 +439,16 @@ public final class VpnRouteBuilder implements KoinComponent {
                 if (!hasIpv6) {
                     iterator20 = dnsServers.iterator();
                     while (iterator20.hasNext()) {
-                        if (AddressUtils.isIpv6(((AccountEntry) iterator20.next()).address)) {
+                        if (AddressUtils.isIpv6(((DnsServerConfig) iterator20.next()).host)) {
                             iterator20.remove();
                         }
                     }
                 }
-                for (AccountEntry accountEntry : (ArrayList<AccountEntry>) dnsServers) {
+                for (DnsServerConfig accountEntry : (ArrayList<DnsServerConfig>) dnsServers) {
                     try {
                         // Each server gets its own try, so one rejected address does not block the
                         // rest.
-                        builder.addDnsServer(accountEntry.address);
+                        builder.addDnsServer(accountEntry.host);
                     }
                     catch (Throwable t) {}
                 }
@@ -563,13 +564,13 @@ public final class VpnRouteBuilder implements KoinComponent {
 
         final VpnClientService service = this.service;
         // The service keeps this object as its pending configuration before any query is sent.
-        service.pendingTunConfig = this;
+        service.setPendingTunConfig(this);
 
-        final VpnProfile profile = service.profile;
+        final VpnProfile profile = service.getProfile();
         // A query is sent when the profile has a group name, or when it has none but auto-login is
         // TRUE; a null profile sends none.
         if ((profile != null ? profile.getVpnGroupName() : null) == null) {
-            final VpnProfile profile2 = service.profile;
+            final VpnProfile profile2 = service.getProfile();
             if (profile2 != null ? Intrinsics.areEqual(profile2.isAutoLogin(), Boolean.TRUE) : false) {
                 service.sendTaskerQuery();
             }
@@ -593,8 +594,8 @@ public final class VpnRouteBuilder implements KoinComponent {
         do {
             value2 = settings.getValue();
             requestState = (VpnClientState) value2;
-            join = ListOps.join(ipv4Addresses, "\n", null, null, null, 62);
-            join2 = ListOps.join(this.computeIpv4Routes(), "\n", null, null, new RouteFormatter(this, (byte) 1), 30);
+            join = CollectionsKt.joinToString(ipv4Addresses, "\n", "", "", -1, "...", null);
+            join2 = CollectionsKt.joinToString(this.computeIpv4Routes(), "\n", "", "", -1, "...", new RouteFormatter(this, (byte) 1));
             final int sdk_INT3 = Build.VERSION.SDK_INT;
             // Before API 33 the excluded ranges were folded into the routes, so their text is left
             // empty.
@@ -602,20 +603,20 @@ public final class VpnRouteBuilder implements KoinComponent {
                 join4 = "";
             }
             else {
-                join4 = ListOps.join(ipv4Routes, "\n", null, null, new RouteFormatter(this, (byte) 2), 30);
+                join4 = CollectionsKt.joinToString(ipv4Routes, "\n", "", "", -1, "...", new RouteFormatter(this, (byte) 2));
             }
-            join5 = ListOps.join(TextUtils2.unionOrdered(ipv6Addresses, extraIpv6Addresses), "\n", null, null, null, 62);
-            join6 = ListOps.join(this.computeExcludes(), "\n", null, null, new RouteFormatter(this, (byte) 3), 30);
+            join5 = CollectionsKt.joinToString(CollectionsKt.union(ipv6Addresses, extraIpv6Addresses), "\n", "", "", -1, "...", null);
+            join6 = CollectionsKt.joinToString(this.computeExcludes(), "\n", "", "", -1, "...", new RouteFormatter(this, (byte) 3));
             if (sdk_INT3 < 33) {
                 join8 = "";
             }
             else {
-                join8 = ListOps.join(ipv6Routes, "\n", null, null, new RouteFormatter(this, (byte) 0), 30);
+                join8 = CollectionsKt.joinToString(ipv6Routes, "\n", "", "", -1, "...", new RouteFormatter(this, (byte) 0));
             }
-            join9 = ListOps.join(dnsServers, "\n", null, null, null, 62);
+            join9 = CollectionsKt.joinToString(dnsServers, "\n", "", "", -1, "...", null);
         } while (!settings.compareAndSet(value2,
                 VpnClientState.copy(requestState, false, 0, 0, 0L, null, 0, null, null, 0, null, join, join2, join4, join5, join6, join8, join9,
-                ListOps.join(searchDomains, "\n", null, null, null, 62), 8191)));
+                CollectionsKt.joinToString(searchDomains, "\n", "", "", -1, "...", null), 8191)));
     }
 
     // Before API 33 excluded ranges cannot be set on the builder, so they are cut out of the routes by splitting them.
@@ -710,7 +711,7 @@ public final class VpnRouteBuilder implements KoinComponent {
         if (sdk_INT >= 33) {
             // From API 33 the union is returned without caching, and applyTo excludes ipv6Routes
             // directly.
-            return TextUtils2.unionOrdered(treeSet, ipv6Excludes);
+            return CollectionsKt.union(treeSet, ipv6Excludes);
         }
         SortedSet excludeCache = this.excludeCache;
         if (excludeCache != null) {
@@ -721,36 +722,36 @@ public final class VpnRouteBuilder implements KoinComponent {
         if (b) {
             // A TreeSet copy of the union is the starting point, so splitting does not alter
             // ipv6RouteEntries or ipv6Excludes.
-            this.excludeCache = new TreeSet(TextUtils2.unionOrdered(treeSet, ipv6Excludes));
-            for (Endpoint endpoint : (SortedSet<Endpoint>) ipv6Routes) {
+            this.excludeCache = new TreeSet(CollectionsKt.union(treeSet, ipv6Excludes));
+            for (Ipv6Network endpoint : (SortedSet<Ipv6Network>) ipv6Routes) {
                 TreeSet set = this.excludeCache;
                 final Iterator iterator2 = set.iterator();
                 TreeSet treeSet2 = new TreeSet();
                 while (iterator2.hasNext()) {
                     Ipv6RouteEntry record2 = (Ipv6RouteEntry) iterator2.next();
 
-                    Endpoint endpoint2 = record2.endpoint;
-                    if (endpoint.compareEndpoints(endpoint2) != 0) {
-                        if (endpoint.containsEndpoint(endpoint2)) {
+                    Ipv6Network endpoint2 = record2.endpoint;
+                    if (endpoint.compareNetworks(endpoint2) != 0) {
+                        if (endpoint.contains(endpoint2)) {
                         } else {
-                            if (!endpoint2.containsEndpoint(endpoint)) {
+                            if (!endpoint2.contains(endpoint)) {
                                 treeSet2.add(record2);
                             } else {
                                 while (true) {
                                     Ipv6RouteEntry[] split2 = record2.split();
                                     if (split2 == null) {
                                         break;
-                                    } else if (split2[0].endpoint.containsEndpoint(endpoint) && split2[0].endpoint.compareEndpoints(endpoint) != 0) {
+                                    } else if (split2[0].endpoint.contains(endpoint) && split2[0].endpoint.compareNetworks(endpoint) != 0) {
                                         treeSet2.add(split2[1]);
                                         record2 = split2[0];
-                                    } else if (split2[1].endpoint.containsEndpoint(endpoint) && split2[1].endpoint.compareEndpoints(endpoint) != 0) {
+                                    } else if (split2[1].endpoint.contains(endpoint) && split2[1].endpoint.compareNetworks(endpoint) != 0) {
                                         treeSet2.add(split2[0]);
                                         record2 = split2[1];
-                                    } else if (split2[0].endpoint.compareEndpoints(endpoint) != 0) {
+                                    } else if (split2[0].endpoint.compareNetworks(endpoint) != 0) {
                                         treeSet2.add(split2[0]);
                                         break;
                                     } else {
-                                        if (split2[1].endpoint.compareEndpoints(endpoint) != 0) {
+                                        if (split2[1].endpoint.compareNetworks(endpoint) != 0) {
                                             treeSet2.add(split2[1]);
                                             break;
                                         }
@@ -766,6 +767,6 @@ public final class VpnRouteBuilder implements KoinComponent {
             return this.excludeCache;
         }
         // With no ranges to exclude, the sorted union is cached as it is.
-        return this.excludeCache = new TreeSet(TextUtils2.unionOrdered(treeSet, ipv6Excludes));
+        return this.excludeCache = new TreeSet(CollectionsKt.union(treeSet, ipv6Excludes));
     }
 }

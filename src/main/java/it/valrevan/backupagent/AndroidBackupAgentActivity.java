@@ -2,15 +2,13 @@ package it.valrevan.backupagent;
 
 import android.os.Bundle;
 
+import unnamed.BackupSettingsUi;
 import unnamed.BackupSettingsViewModel;
 import unnamed.BackupStateSource;
 import unnamed.BaseActivity;
-import unnamed.DispatchFunction3;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screen of the Android backup: allow backup, custom backup password, delete backup.
@@ -28,6 +26,6 @@ public final class AndroidBackupAgentActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BackupSettingsViewModel model = (BackupSettingsViewModel) this.viewModel.getValue();
-        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-1460216147, true, new DispatchFunction3(model, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, BackupSettingsUi.content(model));
     }
 }

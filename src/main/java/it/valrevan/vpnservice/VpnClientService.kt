@@ -77,7 +77,7 @@ import unnamed.ConnectionManager
 import unnamed.ConnectionMode
 import unnamed.DataStore
 import unnamed.DialogIntents
-import unnamed.DnsServer
+import unnamed.DnsServerConfig
 import unnamed.EntryConverter
 import unnamed.EnumHelper
 import unnamed.FailoverProfile
@@ -127,7 +127,7 @@ import unnamed.SharedComponent
 import unnamed.StateNames
 import unnamed.SystemEventReceiver
 import unnamed.TrustedCertificate
-import unnamed.TunConfig
+import unnamed.VpnRouteBuilder
 import unnamed.VpnConnectSuspendLambda
 import unnamed.VpnKeyChainLoader
 import unnamed.VpnProfile
@@ -286,7 +286,7 @@ class VpnClientService : VpnService() {
 
     var profile: VpnProfile? = null
     var pendingReconnect = false
-    var pendingTunConfig: TunConfig? = null
+    var pendingTunConfig: VpnRouteBuilder? = null
     /**
      * startConnection builds this intent from the profile's external-app options.
      * onSessionStateChanged launches it the first time state 5 is reported and then clears it, so
@@ -298,7 +298,7 @@ class VpnClientService : VpnService() {
      * paused connection is blocked with the same addresses and routes. onStartCommand clears it
      * before each new connection.
      */
-    var currentTunConfig: TunConfig? = null
+    var currentTunConfig: VpnRouteBuilder? = null
     /**
      * Decides how A02 and A03 act. When true they call stopVpn or pause at once; when false they
      * set pendingDisconnect or pendingPause, which onSessionStateChanged consumes at the next
@@ -441,7 +441,7 @@ class VpnClientService : VpnService() {
      * onSessionPaused, addRouteEntry and excludeLocalNetworks fill it, and openTun turns it into a
      * device.
      */
-    lateinit var tunConfig: TunConfig
+    lateinit var tunConfig: VpnRouteBuilder
     var connectedSound: Uri? = null
     var connectedVibrate = false
     var connectedLights = false
@@ -724,13 +724,13 @@ class VpnClientService : VpnService() {
             if (!GetAddrInfo.INSTANCE.isAvailable()) {
                 val config = currentTunConfig
                 if (config != null) {
-                    config.allowBypass = true
+                    config.excludeSelf = true
                 }
             }
             return try {
                 val config = currentTunConfig
                 val builder = Builder()
-                config!!.configure(builder, false)
+                config!!.applyTo(builder, false)
                 builder.establish()
             } catch (e: Exception) {
                 logMessage(getString(R.string.error_drop_tun, e.toString()))
@@ -740,29 +740,29 @@ class VpnClientService : VpnService() {
         if (full) {
             val config = createTunConfig()
             config.addAddress("169.254.1.111", 32)
-            config.addRoute(1, 0, "0.0.0.0", "")
-            config.addRoute(1, 0, "128.0.0.0", "")
+            config.addRouteEntry(1, 0, "0.0.0.0", "")
+            config.addRouteEntry(1, 0, "128.0.0.0", "")
             if (GetAddrInfo.INSTANCE.isAvailable()) {
-                config.addDnsServer(DnsServer("169.254.1.112", 2, 0))
-                config.addRoute(32, 0, "169.254.1.112", "")
+                config.addDnsServer(DnsServerConfig("169.254.1.112", 2, 0))
+                config.addRouteEntry(32, 0, "169.254.1.112", "")
             } else {
-                config.allowBypass = true
+                config.excludeSelf = true
             }
             // IPv6 gets the link-local address as a /64 plus the two halves :: and 8000::/1. Any
             // failure here is swallowed, so the IPv4 block still goes up.
             if (profile?.isIpv6Enabled() == true) {
                 try {
                     config.addAddress(linkLocalAddress(null)!!.hostAddress, 64)
-                    config.addRoute(1, 0, "::", "")
-                    config.addRoute(1, 0, "8000::", "")
+                    config.addRouteEntry(1, 0, "::", "")
+                    config.addRouteEntry(1, 0, "8000::", "")
                 } catch (e: Throwable) {
                 }
             }
             excludeLocalNetworks()
-            profile?.configureTun(config, true)
+            profile?.applyConnection(config, true)
             try {
                 val builder = Builder()
-                config.configure(builder, false)
+                config.applyTo(builder, false)
                 descriptor = builder.establish()
             } catch (e: Exception) {
                 logMessage(getString(R.string.error_drop_tun, e.toString()))
@@ -1367,12 +1367,12 @@ class VpnClientService : VpnService() {
      * gives a search-domain server, while an empty array leaves the flag false.
      */
     fun addRouteEntry(address: String, priority: Int, type: Int, domains: Array<String>, searchDomains: Boolean) {
-        val server = DnsServer(address, type)
-        server.priority = priority
+        val server = DnsServerConfig(address, type)
+        server.port = priority
         for (domain in domains) {
             val list = server.domains
             if (searchDomains) {
-                server.searchDomains = true
+                server.disallowList = true
                 list.add(domain)
             } else {
                 list.add(domain)
@@ -1525,15 +1525,15 @@ class VpnClientService : VpnService() {
      * Returns a fresh TunConfig. When GetAddrInfo is unavailable and a WG profile has an entry
      * with an endpoint, bypass is allowed; the scan stops at the first such entry.
      */
-    fun createTunConfig(): TunConfig {
-        val config = TunConfig(this)
+    fun createTunConfig(): VpnRouteBuilder {
+        val config = VpnRouteBuilder(this)
         if (!GetAddrInfo.INSTANCE.isAvailable()) {
             val profile = this.profile
             if (profile != null && profile.mode() == ConnectionMode.WG) {
                 val entries = profile.remoteEntries
                 for (entry in entries) {
                     if ((entry as ProfileData).endpoint() != null) {
-                        config.allowBypass = true
+                        config.excludeSelf = true
                         break
                     }
                 }
@@ -1722,7 +1722,7 @@ class VpnClientService : VpnService() {
         val fd = try {
             val config = tunConfig
             val builder = Builder()
-            config.configure(builder, true)
+            config.applyTo(builder, true)
             val descriptor = builder.establish()
             pendingTunDescriptor = descriptor
             // A null from establish surfaces as a NullPointerException, which the log reports with
@@ -2823,7 +2823,7 @@ class VpnClientService : VpnService() {
                                     + " is not excluded because is not in RFC-1918")
                             continue
                         }
-                        tunConfig.excludeRoute(hostAddress, prefixLength)
+                        tunConfig.addIpv4Route(hostAddress, prefixLength)
                         logMessage("Exclude nic " + name + " local subnet " + Ipv4Subnet(subnet.address.toInt(), subnet.prefixLength))
                     }
                 }
