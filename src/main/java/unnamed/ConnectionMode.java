@@ -4,7 +4,8 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The protocol of a stored profile (VpnProfile.getProfileType), in the order of VpnType. jsonType
+ * The protocol of a stored profile (VpnProfile.getProfileType). The ordinal is what SandboxSession
+ * sends to the sandbox (SandBoxService.onStartRequested) and what ProfileImporter switches on. jsonType
  * is the "type" member of the profile's JSON, xmlType the root tag of the older XML layout (empty
  * for protocols that never had one), version the JSON layout version, serviceClass the sandbox
  * service that runs the protocol and profileClass the VpnProfile subclass that reads it.
@@ -14,9 +15,9 @@ import kotlin.enums.EnumEntriesKt;
 public enum ConnectionMode {
     OVPN("OpenVPN", "ovpn", "ovpn", "it.valrevan.openvpn.OpenVpnSandBoxService", "unnamed.OpenVpnProfile"),
     SSTP("SSTP", "sstp", "sstp", "it.valrevan.sstpvpn.SstpSandBoxService", "unnamed.SstpProfile"),
+    OPNC("OpenConnect", "opnc", "opnc", "it.valrevan.openconnect.OpenConnectSandBoxService", "unnamed.OpenConnectProfile"),
     WG("WireGuard", "wg", "", "it.valrevan.wireguard.WireGuardSandBoxService", null),
     SFTE("SoftEther", "sfte", "", "it.valrevan.softether.SoftEtherSandBoxService", "unnamed.SoftEtherProfile"),
-    OPNC("OpenConnect", "opnc", "opnc", "it.valrevan.openconnect.OpenConnectSandBoxService", "unnamed.OpenConnectProfile"),
     SHDW("ShadowSocks", "shdw", "", "it.valrevan.sandbox.SandBoxService", "unnamed.ShadowSocksProfile"),
     SSH("SSH", "ssh", "", "it.valrevan.sandbox.SandBoxService", "unnamed.SshVpnProfile");
 

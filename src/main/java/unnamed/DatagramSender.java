@@ -36,49 +36,49 @@ public final class DatagramSender implements Function0 {
             int sent;
             switch (kind) {
                 case 0: {
-                    if (config.serverPort <= 0) {
+                    if (config.getServerPort() <= 0) {
                         // No port configured: pick a random one
-                        config.serverPort = Math.abs(new SecureRandom().nextInt()) % 55535 + 10000;
+                        config.setServerPort(Math.abs(new SecureRandom().nextInt()) % 55535 + 10000);
                     }
-                    InetSocketAddress address = new InetSocketAddress(config.server, config.serverPort);
+                    InetSocketAddress address = new InetSocketAddress(config.getServer(), config.getServerPort());
                     // The factory result is used both as a Closeable and as a DatagramChannel, so
                     // it must be both.
-                    Closeable closeable = (Closeable) config.datagramChannelFactory.a();
+                    Closeable closeable = (Closeable) config.getDatagramChannelFactory().invoke();
                     // Stays null on success, so the finally call to g35.d receives either null or
                     // the throwable that escaped the send.
                     Throwable failure = null;
 
                     try {
                         DatagramChannel channel = (DatagramChannel) closeable;
-                        if (config.sourcePort > 0) {
+                        if (config.getSourcePort() > 0) {
                             // A sourcePort of 0 or below skips the bind, leaving the local port to
                             // the system.
-                            channel.socket().bind(new InetSocketAddress(config.sourcePort));
+                            channel.socket().bind(new InetSocketAddress(config.getSourcePort()));
                         }
-                        byte[] b = message.getBytes(c10.a);
+                        byte[] b = message.getBytes(kotlin.text.Charsets.UTF_8);
                         sent = channel.send(ByteBuffer.wrap(b), address);
                     } catch (Throwable thrown) {
                         failure = thrown;
                         throw thrown;
                     } finally {
-                        g35.d(closeable, failure);
+                        kotlin.io.CloseableKt.closeFinally(closeable, failure);
                     }
                     break;
                 }
                 default: {
-                    if (config.serverPort <= 0) {
-                        config.serverPort = Math.abs(new SecureRandom().nextInt()) % 55535 + 10000;
+                    if (config.getServerPort() <= 0) {
+                        config.setServerPort(Math.abs(new SecureRandom().nextInt()) % 55535 + 10000);
                     }
-                    InetSocketAddress address = new InetSocketAddress(config.server, config.serverPort);
+                    InetSocketAddress address = new InetSocketAddress(config.getServer(), config.getServerPort());
                     // The socket must be backed by a channel, since its channel is used directly
                     // for the connect and the write.
-                    SocketChannel channel = config.socketFactory.createSocket().getChannel();
+                    SocketChannel channel = config.getSocketFactory().createSocket().getChannel();
 
                     try {
-                        if (config.sourcePort > 0) {
-                            channel.socket().bind(new InetSocketAddress(config.sourcePort));
+                        if (config.getSourcePort() > 0) {
+                            channel.socket().bind(new InetSocketAddress(config.getSourcePort()));
                         }
-                        byte[] b = message.getBytes(c10.a);
+                        byte[] b = message.getBytes(kotlin.text.Charsets.UTF_8);
                         ByteBuffer buffer = ByteBuffer.wrap(b);
                         // The channel connects first, so write needs no address and sends to the
                         // server chosen above.
@@ -89,7 +89,7 @@ public final class DatagramSender implements Function0 {
                     } catch (Throwable thrown) {
                         // On failure the channel and the thrown value go to g35.d before
                         // rethrowing. On success the channel is closed right after the try.
-                        g35.d(channel, thrown);
+                        kotlin.io.CloseableKt.closeFinally(channel, thrown);
                         throw thrown;
                     }
                     channel.close();

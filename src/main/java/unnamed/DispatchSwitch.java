@@ -58,7 +58,7 @@ public final class DispatchSwitch implements Function1 {
          case 4:
          case 5:
          case 6:
-            FileEntry fileEntry = (FileEntry)value;
+            SettingsSection fileEntry = (SettingsSection)value;
             return Unit.INSTANCE;
          case 7:
             VpnProfileEntity candidate = (VpnProfileEntity)value;

@@ -8,9 +8,9 @@ import android.view.View;
 
 public final class EnterKeyListener implements View.OnKeyListener {
 
-    public final InputDialogFragment dialog;
+    public final InputDialog dialog;
 
-    public EnterKeyListener(InputDialogFragment inputDialogFragment) {
+    public EnterKeyListener(InputDialog inputDialogFragment) {
         this.dialog = inputDialogFragment;
     }
 

@@ -47,7 +47,7 @@ data class FwknopClient(
     val socketFactory: SocketFactory = SocketFactory.getDefault(),
     val sslSocketFactory: SSLSocketFactory = SSLSocketFactory.getDefault() as SSLSocketFactory,
     val datagramChannelFactory: DatagramChannelFactory = TagDispatchFactory(23.toByte()),
-    val logger: ComposeBlock = TagDispatchFunction(22.toByte()),
+    val logger: (String) -> Unit = {},
 ) {
     var sourceSpec = ""
     var natAddress = ""
@@ -55,6 +55,12 @@ data class FwknopClient(
     var digest = ""
     var encryptedMessage = ""
     var hmacValue = ""
+
+    /** The names VpnClientService.sendKnock logs the knock under. */
+    val host: String get() = server
+    val port: Int get() = serverPort
+    val accessList: String get() = accessMessage
+    val natAccess: String get() = natAddress
 
     suspend fun buildMessage(): String {
         val rand = SecureRandom()
@@ -66,7 +72,7 @@ data class FwknopClient(
 
         val rndBuf = ByteArray(8)
         rand.nextBytes(rndBuf)
-        val randomValue = ArrayUtils2.joinToText(rndBuf, TagDispatchFunction(23.toByte()), 30)
+        val randomValue = rndBuf.joinToString("") { String.format("%02d", Math.abs(it.toInt()) % 100) }
 
         val nowSeconds = System.currentTimeMillis() / 1000
         val timestamp = nowSeconds + timeOffset
@@ -136,7 +142,7 @@ data class FwknopClient(
             keyHashMd5.update(keyTmp)
             keyHashMd5.update(salt)
             lastKey = keyHashMd5.digest()
-            ArrayUtils2.copy(lastKey, data, i, 0, 0, 12)
+            lastKey.copyInto(data, i)
             i += lastKey.size
         }
 
@@ -165,7 +171,7 @@ data class FwknopClient(
     }
 
     private suspend fun resolveIp(): String {
-        logger.log("Resolve IP with url $resolveUrl")
+        logger("Resolve IP with url $resolveUrl")
 
         return suspendCancellableCoroutine<String> {
             val httpClient = HttpClient().newBuilder()
@@ -177,19 +183,19 @@ data class FwknopClient(
             trustManagerFactory.init(null as KeyStore?)
             val trustManagers: Array<TrustManager> = trustManagerFactory.trustManagers
             if (trustManagers.size != 1) {
-                Logger4.fail("Unexpected default trust managers:" + trustManagers.contentToString())
+                error("Unexpected default trust managers:" + trustManagers.contentToString())
             }
 
             val trustManager = trustManagers[0]
             if (trustManager !is X509TrustManager) {
-                Logger4.fail("Unexpected default trust managers:" + trustManagers.contentToString())
+                error("Unexpected default trust managers:" + trustManagers.contentToString())
             }
 
             httpClient.sslSocketFactory(factory, trustManager as X509TrustManager)
 
             val client = HttpClient(httpClient)
 
-            val request = UriRequest(12.toByte())
+            val request = RequestBuilder(12.toByte())
             request.url(resolveUrl)
             val headers = request.headers as HeadersBuilder
             HeaderUtils.checkName("User-Agent")
@@ -201,7 +207,7 @@ data class FwknopClient(
             it.invokeOnCancellation(CallCancellation(call, 0.toByte()))
             call.enqueue(ContinuationCallback(it))
         }.apply {
-            logger.log("Resolved IP: $this")
+            logger("Resolved IP: $this")
         }
     }
 

@@ -45,6 +45,8 @@ class HttpClient(builder: Builder) {
         /** Connect and read timeout of a call in milliseconds; 0 waits without limit. */
         var callTimeoutMillis = 0
 
+        fun socketFactory(factory: SocketFactory): Builder = addSocketFactory(factory)
+
         fun addSocketFactory(factory: SocketFactory): Builder {
             socketFactory = factory
             return this
@@ -58,24 +60,67 @@ class HttpClient(builder: Builder) {
     }
 }
 
-/** A GET request for a URL. */
-class HttpRequest(@JvmField val url: URL)
+/** A GET request for a URL, with its extra header lines. */
+class HttpRequest(@JvmField val url: URL, @JvmField val headers: Map<String, String> = emptyMap()) {
+
+    constructor(builder: RequestBuilder) : this(builder.build().url, LinkedHashMap(builder.headers.values))
+}
+
+/** The header lines of a request being built; set replaces a header of the same name. */
+class HeadersBuilder {
+
+    @JvmField
+    val values = LinkedHashMap<String, String>()
+
+    fun set(name: String, value: String): HeadersBuilder {
+        values.keys.filter { it.equals(name, ignoreCase = true) }.forEach { values.remove(it) }
+        values[name] = value
+        return this
+    }
+}
+
+/** Checks of header names and values before they are set (no line breaks can sneak in). */
+object HeaderUtils {
+
+    @JvmStatic
+    fun checkName(name: String) {
+        require(name.isNotEmpty()) { "name is empty" }
+        for (c in name) {
+            require(c in '\u0021'..'\u007e') { "Unexpected char ${c.code} in header name: $name" }
+        }
+    }
+
+    @JvmStatic
+    fun checkValue(value: String, name: String) {
+        for (c in value) {
+            require(c == '\t' || c in '\u0020'..'\u007e') { "Unexpected char ${c.code} in $name value" }
+        }
+    }
+
+    @JvmStatic
+    fun setHeader(builder: HeadersBuilder, name: String, value: String) {
+        builder.set(name, value)
+    }
+}
 
 /** Builds an HttpRequest; the byte only tells the creation sites apart. */
 class RequestBuilder(kind: Byte) {
 
     private var url: URL? = null
 
+    @JvmField
+    val headers = HeadersBuilder()
+
     fun url(url: String): RequestBuilder {
         this.url = URL(url)
         return this
     }
 
-    fun build(): HttpRequest = HttpRequest(url!!)
+    fun build(): HttpRequest = HttpRequest(url!!, LinkedHashMap(headers.values))
 }
 
-/** The answer to a request: the status code and the status line. */
-class HttpResponse(@JvmField val code: Int, @JvmField val statusLine: String)
+/** The answer to a request: the status code, the status line and the body text. */
+class HttpResponse(@JvmField val code: Int, @JvmField val statusLine: String, @JvmField val body: String = "")
 
 /** Receives the end of an HttpCall. */
 interface HttpCallback {
@@ -126,13 +171,40 @@ class HttpCall(private val client: HttpClient, private val request: HttpRequest)
             val path = if (url.file.isNullOrEmpty()) "/" else url.file
             val host = if (url.port > 0) url.host + ":" + url.port else url.host
             connection.getOutputStream().apply {
-                write("GET $path HTTP/1.1\r\nHost: $host\r\nConnection: close\r\n\r\n".toByteArray(Charsets.ISO_8859_1))
+                val extra = request.headers.entries.joinToString("") { it.key + ": " + it.value + "\r\n" }
+                write("GET $path HTTP/1.1\r\nHost: $host\r\n${extra}Connection: close\r\n\r\n".toByteArray(Charsets.ISO_8859_1))
                 flush()
             }
-            val statusLine = connection.getInputStream().bufferedReader(Charsets.ISO_8859_1).readLine()
-                ?: throw IOException("No response")
+            val reader = connection.getInputStream().bufferedReader(Charsets.ISO_8859_1)
+            val statusLine = reader.readLine() ?: throw IOException("No response")
             val code = statusLine.split(" ").getOrNull(1)?.toIntOrNull() ?: throw IOException("Bad response: $statusLine")
-            return HttpResponse(code, statusLine)
+            var chunked = false
+            while (true) {
+                val line = reader.readLine() ?: break
+                if (line.isEmpty()) break
+                if (line.startsWith("Transfer-Encoding:", ignoreCase = true) && line.contains("chunked", ignoreCase = true)) {
+                    chunked = true
+                }
+            }
+            val body = StringBuilder()
+            if (chunked) {
+                while (true) {
+                    val size = reader.readLine()?.substringBefore(';')?.trim()?.toIntOrNull(16) ?: break
+                    if (size == 0) break
+                    val chunk = CharArray(size)
+                    var read = 0
+                    while (read < size) {
+                        val n = reader.read(chunk, read, size - read)
+                        if (n < 0) break
+                        read += n
+                    }
+                    body.append(chunk, 0, read)
+                    reader.readLine()
+                }
+            } else {
+                body.append(reader.readText())
+            }
+            return HttpResponse(code, statusLine, body.toString())
         } finally {
             try {
                 socket?.close()
@@ -162,6 +234,30 @@ class HttpResultCallback(
 
     override fun onResponse(call: HttpCall, response: HttpResponse) {
         continuation.resume(Unit)
+    }
+
+    override fun onFailure(call: HttpCall, error: IOException) {
+        if (!call.canceled) {
+            continuation.resumeWithException(error)
+        }
+    }
+}
+
+/** The name FwknopClient cancels its call under. */
+typealias CallCancellation = CallCanceller
+
+/**
+ * Resumes the coroutine that sent the request with the answer's body text, trimmed (FwknopClient's
+ * public-IP lookup); a failed request or an answer other than 2xx resumes it with the error.
+ */
+class ContinuationCallback(private val continuation: CancellableContinuation<String>) : HttpCallback {
+
+    override fun onResponse(call: HttpCall, response: HttpResponse) {
+        if (response.code in 200..299) {
+            continuation.resume(response.body.trim())
+        } else {
+            continuation.resumeWithException(IOException("Unexpected response: " + response.statusLine))
+        }
     }
 
     override fun onFailure(call: HttpCall, error: IOException) {

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.textfield.TextInputEditText;
 
 import it.valrevan.common.textfield.TextInputLayout;
@@ -23,7 +25,7 @@ public final class InputDialog extends BaseDialogFragment<InputDialog> {
     /**
      * Set only in onCreateView, once both required views have been found.
      */
-    public AppHolder binding;
+    public SingleViewBinding binding;
 
     /**
      * An empty hint turns the hint off instead of showing an empty label.
@@ -43,13 +45,13 @@ public final class InputDialog extends BaseDialogFragment<InputDialog> {
         View v = inflater.inflate(R.layout.input_dialog, container, false);
         // Tracks which view is being checked, so the error names the first one that is missing.
         int id = R.id.input;
-        TextInputLayout textInputLayout = (TextInputLayout) ModifierFactory.findView(v, R.id.input);
+        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(v, R.id.input);
         if (textInputLayout != null) {
             id = R.id.input_field;
-            if (((TextInputEditText) ModifierFactory.findView(v, R.id.input_field)) != null) {
-                this.binding = new AppHolder((byte) 24, (RelativeLayout) v, textInputLayout, false);
+            if (((TextInputEditText) ViewBindings.findChildViewById(v, R.id.input_field)) != null) {
+                this.binding = new SingleViewBinding((RelativeLayout) v, textInputLayout, 24);
                 boolean empty = this.hint.length() == 0;
-                AppHolder inner = this.binding;
+                SingleViewBinding inner = this.binding;
                 if (empty) {
                     ((TextInputLayout) (inner == null ? null : inner).content).setHintEnabled(false);
                 }

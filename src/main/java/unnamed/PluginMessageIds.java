@@ -17,4 +17,29 @@ public final class PluginMessageIds {
 
     private PluginMessageIds() {
     }
+
+    /**
+     * Draws the next message id the way notifyStateChanged does: a random value below
+     * Integer.MAX_VALUE that is not among the last 100 ids, stored in the ring.
+     */
+    public static synchronized int next() {
+        if (random == null) {
+            random = new SecureRandom();
+            recentIds = new int[100];
+            java.util.Arrays.fill(recentIds, -1);
+        }
+        int id;
+        do {
+            id = random.nextInt(Integer.MAX_VALUE);
+            for (int used : recentIds) {
+                if (used == id) {
+                    id = -1;
+                    break;
+                }
+            }
+        } while (id == -1);
+        recentIds[nextIndex] = id;
+        nextIndex = (nextIndex + 1) % recentIds.length;
+        return id;
+    }
 }

@@ -18,6 +18,11 @@ public final class SingleViewBinding implements ViewBinding {
         this.kind = kind;
     }
 
+    // OpenDocumentChooserActivity's layout is one FrameLayout, shown while documents are copied.
+    public View getProgressLayout() {
+        return this.content;
+    }
+
     @Override
     public View getRoot() {
         return this.root;

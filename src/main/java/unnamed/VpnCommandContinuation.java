@@ -164,7 +164,7 @@ public final class VpnCommandContinuation extends SuspendLambda implements Funct
                     if (profile != null) {
                         // A profile set to unlimited retries makes the second argument to
                         // sendCredentials -1 instead of 0.
-                        boolean unlimited = Intrinsics.areEqual(profile.getUnlimitedRetries(), Boolean.TRUE);
+                        boolean unlimited = Intrinsics.areEqual(profile.forgetCredentials(), Boolean.TRUE);
                         if (unlimited) {
                             status = -1;
                         }
@@ -173,21 +173,21 @@ public final class VpnCommandContinuation extends SuspendLambda implements Funct
                     String certPass;
                     // Primary credentials take priority over secondary ones. They are sent through
                     // the service's current vpnSession, which need not be this block's owner.
-                    if (conn.getPrimaryAuth() != null) {
+                    if (proxyOption(conn, 10240) != null) {
                         SandboxSession vpnSession = vpnService.getSessionSandbox();
                         if (vpnSession != null) {
-                            String certName = conn.getPrimaryUser();
-                            certPass = conn.getPrimaryPassword();
+                            String certName = proxyOption(conn, 10240);
+                            certPass = proxyOption(conn, 10250);
                             vpnSession.control.sendCredentials(vpnSession.status, status, certName, certPass);
                             // The session's status is passed along and then reset to 0 once the
                             // credentials are sent.
                             vpnSession.status = 0;
                         }
-                    } else if (conn.getSecondaryAuth() != null) {
+                    } else if (proxyOption(conn, 10310) != null) {
                         SandboxSession vpnSession = vpnService.getSessionSandbox();
                         if (vpnSession != null) {
-                            String certName = conn.getSecondaryUser();
-                            certPass = conn.getSecondaryPassword();
+                            String certName = proxyOption(conn, 10310);
+                            certPass = proxyOption(conn, 10320);
                             vpnSession.control.sendCredentials(vpnSession.status, status, certName, certPass);
                             vpnSession.status = 0;
                         }
@@ -239,5 +239,14 @@ public final class VpnCommandContinuation extends SuspendLambda implements Funct
         // Reached for index 5 and anything else outside 0 to 4.
         vpnCommandContinuation = new VpnCommandContinuation(owner, object, (byte) 5);
         return vpnCommandContinuation;
+    }
+
+    /**
+     * A saved proxy credential of the connection, by the option key the connection editor
+     * (ServerSettingsModel) stores it under: HTTP proxy user 10240 and password 10250, SOCKS proxy
+     * user 10310 and password 10320; null when not set.
+     */
+    private static String proxyOption(ProfileData conn, int key) {
+        return conn.options.has(key) ? conn.options.getString(key) : null;
     }
 }

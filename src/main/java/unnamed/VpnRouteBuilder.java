@@ -567,11 +567,11 @@ public final class VpnRouteBuilder implements KoinComponent {
         service.setPendingTunConfig(this);
 
         final VpnProfile profile = service.getProfile();
-        // A query is sent when the profile has a group name, or when it has none but auto-login is
-        // TRUE; a null profile sends none.
-        if ((profile != null ? profile.getVpnGroupName() : null) == null) {
+        // A query is sent when the profile has a static IPv6 address (option 50140), or when it has
+        // none but IPv6 is enabled (option 50100) TRUE; a null profile sends none.
+        if ((profile != null ? profile.getProtocol() : null) == null) {
             final VpnProfile profile2 = service.getProfile();
-            if (profile2 != null ? Intrinsics.areEqual(profile2.isAutoLogin(), Boolean.TRUE) : false) {
+            if (profile2 != null ? Intrinsics.areEqual(profile2.getAllowLocalLan(), Boolean.TRUE) : false) {
                 service.sendTaskerQuery();
             }
         }

@@ -359,7 +359,6 @@ class ServiceDialogActivity : BaseActivity() {
                                     } else {
                                         profile.setString(encrypted, 30170)
                                     }
-                                    profile.updateModifiedTime()
                                     saveProfile(profileRepository, profile)
                                 }.onFailure { e ->
                                     viewModel.dialogs.showErrorDialog(

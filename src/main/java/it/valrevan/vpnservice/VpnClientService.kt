@@ -2725,6 +2725,23 @@ class VpnClientService : VpnService() {
     }
 
     /**
+     * VpnRouteBuilder's request, once the tun settings are applied, that the plug-in host
+     * (Tasker/Locale) query the plug-in's condition again: the REQUEST_QUERY broadcast of
+     * notifyStateChanged, naming the condition edit activity, under the same feature check.
+     */
+    fun sendTaskerQuery() {
+        if ((getConnectionManager() as BaseVpnApplication).isEnabled(1252703161)) {
+            val intent = Intent("com.twofortyfouram.locale.intent.action.REQUEST_QUERY")
+            intent.putExtra("com.twofortyfouram.locale.intent.extra.ACTIVITY",
+                "it.valrevan.vpnclientpro.plugin.EditConditionActivity")
+            val bundle = Bundle()
+            bundle.putInt("net.dinglisch.android.tasker.MESSAGE_ID", PluginMessageIds.next())
+            intent.putExtra("net.dinglisch.android.tasker.extras.PASS_THROUGH_DATA", bundle)
+            sendBroadcast(intent)
+        }
+    }
+
+    /**
      * Sends the port knock on IO, then logs a summary of the form fwknop <protocol> <host>:<port>
      * access <list> nat <nat>. The port is left out for HTTP, and blank access or nat parts are
      * left out too. Errors from the knock are logged instead of thrown.
@@ -2919,3 +2936,15 @@ class VpnClientService : VpnService() {
         }
     }
 }
+
+/**
+ * The profile getters the service reads under other names. isIpv6Enabled: option 50100, which the
+ * profile editor sets with the IPv6 settings (VpnSettingsViewModel.setIpv6Enabled) and VpnProfile
+ * reads as getAllowLocalLan. endpoint: a remote entry's host (a WireGuard peer's endpoint).
+ * refreshOnPause: VpnProfile keeps no such option (main found none), so it reads as off.
+ */
+private fun VpnProfile.isIpv6Enabled(): Boolean? = allowLocalLan
+
+private fun ProfileData.endpoint(): String? = host
+
+private fun VpnProfile.refreshOnPause(): Boolean = false

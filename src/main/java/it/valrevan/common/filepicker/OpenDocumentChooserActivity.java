@@ -23,7 +23,7 @@ import java.util.UUID;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.text.Charsets;
 import unnamed.ChooserCallback;
-import unnamed.CanvasTransformer;
+import unnamed.SingleViewBinding;
 import unnamed.DocumentChooserDialog;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,7 +40,7 @@ public final class OpenDocumentChooserActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public CanvasTransformer binding;
+    public SingleViewBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public final class OpenDocumentChooserActivity extends AppCompatActivity {
             Intrinsics.throwJavaNpe("rootView");
             return;
         }
-        CanvasTransformer binding = new CanvasTransformer((FrameLayout) inflate, (byte) 17);
+        SingleViewBinding binding = new SingleViewBinding(inflate, inflate, 17);
         this.binding = binding;
         setContentView((FrameLayout) inflate);
 
