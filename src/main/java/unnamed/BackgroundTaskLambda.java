@@ -373,7 +373,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     OpenDocumentFromUrlDialog dialog = (OpenDocumentFromUrlDialog) obj2;
                     // Clears earlier downloads, then stores the document under a name derived from its URL.
-                    File aFile = new File(dialog.requireContext().getCacheDir(), "OpenDocumentFromUrlActivity");
+                    File aFile = new File(dialog.getHostContext().getCacheDir(), "OpenDocumentFromUrlActivity");
                     // listFiles gives null when the directory does not exist yet, as before the
                     // first download, so the clearing loop is skipped then.
                     File[] listFiles = aFile.listFiles();
@@ -392,7 +392,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         }
                     }
                     URL url = dialog.url;
-                    File aFile3 = new File(dialog.requireContext().getCacheDir(), "OpenDocumentFromUrlActivity");
+                    File aFile3 = new File(dialog.getHostContext().getCacheDir(), "OpenDocumentFromUrlActivity");
                     // UUID.nameUUIDFromBytes is deterministic, so one URL always maps to the same
                     // file name: downloading it twice overwrites a single cache file instead of
                     // adding a second. The bytes come from CharsetHolder.DEFAULT, so the name also

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import it.valrevan.vpnclientpro.R;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,8 +47,8 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
     public View rootView;
     /** The positive button once the dialog is shown (EnterKeyListener presses it). */
     public View confirmButton;
-    /** The DialogInterface button (BUTTON_POSITIVE, ...) last clicked, 0 before any click. */
-    public int clickedButton;
+    /** The button last clicked as R.id.positive_button / negative_button / neutral_button, 0 before any click. */
+    public int clickedButtonId;
 
     public View createView(LayoutInflater inflater, ViewGroup container) {
         return createContentView(inflater, container);
@@ -146,7 +147,7 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
             return;
         }
         button.setOnClickListener(view -> {
-            this.clickedButton = which;
+            this.clickedButtonId = which == DialogInterface.BUTTON_POSITIVE ? R.id.positive_button : which == DialogInterface.BUTTON_NEGATIVE ? R.id.negative_button : R.id.neutral_button;
             boolean close = true;
             if (handler instanceof Function1) {
                 close = !Boolean.FALSE.equals(((Function1) handler).invoke(this));

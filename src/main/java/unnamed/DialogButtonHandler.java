@@ -19,7 +19,7 @@ public final class DialogButtonHandler implements Function1 {
 
     @Override
     public Object invoke(Object fragment) {
-        SingleViewBinding binding = this.dialog.binding;
+        InputDialogBinding binding = this.dialog.binding;
         TextInputLayout field = binding == null ? null : (TextInputLayout) binding.content;
         if (field != null) {
             if (this.dialog.validateInput && !field.validate()) {

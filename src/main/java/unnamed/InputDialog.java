@@ -25,7 +25,7 @@ public final class InputDialog extends BaseDialogFragment<InputDialog> {
     /**
      * Set only in onCreateView, once both required views have been found.
      */
-    public SingleViewBinding binding;
+    public InputDialogBinding binding;
 
     /**
      * An empty hint turns the hint off instead of showing an empty label.
@@ -49,9 +49,9 @@ public final class InputDialog extends BaseDialogFragment<InputDialog> {
         if (textInputLayout != null) {
             id = R.id.input_field;
             if (((TextInputEditText) ViewBindings.findChildViewById(v, R.id.input_field)) != null) {
-                this.binding = new SingleViewBinding((RelativeLayout) v, textInputLayout, 24);
+                this.binding = new InputDialogBinding(24, (RelativeLayout) v, textInputLayout);
                 boolean empty = this.hint.length() == 0;
-                SingleViewBinding inner = this.binding;
+                InputDialogBinding inner = this.binding;
                 if (empty) {
                     ((TextInputLayout) (inner == null ? null : inner).content).setHintEnabled(false);
                 }

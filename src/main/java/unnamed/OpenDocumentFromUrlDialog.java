@@ -112,7 +112,7 @@ public final class OpenDocumentFromUrlDialog extends BaseDialogFragment<OpenDocu
                             ActivityResultContract resultContract = (ActivityResultContract) ctor.newInstance();
                             WrappedTask wrappedTask = new WrappedTask(this, ((byte) 11));
                             ActivityResultLauncher launcher = this.registerForActivityResult(resultContract, wrappedTask);
-                            ((ImageButton) this.binding.scanButton).setOnClickListener(new ClickListener(((LauncherCallback) launcher), ((byte) 4)));
+                            ((ImageButton) this.binding.scanButton).setOnClickListener(new ClickListener(launcher, ((byte) 4)));
                             obj = Unit.INSTANCE;
                         } catch (Throwable exception) {
                             obj = new ResultFailure(exception);
@@ -125,11 +125,11 @@ public final class OpenDocumentFromUrlDialog extends BaseDialogFragment<OpenDocu
                         }
 
                         ClickHandler clickHandler1 = new ClickHandler(this, ((byte) 0));
-                        String str4 = this.getText(R.string.ok);
+                        String str4 = this.getString(R.string.ok);
                         this.positiveButtonText = str4;
                         this.positiveButtonListener = clickHandler1;
                         ClickHandler clickHandler2 = new ClickHandler(this, ((byte) 1));
-                        str4 = this.getText(R.string.cancel);
+                        str4 = this.getString(R.string.cancel);
                         this.negativeButtonText = str4;
                         this.negativeButtonListener = clickHandler2;
                         // Applies the idle state, so the scan button's visibility follows
@@ -144,7 +144,7 @@ public final class OpenDocumentFromUrlDialog extends BaseDialogFragment<OpenDocu
 
         // Reached only when a required view is missing. The error is logged and no view is
         // returned.
-        Logger4.error("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Errors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

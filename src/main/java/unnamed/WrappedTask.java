@@ -147,7 +147,7 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Activ
                 int flag = OpenDocumentChooserActivity.DEFAULT_FLAG;
                 // The result is handed to a coroutine launched in the activity's scope, so
                 // handling happens after this method returns.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(openDocumentChooserActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectUrisCoroutine(openDocumentChooserActivity, activityResultData, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(openDocumentChooserActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CollectUrisCoroutine(openDocumentChooserActivity, activityResultData, null));
                 return;
             // Any other kind treats the target as the URL dialog. A null value is ignored and
             // leaves the text field unchanged.

@@ -45,9 +45,9 @@ public final class GlobalOptionsActivity extends BaseActivity {
             return;
         }
 
-        Serializable serializableExtra = getIntent().getSerializableExtra("P02");
+        Serializable serializableExtra = getIntent().getSerializableExtra("");
         final Integer connectionId = serializableExtra instanceof Integer ? (Integer) serializableExtra : null;
-        final boolean fromTile = getIntent().getBooleanExtra("P03", false);
+        final boolean fromTile = getIntent().getBooleanExtra("", false);
         GlobalOptionsViewModel viewModel$delegate = (GlobalOptionsViewModel) this.viewModel.getValue();
         if (viewModel$delegate.loading) {
             return;
