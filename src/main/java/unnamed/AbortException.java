@@ -9,7 +9,7 @@ extends CancellationException {
      */
     public final transient Object abortValue;
 
-    public AbortException(AbortingCollector owner) {
+    public AbortException(Object owner) {
         super("Flow was aborted, no more elements needed");
         this.abortValue = owner;
     }

@@ -6,5 +6,5 @@ package unnamed;
 
 import java.io.Closeable;
 
-public abstract class AbstractCloseable extends CoroutineContextHolder implements Closeable, AutoCloseable {
+public abstract class AbstractCloseable extends kotlinx.coroutines.CoroutineDispatcher implements Closeable, AutoCloseable {
 }

@@ -24,6 +24,16 @@ public final class ActionEvent {
         this(value, new StringResource(label));
     }
 
+    /** A choice without a value, shown by a string resource (e.g. "none"). */
+    public ActionEvent(int resId) {
+        this(resId, null, new Object[0]);
+    }
+
+    /** A text choice shown as itself. */
+    public ActionEvent(String text) {
+        this(text, new StringResource(text));
+    }
+
     public ActionEvent(int resId, Object value, Object... args) {
         this(value, new StringResource(resId, args));
     }

@@ -91,4 +91,56 @@ public final class AddressUtils {
     public static boolean isIpAddress(String text) {
         return isIpv4(text) || isIpv6(text);
     }
+    /** True for "localhost" and for loopback or link-local address literals. */
+    public static boolean isLocalAddress(String host) {
+        if (host == null) {
+            return false;
+        }
+        if (host.equalsIgnoreCase("localhost")) {
+            return true;
+        }
+        byte[] bytes = literalBytes(host);
+        if (bytes == null) {
+            return false;
+        }
+        try {
+            java.net.InetAddress address = java.net.InetAddress.getByAddress(bytes);
+            return address.isLoopbackAddress() || address.isLinkLocalAddress() || address.isAnyLocalAddress();
+        } catch (java.net.UnknownHostException e) {
+            return false;
+        }
+    }
+
+    /** True for private-range literals: 10/8, 172.16/12, 192.168/16 and IPv6 unique-local fc00::/7. */
+    public static boolean isPrivateAddress(String host) {
+        byte[] bytes = literalBytes(host);
+        if (bytes == null) {
+            return false;
+        }
+        if (bytes.length == 16) {
+            return (bytes[0] & 0xfe) == 0xfc;
+        }
+        try {
+            return java.net.InetAddress.getByAddress(bytes).isSiteLocalAddress();
+        } catch (java.net.UnknownHostException e) {
+            return false;
+        }
+    }
+
+    /** The bytes of an address literal (brackets around IPv6 allowed), or null for a host name. */
+    private static byte[] literalBytes(String host) {
+        if (host == null) {
+            return null;
+        }
+        String text = host.startsWith("[") && host.endsWith("]") ? host.substring(1, host.length() - 1) : host;
+        if (!isIpAddress(text)) {
+            return null;
+        }
+        try {
+            // a literal is parsed, never looked up
+            return java.net.InetAddress.getByName(text).getAddress();
+        } catch (java.net.UnknownHostException e) {
+            return null;
+        }
+    }
 }

@@ -13,7 +13,7 @@ import android.text.Layout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
-import android.view.accessibility.AccessibilityManager$AccessibilityServicesStateChangeListener;
+import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -36,9 +36,9 @@ public abstract class AndroidApi {
         return new BoringLayout(text, paint, width, alignment, 1.0f, 0.0f, metrics, includePad, ellipsize, ellipsizedWidth, true);
     }
 
-    public static AccessibilityManager$AccessibilityServicesStateChangeListener asAccessibilityListener(Object callback) {
+    public static AccessibilityManager.AccessibilityServicesStateChangeListener asAccessibilityListener(Object callback) {
         // These casts throw ClassCastException when the object is not of the platform type.
-        return (AccessibilityManager$AccessibilityServicesStateChangeListener) callback;
+        return (AccessibilityManager.AccessibilityServicesStateChangeListener) callback;
     }
 
     public static EditorBoundsInfo.Builder newEditorBoundsInfoBuilder() {
@@ -53,7 +53,7 @@ public abstract class AndroidApi {
         return intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI", Uri.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Priority 1000000 is above the default of 0, so this callback is offered before
         // default-priority ones.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -79,7 +79,7 @@ public abstract class ApiCompat {
         return decimalFormatSymbols.getDigitStrings();
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(CompatTextView textView) {
+    public static PrecomputedText.Params getTextMetricsParams(TextView textView) {
         return textView.getTextMetricsParams();
     }
 

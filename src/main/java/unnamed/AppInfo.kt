@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -9,8 +11,38 @@ import java.util.UUID
 import java.util.regex.Pattern
 import javax.crypto.Cipher
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.yield
+import org.koin.core.component.KoinComponent as ServiceControl
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import unnamed.BaseVpnApplication as FeatureManager
+import unnamed.BaseVpnApplication as FeatureManagerImpl
+import unnamed.BiometricCredentialStore as CredentialCryptoImpl
+import unnamed.BiometricException as BiometricError
+import unnamed.CertEntry as CertificateMatch
+import unnamed.ConfigReader2 as GlobalSettings
+import unnamed.ConfigReader2 as GlobalSettingsImpl
+import unnamed.DnsServerConfig as DnsServerEntry
+import unnamed.SearchDomain as SearchDomainEntry
+import unnamed.DnsHost as HostEntry
+import unnamed.RouteEntry2 as RouteEntry
+import unnamed.AutoConnectSuspendTask as ListEntryEditTask
+import unnamed.IconMode as OnDemandMode
+import unnamed.VpnProfileRepository as ProfileRepositoryImpl
+import unnamed.VpnType as ProfileType
+import unnamed.FieldRules as OptionValue
+import unnamed.VpnConnection as RemoteServer
+import unnamed.EditMenuItem as ProfileItem
+import unnamed.ClearState as ClickState
+import unnamed.ObservableState as FilterState
+import unnamed.RequestBridge as RemoteCallClient
+import unnamed.Validator
+import unnamed.Validator as KeyPasswordCheck
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Shared editor state for a VPN profile. Every field, picker and setting is held as observable
@@ -24,16 +56,16 @@ abstract class AppInfo : ViewModel(), ServiceControl {
      * Must be set before loadProfile, saveProfile or the credential methods run.
      */
     lateinit var profile: VpnProfile2
-    val featureManagerLazy = LazyFactory.create(1, ServiceResolver(this, 15))
-    val contextLazy = LazyFactory.create(1, ServiceResolver(this, 16))
-    val cryptoLazy = LazyFactory.create(1, ServiceResolver(this, 17))
-    val repositoryLazy = LazyFactory.create(1, ServiceResolver(this, 18))
-    val settingsLazy = LazyFactory.create(1, ServiceResolver(this, 19))
+    val featureManagerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 15))
+    val contextLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 16))
+    val cryptoLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 17))
+    val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 18))
+    val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 19))
     /**
      * Resolved at construction, so the root scope must already provide a Context.
      */
-    val deviceDetected = DeviceInfo.detect(
-        ((ServiceControl.container().registry as ScopeRegistry).rootScope as Scope)
+    val deviceDetected = TvDeviceDetector.isTelevision(
+        ((getKoin().scopeRegistry as ScopeRegistry).rootScope as Scope)
             .get(Context::class, null, null) as Context
     )
     val sections = ArrayList<ProfileItem>()
@@ -168,7 +200,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         false, false, StringResource(R.string.save_private_key_password), null, 55
     )
     val keyPasswordField = FormTextField(
-        null, false, PasswordInput.INSTANCE, StringResource(R.string.private_key_password), null, false, null, null, 8047
+        null, false, FieldStyle.PASSWORD, StringResource(R.string.private_key_password), null, false, null, null, 8047
     )
     var keyPasswordCheck: KeyPasswordCheck = Validator(this, 9)
     val staticKeyVisibleState = mutableStateOf(false)
@@ -181,7 +213,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         false, false, StringResource(R.string.save_static_key_password), null, 55
     )
     val staticKeyPasswordField = FormTextField(
-        null, false, PasswordInput.INSTANCE, StringResource(R.string.static_key_password), null, false, null, null, 8047
+        null, false, FieldStyle.PASSWORD, StringResource(R.string.static_key_password), null, false, null, null, 8047
     )
     val staticKeyPasswordCheck = Validator(this, 12)
     val userAuthVisibleState = mutableStateOf(false)
@@ -190,7 +222,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         null, false, null, StringResource(R.string.user), null, false, null, Validator(13), 6015
     )
     val userPasswordField = FormTextField(
-        null, false, PasswordInput.INSTANCE, StringResource(R.string.password_optional), null, false, null, null, 8047
+        null, false, FieldStyle.PASSWORD, StringResource(R.string.password_optional), null, false, null, null, 8047
     )
     val authRetriesSetting = BooleanSetting(false, false, StringResource(R.string.set_user_auth_retries), null, 55)
     val authRetriesField = FormTextField(null, false, null, null, null, false, null, Validator(14), 6143)
@@ -207,7 +239,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     )
     val biometricKeyPasswordState = mutableStateOf(false)
     val biometricKeyPasswordField = FormTextField(
-        null, false, PasswordInput.INSTANCE, StringResource(R.string.private_key_password), null, false, null, null, 8047
+        null, false, FieldStyle.PASSWORD, StringResource(R.string.private_key_password), null, false, null, null, 8047
     )
     val biometricUserState = mutableStateOf(false)
     val biometricUserField = FormTextField(
@@ -215,7 +247,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     )
     val biometricPasswordState = mutableStateOf(false)
     val biometricPasswordField = FormTextField(
-        null, false, PasswordInput.INSTANCE, StringResource(R.string.password), null, false, null, Validator(16), 5999
+        null, false, FieldStyle.PASSWORD, StringResource(R.string.password), null, false, null, Validator(16), 5999
     )
     val serversSectionState = mutableStateOf(ServersSection.Servers)
     val ignorePushedDnsSetting = TriStateSetting(
@@ -326,8 +358,8 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             return
         }
         setWorking(true)
-        TaskLauncher.launch(
-            3, null, ScopeProvider.scopeOf(this), ProfileOpenTask(this, null, false, false, null, profile, null)
+        viewModelScope.launch(
+            block = ProfileOpenTask(this, null, false, false, null, profile, null)
         )
     }
 
@@ -352,7 +384,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         )
         // On cancel the warning state is raised and false tells the caller to stop. Any other
         // dialog result counts as confirmed.
-        if (result is DialogCancelled) {
+        if (result !is WrappedValue) {
             localNetworksWarningState.value = true
             return false
         }
@@ -370,7 +402,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val names = (profileRepository() as ProfileRepositoryImpl).groupNames()
         group.optionsState.value = names.map { StringResource(it) }
         group.textState.value = profile.group
-        YieldHelper.yieldNow()
+        yield()
 
         val skipLocal = skipLocalNetworkPermissionSetting
         randomOrderSetting.setChecked(profile.useRandomOrder() == true)
@@ -386,7 +418,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         servers.onItemMove = ProfileAction(this, 6)
         servers.onItemDelete = ProfileAction(this, 7)
         servers.items.addAll(profile.servers.map { toServerItem(it) })
-        YieldHelper.yieldNow()
+        yield()
 
         val macField = macAddressField
         val useTap = useTapSetting
@@ -491,7 +523,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             if (meteredOptions.has(50490)) meteredOptions.getBoolean(50490, false) else null,
             (settings() as GlobalSettingsImpl).prefs.getBoolean("0118", false), null
         )
-        YieldHelper.yieldNow()
+        yield()
 
         val caList = profile.caCertificates
         // CA match is shown checked whenever the profile has CA certificates. The same list also
@@ -569,10 +601,10 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         if (forgetPasswords != null) {
             forgetPasswordsSetting.checkedState.value = forgetPasswords
         }
-        YieldHelper.yieldNow()
+        yield()
 
         loadDns()
-        YieldHelper.yieldNow()
+        yield()
 
         val ipv4Routes = ipv4RoutesList
         val ignoreIpv4 = ignoreGlobalIpv4RoutesSetting
@@ -600,7 +632,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         ipv4Routes.items.clear()
         ipv4Routes.items.addAll(profile.ipv4Routes)
         ignoreIpv4.initChecked(profile.ignoreGlobalIpv4Routes() == true, false)
-        YieldHelper.yieldNow()
+        yield()
 
         val ipv6Routes = ipv6RoutesList
         val ignoreIpv6 = ignoreGlobalIpv6RoutesSetting
@@ -616,7 +648,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         ipv6Routes.items.clear()
         ipv6Routes.items.addAll(profile.ipv6Routes)
         ignoreIpv6.initChecked(profile.ignoreGlobalIpv6Routes() == true, false)
-        YieldHelper.yieldNow()
+        yield()
 
         val globalApps = globalAppFilterList
         val apps = appFilterList
@@ -644,10 +676,10 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         globalApps.onItemDelete = OptionValue(5)
         globalApps.items.clear()
         globalApps.items.addAll((settings() as GlobalSettingsImpl).appFilterApps())
-        YieldHelper.yieldNow()
+        yield()
 
         loadAutoConnect()
-        YieldHelper.yieldNow()
+        yield()
 
         val onDemandNetworks = onDemandNetworksList
         val onDemandApps = onDemandAppsList
@@ -670,7 +702,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                 onDemandNetworks.items.addAll(profile.onDemandNetworks)
             }
         }
-        YieldHelper.yieldNow()
+        yield()
 
         val startApp = startAppSetting
         if ((featureManager() as FeatureManagerImpl).isFeatureEnabled(1652401431)) {
@@ -696,10 +728,10 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                 startAppUriField.setText(uri?.toString() ?: "")
             }
         }
-        YieldHelper.yieldNow()
+        yield()
 
         loadFailover()
-        YieldHelper.yieldNow()
+        yield()
 
         loadSpecific()
     }
@@ -828,21 +860,21 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         items.add(
             ProfileItem(
                 10, StringResource(R.string.remote_servers),
-                ComposableContent(-1100343043, EditorContent(this, 28), true),
+                composableLambdaInstance(-1100343043, true, EditorContent(this, 28)),
                 null, 0, SectionCheck(this, null, 4), 24
             )
         )
         items.add(
             ProfileItem(
                 1010, StringResource(R.string.dns_settings),
-                ComposableContent(-1366514586, EditorAction(this, 0), true),
+                composableLambdaInstance(-1366514586, true, EditorAction(this, 0)),
                 null, 0, null, 56
             )
         )
         items.add(
             ProfileItem(
                 1020, StringResource(R.string.ipv4_routes),
-                ComposableContent(1995098373, EditorAction(this, 1), true),
+                composableLambdaInstance(1995098373, true, EditorAction(this, 1)),
                 listOf(ToolbarAction(TitleProviderDefault.ipv4Action, StateReader(this, 12))),
                 0, RoutesCheck(this, null, 1), 16
             )
@@ -850,7 +882,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         items.add(
             ProfileItem(
                 1030, StringResource(R.string.ipv6_routes),
-                ComposableContent(1061744036, EditorAction(this, 2), true),
+                composableLambdaInstance(1061744036, true, EditorAction(this, 2)),
                 listOf(ToolbarAction(TitleProviderDefault.ipv6Action, StateReader(this, 13))),
                 0, null, 48
             )
@@ -858,35 +890,35 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         items.add(
             ProfileItem(
                 1040, StringResource(R.string.app_filter),
-                ComposableContent(128389699, EditorAction(this, 3), true),
+                composableLambdaInstance(128389699, true, EditorAction(this, 3)),
                 null, 0, SectionCheck(this, null, 0), 24
             )
         )
         items.add(
             ProfileItem(
                 1050, StringResource(R.string.auto_connect),
-                ComposableContent(-804964638, EditorAction(this, 4), true),
+                composableLambdaInstance(-804964638, true, EditorAction(this, 4)),
                 null, 1307471721, SectionCheck(this, null, 1), 8
             )
         )
         items.add(
             ProfileItem(
                 1060, StringResource(R.string.connect_on_demand),
-                ComposableContent(-1738318975, EditorAction(this, 5), true),
+                composableLambdaInstance(-1738318975, true, EditorAction(this, 5)),
                 null, 1324149978, SectionCheck(this, null, 2), 8
             )
         )
         items.add(
             ProfileItem(
                 1080, StringResource(R.string.run_when_connected),
-                ComposableContent(1623293984, EditorAction(this, 6), true),
+                composableLambdaInstance(1623293984, true, EditorAction(this, 6)),
                 null, 1652401431, SectionCheck(this, null, 3), 8
             )
         )
         items.add(
             ProfileItem(
                 1090, StringResource(R.string.failover_vpn_profiles),
-                ComposableContent(689939647, EditorContent(this, 29), true),
+                composableLambdaInstance(689939647, true, EditorContent(this, 29)),
                 null, 1387404992, null, 40
             )
         )
@@ -899,7 +931,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
 
     fun editOnDemandNetwork(index: Int = -1, route: RouteEntry? = null) {
         setWorking(true)
-        TaskLauncher.launch(3, null, ScopeProvider.scopeOf(this), RouteEditTask(this, route, index, null, 2))
+        viewModelScope.launch(block = RouteEditTask(this, route, index, null, 2))
     }
 
     fun featureManager(): FeatureManager {
@@ -1152,7 +1184,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val ids = profile.failoverProfiles
         val entries = ArrayList<FailoverEntry>()
         for (id in ids) {
-            val found = (profileRepository() as ProfileRepositoryImpl).findProfile(id)
+            val found = (profileRepository() as ProfileRepositoryImpl).findProfile(id as String)
             val entry = if (found != null) FailoverEntry(found) else null
             if (entry != null) {
                 entries.add(entry)
@@ -1281,7 +1313,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             return true
         }
         // Empty credentials are stored as an empty string under 30170, without a prompt.
-        if (credentials.isEmpty()) {
+        if (credentials.isEmpty) {
             profile.putString("", 30170)
             return true
         }
@@ -1369,7 +1401,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val empty = emptyList<Any>()
         profile.name = nameField.text()
         profile.group = groupField.text()
-        YieldHelper.yieldNow()
+        yield()
 
         profile.setUseRandomOrder(if (randomOrderSetting.isChecked()) true else null)
         if (skipLocalNetworkPermissionSetting.isChecked()) {
@@ -1378,7 +1410,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             profile.removeOption(20020)
         }
         profile.setServers(serversList.items.map { (it as ServerItem).server })
-        YieldHelper.yieldNow()
+        yield()
 
         // All TAP keys are removed first and come back only when TAP is available and checked.
         profile.removeOption(50020)
@@ -1512,7 +1544,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         } else {
             profile.putBoolean(50490, metered)
         }
-        YieldHelper.yieldNow()
+        yield()
 
         // All certificate keys are cleared first and then rewritten by visibility. The key
         // password (30110) and static key password (30150) are not in this list, so an unchanged
@@ -1632,7 +1664,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         if (forgetPasswordsVisibleState.value) {
             profile.setForgetPasswords(forgetPasswordsSetting.isChecked())
         }
-        YieldHelper.yieldNow()
+        yield()
 
         val ignorePushedDns = ignorePushedDnsSetting.value()
         if (ignorePushedDns == null) {
@@ -1660,7 +1692,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val hostList = profile.hostList
         hostList.clear()
         hostList.addAll(hosts)
-        YieldHelper.yieldNow()
+        yield()
 
         val excludeLocal = excludeLocalNetworksSetting.value()
         if (excludeLocal == null) {
@@ -1684,7 +1716,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val ipv4Routes = profile.ipv4Routes
         ipv4Routes.clear()
         ipv4Routes.addAll(ipv4)
-        YieldHelper.yieldNow()
+        yield()
 
         val redirectIpv6 = redirectGatewayIpv6Setting.value()
         if (redirectIpv6 == null) {
@@ -1701,7 +1733,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val ipv6Routes = profile.ipv6Routes
         ipv6Routes.clear()
         ipv6Routes.addAll(ipv6)
-        YieldHelper.yieldNow()
+        yield()
 
         // The global entry carries a null value, which removes 110010 so the global mode applies.
         val filterMode = (appFilterModeField.selectedState.value as ActionEvent).value as Int?
@@ -1721,7 +1753,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             apps.clear()
             apps.addAll(empty)
         }
-        YieldHelper.yieldNow()
+        yield()
 
         if (disableAutoConnectSetting.isChecked()) {
             profile.putBoolean(80010, true)
@@ -1764,7 +1796,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             profile.removeOption(80140)
             profile.removeOption(80150)
         }
-        YieldHelper.yieldNow()
+        yield()
 
         if (connectOnDemandSetting.isChecked()) {
             profile.putBoolean(90010, true)
@@ -1782,7 +1814,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             networks.clear()
             networks.addAll(onDemandNetworksList.items)
         }
-        YieldHelper.yieldNow()
+        yield()
 
         if (startAppSetting.isChecked()) {
             profile.setStartAppPackage(startAppPicker.valueState.value as String)
@@ -1796,7 +1828,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             profile.removeOption(100030)
             profile.removeOption(100040)
         }
-        YieldHelper.yieldNow()
+        yield()
 
         if (failoverRandomOrderSetting.isChecked()) {
             profile.putBoolean(130010, true)
@@ -1808,7 +1840,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val failoverProfiles = profile.failoverProfiles
         failoverProfiles.clear()
         failoverProfiles.addAll(failoverIds)
-        YieldHelper.yieldNow()
+        yield()
 
         // Runs the subclass hook after every shared field is written.
         afterSave()
@@ -1962,7 +1994,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
 
     fun removeServer(index: Int) {
         setWorking(true)
-        TaskLauncher.launch(3, null, ScopeProvider.scopeOf(this), ServerRemoveTask(this, index, null, 0))
+        viewModelScope.launch(block = ServerRemoveTask(this, index, null, 0))
     }
 
     fun setTitle(title: String) {
@@ -1971,7 +2003,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
 
     fun editServer(index: Int = -1, server: ServerItem? = null, copy: Boolean = false) {
         setWorking(true)
-        TaskLauncher.launch(3, null, ScopeProvider.scopeOf(this), ServerEditTask(this, server, copy, index, null))
+        viewModelScope.launch(block = ServerEditTask(this, server, copy, index, null))
     }
 
     fun setBiometricKeyPassword(enabled: Boolean) {
@@ -1984,7 +2016,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
 
     fun editHost(index: Int = -1, host: HostEntry? = null) {
         setWorking(true)
-        TaskLauncher.launch(3, null, ScopeProvider.scopeOf(this), ListEntryEditTask(this, host, index, null, 5))
+        viewModelScope.launch(block = ListEntryEditTask(this, host, index, null, 5))
     }
 
     fun setBiometricPassword(enabled: Boolean) {
@@ -1997,7 +2029,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
 
     fun editSearchDomain(index: Int = -1, domain: SearchDomainEntry? = null) {
         setWorking(true)
-        TaskLauncher.launch(3, null, ScopeProvider.scopeOf(this), ListEntryEditTask(this, domain, index, null, 6))
+        viewModelScope.launch(block = ListEntryEditTask(this, domain, index, null, 6))
     }
 
     fun setKeyPasswordVisible(visible: Boolean) {
@@ -2010,7 +2042,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
 
     fun editDnsServer(index: Int = -1, server: DnsServerEntry? = null) {
         setWorking(true)
-        TaskLauncher.launch(3, null, ScopeProvider.scopeOf(this), ListEntryEditTask(this, server, index, null, 7))
+        viewModelScope.launch(block = ListEntryEditTask(this, server, index, null, 7))
     }
 
     fun setWorking(working: Boolean) {
@@ -2023,7 +2055,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
 
     fun editIpv4Route(index: Int = -1, route: RouteEntry? = null) {
         setWorking(true)
-        TaskLauncher.launch(3, null, ScopeProvider.scopeOf(this), RouteEditTask(this, route, index, null, 0))
+        viewModelScope.launch(block = RouteEditTask(this, route, index, null, 0))
     }
 
     fun setWifiListsChanged(changed: Boolean) {
@@ -2036,7 +2068,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
      */
     fun showSection(section: ProfileItem) {
         if (section.hasDialog()) {
-            TaskLauncher.launch(3, null, ScopeProvider.scopeOf(this), SectionDialogTask(this, section, null, 4))
+            viewModelScope.launch(block = SectionDialogTask(this, section, null, 4))
             return
         }
         val stack = screenStack
@@ -2049,7 +2081,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
 
     fun editIpv6Route(index: Int = -1, route: RouteEntry? = null) {
         setWorking(true)
-        TaskLauncher.launch(3, null, ScopeProvider.scopeOf(this), RouteEditTask(this, route, index, null, 1))
+        viewModelScope.launch(block = RouteEditTask(this, route, index, null, 1))
     }
 
     // Hides the middle of a base64 block, keeping its first two and last two lines.
@@ -2084,20 +2116,20 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         if (section == ServersSection.Hosts &&
             !(featureManager() as FeatureManagerImpl).isFeatureEnabled(1333174375)
         ) {
-            TaskLauncher.launch(3, null, ScopeProvider.scopeOf(this), FeatureNoticeTask(this, null, 13))
+            viewModelScope.launch(block = FeatureNoticeTask(this, null, 13))
             return
         }
         serversSectionState.value = section
     }
 
-    abstract suspend fun prepareSpecific(): Any?
+    abstract suspend fun prepareSpecific()
 
-    abstract suspend fun loadSpecific(): Any?
+    abstract suspend fun loadSpecific()
 
     abstract fun afterSave()
 
     /**
      * Receives the list buildSections is filling, before it is sorted.
      */
-    abstract fun addSections(sections: List<ProfileItem>)
+    abstract fun addSections(sections: MutableList<ProfileItem>)
 }

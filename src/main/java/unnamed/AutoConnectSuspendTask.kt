@@ -5,19 +5,33 @@ import android.os.ParcelFileDescriptor
 import it.valrevan.autoconnect.AutoConnectService
 import it.valrevan.vpnclientpro.R
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.StringResource as TextResource
+import unnamed.WrappedValue as ConfirmedResult
+import unnamed.WifiNetworkListViewModel as WifiNetworksViewModel
+import unnamed.Wifi as WifiNetwork
 
 /**
  * Runs one suspending action chosen by caseId. The source, item and position arguments mean
  * something different in each case.
  */
-class AutoConnectSuspendTask(
+class AutoConnectSuspendTask<T>(
     private val caseId: Int,
     private var source: Any?,
     private var item: Any?,
     private var position: Int,
     private var phase: Int = 0,
-) {
+) : suspend (CoroutineScope) -> T {
+
+    /** The form the launching view models use: (owner, item, position, completion, caseId). */
+    constructor(source: Any?, item: Any?, position: Int, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, source, item, position)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): T = execute() as T
+
     /**
      * Each branch casts source and item to the types its case needs, so a mismatched pair throws
      * ClassCastException. Any caseId not listed falls to the last branch.
@@ -106,19 +120,19 @@ class AutoConnectSuspendTask(
     }
 
     private suspend fun loadWifiNetworks(viewModel: WifiNetworksViewModel, network: WifiNetworkItem?, position: Int) {
-        val dialogs = viewModel.dialogs
+        val dialogs = viewModel.permissionRequester
         val title = TextResource(R.string.edit_wifi_ssid)
         val hint = TextResource(R.string.wifi_ssid)
         // A new network starts the prompt with an empty SSID.
         val ssid = network?.network?.ssid.orEmpty()
-        (dialogs.promptText(title, hint, ssid) as? ConfirmedResult)?.let { confirmed ->
-            if (position == -1) viewModel.networks.items.add(WifiNetworkItem(WifiNetwork(confirmed.value as String))) else viewModel.networks.items.set(
+        (RequestBridge.requestWithTag(dialogs, title, hint, ssid) as? ConfirmedResult)?.let { confirmed ->
+            if (position == -1) viewModel.networkList.items.add(WifiNetworkItem(WifiNetwork(confirmed.value as String))) else viewModel.networkList.items.set(
                 position,
                 WifiNetworkItem(WifiNetwork(confirmed.value as String))
             )
         }
         // Only -1 adds a network. Any other position is used as an index into the list.
-        viewModel.updateState(false)
+        viewModel.setScanning(false)
     }
 
     private suspend fun addDnsHost(viewModel: DnsSettingsViewModel, host: DnsHost?, position: Int) {

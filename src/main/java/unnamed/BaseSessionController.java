@@ -7,38 +7,39 @@ import androidx.compose.runtime.Composer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Subclasses supply dispatch and execute. The context and helper are created lazily on first
  * access.
  */
-public abstract class BaseSessionController implements DiComponent {
-    public final VpnServerListViewModel provider;
+public abstract class BaseSessionController extends SessionStep {
+    public final ProfileSource provider;
     public final Lazy contextLazy;
     public final Lazy helperLazy;
-    public Deferred pendingJob;
-    public final LazyValue enabledState;
-    public final LazyValue labelState;
+    public Job loadJob;
+    public final MutableState actionEnabled;
+    public final MutableState actionLabel;
 
-    public BaseSessionController(VpnServerListViewModel provider) {
+    public BaseSessionController(ProfileSource provider) {
         this.provider = provider;
-        this.contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 3));
-        this.helperLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 4));
+        this.contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 16));
+        this.helperLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(this, (byte) 14));
         // Each step starts enabled and labelled with R.string.next.
-        this.enabledState = StateUtils.createState(Boolean.TRUE);
-        this.labelState = StateUtils.createState(new StringResource(R.string.next, new Object[0]));
+        this.actionEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.actionLabel = SnapshotStateKt.mutableStateOf(new StringResource(R.string.next, new Object[0]), SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final AppFeatures getHelper() {
-        return (AppFeatures) this.helperLazy.getValue();
+    public final BaseVpnApplication featureGate() {
+        return (BaseVpnApplication) this.helperLazy.getValue();
     }
 
-    public final Context getContext() {
+    public final Context context() {
         return (Context) this.contextLazy.getValue();
     }
 
-    public abstract void dispatch(int flags, Composer composer);
-
-    public abstract Object execute(SuspendContinuation continuation);
+    public abstract Object execute(Continuation continuation);
 }

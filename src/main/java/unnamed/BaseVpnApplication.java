@@ -1956,6 +1956,10 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
         return isIdActive(id);
     }
 
+    public final boolean isUnlocked(int id) {
+        return isIdActive(id);
+    }
+
     @Override
     public final boolean isFeatureEnabled(int id) {
         return isIdActive(id);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.bluetooth.BluetoothDevice;
 import android.content.AsyncQueryHandler;
 import android.content.BroadcastReceiver;
@@ -52,7 +53,7 @@ public final class BluetoothConnectionReceiver extends BroadcastReceiver {
                 }
                 ItemList itemList = (ItemList) obj;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) itemList.initialized;
-                StateFlowImpl stateFlowImpl = (StateFlowImpl) itemList.stateFlow;
+                MutableStateFlow stateFlowImpl = (MutableStateFlow) itemList.stateFlow;
                 // Any failure below, including one in loadItems, is swallowed and the state flow
                 // keeps its value.
                 try {

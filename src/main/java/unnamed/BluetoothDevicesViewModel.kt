@@ -10,6 +10,12 @@ import java.util.ArrayList
 import java.util.TreeSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
+import org.koin.core.component.KoinComponent as ServiceControl
+import org.koin.core.component.get
+import unnamed.CheckableList as ClickState
+import unnamed.DeviceItem as ListItem
+import unnamed.DeclinedResult as DialogCancelled
+import unnamed.RequestBridge as RemoteCallClient
 
 /**
  * Builds a checkable list from the given entries plus the bonded Bluetooth devices. It fills the

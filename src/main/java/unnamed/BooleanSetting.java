@@ -25,6 +25,9 @@ public final class BooleanSetting {
     public final MutableState enabledState;
     public final MutableState lockedState;
     public final MutableState changedState;
+    public final MutableState visibleState;
+    // a warning shown under the box (the editor shows it for a checked box on new Android versions)
+    public final MutableState warningState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final StringResource label;
     // (setting, Boolean) after the user ticked or cleared the box
     public Function2 onChange;
@@ -40,6 +43,7 @@ public final class BooleanSetting {
         this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(enabled), SnapshotStateKt.structuralEqualityPolicy());
         this.lockedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.changedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.label = (mask & 8) != 0 ? null : label;
         this.onChange = (mask & 16) != 0 ? null : onChange;
     }
@@ -118,5 +122,22 @@ public final class BooleanSetting {
 
     public final void setLocked(boolean locked) {
         this.lockedState.setValue(Boolean.valueOf(locked));
+    }
+
+    public final boolean isWarningVisible() {
+        return (Boolean) this.warningState.getValue();
+    }
+
+    public final void setWarningVisible(boolean visible) {
+        this.warningState.setValue(Boolean.valueOf(visible));
+    }
+
+    /** A hidden check box is not drawn (FormRows.checkboxRow). */
+    public final boolean isVisible() {
+        return (Boolean) this.visibleState.getValue();
+    }
+
+    public final void setVisible(boolean visible) {
+        this.visibleState.setValue(Boolean.valueOf(visible));
     }
 }

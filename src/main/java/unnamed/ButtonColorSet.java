@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ButtonColorSet {
     public final long containerColor;
     public final long contentColor;
@@ -40,29 +42,28 @@ public final class ButtonColorSet {
         // field order, and the first mismatch returns false.
         if (object != null && ButtonColorSet.class == object.getClass()) {
             ButtonColorSet other = (ButtonColorSet)object;
-            int marker = Colors.MARKER;
-            if (!ColorUtils.equal(this.containerColor, other.containerColor)) {
+            if (this.containerColor != other.containerColor) {
                 return false;
             }
-            if (!ColorUtils.equal(this.contentColor, other.contentColor)) {
+            if (this.contentColor != other.contentColor) {
                 return false;
             }
-            if (!ColorUtils.equal(this.focusedContainerColor, other.focusedContainerColor)) {
+            if (this.focusedContainerColor != other.focusedContainerColor) {
                 return false;
             }
-            if (!ColorUtils.equal(this.focusedContentColor, other.focusedContentColor)) {
+            if (this.focusedContentColor != other.focusedContentColor) {
                 return false;
             }
-            if (!ColorUtils.equal(this.pressedContainerColor, other.pressedContainerColor)) {
+            if (this.pressedContainerColor != other.pressedContainerColor) {
                 return false;
             }
-            if (!ColorUtils.equal(this.pressedContentColor, other.pressedContentColor)) {
+            if (this.pressedContentColor != other.pressedContentColor) {
                 return false;
             }
-            if (!ColorUtils.equal(this.disabledContainerColor, other.disabledContainerColor)) {
+            if (this.disabledContainerColor != other.disabledContainerColor) {
                 return false;
             }
-            if (!ColorUtils.equal(this.disabledContentColor, other.disabledContentColor)) {
+            if (this.disabledContentColor != other.disabledContentColor) {
                 return false;
             }
             return true;
@@ -72,7 +73,6 @@ public final class ButtonColorSet {
 
     @Override
     public final int hashCode() {
-        int marker = Colors.MARKER;
         // Starts from the first colour's hash times 31, then passes the running value, 31 and the
         // next colour to combineLongHash at each step. The last colour's hash is added at the end
         // without that step.
@@ -93,7 +93,7 @@ public final class ButtonColorSet {
         MiscUtils2.appendLongAndString(this.disabledContainerColor, stringBuilder, ", disabledContentColor=");
         // The last colour is written with Colors.colorToString, and the closing parenthesis ends
         // the text.
-        stringBuilder.append(Colors.colorToString(this.disabledContentColor));
+        stringBuilder.append(InlineValueBoxes.box(Color.class, this.disabledContentColor));
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

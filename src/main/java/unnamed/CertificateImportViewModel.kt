@@ -12,6 +12,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import it.valrevan.certutils.PasswordException
@@ -23,6 +24,11 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
+import unnamed.CertEntry as CertificateEntry
+import unnamed.CertificateSection as CertificateType
+import unnamed.OptionsList as CustomOptionsHolder
+import unnamed.StringResource as TextResource
+import unnamed.TaskRunner2 as ImportStateCalculation
 
 class CertificateImportViewModel(
 ) : ViewModel(), KoinComponent {
@@ -39,7 +45,7 @@ class CertificateImportViewModel(
     var isError = false
 
     val loadingState = mutableStateOf(false)
-    val dispatcher = ActionDispatcher()
+    val dispatcher = RequestBridge()
     val loadingFlow = mutableStateOf(false)
     val errorState = mutableStateOf(false)
     val aliasState = mutableStateOf("")
@@ -47,7 +53,7 @@ class CertificateImportViewModel(
     val statusState = mutableStateOf(emptyList<String>())
     val certificateTypeState = mutableStateOf(CertificateType.Certificate)
     val currentFileState = mutableStateOf(CertificateEntry(""))
-    val certQueue = ProxyTypeList()
+    val certQueue = SnapshotStateList<CertificateEntry>()
     /**
      * Each derived state recomputes from an ImportStateCalculation given this view model and its
      * own number, 4 through 7, and updates when the Compose state it reads changes.
@@ -116,7 +122,7 @@ class CertificateImportViewModel(
             // and two are appended to chainQueue.
             currentFileState.value = certs.removeAt(0) as CertificateEntry
             aliasValue.value = fileName
-            chainQueue.items += certs
+            chainQueue.items.addAll(certs)
         } else {
             // Reached for the intermediate types, or when a Certificate or PrivateKey bundle lacks
             // either certificates or key text.
@@ -143,24 +149,24 @@ class CertificateImportViewModel(
                         )
                     }
                 }
-                CertificateType.IntermediateCertificate -> {
+                CertificateType.Ca -> {
                     if (certs.isEmpty()) {
                         dispatcher.requestPair(
                             TextResource(R.string.error),
                             TextResource(R.string.error_cant_decode_cert)
                         )
                     } else {
-                        chainQueue.items += certs
+                        chainQueue.items.addAll(certs)
                     }
                 }
-                CertificateType.IntermediateKey -> {
+                CertificateType.Extra -> {
                     if (certs.isEmpty()) {
                         dispatcher.requestPair(
                             TextResource(R.string.error),
                             TextResource(R.string.error_cant_decode_cert)
                         )
                     } else {
-                        keyQueue.items += certs
+                        keyQueue.items.addAll(certs)
                     }
                 }
             }
@@ -197,7 +203,7 @@ class CertificateImportViewModel(
         viewModelScope.launch {
             // The alias is the name up to the first '(' with spaces trimmed, so "Client (2)" gives
             // "Client"; a name without '(' is kept whole.
-            aliasValue.value = bundle.name.substringBefore('(').trim()
+            aliasValue.value = bundle.displayName.substringBefore('(').trim()
             currentFileState.value = bundle
 
             refresh()

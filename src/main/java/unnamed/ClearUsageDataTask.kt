@@ -7,6 +7,7 @@
 package unnamed
 
 import it.valrevan.vpnclientpro.R
+import unnamed.VpnProfileEntity as ConnectionCandidate
 
 suspend fun deleteUsageData(this_: ConnectionListViewModel, entry: ConnectionCandidate) {
     val requestResult = this_.exportMutex.requestPair(StringResource(R.string.confirm), StringResource(R.string.confirm_delete_usage_data))
@@ -15,9 +16,9 @@ suspend fun deleteUsageData(this_: ConnectionListViewModel, entry: ConnectionCan
     // the stats DAO's database with inTransaction false and wrapTransaction true.
     if (requestResult is WrappedValue) {
         requestResult.value
-        val database = this_.getDatabase()
-        val name = entry.name
-        (database as VpnProfileRepository).statsDao.database.let { db -> DatabaseQuery.execute(DeleteUsageQuery(name, 17.toByte()), db, inTransaction = false, wrapTransaction = true) }
+        val database = this_.database
+        val name = entry.uuid
+        (database as VpnProfileRepository).statsDao.database.let { db -> RoomQueries.run(DeleteUsageQuery(name, 17.toByte()), db, false, true) }
         this_.setLoading(false)
     } else {
         this_.setLoading(false)
@@ -25,7 +26,7 @@ suspend fun deleteUsageData(this_: ConnectionListViewModel, entry: ConnectionCan
 }
 
 suspend fun clearUsageForProfile(this_: ConnectionListViewModel, entry: ConnectionCandidate) {
-    entry.getProfile().let { profile ->
+    (entry.loadProfile() as VpnProfile?).let { profile ->
         if (profile == null) {
             this_.setLoading(false)
             this_.requestQueue.clear()
@@ -38,7 +39,7 @@ suspend fun clearUsageForProfile(this_: ConnectionListViewModel, entry: Connecti
 }
 
 suspend fun reconnectIfThrottled(this_: ConnectionListViewModel, entry: ConnectionCandidate) {
-    val app = this_.getScope() as BaseVpnApplication
+    val app = this_.scope as BaseVpnApplication
     if (BaseVpnApplication.isThrottled(app, 1544961774)) {
         this_.exportMutex.awaitCallback(DisconnectAction(entry, 0.toByte()))
     } else {
@@ -48,16 +49,16 @@ suspend fun reconnectIfThrottled(this_: ConnectionListViewModel, entry: Connecti
 }
 
 suspend fun togglePreferred(this_: ConnectionListViewModel, entry: ConnectionCandidate) {
-    entry.getProfile().let { profile ->
+    (entry.loadProfile() as VpnProfile?).let { profile ->
         if (profile == null) {
             this_.setLoading(false)
         } else {
             // The flag is flipped before sendSingle, so the new value is what gets saved: a
             // profile with preferred false is stored as true.
             profile.preferred = !profile.preferred
-            val database = this_.getDatabase()
+            val database = this_.database
             val toggled = profile
-            sendSingle(database, toggled)
+            (database as VpnProfileRepository).saveProfiles(listOf(toggled), true)
             this_.setLoading(false)
         }
     }

@@ -31,7 +31,7 @@ object ColorConstants {
     ) {
         val v = ItemHolder(0L, packageName, uid, usageInBytes, startTime, endTime)
         // Runs in its own transaction, before the one that uses expiryTime.
-        RoomUtils.runInTransaction(DrawBlock(16, repository, v), repository.database, false, true)
+        RoomQueries.run(DrawBlock(16, repository, v), repository.database, false, true)
         val date = Calendar.getInstance()
         date[Calendar.HOUR_OF_DAY] = 0
         date[Calendar.MINUTE] = 0
@@ -41,7 +41,7 @@ object ColorConstants {
         // of day of the call.
         date.add(Calendar.DAY_OF_YEAR, -30)
         val expiryTime = date.timeInMillis
-        RoomUtils.runInTransaction(VpnUsageAction(packageName, expiryTime, 2), repository.database, false, true)
+        RoomQueries.run(VpnUsageAction(packageName, expiryTime, 2), repository.database, false, true)
     }
 
     /**

@@ -37,19 +37,18 @@ public final class ColorValue {
         if (o != null && o instanceof ColorValue) {
             ColorValue other = (ColorValue) o;
             long otherFirst = other.firstColor;
-            int marker = Colors.initMarker;
             // Fields are compared with ColorUtils.equalsColor rather than ==, and the first
             // mismatch returns false.
-            if (!ColorUtils.equalsColor(this.firstColor, otherFirst)) {
+            if (this.firstColor != otherFirst) {
                 return false;
             }
-            if (!ColorUtils.equalsColor(this.secondColor, other.secondColor)) {
+            if (this.secondColor != other.secondColor) {
                 return false;
             }
-            if (!ColorUtils.equalsColor(this.thirdColor, other.thirdColor)) {
+            if (this.thirdColor != other.thirdColor) {
                 return false;
             }
-            if (!ColorUtils.equalsColor(this.fourthColor, other.fourthColor)) {
+            if (this.fourthColor != other.fourthColor) {
                 return false;
             }
             return true;
@@ -59,10 +58,9 @@ public final class ColorValue {
 
     @Override
     public final int hashCode() {
-        int marker = Colors.initMarker;
         // The first color's hash times 31 is combined in turn with the second and third colors,
         // and the fourth color's hash is added at the end, so all four fields affect the result.
-        int hash = MiscUtils2.combineHash(MiscUtils2.combineHash(Long.hashCode(this.firstColor) * 31, 31, this.secondColor), 31, this.thirdColor);
+        int hash = MiscUtils2.combineLongHash(MiscUtils2.combineLongHash(Long.hashCode(this.firstColor) * 31, 31, this.secondColor), 31, this.thirdColor);
         return Long.hashCode(this.fourthColor) + hash;
     }
 }

@@ -526,7 +526,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // only the start button. Each branch uses its own replace-group key.
                     if (errorState.running) {
                         composer.startReplaceGroup(-597906943);
-                        int w = StringConcat.ordinalOf(profileState);
+                        int w = MessageFormatter.ordinalOf(profileState);
                         // Ordinals 5, 6 and 7 take the retry and dismiss branch; every other
                         // ordinal shows pause and the client action.
                         if (w != 5 && w != 6 && w != 7) {

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeSupport")
+
 package unnamed
 
 import java.util.Arrays
@@ -7,6 +9,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 
 val primaryStyle: ComposableLambda = composableLambdaInstance(-2114188955, false, ProfileDialogLambda(12))
 val secondaryStyle: ComposableLambda = composableLambdaInstance(-1237131632, false, ComposableFactoryB(23))
@@ -15,66 +28,19 @@ val quaternaryStyle: ComposableLambda = composableLambdaInstance(1278122469, fal
 val quinaryStyle: ComposableLambda = composableLambdaInstance(832727772, false, ProfileDialogLambda(15))
 private val unnamedStyle: ComposableLambda = composableLambdaInstance(798432116, false, ProfileDialogLambda(16))
 
-fun showContent(task: ImportTask, composer: Composer, i: Int) {
-    composer.startRestartGroup(392003897)
-    val i2: Int
-    // Bits 1-2 of i describe task. When both are 0, composer.changed decides: 4 means changed, 2
-    // means unchanged.
-    if ((i and 6) == 0) {
-        i2 =
-            (if (composer.changed(task)) { 4 } else { 2 }) or i
-    } else {
-        i2 = i
-    }
-    // The body is skipped only when task is known to be unchanged and bit 0 does not force a run.
-    if ((i2 and 3) != 2 || !composer.skipping) {
-        SurfaceComposable2.render(ComposeTheme.withScroll(PaddingModifiers.padding(EmptyContext.INSTANCE, 5.0f), ComposeTheme.rememberScrollState(composer), 14), null, null, ComposableLambdas.rememberLambda(1349047114, ProfileScreenLambda(18, task), composer), composer, 3072, 6)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        // The restart captures the original i, not i2, so the next recomposition checks task
-        // again.
-        scope.updateScope(ContentRestartLambda(task, i, 0))
+@Composable
+fun showContent(task: ImportTask) {
+    // The QR / URL import options of the import wizard, in a padded column that scrolls.
+    Column(Modifier.padding(5.dp).verticalScroll(rememberScrollState())) {
+        ProfileScreenLambda(18, task).invoke(this, currentComposer, 0)
     }
 }
 
 /**
- * Returns the distance the scroll consumed, or COROUTINE_SUSPENDED.
+ * Returns the distance the scroll consumed.
  */
-fun animateScrollBy(scrollable: CoroutineScopeLike, value: Float, spec: ScaledTag, continuation: BaseContinuation?): Any? {
-    val frame: FloatContinuation
-    // A set sign bit marks a frame that is being resumed; otherwise a new frame is started.
-    if (continuation is FloatContinuation && (Int.MIN_VALUE and continuation.label) != 0) {
-        frame = continuation
-        frame.label = frame.label - Int.MIN_VALUE
-    } else {
-        frame = FloatContinuation(continuation)
-    }
-    val result = frame.result
-    val label = frame.label
-    val floatRef: FloatRef
-    if (label != 0) {
-        if (label != 1) {
-            ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        floatRef = frame.ref
-        ResultUtils.throwOnFailure(result)
-    } else {
-        ResultUtils.throwOnFailure(result)
-        floatRef = FloatRef()
-        val action = FloatAction(value, spec, floatRef, null)
-        // The accumulator is kept in the frame so that a resumed call returns the same value.
-        frame.ref = floatRef
-        frame.label = 1
-        if (scrollable.scroll(DataSource.Default, action, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
-        }
-    }
-    return floatRef.value
-}
+suspend fun animateScrollBy(scrollable: ScrollableState, value: Float, spec: AnimationSpec<Float>): Float =
+    scrollable.animateScrollBy(value, spec)
 
 fun wrapWithHandler(filter: Modifier): Modifier {
     return filter.then(Wrapper(Handler3(5)))
@@ -83,37 +49,7 @@ fun wrapWithHandler(filter: Modifier): Modifier {
 /**
  * Same shape as animateScrollBy but without an animation spec.
  */
-fun scrollBy(scrollable: CoroutineScopeLike, value: Float, continuation: BaseContinuation?): Any? {
-    val frame: FloatContinuationAlt
-    // A set sign bit marks a frame that is being resumed; otherwise a new frame is started.
-    if (continuation is FloatContinuationAlt && (Int.MIN_VALUE and continuation.label) != 0) {
-        frame = continuation
-        frame.label = frame.label - Int.MIN_VALUE
-    } else {
-        frame = FloatContinuationAlt(continuation)
-    }
-    val result = frame.result
-    val label = frame.label
-    val floatRef: FloatRef
-    if (label != 0) {
-        if (label != 1) {
-            ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        floatRef = frame.ref
-        ResultUtils.throwOnFailure(result)
-    } else {
-        ResultUtils.throwOnFailure(result)
-        floatRef = FloatRef()
-        val action = FloatAction2(floatRef, value, null)
-        frame.ref = floatRef
-        frame.label = 1
-        if (scrollable.scroll(DataSource.Default, action, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
-        }
-    }
-    return floatRef.value
-}
+suspend fun scrollBy(scrollable: ScrollableState, value: Float): Float = scrollable.scrollBy(value)
 
 fun describeObject(o: Any): String {
     // Anonymous classes have an empty simple name, so their full name is used. The hash is padded

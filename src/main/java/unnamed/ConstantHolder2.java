@@ -8,7 +8,7 @@ public abstract class ConstantHolder2 {
 
     static {
         // Reading the field makes sure Corners2 is initialized first
-        ShapeCorners v = Corners2.DEFAULT;
+        Object v = Corners2.DEFAULT;
         VALUE = 26;
     }
 }

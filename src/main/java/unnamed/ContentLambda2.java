@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class ContentLambda2 implements Function2 {
 
@@ -66,22 +67,22 @@ public final class ContentLambda2 implements Function2 {
                     // then stored with g0. Otherwise the stored instance is reused.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new Handler3(10);
+                        remembered = new AppInitFunction((byte) 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier fieldModifier = ModifierFactory.build(sizeModifierDefault, false, (Function1) remembered);
+                    Modifier fieldModifier = SemanticsModifierKt.semantics(sizeModifierDefault, false, (Function1) remembered);
                     FormField passwordItem = passwordOptionsState.passwordItem;
                     FormFieldViews.render(passwordItem, fieldModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
                     BooleanSetting saveItem = passwordOptionsState.saveItem;
                     if (saveItem == null) {
                         saveItem = fallback;
                     }
-                    Jobs.render(saveItem, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(saveItem, null, null, null, null, null, null, composer, 8, 254);
                     BooleanSetting biometricItem = passwordOptionsState.biometricItem;
                     if (biometricItem == null) {
                         biometricItem = fallback;
                     }
-                    Jobs.render(biometricItem, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(biometricItem, null, null, null, null, null, null, composer, 8, 254);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

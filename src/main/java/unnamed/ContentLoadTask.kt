@@ -1,26 +1,32 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import unnamed.Checks as Errors
+import unnamed.CoroutineResults as ResultUtils
+
 /**
  * Three tasks chosen by mode. Mode 0 selects a keychain alias, mode 1 imports the view model's
  * keyFile, and any other mode shows the dialog with the given id on messageHost. Only modes 0 and
  * 1 clear the busy flag.
  */
-class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuation2?, val mode: Int) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation2, Any?> {
+class ContentLoadTask(val viewModel: VpnProfileViewModel2, completion: Continuation2<Unit>?, val mode: Int) : SuspendLambdaBridge(2, completion as Continuation2<Any?>?), Function2<CoroutineScope, Continuation2<Unit>, Any?> {
     var label: Int = 0
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation2): Any? = (create(completion, scope) as ContentLoadTask).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, completion: Continuation2<Unit>): Any? = (create(scope, completion) as ContentLoadTask).invokeSuspend(Result.success(Unit))
 
     /**
      * The incoming scope is not used. Each run gets a fresh copy with the same view model and
      * mode.
      */
-    override fun create(completion: Continuation2, value: Any?): Continuation2 {
-        val task = ContentLoadTask(viewModel, completion, mode)
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+        val task = ContentLoadTask(viewModel, completion as Continuation2<Unit>, mode)
         return task
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val result = ResultUtils.resumeValue(resumed)
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 when (label) {

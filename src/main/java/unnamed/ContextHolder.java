@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import java.util.List;
 
 public final class ContextHolder {
-    public final LazyValue active;
+    public final MutableState active;
     public ToggleStateHandler listener;
-    public final LazyValue text;
-    public final jb1 interactionSource;
-    public final LazyValue enabled;
-    public final LazyValue dirty;
-    public final LazyValue expanded;
-    public final LazyValue trailingIcon;
-    public final LazyValue leadingIcon;
-    public final LazyValue hasFocus;
-    public final LazyValue readOnly;
-    public final LazyValue error;
+    public final MutableState text;
+    public final MutableInteractionSource interactionSource;
+    public final MutableState enabled;
+    public final MutableState dirty;
+    public final MutableState expanded;
+    public final MutableState trailingIcon;
+    public final MutableState leadingIcon;
+    public final MutableState hasFocus;
+    public final MutableState readOnly;
+    public final MutableState error;
 
-    public final LazyValue items;
+    public final MutableState items;
 
     /**
      * Mask bits reset arguments to defaults: 0x2 makes the text empty, 0x80 drops leadingIcon,
@@ -50,7 +54,7 @@ public final class ContextHolder {
         this.error = StateUtils.createStateHolder(null);
         this.leadingIcon = StateUtils.createStateHolder(leadingIcon);
         this.trailingIcon = StateUtils.createStateHolder(trailingIcon);
-        this.interactionSource = new jb1();
+        this.interactionSource = InteractionSourceKt.MutableInteractionSource();
         this.active = StateUtils.createStateHolder(active);
     }
 
@@ -63,7 +67,7 @@ public final class ContextHolder {
      * new state. Dirty is written only on its first false-to-true change and then stays true.
      */
     public static void updateText(ContextHolder holder, String text) {
-        LazyValue dirty = holder.dirty;
+        MutableState dirty = holder.dirty;
         holder.text.setValue(text);
         holder.error.setValue(null);
         if (!((Boolean) dirty.getValue()).booleanValue()) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.CornerSize;
 
 public final class Corners {
 

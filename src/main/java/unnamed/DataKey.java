@@ -4,15 +4,16 @@
  */
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DataKey {
 
-    public final FetchError key;
+    public final BillingResult key;
     public final List values;
 
-    public DataKey(FetchError error, List list) {
+    public DataKey(BillingResult error, List list) {
         lookupString(-1307619628);
         this.key = error;
         this.values = list;

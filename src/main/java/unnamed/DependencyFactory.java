@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * ValueProvider whose get() result is chosen only by id. The four shared instances cover ids 0 to
@@ -27,7 +32,7 @@ public final class DependencyFactory implements Function0
     /**
      * The component argument is not stored; only id is kept.
      */
-    public DependencyFactory(DiComponent component, int id)
+    public DependencyFactory(KoinComponent component, int id)
     {
         this.id = id;
     }
@@ -41,8 +46,8 @@ public final class DependencyFactory implements Function0
             case 0:
             {
                 // Turns a fixed ARGB int into the packed long that Color2 is built from.
-                long value = ColorMath.fromArgb(1308617531);
-                return new Color2(value);
+                long value = ColorKt.Color(1308617531);
+                return InlineValueBoxes.box(Color.class, value);
             }
 
             case 28:
@@ -50,79 +55,79 @@ public final class DependencyFactory implements Function0
                 // casts throw ClassCastException if the container or scope has another type.
                 // Several ids request the same type: 27, 25, 20, 17 and 13 all ask for
                 // PreferencesHolder. What comes back for them depends entirely on the scope.
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(Context.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
             case 27:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(PreferencesHolder.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
 
             case 26:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
 
             case 25:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(PreferencesHolder.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
 
             case 24:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);
 
             case 23:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);
 
             case 22:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
 
             case 21:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(SessionStore.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ConnectionManager.class), null, null);
 
             case 20:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(PreferencesHolder.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
 
             case 19:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(Context.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
             case 18:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
 
             case 17:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(PreferencesHolder.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
 
             case 16:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);
 
             case 15:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(Context.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
             case 14:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
 
             case 13:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(PreferencesHolder.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
 
             case 12:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);
 
             case 11:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(Context.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
             case 10:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
 
             case 9:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);
 
             case 8:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(SettingsStore.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
 
             case 7:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(ProfileRepository.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
 
             case 6:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(SettingsStore.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
 
             case 5:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);
 
             case 4:
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(Context.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
             case 3:
                 // Id 3 supplies no value, only Unit.
@@ -132,20 +137,20 @@ public final class DependencyFactory implements Function0
             {
                 // Ids 1 and 2 behave the same. Each call returns a new Color2 holding the default
                 // value.
-                long value = Color2.DEFAULT_VALUE;
-                return new Color2(value);
+                long value = ColorKt.Color(0xFF000000);
+                return InlineValueBoxes.box(Color.class, value);
             }
 
             case 1:
             {
-                long value = Color2.DEFAULT_VALUE;
-                return new Color2(value);
+                long value = ColorKt.Color(0xFF000000);
+                return InlineValueBoxes.box(Color.class, value);
             }
 
             default:
                 // Covers every unlisted id, including negatives and ids above 28. It resolves
                 // AppFeatures, like ids 24, 23, 16, 12, 9 and 5.
-                return ((DependencyScope)((ConnectionListener)DiComponent.getInstance().container).scope).get(ClassReferences.of(AppFeatures.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseVpnApplication.class), null, null);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class EdgeInsets {
     }
 
     public final Insets toPlatformInsets() {
-        return GraphicsHelper.createInsets(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     public final boolean equals(Object obj) {
@@ -48,6 +48,6 @@ public final class EdgeInsets {
     }
 
     public final String toString() {
-        return MiscUtils2.appendAndClose(new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom="), this.bottom, '}');
+        return new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom=").append(this.bottom).append('}').toString();
     }
 }

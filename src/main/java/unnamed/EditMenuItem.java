@@ -3,21 +3,25 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One editor section entry. Equality, hash and ordering all use itemId alone, so two items with
  * the same id count as one.
  */
-public final class EditMenuItem implements Comparable, DiComponent {
+public final class EditMenuItem implements Comparable, KoinComponent {
     public final Function2 content;
     public final int itemId;
-    public final TitleProvider label;
+    public final StringResource label;
     public final List menuItems;
-    public final ValidityCheck isValid;
+    public final Function1 isValid;
     public final int requireFeature;
 
-    public EditMenuItem(int i, TitleProvider titleProvider, Function2 function2, List list, int i2, ValidityCheck validityCheck) {
+    public EditMenuItem(int i, StringResource titleProvider, Function2 function2, List list, int i2, Function1 validityCheck) {
         this.itemId = i;
         this.label = titleProvider;
         this.content = function2;
@@ -33,7 +37,7 @@ public final class EditMenuItem implements Comparable, DiComponent {
     public final boolean isFeatureSupported() {
         boolean z;
         int i = this.requireFeature;
-        if (i != 0 && !((AppFeaturesImpl) (AppFeatures) ((VpnApplication) ((DiRegistry) DiComponent.getContainer().registry).rootScope).get(KotlinClasses.of(AppFeatures.class), null, null)).isIdActive(i)) {
+        if (i != 0 && !((BaseVpnApplication) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(BaseVpnApplication.class), null, null)).isIdActive(i)) {
             z = true;
         } else {
             z = false;
@@ -83,10 +87,15 @@ public final class EditMenuItem implements Comparable, DiComponent {
         return sb.toString();
     }
 
-    public EditMenuItem(int i, StringResource stringResource, ComposableLambdaImpl composableLambda, List list, int i2, ValidityCheck validityCheck, int i3) {
+    public EditMenuItem(int i, StringResource stringResource, Function2 composableLambda, List list, int i2, Function1 validityCheck, int i3) {
         // Bits in i3 select defaults: 8 gives an empty menuItems list, 16 gives requireFeature 0,
         // and 32 gives a TapWrapper0 validator. For example, mask 24 defaults the first two and
         // keeps the passed validator.
-        this(i, stringResource, composableLambda, (i3 & 8) != 0 ? EmptyList.INSTANCE : list, (i3 & 16) != 0 ? 0 : i2, (i3 & 32) != 0 ? new TapWrapper0(1, null, 0) : validityCheck);
+        this(i, stringResource, composableLambda, (i3 & 8) != 0 ? EmptyList.INSTANCE : list, (i3 & 16) != 0 ? 0 : i2, (i3 & 32) != 0 ? null : validityCheck);
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

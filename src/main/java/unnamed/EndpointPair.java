@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class EndpointPair {
-   public ParcelableIntState first;
-   public ParcelableIntState second;
+   public MutableIntState first;
+   public MutableIntState second;
 }

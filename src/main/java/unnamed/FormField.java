@@ -34,6 +34,12 @@ public class FormField {
     // (field, text) -> error text, or null when the text is valid
     public Function2 validator;
     public final List listeners = new ArrayList();
+    // true once the user has typed into the field (onValueChange); text set by code leaves it
+    public final MutableState changed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // a request to move the input focus to this field (an invalid field the user must correct)
+    public final MutableState focused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // the hint shown while the field is empty; replaces the placeholder when set
+    public final MutableState hint = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public FormField(String text, boolean enabled, Object style, Object label, Object placeholder, boolean password, Function2 onChange, Function2 validator, int mask) {
         this(text, enabled, style, null, label, placeholder, password, onChange, validator, mask | 64);
@@ -102,7 +108,51 @@ public class FormField {
                 text = (String) filtered;
             }
         }
+        this.changed.setValue(Boolean.TRUE);
         setText(text);
+    }
+
+    public final String text() {
+        return getText();
+    }
+
+    public final Object error() {
+        return getError();
+    }
+
+    /** Sets the text from code: changed records whether it counts as typed, validate runs the validator (else clears the error). */
+    public final void updateText(String text, boolean changed, boolean validate) {
+        this.changed.setValue(Boolean.valueOf(changed));
+        setText(text, validate, false);
+    }
+
+    public final boolean isChanged() {
+        return ((Boolean) this.changed.getValue()).booleanValue();
+    }
+
+    public final boolean isInvalid() {
+        return check();
+    }
+
+    public final boolean hasError() {
+        return check();
+    }
+
+    public final void setFocused(boolean focused) {
+        this.focused.setValue(Boolean.valueOf(focused));
+    }
+
+    public final boolean isFocused() {
+        return ((Boolean) this.focused.getValue()).booleanValue();
+    }
+
+    public final void setHint(Object hint) {
+        this.hint.setValue(hint);
+    }
+
+    public final Object getHint() {
+        Object hint = this.hint.getValue();
+        return hint != null ? hint : this.placeholder;
     }
 
     public final void setOnChange(Function2 onChange) {

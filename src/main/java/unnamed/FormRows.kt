@@ -40,6 +40,7 @@ object FormRows {
         p5: Any? = null,
         p6: Any? = null,
     ) {
+        if (!setting.isVisible()) return
         val checked = setting.isChecked()
         val enabled = setting.isEnabled() && !setting.isLocked()
         Row(

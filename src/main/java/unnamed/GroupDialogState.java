@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModel;
 
 public final class GroupDialogState extends ViewModel {
 
-    public GroupDialogInfo groupDialog;
+    public ContextHolder groupDialog;
 
     public final void setGroupItems(final String settingName, final ArrayList groups) {
-        this.groupDialog = new GroupDialogInfo(
+        this.groupDialog = new ContextHolder(
             groups,
             settingName,
             new StringResource(R.string.vpn_group, new Object[]{}),

@@ -120,7 +120,11 @@ class RequestBuilder(kind: Byte) {
 }
 
 /** The answer to a request: the status code, the status line and the body text. */
-class HttpResponse(@JvmField val code: Int, @JvmField val statusLine: String, @JvmField val body: String = "")
+class HttpResponse(@JvmField val code: Int, @JvmField val statusLine: String, @JvmField val body: String = "") {
+    /** The reason phrase of the status line ("OK" in "HTTP/1.1 200 OK"). */
+    @JvmField
+    val message: String = statusLine.split(" ", limit = 3).getOrElse(2) { "" }
+}
 
 /** Receives the end of an HttpCall. */
 interface HttpCallback {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Builds exactly one image. nodes is a stack of open groups with root at the bottom, and paths go
@@ -25,7 +27,7 @@ public final class ImageVectorBuilder
     public ImageVectorBuilder(String nameValue, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
         long tintColorValue, int tintModeValue, boolean autoMirrorValue, int mask) {
         // Set bits in mask replace the matching arguments with their defaults
-        long tintColor = ((mask & 32) != 0) ? Color2.UNSPECIFIED : tintColorValue;
+        long tintColor = ((mask & 32) != 0) ? VectorParts.UNSPECIFIED_COLOR : tintColorValue;
         // Bits 1, 32, 64 and 128 in mask select defaults. For example, mask 33 gives an empty name
         // and an unspecified tint, and keeps the given tint mode and mirroring. Other bits have no
         // effect here.
@@ -68,7 +70,7 @@ public final class ImageVectorBuilder
         GroupNode lastGroup = (GroupNode) groups.get(groups.size() - 1);
 
         List children = lastGroup.children;
-        children.add(new VectorPath(
+        children.add(VectorParts.path(
             "",
             pathData,
             0,
@@ -86,7 +88,7 @@ public final class ImageVectorBuilder
         ));
     }
 
-    public final BoxSpec build()
+    public final ImageVector build()
     {
         if (this.isConsumed)
         {
@@ -114,7 +116,7 @@ public final class ImageVectorBuilder
                 child.children
             ));
         }
-        int vectorKey = BoxSpec.instanceCount;
+        int vectorKey = ImageVector.Companion.generateImageVectorId$ui_release();
         VectorGroup rootGroup = new VectorGroup(
             this.root.name,
             this.root.rotate,
@@ -127,7 +129,7 @@ public final class ImageVectorBuilder
             this.root.clipPathData,
             this.root.children
         );
-        BoxSpec image = new BoxSpec(
+        ImageVector image = VectorParts.image(
             this.name,
             this.defaultWidth,
             this.defaultHeight,
@@ -136,7 +138,7 @@ public final class ImageVectorBuilder
             rootGroup,
             this.tintColor,
             this.tintBlendMode,
-            this.autoMirror
+            this.autoMirror, vectorKey
         );
         // Set only after the image exists, so later addPath or build calls hit the single-use
         // check.

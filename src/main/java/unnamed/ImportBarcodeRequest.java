@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImportBarcodeRequest extends FeatureBase {
+public final class ImportBarcodeRequest extends RequestListener {
     public final BarcodeCallback callback;
 
     public ImportBarcodeRequest(BarcodeCallback barcodeCallback) {

@@ -9,6 +9,17 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import unnamed.AnyConnectImportSource as ImportMode
+import unnamed.ShadowSocksProfile as UriProfile
+import unnamed.VpnProfile as Profile
+import unnamed.WrappedValue as DialogConfirmed
+import unnamed.GateImportSource as SstpMode
+import unnamed.LinkImportSource as UriSource
+import unnamed.OpenVpnImportSource as FileSource
+import unnamed.ServerImportState as ProfileListResult
+import unnamed.SoftEtherImportSource as FileImportMode
+
+private typealias Controller = BaseSessionController
 
 /**
  * The kind value must agree across dispatch, source and execute. Kinds 0 to 4 each pair a content
@@ -56,7 +67,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
             }
 
             1 -> {
-                val all = provider.dialogs.fetchAll(PickFilter(18))
+                val all = provider.filterChannel.awaitSetting(PickFilter(18))
 
                 if (all.isFailure) {
                     null
@@ -77,11 +88,11 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                                 yield()
                                 val title = StringResource(R.string.error)
                                 val message = StringResource(R.string.error_bad_file_format)
-                                provider.dialogs.archiveRecord(title, message)
+                                provider.filterChannel.requestDual(title, message)
                                 null
                             } else {
                                 yield()
-                                ProfileListResult(provider, result)
+                                ProfileListResult(provider, result as List<Profile>)
 
                             }
                         } catch (e: Throwable) {
@@ -102,7 +113,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
 
     private suspend fun executeFileImportContinued(): Controller? = when ((source.value as FileSource).ordinal) {
         0 -> {
-            val all = provider.dialogs.fetchAll(PickFilter(20))
+            val all = provider.filterChannel.awaitSetting(PickFilter(20))
 
             if (all.isFailure) {
                 null
@@ -118,7 +129,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                             yield()
                             val title = StringResource(R.string.error)
                             val message = StringResource(R.string.error_bad_file_format)
-                            provider.dialogs.archiveRecord(title, message)
+                            provider.filterChannel.requestDual(title, message)
                             null
                         } else {
                             // A profile with pending inputs or any non-empty section goes to review
@@ -162,7 +173,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
         }
 
         1 -> {
-            val text = provider.dialogs.fetchText()
+            val text = provider.filterChannel.awaitNoArg()
 
             if (text.isFailure) {
                 null
@@ -172,12 +183,12 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                     null
                 } else {
                     try {
-                        val entry = parseProfileUri(uri)
+                        val entry = LayoutUtils.parseShadowsocksUrl(uri)
                         if (entry != null) {
                             // A null title() gives an empty name. The name is read before
                             // entry.reset is called.
                             val profile: Profile = UriProfile()
-                            profile.setEntries(listOf(entry))
+                            profile.setConnections(listOf(entry))
                             profile.name = entry.title() ?: ""
                             entry.reset("", 10430)
                             ProfileListResult(provider, listOf(profile))
@@ -185,7 +196,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                             yield()
                             val title = StringResource(R.string.error)
                             val message = StringResource(R.string.error_invalid_uri)
-                            provider.dialogs.archiveRecord(title, message)
+                            provider.filterChannel.requestDual(title, message)
                             null
                         }
                     } catch (e: Throwable) {
@@ -197,7 +208,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
 
         2 -> {
             // Any outcome other than DialogConfirmed, such as a dismissed dialog, ends with null.
-            val input = provider.dialogs.requestInput(
+            val input = RequestBridge.requestWithTag(provider.filterChannel,
                 StringResource(R.string.import_from_uri),
                 StringResource(R.string.uri)
             )
@@ -207,10 +218,10 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
             } else {
                 // This path is not inside a try block, unlike the pasted-text branch, so
                 // exceptions from parseProfileUri reach the caller.
-                val entry = parseProfileUri(input.value as String)
+                val entry = LayoutUtils.parseShadowsocksUrl(input.value as String)
                 if (entry != null) {
                     val profile: Profile = UriProfile()
-                    profile.setEntries(listOf(entry))
+                    profile.setConnections(listOf(entry))
                     profile.name = entry.title() ?: ""
                     entry.reset("", 10430)
                     ProfileListResult(provider, listOf(profile))
@@ -218,7 +229,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                     yield()
                     val title = StringResource(R.string.error)
                     val message = StringResource(R.string.error_invalid_uri)
-                    provider.dialogs.archiveRecord(title, message)
+                    provider.filterChannel.requestDual(title, message)
                     null
                 }
             }
@@ -243,7 +254,7 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
     private suspend fun executeSftpImport(): Controller? =
         when ((source.value as FileImportMode).ordinal) {
             0 -> {
-                val all = provider.dialogs.fetchAll(PickFilter(21))
+                val all = provider.filterChannel.awaitSetting(PickFilter(21))
 
                 if (all.isFailure) {
                     null
@@ -259,11 +270,11 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                                 yield()
                                 val title = StringResource(R.string.error)
                                 val message = StringResource(R.string.error_bad_file_format)
-                                provider.dialogs.archiveRecord(title, message)
+                                provider.filterChannel.requestDual(title, message)
                                 null
                             } else {
                                 yield()
-                                ProfileListResult(provider, result)
+                                ProfileListResult(provider, result as List<Profile>)
                             }
                         } catch (e: Throwable) {
                             null

@@ -1,6 +1,13 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
+import org.koin.java.KoinJavaComponent;
+import kotlin.io.CloseableKt;
 import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
@@ -14,10 +21,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ImportViewModel extends ViewModel implements DiComponent {
-    public final RemoteCallClient events = new RemoteCallClient();
+public final class ImportViewModel extends ViewModel implements KoinComponent {
+    public final RequestBridge events = new RequestBridge();
 
-    public final Lazy context$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyLambda(this, 7));
+    public final Lazy context$delegate = KoinJavaComponent.inject(Context.class);
 
     /**
      * Evaluated during construction, so the lazy context is resolved as soon as the view model is
@@ -25,11 +32,11 @@ public final class ImportViewModel extends ViewModel implements DiComponent {
      */
     public final boolean isTablet = PlaybackHelpers.isTelevision((Context) context$delegate.getValue());
 
-    public final LazyValue loading = StateUtils.createStateHolder(Boolean.FALSE);
+    public final MutableState loading = StateUtils.createStateHolder(Boolean.FALSE);
 
     public boolean initialized;
 
-    public final OptionsList eventFlow = new OptionsList(new FactoryLambda(2));
+    public final OptionsList eventFlow = new OptionsList(null);
 
     public final void setLoading(boolean loading) {
         this.loading.setValue(loading);
@@ -68,7 +75,7 @@ public final class ImportViewModel extends ViewModel implements DiComponent {
             // On a parse failure the stream is closed with that failure, and errors from closing
             // are swallowed too.
             try {
-                ResourceCloser2.closeFinally(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
             } catch (Throwable th2) {
             }
             return;
@@ -91,5 +98,10 @@ public final class ImportViewModel extends ViewModel implements DiComponent {
             sendResult(importViewModel, profile, 1);
         } catch (Throwable th) {
         }
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -21,6 +21,16 @@ public final class InlineValueBoxes {
         }
     }
 
+    /** The boxed value of type {@code type} that holds the int {@code value} (KeyboardType, ImeAction, ...). */
+    public static Object boxInt(Class<?> type, int value) {
+        try {
+            Method method = type.getMethod("box-impl", int.class);
+            return method.invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The packed long inside a boxed value class. */
     public static long packed(Object boxed) {
         try {

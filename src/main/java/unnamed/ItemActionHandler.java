@@ -63,14 +63,14 @@ public final class ItemActionHandler implements Function2 {
             // unsupported and item not connected.
             case 2:
                 ((Integer) first).intValue();
-                return Boolean.valueOf(!wifiNetworkListViewModel.wifiSupported && !((ItemState) eventData).connected);
+                return Boolean.valueOf(!wifiNetworkListViewModel.wifiSupported && !((WifiNetworkItem) eventData).getConnected());
             case 3:
                 ((Integer) first).intValue();
-                return Boolean.valueOf(!wifiNetworkListViewModel.wifiSupported && !((ItemState) eventData).connected);
+                return Boolean.valueOf(!wifiNetworkListViewModel.wifiSupported && !((WifiNetworkItem) eventData).getConnected());
             default:
                 ((Integer) first).intValue();
                 // The default case tests saved instead of not connected.
-                return Boolean.valueOf(!wifiNetworkListViewModel.wifiSupported && ((ItemState) eventData).saved);
+                return Boolean.valueOf(!wifiNetworkListViewModel.wifiSupported && ((WifiNetworkItem) eventData).getSaved());
         }
     }
 

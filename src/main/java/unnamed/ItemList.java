@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ItemList extends IndexedSource, List {
+public interface ItemList extends KMappedMarker, List {
 }

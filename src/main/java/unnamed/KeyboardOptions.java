@@ -4,6 +4,10 @@
  * builds a variant with another keyboard type.
  */
 package unnamed;
+
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardCapitalization;
+import androidx.compose.ui.text.input.KeyboardType;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardOptions {
@@ -97,11 +101,11 @@ public final class KeyboardOptions {
     public final String toString() {
         int captureSize = this.capitalization;
         Boolean autoCorrect = this.autoCorrectEnabled;
-        String keyboardType = KeyboardTypeFormatter.format(this.keyboardType);
-        String action = ImeActionFormatter.format(imeAction);
+        String keyboardType = String.valueOf(InlineValueBoxes.boxInt(KeyboardType.class, this.keyboardType));
+        String action = String.valueOf(InlineValueBoxes.boxInt(ImeAction.class, imeAction));
         StringBuilder builder = new StringBuilder();
         builder.append("KeyboardOptions(capitalization=");
-        builder.append(CapitalizationFormatter.format(captureSize));
+        builder.append(InlineValueBoxes.boxInt(KeyboardCapitalization.class, captureSize));
         builder.append(", autoCorrectEnabled=");
         builder.append(autoCorrect);
         builder.append(", keyboardType=");

@@ -6,5 +6,5 @@ import kotlin.coroutines.CoroutineContext;
  */
 public interface KeyedEntry extends CoroutineContext {
 
-    CoroutineScopeHolder getKey();
+    CoroutineContext.Key getKey();
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.SizeKt;
+
 public interface LayoutSpec {
 	
 	float getAlpha();
@@ -25,7 +27,7 @@ public interface LayoutSpec {
 	}
 	
 	default long getDefaultSize() {
-		return SizeUtils.packSize(48.0f, 48.0f);
+		return SizeKt.Size(48.0f, 48.0f);
 	}
 	
 }

@@ -30,6 +30,6 @@ public final class LayoutState {
       sb.append(this.startLine);
       sb.append(", mEndLine=");
       // Appends endLine followed by the closing brace, and returns the finished string.
-      return ScaffoldHelper.appendIntAndChar(sb, this.endLine, '}');
+      return MiscUtils2.appendIntAndChar(sb, this.endLine, '}');
    }
 }

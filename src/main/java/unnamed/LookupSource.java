@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public interface LookupSource {
    /**
     * Returns the database for the given name.
     */
-   SqliteDatabase findFor(String name);
+   SupportSQLiteDatabase findFor(String name);
 
    boolean isEnabled();
 }

@@ -19,21 +19,26 @@ import java.util.concurrent.TimeUnit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Color;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class MiscUtils2 {
     // Detaches the view from its parent, attaches it to the given group, or hides it, depending on the state.
     public static final void applyVisibility(int i, View view, ViewGroup viewGroup) {
-        Log2.isLoggable(2);
+        FragmentManager.isLoggingEnabled(2);
         // Only states 0 to 3 act. Any other index falls through to an early return and leaves the
         // view untouched.
-        int state = BitUtil.toIndex(i);
+        int state = MessageFormatter.ordinalOf(i);
         if (state == 0) {
             // State 0 detaches. A view with no parent, or a parent that is not a ViewGroup, is
             // left as it is.
             ViewParent parent = view.getParent();
             ViewGroup oldParent = parent instanceof ViewGroup ? (ViewGroup) parent : null;
             if (oldParent != null) {
-                if (Log2.isLoggable(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                     oldParent.toString();
                 }
@@ -44,7 +49,7 @@ public abstract class MiscUtils2 {
         }
         if (state != 1) {
             if (state == 2) {
-                if (Log2.isLoggable(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                 }
                 // 8 is View.GONE, so the view stops taking layout space. State 3 below uses 4,
@@ -55,14 +60,14 @@ public abstract class MiscUtils2 {
                 if (state != 3) {
                     return;
                 }
-                if (Log2.isLoggable(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                 }
                 view.setVisibility(4);
                 return;
             }
         }
-        if (Log2.isLoggable(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             view.toString();
         }
         ViewParent viewParent = view.getParent();
@@ -70,7 +75,7 @@ public abstract class MiscUtils2 {
         // A view that already has a parent is not moved, even when that parent is not viewGroup.
         // Adding it again would throw, because a view may have only one parent.
         if (currentParent == null) {
-            if (Log2.isLoggable(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 view.toString();
                 viewGroup.toString();
             }
@@ -105,11 +110,11 @@ public abstract class MiscUtils2 {
         return (Boolean.hashCode(z) + i) * i2;
     }
 
-    public static int combineHashWithObject(ShapeCorners shapeCorners, int i, int i2) {
+    public static int combineHashWithObject(Object shapeCorners, int i, int i2) {
         return (shapeCorners.hashCode() + i) * i2;
     }
 
-    public static int combineHashWithTarget(Settings2 settings2, int i, int i2) {
+    public static int combineHashWithTarget(Object settings2, int i, int i2) {
         return (settings2.hashCode() + i) * i2;
     }
 
@@ -120,10 +125,10 @@ public abstract class MiscUtils2 {
         return (str.hashCode() + i) * i2;
     }
 
-    public static FloatFlag createWithParams(Composer composer, Modifier modifier4, TextStyleToken textStyleToken, float f, boolean z) {
+    public static LayoutWeightElement createWithParams(Composer composer, Modifier modifier4, Function2 textStyleToken, float f, boolean z) {
         // The update call runs first, then a new FloatFlag is made each time from f and z.
         ComposeUpdater.set(textStyleToken, composer, modifier4);
-        return new FloatFlag(f, z);
+        return new LayoutWeightElement(f, z);
     }
 
     public static ClassCastException newClassCastException(Object obj) {
@@ -146,7 +151,7 @@ public abstract class MiscUtils2 {
         return new StringBuilder(str).append(i).toString();
     }
 
-    public static String concatStringWithObject(String str, PrintableValue value, String str2) {
+    public static String concatStringWithObject(String str, Object value, String str2) {
         return new StringBuilder(str).append(value).append(str2).toString();
     }
 
@@ -186,7 +191,7 @@ public abstract class MiscUtils2 {
 
     public static void appendLongAndString(long j, StringBuilder sb, String str) {
         // The cast selects the append(Object) overload for the formatted value.
-        sb.append((Object) LongFormatter.format(j));
+        sb.append(InlineValueBoxes.box(Color.class, j));
         sb.append(str);
     }
 
@@ -242,12 +247,12 @@ public abstract class MiscUtils2 {
             ((MediaDrm) autoCloseable).release();
             return;
         }
-        c63.i();
+        throw new IllegalArgumentException();
     }
 
     public static boolean startsWithTrimmed(String str, String str2) {
         // Only str is trimmed. A prefix str2 with leading whitespace will not match trimmed text.
-        return BooleanParser.trim(str).toString().startsWith(str2);
+        return StringsKt.trim(str).toString().startsWith(str2);
     }
 
     public static String measureStateName(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public abstract class ModifierDefaults {
 
    public static final int DEFAULT_INDEX;
@@ -8,6 +10,6 @@ public abstract class ModifierDefaults {
    static {
       DEFAULT_INDEX = 0;
       // Built once at class initialization and shared by every reader.
-      DEFAULT_FLAGS = ConstraintsUtil.create(0, 0, 0, 0, 15);
+      DEFAULT_FLAGS = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
    }
 }

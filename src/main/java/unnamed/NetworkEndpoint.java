@@ -12,12 +12,15 @@ import android.util.JsonReader;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class NetworkEndpoint extends ProfileData {
 
-    public final List protocolNames = CollectionSizes.listOf(new ServerEntry[]{new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6")});
+    public final List protocolNames = CollectionsKt.listOf(new ProtocolOption[]{new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6")});
 
     public NetworkEndpoint() {
         setPort(443);
@@ -35,7 +38,7 @@ public final class NetworkEndpoint extends ProfileData {
         if (host != null) {
             // For example, a stored host of "host.example/path" is returned as "host.example"; a
             // host without '/' is returned unchanged.
-            int i = StringUtils.indexOf(host, '/', 0, 6);
+            int i = StringsKt.indexOf((CharSequence) host, '/', 0, false);
             if (i != -1) {
                 host = host.substring(0, i);
             }
@@ -50,7 +53,7 @@ public final class NetworkEndpoint extends ProfileData {
 
     @Override
     public final String getAuthority() {
-        return AddressUtil.isIpv6(getHost()) ? "[" + getHost() + "]:" + getPort() : getHost() + ":" + getPort();
+        return AddressUtils.isIpv6(getHost()) ? "[" + getHost() + "]:" + getPort() : getHost() + ":" + getPort();
     }
 
     public NetworkEndpoint(NetworkEndpoint other) {

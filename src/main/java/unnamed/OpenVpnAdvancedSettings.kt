@@ -5,36 +5,38 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import it.valrevan.vpnclientpro.R
 import java.util.regex.Pattern
+import unnamed.BooleanSetting as ConnectionClient
+import unnamed.ObservableState as FilterState
 
 class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
     lateinit var openVpnVersion: OpenVpnVersion
     var optionFlags = 0
 
     val mtuDiscovery = ConnectionClient(
-        value = false,
-        label = StringResource(R.string.set_mtu_discovery)
+        false, true,
+        StringResource(R.string.set_mtu_discovery), null, 0
     )
 
     val protocol = FilterState(
-        filteredValues = OpenVpnRemote.CHECK_VALUES.map { ActionEvent(it) },
-        default = ActionEvent(pickDefault(OpenVpnRemote.CHECK_VALUES)),
+        OpenVpnRemote.CHECK_VALUES.map { ActionEvent(it) },
+        ActionEvent(pickDefault(OpenVpnRemote.CHECK_VALUES)), null, null, null, 12,
     )
 
     val direction = FilterState(
-        filteredValues = listOf(
+        listOf(
             ActionEvent(R.string.none),
-            ActionEvent(0, "0"),
-            ActionEvent(1, "1"),
+            ActionEvent(0 as Any, "0"),
+            ActionEvent(1 as Any, "1"),
         ),
-        default = ActionEvent(R.string.none),
-        label = StringResource(R.string.direction)
+        ActionEvent(R.string.none),
+        StringResource(R.string.direction), null, null, 12
     )
 
     val useTlsAuth = mutableStateOf(false)
 
     val tlsAuthSwitch = ConnectionClient(
-        value = false,
-        label = StringResource(R.string.use_tls_auth)
+        false, true,
+        StringResource(R.string.use_tls_auth), null, 0
     )
 
     val tlsAuthKey = KeyTextField(
@@ -49,8 +51,8 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
     val useTlsCrypt = mutableStateOf(false)
 
     val tlsCryptSwitch = ConnectionClient(
-        value = false,
-        label = StringResource(R.string.use_tls_crypt)
+        false, true,
+        StringResource(R.string.use_tls_crypt), null, 0
     )
 
     val tlsCryptKey = KeyTextField(
@@ -65,8 +67,8 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
     val useTlsCryptV2 = mutableStateOf(false)
 
     val tlsCryptV2Switch = ConnectionClient(
-        value = false,
-        label = StringResource(R.string.use_tls_crypt_v2)
+        false, true,
+        StringResource(R.string.use_tls_crypt_v2), null, 0
     )
 
     val tlsCryptV2Key = KeyTextField(
@@ -79,43 +81,43 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
     val tlsCryptV2KeyFile = derivedStateOf(KeyPreview(this, 0))
 
     val explicitExitNotify = ConnectionClient(
-        value = false,
-        label = StringResource(R.string.set_explicit_exit_notify)
+        false, true,
+        StringResource(R.string.set_explicit_exit_notify), null, 0
     )
 
     val explicitExitNotifyValue = FormTextField(rules = ServiceLocator(27))
 
     val floatEnabled = ConnectionClient(
-        value = false,
-        label = StringResource(R.string.enable_float)
+        false, true,
+        StringResource(R.string.enable_float), null, 0
     )
 
     val noRestartOnConnectivityChange = ConnectionClient(
-        value = false,
-        label = StringResource(R.string.do_not_restart_on_connectivity_change)
+        false, true,
+        StringResource(R.string.do_not_restart_on_connectivity_change), null, 0
     )
 
     val fragmentEnabled = ConnectionClient(
-        value = false,
-        label = StringResource(R.string.set_fragment)
+        false, true,
+        StringResource(R.string.set_fragment), null, 0
     )
 
     val fragmentSize = FormTextField(rules = ServiceLocator(28))
 
     val scrambleEnabled = ConnectionClient(
-        value = false,
-        label = StringResource(R.string.enable_scramble)
+        false, true,
+        StringResource(R.string.enable_scramble), null, 0
     )
 
     val scrambleMode = FilterState(
-        filteredValues = listOf(
+        listOf(
             ActionEvent("xorptrpos"),
             ActionEvent("reverse"),
             ActionEvent("obfuscate"),
             ActionEvent("xormask"),
         ),
-        default = ActionEvent("xorptrpos"),
-        label = StringResource(R.string.scramble_mode)
+        ActionEvent("xorptrpos"),
+        StringResource(R.string.scramble_mode), null, null, 12
     )
 
     val useScramblePassword = mutableStateOf(false)

@@ -14,6 +14,7 @@ import java.util.Set;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Option values keyed by int and kept as strings in a Hashtable. Every accessor locks that table,
@@ -27,11 +28,11 @@ public class OptionStore implements Serializable {
     }
 
     public OptionStore(int initialCapacity) {
-        this.map = new SizedOptionTable(initialCapacity);
+        this.map = new Hashtable<>(initialCapacity);
     }
 
-    public OptionStore(BoxSpec other) {
-        this.map = new SpecOptionTable(other);
+    public OptionStore(Map other) {
+        this.map = new Hashtable<>(other);
     }
 
     /**
@@ -51,13 +52,13 @@ public class OptionStore implements Serializable {
     public static void readFromJson(OptionStore options, JsonReader json) throws IOException {
         Map<Integer, String> optionMap = new HashMap<>();
         json.beginObject();
-        JsonHelper.expectName(json, "options");
+        JsonUtils.expectName(json, "options");
         json.beginArray();
         while (json.hasNext()) {
             json.beginObject();
-            JsonHelper.expectName(json, "key");
+            JsonUtils.expectName(json, "key");
             Integer key = json.nextInt();
-            JsonHelper.expectName(json, "value");
+            JsonUtils.expectName(json, "value");
             String value = json.nextString();
             optionMap.put(key, value);
             json.endObject();
@@ -77,7 +78,7 @@ public class OptionStore implements Serializable {
         synchronized (((Hashtable<Integer, String>) this.map)) {
             String value = ((Hashtable<Integer, String>) this.map).get(key);
             if (value != null) {
-                Integer parsed = SqlTemplate.toIntOrNull(value);
+                Integer parsed = StringsKt.toIntOrNull(value);
                 if (parsed != null) {
                     return parsed;
                 }
@@ -103,7 +104,7 @@ public class OptionStore implements Serializable {
                 return true;
             }
             if (value != null) {
-                Boolean parsed = StringChecks.toBooleanOrNull(value);
+                Boolean parsed = StringsKt.toBooleanStrictOrNull(value);
                 if (parsed != null) {
                     return parsed;
                 }
@@ -133,32 +134,32 @@ public class OptionStore implements Serializable {
                     if (Intrinsics.areEqual(tagName, "option")) {
                         String idStr = parser.getAttributeValue(null, "id");
                         int id = Integer.valueOf(idStr);
-                        String text = XmlHelper.readText(parser);
+                        String text = ModifierSetup.readText(parser);
                         putString(text, id);
                     } else {
-                        XmlHelper.skip(parser);
+                        ModifierSetup.skip(parser);
                     }
                 }
             }
         } else if (Intrinsics.areEqual(tagName, "item")) {
             String idStr = parser.getAttributeValue(null, "id");
             int id = Integer.valueOf(idStr);
-            String text = XmlHelper.readText(parser);
+            String text = ModifierSetup.readText(parser);
             putString(text, id);
         } else {
-            XmlHelper.skip(parser);
+            ModifierSetup.skip(parser);
         }
     }
 
     /**
      * Adds only the keys missing here; values already in this store win.
      */
-    public void merge(OpenVpnRemote other) {
-        synchronized (((OpenVpnRemote) other)) {
-            Set<Integer> keys = ((Hashtable<Integer, String>) ((OpenVpnRemote) other).map).keySet();
+    public void merge(OptionStore other) {
+        synchronized (((OptionStore) other)) {
+            Set<Integer> keys = ((Hashtable<Integer, String>) ((OptionStore) other).map).keySet();
             for (Integer key : keys) {
                 if (!((Hashtable<Integer, String>) this.map).containsKey(key)) {
-                    ((Hashtable<Integer, String>) this.map).put(key, ((Hashtable<Integer, String>) ((OpenVpnRemote) other).map).get(key));
+                    ((Hashtable<Integer, String>) this.map).put(key, ((Hashtable<Integer, String>) ((OptionStore) other).map).get(key));
                 }
             }
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.Collections
 import androidx.compose.runtime.Composer
+import unnamed.StepRestart as ContentRestarter
+import unnamed.ServerImportState as ProfileListResult
 
 class OptionsPanelContent(
     source: ProfileSource,
@@ -27,7 +29,7 @@ class OptionsPanelContent(
                 // skip the body when nothing changed
                 if ((dirty and 3) != 2 || !composer.skipping) {
                     ProfileOptionsPanel.show(options, composer, 0)
-                    ProfileDialogs.show(options.dialogState, composer, 0)
+                    FormRenderer.renderItem(options.dialogs, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -47,7 +49,7 @@ class OptionsPanelContent(
                 }
                 if ((dirty and 3) != 2 || !composer.skipping) {
                     ProfileEditPanel.show(options, composer, 0)
-                    ProfileDialogs.show(options.dialogState, composer, 0)
+                    FormRenderer.renderItem(options.dialogs, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -59,63 +61,22 @@ class OptionsPanelContent(
         }
     }
 
-    override fun next(completion: tc0): Any? {
+    override suspend fun execute(): Any? {
         when (caseIndex) {
             0 -> {
-                val continuation: NextStepContinuation
-                // The high bit of label marks a continuation that is being resumed; the bit is
-                // cleared and the object reused.
-                if (completion is NextStepContinuation && (completion.label and Int.MIN_VALUE) != 0) {
-                    completion.label -= Int.MIN_VALUE
-                    continuation = completion
-                } else {
-                    continuation = NextStepContinuation(this, completion as uc0)
+                // A false result from checkInput or confirmChanges ends with null, and no changes are
+                // applied.
+                if (!options.validateSections()) {
+                    return null
                 }
-                var value = continuation.result
-                val suspended = he0.COROUTINE_SUSPENDED
-                val step = continuation.label
-                when (step) {
-                    0 -> {
-                        om4.i(value)
-                        continuation.label = 1
-                        value = options.checkInput(continuation)
-                        if (value == suspended) {
-                            return suspended
-                        }
-                    }
-                    // step records which calls already ran. For example, a resume at 2 skips
-                    // checkInput and tests the result of confirmChanges.
-                    1, 2, 3 -> om4.i(value)
-                    else -> {
-                        c.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                if (!options.confirmLocalNetworks()) {
+                    return null
                 }
-                if (step <= 1) {
-                    // A false result from checkInput or confirmChanges ends with null, and no
-                    // changes are applied.
-                    if (!(value as Boolean)) {
-                        return null
-                    }
-                    continuation.label = 2
-                    value = options.confirmChanges(continuation)
-                    if (value == suspended) {
-                        return suspended
-                    }
-                }
-                if (step <= 2) {
-                    if (!(value as Boolean)) {
-                        return null
-                    }
-                    continuation.label = 3
-                    if (options.applyChanges(continuation) == suspended) {
-                        return suspended
-                    }
-                }
+                options.saveProfile()
                 // The result holds exactly one profile, the edited one.
-                return ProfileListResult(source, Collections.singletonList(options.profile))
+                return ProfileListResult(provider, Collections.singletonList(options.profile))
             }
-            else -> return if (options.needsOptions()) OptionsPanelContent(source, options, 0) else null
+            else -> return if (options.needsOptions()) OptionsPanelContent(provider, options, 0) else null
         }
     }
 }

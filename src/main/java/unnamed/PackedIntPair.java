@@ -36,7 +36,7 @@ public final class PackedIntPair {
 
    public static String asString(long packed) {
       // Prints the pair as "(first, second)", for example "(2, -1)".
-      return StringBuilders.k(new StringBuilder("(").append((int)(packed >> 32)).append(", "), (int)(packed & 0xffffffffL), ')');
+      return MiscUtils2.appendIntAndChar(new StringBuilder("(").append((int)(packed >> 32)).append(", "), (int)(packed & 0xffffffffL), ')');
    }
 
    @Override

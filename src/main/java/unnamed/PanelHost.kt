@@ -3,6 +3,38 @@ package unnamed
 import java.util.Collections
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.BaseSessionController as ProfileListSourceBase
+import unnamed.ConnectionSettingsState as SoftEtherProfileEditor
+import unnamed.CoroutineResults as Results
+import unnamed.CustomHeadersScreen as EndpointSettings
+import unnamed.ProfileScreenLambda as SectionContent
+import unnamed.SshConnectionViewModel as ProfileEditor
+import unnamed.SstpConnectionViewModel as SstpProfileEditor
+import unnamed.VpnProfileViewModel as ProfileViewModel
+import unnamed.VpnProfileViewModel2 as OpenVpnViewModel
+import unnamed.ProfileListItemSource as EndpointSettingsResult
+import unnamed.ProfileListItemSource as OpenVpnSettingsResult
+import unnamed.ProfileListItemSource as SoftEtherSettingsResult
+import unnamed.ProfileListItemSource as ProfileSettingsResult
+import unnamed.ProfileListItemSource as SstpSettingsResult
+import unnamed.PanelHostContinuation as EndpointSettingsLoad
+import unnamed.PanelHostContinuation as OpenVpnSettingsLoad
+import unnamed.PanelHostContinuation as SoftEtherSettingsLoad
+import unnamed.PanelHostContinuation as ProfileSettingsLoad
+import unnamed.PanelHostContinuation as SstpSettingsLoad
+import unnamed.PanelHostContinuation as WireGuardSettingsLoad
+import unnamed.ResumeInvoker as EndpointPanelRestart
+import unnamed.ResumeInvoker as OpenVpnPanelRestart
+import unnamed.ResumeInvoker as SoftEtherPanelRestart
+import unnamed.ResumeInvoker as ProfilePanelRestart
+import unnamed.ResumeInvoker as SstpPanelRestart
+import unnamed.ResumeInvoker as WireGuardPanelRestart
 
 /**
  * Hosts one profile editor panel. caseIndex picks the panelState, profile and itemList trio in
@@ -15,13 +47,17 @@ class PanelHost(
     @JvmField val caseIndex: Int
 ) : ProfileListSourceBase(profileSource) {
     @JvmField
-    val panelState: VpnProfileViewModel
+    val panelState: ProfileEditorViewModel
 
     @JvmField
-    val profile: VpnProfile
+    val profile: AppInfo
 
     @JvmField
     val itemList: ItemList
+
+    /** The wizard's view model, the step's provider. */
+    private val source: ProfileSource
+        get() = provider
 
     /**
      * Each branch seeds itemList with exactly one default item, then starts a PanelLoader on the
@@ -85,7 +121,7 @@ class PanelHost(
      * Restart group body in the Compose style. The caller passes change bits in changed; bits 1
      * and 2 (mask 6) describe this, and when they are 0 the composer is asked directly.
      */
-    override fun render(changed: Int, composer: Composer) {
+    override fun content(changed: Int, composer: Composer) {
         when (caseIndex) {
             0 -> {
                 composer.startRestartGroup(1479512986)
@@ -106,7 +142,7 @@ class PanelHost(
                         // composer drops one branch's slots when the other takes over.
                         composer.startReplaceGroup(1217075591)
                         PanelSurface.render(
-                            SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
+                            Modifier.padding(5.dp), null, null,
                             EndpointLoadingContent.INSTANCE, composer, 3078, 6
                         )
                         composer.endReplaceGroup()
@@ -130,7 +166,7 @@ class PanelHost(
                     // recomposition.
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
-                        Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
+                        Scrolling.scroll(Modifier.padding(5.dp), scrollPosition, 14), null, null,
                         ComposableLambdas.rememberLambda(1083081641, SectionContent(13, this), composer), composer, 3072, 6
                     )
                 } else {
@@ -158,7 +194,7 @@ class PanelHost(
                     if (!(panelState as OpenVpnAdvancedSettings).isReady() || !(profile as OpenVpnViewModel).isInitialized()) {
                         composer.startReplaceGroup(-1151528333)
                         PanelSurface.render(
-                            SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
+                            Modifier.padding(5.dp), null, null,
                             OpenVpnLoadingContent.INSTANCE, composer, 3078, 6
                         )
                         composer.endReplaceGroup()
@@ -172,7 +208,7 @@ class PanelHost(
                     composer.endReplaceGroup()
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
-                        Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
+                        Scrolling.scroll(Modifier.padding(5.dp), scrollPosition, 14), null, null,
                         ComposableLambdas.rememberLambda(749310269, SectionContent(15, this), composer), composer, 3072, 6
                     )
                 } else {
@@ -195,7 +231,7 @@ class PanelHost(
                     if (!(panelState as SoftEtherProfileEditor).isReady() || !(profile as VpnConnectionEditor).isInitialized()) {
                         composer.startReplaceGroup(-824103857)
                         PanelSurface.render(
-                            SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
+                            Modifier.padding(5.dp), null, null,
                             SoftEtherLoadingContent.INSTANCE, composer, 3078, 6
                         )
                         composer.endReplaceGroup()
@@ -209,7 +245,7 @@ class PanelHost(
                     composer.endReplaceGroup()
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
-                        Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
+                        Scrolling.scroll(Modifier.padding(5.dp), scrollPosition, 14), null, null,
                         ComposableLambdas.rememberLambda(-1792604831, SectionContent(19, this), composer), composer, 3072, 6
                     )
                 } else {
@@ -232,7 +268,7 @@ class PanelHost(
                     if (!(panelState as ProfileEditor).isReady() || !(profile as ProfileViewModel).isInitialized()) {
                         composer.startReplaceGroup(1032862455)
                         PanelSurface.render(
-                            SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
+                            Modifier.padding(5.dp), null, null,
                             ProfileLoadingContent.INSTANCE, composer, 3078, 6
                         )
                         composer.endReplaceGroup()
@@ -246,7 +282,7 @@ class PanelHost(
                     composer.endReplaceGroup()
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
-                        Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
+                        Scrolling.scroll(Modifier.padding(5.dp), scrollPosition, 14), null, null,
                         ComposableLambdas.rememberLambda(-1275963847, SectionContent(21, this), composer), composer, 3072, 6
                     )
                 } else {
@@ -269,7 +305,7 @@ class PanelHost(
                     if (!(panelState as SstpProfileEditor).isReady() || !(profile as PppSettingsScreen).isInitialized()) {
                         composer.startReplaceGroup(10795773)
                         PanelSurface.render(
-                            SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), null, null,
+                            Modifier.padding(5.dp), null, null,
                             SstpLoadingContent.INSTANCE, composer, 3078, 6
                         )
                         composer.endReplaceGroup()
@@ -283,7 +319,7 @@ class PanelHost(
                     composer.endReplaceGroup()
                     val scrollPosition = Scrolling.rememberState(composer)
                     PanelSurface.render(
-                        Scrolling.scroll(SizeModifiers.padding(BaseModifier.EMPTY, 5.0f), scrollPosition, 14), null, null,
+                        Scrolling.scroll(Modifier.padding(5.dp), scrollPosition, 14), null, null,
                         ComposableLambdas.rememberLambda(-177472461, SectionContent(22, this), composer), composer, 3072, 6
                     )
                 } else {
@@ -340,8 +376,10 @@ class PanelHost(
      * suspended load, and 2 resumes after a suspended apply. Returns null when loading yields
      * false; otherwise it returns a result built from source and profile.
      */
-    override fun loadResult(completion: Resumable?): Any? {
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+    override suspend fun execute(): Any? = suspendCoroutineUninterceptedOrReturn { loadResult(it) }
+
+    fun loadResult(completion: Continuation<Any?>?): Any? {
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val settings = panelState as EndpointSettings
@@ -352,7 +390,7 @@ class PanelHost(
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    EndpointSettingsLoad(this, completion as BaseResumable?)
+                    EndpointSettingsLoad(this, completion)
                 }
                 var value = load.result
                 val step = load.label
@@ -397,7 +435,7 @@ class PanelHost(
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    OpenVpnSettingsLoad(this, completion as BaseResumable?)
+                    OpenVpnSettingsLoad(this, completion)
                 }
                 var value = load.result
                 val step = load.label
@@ -433,7 +471,7 @@ class PanelHost(
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    SoftEtherSettingsLoad(this, completion as BaseResumable?)
+                    SoftEtherSettingsLoad(this, completion)
                 }
                 var value = load.result
                 val step = load.label
@@ -469,7 +507,7 @@ class PanelHost(
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    ProfileSettingsLoad(this, completion as BaseResumable?)
+                    ProfileSettingsLoad(this, completion)
                 }
                 var value = load.result
                 val step = load.label
@@ -505,7 +543,7 @@ class PanelHost(
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    SstpSettingsLoad(this, completion as BaseResumable?)
+                    SstpSettingsLoad(this, completion)
                 }
                 var value = load.result
                 val step = load.label
@@ -542,7 +580,7 @@ class PanelHost(
                     completion.label = completion.label - Int.MIN_VALUE
                     completion
                 } else {
-                    WireGuardSettingsLoad(this, completion as BaseResumable?)
+                    WireGuardSettingsLoad(this, completion)
                 }
                 var value = load.result
                 val step = load.label

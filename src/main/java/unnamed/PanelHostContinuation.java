@@ -12,6 +12,15 @@ public final class PanelHostContinuation extends ContinuationImpl {
         this.owner = panelHost;
     }
 
+    /** The resume point under the name PanelHost's state machine reads (the same state). */
+    public final int getLabel() {
+        return this.state;
+    }
+
+    public final void setLabel(int label) {
+        this.state = label;
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;

@@ -15,7 +15,7 @@ public final class PasswordOptionsState extends ViewModel {
     public final void initItems(boolean hasBiometricHardware, boolean showCredentialOptions, boolean defaultSaveEnabled) {
         StringResource passwordLabel = new StringResource(R.string.private_key_password, new Object[0]);
 
-        FormField passwordField = new FormField(null, false, Placeholders.NONE, passwordLabel, null, true, null, null, 7535);
+        FormField passwordField = new FormField(null, false, FieldStyle.NONE, passwordLabel, null, true, null, null, 7535);
 
         // The fields are set before the listeners are made, since the listeners receive this.
         this.passwordItem = passwordField;
@@ -38,9 +38,9 @@ public final class PasswordOptionsState extends ViewModel {
 
         // Listeners are attached before the setChecked and setEnabled calls below, so any
         // notification those calls send reaches them.
-        item.listener = new ContentLambda2(this, 1);
+        item.onChange = new ContentLambda2(this, 1);
 
-        biometricSetting.listener = new ContentLambda2(this, 2);
+        biometricSetting.onChange = new ContentLambda2(this, 2);
 
         // Only when both flags are set: save is unchecked and the biometric toggle is enabled but
         // hidden.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import java.util.Arrays;
+
 import android.graphics.Path;
 
 public final class PathSegment {
@@ -20,7 +22,7 @@ public final class PathSegment {
     public PathSegment(PathSegment other) {
         this.command = other.command;
         float[] otherArgs = other.args;
-        this.args = ArrayHelper.copyOf(otherArgs, otherArgs.length);
+        this.args = Arrays.copyOf(otherArgs, otherArgs.length);
     }
 
     // Appends an elliptical arc from (x0, y0) to (x1, y1) to the path as a series of cubic Bezier segments.

@@ -9,6 +9,7 @@ package unnamed
 
 import it.valrevan.vpnservice.VpnClientService
 import java.io.ByteArrayInputStream
+import java.nio.channels.DatagramChannel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -16,40 +17,40 @@ import kotlinx.coroutines.withContext
 
 class PortKnockCoroutine(
     private val service: VpnClientService,
-    private val entries: ArrayList<ProbeStep>,
+    private val entries: ArrayList<ProbeTarget>,
     private val fallbackService: VpnClientService,
 ) {
     suspend fun invokeSuspend() {
         try {
             // A failure to bind is ignored so knocking still goes ahead, and a null network
             // monitor skips the binding entirely.
-            service.networkMonitor?.connectivityManager()?.bindProcessToNetwork(service.networkHolder?.network)
+            service.networkMonitor?.connectivityManager()?.bindProcessToNetwork(service.networkState?.network)
         } catch (ignored: Throwable) {
         }
 
         try {
-            service.log("Start port knocking")
+            service.logMessage("Start port knocking")
 
             // Step types not listed below are skipped silently. Because the catch wraps the whole
             // loop, one failing step aborts every later step.
             for (entry in entries) {
-                val host = entry.host ?: service.profile.host
+                val host = entry.host ?: service.knockHost()
 
                 when (entry.type) {
                     "pause" -> {
                         // A value that is not a whole number throws here and ends the run through
                         // the outer catch.
                         val duration = java.lang.Long.parseLong(entry.value)
-                        service.log("Wait $duration ms")
+                        service.logMessage("Wait $duration ms")
                         delay(duration)
                     }
 
                     "url" -> {
-                        service.knockUrl(entry.value)
+                        service.sendHttpRequest(entry.value)
                     }
 
                     "tcp" -> {
-                        val payload = if (entry.payload != null) PayloadDecoder.decode(entry.payload) else ByteArray(0)
+                        val payload = entry.description?.let { VpnUiUtils.unescapeBytes(it) } ?: ByteArray(0)
                         val port = Integer.parseInt(entry.value)
                         // The socket work runs on the IO dispatcher. The tcp branch passes 0 as
                         // the last argument and the udp branch passes 1.
@@ -57,7 +58,7 @@ class PortKnockCoroutine(
                     }
 
                     "udp" -> {
-                        val payload = if (entry.payload != null) PayloadDecoder.decode(entry.payload) else ByteArray(0)
+                        val payload = entry.description?.let { VpnUiUtils.unescapeBytes(it) } ?: ByteArray(0)
                         val port = Integer.parseInt(entry.value)
                         withContext(Dispatchers.IO) { SocketKnock(service, host, port, payload, 1).invoke() }
                     }
@@ -66,12 +67,12 @@ class PortKnockCoroutine(
                         // A value that is not an integer, such as "abc", falls back to a packet
                         // size of 56.
                         val packetSize = entry.value.toIntOrNull() ?: 56
-                        PingKnock.ping(
+                        TraceUtils.pingHost(
                             host,
                             packetSize,
-                            service.pingSettings,
-                            PingCallback(service, 0),
-                            PingCallback(service, 1),
+                            service.scope,
+                            service::logMessage,
+                            service::logMessage,
                         )
                     }
 
@@ -79,34 +80,33 @@ class PortKnockCoroutine(
                         // An unreadable fwknop configuration skips this step
                         val config = runCatching {
                             val stream = ByteArrayInputStream(entry.value.toByteArray())
-                            FwknopConfigReader.read(stream, "")
+                            FwknopConfigs.parseConfig(stream, "")
                         }.getOrNull()
                         if (config != null) {
                             // The client protects its sockets and writes its log through
                             // fallbackService, while its results go to service through
                             // FwknopCallback.
-                            val client = FwknopClient.configure(
-                                config,
-                                host,
-                                StreamSocketProtector(fallbackService::protect),
-                                PacketSocketProtector(fallbackService::protect),
-                                FwknopCallback(service, 2),
-                                fallbackService::onLogMessage,
+                            val client = config.copy(
+                                server = host,
+                                socketFactory = ProtectingSocketFactory(fallbackService::protect),
+                                sslSocketFactory = ProtectingSslSocketFactory(fallbackService::protect),
+                                datagramChannelFactory = { DatagramChannel.open().also { fallbackService.protect(it.socket()) } },
+                                logger = fallbackService::logMessage,
                             )
-                            service.sendFwknop(client)
+                            service.sendKnock(client)
                         }
                     }
                 }
             }
 
-            service.log("Port knocking completed")
+            service.logMessage("Port knocking completed")
         } catch (error: Throwable) {
             // Interruption and cancellation are logged as an interruption rather than an error,
             // and neither is rethrown.
             if (error is InterruptedException || error is CancellationException) {
-                service.log("Port knocking interrupted")
+                service.logMessage("Port knocking interrupted")
             } else {
-                service.log("Port knocking error: ${error.message ?: error.toString()}")
+                service.logMessage("Port knocking error: ${error.message ?: error.toString()}")
             }
         }
 
@@ -117,4 +117,11 @@ class PortKnockCoroutine(
         } catch (ignored: Throwable) {
         }
     }
+}
+
+/** The host of the remote the session connects to; before a session runs, the first remote's. */
+private fun VpnClientService.knockHost(): String {
+    val remotes = profile?.remotes() ?: return ""
+    val remote = remotes.getOrNull(sessionSandbox?.remoteIndex ?: 0) ?: remotes.firstOrNull()
+    return (remote as ProfileData?)?.host ?: ""
 }

@@ -11,4 +11,9 @@ public abstract class Preconditions {
     public static final void checkState(String lazyMessage) {
         throw new IllegalStateException(lazyMessage);
     }
+
+    /** A failed check: throws IllegalStateException with the message. */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

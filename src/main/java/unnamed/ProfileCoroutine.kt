@@ -2,13 +2,20 @@ package unnamed
 
 import it.valrevan.certutils.CertUtils
 import it.valrevan.vpnclientpro.R
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2 as qf1
+import kotlinx.coroutines.CoroutineScope as ge0
+import unnamed.AppInfo as VpnProfileViewModel3
+import unnamed.CoroutineResults as ComposeUtils4
+import unnamed.RequestBridge as RemoteCallClient
 
 // Suspend block of the VPN profile screen; the body that runs is chosen by index.
 class ProfileCoroutine(
     val owner: VpnProfileViewModel3,
     completion: Continuation2<Unit>?,
     val index: Int
-) : TypedBlock(2, completion), qf1<ge0, Continuation2<Unit>, Any?> {
+) : SuspendLambdaBridge(2, completion as Continuation2<Any?>?), qf1<ge0, Continuation2<Unit>, Any?> {
 
     /**
      * Resume point: 0 before the first suspending call, then set to the number of the step whose
@@ -16,28 +23,28 @@ class ProfileCoroutine(
      */
     var state = 0
 
-    override fun h(scope: ge0, continuation: Continuation2<Unit>): Any? =
-        (create(continuation, scope) as ProfileCoroutine).invokeSuspend(Unit)
+    override fun invoke(scope: ge0, continuation: Continuation2<Unit>): Any? =
+        (create(scope, continuation) as ProfileCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun create(completion: Continuation2<*>, value: Any?): Continuation2<Unit> =
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> =
         ProfileCoroutine(owner, completion as Continuation2<Unit>, index)
 
     /**
      * result starts as Unit and is replaced only by the suspension marker or by null for an
      * unknown state.
      */
-    override fun invokeSuspend(resumeValue: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? { val resumeValue = ComposeUtils4.resumeValue(resumed)
         val emptyText = ""
         var result: Any? = Unit
         val owner = this.owner
-        val suspended = he0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (index) {
             0 -> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
                             ComposeUtils4.throwOnFailure(resumeValue)
-                            owner.busyFlag.value = false
+                            owner.workingState.value = false
                             return result
                         }
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
@@ -47,22 +54,22 @@ class ProfileCoroutine(
                     // Resume after resetWifiRules suspended. The rules are switched off here as
                     // they are on the direct path, and the code then falls through to the busy
                     // check.
-                    owner.setWifiRulesEnabled(false)
+                    owner.wifiListsEnabledState.value = false
                 } else {
                     ComposeUtils4.throwOnFailure(resumeValue)
                     // The wifi rules are reset and switched off only when they are currently
                     // enabled. Otherwise the code goes straight to the busy check.
-                    if (owner.wifiRulesEnabled.value as Boolean) {
+                    if (owner.wifiListsEnabledState.value as Boolean) {
                         state = 1
                         if (owner.resetWifiRules(this) == suspended) {
                             return suspended
                         }
-                        owner.setWifiRulesEnabled(false)
+                        owner.wifiListsEnabledState.value = false
                     }
                 }
                 // Routes are refreshed only while busyFlag is true. When it is false, nothing else
                 // happens and busyFlag is left as it is.
-                if (!(owner.busyFlag.value as Boolean)) {
+                if (!(owner.workingState.value as Boolean)) {
                     return result
                 }
                 state = 2
@@ -71,7 +78,7 @@ class ProfileCoroutine(
                 }
                 // busyFlag is cleared only after refreshRoutes completes, on both the direct path
                 // and the resumed path.
-                owner.busyFlag.value = false
+                owner.workingState.value = false
                 return result
             }
             1 -> {
@@ -95,16 +102,16 @@ class ProfileCoroutine(
                         return suspended
                     }
                 }
-                val loadResult = outcome as LoadResult<*>
+                val loadResult = outcome as OperationResult?
                 // Only a ValueHolder2 result adds the chosen entries. Any other LoadResult leaves
                 // the list unchanged, and saving is cleared in either case.
-                if (loadResult is ValueHolder2<*>) {
+                if (loadResult is WrappedValue) {
                     @Suppress("UNCHECKED_CAST")
                     val selected = loadResult.value as List<Any?>
                     // addAll appends, so entries already in the list are kept.
                     owner.appFilterList.items.addAll(selected as Collection<Nothing>)
                 }
-                owner.setSaving(false)
+                owner.setWorking(false)
                 return result
             }
             2 -> {
@@ -127,13 +134,13 @@ class ProfileCoroutine(
                         return suspended
                     }
                 }
-                val loadResult = outcome as LoadResult<*>
-                if (loadResult is ValueHolder2<*>) {
+                val loadResult = outcome as OperationResult?
+                if (loadResult is WrappedValue) {
                     @Suppress("UNCHECKED_CAST")
                     val selected = loadResult.value as List<Any?>
                     owner.appsList.items.addAll(selected as Collection<Nothing>)
                 }
-                owner.setSaving(false)
+                owner.setWorking(false)
                 return result
             }
             3 -> {
@@ -142,7 +149,7 @@ class ProfileCoroutine(
                     if (state != 1) {
                         if (state == 2) {
                             ComposeUtils4.throwOnFailure(resumeValue)
-                            owner.setSaving(false)
+                            owner.setWorking(false)
                             return result
                         }
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
@@ -162,13 +169,13 @@ class ProfileCoroutine(
                 }
                 // The dialog's KeyValue holds the old password as key and the new password as
                 // value.
-                val loadResult = outcome as LoadResult<*>
-                if (loadResult is ValueHolder2<*>) {
+                val loadResult = outcome as OperationResult?
+                if (loadResult is WrappedValue) {
                     val passwords = loadResult.value as KeyValue
-                    val keyState = owner.staticKey
+                    val keyState = owner.staticKeyPicker
                     // This is the same state object as keyState, and it receives the re-encrypted
                     // value.
-                    val targetState = owner.staticKey
+                    val targetState = owner.staticKeyPicker
                     val value = keyState.valueState.value as String?
                     val current = value ?: emptyText
                     val oldPassword = passwords.key
@@ -176,18 +183,18 @@ class ProfileCoroutine(
                     // The current stored value is decrypted with the old password. A null result
                     // is treated as a wrong old password and shows an error. The stored value is
                     // then left unchanged.
-                    val decrypted = CertUtils.k(current, oldPassword)
+                    val decrypted = CertUtils.convertWithKey(current, oldPassword)
                     if (decrypted != null) {
                         // An empty new password stores the decrypted value as it is. Otherwise the
                         // value is encrypted again under the new password.
                         if (newPassword.length > 0) {
-                            val encrypted = CertUtils.o(decrypted, newPassword)
+                            val encrypted = CertUtils.hashWithKey(decrypted, newPassword)
                             // If encryption returns null, the stored value is left unchanged.
                             if (encrypted != null) {
-                                ConnectionClient.updateValue(targetState, encrypted, 6)
+                                targetState.setValue(encrypted)
                             }
                         } else {
-                            ConnectionClient.updateValue(targetState, decrypted, 6)
+                            targetState.setValue(decrypted)
                         }
                     } else {
                         val dialogs = owner.dialogs
@@ -202,7 +209,7 @@ class ProfileCoroutine(
                 }
                 // Saving is cleared on every path that is not suspended, including a cancelled
                 // dialog.
-                owner.setSaving(false)
+                owner.setWorking(false)
                 return result
             }
             4 -> {
@@ -281,7 +288,7 @@ class ProfileCoroutine(
                     val title = StringResource(R.string.error_title, *arrayOf<Any>())
                     // Unlike the fixed messages in the other branches, this message and the next
                     // one come from the owner.
-                    val message = owner.getServersEmptyError()
+                    val message = owner.emptyServersTitle()
                     state = 1
                     if (dialogs.archiveRecord(title, message, this) == suspended) {
                         result = suspended
@@ -301,7 +308,7 @@ class ProfileCoroutine(
                     ComposeUtils4.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val title = StringResource(R.string.error_title, *arrayOf<Any>())
-                    val message = owner.getServersDisabledError()
+                    val message = owner.disabledServersTitle()
                     state = 1
                     if (dialogs.archiveRecord(title, message, this) == suspended) {
                         result = suspended
@@ -329,16 +336,16 @@ class ProfileCoroutine(
                         return suspended
                     }
                 }
-                val loadResult = outcome as LoadResult<*>
-                if (loadResult is ValueHolder2<*>) {
+                val loadResult = outcome as OperationResult?
+                if (loadResult is WrappedValue) {
                     // No old password is checked here. The current value is encrypted under the
                     // new password and written back as returned.
                     val passwords = loadResult.value as KeyValue
-                    val keyState = owner.staticKey
+                    val keyState = owner.staticKeyPicker
                     val value = keyState.valueState.value as String?
-                    ConnectionClient.updateValue(keyState, CertUtils.o(value ?: emptyText, passwords.value), 6)
+                    keyState.setValue(CertUtils.hashWithKey(value ?: emptyText, passwords.value))
                 }
-                owner.setSaving(false)
+                owner.setWorking(false)
                 return result
             }
             10 -> {
@@ -390,7 +397,7 @@ class ProfileCoroutine(
                     val list = transferred as List<*>
                     ConnectionClient.updateValue(owner.routeList, list, 6)
                 }
-                owner.setSaving(false)
+                owner.setWorking(false)
                 return result
             }
             12 -> {
@@ -405,7 +412,7 @@ class ProfileCoroutine(
                     ComposeUtils4.throwOnFailure(resumeValue)
                     // dirty is set before runMenuItems, so it stays set even if that call suspends
                     // or fails.
-                    owner.dirty.value = true
+                    owner.dirtyState.value = true
                     state = 1
                     if (owner.runMenuItems(this) == suspended) {
                         result = suspended

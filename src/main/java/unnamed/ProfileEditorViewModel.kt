@@ -9,9 +9,23 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import it.valrevan.vpnclientpro.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import androidx.lifecycle.ViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.koin.core.component.KoinComponent as ServiceControl
+import org.koin.core.component.get
+import unnamed.ActionEvent as OptionValue
+import unnamed.BaseVpnApplication as ServiceStateImpl
+import unnamed.BooleanSetting as ButtonState
+import unnamed.ConnectionManager as ServiceState
+import unnamed.EditorDerivedState as StateLambda
+import unnamed.RequestBridge as DialogHost
+import unnamed.FieldStyle.PASSWORD as PasswordInput
+import unnamed.ObservableState as FilterState
+import unnamed.StringResource as ResourceText
+import unnamed.VpnConnection as ConnectionEntry
 
 /**
  * Abstract view model holding the Compose state for editing one remote server entry. loadProfile
@@ -22,9 +36,9 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
    * SYNCHRONIZED lazy, so the dependency is created at most once even if first read from several
    * threads.
    */
-  private val backendLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLambda(this, 3))
+  private val backendLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ServiceState>() }
 
-  private val engineLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLambda(this, 4))
+  private val engineLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ServiceState>() }
 
   val titleText: ResourceText = ResourceText(R.string.edit_remote_server, emptyArray<Any>())
   val editingFlag: MutableState<Boolean> = mutableStateOf(false)
@@ -101,7 +115,6 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
   lateinit var profile: ConnectionEntry
 
   init {
-    SelectorDefaults()
     this.protocolSelector = FilterState(
       java.util.Collections.singletonList(OptionValue("")),
       OptionValue(""),
@@ -142,7 +155,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     val proxyTypes = mutableStateListOf<OptionValue>()
     proxyTypes.add(OptionValue(R.string.none, 0, emptyArray<Any>()))
     this.proxyTypes = proxyTypes
-    this.proxyTypeSelector = FilterState(proxyTypes, e30.x(proxyTypes), ResourceText(R.string.use_proxy, emptyArray<Any>()), null, null, 2012)
+    this.proxyTypeSelector = FilterState(proxyTypes, proxyTypes.first(), ResourceText(R.string.use_proxy, emptyArray<Any>()), null, null, 2012)
     this.proxyVisible = derivedStateOf(StateLambda(this, 8))
     this.proxyEnabled = mutableStateOf(false)
     this.proxyAddressField = FormTextField(null, false, null, ResourceText(R.string.proxy_address, emptyArray<Any>()), null, false, null, FieldValidator(6), 6015)
@@ -154,7 +167,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     val authModes = AUTH_MODES.map { OptionValue(it) }
     this.authModeSelector = FilterState(
       authModes,
-      OptionValue(ql.x(AUTH_MODES)),
+      OptionValue(AUTH_MODES.first()),
       ResourceText(R.string.authentication_mode, emptyArray<Any>()),
       null,
       null,
@@ -189,7 +202,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     // Busy is raised before the coroutine starts, so the UI shows it before any field is filled.
     this.setBusy(true)
     // Runs in viewModelScope, so the fill is cancelled when the view model is cleared.
-    viewModelScope.launch { fillFromProfile(this@ProfileEditorViewModel) }
+    viewModelScope.launch(block = ProxyCoroutine(this, null, 8) as suspend CoroutineScope.() -> Unit)
   }
 
   /**
@@ -198,7 +211,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
    */
   private suspend fun updatePortKnocking() {
     val backend = this.getBackend() as ServiceStateImpl
-    val backendId = backend.awaitIdReady(1528092993)
+    val backendId = suspendCoroutineUninterceptedOrReturn<Any?> { ServiceStateImpl.awaitIdActive(backend, 1528092993, it) } as Boolean
 
     if (backendId) {
       val knockSequence = this.profile.portKnocking()
@@ -229,7 +242,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     // Only preselect a proxy type when there is more than the "none" entry
     if (types.size > 1) {
       val backend = this.getBackend() as ServiceStateImpl
-      val backendFlag = backend.awaitIdReady(481699166)
+      val backendFlag = suspendCoroutineUninterceptedOrReturn<Any?> { ServiceStateImpl.awaitIdActive(backend, 481699166, it) } as Boolean
       val profileValue = this.proxyTypeSelector
 
       // Precedence is HTTP address, then SOCKS address, then obfs3, obfs2 and obfs2 legacy. The
@@ -330,7 +343,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     // value.
     this.profile.remove(10440)
     this.profile.remove(10430)
-    this.profile.setRemoteHost(null)
+    this.profile.setServerHost(null)
     this.profile.remove(10590)
     this.profile.remove(10030)
     this.profile.remove(10020)
@@ -358,7 +371,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
 
     // The host is written without a blank check. isServerValid is what keeps an empty host from
     // being accepted.
-    this.profile.setRemoteHost(this.hostField.getText())
+    this.profile.setServerHost(this.hostField.getText())
 
     val fingerprint = this.fingerprintField.getText().let { if (it.isBlank()) null else it }
     if (fingerprint == null) {
@@ -641,7 +654,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
 
     yield()
     // Called only after every group has been written.
-    this.onSettingsSaved()
+    this.onSettingsLoaded()
   }
 
   fun clearStartOnBoot() {
@@ -737,15 +750,18 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
   }
 
   @Composable
-  abstract fun Content()
+  abstract fun onEvent()
+
+  @Composable
+  fun Content() = onEvent()
 
   abstract suspend fun awaitSettings()
 
-  abstract suspend fun prepareSettings()
+  abstract suspend fun awaitSave(): Boolean
 
   abstract suspend fun refreshStatus()
 
-  abstract fun onSettingsSaved()
+  abstract fun onSettingsLoaded()
 
   companion object {
     @JvmField

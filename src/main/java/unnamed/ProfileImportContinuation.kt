@@ -1,10 +1,13 @@
 package unnamed
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
 import it.valrevan.vpnclientpro.R
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.StringResource as ResourceText
+import unnamed.WrappedValue as LoadSuccess
 
 class ProfileImportContinuation(
     private val host: AppInfo,
@@ -21,21 +24,21 @@ class ProfileImportContinuation(
 
     private suspend fun importProfile() {
         // Profiles already in the list and the current one are offered as exclusions
-        val t = host.dialogs.batchInsert(
+        val t = host.dialogs.requestBatch(
             ResourceText(R.string.add_vpn_profile),
-            host.proxyHeaders.items.map { it.profile.uuid } + host.profile!!.uuid,
+            ArrayList(host.failoverProfilesList.items.map { (it as FailoverEntry).profile.uuid } + host.profile.uuid),
         )
         // A cancelled or failed pick only clears the saving flag.
         if (t !is LoadSuccess) {
-            host.setSaving(false)
+            host.setWorking(false)
             return
         }
         val loaded = (t.value as VpnProfileEntity).loadProfile()
         // A profile that fails to load adds nothing, but saving is still cleared.
         if (loaded != null) {
-            host.proxyHeaders.items.add(FailoverListItem(loaded))
+            host.failoverProfilesList.items.add(FailoverEntry(loaded as VpnProfile2))
         }
-        host.setSaving(false)
+        host.setWorking(false)
     }
 
     private suspend fun copyFromProfile() {
@@ -43,33 +46,33 @@ class ProfileImportContinuation(
         val selection = suspendCancellableCoroutine<Any?> { continuation ->
             val dialog = SelectionDialog(
                 ResourceText(R.string.copy_from),
-                host.remoteServers.items.map { it.label },
+                host.serversList.items.map { (it as ServerItem).label },
                 { result -> continuation.resumeWith(Result.success(result)) },
                 { continuation.resumeWithException(it) },
             )
             // Set before the listener is added, so a cancellation at any point unregisters the
             // dialog rather than leaving it listening after the wait ends.
-            continuation.invokeOnCancellation { dialogs.removeListener(dialog) }
-            dialogs.addListener(dialog)
+            continuation.invokeOnCancellation { dialogs.removePending(dialog) }
+            dialogs.addPending(dialog)
         }
         if (selection !is LoadSuccess) {
-            host.setSaving(false)
+            host.setWorking(false)
             return
         }
         val source = selection.value as VpnConnection
-        val result = host.dialogs.launchForResult { host.copyIntent(source) }
+        val result = host.dialogs.awaitHandle { host.copyIntent(source) }
         // Only RESULT_OK carrying a VpnConnection extra adds an entry; every other outcome still
         // reaches setSaving(false).
-        result.onSuccess { activityResult ->
+        result.onSuccess { outcome -> val activityResult = outcome as ActivityResult
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 val i = ProxySettingsActivity.marker
                 // The edited copy comes back as a serializable extra
                 val connection = activityResult.data?.getSerializableExtra("P01") as? VpnConnection
                 if (connection != null) {
-                    host.remoteServers.items.add(host.toRemoteServer(connection))
+                    host.serversList.items.add(host.toServerItem(connection))
                 }
             }
         }
-        host.setSaving(false)
+        host.setWorking(false)
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import unnamed.ServerImportState as ProfileListResult
 
-class ProfileListItemSource(provider: ProfileSource, private val viewModel: VpnProfileViewModel, private val kind: Int) : BaseSessionController(provider) {
+class ProfileListItemSource(provider: ProfileSource, private val viewModel: AppInfo, private val kind: Int) : BaseSessionController(provider) {
 
     @Composable
     override fun dispatch() {
@@ -11,19 +13,19 @@ class ProfileListItemSource(provider: ProfileSource, private val viewModel: VpnP
         } else {
             ProfileContentB.render(viewModel)
         }
-        FormRenderer.renderItem(viewModel.formState)
+        FormRenderer.renderItem(viewModel.dialogs, currentComposer, 0)
     }
 
     override suspend fun execute(): Any? {
         // kind 0 saves only after both checks pass.
         if (kind == 0) {
-            if (!viewModel.canSave()) {
+            if (!viewModel.validateSections()) {
                 return null
             }
-            if (!viewModel.confirmSave()) {
+            if (!viewModel.confirmLocalNetworks()) {
                 return null
             }
-            viewModel.save()
+            viewModel.saveProfile()
 
             return ProfileListResult(provider, listOf(viewModel.profile))
         }

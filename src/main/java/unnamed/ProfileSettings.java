@@ -64,7 +64,7 @@ public final class ProfileSettings {
       int hash = MiscUtils2.combineBooleanHash(Boolean.hashCode(this.enabled) * 31, 31, this.useTls);
       return (
             MiscUtils2.combineBooleanHash(
-               MiscUtils2.combineBooleanHash((EnumHashes.hashOf(this.version) + hash) * 31, 31, this.verifyPeer),
+               MiscUtils2.combineBooleanHash((Integer.hashCode(this.version) + hash) * 31, 31, this.verifyPeer),
                31,
                this.keepAlive
             )

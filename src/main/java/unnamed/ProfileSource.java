@@ -14,27 +14,32 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-public final class ProfileSource extends ViewModel implements ServiceControl {
+public final class ProfileSource extends ViewModel implements KoinComponent {
     public final Lazy serversLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 5));
     public final Lazy countriesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 6));
     public final Lazy filtersLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 7));
-    public final DialogHost filterChannel = new DialogHost();
+    public final RequestBridge filterChannel = new RequestBridge();
     public final MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isRefreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState selectedCountries = SnapshotStateKt.mutableStateOf(EmptyList2.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedCountries = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     public final State connectionStateLazy = SnapshotStateKt.derivedStateOf(new ProfileInitializer(this, 5));
     public final MutableState hasSelection = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final FormGroupField group = new FormGroupField(EmptyList2.INSTANCE, null, new ResourceText(R.string.vpn_group, new Object[0]), null, 16254);
+    public final FormGroupField group = new FormGroupField(EmptyList.INSTANCE, null, new StringResource(R.string.vpn_group, new Object[0]), null, 16254);
     /**
      * Starts as a single "All" option with an empty value. It is then driven by changes to the
      * vpn_gate_servers table.
      */
-    public final ServerFlow serverSource = FlowOperators.toStateFlow(new SwitchingFlow(1, DrawableResources.observeTables(((ServerDatabase) this.countriesLazy.getValue()).db, new String[]{"vpn_gate_servers"}, new VpnQueryTask(17))), ScopeProvider.scopeOf(this), SharingDefaults.DEFAULT, Collections.singletonList(new OptionValue(R.string.all, "", new Object[0])));
+    public final ServerFlow serverSource = FlowOperators.toStateFlow(new SwitchingFlow(1, DrawableResources.observeTables(((ServerDatabase) this.countriesLazy.getValue()).db, new String[]{"vpn_gate_servers"}, new VpnQueryTask(17))), ViewModelKt.getViewModelScope(this), SharingDefaults.DEFAULT, Collections.singletonList(new ChoiceItem(R.string.all, "")));
     /**
      * Copies the server list as it stands at construction, which is only the initial "All" option.
      */
-    public final FilterState searchState = new FilterState(EmptyList2.INSTANCE, ListHelpers.copyOf((List) this.serverSource.state.getValue()), new ResourceText(R.string.country, new Object[0]), null, null, 2012);
+    public final FilterState searchState = new FilterState(EmptyList.INSTANCE, ListHelpers.copyOf((List) this.serverSource.state.getValue()), new StringResource(R.string.country, new Object[0]), null, null, 2012);
     public final State countryLazy = SnapshotStateKt.derivedStateOf(new ProfileInitializer(this, 6));
     public final MutableState searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final PendingQueue pending = new PendingQueue();
@@ -46,17 +51,17 @@ public final class ProfileSource extends ViewModel implements ServiceControl {
     public final void cancelPendingRequest() {
         // setLoading writes isRefreshing, not isLoading.
         setLoading(true);
-        ProfileListSourceBase connectionState = getConnectionState();
-        TaskHandle job = connectionState.pendingJob;
+        BaseSessionController connectionState = getConnectionState();
+        Job job = connectionState.loadJob;
         if (job != null) {
             job.cancel(null);
         }
-        getConnectionState().pendingJob = null;
-        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateCoroutine(this, null, 0));
+        getConnectionState().loadJob = null;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateCoroutine(this, null, 0));
     }
 
-    public final ProfileListSourceBase getConnectionState() {
-        return (ProfileListSourceBase) this.connectionStateLazy.getValue();
+    public final BaseSessionController getConnectionState() {
+        return (BaseSessionController) this.connectionStateLazy.getValue();
     }
 
     public final List getSelectedCountries() {
@@ -74,7 +79,7 @@ public final class ProfileSource extends ViewModel implements ServiceControl {
         // The callback is installed before the search coroutine starts, so results have a
         // receiver.
         filterState.callback = searchCallback;
-        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, str, null, 22));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, str, null, 22));
     }
 
     /**
@@ -82,5 +87,10 @@ public final class ProfileSource extends ViewModel implements ServiceControl {
      */
     public final void setLoading(boolean z) {
         this.isRefreshing.setValue(Boolean.valueOf(z));
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProfileTask implements Function0 {
     public final int mode;
-    public final ConnectionCallback target;
+    public final SnackbarData target;
 
-    public ProfileTask(ConnectionCallback connectionCallback, int mode) {
+    public ProfileTask(SnackbarData connectionCallback, int mode) {
         this.mode = mode;
         this.target = connectionCallback;
     }
@@ -19,22 +20,19 @@ public final class ProfileTask implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ConnectionCallback connectionCallback = this.target;
+        SnackbarData connectionCallback = this.target;
         switch (mode) {
             case 0:
-                connectionCallback.onDone();
+                connectionCallback.dismiss();
                 return Boolean.TRUE;
             case 1:
-                CancellableContinuation cancellableContinuation = connectionCallback.continuation;
                 // Resumes only while the continuation is still active, so a cancelled or already
                 // resumed waiter is left alone.
-                if (cancellableContinuation.isActive()) {
-                    cancellableContinuation.resumeWith(ConnectionResult.ActionPerformed);
-                }
+                connectionCallback.performAction();
                 return unit;
             // Any mode other than 0 and 1 also calls onDone, but returns Unit instead of true.
             default:
-                connectionCallback.onDone();
+                connectionCallback.dismiss();
                 return unit;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ProfilesScreen")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column

@@ -1,14 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import it.valrevan.vpnclientpro.R
 import android.content.Intent
+import kotlin.Function2 as qf1
+import kotlin.coroutines.intrinsics.CoroutineSingletons as he0
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope as ge0
+
+private typealias Continuation2<T> = kotlin.coroutines.Continuation<T>
 
 // Suspend block of the profile editor; the body that runs is chosen by index.
 class ProxyCoroutine(
     val owner: ProfileEditorViewModel,
     completion: Continuation2<Unit>?,
     val index: Int
-) : TypedBlock(2, completion), qf1<ge0, Continuation2<Unit>, Any?> {
+) : SuspendLambda(2, completion as Continuation2<Any?>?), qf1<ge0, Continuation2<Unit>, Any?> {
 
     /**
      * Resume point of this block: 0 before the first step, then set just before each suspending
@@ -20,14 +29,14 @@ class ProxyCoroutine(
      * Builds a fresh instance and runs it, so every invocation starts with its own state at 0 and
      * never shares progress with an earlier run.
      */
-    override fun h(scope: ge0, continuation: Continuation2<Unit>): Any? =
-        (create(continuation, scope) as ProxyCoroutine).invokeSuspend(Unit)
+    override fun invoke(scope: ge0, continuation: Continuation2<Unit>): Any? =
+        (create(scope, continuation) as ProxyCoroutine).invokeSuspend(Result.success(Unit))
 
     /**
      * Copies owner and index into the new instance; the body chosen by index stays the same across
      * create.
      */
-    override fun create(completion: Continuation2<*>, value: Any?): Continuation2<Unit> =
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> =
         ProxyCoroutine(owner, completion as Continuation2<Unit>, index)
 
     /**
@@ -35,7 +44,7 @@ class ProxyCoroutine(
      * value first so a failed suspending call surfaces here instead of being read as a result. Any
      * state the branch does not know about ends in the illegal-state helper.
      */
-    override fun invokeSuspend(resumeValue: Any?): Any? {
+    override fun invokeSuspend(resumeValue: Result<Any?>): Any? {
         val suspended: Any = he0.COROUTINE_SUSPENDED
         val owner = this.owner
         when (index) {
@@ -45,9 +54,9 @@ class ProxyCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                     // Indices 0, 2, 4 and 6 all show the same error dialog, with the
                     // proxy-requires-TCP message.
                     val bus = owner.eventBus
@@ -56,7 +65,7 @@ class ProxyCoroutine(
                     // State is set to 1 before the dialog call, so that if the call suspends, the
                     // resume lands in the state 1 branch and finishes with Unit.
                     state = 1
-                    if (bus.archiveRecord(title, message, this) == suspended) {
+                    if (suspend { bus.requestDual(title, message) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -68,14 +77,14 @@ class ProxyCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     state = 1
                     // Indices 1, 3 and 5 pass this same number to resolveEndpoint; index 7 passes
                     // a different one.
-                    if (bus.resolveEndpoint(481699166, this) == suspended) {
+                    if (suspend { bus.awaitSettingsCheck(481699166) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -87,14 +96,14 @@ class ProxyCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     val title = StringResource(R.string.error, *arrayOf<Any>())
                     val message = StringResource(R.string.error_proxy_require_tcp, *arrayOf<Any>())
                     state = 1
-                    if (bus.archiveRecord(title, message, this) == suspended) {
+                    if (suspend { bus.requestDual(title, message) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -106,12 +115,12 @@ class ProxyCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     state = 1
-                    if (bus.resolveEndpoint(481699166, this) == suspended) {
+                    if (suspend { bus.awaitSettingsCheck(481699166) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -123,14 +132,14 @@ class ProxyCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     val title = StringResource(R.string.error, *arrayOf<Any>())
                     val message = StringResource(R.string.error_proxy_require_tcp, *arrayOf<Any>())
                     state = 1
-                    if (bus.archiveRecord(title, message, this) == suspended) {
+                    if (suspend { bus.requestDual(title, message) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -142,12 +151,12 @@ class ProxyCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     state = 1
-                    if (bus.resolveEndpoint(481699166, this) == suspended) {
+                    if (suspend { bus.awaitSettingsCheck(481699166) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -159,14 +168,14 @@ class ProxyCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     val title = StringResource(R.string.error, *arrayOf<Any>())
                     val message = StringResource(R.string.error_proxy_require_tcp, *arrayOf<Any>())
                     state = 1
-                    if (bus.archiveRecord(title, message, this) == suspended) {
+                    if (suspend { bus.requestDual(title, message) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -178,12 +187,12 @@ class ProxyCoroutine(
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                     val bus = owner.eventBus
                     state = 1
-                    if (bus.resolveEndpoint(1528092993, this) == suspended) {
+                    if (suspend { bus.awaitSettingsCheck(1528092993) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -195,49 +204,49 @@ class ProxyCoroutine(
                         // Resume after fillFromProfile suspended; this repeats the final two steps
                         // of the direct path so both paths leave the editor in the same state.
                         if (state == 2) {
-                            ComposeUtils4.throwOnFailure(resumeValue)
-                            owner.editingFlag.setValue(true)
+                            resumeValue.getOrThrow()
+                            owner.editingFlag.value = true
                             owner.setBusy(false)
                             return Unit
                         }
                         ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                     // The toggle handlers are bound before awaitSettings and fillFromProfile run,
                     // so they are already in place when the fields get their values. Each handler
                     // carries its own number in ViewModelActions2.
-                    owner.retryToggle.kind = ViewModelActions2(owner, 4)
-                    owner.timeoutToggle.kind = ViewModelActions2(owner, 13)
-                    owner.randomPortToggle.kind = ViewModelActions2(owner, 14)
-                    owner.localPortToggle.kind = ViewModelActions2(owner, 15)
-                    owner.tunMtuToggle.kind = ViewModelActions2(owner, 16)
-                    owner.tunMtuExtraToggle.kind = ViewModelActions2(owner, 17)
-                    owner.linkMtuToggle.kind = ViewModelActions2(owner, 5)
-                    owner.mssfixToggle.kind = ViewModelActions2(owner, 6)
-                    owner.portKnockingToggle.kind = ViewModelActions2(owner, 7)
-                    owner.proxyTypeSelector.kind = ViewModelActions2(owner, 8)
-                    owner.proxyAuthToggle.kind = ViewModelActions2(owner, 9)
-                    owner.httpVersionToggle.kind = ViewModelActions2(owner, 10)
-                    owner.httpHeadersToggle.kind = ViewModelActions2(owner, 11)
-                    owner.socksAuthToggle.kind = ViewModelActions2(owner, 12)
+                    owner.retryToggle.onChange = ViewModelActions2(owner, 4)
+                    owner.timeoutToggle.onChange = ViewModelActions2(owner, 13)
+                    owner.randomPortToggle.onChange = ViewModelActions2(owner, 14)
+                    owner.localPortToggle.onChange = ViewModelActions2(owner, 15)
+                    owner.tunMtuToggle.onChange = ViewModelActions2(owner, 16)
+                    owner.tunMtuExtraToggle.onChange = ViewModelActions2(owner, 17)
+                    owner.linkMtuToggle.onChange = ViewModelActions2(owner, 5)
+                    owner.mssfixToggle.onChange = ViewModelActions2(owner, 6)
+                    owner.portKnockingToggle.onChange = ViewModelActions2(owner, 7)
+                    owner.proxyTypeSelector.observer = ViewModelActions2(owner, 8)
+                    owner.proxyAuthToggle.onChange = ViewModelActions2(owner, 9)
+                    owner.httpVersionToggle.onChange = ViewModelActions2(owner, 10)
+                    owner.httpHeadersToggle.onChange = ViewModelActions2(owner, 11)
+                    owner.socksAuthToggle.onChange = ViewModelActions2(owner, 12)
                     state = 1
-                    owner.awaitSettings(this)
+                    val settingsResult = suspend { owner.awaitSettings() }.startCoroutineUninterceptedOrReturn(this)
                     // the result of awaitSettings is not checked; Unit never equals the suspension marker
-                    if (Unit == suspended) {
+                    if (settingsResult == suspended) {
                         return suspended
                     }
                 }
                 // Reached both directly and on resume from state 1.
                 state = 2
-                if (ProfileEditorViewModel.fillFromProfile(owner, this) == suspended) {
+                if (suspend { ProfileEditorViewModel.fillFromProfile(owner) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 // Editing is enabled and busy is cleared only after the profile has been filled
                 // in.
-                owner.editingFlag.setValue(true)
+                owner.editingFlag.value = true
                 owner.setBusy(false)
                 return Unit
             }
@@ -245,28 +254,28 @@ class ProxyCoroutine(
                 // Runs for index values other than 0 to 8. It saves the profile and, only on
                 // success, sends it back with the result intent.
                 var handled = false
-                var result: Any? = resumeValue
+                var result: Any? = resumeValue.getOrNull()
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             if (state == 3) {
-                                ComposeUtils4.throwOnFailure(resumeValue)
+                                resumeValue.getOrThrow()
                                 return Unit
                             }
                             ThrowHelper.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ComposeUtils4.throwOnFailure(resumeValue)
+                        resumeValue.getOrThrow()
                         // On resume from saveSettings, the resume value is not the Boolean from
                         // awaitSave, so this flag skips that check.
                         handled = true
                     } else {
-                        ComposeUtils4.throwOnFailure(resumeValue)
+                        resumeValue.getOrThrow()
                     }
                 } else {
-                    ComposeUtils4.throwOnFailure(resumeValue)
+                    resumeValue.getOrThrow()
                     state = 1
-                    result = owner.awaitSave(this)
+                    result = suspend { owner.awaitSave() }.startCoroutineUninterceptedOrReturn(this)
                     if (result == suspended) {
                         return suspended
                     }
@@ -279,7 +288,7 @@ class ProxyCoroutine(
                         return Unit
                     }
                     state = 2
-                    if (owner.saveSettings(this) == suspended) {
+                    if (suspend { owner.saveSettings() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -294,7 +303,7 @@ class ProxyCoroutine(
                 // The caller receives the edited profile under the "P01" extra.
                 intent.putExtra("P01", owner.profile)
                 state = 3
-                if (bus.sendActionWithIntent(resultCode, intent, this) == suspended) {
+                if (suspend { bus.sendIntent(resultCode, intent) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit

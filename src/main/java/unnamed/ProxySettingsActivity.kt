@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import org.koin.core.context.GlobalContext
+import unnamed.VpnConnection as ConnectionEntry
 
 /**
  * Base of the connection editors (one remote server of a profile: OpenVPN, OpenConnect, SSTP,

@@ -1,39 +1,46 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * caseIndex 0 selects the first body and any other value selects the second.
  */
 class RefreshStateCoroutine(
     @JvmField val source: ProfileSource,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val caseIndex: Int
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambdaBridge(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
         val coroutineScope = scope as CoroutineScope?
-        val cont = continuation as Continuation?
+        val cont = continuation as Continuation<*>
         return when (this.caseIndex) {
-            0 -> (create(cont, coroutineScope) as RefreshStateCoroutine).invokeSuspend(unit)
-            else -> (create(cont, coroutineScope) as RefreshStateCoroutine).invokeSuspend(unit)
+            0 -> (create(coroutineScope, cont) as RefreshStateCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(coroutineScope, cont) as RefreshStateCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
     /**
      * The invoke argument is ignored. Any non-zero caseIndex becomes 1 in the copy.
      */
-    override fun create(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (this.caseIndex) {
-            0 -> RefreshStateCoroutine(source, continuation, 0)
-            else -> RefreshStateCoroutine(source, continuation, 1)
+            0 -> RefreshStateCoroutine(source, continuation as Continuation<Any?>, 0) as Continuation<Unit>
+            else -> RefreshStateCoroutine(source, continuation as Continuation<Any?>, 1) as Continuation<Unit>
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome = result.getOrNull()
         val unit: Any = Unit
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val source = this.source
         when (this.caseIndex) {
             0 -> {
@@ -43,10 +50,10 @@ class RefreshStateCoroutine(
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
-                    source.getProvider()
+                    result.getOrThrow()
+                    source.getConnectionState()
                     label = 1
                     outcome = true
                     if (outcome === suspended) {
@@ -55,9 +62,9 @@ class RefreshStateCoroutine(
                 }
                 // Marks the source as refreshing and republishes a copy of the selected countries.
                 if (outcome as Boolean) {
-                    source.isRefreshing.setValue(true)
-                    val list = CollectionUtils.copyOf(source.getSelectedCountries())
-                    source.selectedCountries.setValue(list)
+                    source.isRefreshing.value = true
+                    val list = source.getSelectedCountries().toList()
+                    source.selectedCountries.value = list
                 }
                 source.setLoading(false)
                 return unit
@@ -69,25 +76,25 @@ class RefreshStateCoroutine(
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(outcome)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
-                    val provider = source.getProvider()
+                    result.getOrThrow()
+                    val provider = source.getConnectionState()
                     label = 1
                     // refresh may return null. In that case the selection is left unchanged, but
                     // loading is still cleared below.
-                    outcome = provider.refresh(this)
+                    outcome = (suspend { provider.execute() }).startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                val refreshed = outcome as CountryProvider?
+                val refreshed = outcome as BaseSessionController?
                 if (refreshed != null) {
-                    source.isRefreshing.setValue(false)
+                    source.isRefreshing.value = false
                     // The refreshed provider is appended to the current selection, and the
                     // resulting list is published.
-                    val list = CollectionUtils.plus(source.getSelectedCountries(), refreshed)
-                    source.selectedCountries.setValue(list)
+                    val list = source.getSelectedCountries() + refreshed
+                    source.selectedCountries.value = list
                 }
                 source.setLoading(false)
                 return unit

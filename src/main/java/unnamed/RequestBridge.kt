@@ -11,6 +11,12 @@ package unnamed
 
 import android.content.Intent
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.MutableStateFlow as toNullableState
+import org.koin.core.component.KoinComponent as KoinAccess
+import unnamed.DnsServerConfig as AccountEntry
+
+/** An activity request's intent factory: Context in, Intent out. */
+private typealias ComposeBlock = Function1<Any?, Any?>
 
 /**
  * Implements KoinAccess, whose currentKoin() is what awaitSettingsCheck uses to resolve the
@@ -18,9 +24,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class RequestBridge : KoinAccess {
 
-    val lazyScope = LazyFactory2.create(
-        1,
-        LazyScopeInit(this, 26)
+    val lazyScope = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        LazyFactory(this, 26)
     )
 
     /**
@@ -550,11 +556,12 @@ class RequestBridge : KoinAccess {
      * that dialog resumes with a WrappedValue, the method suspends again on
      * awaitHandle(ResumeDetail(feature)). Any other result returns straight away.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     suspend fun awaitSettingsCheck(feature: Int) {
         when (suspendCancellableCoroutine<Any?> { c ->
             val req = ShowFeatureDisabledDialog(
-                (KoinAccess.currentKoin().registry as AppHolder)
-                    .rootScope.get(AppHost2::class, null, null)
+                getKoin().scopeRegistry
+                    .rootScope.get<AppHost2>(AppHost2::class, null, null)
                     .let { it as BaseVpnApplication }
                     .getClientTitle(feature),
                 FailureCallback(c, 19),

@@ -22,8 +22,8 @@ public final class Result2 implements Serializable {
      * Any value that is not a Failure gives null, and that includes a null value.
      */
     public static final Throwable failureCause(Object obj) {
-        if (obj instanceof Failure) {
-            return ((Failure) obj).exception;
+        if (obj instanceof ResultFailure) {
+            return ((ResultFailure) obj).error;
         }
         return null;
     }
@@ -46,8 +46,8 @@ public final class Result2 implements Serializable {
     @Override
     public final String toString() {
         Object obj = this.value;
-        if (obj instanceof Failure) {
-            return ((Failure) obj).toString();
+        if (obj instanceof ResultFailure) {
+            return ((ResultFailure) obj).toString();
         }
         // Anything that is not a Failure is shown as a success. For example, success(null) prints
         // "Success(null)".

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback {
-    void onResult(TextStyleData data);
+    void onResult(Object data);
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Both mode values take the same path. The collector is always re-dispatched with the captured
  * flags.
  */
-public final class ResumeInvoker implements Function2 {
+public final class ResumeInvoker implements Function2<Composer, Integer, Unit> {
     public final int mode;
     public final PanelHost collector;
     public final int flags;
@@ -20,7 +20,7 @@ public final class ResumeInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Composer obj, Integer obj2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -115,7 +116,7 @@ public final class RowLayoutMeasurer implements Function1 {
                 Canvas2.placeRelativeAt(canvas, startIcon, 0, Math.round(((float) (contentHeight - startIcon.measuredHeight)) / 2.0f * 1.0f));
             }
             // The label's y is interpolated between labelY and padding by fraction.
-            int animatedLabelY = RoomUtils.lerpInt(fraction, labelY, padding);
+            int animatedLabelY = MathHelpersKt.lerp(labelY, padding, fraction);
             // The label's offset is the leading icon's width: the start icon for Ltr, otherwise
             // the end icon.
             int startOffset = layoutDirection == iv1.Ltr ? startIcon != null ? startIcon.measuredWidth : 0 : endIcon != null ? endIcon.measuredWidth : 0;
@@ -126,7 +127,7 @@ public final class RowLayoutMeasurer implements Function1 {
             int innerWidth = (width - (startIcon != null ? startIcon.measuredWidth : 0)) - (endIcon != null ? endIcon.measuredWidth : 0);
             // The label's x is interpolated by the same fraction, from the configured alignment to
             // the one e75.j derives.
-            canvas.placeWithZIndex(label, RoomUtils.lerpInt(fraction, expandedX, ((BiasAligner) collapsedAlignment).align(labelWidth, innerWidth, layoutDirection) + startOffset), animatedLabelY, 0.0f);
+            canvas.placeWithZIndex(label, MathHelpersKt.lerp(expandedX, ((BiasAligner) collapsedAlignment).align(labelWidth, innerWidth, layoutDirection) + startOffset, fraction), animatedLabelY, 0.0f);
             if (startExtra != null) {
                 Canvas2.placeRelativeAt(canvas, startExtra, startIcon != null ? startIcon.measuredWidth : 0, textY);
             }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -108,8 +109,8 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static final ChoreographerFrameClock getMonotonicFrameClock(CoroutineContext coroutineContext) {
-        ChoreographerFrameClock choreographerFrameClock = (ChoreographerFrameClock) coroutineContext.get(ContextKeys.FRAME_CLOCK);
+    public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext coroutineContext) {
+        MonotonicFrameClock choreographerFrameClock = (MonotonicFrameClock) coroutineContext.get(MonotonicFrameClock.Key);
         if (choreographerFrameClock != null) {
             return choreographerFrameClock;
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
+import org.koin.java.KoinJavaComponent;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
@@ -10,11 +16,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ScreenViewModel extends ViewModel implements DiComponent {
-    public final RemoteCallClient events;
+public final class ScreenViewModel extends ViewModel implements KoinComponent {
+    public final RequestBridge events;
     public boolean initialized;
     public final boolean isTablet;
-    public final LazyValue loadingState;
+    public final MutableState loadingState;
     public final OptionsList queue;
 
     /**
@@ -22,12 +28,12 @@ public final class ScreenViewModel extends ViewModel implements DiComponent {
      * result.
      */
     public ScreenViewModel() {
-        Lazy contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextSupplier(this, 6));
-        this.events = new RemoteCallClient();
+        Lazy contextLazy = KoinJavaComponent.inject(Context.class);
+        this.events = new RequestBridge();
         boolean isTv = PlaybackHelpers.isTelevision((Context) contextLazy.getValue());
         this.isTablet = isTv;
         this.loadingState = StateUtils.createStateHolder(Boolean.FALSE);
-        this.queue = new OptionsList(new FieldValidator(17));
+        this.queue = new OptionsList(null);
     }
 
     /**
@@ -40,5 +46,10 @@ public final class ScreenViewModel extends ViewModel implements DiComponent {
 
     public final void setLoadingState(boolean loading) {
         this.loadingState.setValue(loading);
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -6,7 +6,22 @@ import java.io.ByteArrayInputStream
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.ScrollKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import unnamed.ScrollBridge as ScrollKt
+import unnamed.ScrollBridge as ComposeTheme
+import unnamed.PanelSurface as ScreenColumn
+import unnamed.ProfileSource as VpnServerListViewModel
+import unnamed.BaseVpnApplication as FeatureGateImpl
+import unnamed.WrappedValue as PickedResult
+import unnamed.StepRestart as ImportScreenRestart
+import unnamed.StepRestart as ProtocolPickerRestart
+import unnamed.StepRestart as ReviewRestart
+import unnamed.StepRestart as ScreenRestart
+import unnamed.StepRestart as ServerListRestart
+import unnamed.VpnType as ProtocolType
+import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
 
 /**
  * Screen state for one import step. stepIndex picks the constructor's meaning of input and rows,
@@ -34,7 +49,7 @@ class ServerImportState : BaseSessionController {
         rows = forms
         val jo = StringResource(R.string.save)
         actionLabel.value = jo
-        val list = nc.map { ProfileForm(it, vm.groups.current(), vm.groups.items.value as List<*>) }
+        val list = nc.map { ProfileForm(it, vm.group.text(), vm.group.options()) }
         forms.addAll(list)
     }
 
@@ -47,7 +62,7 @@ class ServerImportState : BaseSessionController {
         // The action stays disabled here and is not re-enabled anywhere in this class.
         actionEnabled.value = false
         loadJob = ThemeUtils.startJob(3, null, vm.viewModelScope, ProfileRepositoryJob(vm, null, 17))
-        rows = StateFactory.derived(ProfileRepositoryAction(24, this, vm))
+        rows = derivedStateOf(ProfileRepositoryAction(24, this, vm))
     }
 
     constructor(
@@ -69,8 +84,8 @@ class ServerImportState : BaseSessionController {
             3 -> {
                 // Defaults to OVPN. getMode and setMode cast input to MutableValueState, so they
                 // only work in this step.
-                input = StateFactory.mutable(ProtocolType.OVPN)
-                rows = vm.groups
+                input = mutableStateOf<ProtocolType?>(ProtocolType.OVPN)
+                rows = vm.group
             }
 
             else -> {
@@ -123,14 +138,14 @@ class ServerImportState : BaseSessionController {
                 // existing profile.
                 if (mode == null) {
                     // No type chosen: pick an existing profile to copy
-                    val result = provider.navigator.showPicker(StringResource(R.string.copy_from), PickerOptions.DEFAULT)
+                    val result = provider.filterChannel.requestBatch(StringResource(R.string.copy_from), ArrayList<Any>())
                     if (result !is PickedResult) {
                         return null
                     }
-                    val profile: VpnProfile? = (result.item as ProfileRecord).loadProfile()
+                    val profile: VpnProfile? = (result.value as VpnProfileEntity).loadProfile() as VpnProfile?
                     // The copy is duplicated, so saving it does not overwrite the picked profile.
                     // A record that loads to null ends the step with no change.
-                    return if (profile != null) ServerImportState(provider, listOf(profile.duplicate())) else null
+                    return if (profile != null) ServerImportState(provider, listOf(profile.createCopy())) else null
                 }
                 // Ordinal 0 has no feature gate. Every other mode shows the locked screen and
                 // stays here until its gate is unlocked.
@@ -139,7 +154,7 @@ class ServerImportState : BaseSessionController {
 
                     1 -> {
                         if (!(featureGate() as FeatureGateImpl).isUnlocked(546459389)) {
-                            provider.navigator.showLocked(546459389)
+                            provider.filterChannel.awaitSettingsCheck(546459389)
                             return null
                         }
                         NewProfileState(provider, 4)
@@ -147,7 +162,7 @@ class ServerImportState : BaseSessionController {
 
                     2 -> {
                         if (!(featureGate() as FeatureGateImpl).isUnlocked(773915145)) {
-                            provider.navigator.showLocked(773915145)
+                            provider.filterChannel.awaitSettingsCheck(773915145)
                             return null
                         }
                         ProfileWizardState(provider)
@@ -155,7 +170,7 @@ class ServerImportState : BaseSessionController {
 
                     3 -> {
                         if (!(featureGate() as FeatureGateImpl).isUnlocked(869759004)) {
-                            provider.navigator.showLocked(869759004)
+                            provider.filterChannel.awaitSettingsCheck(869759004)
                             return null
                         }
                         NewProfileState(provider, 3)
@@ -163,7 +178,7 @@ class ServerImportState : BaseSessionController {
 
                     4 -> {
                         if (!(featureGate() as FeatureGateImpl).isUnlocked(631571315)) {
-                            provider.navigator.showLocked(631571315)
+                            provider.filterChannel.awaitSettingsCheck(631571315)
                             return null
                         }
                         NewProfileState(provider, 0)
@@ -171,7 +186,7 @@ class ServerImportState : BaseSessionController {
 
                     5 -> {
                         if (!(featureGate() as FeatureGateImpl).isUnlocked(1162525069)) {
-                            provider.navigator.showLocked(1162525069)
+                            provider.filterChannel.awaitSettingsCheck(1162525069)
                             return null
                         }
                         NewProfileState(provider, 2)
@@ -179,7 +194,7 @@ class ServerImportState : BaseSessionController {
 
                     6 -> {
                         if (!(featureGate() as FeatureGateImpl).isUnlocked(1263169834)) {
-                            provider.navigator.showLocked(1263169834)
+                            provider.filterChannel.awaitSettingsCheck(1263169834)
                             return null
                         }
                         ProfileEditorState(provider, 3)
@@ -225,7 +240,7 @@ class ServerImportState : BaseSessionController {
                     val row = saveIterator.next()
                     val profile = row.profile
                     profile.name = row.nameField.text()
-                    profile.group = row.groupField.selected()
+                    profile.vpnGroup = row.groupField.getText()
                     // The profile is marked modified before save, after the name and group are
                     // copied in from the form.
                     profile.markModified()
@@ -233,7 +248,7 @@ class ServerImportState : BaseSessionController {
                     (repository as RoomProfileRepository).save(profile)
                 }
                 // The screen closes itself after saving, so null here does not mean failure.
-                provider.navigator.close()
+                provider.filterChannel.sendIntent(null, null)
                 return null
             }
         }
@@ -293,10 +308,10 @@ class ServerImportState : BaseSessionController {
         return result
     }
 
-    fun getMode(): ProtocolType? = (input as MutableValueState).value as ProtocolType?
+    fun getMode(): ProtocolType? = (input as MutableState<ProtocolType?>).value
 
     fun setMode(mc: ProtocolType) {
-        (input as MutableValueState).value = mc
+        (input as MutableState<ProtocolType?>).value = mc
     }
 
     override fun content(

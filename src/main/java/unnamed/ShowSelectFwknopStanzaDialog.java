@@ -8,7 +8,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowSelectFwknopStanzaDialog extends ResultAction {
+public final class ShowSelectFwknopStanzaDialog extends RequestListener {
     public final Function2 onConfirm;
     public final CancelAction onCancel;
     public final List stanzaList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +14,9 @@ public final class SortableEntry implements Serializable, Comparable {
     public final String title;
     public final String key;
     public final boolean enabled;
-    public final LazyValue selectionState;
-    public final LazyValue filterState;
-    public final LazyValue pendingState;
+    public final MutableState selectionState;
+    public final MutableState filterState;
+    public final MutableState pendingState;
 
     /**
      * Each entry gets its own state holders. Selection and pending start at null, and filter
@@ -44,12 +46,12 @@ public final class SortableEntry implements Serializable, Comparable {
      * sides, or compareTo throws NullPointerException.
      */
     public final int compareRank(final SortableEntry other) {
-        if (StringConcat.ordinalOf(rank)
-                > StringConcat.ordinalOf(other.rank)) {
+        if (MessageFormatter.ordinalOf(rank)
+                > MessageFormatter.ordinalOf(other.rank)) {
             return 1;
         }
-        if (StringConcat.ordinalOf(rank)
-                < StringConcat.ordinalOf(other.rank)) {
+        if (MessageFormatter.ordinalOf(rank)
+                < MessageFormatter.ordinalOf(other.rank)) {
             return -1;
         }
         return key.compareTo(other.key);
@@ -75,7 +77,7 @@ public final class SortableEntry implements Serializable, Comparable {
     @Override
     public final int hashCode() {
         return key.hashCode()
-                + StringConcat.ordinalOf(rank) * 31;
+                + MessageFormatter.ordinalOf(rank) * 31;
     }
 
 }

@@ -6,24 +6,35 @@
  */
 package unnamed
 
-internal class StateCleaner(private val kind: Byte, private val owner: ConnectionListViewModel) {
+import android.content.Intent
+import it.valrevan.ondemand.OnDemandStatusActivity
+import it.valrevan.vpnservice.ServiceDialogActivity
+import kotlinx.coroutines.CoroutineScope
+
+internal class StateCleaner(private val kind: Byte, private val owner: ConnectionListViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form ModelAction and SwitchActionRunner launch; the continuation argument is not needed. */
+    constructor(owner: ConnectionListViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(kind, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     suspend fun run(): Any? {
         val connectionListViewModel = owner
         if (this.kind.toInt() == 0) {
-            val pending = v30.x(connectionListViewModel.connections.list) as PendingConnection?
-            val resolved = pending?.resolve()
+            val resolved = connectionListViewModel.requestQueue.items.firstOrNull() as VpnProfileEntity?
             if (resolved != null) {
-                connectionListViewModel.controller.navigate(ConnectionRoute(resolved, 2.toByte()))
+                connectionListViewModel.exportMutex.perform { context -> resolved.loadEditor().createIntent(context) }
             }
             connectionListViewModel.setLoading(false)
-            connectionListViewModel.connections.clear()
+            connectionListViewModel.requestQueue.clear()
             return Unit
         }
-        if (connectionListViewModel.getSettings().check(1186586409)) {
-            connectionListViewModel.controller.navigate(SettingsRoute(29.toByte()))
+        if ((connectionListViewModel.scope as BaseVpnApplication).isFeatureEnabled(1186586409)) {
+            connectionListViewModel.exportMutex.perform { context -> Intent(context, OnDemandStatusActivity::class.java) }
         } else {
-            connectionListViewModel.controller.request(1186586409)
+            connectionListViewModel.exportMutex.perform { context -> ServiceDialogActivity.createIntent(context, 1186586409) }
         }
         connectionListViewModel.setLoading(false)
         return Unit

@@ -61,7 +61,7 @@ public final class StaticKeyPasswordDialogResult
     public final int hashCode()
     {
         // Uses the same three fields as equals, so equal results always produce equal hashes.
-        return Boolean.hashCode(this.useBiometricAuthentication) + ReflectionUtils.hashCombine(this.password.hashCode() * 31, 31, this.savePassword);
+        return Boolean.hashCode(this.useBiometricAuthentication) + MiscUtils2.combineBooleanHash(this.password.hashCode() * 31, 31, this.savePassword);
     }
 
     @Override

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
+
 import com.google.android.gms.common.api.Status;
 
-public final class StatusResultException extends ApiStatusException {
+public final class StatusResultException extends ApiException {
   public StatusResultException(Status status) {
     super(status);
   }

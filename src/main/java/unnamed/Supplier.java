@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface Supplier {
-   Object get2();
+   Object get();
 }

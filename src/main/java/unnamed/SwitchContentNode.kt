@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.Collections
 import androidx.compose.runtime.Composer
+import unnamed.IndexedContentLambda as UpdateLambda
+import unnamed.ServerImportState as ProfileListResult
 
 /**
  * Mode 0 renders the switch section and performs the switch. Any other mode only checks canSwitch

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
 
+private typealias UpstreamFlow = Flow<Any?>
+
 /**
  * Kinds 0 and 1 expect source to be an UpstreamFlow. Any other kind expects a suspend block taking
  * a collector, and a mismatch fails with a cast error on collect.

@@ -7,14 +7,16 @@
  */
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedItems {
     public final List items;
-    public final Identifier tag;
+    public final BillingResult tag;
 
-    public TaggedItems(Identifier identifier, List list) {
+    public TaggedItems(BillingResult identifier, List list) {
         decryptString(799826956);
         decryptString(1618915722);
         this.tag = identifier;

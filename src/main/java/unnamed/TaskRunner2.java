@@ -18,6 +18,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class TaskRunner2 implements Function0 {
     public final byte kind;
@@ -48,13 +50,13 @@ public final class TaskRunner2 implements Function0 {
                         new CertificateImportCoroutine(owner, null, (byte) 2));
                 return Unit.INSTANCE;
             case 3:
-                ((Function0) owner.keyState.getValue()).run();
+                ((Function0) owner.keyState.getValue()).invoke();
                 return Unit.INSTANCE;
             case 4: {
                 Object decrypted;
                 try {
                     // Any exception from CertUtils.B turns the result into an empty string.
-                    decrypted = CertUtils.B(((ProfileNameHolder) owner.currentFileState.getValue()).content);
+                    decrypted = CertUtils.B(((CertEntry) owner.currentFileState.getValue()).data);
                 } catch (Throwable exception) {
                     decrypted = new ResultFailure(exception);
                 }
@@ -65,7 +67,7 @@ public final class TaskRunner2 implements Function0 {
             case 6:
                 // True when the alias text contains ENCRYPTED, with false passed as the third
                 // argument.
-                return StringUtils.contains(owner.getAlias(), "ENCRYPTED", false);
+                return StringsKt.contains(owner.getAlias(), "ENCRYPTED", false);
             // Masks the middle of a block of base64-looking lines. Example: lines header, L1, L2,
             // L3, L4, footer give first 1 and last 4, and the result keeps header, L1 and L2, a
             // row of asterisks, then L3, L4 and footer, joined with newlines.
@@ -76,7 +78,7 @@ public final class TaskRunner2 implements Function0 {
                     // A line matches only if it is made entirely of base64 characters with at most
                     // two trailing '=' signs.
                     Pattern pattern = Pattern.compile("^[A-Za-z0-9+/]+={0,2}$");
-                    List lines = StringUtils.lines(str);
+                    List lines = StringsKt.lines(str);
                     // index of the first base64 line
                     Iterator iterator = lines.iterator();
                     int first = 0;
@@ -108,8 +110,8 @@ public final class TaskRunner2 implements Function0 {
                     if (first != -1 && last != -1 && last > first) {
                         ArrayList masked = new ArrayList<>(lines.subList(0, first + 2));
                         masked.add("********************************");
-                        ListUtils.addAll(masked, lines.subList(last - 1, lines.size()));
-                        result2 = JoinUtils.joinToString(masked, "\n", null, null, null, 62);
+                        CollectionsKt.addAll(masked, lines.subList(last - 1, lines.size()));
+                        result2 = CollectionsKt.joinToString(masked, "\n", "", "", -1, "...", null);
                     } else {
                         result2 = str;
                     }

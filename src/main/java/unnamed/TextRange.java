@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class TextRange {
-    public static final long ZERO = ModifierDefaults.packInts(0, 0);
+    public static final long ZERO = androidx.compose.ui.text.TextRangeKt.TextRange(0, 0);
     public final long packedValue;
 
     public TextRange(long packedValue) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ConcurrentModificationException;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 /**
  * size selects the curve used by applyTransfer; the static helpers never return normally.
  */
-public final class ThrowHelper implements Easing, TransferFunction, Cancellable {
+public final class ThrowHelper implements Easing, DoubleFunction, Cancellable {
     public final int size;
 
     public ThrowHelper(final int size) {
@@ -104,7 +106,7 @@ public final class ThrowHelper implements Easing, TransferFunction, Cancellable 
     }
 
     @Override
-    public double applyTransfer(double n) {
+    public double invoke(double n) {
         // Sizes 14 and 15 use the HLG pair. Size 16 and every size outside 12-16 use PQ. Sizes 12
         // and 13 use the piecewise curve below.
         switch (this.size) {

@@ -12,6 +12,7 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -33,19 +34,19 @@ public final class TransportProtocolSetting extends ProfileData
 		this.variant = b;
 		switch (b) {
 			case 1: {
-				this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6"), new ServerEntry("udp-over-dns", "UDP (Over DNS)"), new ServerEntry("udp4-over-dns", "UDP4 (Over DNS)"), new ServerEntry("udp6-over-dns", "UDP6 (Over DNS)"), new ServerEntry("udp-nat-t", "UDP (NAT-T)") });
+				this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6"), new ProtocolOption("udp-over-dns", "UDP (Over DNS)"), new ProtocolOption("udp4-over-dns", "UDP4 (Over DNS)"), new ProtocolOption("udp6-over-dns", "UDP6 (Over DNS)"), new ProtocolOption("udp-nat-t", "UDP (NAT-T)") });
 				this.setPort(443);
 				this.setEndpoint("tcp", 10020);
 				break;
 			}
 			case 2: {
-				this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6") });
+				this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6") });
 				this.setPort(22);
 				this.setEndpoint("tcp", 10020);
 				break;
 			}
 			default: {
-				this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6") });
+				this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6") });
 				this.setPort(443);
 				this.setEndpoint("tcp", 10020);
 				break;
@@ -97,15 +98,15 @@ public final class TransportProtocolSetting extends ProfileData
 			case 0: {
 				// Variant 0 returns only the address, with brackets around an IPv6 host, for
 				// example [host]:443 against host:443, and adds no protocol suffix.
-				return AddressUtil.isIpv6Address(this.getHost())
+				return AddressUtils.isIpv6Address(this.getHost())
 						? "[" + this.getHost() + "]:" + this.getPort()
 						: this.getHost() + ":" + this.getPort();
 			}
 			case 1: {
 				// The colon and port are left out when the port is null, so an IPv6 host then
 				// gives only the bracketed host.
-				final String s2 = AddressUtil.isIpv6Address(this.getHost())
-						? (this.getPort() != null ? "[" + this.getHost() + "]:" + this.getPort() : BitUtil.join("[", this.getHost(), "]"))
+				final String s2 = AddressUtils.isIpv6Address(this.getHost())
+						? (this.getPort() != null ? "[" + this.getHost() + "]:" + this.getPort() : "[" + this.getHost() + "]")
 						: (this.getPort() != null ? this.getHost() + ":" + this.getPort() : String.valueOf(this.getHost()));
 				final String protocol = this.getProtocol();
 				if (protocol != null) {
@@ -181,8 +182,8 @@ public final class TransportProtocolSetting extends ProfileData
 			default: {
 				// The default variant knows only the TCP labels, so a UDP protocol value is
 				// described here as " TCP".
-				final String s2 = AddressUtil.isIpv6Address(this.getHost())
-						? (this.getPort() != null ? "[" + this.getHost() + "]:" + this.getPort() : BitUtil.join("[", this.getHost(), "]"))
+				final String s2 = AddressUtils.isIpv6Address(this.getHost())
+						? (this.getPort() != null ? "[" + this.getHost() + "]:" + this.getPort() : "[" + this.getHost() + "]")
 						: (this.getPort() != null ? this.getHost() + ":" + this.getPort() : String.valueOf(this.getHost()));
 				final String protocol = this.getProtocol();
 				if (protocol != null) {
@@ -219,7 +220,7 @@ public final class TransportProtocolSetting extends ProfileData
 	public TransportProtocolSetting(final TransportProtocolSetting transportProtocolSetting) {
 		super(transportProtocolSetting);
 		this.variant = 0;
-		this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6") });
+		this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6") });
 	}
 
 	public TransportProtocolSetting(final JsonReader jsonReader, final byte b) throws IOException {
@@ -229,15 +230,15 @@ public final class TransportProtocolSetting extends ProfileData
 		this.variant = b;
 		switch (b) {
 			case 1: {
-				this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6"), new ServerEntry("udp-over-dns", "UDP (Over DNS)"), new ServerEntry("udp4-over-dns", "UDP4 (Over DNS)"), new ServerEntry("udp6-over-dns", "UDP6 (Over DNS)"), new ServerEntry("udp-nat-t", "UDP (NAT-T)") });
+				this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6"), new ProtocolOption("udp-over-dns", "UDP (Over DNS)"), new ProtocolOption("udp4-over-dns", "UDP4 (Over DNS)"), new ProtocolOption("udp6-over-dns", "UDP6 (Over DNS)"), new ProtocolOption("udp-nat-t", "UDP (NAT-T)") });
 				break;
 			}
 			case 2: {
-				this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6") });
+				this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6") });
 				break;
 			}
 			default: {
-				this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6") });
+				this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6") });
 				break;
 			}
 		}
@@ -250,7 +251,7 @@ public final class TransportProtocolSetting extends ProfileData
 	public TransportProtocolSetting(final TransportProtocolSetting transportProtocolSetting, final char c) {
 		super(transportProtocolSetting);
 		this.variant = 2;
-		this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6") });
+		this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6") });
 	}
 
 	public TransportProtocolSetting(final XmlPullParser xmlPullParser, final byte b) throws IOException, XmlPullParserException {
@@ -260,15 +261,15 @@ public final class TransportProtocolSetting extends ProfileData
 		this.variant = b;
 		switch (b) {
 			case 1: {
-				this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6"), new ServerEntry("udp-over-dns", "UDP (Over DNS)"), new ServerEntry("udp4-over-dns", "UDP4 (Over DNS)"), new ServerEntry("udp6-over-dns", "UDP6 (Over DNS)"), new ServerEntry("udp-nat-t", "UDP (NAT-T)") });
+				this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6"), new ProtocolOption("udp-over-dns", "UDP (Over DNS)"), new ProtocolOption("udp4-over-dns", "UDP4 (Over DNS)"), new ProtocolOption("udp6-over-dns", "UDP6 (Over DNS)"), new ProtocolOption("udp-nat-t", "UDP (NAT-T)") });
 				break;
 			}
 			case 2: {
-				this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6") });
+				this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6") });
 				break;
 			}
 			default: {
-				this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6") });
+				this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6") });
 				break;
 			}
 		}
@@ -281,6 +282,6 @@ public final class TransportProtocolSetting extends ProfileData
 	public TransportProtocolSetting(final TransportProtocolSetting transportProtocolSetting, final byte b) {
 		super(transportProtocolSetting);
 		this.variant = 1;
-		this.protocols = CollectionSizes.listOf(new ServerEntry[] { new ServerEntry("tcp", "TCP"), new ServerEntry("tcp4", "TCP4"), new ServerEntry("tcp6", "TCP6"), new ServerEntry("udp-over-dns", "UDP (Over DNS)"), new ServerEntry("udp4-over-dns", "UDP4 (Over DNS)"), new ServerEntry("udp6-over-dns", "UDP6 (Over DNS)"), new ServerEntry("udp-nat-t", "UDP (NAT-T)") });
+		this.protocols = CollectionsKt.listOf(new ProtocolOption[] { new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6"), new ProtocolOption("udp-over-dns", "UDP (Over DNS)"), new ProtocolOption("udp4-over-dns", "UDP4 (Over DNS)"), new ProtocolOption("udp6-over-dns", "UDP6 (Over DNS)"), new ProtocolOption("udp-nat-t", "UDP (NAT-T)") });
 	}
 }

@@ -49,11 +49,11 @@ public abstract class VpnConnection extends OptionStore {
     */
    public VpnConnection(JsonReader reader) throws IOException {
       reader.beginObject();
-      JsonReaderUtils.expectName(reader, "uuid");
+      JsonUtils.expectName(reader, "uuid");
       this.uuid = reader.nextString();
-      JsonReaderUtils.expectName(reader, "options");
+      JsonUtils.expectName(reader, "options");
       readFromJson(this, reader);
-      JsonReaderUtils.expectName(reader, "http_custom_headers");
+      JsonUtils.expectName(reader, "http_custom_headers");
       reader.beginArray();
       while (reader.hasNext()) {
          this.headers.add(new HttpHeader(reader.nextString()));
@@ -80,7 +80,7 @@ public abstract class VpnConnection extends OptionStore {
                while (parser.next() != 3) {
                   if (parser.getEventType() == 2) {
                      if (Intrinsics.areEqual(parser.getName(), "header")) {
-                        String headerString = XmlHelper.readText(parser);
+                        String headerString = ModifierSetup.readText(parser);
 
                         // malformed headers are skipped
                         try {
@@ -91,7 +91,7 @@ public abstract class VpnConnection extends OptionStore {
                      } else {
                         // Unknown elements inside HttpCustomHeaders are skipped whole, so the
                         // inner loop stays aligned on its own END_TAG.
-                        XmlHelper.skip(parser);
+                        ModifierSetup.skip(parser);
                      }
                   }
                }
@@ -451,6 +451,19 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
+   /**
+    * Whether the user switched this connection off; null while never set, which counts as
+    * enabled.
+    */
+   public final Boolean isDisabled() {
+      Boolean result = null;
+      if (this.contains(10050)) {
+         result = this.getBoolean(10050, false);
+      }
+
+      return result;
+   }
+
    public final void addHeader(HttpHeader header) {
       synchronized (this.headers) {
          this.headers.add(header);
@@ -472,7 +485,7 @@ public abstract class VpnConnection extends OptionStore {
     */
    public void setName(String name) {
       if (name == null) {
-         this.removeOption(10010);
+         this.remove(10010);
       } else {
          this.putString(name, 10010);
       }
@@ -480,7 +493,7 @@ public abstract class VpnConnection extends OptionStore {
 
    public final void setRemotePort(Integer port) {
       if (port == null) {
-         this.removeOption(10030);
+         this.remove(10030);
       } else {
          this.putInt(10030, port);
       }
@@ -488,7 +501,7 @@ public abstract class VpnConnection extends OptionStore {
 
    public final void setRemoteHost(String remote) {
       if (remote == null) {
-         this.removeOption(10020);
+         this.remove(10020);
       } else {
          this.putString(remote, 10020);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import it.valrevan.softether.SoftEtherClient;
 import it.valrevan.vpnclientpro.R;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Form state for the connection editor. saveProfileToStore copies profile values into these
  * fields, and refreshUi writes them back into the profile.
  */
-public final class VpnConnectionEditor extends VpnProfileViewModel3 {
+public final class VpnConnectionEditor extends AppInfo {
     public final BooleanSetting ipv4Enabled = new BooleanSetting(false, false, new StringResource(R.string.set_ipv4_address, new Object[0]), null, 55);
     public final FormField ipv4Address = new FormField(null, false, null, new StringResource(R.string.ipv4_address, new Object[0]), null, false, null, new FormFieldCallback(14), 6015);
     public final FormField ipv4Bits = new FormField(null, false, null, new StringResource(R.string.bits, new Object[0]), null, false, null, new FormFieldCallback(19), 6015);
@@ -38,9 +40,9 @@ public final class VpnConnectionEditor extends VpnProfileViewModel3 {
      * 1 password, 3 certificate, 2 radius nt, 0 anonymous. The default is the password item (1).
      */
     public final ObservableState authMode = new ObservableState(CollectionUtils2.listOfVarargs(new ActionEvent[]{new ActionEvent(R.string.password, Integer.valueOf(1)), new ActionEvent(R.string.certificate, Integer.valueOf(3)), new ActionEvent(R.string.radius_nt, Integer.valueOf(2)), new ActionEvent(R.string.anonymous, Integer.valueOf(0))}), new ActionEvent(R.string.password, Integer.valueOf(1)), new StringResource(R.string.authentication_mode, new Object[0]), null, null, 2012);
-    public final LazyValue anonymousFlag = StateUtils.createStateHolder(Boolean.FALSE);
+    public final MutableState anonymousFlag = StateUtils.createStateHolder(Boolean.FALSE);
     public final FormField username2 = new FormField(null, false, null, new StringResource(R.string.user, new Object[0]), null, false, null, new FormFieldCallback(17), 6015);
-    public final LazyValue certificateFlag = StateUtils.createStateHolder(Boolean.FALSE);
+    public final MutableState certificateFlag = StateUtils.createStateHolder(Boolean.FALSE);
     public final FormField certificateName = new FormField(null, false, null, new StringResource(R.string.user, new Object[0]), null, false, null, new FormFieldCallback(18), 6015);
 
     /**

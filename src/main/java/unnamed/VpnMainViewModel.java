@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import androidx.compose.runtime.MutableState;
+
 import it.valrevan.autoconnect.AutoConnectService;
 import it.valrevan.vpnclientpro.R;
 import androidx.lifecycle.ViewModel;
@@ -13,14 +18,14 @@ import kotlin.Lazy;
  * above the block, because it calls getRepository(); moved below, repositoryLazy would still be
  * null.
  */
-public final class VpnMainViewModel extends ViewModel implements DiComponent
+public final class VpnMainViewModel extends ViewModel implements KoinComponent
 {
-    public final LazyValue flag;
-    public final LazyValue loading;
-    public final LazyValue connecting;
-    public final LazyValue hasError;
-    public final LazyValue showDialog;
-    public final LazyValue permissionGranted;
+    public final MutableState flag;
+    public final MutableState loading;
+    public final MutableState connecting;
+    public final MutableState hasError;
+    public final MutableState showDialog;
+    public final MutableState permissionGranted;
 
     public final ObservableState toolbarState;
 
@@ -30,7 +35,7 @@ public final class VpnMainViewModel extends ViewModel implements DiComponent
 
     public final FilePicker profileStore;
 
-    public final LazyValue selectedItem;
+    public final MutableState selectedItem;
 
     /**
      * Unboxes the state value, so a null stored there would throw NullPointerException.
@@ -164,5 +169,10 @@ public final class VpnMainViewModel extends ViewModel implements DiComponent
         profileFlow4 = new ProfileFlow(1, combined, collector4);
 
         FlowLaunch.launchIn(profileFlow4, ViewModelKt.getViewModelScope(this));
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

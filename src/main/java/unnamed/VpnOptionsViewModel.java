@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VpnOptionsViewModel extends VpnProfileViewModel3 {
+public final class VpnOptionsViewModel extends AppInfo {
     public final FormField cstpDpdValue;
     public final BooleanSetting dtlsDpdOption;
     public final FormField dtlsDpdValue;

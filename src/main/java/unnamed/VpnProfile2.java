@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +40,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class VpnProfile2 implements Serializable, DiComponent {
+public abstract class VpnProfile2 implements Serializable, KoinComponent {
 
     /**
      * Intent extra keys written by createLaunchIntent.
@@ -82,7 +90,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
     public transient Context context;
     public transient AppHost2 features;
     public transient ProfileRepository profileRepository;
-    public transient PreferencesHolder profileStore;
+    public transient ProfileConfig profileStore;
 
     public static Intent createLaunchIntent(VpnProfile2 profile, Context context, int connectionIndex, int flags) {
         Intent intent;
@@ -215,10 +223,10 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      * used.
      */
     public final void initServices() {
-        this.context = (Context) ((Scope) ((ScopeRegistry) DiComponent.getContainer().scopeRegistry).rootScope).get(TypeKeys.keyOf(Context.class), null, null);
-        this.features = (AppHost2) ((Scope) ((ScopeRegistry) DiComponent.getContainer().scopeRegistry).rootScope).get(TypeKeys.keyOf(AppHost2.class), null, null);
-        this.profileRepository = (ProfileRepository) ((Scope) ((ScopeRegistry) DiComponent.getContainer().scopeRegistry).rootScope).get(TypeKeys.keyOf(ProfileRepository.class), null, null);
-        this.profileStore = (PreferencesHolder) ((Scope) ((ScopeRegistry) DiComponent.getContainer().scopeRegistry).rootScope).get(TypeKeys.keyOf(PreferencesHolder.class), null, null);
+        this.context = (Context) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        this.features = (AppHost2) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppHost2.class), null, null);
+        this.profileRepository = (ProfileRepository) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        this.profileStore = (ProfileConfig) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
     }
 
     /**
@@ -241,7 +249,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
 
     public abstract VpnType getType();
 
-    public abstract void applyState(VpnSessionBuilder paramVpnSession, boolean paramBool);
+    public abstract void applyState(VpnRouteBuilder paramVpnSession, boolean paramBool);
 
     public abstract VpnConnection parseConnection(XmlPullParser paramXmlPullParser) throws IOException, XmlPullParserException;
 
@@ -310,7 +318,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                     writer.beginArray();
 
                     for (Object item : this.dnsSearchDomains) {
-                        DnsSearchDomain searchDomain = (DnsSearchDomain) item;
+                        SearchDomain searchDomain = (SearchDomain) item;
                         writer.beginObject();
                         writer.name("domain").value(searchDomain.domain);
                         writer.endObject();
@@ -327,7 +335,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
 
                     for (Object item : this.dnsHosts) {
                         DnsHost dnsHost = (DnsHost) item;
-                        dnsHost.writeTo(writer);
+                        dnsHost.writeJson(writer);
                     }
 
                     writer.endArray();
@@ -410,7 +418,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                     writer.beginArray();
 
                     for (Object item : this.wifiSsidList) {
-                        ConnectionState wifiSsidConn = (ConnectionState) item;
+                        Wifi wifiSsidConn = (Wifi) item;
                         writer.beginObject();
                         writer.name("bssid").value(wifiSsidConn.bssid);
                         writer.name("ssid").value(wifiSsidConn.ssid);
@@ -469,7 +477,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                     writer.beginArray();
 
                     for (Object item : this.groupList) {
-                        VpnGroup vpnGroupConn = (VpnGroup) item;
+                        GroupEntry vpnGroupConn = (GroupEntry) item;
                         writer.beginObject();
                         writer.name("value").value(vpnGroupConn.value);
                         writer.name("description").value(vpnGroupConn.description);
@@ -532,10 +540,10 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      */
     public final void readFromJson(JsonReader reader) throws IOException {
         reader.beginObject();
-        JsonHelper.expectName(reader, "version");
+        JsonUtils.expectName(reader, "version");
         int profileVersion = reader.nextInt();
 
-        JsonHelper.expectName(reader, "type");
+        JsonUtils.expectName(reader, "type");
         String profileType = reader.nextString();
         // On a type mismatch the method returns with only version and type consumed. The reader is
         // still inside the object, and no other field has been touched.
@@ -544,31 +552,31 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
             return;
         }
 
-        JsonHelper.expectName(reader, "uuid");
+        JsonUtils.expectName(reader, "uuid");
         this.uuid = reader.nextString();
 
-        JsonHelper.expectName(reader, "name");
+        JsonUtils.expectName(reader, "name");
         this.name = reader.nextString();
 
-        JsonHelper.expectName(reader, "vpn_group");
+        JsonUtils.expectName(reader, "vpn_group");
         this.group = reader.nextString();
 
-        JsonHelper.expectName(reader, "owner");
+        JsonUtils.expectName(reader, "owner");
         this.owner = reader.nextString();
 
-        JsonHelper.expectName(reader, "owner_tag");
+        JsonUtils.expectName(reader, "owner_tag");
         this.ownerTag = reader.nextString();
 
-        JsonHelper.expectName(reader, "usage_timestamp");
+        JsonUtils.expectName(reader, "usage_timestamp");
         this.usageTimestamp = reader.nextLong();
 
-        JsonHelper.expectName(reader, "preferred");
+        JsonUtils.expectName(reader, "preferred");
         this.preferred = reader.nextBoolean();
-        JsonHelper.expectName(reader, "options");
+        JsonUtils.expectName(reader, "options");
         OptionStore optionStore = this.options;
         OptionStore.readFromJson(optionStore, reader);
 
-        JsonHelper.expectName(reader, "connections");
+        JsonUtils.expectName(reader, "connections");
         reader.beginArray();
 
         while (reader.hasNext()) {
@@ -601,7 +609,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                         reader.beginArray();
 
                         while (reader.hasNext()) {
-                            DnsSearchDomain domain = new DnsSearchDomain(reader, false);
+                            SearchDomain domain = new SearchDomain(reader, false);
                             dnsSearchDomains.add(domain);
                         }
 
@@ -672,7 +680,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                         reader.beginArray();
 
                         while (reader.hasNext()) {
-                            ConnectionState stateName = new ConnectionState(reader);
+                            Wifi stateName = new Wifi(reader);
                             wifiSsidList.add(stateName);
                         }
 
@@ -712,15 +720,15 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                         reader.beginArray();
 
                         while (reader.hasNext()) {
-                            VpnGroup current = new VpnGroup();
+                            GroupEntry current = new GroupEntry();
                             current.value = "";
                             current.description = "";
 
                             reader.beginObject();
-                            JsonHelper.expectName(reader, "value");
+                            JsonUtils.expectName(reader, "value");
                             current.value = reader.nextString();
 
-                            JsonHelper.expectName(reader, "description");
+                            JsonUtils.expectName(reader, "description");
                             current.description = reader.nextString();
 
                             reader.endObject();
@@ -772,12 +780,12 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
             parser.require(2, null, getType().typeName);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new ResultFailure(e);
         }
         // The legacy name is only tried when it is non-empty. That second require throws if the
         // tag matches neither name. When there is no legacy name, a mismatched root tag goes
         // unreported.
-        if (Results.exceptionOrNull(result) != null && getType().legacyTypeName.length() > 0) {
+        if (ResultUtils.exceptionOrNull(result) != null && getType().legacyTypeName.length() > 0) {
             parser.require(2, null, getType().legacyTypeName);
         }
         // A missing or non-numeric version attribute leaves the version at 0.
@@ -815,7 +823,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                         }
                         continue;
                     case "preferred":
-                        this.preferred = Boolean.parseBoolean(XmlHelper.readText(parser));
+                        this.preferred = Boolean.parseBoolean(ModifierSetup.readText(parser));
                         continue;
                     case "OnDemandApps":
                         while (parser.next() != 3) {
@@ -823,10 +831,10 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                                 continue;
                             }
                             if (Intrinsics.areEqual(parser.getName(), "app")) {
-                                this.onDemandApps.add(XmlHelper.readText(parser));
+                                this.onDemandApps.add(ModifierSetup.readText(parser));
                                 continue;
                             }
-                            XmlHelper.skip(parser);
+                            ModifierSetup.skip(parser);
                         }
                         continue;
                     case "Connections":
@@ -838,16 +846,16 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                         }
                         continue;
                     case "name":
-                        this.name = XmlHelper.readText(parser);
+                        this.name = ModifierSetup.readText(parser);
                         continue;
                     case "uuid":
-                        this.uuid = XmlHelper.readText(parser);
+                        this.uuid = ModifierSetup.readText(parser);
                         continue;
                     case "group":
-                        this.group = XmlHelper.readText(parser);
+                        this.group = ModifierSetup.readText(parser);
                         continue;
                     case "owner":
-                        this.owner = XmlHelper.readText(parser);
+                        this.owner = ModifierSetup.readText(parser);
                         continue;
                     case "OnDemandRoutes":
                         while (parser.next() != 3) {
@@ -859,14 +867,14 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                         }
                         continue;
                     case "usageTimestamp":
-                        this.usageTimestamp = Long.parseLong(XmlHelper.readText(parser));
+                        this.usageTimestamp = Long.parseLong(ModifierSetup.readText(parser));
                         continue;
                     case "GroupList":
                         while (parser.next() != 3) {
                             if (parser.getEventType() != 2) {
                                 continue;
                             }
-                            VpnGroup current = new VpnGroup();
+                            GroupEntry current = new GroupEntry();
                             current.value = "";
                             current.description = "";
                             // Every child of GroupList must be a Group element, or require throws.
@@ -879,14 +887,14 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                                 }
                                 String childTag = parser.getName();
                                 if (Intrinsics.areEqual(childTag, "Value")) {
-                                    current.value = XmlHelper.readText(parser);
+                                    current.value = ModifierSetup.readText(parser);
                                     continue;
                                 }
                                 if (Intrinsics.areEqual(childTag, "Description")) {
-                                    current.description = XmlHelper.readText(parser);
+                                    current.description = ModifierSetup.readText(parser);
                                     continue;
                                 }
-                                XmlHelper.skip(parser);
+                                ModifierSetup.skip(parser);
                             }
                             this.groupList.add(current);
                         }
@@ -897,7 +905,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                                 continue;
                             }
                             if (Intrinsics.areEqual(parser.getName(), "option")) {
-                                String option = XmlHelper.readText(parser);
+                                String option = ModifierSetup.readText(parser);
                                 // These two options are turned into dedicated settings instead of
                                 // raw custom options. The match is on the prefix, so a variant
                                 // with arguments, such as "remote-random x", is converted too.
@@ -912,7 +920,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                                 this.customOptions.add(option);
                                 continue;
                             }
-                            XmlHelper.skip(parser);
+                            ModifierSetup.skip(parser);
                         }
                         continue;
                     case "WifiSSIDList":
@@ -920,7 +928,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                             if (parser.getEventType() != 2) {
                                 continue;
                             }
-                            ConnectionState network = new ConnectionState();
+                            Wifi network = new Wifi();
                             network.bssid = "";
                             network.ssid = "";
                             // hasBssid records whether a BSSID element was present at all, as
@@ -935,15 +943,15 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                                 }
                                 String childTag = parser.getName();
                                 if (Intrinsics.areEqual(childTag, "BSSID")) {
-                                    network.bssid = XmlHelper.readText(parser);
+                                    network.bssid = ModifierSetup.readText(parser);
                                     network.hasBssid = true;
                                     continue;
                                 }
                                 if (Intrinsics.areEqual(childTag, "SSID")) {
-                                    network.ssid = XmlHelper.readText(parser);
+                                    network.ssid = ModifierSetup.readText(parser);
                                     continue;
                                 }
-                                XmlHelper.skip(parser);
+                                ModifierSetup.skip(parser);
                             }
                             this.wifiSsidList.add(network);
                         }
@@ -957,11 +965,11 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                                 // The cn attribute is read but not stored. Only the element text
                                 // becomes the certificate.
                                 parser.getAttributeValue(null, "cn");
-                                CertEntry cert = new CertEntry(XmlHelper.readText(parser));
+                                CertEntry cert = new CertEntry(ModifierSetup.readText(parser));
                                 this.extraCertificates.add(cert);
                                 continue;
                             }
-                            XmlHelper.skip(parser);
+                            ModifierSetup.skip(parser);
                         }
                         continue;
                     case "AppFilterList":
@@ -970,10 +978,10 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                                 continue;
                             }
                             if (Intrinsics.areEqual(parser.getName(), "app")) {
-                                this.appFilterList.add(XmlHelper.readText(parser));
+                                this.appFilterList.add(ModifierSetup.readText(parser));
                                 continue;
                             }
-                            XmlHelper.skip(parser);
+                            ModifierSetup.skip(parser);
                         }
                         continue;
                     case "IPv4Routes":
@@ -986,7 +994,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                         }
                         continue;
                     case "ownerTag":
-                        this.ownerTag = XmlHelper.readText(parser);
+                        this.ownerTag = ModifierSetup.readText(parser);
                         continue;
                     case "CaList":
                         while (parser.next() != 3) {
@@ -995,11 +1003,11 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                             }
                             if (Intrinsics.areEqual(parser.getName(), "certificate")) {
                                 parser.getAttributeValue(null, "cn");
-                                CertEntry cert = new CertEntry(XmlHelper.readText(parser));
+                                CertEntry cert = new CertEntry(ModifierSetup.readText(parser));
                                 this.caCertificates.add(cert);
                                 continue;
                             }
-                            XmlHelper.skip(parser);
+                            ModifierSetup.skip(parser);
                         }
                         continue;
                     default:
@@ -1008,7 +1016,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
             }
             // Tags not handled above, including a null name, go to the option store, which must
             // consume the whole element. Handled tags use continue, so they never reach this line.
-            store.readXmlOption(parser);
+            store.readFromXml(parser);
         }
         // As in readFromJson, legacy DNS options are migrated only after all lists are loaded.
         // Note that onTypeRead receives the format version.
@@ -1039,7 +1047,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      * Only the first connection is checked, whether or not it is disabled.
      */
     public final boolean hasPrimaryConnection() {
-        return (!this.connections.isEmpty() && ((VpnConnection) this.connections.get(0)).getRemote() != null);
+        return (!this.connections.isEmpty() && ((VpnConnection) this.connections.get(0)).getRemoteHost() != null);
     }
 
     /**
@@ -1047,7 +1055,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      * network or an empty list, any network passes. When isReneg is true the list excludes
      * networks; otherwise only the listed networks pass.
      */
-    public final boolean isSsidAllowed(ConnectionState name) {
+    public final boolean isSsidAllowed(Wifi name) {
         if (Intrinsics.areEqual(this.isUseAuthRemote(), true)) {
             return false;
         } else if (Intrinsics.areEqual(this.isPersistKey(), true)) {
@@ -1332,7 +1340,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
             // Stored as a JSON string under the option key. getCaBundle parses it back with the
             // same charset.
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            Charset charset = AppCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(out, charset);
             JsonWriter writer = new JsonWriter(outputStreamWriter);
             dataHolder.writeTo(writer);
@@ -1364,7 +1372,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
                 return;
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            Charset charset = AppCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(out, charset);
             JsonWriter writer = new JsonWriter(outputStreamWriter);
             dataHolder.writeTo(writer);
@@ -1579,10 +1587,10 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
         }
         String value = this.options.getString(50010);
         Object found = null;
-        ArrayItemIterator iterator = new ArrayItemIterator(0, OpenVpnVersion.ENTRIES);
+        Iterator iterator = OpenVpnVersion.entries.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (((OpenVpnVersion) item).value.equals(value)) {
+            if (((OpenVpnVersion) item).id.equals(value)) {
                 found = item;
                 break;
             }
@@ -1601,7 +1609,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      */
     public final String getConnectionLabel(boolean preferActive) {
         ServiceCompanion companion = VpnClientService.Companion;
-        ProfileStatus status = ProfileStatusRegistry.getStatus(uuid);
+        VpnStatus status = VpnServiceControl.getVpnStatus(uuid);
         String first = ((VpnConnection) getEnabledConnections().get(0)).toString();
         if (preferActive && status.active) {
             try {
@@ -1638,11 +1646,11 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
         if (this.wifiSsidList.isEmpty()) {
             stringBuilder.append("*any*");
         } else {
-            stringBuilder.append(((ConnectionState) this.wifiSsidList.get(0)).ssid);
+            stringBuilder.append(((Wifi) this.wifiSsidList.get(0)).ssid);
             int size = this.wifiSsidList.size();
             for (int i = 1; i < size; i++) {
                 stringBuilder.append(",");
-                stringBuilder.append(((ConnectionState) this.wifiSsidList.get(i)).ssid);
+                stringBuilder.append(((Wifi) this.wifiSsidList.get(i)).ssid);
             }
 
         }
@@ -1729,7 +1737,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
     public final CertEntry getCertificateData() {
         if (this.options.contains(30080)) {
             String json = this.options.getString(30080);
-            Charset charset = AppCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = json.getBytes(charset);
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
@@ -1742,7 +1750,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
     public final CertEntry getCaBundle() {
         if (this.options.contains(30090)) {
             String json = this.options.getString(30090);
-            Charset charset = AppCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = json.getBytes(charset);
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
@@ -1752,11 +1760,11 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
         return null;
     }
 
-    public ResourceText getRetryMaxMessage() {
-        return new ResourceText(R.string.connect_retry_max, new Object[0]);
+    public StringResource getRetryMaxMessage() {
+        return new StringResource(R.string.connect_retry_max, new Object[0]);
     }
 
-    public final PreferencesHolder getProfileStore() {
+    public final ProfileConfig getProfileStore() {
         return this.profileStore;
     }
 
@@ -2083,7 +2091,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
             String searchDomains = this.options.getString(50210);
             String trySearchDomains = searchDomains.length() > 0 ? searchDomains : null;
             if (trySearchDomains != null) {
-                DnsSearchDomain configuration = new DnsSearchDomain();
+                SearchDomain configuration = new SearchDomain();
                 configuration.domain = trySearchDomains;
                 list.add(configuration);
             }
@@ -2170,7 +2178,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
         if (((BaseVpnApplication) this.features).isIdActive(1333174375)) {
             return this.dnsHosts;
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public final ArrayList getFloatingRoutes() {
@@ -2230,13 +2238,13 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
      * The stored string is read under the map's lock. A missing key, or a string StoredValueParser
      * cannot parse, yields defaultValue.
      */
-    public final StoredValue getOptionValue(int key, StoredValue defaultValue) {
+    public final IntRange getOptionValue(int key, IntRange defaultValue) {
         OptionStore store = this.options;
-        StoredValue result = defaultValue;
+        IntRange result = defaultValue;
         synchronized ((Hashtable) store.map) {
             String storedValueRepresentation = (String) ((Hashtable) store.map).get(key);
             if (storedValueRepresentation != null) {
-                StoredValue parsedValue = StoredValueParser.parse(storedValueRepresentation);
+                IntRange parsedValue = RangeParser.parseRange(storedValueRepresentation);
                 if (parsedValue != null) {
                     result = parsedValue;
                 }
@@ -2268,7 +2276,7 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
     /**
      * Stores the value's string form, which is what getOptionValue parses back.
      */
-    public final void putValue(int key, StoredValue value) {
+    public final void putValue(int key, IntRange value) {
         OptionStore store = this.options;
 
         synchronized ((Hashtable) store.map) {
@@ -2282,4 +2290,9 @@ public abstract class VpnProfile2 implements Serializable, DiComponent {
         throw (T) thrown;
     }
 
+
+    @Override
+    public final Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
 }

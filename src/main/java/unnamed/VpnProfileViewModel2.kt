@@ -9,50 +9,61 @@ import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.derivedStateOf as stateFactory
+import androidx.compose.runtime.mutableStateOf as stateOf
+import unnamed.StringResource as strRes
+import unnamed.ActionHandler2 as EditorCallback
+import unnamed.StatefulTask as DerivedValue
+import unnamed.BooleanSetting as ClickState
+import unnamed.CertStorageType as KeyStorageType
+import unnamed.ObservableState as FilterState
+import unnamed.ActionEvent as OptionValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class VpnProfileViewModel2 : AppInfo() {
     /**
      * ────────  General options  ────────
      */
-    val openVpnVersion: FilterState<OpenVpnVersion?, OptionValue<OpenVpnVersion?>>
-    val pullConfig = ClickState(label = strRes(R.string.pull_config))
-    val setIpv4Address = ClickState(label = strRes(R.string.set_ipv4_address))
+    val openVpnVersion: FilterState
+    val pullConfig = ClickState(false, true, strRes(R.string.pull_config), null, 0)
+    val setIpv4Address = ClickState(false, true, strRes(R.string.set_ipv4_address), null, 0)
     val localIp = FormTextField(label = strRes(R.string.local_ip), keyboardDelegate = FieldOptions(3))
     val remoteIp = FormTextField(label = strRes(R.string.remote_ip), keyboardDelegate = FieldOptions(4))
     val subnetMask = FormTextField(label = strRes(R.string.subnet_mask), keyboardDelegate = FieldOptions(6))
-    val enableIpv6 = ClickState(label = strRes(R.string.enable_ipv6))
-    val setIpv6Address = ClickState(label = strRes(R.string.set_ipv6_address))
+    val enableIpv6 = ClickState(false, true, strRes(R.string.enable_ipv6), null, 0)
+    val setIpv6Address = ClickState(false, true, strRes(R.string.set_ipv6_address), null, 0)
     val localIpv6 = FormTextField(label = strRes(R.string.local_ip), keyboardDelegate = FieldOptions(7))
     val ipv6Bits = FormTextField(label = strRes(R.string.bits), keyboardDelegate = FieldOptions(8))
     val ipv6Gateway = FormTextField(label = strRes(R.string.gateway), keyboardDelegate = FieldOptions(9))
-    val ignoreIpv6RaMessages = ClickState(label = strRes(R.string.ignore_ipv6_ra_messages))
-    val processIpv6RaUpdates = ClickState(label = strRes(R.string.process_ipv6_ra_updates))
-    val setIpv6RaRetries = ClickState(label = strRes(R.string.set_ipv6_ra_messages_retries))
+    val ignoreIpv6RaMessages = ClickState(false, true, strRes(R.string.ignore_ipv6_ra_messages), null, 0)
+    val processIpv6RaUpdates = ClickState(false, true, strRes(R.string.process_ipv6_ra_updates), null, 0)
+    val setIpv6RaRetries = ClickState(false, true, strRes(R.string.set_ipv6_ra_messages_retries), null, 0)
     val ipv6RaRetries = FormTextField(keyboardDelegate = FieldOptions(10))
-    val setIpv6RaTimeout = ClickState(label = strRes(R.string.set_ipv6_ra_messages_timeout))
+    val setIpv6RaTimeout = ClickState(false, true, strRes(R.string.set_ipv6_ra_messages_timeout), null, 0)
     val ipv6RaTimeout = FormTextField(keyboardDelegate = FieldOptions(11))
-    val setCompress = ClickState(label = strRes(R.string.set_compress))
-    val lzoCompression: FilterState<String, OptionValue<String>>
-    val setLzoCompression = ClickState(label = strRes(R.string.set_lzo_compression))
-    val compressionMode: FilterState<String, OptionValue<String>>
-    val setKeepalive = ClickState(label = strRes(R.string.set_keepalive))
+    val setCompress = ClickState(false, true, strRes(R.string.set_compress), null, 0)
+    val lzoCompression: FilterState
+    val setLzoCompression = ClickState(false, true, strRes(R.string.set_lzo_compression), null, 0)
+    val compressionMode: FilterState
+    val setKeepalive = ClickState(false, true, strRes(R.string.set_keepalive), null, 0)
     val pingEvery = FormTextField(label = strRes(R.string.ping_every))
     val restartAfter = FormTextField(label = strRes(R.string.restart_after))
-    val setPing = ClickState(label = strRes(R.string.set_ping))
+    val setPing = ClickState(false, true, strRes(R.string.set_ping), null, 0)
     val pingInterval = FormTextField()
-    val setPingRestart = ClickState(label = strRes(R.string.set_ping_restart))
+    val setPingRestart = ClickState(false, true, strRes(R.string.set_ping_restart), null, 0)
     val pingRestartInterval = FormTextField()
-    val setPingExit = ClickState(label = strRes(R.string.set_ping_exit))
+    val setPingExit = ClickState(false, true, strRes(R.string.set_ping_exit), null, 0)
     val pingExitTimeout = FormTextField()
-    val setLimitBandwidth = ClickState(label = strRes(R.string.limit_bandwidth))
+    val setLimitBandwidth = ClickState(false, true, strRes(R.string.limit_bandwidth), null, 0)
     val limitBandwidthValue = FormTextField(keyboardDelegate = FieldOptions(12))
 
     /**
      * ────────  Authentication  ────────
      */
-    val authMode: FilterState<Int?, OptionValue<Int>>
+    val authMode: FilterState
     val certAuthState = stateOf(false)
-    val certStorage: FilterState<KeyStorageType, OptionValue<KeyStorageType>>
+    val certStorage: FilterState
     val keychainStorageState = stateOf(false)
     val keychainAlias = ConnectionClient(
         "",
@@ -60,9 +71,9 @@ class VpnProfileViewModel2 : AppInfo() {
         openMeth = FieldAction(this, 0),
         keyboardDelegate = FieldOptions(13),
     )
-    val tlsDirection: FilterState<Int?, OptionValue<Int?>>
+    val tlsDirection: FilterState
     val useTlsAuthState = stateOf(false)
-    val useTlsAuth = ClickState(label = strRes(R.string.use_tls_auth))
+    val useTlsAuth = ClickState(false, true, strRes(R.string.use_tls_auth), null, 0)
     val tlsAuthKey = ConnectionClient(
         "",
         label = strRes(R.string.tls_auth_key),
@@ -71,7 +82,7 @@ class VpnProfileViewModel2 : AppInfo() {
     )
     val tlsAuthKeyPicker = stateFactory(DerivedValue(this, 6))
     val useTlsCryptState = stateOf(false)
-    val useTlsCrypt = ClickState(label = strRes(R.string.use_tls_crypt))
+    val useTlsCrypt = ClickState(false, true, strRes(R.string.use_tls_crypt), null, 0)
     val tlsCryptKey = ConnectionClient(
         "",
         label = strRes(R.string.tls_crypt_key),
@@ -80,7 +91,7 @@ class VpnProfileViewModel2 : AppInfo() {
     )
     val tlsCryptKeyPicker = stateFactory(DerivedValue(this, 7))
     val useTlsCryptV2State = stateOf(false)
-    val useTlsCryptV2 = ClickState(label = strRes(R.string.use_tls_crypt_v2))
+    val useTlsCryptV2 = ClickState(false, true, strRes(R.string.use_tls_crypt_v2), null, 0)
     val tlsCryptV2Key = ConnectionClient(
         "",
         label = strRes(R.string.tls_crypt_v2_key),
@@ -97,11 +108,11 @@ class VpnProfileViewModel2 : AppInfo() {
 
     init {
         val list =
-            OpenVpnVersion.entries.map { OptionValue<OpenVpnVersion?>(it, it.versionString) }
+            OpenVpnVersion.entries.map { OptionValue(it, it.versionString) }
         openVpnVersion = FilterState(
-            items = list,
-            selectedItem = OptionValue<OpenVpnVersion?>(OpenVpnVersion.OpenVPN26, "2.6.21"),
-            label = strRes(R.string.use_openvpn_version),
+            list,
+            OptionValue(OpenVpnVersion.OpenVPN26, "2.6.21"),
+            strRes(R.string.use_openvpn_version), null, null, 12,
         )
 
         // Only the first six COMPRESS_VALUES and four COMP_LZO_VALUES are offered, so those arrays
@@ -115,52 +126,52 @@ class VpnProfileViewModel2 : AppInfo() {
             ) else OptionValue(item)
         }
         lzoCompression = FilterState(
-            items = compressItems,
-            selectedItem = compressItems.first(),
+            compressItems,
+            compressItems.first(), null, null, null, 12,
         )
         val compLzoItems = (0 until 4).map {
-            val item = VpnProfile2.COMP_LZO_VALUES[it]
+            val item = OpenVpnProfile.compressModes[it]
             if (item == "default") OptionValue(
                 "",
                 item
             ) else OptionValue(item)
         }
         compressionMode = FilterState(
-            items = compLzoItems,
-            selectedItem = compLzoItems.first(),
+            compLzoItems,
+            compLzoItems.first(), null, null, null, 12,
         )
 
         // Authentication modes are bit flags
         authMode = FilterState(
-            items = listOf(
+            listOf(
                 OptionValue(R.string.auth_mode_cert, 7),
                 OptionValue(R.string.auth_mode_cert_pwd, 15),
                 OptionValue(R.string.auth_mode_ca_pwd, 11),
                 OptionValue(R.string.auth_mode_psk, 16),
                 OptionValue(R.string.auth_mode_none, 0),
             ),
-            selectedItem = OptionValue(R.string.auth_mode_cert, 7),
-            label = strRes(R.string.authentication_mode),
+            OptionValue(R.string.auth_mode_cert, 7),
+            strRes(R.string.authentication_mode), null, null, 12,
         )
 
         certStorage = FilterState(
-            items = listOf(
+            listOf(
                 OptionValue(R.string.app_storage, KeyStorageType.App),
                 OptionValue(R.string.android_keychain, KeyStorageType.KeyChain),
             ),
-            selectedItem = OptionValue(R.string.app_storage, KeyStorageType.App),
-            label = strRes(R.string.certificate_storage),
+            OptionValue(R.string.app_storage, KeyStorageType.App),
+            strRes(R.string.certificate_storage), null, null, 12,
         )
 
         // The "none" entry carries null so that a profile with no key direction selects it.
         tlsDirection = FilterState(
-            items = listOf(
-                OptionValue(R.string.none, null),
-                OptionValue(0, "0"),
-                OptionValue(1, "1"),
+            listOf(
+                OptionValue(R.string.none, null as Any?),
+                OptionValue(0 as Any, "0"),
+                OptionValue(1 as Any, "1"),
             ),
-            selectedItem = OptionValue(R.string.none, null),
-            label = strRes(R.string.direction),
+            OptionValue(R.string.none, null as Any?),
+            strRes(R.string.direction), null, null, 12,
         )
     }
 
@@ -326,11 +337,11 @@ class VpnProfileViewModel2 : AppInfo() {
         // tests its own mask. For example, mode 11 sets hasTlsAuth, hasTlsCrypt and hasPwdAuth but
         // not hasCertAuth, because 11 and 7 is 3. The non-null assertions need the selected item
         // to carry an Int, and every listed item does.
-        val hasCertAuth = (authMode.selectedItem.value.value!! and 7) == 7
-        val hasTlsAuth = (authMode.selectedItem.value.value!! and 3) == 3
-        val hasTlsCrypt = (authMode.selectedItem.value.value!! and 1) == 1
-        val hasPwdAuth = (authMode.selectedItem.value.value!! and 8) == 8
-        val hasKeyAuth = (authMode.selectedItem.value.value!! and 16) == 16
+        val hasCertAuth = ((authMode.selectedItem.value.value as Int) and 7) == 7
+        val hasTlsAuth = ((authMode.selectedItem.value.value as Int) and 3) == 3
+        val hasTlsCrypt = ((authMode.selectedItem.value.value as Int) and 1) == 1
+        val hasPwdAuth = ((authMode.selectedItem.value.value as Int) and 8) == 8
+        val hasKeyAuth = ((authMode.selectedItem.value.value as Int) and 16) == 16
         val hasAppCertStorage = certStorage.selectedItem.value.value == KeyStorageType.App
         val hasKeyAuthWithKeyChain = hasCertAuth && hasAppCertStorage && canUseKeychain()
         val hasKeyAuthWithAppStorage = hasKeyAuth && pskSupported.value
@@ -353,7 +364,7 @@ class VpnProfileViewModel2 : AppInfo() {
         // app-wide default version. The >= checks follow enum declaration order. tls-crypt needs
         // at least OpenVPN24 and tls-crypt-v2 at least OpenVPN25, even when the auth mode allows
         // them.
-        val openVpnVersion = (openVpnVersion.selectedItem.value.value
+        val openVpnVersion = (openVpnVersion.selectedItem.value.value as OpenVpnVersion?
             ?: appSettings.defaultOpenVpnVersion)
         useTlsCryptState.value =
             hasTlsCrypt && openVpnVersion >= OpenVpnVersion.OpenVPN24
@@ -361,7 +372,7 @@ class VpnProfileViewModel2 : AppInfo() {
             hasTlsCrypt && openVpnVersion >= OpenVpnVersion.OpenVPN25
     }
 
-    override suspend fun setupListeners() {
+    override suspend fun prepareSpecific() {
         flags.add(128)
         optionsVisible.value = true
         protocolOption.onChange = EditorCallback(this, 6)
@@ -384,12 +395,12 @@ class VpnProfileViewModel2 : AppInfo() {
         // A null usesKeyChain counts as false and selects app storage. The alias comes from the
         // same option key that saveProfile writes.
         if (profile.usesKeyChain == true) {
-            certStorage.setSelection(certStorage.items.findByValue(KeyStorageType.KeyChain))
+            certStorage.setSelection(OptionLists.find(certStorage.getItems(), KeyStorageType.KeyChain))
             val options = profile.options
             val appAlias = if (options.has(30070)) options.getString(30070) else null
             keychainAlias.setValue(appAlias ?: "")
         } else {
-            certStorage.setSelection(certStorage.items.findByValue(KeyStorageType.App))
+            certStorage.setSelection(OptionLists.find(certStorage.getItems(), KeyStorageType.App))
         }
 
         useTlsAuth.onChange = EditorCallback(this, 7)
@@ -398,18 +409,18 @@ class VpnProfileViewModel2 : AppInfo() {
         keyFileOption.onChange = EditorCallback(this, 10)
     }
 
-    override suspend fun loadProfile() {
-        val ovList = LinkedList<OptionValue<OpenVpnVersion?>>()
+    override suspend fun loadSpecific() {
+        val ovList = LinkedList<OptionValue>()
         // The leading entry carries a null value with the app default's version as its label. A
         // profile with no stored version maps to it, and saving it removes the version key.
         ovList.add(
             OptionValue(R.string.default_prefix, null, appSettings.defaultOpenVpnVersion.versionString)
         )
 
-        ovList += OpenVpnVersion.entries.map { OptionValue<OpenVpnVersion?>(it, it.versionString) }
+        ovList += OpenVpnVersion.entries.map { OptionValue(it, it.versionString) }
         openVpnVersion.setItems(ovList)
         openVpnVersion.select(
-            openVpnVersion.items.findByValue(profile.openVpnVersion)
+            OptionLists.find(openVpnVersion.getItems(), profile.openVpnVersion)
         )
 
         // ────────  General options  ────────
@@ -440,9 +451,9 @@ class VpnProfileViewModel2 : AppInfo() {
         setIpv6RaTimeout.checked = profile.ipv6RaTimeout != null
         ipv6RaTimeout.setValue(profile.ipv6RaTimeout?.takeIf { it > 0 }?.toString() ?: "")
         setCompress.checked = profile.compress != null
-        lzoCompression.select(lzoCompression.items.findByValue(profile.compress))
+        lzoCompression.select(OptionLists.find(lzoCompression.getItems(), profile.compress))
         setLzoCompression.checked = profile.compLzo != null
-        compressionMode.select(compressionMode.items.findByValue(profile.compLzo))
+        compressionMode.select(OptionLists.find(compressionMode.getItems(), profile.compLzo))
         setKeepalive.checked = profile.keepaliveInterval != null
         // When unset, the fields show 10 and 60 as starting values but the checkbox stays
         // unticked, so nothing is saved unless the user ticks it.
@@ -458,8 +469,8 @@ class VpnProfileViewModel2 : AppInfo() {
         limitBandwidthValue.setValue(profile.bandwidthLimit?.toString() ?: "")
 
         // ────────  Authentication  ────────
-        tlsDirection.select(tlsDirection.items.findByValue(profile.keyDirection))
-        authMode.setSelection(authMode.items.findByValue(profile.authMode))
+        tlsDirection.select(OptionLists.find(tlsDirection.getItems(), profile.keyDirection))
+        authMode.setSelection(OptionLists.find(authMode.getItems(), profile.authMode))
         // A null key leaves the field and checkbox untouched. An empty key loads the empty text
         // and leaves the option unticked.
         profile.tlsAuthKey?.let {
@@ -490,7 +501,7 @@ class VpnProfileViewModel2 : AppInfo() {
     }
 
 
-    override fun saveProfile() {
+    override fun afterSave() {
         val profile = profile
         // Every general-option key is cleared first and rewritten below only when its checkbox is
         // ticked, so an unticked option leaves no stale value behind.
@@ -514,7 +525,7 @@ class VpnProfileViewModel2 : AppInfo() {
         profile.remove(50280)
         profile.remove(50290)
 
-        val openVpnVersion = openVpnVersion.selectedItem.value.value
+        val openVpnVersion = openVpnVersion.selectedItem.value.value as OpenVpnVersion?
         if (openVpnVersion == null) {
             profile.remove(50010)
         } else {
@@ -599,7 +610,7 @@ class VpnProfileViewModel2 : AppInfo() {
         }
 
         if (setCompress.checked) {
-            val lzoCompression = lzoCompression.selectedItem.value.value
+            val lzoCompression = lzoCompression.selectedItem.value.value as String?
             if (lzoCompression == null) {
                 profile.remove(50220)
             } else {
@@ -608,7 +619,7 @@ class VpnProfileViewModel2 : AppInfo() {
         }
 
         if (setLzoCompression.checked) {
-            val compressionMode = compressionMode.selectedItem.value.value
+            val compressionMode = compressionMode.selectedItem.value.value as String?
             if (compressionMode == null) {
                 profile.remove(50230)
             } else {
@@ -683,7 +694,7 @@ class VpnProfileViewModel2 : AppInfo() {
         profile.remove(30120)
         profile.remove(30130)
         profile.remove(30160)
-        profile.authMode = authMode.selectedItem.value.value
+        profile.authMode = authMode.selectedItem.value.value as Int?
         if (certAuthState.value && certStorage.selectedItem.value.value == KeyStorageType.KeyChain) {
             // The keychain flag and alias are stored only for a certificate mode using KeyChain
             // storage. setupListeners reads the alias back from the same key.
@@ -721,13 +732,13 @@ class VpnProfileViewModel2 : AppInfo() {
             } else {
                 profile.putString(key, 30130)
             }
-            profile.keyDirection = tlsDirection.selectedItem.value.value
+            profile.keyDirection = tlsDirection.selectedItem.value.value as Int?
         }
 
         // The key direction is also stored when usesKeyDirection() holds, independently of the
         // tls-auth checkbox.
         if (usesKeyDirection()) {
-            profile.keyDirection = tlsDirection.selectedItem.value.value
+            profile.keyDirection = tlsDirection.selectedItem.value.value as Int?
         }
 
         // ────────  Advanced options  ────────
@@ -747,7 +758,7 @@ class VpnProfileViewModel2 : AppInfo() {
             EditMenuItem(
                 20,
                 strRes(R.string.options),
-                ComposableContent(1554337612, EditorCallback(this, 20), true),
+                composableLambdaInstance(1554337612, true, EditorCallback(this, 20)),
                 validator = { canConnect() },
             )
         )
@@ -756,7 +767,7 @@ class VpnProfileViewModel2 : AppInfo() {
             EditMenuItem(
                 30,
                 strRes(R.string.authentication),
-                ComposableContent(-972435133, EditorCallback(this, 21), true),
+                composableLambdaInstance(-972435133, true, EditorCallback(this, 21)),
                 validator = { checkProfileValid() },
             )
         )
@@ -765,8 +776,19 @@ class VpnProfileViewModel2 : AppInfo() {
             EditMenuItem(
                 40,
                 strRes(R.string.advanced_options),
-                ComposableContent(1419072068, EditorCallback(this, 22), true),
+                composableLambdaInstance(1419072068, true, EditorCallback(this, 22)),
             )
         )
+    }
+
+    companion object {
+        /** The suspend members as state-machine tasks (ContentLoadTask) call them: with their continuation. */
+        @JvmStatic
+        fun selectKeychainAlias(viewModel: VpnProfileViewModel2, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { viewModel.selectKeychainAlias() }).startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun importKeyFile(viewModel: VpnProfileViewModel2, container: ConnectionClient, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { viewModel.importKeyFile(container) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

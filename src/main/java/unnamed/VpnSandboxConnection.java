@@ -428,7 +428,7 @@ public final class VpnSandboxConnection
                 }
             }
             VpnClientService instance = clientService;
-            BuildersKt.launch(instance.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnServiceCoroutine(instance, null, 5));
+            BuildersKt.launch(instance.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTaskCoroutine(instance, null, (byte) 5));
         } catch (Throwable t) {
         }
     }

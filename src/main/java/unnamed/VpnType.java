@@ -19,8 +19,18 @@ public enum VpnType {
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String displayName;
+    /** The same protocol's JSON "type", XML root tag, JSON layout version and sandbox service (ConnectionMode). */
+    public final String typeName;
+    public final String legacyTypeName;
+    public final int version;
+    public final Class<?> serviceClass;
 
     VpnType(String displayName) {
         this.displayName = displayName;
+        ConnectionMode mode = ConnectionMode.valueOf(name());
+        this.typeName = mode.jsonType;
+        this.legacyTypeName = mode.xmlType;
+        this.version = mode.version;
+        this.serviceClass = mode.serviceClass;
     }
 }

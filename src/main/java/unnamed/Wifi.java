@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Stored as a JSON object with bssid, then ssid. Two entries are the same network when the SSIDs
  * match and, if both carry a BSSID, the BSSIDs match too.
  */
-public final class Wifi implements Serializable {
+public final class Wifi implements Serializable, Comparable<Wifi> {
     public String ssid = "";
     public String bssid = "";
     public boolean hasBssid;
@@ -48,6 +48,16 @@ public final class Wifi implements Serializable {
     @Override
     public final int hashCode() {
         return this.ssid.hashCode();
+    }
+
+    /** Lists of networks sort by SSID, then by BSSID when both carry one (the same rule as equals). */
+    @Override
+    public final int compareTo(Wifi other) {
+        int bySsid = this.ssid.compareTo(other.ssid);
+        if (bySsid != 0 || !this.hasBssid || !other.hasBssid) {
+            return bySsid;
+        }
+        return this.bssid.compareToIgnoreCase(other.bssid);
     }
 
     @Override

@@ -14,6 +14,19 @@ import java.util.ArrayList
 import java.util.TreeSet
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent as ServiceControl
+import org.koin.core.component.get
+import androidx.compose.runtime.mutableStateOf as mutableFieldState
+import unnamed.StringResource as TextResource
+import unnamed.Wifi as ConnectionState
+import unnamed.DeclinedResult as CancelledResult
+import unnamed.RequestBridge as RemoteCallClient
+import unnamed.AndroidPlatformInfo as SystemPermissionRequester
+import unnamed.EditableList as ClickState
+import unnamed.WifiNetworkItem as ItemState
+import unnamed.WifiNetworkRemover as Handler2
+import unnamed.WifiNetworkText as ResultSink
 
 class WifiNetworkListViewModel : ViewModel(), ServiceControl {
     val networkStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookup(this, 10))
@@ -31,7 +44,7 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
 
     fun startScan(state: Int, ov: ItemState) {
         setScanning(true)
-        CoroutineBuilders.launch(this.viewModelScope, block = AutoConnectSuspendTask(this, ov, state, null, 4))
+        this.viewModelScope.launch(block = AutoConnectSuspendTask<Unit>(this, ov, state, null, 4))
     }
 
     @Throws(IOException::class)
@@ -56,7 +69,7 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
         run {
             // Each stored entry is a JSON string parsed into a ConnectionState; a null list adds
             // nothing.
-            val jsonList = (networkStore.value as ProfileConfig).store.getStringList("0011")
+            @Suppress("UNCHECKED_CAST") val jsonList = (networkStore.value as ConfigReader2).prefs.getStringList("0011") as List<String>?
             addedNetworks.addAll(jsonList?.map {
                 val stream = ByteArrayInputStream(it.toByteArray(Charsets.UTF_8))
                 ConnectionState(JsonReader(InputStreamReader(stream, Charsets.UTF_8)))
@@ -87,7 +100,7 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
             // Networks with saved info keep its enabled flag and items; others get the default
             // ItemState.
             val ov = if (info != null) {
-                ItemState(ne, inAutoConnect, info.enabled, true, CollectionUtils.toList(info.items))
+                ItemState(ne, inAutoConnect, info.enabled, true, info.items.toList())
             } else ItemState(ne, inAutoConnect, 28)
             b.add(ov)
         }
@@ -122,7 +135,7 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
                 TextResource(R.string.get_known_ssid_permission_warning)
             )
             if (answer is CancelledResult) return
-            val granted = permissionRequester.requestPermissions(
+            val granted = permissionRequester.fetchStatus(
                 arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
             )
             if (!granted.getOrDefault("android.permission.ACCESS_FINE_LOCATION", false)) return
@@ -181,7 +194,7 @@ class WifiNetworkListViewModel : ViewModel(), ServiceControl {
                 val inAutoConnect = autoConnectNetworks.contains(it)
                 val info = infoMap[it]
                 if (info != null)
-                    ItemState(it, inAutoConnect, info.enabled, true, CollectionUtils.toList(info.items))
+                    ItemState(it, inAutoConnect, info.enabled, true, info.items.toList())
                 else ItemState(it, inAutoConnect, 28)
             })
             p.items.addAll(ArrayList(networks))

@@ -1,0 +1,10 @@
+package unnamed
+
+/** One row of the editor's failover list: another profile to try when this one fails. */
+class FailoverEntry(val profile: VpnProfile2) {
+    /** A profile as the repository's lookup returns it. */
+    constructor(profile: Any) : this(profile as VpnProfile2)
+
+    val label: String?
+        get() = profile.name
+}

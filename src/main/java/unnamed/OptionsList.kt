@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateListOf
+
+/**
+ * An editable list of the profile editor (servers, routes, DNS entries, apps, ...). keyOf gives
+ * the stable key of an item as (list, item) -> key. The handlers are set by the view model when it
+ * loads the list: add, click, long click, move (from, to) and delete (index, item).
+ */
+class OptionsList(val keyOf: ((Any?, Any?) -> Any?)?) {
+    val items = mutableStateListOf<Any?>()
+    var onAddClick: (() -> Any?)? = null
+    var onItemClick: ((Int, Any?) -> Any?)? = null
+    var onItemLongClick: ((Int, Any?) -> Any?)? = null
+    var onItemMove: ((Int, Int) -> Any?)? = null
+    var onItemDelete: ((Int, Any?) -> Any?)? = null
+
+    fun keyOf(item: Any?): Any? = keyOf?.invoke(this, item) ?: item
+}
