@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.Regex;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -64,7 +70,7 @@ public final class AddressRuleHandler implements Function1 {
                 String str = (String) obj;
 
                 try {
-                    List b = new RegexPattern("\\s+").split(0, str);
+                    List b = new Regex("\\s+").split(str, 0);
 
                     // drop trailing empty tokens
                     Collection fields;
@@ -75,7 +81,7 @@ public final class AddressRuleHandler implements Function1 {
                                 if (((String) iterator.previous()).length() != 0) {
                                     // After previous(), nextIndex is the index of the last
                                     // non-empty token, so the +1 keeps everything up to it.
-                                    fields = StringJoiner.take(iterator.nextIndex() + 1, b);
+                                    fields = CollectionsKt.take(b, iterator.nextIndex() + 1);
                                     break trimFields;
                                 }
                             }
@@ -86,13 +92,13 @@ public final class AddressRuleHandler implements Function1 {
                     }
                     String[] strArr2 = (String[]) fields.toArray(new String[0]);
 
-                    List b2 = new RegexPattern("/").split(0, strArr2[0]);
+                    List b2 = new Regex("/").split(strArr2[0], 0);
                     Collection addressParts = collection;
                     if (!b2.isEmpty()) {
                         ListIterator iterator = b2.listIterator(b2.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                addressParts = StringJoiner.take(iterator.nextIndex() + 1, b2);
+                                addressParts = CollectionsKt.take(b2, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -165,7 +171,7 @@ public final class AddressRuleHandler implements Function1 {
 
                 try {
 
-                    List b4 = new RegexPattern("\\s+").split(0, str2);
+                    List b4 = new Regex("\\s+").split(str2, 0);
 
                     // drop trailing empty tokens
                     Collection fields;
@@ -174,7 +180,7 @@ public final class AddressRuleHandler implements Function1 {
                             ListIterator iterator = b4.listIterator(b4.size());
                             while (iterator.hasPrevious()) {
                                 if (((String) iterator.previous()).length() != 0) {
-                                    fields = StringJoiner.take(iterator.nextIndex() + 1, b4);
+                                    fields = CollectionsKt.take(b4, iterator.nextIndex() + 1);
                                     break trimFields;
                                 }
                             }
@@ -183,13 +189,13 @@ public final class AddressRuleHandler implements Function1 {
                     }
                     String[] strArr4 = (String[]) fields.toArray(new String[0]);
 
-                    List b5 = new RegexPattern("/").split(0, strArr4[0]);
+                    List b5 = new Regex("/").split(strArr4[0], 0);
                     Collection addressParts = collection;
                     if (!b5.isEmpty()) {
                         ListIterator iterator = b5.listIterator(b5.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                addressParts = StringJoiner.take(iterator.nextIndex() + 1, b5);
+                                addressParts = CollectionsKt.take(b5, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -253,14 +259,14 @@ public final class AddressRuleHandler implements Function1 {
             // Registers one slot per row, with key, content type and content lambdas all reading
             // the same rows list.
             default: {
-                SlotRegistry slotRegistry = (SlotRegistry) obj;
+                LazyListScope slotRegistry = (LazyListScope) obj;
                 ArrayList arrayList = owner.rows;
                 RowKeyLambda keyLambda = new RowKeyLambda(13);
                 int size = arrayList.size();
                 IndexedKeyLambda indexedKey = new IndexedKeyLambda(19, keyLambda, arrayList);
                 ContentTypeLambda contentType = new ContentTypeLambda(4, arrayList);
                 RowContentLambda content = new RowContentLambda(arrayList, owner, 6);
-                slotRegistry.addSlot(size, indexedKey, contentType, new ComposableLambdaImpl(802480018, true, content));
+                slotRegistry.items(size, indexedKey, contentType, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
         }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.DrawerState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.Modifier;
@@ -36,12 +38,12 @@ import androidx.compose.runtime.MutableState;
 
 public final class AppContent implements Function4 {
    public final ConnectionListViewModel viewModel;
-   public final CoroutineScope2 scope;
-   public final ChannelPipe channel;
+   public final CoroutineScope scope;
+   public final DrawerState channel;
    public final boolean compact;
    public final MutableState dialogVisible;
 
-   public AppContent(ConnectionListViewModel viewModel, CoroutineScope2 scope, ChannelPipe channel, boolean compact, MutableState dialogVisible) {
+   public AppContent(ConnectionListViewModel viewModel, CoroutineScope scope, DrawerState channel, boolean compact, MutableState dialogVisible) {
       this.viewModel = viewModel;
       this.scope = scope;
       this.channel = channel;

@@ -31,6 +31,9 @@ import unnamed.SearchDomain as SearchDomainEntry
 import unnamed.DnsHost as HostEntry
 import unnamed.RouteEntry2 as RouteEntry
 import unnamed.AutoConnectSuspendTask as ListEntryEditTask
+import unnamed.PermissionChecks as SectionCheck
+import unnamed.ProfileCoroutine as FeatureNoticeTask
+import kotlinx.coroutines.CoroutineScope
 import unnamed.IconMode as OnDemandMode
 import unnamed.VpnProfileRepository as ProfileRepositoryImpl
 import unnamed.VpnType as ProfileType
@@ -733,7 +736,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         loadFailover()
         yield()
 
-        loadSpecific()
+        saveProfileToStore()
     }
 
     /**
@@ -922,7 +925,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                 null, 1387404992, null, 40
             )
         )
-        addSections(items)
+        setMenuItems(items)
         if (items.size > 1) {
             // Sorting relies on ProfileItem being Comparable.
             Collections.sort(items)
@@ -1843,7 +1846,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         yield()
 
         // Runs the subclass hook after every shared field is written.
-        afterSave()
+        refreshUi()
     }
 
     /**
@@ -2116,20 +2119,20 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         if (section == ServersSection.Hosts &&
             !(featureManager() as FeatureManagerImpl).isFeatureEnabled(1333174375)
         ) {
-            viewModelScope.launch(block = FeatureNoticeTask(this, null, 13))
+            @Suppress("UNCHECKED_CAST") viewModelScope.launch(block = FeatureNoticeTask(this, null, 13) as suspend CoroutineScope.() -> Unit)
             return
         }
         serversSectionState.value = section
     }
 
-    abstract suspend fun prepareSpecific()
+    abstract suspend fun loadProfileFromStore()
 
-    abstract suspend fun loadSpecific()
+    abstract suspend fun saveProfileToStore()
 
-    abstract fun afterSave()
+    abstract fun refreshUi()
 
     /**
      * Receives the list buildSections is filling, before it is sorted.
      */
-    abstract fun addSections(sections: MutableList<ProfileItem>)
+    abstract fun setMenuItems(sections: MutableList<ProfileItem>)
 }

@@ -15,8 +15,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-public final class AppInfoContent implements FiveArgFunction {
+public final class AppInfoContent implements Function5 {
 
     public final boolean showAction;
     public final VpnProfileViewModel3 onAction;
@@ -34,7 +39,7 @@ public final class AppInfoContent implements FiveArgFunction {
     }
 
     @Override
-    public final Object invoke2(
+    public final Object invoke(
             final Object scope,
             final Object paddings,
             final Object content,
@@ -63,19 +68,19 @@ public final class AppInfoContent implements FiveArgFunction {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = LayoutFactory2.create(composer, rowModifier);
-            NodeFactory factory = Copier.factory;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(Copier.onPlace, composer, measurePolicy);
-            ComposeUpdater.set(Copier.updateParameters, composer, localMap);
-            ComposeUpdater.set(Copier.onReuse, composer, compositeKeyHash);
-            ComposeUpdater.update(composer, Copier.onInit);
-            ComposeUpdater.set(Copier.setValue, composer, modifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             // remembered app label, falling back to a "not found" text
             Object labelValue = composer.rememberedValue();
@@ -87,10 +92,10 @@ public final class AppInfoContent implements FiveArgFunction {
                     String label = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
                     result = new StringResource(label);
                 } catch (Throwable e) {
-                    result = new j63(e);
+                    result = new ResultFailure(e);
                 }
                 StringResource notFound = new StringResource(R.string.error_app_not_found, new Object[0]);
-                labelValue = (StringResource) (result instanceof j63 ? notFound : result);
+                labelValue = (StringResource) (result instanceof ResultFailure ? notFound : result);
                 composer.updateRememberedValue(labelValue);
             }
             StringResource appLabel = (StringResource) labelValue;
@@ -100,15 +105,15 @@ public final class AppInfoContent implements FiveArgFunction {
             if (iconValue == empty) {
                 Object result;
                 try {
-                    Bitmap bitmap = DrawableKt.toBitmap$default(packageManager.getApplicationIcon(packageName), 0, 0, null, 7, null);
-                    result = new Image(bitmap);
+                    Bitmap bitmap = DrawableKt.toBitmap(packageManager.getApplicationIcon(packageName), packageManager.getApplicationIcon(packageName).getIntrinsicWidth(), packageManager.getApplicationIcon(packageName).getIntrinsicHeight(), null);
+                    result = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 } catch (Throwable e) {
-                    result = new j63(e);
+                    result = new ResultFailure(e);
                 }
-                iconValue = (Image) (result instanceof j63 ? null : result);
+                iconValue = (ImageBitmap) (result instanceof ResultFailure ? null : result);
                 composer.updateRememberedValue(iconValue);
             }
-            Image appIcon = (Image) iconValue;
+            ImageBitmap appIcon = (ImageBitmap) iconValue;
 
             Modifier base = Modifier.Companion;
             if (appIcon != null) {
@@ -124,7 +129,7 @@ public final class AppInfoContent implements FiveArgFunction {
             boolean enabled;
             if (showAction) {
                 composer.startReplaceGroup(-648295474);
-                enabled = ((Settings2) composer.consume(LocalSettings.INSTANCE)).enabled;
+                enabled = ((TvSettings) composer.consume(LocalSettings.LOCAL)).television;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1377678023);

@@ -166,6 +166,10 @@ public final class AppInitFunction implements Function1 {
                 Payload credentialStoreFactory = new Payload((byte) 27);
                 BeanDefinition credentialStoreDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BiometricCredentialStore.class), null, credentialStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(credentialStoreDefinition));
+                // What the device allows (permissions, features), asked for by the device-list view models.
+                Payload platformInfoFactory = new Payload((byte) 28);
+                BeanDefinition platformInfoDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlatformInfo.class), null, platformInfoFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(platformInfoDefinition));
                 return Unit.INSTANCE;
             case 10:
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.functions.Function5;
+
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
@@ -25,7 +29,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * One function object that renders a list row for three different lists; caseIndex picks the body,
  * and the types held in captured and state depend on that case.
  */
-public final class AppItemLambda implements FiveArgFunction {
+public final class AppItemLambda implements Function5 {
     public final ViewModel captured;
     public final Object state;
     public final int caseIndex;
@@ -37,7 +41,7 @@ public final class AppItemLambda implements FiveArgFunction {
     }
 
     @Override // unnamed.FiveArgFunction
-    public final Object invoke2(Object receiver, Object index, Object value, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object index, Object value, Object composer, Object changed) {
         // Case 0 draws certificate rows and case 1 draws app-package rows tied to a
         // VpnProfileViewModel3. Every other index falls to the default branch, which draws the
         // same app row but removes items through a ScreenState.
@@ -71,7 +75,7 @@ public final class AppItemLambda implements FiveArgFunction {
                 ComposeUpdater.update(composer2, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                 ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, nodeModifier);
                 TextLabel.show(item.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
-                if (((Settings2) composer2.consume(LocalSettings.CURRENT)).editable) {
+                if (((TvSettings) composer2.consume(LocalSettings.LOCAL)).television) {
                     composer2.startReplaceGroup(1654238814);
                     boolean actionChanged = composer2.changedInstance(certificateImportViewModel) | composer2.changedInstance(item);
                     Object onAction = composer2.rememberedValue();
@@ -146,34 +150,34 @@ public final class AppItemLambda implements FiveArgFunction {
                     if (label == Composer.Companion.getEmpty()) {
                         try {
                             String appLabel = pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString();
-                            label = new UiText(appLabel);
+                            label = new StringResource(appLabel);
                         } catch (Throwable e) {
-                            label = new FailureResult(e);
+                            label = new ResultFailure(e);
                         }
-                        UiText fallback = new UiText(R.string.error_app_not_found, new Object[0]);
-                        if (label instanceof FailureResult) {
+                        StringResource fallback = new StringResource(R.string.error_app_not_found, new Object[0]);
+                        if (label instanceof ResultFailure) {
                             label = fallback;
                         }
-                        composer3.updateRememberedValue((UiText) label);
+                        composer3.updateRememberedValue((StringResource) label);
                     }
-                    UiText name = (UiText) label;
+                    StringResource name = (StringResource) label;
                     // The remembered value read here is a separate slot from the label's. The
                     // order of these rememberedValue reads must stay the same on every pass.
                     Object icon = composer3.rememberedValue();
                     if (icon == Composer.Companion.getEmpty()) {
                         try {
-                            Bitmap bitmap = DrawableKt.toBitmap$default(pm.getApplicationIcon(pkg), 0, 0, null, 7, null);
-                            icon = new BitmapImage(bitmap);
+                            Bitmap bitmap = DrawableKt.toBitmap(pm.getApplicationIcon(pkg), pm.getApplicationIcon(pkg).getIntrinsicWidth(), pm.getApplicationIcon(pkg).getIntrinsicHeight(), null);
+                            icon = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         } catch (Throwable e2) {
-                            icon = new FailureResult(e2);
+                            icon = new ResultFailure(e2);
                         }
                         // A failed icon load is stored as null. Because null is not the EMPTY
                         // marker, the lookup is not retried on later passes, and the row falls
                         // back to the ic_app_not_found painter.
-                        icon = icon instanceof FailureResult ? null : (BitmapImage) icon;
+                        icon = icon instanceof ResultFailure ? null : (ImageBitmap) icon;
                         composer3.updateRememberedValue(icon);
                     }
-                    BitmapImage image2 = (BitmapImage) icon;
+                    ImageBitmap image2 = (ImageBitmap) icon;
                     if (image2 != null) {
                         composer3.startReplaceGroup(44252038);
                         // Moves the package change bits (0x180) down into the callee's 0x70 slot.
@@ -188,7 +192,7 @@ public final class AppItemLambda implements FiveArgFunction {
                         VpnUiUtils.appItemWithPainter(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), pkg, name.resolve(composer3), PainterResources.painter(R.mipmap.ic_app_not_found, composer3), composer3, (flags2 >> 3) & 112 | 4096);
                         composer3.endReplaceGroup();
                     }
-                    if (((Settings2) composer3.consume(LocalSettings.CURRENT)).editable) {
+                    if (((TvSettings) composer3.consume(LocalSettings.LOCAL)).television) {
                         composer3.startReplaceGroup(44936859);
                         // (flags2 & 112) == 32 holds only when the index was reported changed. The
                         // remove action is then rebuilt with the new index.
@@ -251,31 +255,31 @@ public final class AppItemLambda implements FiveArgFunction {
                     if (label2 == Composer.Companion.getEmpty()) {
                         try {
                             String appLabel2 = pm2.getApplicationLabel(pm2.getApplicationInfo(pkg2, 0)).toString();
-                            label2 = new UiText(appLabel2);
+                            label2 = new StringResource(appLabel2);
                         } catch (Throwable e3) {
-                            label2 = new FailureResult(e3);
+                            label2 = new ResultFailure(e3);
                         }
-                        UiText fallback2 = new UiText(R.string.error_app_not_found, new Object[0]);
-                        if (label2 instanceof FailureResult) {
+                        StringResource fallback2 = new StringResource(R.string.error_app_not_found, new Object[0]);
+                        if (label2 instanceof ResultFailure) {
                             label2 = fallback2;
                         }
-                        composer4.updateRememberedValue((UiText) label2);
+                        composer4.updateRememberedValue((StringResource) label2);
                     }
-                    UiText name2 = (UiText) label2;
+                    StringResource name2 = (StringResource) label2;
                     Object icon2 = composer4.rememberedValue();
                     if (icon2 == Composer.Companion.getEmpty()) {
                         try {
-                            Bitmap bitmap2 = DrawableKt.toBitmap$default(pm2.getApplicationIcon(pkg2), 0, 0, null, 7, null);
-                            icon2 = new BitmapImage(bitmap2);
+                            Bitmap bitmap2 = DrawableKt.toBitmap(pm2.getApplicationIcon(pkg2), pm2.getApplicationIcon(pkg2).getIntrinsicWidth(), pm2.getApplicationIcon(pkg2).getIntrinsicHeight(), null);
+                            icon2 = AndroidImageBitmap_androidKt.asImageBitmap(bitmap2);
                         } catch (Throwable e4) {
-                            icon2 = new FailureResult(e4);
+                            icon2 = new ResultFailure(e4);
                         }
                         // As in case 1, null is remembered for a failed icon so the load is not
                         // attempted again.
-                        icon2 = icon2 instanceof FailureResult ? null : (BitmapImage) icon2;
+                        icon2 = icon2 instanceof ResultFailure ? null : (ImageBitmap) icon2;
                         composer4.updateRememberedValue(icon2);
                     }
-                    BitmapImage image4 = (BitmapImage) icon2;
+                    ImageBitmap image4 = (ImageBitmap) icon2;
                     if (image4 != null) {
                         composer4.startReplaceGroup(-2041147526);
                         VpnUiUtils.appItemWithIcon(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), pkg2, name2.resolve(composer4), image4, composer4, (flags3 >> 3) & 112);
@@ -285,7 +289,7 @@ public final class AppItemLambda implements FiveArgFunction {
                         VpnUiUtils.appItemWithPainter(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), pkg2, name2.resolve(composer4), PainterResources.painter(R.mipmap.ic_app_not_found, composer4), composer4, (flags3 >> 3) & 112 | 4096);
                         composer4.endReplaceGroup();
                     }
-                    if (((Settings2) composer4.consume(LocalSettings.CURRENT)).editable) {
+                    if (((TvSettings) composer4.consume(LocalSettings.LOCAL)).television) {
                         composer4.startReplaceGroup(-2040402751);
                         // The remove task is rebuilt when the ScreenState instance changes or the
                         // index was reported changed (bits 0x70 equal to 32).

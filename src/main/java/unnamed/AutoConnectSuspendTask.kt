@@ -12,6 +12,12 @@ import unnamed.StringResource as TextResource
 import unnamed.WrappedValue as ConfirmedResult
 import unnamed.WifiNetworkListViewModel as WifiNetworksViewModel
 import unnamed.Wifi as WifiNetwork
+import unnamed.AppInfo as DnsSettingsViewModel
+import unnamed.DnsServerConfig as DnsServer
+import unnamed.ScreenViewModel as ConnectionEntriesViewModel
+import unnamed.HttpHeader as ConnectionEntry
+import unnamed.ImportViewModel as OptionsViewModel
+import unnamed.ProbeTarget as OptionItem
 
 /**
  * Runs one suspending action chosen by caseId. The source, item and position arguments mean
@@ -75,19 +81,19 @@ class AutoConnectSuspendTask<T>(
     }
 
     private suspend fun loadConnectionEntry(viewModel: ConnectionEntriesViewModel, entry: ConnectionEntry?, position: Int) {
-        val dialogs = viewModel.dialogs
+        val dialogs = viewModel.events
         val result = suspendCancellableCoroutine<Any?> { cont ->
-            val request = EditConnectionEntryRequest(entry, ResultCallback(cont, 10), CancelCallback(cont, 11))
+            val request = EditConnectionEntryRequest(entry, Callback2(cont, 10), FailureCallback(cont, 11))
             // The handler is registered before the dialog is shown, so cancelling the coroutine
             // while it waits hands this request to the handler.
-            cont.invokeOnCancellation(CancelRequestHandler(19, dialogs, request))
-            dialogs.show(request)
+            cont.invokeOnCancellation(CompletionHandler2(dialogs, request, 19))
+            dialogs.addPending(request)
         }
         (result as? ConfirmedResult)?.let { confirmed ->
-            if (position >= 0) viewModel.entries.items[position] = confirmed.value as ConnectionEntry else viewModel.entries.items.add(confirmed.value as ConnectionEntry)
+            if (position >= 0) viewModel.queue.items[position] = confirmed.value as ConnectionEntry else viewModel.queue.items.add(confirmed.value as ConnectionEntry)
         }
         // Runs whether the dialog was confirmed, cancelled or returned any other result.
-        viewModel.updateState(false)
+        viewModel.setLoadingState(false)
     }
 
     private suspend fun loadProfileFromStore(viewModel: TextEntriesViewModel, text: String?, position: Int) {
@@ -107,16 +113,16 @@ class AutoConnectSuspendTask<T>(
     }
 
     private suspend fun loadStringResource(viewModel: OptionsViewModel, option: OptionItem?, position: Int) {
-        val dialogs = viewModel.dialogs
+        val dialogs = viewModel.events
         val result = suspendCancellableCoroutine<Any?> { cont ->
-            val request = EditOptionRequest(option, ResultCallback(cont, 14), CancelCallback(cont, 15))
-            cont.invokeOnCancellation(CancelRequestHandler(21, dialogs, request))
-            dialogs.show(request)
+            val request = EditOptionRequest(option, Callback2(cont, 14), FailureCallback(cont, 15))
+            cont.invokeOnCancellation(CompletionHandler2(dialogs, request, 21))
+            dialogs.addPending(request)
         }
         (result as? ConfirmedResult)?.let { confirmed ->
-            if (position >= 0) viewModel.options.items[position] = confirmed.value as OptionItem else viewModel.options.items.add(confirmed.value as OptionItem)
+            if (position >= 0) viewModel.eventFlow.items[position] = confirmed.value as OptionItem else viewModel.eventFlow.items.add(confirmed.value as OptionItem)
         }
-        viewModel.updateState(false)
+        viewModel.setLoading(false)
     }
 
     private suspend fun loadWifiNetworks(viewModel: WifiNetworksViewModel, network: WifiNetworkItem?, position: Int) {
@@ -137,18 +143,18 @@ class AutoConnectSuspendTask<T>(
 
     private suspend fun addDnsHost(viewModel: DnsSettingsViewModel, host: DnsHost?, position: Int) {
         val dialogs = viewModel.dialogs
-        (dialogs.editDnsHost(host) as? ConfirmedResult)?.let { confirmed ->
+        (dialogs.requestWithSettings(host) as? ConfirmedResult)?.let { confirmed ->
             if (position == -1) {
                 // New entries go before the first default entry, or at the end
-                val idx = viewModel.dnsHosts.items.indexOfFirst((DnsHost::isDefault))
+                val idx = viewModel.hostsList.items.indexOfFirst { (it as DnsHost).imported }
                 // Keeps default hosts after user hosts. For example, with [a, b, d1] where d1 is
                 // default, idx is 2 and the list becomes [a, b, new, d1]. With no default entry,
                 // the new host is appended.
-                viewModel.dnsHosts.items.add(if (idx < 0) viewModel.dnsHosts.items.size else idx, confirmed.value as DnsHost)
+                viewModel.hostsList.items.add(if (idx < 0) viewModel.hostsList.items.size else idx, confirmed.value as DnsHost)
             } else
-                viewModel.dnsHosts.items[position] = confirmed.value as DnsHost
+                viewModel.hostsList.items[position] = confirmed.value as DnsHost
         }
-        viewModel.updateState(false)
+        viewModel.setWorking(false)
     }
 
     private suspend fun addDnsSearchDomain(viewModel: DnsSettingsViewModel, searchDomain: SearchDomain?, position: Int) {
@@ -156,30 +162,30 @@ class AutoConnectSuspendTask<T>(
         val title = TextResource(R.string.edit_search_domain)
         val hint = TextResource(R.string.domain)
         val address = searchDomain?.domain.orEmpty()
-        (dialogs.promptText(title, hint, address) as? ConfirmedResult)?.let { confirmed ->
+        (RequestBridge.requestWithTag(dialogs, title, hint, address) as? ConfirmedResult)?.let { confirmed ->
             if (position == -1) {
                 // Same ordering rule as the hosts: a new domain goes before the first default
                 // entry, or at the end.
-                val idx = viewModel.searchDomains.items.indexOfFirst((SearchDomain::isDefault))
-                viewModel.searchDomains.items.add(if (idx < 0) viewModel.searchDomains.items.size else idx, SearchDomain(confirmed.value as String))
+                val idx = viewModel.searchDomainsList.items.indexOfFirst { (it as SearchDomain).imported }
+                viewModel.searchDomainsList.items.add(if (idx < 0) viewModel.searchDomainsList.items.size else idx, SearchDomain(confirmed.value as String))
             } else
-                viewModel.searchDomains.items[position] = SearchDomain(confirmed.value as String)
+                viewModel.searchDomainsList.items[position] = SearchDomain(confirmed.value as String)
         }
-        viewModel.updateState(false)
+        viewModel.setWorking(false)
     }
 
     private suspend fun addDnsServer(viewModel: DnsSettingsViewModel, server: DnsServer?, position: Int) {
         val dialogs = viewModel.dialogs
-        (dialogs.editDnsServer(server) as? ConfirmedResult)?.let { confirmed ->
+        (dialogs.requestWithContext(server) as? ConfirmedResult)?.let { confirmed ->
             if (position == -1) {
                 // Same ordering rule: a new server goes before the first default entry, or at the
                 // end.
-                val idx = viewModel.dnsServers.items.indexOfFirst((DnsServer::isDefault))
-                viewModel.dnsServers.items.add(if (idx < 0) viewModel.dnsServers.items.size else idx, confirmed.value as DnsServer)
+                val idx = viewModel.dnsServersList.items.indexOfFirst { (it as DnsServer).userDefined }
+                viewModel.dnsServersList.items.add(if (idx < 0) viewModel.dnsServersList.items.size else idx, confirmed.value as DnsServer)
             } else
-                viewModel.dnsServers.items[position] = confirmed.value as DnsServer
+                viewModel.dnsServersList.items[position] = confirmed.value as DnsServer
         }
-        viewModel.updateState(false)
+        viewModel.setWorking(false)
     }
 
     // Runs the action on the item, then reloads its profile from the repository

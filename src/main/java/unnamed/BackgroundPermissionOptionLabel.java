@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackgroundPermissionOptionLabel extends FeatureBase {
+public final class BackgroundPermissionOptionLabel extends RequestListener {
 
     public final ResultForwarder callback;
 

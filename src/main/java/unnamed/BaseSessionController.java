@@ -37,7 +37,7 @@ public abstract class BaseSessionController extends SessionStep {
         return (BaseVpnApplication) this.helperLazy.getValue();
     }
 
-    public final Context context() {
+    public final Context getContext() {
         return (Context) this.contextLazy.getValue();
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object whose toString label is "GetBiometricDecryptCipher".
  */
-public final class BiometricDecryptRequest extends FeatureBase {
+public final class BiometricDecryptRequest extends RequestListener {
     public final TitleProvider message;
     public final String authenticationData;
     public final ResultForwarder callback;
@@ -37,7 +37,7 @@ public final class BiometricDecryptRequest extends FeatureBase {
         // Unlike equals, this calls hashCode on message and callback directly, so a null there
         // throws.
         int iHashCode = this.message.hashCode() * 31;
-        int combined = ComposerRemember.hashString(this.authenticationData, iHashCode, 31);
+        int combined = ComposerRemember.combineStringHash(this.authenticationData, iHashCode, 31);
         return this.callback.hashCode() + combined;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.content.pm.PackageManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -138,7 +139,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // The top bar card exists only while the setting is on. Each branch opens a
                     // replace group with its own key, so toggling the setting swaps groups instead
                     // of mismatching stored slots.
-                    if (((Settings2) composer.consume(LocalSettings.LOCAL)).showTopBar) {
+                    if (((TvSettings) composer.consume(LocalSettings.LOCAL)).television) {
                         composer.startReplaceGroup(1948980239);
                         SurfaceComposable2.card(PaddingModifier.paddingAll(modifier, 5.0F).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), null, null,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1761462655, true, new VpnScreenLambda(optionsList, viewModel, featureHolder, 4), composer, 54), composer, 3078, 6);
@@ -585,7 +586,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                     // Edit and delete are built from lastActiveProfile (theme), not from the row's
                     // profile held in navigation.
-                    if (((Settings2) composer.consume(LocalSettings.LOCAL)).extendedActions) {
+                    if (((TvSettings) composer.consume(LocalSettings.LOCAL)).television) {
                         composer.startReplaceGroup(-594680990);
                         boolean editChanged = composer.changedInstance(vpnViewModel) | composer.changedInstance(lastActiveProfile);
                         Object editAction = composer.rememberedValue();

@@ -32,15 +32,15 @@ public final class ComposeLambda5 implements Function2 {
                 if ((i & 3) != 2 || !composer2.getSkipping()) {
                     // The button is drawn only when the settings are not hidden; its block is
                     // rebuilt only when the state changed or nothing is remembered yet.
-                    if (!((Settings2) composer2.consume(LocalSettings.KEY)).hidden) {
+                    if (!((TvSettings) composer2.consume(LocalSettings.LOCAL)).television) {
                         composer2.startReplaceGroup(-273275842);
                         boolean zZ = composer2.changed(this.state);
                         Object objM = composer2.rememberedValue();
                         if (zZ || objM == Composer.Companion.getEmpty()) {
-                            objM = new ComposeBlock(this.state, 7);
+                            objM = new AddKnockStepAction(this.state);
                             composer2.updateRememberedValue(objM);
                         }
-                        SnapshotUtils.ActionButton((Function0) objM, null, null, 0L, 0L, null, PaddingModifier.DEFAULT, composer2, 12582912);
+                        FabButtons.floatingButton((Function0) objM, null, null, 0L, 0L, null, (Function2) FabButtons.addIcon, composer2, 12582912);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-272955829);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 
 import it.valrevan.vpnclientpro.R;
@@ -105,13 +106,13 @@ public final class ComposeScreen implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     ModifierChain fillWidth = EmptyContext.INSTANCE;
                     TextField2.draw(viewModel.connectionName, fillWidth, null, null, null, null, null, composer, 56, 8188);
-                    CompositionKey settingsKey = LocalSettings.key;
+                    ProvidableCompositionLocal settingsKey = LocalSettings.LOCAL;
                     // LocalSettings is consumed at each check, not cached, and enabled = true
                     // hides the host field and both password buttons. Each check opens a
                     // replaceable group with a different key for the shown and the empty branch.
                     // Both branches close it with endGroup(false), so either outcome leaves the
                     // group depth unchanged.
-                    if (!((Settings2) composer.consume(settingsKey)).enabled) {
+                    if (!((TvSettings) composer.consume(settingsKey)).television) {
                         composer.startReplaceableGroup(571994588);
                         TextField2.draw(viewModel.connectionHost, fillWidth, null, null, null, null, null, composer, 56, 8188);
                         composer.endReplaceGroup();
@@ -120,7 +121,7 @@ public final class ComposeScreen implements Function3 {
                         composer.endReplaceGroup();
                     }
                     TextField2.draw(viewModel.connectionPort, fillWidth, null, null, null, null, null, composer, 56, 8188);
-                    if (!((Settings2) composer.consume(settingsKey)).enabled) {
+                    if (!((TvSettings) composer.consume(settingsKey)).television) {
                         composer.startReplaceableGroup(572345756);
                         Button2.draw(viewModel.passwordField, null, null, null, null, null, null, composer, 8, 254);
                         Button2.draw(viewModel.passwordEnabled, null, null, null, null, null, null, composer, 8, 254);

@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ComposeUtils5 {
 
@@ -187,7 +188,7 @@ public abstract class ComposeUtils5 {
                 // arrives.
                 List flowValues = (List) StateUtils.rememberState(flow, emptyValues, null, composer, 48, 2).getValue();
 
-                List actionValues = (List) StateUtils.rememberState((SuspendAction) viewModel.actionState.getValue(), emptyValues, null, composer, 48, 2).getValue();
+                List actionValues = (List) StateUtils.rememberState((Flow) viewModel.actionState.getValue(), emptyValues, null, composer, 48, 2).getValue();
 
                 Modifier modifier = PaddingModifier.paddingXY(Modifier.Companion, 20.0f, 40.0f);
                 DialogOptions foldedPadding = new DialogOptions(229, false, false, false);

@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext;
  * One class for several coroutine context elements. kind changes only the key; every other method
  * behaves the same for all kinds.
  */
-public final class ContextElement implements KeyedEntry, CoroutineScopeHolder {
-    public static final ItemSource Key = new ItemSource(11);
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
+    public static final CoroutineContext.Key Key = new CoroutineContext.Key() { };
 
     public final int kind;
 
@@ -16,10 +16,10 @@ public final class ContextElement implements KeyedEntry, CoroutineScopeHolder {
     }
 
     @Override
-    public final CoroutineContext get(CoroutineScopeHolder key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         int i = kind;
         ContextElement element = this;
-        CoroutineScopeHolder coroutineScopeHolder = key;
+        CoroutineContext.Key coroutineScopeHolder = key;
         switch (i) {
             case 0:
                 return StateUtils.getEntryOrDefault(element, coroutineScopeHolder);
@@ -36,7 +36,7 @@ public final class ContextElement implements KeyedEntry, CoroutineScopeHolder {
      * itself.
      */
     @Override
-    public final CoroutineScopeHolder getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (kind) {
             case 0:
                 return Key;
@@ -52,20 +52,20 @@ public final class ContextElement implements KeyedEntry, CoroutineScopeHolder {
     public final CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
             case 0:
-                return CoroutineContexts.plus(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             case 1:
-                return CoroutineContexts.plus(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
 
             default:
-                return CoroutineContexts.plus(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 
     @Override
-    public final KeyedEntry minusKey(CoroutineScopeHolder key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         int i = kind;
         ContextElement element = this;
-        CoroutineScopeHolder coroutineScopeHolder = key;
+        CoroutineContext.Key coroutineScopeHolder = key;
         switch (i) {
             case 0:
                 return StateUtils.findEntry(element, coroutineScopeHolder);

@@ -4,7 +4,6 @@
  */
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.shape.CornerSize;
 
 public final class Corners {
 

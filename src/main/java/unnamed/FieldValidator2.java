@@ -11,6 +11,7 @@ import it.valrevan.certutils.CertUtils;
 import it.valrevan.vpnclientpro.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class FieldValidator2 implements Function2 {
    public final byte kind;
@@ -33,18 +34,18 @@ public final class FieldValidator2 implements Function2 {
       switch(kind) {
       // A null, empty or whitespace-only string fails with the mandatory-field error.
       case 0: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_mandatory_field);
-         return s == null || StringUtils.isBlank(s) ? error : null;
+         return s == null || StringsKt.isBlank(s) ? error : null;
       }
       // Accepts only whole numbers from 1 to 32. Null, non-numeric text such as "abc", 0 and 33
       // all return the range error with bounds 1 and 32.
       case 1: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          if (s != null) {
-            Number number = IntegerParser.toIntOrNull(s);
+            Number number = StringsKt.toIntOrNull(s);
             if (number != null) {
                int value = number.intValue();
                if (1 <= value && value <= 32) {
@@ -56,25 +57,25 @@ public final class FieldValidator2 implements Function2 {
          return new StringResource(R.string.error_out_of_range_field, 1, 32);
       }
       case 2: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          // Delegates to Controller2.validateAddress with the flags false, false and true, and
          // returns its result unchanged.
-         return Controller2.validateAddress((String)o1, false, false, true);
+         return AppUtils2.validateIpv4((String)o1, false, false, true);
       }
       case 3: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_must_be_valid_ipv6);
          // "::" is rejected explicitly, even though it is a valid IPv6 form, and anything isIpv6
          // refuses also fails.
-         return Intrinsics.areEqual(s, "::") || !AddressUtil.isIpv6(s) ? error : null;
+         return Intrinsics.areEqual(s, "::") || !AddressUtils.isIpv6(s) ? error : null;
       }
       // Same as case 1, but the upper bound is 128, so "128" passes and "129" fails.
       case 4: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          if (s != null) {
-            Number number = IntegerParser.toIntOrNull(s);
+            Number number = StringsKt.toIntOrNull(s);
             if (number != null) {
                int value = number.intValue();
                if (1 <= value && value <= 128) {
@@ -88,12 +89,12 @@ public final class FieldValidator2 implements Function2 {
       // Optional IPv6: null or empty text is valid, and only non-empty text is checked with the
       // same rule as case 3.
       case 5: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource result = null;
          if (s != null && s.length() != 0) {
             StringResource error = new StringResource(R.string.error_must_be_valid_ipv6);
-            if (Intrinsics.areEqual(s, "::") || !AddressUtil.isIpv6(s)) {
+            if (Intrinsics.areEqual(s, "::") || !AddressUtils.isIpv6(s)) {
                result = error;
             }
          }
@@ -103,10 +104,10 @@ public final class FieldValidator2 implements Function2 {
       // Requires an integer greater than zero. For example, "0", "-5" and "x" fail, and "1"
       // passes.
       case 6: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          if (s != null) {
-            Number number = IntegerParser.toIntOrNull(s);
+            Number number = StringsKt.toIntOrNull(s);
             if (number != null && number.intValue() > 0) {
                return null;
             }
@@ -116,10 +117,10 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same positive-integer check as case 6.
       case 7: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          if (s != null) {
-            Number number = IntegerParser.toIntOrNull(s);
+            Number number = StringsKt.toIntOrNull(s);
             if (number != null && number.intValue() > 0) {
                return null;
             }
@@ -129,10 +130,10 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same positive-integer check as case 6.
       case 8: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          if (s != null) {
-            Number number = IntegerParser.toIntOrNull(s);
+            Number number = StringsKt.toIntOrNull(s);
             if (number != null && number.intValue() > 0) {
                return null;
             }
@@ -142,17 +143,17 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same mandatory check as case 0.
       case 9: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_mandatory_field);
-         return s == null || StringUtils.isBlank(s) ? error : null;
+         return s == null || StringsKt.isBlank(s) ? error : null;
       }
       // Same positive-integer check as case 6.
       case 10: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          if (s != null) {
-            Number number = IntegerParser.toIntOrNull(s);
+            Number number = StringsKt.toIntOrNull(s);
             if (number != null && number.intValue() > 0) {
                return null;
             }
@@ -162,10 +163,10 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same mandatory check as case 0.
       case 11: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_mandatory_field);
-         return s == null || StringUtils.isBlank(s) ? error : null;
+         return s == null || StringsKt.isBlank(s) ? error : null;
       }
       // Always valid, whatever the two strings are.
       case 12: {
@@ -174,16 +175,16 @@ public final class FieldValidator2 implements Function2 {
          return null;
       }
       case 13: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          // Delegates to Controller2.validate with the argument 14.
-         return Controller2.validate((String)o1, 14);
+         return AppUtils2.validateIpv4Default((String)o1, 14);
       }
       // Same 1 to 32 range check as case 1.
       case 14: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          if (s != null) {
-            Number number = IntegerParser.toIntOrNull(s);
+            Number number = StringsKt.toIntOrNull(s);
             if (number != null) {
                int value = number.intValue();
                if (1 <= value && value <= 32) {
@@ -196,22 +197,22 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same delegated address check as case 2.
       case 15: {
-         FieldModel model = (FieldModel)o;
-         return Controller2.validateAddress((String)o1, false, false, true);
+         FormField model = (FormField)o;
+         return AppUtils2.validateIpv4((String)o1, false, false, true);
       }
       // Same required IPv6 rule as case 3.
       case 16: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_must_be_valid_ipv6);
-         return Intrinsics.areEqual(s, "::") || !AddressUtil.isIpv6(s) ? error : null;
+         return Intrinsics.areEqual(s, "::") || !AddressUtils.isIpv6(s) ? error : null;
       }
       // Same 1 to 128 range check as case 4.
       case 17: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          if (s != null) {
-            Number number = IntegerParser.toIntOrNull(s);
+            Number number = StringsKt.toIntOrNull(s);
             if (number != null) {
                int value = number.intValue();
                if (1 <= value && value <= 128) {
@@ -224,12 +225,12 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same optional IPv6 rule as case 5.
       case 18: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource result = null;
          if (s != null && s.length() != 0) {
             StringResource error = new StringResource(R.string.error_must_be_valid_ipv6);
-            if (Intrinsics.areEqual(s, "::") || !AddressUtil.isIpv6(s)) {
+            if (Intrinsics.areEqual(s, "::") || !AddressUtils.isIpv6(s)) {
                result = error;
             }
          }
@@ -238,10 +239,10 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same positive-integer check as case 6.
       case 19: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          if (s != null) {
-            Number number = IntegerParser.toIntOrNull(s);
+            Number number = StringsKt.toIntOrNull(s);
             if (number != null && number.intValue() > 0) {
                return null;
             }
@@ -251,10 +252,10 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same mandatory check as case 0.
       case 20: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_mandatory_field);
-         return s == null || StringUtils.isBlank(s) ? error : null;
+         return s == null || StringsKt.isBlank(s) ? error : null;
       }
       // Both arguments are strings here. The pair is valid only if CertUtils.k returns non-null. A
       // thrown exception is treated like a null result and gives the wrong-password error.
@@ -263,7 +264,7 @@ public final class FieldValidator2 implements Function2 {
          String s1 = (String)o1;
          Object outcome;
          try {
-            outcome = CertUtils.k(s, s1) != null;
+            outcome = CertUtils.convertWithKey(s, s1) != null;
          } catch (Throwable e) {
             outcome = new ResultFailure(e);
          }
@@ -273,18 +274,18 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same mandatory check as case 0.
       case 22: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_mandatory_field);
-         return s == null || StringUtils.isBlank(s) ? error : null;
+         return s == null || StringsKt.isBlank(s) ? error : null;
       }
       // The first argument is a ListOptionField here, but only the string is checked, using the
       // mandatory rule.
       case 23: {
-         ListOptionField field = (ListOptionField)o;
+         FormField field = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_mandatory_field);
-         return s == null || StringUtils.isBlank(s) ? error : null;
+         return s == null || StringsKt.isBlank(s) ? error : null;
       }
       // Like case 21, but checked through CertUtils.l.
       case 24: {
@@ -302,17 +303,17 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same mandatory check as case 0.
       case 25: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_mandatory_field);
-         return s == null || StringUtils.isBlank(s) ? error : null;
+         return s == null || StringsKt.isBlank(s) ? error : null;
       }
       // Same positive-integer check as case 6.
       case 26: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          if (s != null) {
-            Number number = IntegerParser.toIntOrNull(s);
+            Number number = StringsKt.toIntOrNull(s);
             if (number != null && number.intValue() > 0) {
                return null;
             }
@@ -322,21 +323,21 @@ public final class FieldValidator2 implements Function2 {
       }
       // Same mandatory check as case 0.
       case 27: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_mandatory_field);
-         return s == null || StringUtils.isBlank(s) ? error : null;
+         return s == null || StringsKt.isBlank(s) ? error : null;
       }
       // Same mandatory check as case 0.
       case 28: {
-         FieldModel model = (FieldModel)o;
+         FormField model = (FormField)o;
          String s = (String)o1;
          StringResource error = new StringResource(R.string.error_mandatory_field);
-         return s == null || StringUtils.isBlank(s) ? error : null;
+         return s == null || StringsKt.isBlank(s) ? error : null;
       }
       default: {
          ((Integer)o).getClass();
-         return (AccountEntry)o1;
+         return (DnsServerConfig)o1;
       }
       }
    }

@@ -26,6 +26,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -320,7 +325,7 @@ public abstract class FormRenderer {
      }
 
      // Shows the first pending step of the client as a dialog or runs it as a side effect.
-     public static final void renderItem(RemoteCallClient client, Composer composer, int changedFlags) {
+     public static final void renderItem(RequestBridge client, Composer composer, int changedFlags) {
           composer.startRestartGroup(1949196255);
           // Bits 1–2 carry whether the client instance changed since the last pass: 4 if it
           // changed, 2 if not.
@@ -341,14 +346,14 @@ public abstract class FormRenderer {
                // The coroutine scope is created only on the first composition at this position and
                // then reused. Work launched from it is therefore not bound to a single pass.
                if (scopeValue == empty) {
-                    scopeValue = Effects.createScope(composer);
+                    scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(scopeValue);
                }
-               CompositionScope coroutineScope = (CompositionScope) scopeValue;
+               CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                // Only the first listener is shown. An empty list yields null and reaches the final
                // branch, which shows nothing. Later entries are shown only once they become first
                // in the collected list.
-               FeatureBase featureBase = (FeatureBase) Lists.firstOrNull((List) FlowStates.collectAsState(client.getListeners(), composer).getValue());
+               RequestListener featureBase = (RequestListener) CollectionsKt.firstOrNull((List) SnapshotStateKt.collectAsState(client.getPendingRequests(), null, composer, 0, 1).getValue());
                // All six launchers are registered on every pass, before the type dispatch and
                // whatever item is current. This keeps their remembered slots in the same order
                // each time. Contract and handler selectors are paired but not equal (list uses
@@ -582,10 +587,10 @@ public abstract class FormRenderer {
                     composer.startReplaceableGroup(558262184);
                     ShowInputDialog item = (ShowInputDialog) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String message = ((StringResource) item.getMessage()).resolve(composer);
-                    String text = item.getText();
-                    boolean enabled = item.isEnabled();
-                    boolean checked = item.isChecked();
+                    String message = ((StringResource) item.getLabel()).resolve(composer);
+                    String text = item.getValue();
+                    boolean enabled = item.getMandatory();
+                    boolean checked = item.getPassword();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -714,7 +719,7 @@ public abstract class FormRenderer {
                } else if (featureBase instanceof ShowLicenseMessageDialog) {
                     composer.startReplaceableGroup(562694688);
                     ShowLicenseMessageDialog item = (ShowLicenseMessageDialog) featureBase;
-                    String message = item.getMessage().resolve(composer);
+                    String message = item.getMessage().getTitle(composer);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -723,10 +728,10 @@ public abstract class FormRenderer {
                     }
                     IconContent.render(message, null, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof FeatureDisabledDialogState) {
+               } else if (featureBase instanceof ShowFeatureDisabledDialog) {
                     composer.startReplaceableGroup(563157642);
-                    FeatureDisabledDialogState item = (FeatureDisabledDialogState) featureBase;
-                    String feature = item.getFeature();
+                    ShowFeatureDisabledDialog item = (ShowFeatureDisabledDialog) featureBase;
+                    String feature = item.feature;
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -944,7 +949,7 @@ public abstract class FormRenderer {
                     composer.startReplaceableGroup(569528266);
                     ShowGroupSelectDialog item = (ShowGroupSelectDialog) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    List groups = item.getGroups();
+                    List groups = item.getGroupList();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -1177,7 +1182,7 @@ public abstract class FormRenderer {
                     // prompt.
                     AppCompatActivity appCompatActivityBase = (AppCompatActivity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
                     BiometricDecryptRequest item = (BiometricDecryptRequest) featureBase;
-                    String biometricEffectGuidedText = item.getPromptText().resolve(composer);
+                    String biometricEffectGuidedText = item.getMessage().getTitle(composer);
                     // The resolved prompt text is part of the key. A change in the resolved text
                     // rebuilds the task even when the item is the same.
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(coroutineScope) | composer.changedInstance(appCompatActivityBase) | composer.changed(biometricEffectGuidedText);

@@ -18,7 +18,7 @@ import javax.net.ssl.X509TrustManager
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-data class FwknopClient(
+data class FwknopClient @JvmOverloads constructor(
     var key: String = "",
     var base64Key: Boolean = false,
     var hmacKey: String = "",

@@ -14,6 +14,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import android.util.Log;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,103 +51,9 @@ public abstract class FwknopConfigs {
      * covers enabled and mask 48 covers onBack: 4 or 32 means changed, 2 or 16 means unchanged.
      */
     public static final void backHandler(final boolean enabled, final Function0 onBack, Composer $composer, final int $changed) {
-        int $changed2;
-        int $dirty;
-        $composer.startRestartGroup(-361453782);
-        if (($changed & 6) == 0) {
-            $changed2 = ($composer.changed(enabled) ? 4 : 2) | $changed;
-        } else {
-            $changed2 = $changed;
-        }
-        $dirty = ($changed & 48) == 0 ? $changed2 | ($composer.changedInstance(onBack) ? 32 : 16) : $changed2;
-        // The body is skipped only when both arguments are reported unchanged, which is when
-        // $dirty & 19 equals 18.
-        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
-            // A navigation-event owner is preferred, and the back-pressed owner is looked up only
-            // when none is provided. Each branch opens its own replaceable group, so the slot
-            // layout follows the branch taken.
-            Object navigationDispatcherOwner = NavigationOwnerLocal.currentValue($composer);
-            if (navigationDispatcherOwner != null) {
-                $composer.startReplaceableGroup(535271790);
-            } else {
-                $composer.startReplaceableGroup(535274673);
-                navigationDispatcherOwner = BackPressedOwnerLocal.currentValue($composer);
-            }
-            $composer.endReplaceGroup();
-            if (navigationDispatcherOwner != null) {
-                boolean invalid$iv = $composer.changed(navigationDispatcherOwner);
-                Object nextSlot$iv = $composer.rememberedValue();
-                // Each remembered value is rebuilt when its key changed or when its slot is still
-                // empty.
-                if (invalid$iv || nextSlot$iv == Composer.Companion.getEmpty()) {
-                    NavigationEventOwner navigationEventDispatcherOwner = navigationDispatcherOwner instanceof NavigationEventOwner ? (NavigationEventOwner) navigationDispatcherOwner : null;
-                    Group navigationEventDispatcher = navigationEventDispatcherOwner != null ? navigationEventDispatcherOwner.getDispatcher() : null;
-                    ProviderHolder backPressedOwner = navigationDispatcherOwner instanceof ProviderHolder ? (ProviderHolder) navigationDispatcherOwner : null;
-                    BackHandler nextValue$iv = new BackHandler(navigationEventDispatcher, backPressedOwner != null ? backPressedOwner.getProvider() : null);
-                    $composer.updateRememberedValue(nextValue$iv);
-                    nextSlot$iv = nextValue$iv;
-                }
-                BackHandler backHandler = (BackHandler) nextSlot$iv;
-                // The compound key hash ties the callback state to this call site, so handlers at
-                // different call sites get different state.
-                long key1 = $composer.getCompoundKeyHash();
-                boolean invalid$iv2 = $composer.changed(backHandler) | $composer.changed(key1);
-                Object nextSlot$iv2 = $composer.rememberedValue();
-                if (invalid$iv2 || nextSlot$iv2 == Composer.Companion.getEmpty()) {
-                    BackStateHolder backStateHolder = new BackStateHolder(key1, navigationDispatcherOwner);
-                    BackCallbackHolder callback = new BackCallbackHolder(backStateHolder);
-                    callback.handler = new ComposeLambdaFactory(11);
-                    $composer.updateRememberedValue(callback);
-                    nextSlot$iv2 = callback;
-                }
-                BackCallbackHolder currentCallback = (BackCallbackHolder) nextSlot$iv2;
-                $composer.startReplaceableGroup(-585307852);
-                // The runner is rebuilt when the callback instance or onBack changed; ($dirty &
-                // 112) == 32 is the onBack-changed bit.
-                boolean invalid$iv3 = $composer.changedInstance(currentCallback) | (($dirty & 112) == 32);
-                Object nextSlot$iv3 = $composer.rememberedValue();
-                if (invalid$iv3 || nextSlot$iv3 == Composer.Companion.getEmpty()) {
-                    nextSlot$iv3 = new ActionRunner2(7, currentCallback, onBack);
-                    $composer.updateRememberedValue(nextSlot$iv3);
-                }
-                ComposeEffects.sideEffect((Function0) nextSlot$iv3, $composer);
-                boolean invalid$iv4 = $composer.changedInstance(currentCallback);
-                // Bits 14 of $dirty belong to enabled, and 4 means it changed; the same bits are
-                // passed on to keyedEffect.
-                int $i$f$mHandler = $dirty & 14;
-                boolean invalid$iv5 = invalid$iv4 | ($i$f$mHandler == 4);
-                Object nextSlot$iv4 = $composer.rememberedValue();
-                if (invalid$iv5 || nextSlot$iv4 == Composer.Companion.getEmpty()) {
-                    nextSlot$iv4 = new EffectLambda(currentCallback, enabled, 0);
-                    $composer.updateRememberedValue(nextSlot$iv4);
-                }
-                SideSheetOffsets.keyedEffect(enabled, currentCallback, null, (Function1) nextSlot$iv4, $composer, $i$f$mHandler);
-                boolean invalid$iv6 = $composer.changedInstance(backHandler) | $composer.changedInstance(currentCallback);
-                Object nextSlot$iv5 = $composer.rememberedValue();
-                if (invalid$iv6 || nextSlot$iv5 == Composer.Companion.getEmpty()) {
-                    nextSlot$iv5 = new CallbackLambda(4, backHandler, currentCallback);
-                    $composer.updateRememberedValue(nextSlot$iv5);
-                }
-                // Keyed on both handler and callback, so a new value of either disposes the old
-                // effect before a new one runs.
-                ComposeEffects.disposableEffect(backHandler, currentCallback, (Function1) nextSlot$iv5, $composer);
-                $composer.endReplaceGroup();
-            } else {
-                // Reached when neither owner is provided, because the handler cannot register a
-                // callback without one.
-                ThrowHelper.throwIllegalStateMessage("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
-                return;
-            }
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        // Null when nothing read in this scope can invalidate it; otherwise the block keeps the
-        // arguments for a later restart.
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeBlock(enabled, onBack, $changed, 0));
-        }
+        BackHandlerKt.BackHandler(enabled, onBack, $composer, $changed & 126, 0);
     }
+
 
     // Packs two floats into one long, the first one in the high 32 bits.
     public static final long packFloats(float val1, float val2) {
@@ -163,12 +74,12 @@ public abstract class FwknopConfigs {
                 return result;
             }
 
-            String c = StringChecks.trim(line).toString();
+            String c = StringsKt.trim(line).toString();
             if (c == null) {
                 return result;
             }
             // Only lines that both start with [ and end with ] count as headers.
-            if (StringChecks.startsWith(c, '#') || !StringChecks.startsWith(c, '[') || !StringChecks.endsWith(c, ']')) {
+            if (StringsKt.startsWith(c, '#', false) || !StringsKt.startsWith(c, '[', false) || !StringsKt.endsWith(c, ']', false)) {
                 continue;
             }
 
@@ -181,8 +92,8 @@ public abstract class FwknopConfigs {
 
             // The name ends at the first ], so [a]b] gives a. Duplicate names are kept in file
             // order.
-            name = StringChecks.substringAfter(c, '[');
-            name = StringChecks.substringBefore(name, ']');
+            name = StringsKt.substringAfter(c, '[', c);
+            name = StringsKt.substringBefore(name, ']', name);
             result.add(name);
 
         }
@@ -202,14 +113,14 @@ public abstract class FwknopConfigs {
         String hmacKey = "";
         boolean base64HmacKey = false;
         DigestType digestType = DigestType.SHA256;
-        AccessMode hmacDigestType = AccessMode.None;
+        HmacDigestType hmacDigestType = HmacDigestType.None;
         String user = "Android";
         String allowIp = "";
         String access = "";
         String natAccess = "";
         int natLocalPort = 0;
         boolean natLocal = false;
-        ConnectionType2 protocol = ConnectionType2.Udp;
+        Protocol protocol = Protocol.Udp;
         String resolveUrl = "https://www.cipherdyne.org/cgi-bin/myip";
         String httpUserAgent = "Fwknop/3.0.0";
         int timeOffset = 0;
@@ -229,17 +140,17 @@ public abstract class FwknopConfigs {
                 break;
             }
 
-            line = StringChecks.trim(nextLine).toString();
+            line = StringsKt.trim(nextLine).toString();
             if (line == null) {
                 break;
             }
-            if (StringChecks.startsWith(line, '#')) {
+            if (StringsKt.startsWith(line, '#', false)) {
                 continue;
             }
 
             // Header lines fall through to the option parsing below, where a lone token fails the
             // size check.
-            if (StringChecks.startsWith(line, '[') && StringChecks.endsWith(line, ']')) {
+            if (StringsKt.startsWith(line, '[', false) && StringsKt.endsWith(line, ']', false)) {
                 if (sectionFinished) {
                     break;
                 }
@@ -260,14 +171,14 @@ public abstract class FwknopConfigs {
             }
 
             if (!skipSection) {
-                List options = new RegexSplitter("\\s+").split(2, line);
+                List options = new Regex("\\s+").split(line, 2);
                 // Lines with a name but no value are ignored.
                 if (options.size() < 2) {
                     continue;
                 }
 
-                var optName = (String) CollectionHelpers.first(options);
-                var optValue = (String) CollectionHelpers.last(options);
+                var optName = (String) CollectionsKt.first(options);
+                var optValue = (String) CollectionsKt.last(options);
                 Integer intValue;
                 // The switch runs on String.hashCode. Each case still checks equals because
                 // different names can share a hash, and a mismatch moves on to the next line.
@@ -293,7 +204,7 @@ public abstract class FwknopConfigs {
                         }
                         // A value that does not parse becomes 0, which is treated like an absent
                         // timeout.
-                        intValue = SqlTemplate.toIntOrNull(optValue);
+                        intValue = StringsKt.toIntOrNull(optValue);
                         if (intValue != null) {
                             fwTimeout = intValue;
                         } else {
@@ -312,7 +223,7 @@ public abstract class FwknopConfigs {
                                 continue lines;
                             }
                         }
-                        ErrorLog.report(StringConcat.concat("Digest ", optValue, " not supported"));
+                        Log.e("FwknopConfigs", "Digest " + optValue + " not supported");
                         return null;
                     case -1699183107:
                         if (!optName.equals("ALLOW_IP")) {
@@ -335,11 +246,11 @@ public abstract class FwknopConfigs {
                         // turned it on; a later HMAC key turns it back on with SHA256.
                         if (Intrinsics.areEqual(optValue, "Y")) {
                             // Y keeps a digest already chosen by HMAC_DIGEST_TYPE.
-                            if (hmacDigestType == AccessMode.None) {
-                                hmacDigestType = AccessMode.SHA256;
+                            if (hmacDigestType == HmacDigestType.None) {
+                                hmacDigestType = HmacDigestType.SHA256;
                             }
                         } else {
-                            hmacDigestType = AccessMode.None;
+                            hmacDigestType = HmacDigestType.None;
                         }
                         break;
                     case -1005189465:
@@ -349,8 +260,8 @@ public abstract class FwknopConfigs {
                         base64HmacKey = true;
                         hmacKey = optValue;
                         // An HMAC key turns HMAC on with SHA256 unless a digest was already chosen.
-                        if (hmacDigestType == AccessMode.None) {
-                            hmacDigestType = AccessMode.SHA256;
+                        if (hmacDigestType == HmacDigestType.None) {
+                            hmacDigestType = HmacDigestType.SHA256;
                         }
                         break;
                     case 1737578337:
@@ -363,7 +274,7 @@ public abstract class FwknopConfigs {
                         if (!optName.equals("SPA_SOURCE_PORT")) {
                             continue;
                         }
-                        intValue = SqlTemplate.toIntOrNull(optValue);
+                        intValue = StringsKt.toIntOrNull(optValue);
                         sourcePort = intValue != null ? intValue : 0;
                         break;
                     case -1822692889:
@@ -372,8 +283,8 @@ public abstract class FwknopConfigs {
                         } else {
                             base64HmacKey = false;
                             hmacKey = optValue;
-                            if (hmacDigestType == AccessMode.None) {
-                                hmacDigestType = AccessMode.SHA256;
+                            if (hmacDigestType == HmacDigestType.None) {
+                                hmacDigestType = HmacDigestType.SHA256;
                             }
                         }
                         break;
@@ -381,19 +292,19 @@ public abstract class FwknopConfigs {
                         if (!optName.equals("SPA_SERVER_PROTO")) {
                             continue;
                         }
-                        for (ConnectionType2 p : ConnectionType2.values()) {
+                        for (Protocol p : Protocol.values()) {
                             if (p.label.equals(optValue.toLowerCase(Locale.ROOT))) {
                                 protocol = p;
                                 continue lines;
                             }
                         }
-                        ErrorLog.report(StringConcat.concat("Protocol ", optValue, " not supported"));
+                        Log.e("FwknopConfigs", "Protocol " + optValue + " not supported");
                         return null;
                     case 1988178370:
                         if (!optName.equals("SPA_SERVER_PORT")) {
                             continue;
                         }
-                        intValue = SqlTemplate.toIntOrNull(optValue);
+                        intValue = StringsKt.toIntOrNull(optValue);
                         // A port that does not parse becomes 0, which writeConfig saves as
                         // RAND_PORT.
                         if (intValue != null) {
@@ -428,14 +339,14 @@ public abstract class FwknopConfigs {
                         if (!optName.equals("NAT_PORT")) {
                             continue;
                         }
-                        intValue = SqlTemplate.toIntOrNull(optValue);
+                        intValue = StringsKt.toIntOrNull(optValue);
                         natLocalPort = intValue != null ? intValue : 0;
                         break;
                     case 1216133701:
                         if (!optName.equals("TIME_OFFSET")) {
                             continue;
                         }
-                        intValue = SqlTemplate.toIntOrNull(optValue);
+                        intValue = StringsKt.toIntOrNull(optValue);
                         timeOffset = intValue != null ? intValue : 0;
                         break;
                     case -1895697779:
@@ -455,7 +366,7 @@ public abstract class FwknopConfigs {
                                 continue lines;
                             }
                         }
-                        ErrorLog.report(StringConcat.concat("Encryption mode ", optValue, " not supported"));
+                        Log.e("FwknopConfigs", "Encryption mode " + optValue + " not supported");
                         return null;
                     case -187908004:
                         if (!optName.equals("RESOLVE_URL")) {
@@ -470,22 +381,22 @@ public abstract class FwknopConfigs {
                         // Host and port may be joined by : or ,. The first piece becomes the host
                         // and the last the port: host:22 gives natAccess host and port 22. This
                         // also overwrites any earlier NAT port.
-                        options = StringChecks.split(optValue.replace(':', ','), new char[]{','}, 6);
-                        natAccess = (String) CollectionHelpers.first(options);
-                        intValue = SqlTemplate.toIntOrNull((String) CollectionHelpers.last(options));
+                        options = StringsKt.split(optValue.replace(':', ','), new char[]{','}, false, 0);
+                        natAccess = (String) CollectionsKt.first(options);
+                        intValue = StringsKt.toIntOrNull((String) CollectionsKt.last(options));
                         natLocalPort = intValue != null ? intValue : 0;
                         break;
                     case 675793021:
                         if (!optName.equals("HMAC_DIGEST_TYPE")) {
                             continue;
                         }
-                        for (AccessMode mode : AccessMode.values()) {
+                        for (HmacDigestType mode : HmacDigestType.values()) {
                             if (mode.label.equals(optValue.toUpperCase(Locale.ROOT))) {
                                 hmacDigestType = mode;
                                 continue lines;
                             }
                         }
-                        ErrorLog.report(StringConcat.concat("Digest ", optValue, " not supported"));
+                        Log.e("FwknopConfigs", "Digest " + optValue + " not supported");
                         return null;
                     case 1180216518:
                         if (!optName.equals("RESOLVE_IP_HTTPS")) {
@@ -546,8 +457,7 @@ public abstract class FwknopConfigs {
                 hmacDigestType,
                 resolveUrl,
                 httpUserAgent,
-                encryptionMode,
-                31457280
+                encryptionMode
         );
     }
 
@@ -577,7 +487,7 @@ public abstract class FwknopConfigs {
         } else {
             writer.write("KEY " + config.key + "\n");
         }
-        if (config.hmacDigestType != AccessMode.None) {
+        if (config.hmacDigestType != HmacDigestType.None) {
             writer.write("USE_HMAC Y\n");
             if (config.base64HmacKey) {
                 writer.write("HMAC_KEY_BASE64 " + config.hmacKey + "\n");

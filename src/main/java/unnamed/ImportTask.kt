@@ -15,6 +15,7 @@ import unnamed.VpnProfile as Profile
 import unnamed.WrappedValue as DialogConfirmed
 import unnamed.GateImportSource as SstpMode
 import unnamed.LinkImportSource as UriSource
+import unnamed.MultiLambda as PickFilter
 import unnamed.OpenVpnImportSource as FileSource
 import unnamed.ServerImportState as ProfileListResult
 import unnamed.SoftEtherImportSource as FileImportMode
@@ -135,12 +136,12 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                             // A profile with pending inputs or any non-empty section goes to review
                             val needsReview = result.any { profile ->
                                 yield()
-                                profile.pendingInputs.isNotEmpty() || profile.sections.any { section ->
-                                    synchronized(section.lock) {
+                                profile.pendingTasks.isNotEmpty() || (profile.connections as List<ProfileData>).any { section ->
+                                    synchronized(section.cacheLock) {
                                         // section.lock is taken first, then the entries monitor,
                                         // so other code holding both should lock in the same
                                         // order.
-                                        val entries = synchronized(section.entries) { section.entries }
+                                        val entries = synchronized(section.cache) { section.cache }
                                         entries.isNotEmpty()
                                     }
                                 }
@@ -189,8 +190,8 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                             // entry.reset is called.
                             val profile: Profile = UriProfile()
                             profile.setConnections(listOf(entry))
-                            profile.name = entry.title() ?: ""
-                            entry.reset("", 10430)
+                            profile.name = entry.getString(10430) ?: ""
+                            entry.putString("", 10430)
                             ProfileListResult(provider, listOf(profile))
                         } else {
                             yield()
@@ -222,8 +223,8 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
                 if (entry != null) {
                     val profile: Profile = UriProfile()
                     profile.setConnections(listOf(entry))
-                    profile.name = entry.title() ?: ""
-                    entry.reset("", 10430)
+                    profile.name = entry.getString(10430) ?: ""
+                    entry.putString("", 10430)
                     ProfileListResult(provider, listOf(profile))
                 } else {
                     yield()

@@ -30,7 +30,7 @@ public final class ItemActionHandler implements Function2 {
                 int intValue = ((Integer) eventData).intValue();
                 // When P returns false, S() runs instead and nothing is emitted.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    if (!((Settings2) composer.consume(LocalSettings.LOCAL)).readOnly && ((Boolean) wifiNetworkListViewModel.ssidDisplayAllowed.getValue()).booleanValue()) {
+                    if (!((TvSettings) composer.consume(LocalSettings.LOCAL)).television && ((Boolean) wifiNetworkListViewModel.ssidDisplayAllowed.getValue()).booleanValue()) {
                         // Each branch opens a group with its own key and closes it with p(false);
                         // keep them paired.
                         composer.startReplaceGroup(2133574952);
@@ -44,7 +44,7 @@ public final class ItemActionHandler implements Function2 {
                         }
                         // The button appears only when settings are not read-only and SSID display
                         // is allowed.
-                        FabComponents.actionButton((Function0) remembered, null, null, 0L, 0L, null, ComparableUtils.fabContent, composer, 12582912);
+                        FabButtons.floatingButton((Function0) remembered, null, null, 0L, 0L, null, (Function2) FabButtons.addIcon, composer, 12582912);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2133896887);

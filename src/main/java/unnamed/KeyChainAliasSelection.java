@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyChainAliasSelection extends FeatureBase {
+public final class KeyChainAliasSelection extends RequestListener {
 
     public final String alias;
     public final ResultForwarder callback;

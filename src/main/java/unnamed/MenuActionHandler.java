@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import it.valrevan.vpnclientpro.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -94,12 +96,12 @@ public final class MenuActionHandler implements Function2 {
                     if (owner == null) {
                         // After the failure call this branch returns null, not Unit, so callers
                         // can see null here.
-                        ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
                     // Resolved against the owner, so repeated runs with the same owner get the
                     // instance that owner holds.
-                    final ImportViewModel importViewModel = (ImportViewModel) ViewModelKt.viewModel(ViewModelClasses.of(ImportViewModel.class), owner, null, null, DrawUtils.getBrush(owner), composer6, 0, 0);
+                    final ImportViewModel importViewModel = (ImportViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ImportViewModel.class), owner, null, null, DrawUtils.getBrush(owner), composer6, 0, 0);
                     // An empty EntryItem is added each time this branch executes, before the login
                     // content is shown.
                     importViewModel.entryList.items.add(new EntryItem());
@@ -135,10 +137,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((intValue5 & 3) != 2 || !composer10.getSkipping()) {
                     ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer10, 6);
                     if (owner2 == null) {
-                        ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    final VpnProfileViewModel3 vpnProfileViewModel3 = (VpnProfileViewModel3) ViewModelKt.viewModel(ViewModelClasses.of(VpnProfileViewModel3.class), owner2, null, null, DrawUtils.getBrush(owner2), composer10, 0, 0);
+                    final VpnProfileViewModel3 vpnProfileViewModel3 = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), owner2, null, null, DrawUtils.getBrush(owner2), composer10, 0, 0);
                     ListState list = vpnProfileViewModel3.remoteServers.items;
                     // The first remote server entry sets both "Name" and "host1".
                     ConfigurationSnapshot openVpnRemote = new ConfigurationSnapshot();
@@ -218,12 +220,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((intValue12 & 3) != 2 || !composer18.getSkipping()) {
                     ViewModelStoreOwner owner3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer18, 6);
                     if (owner3 == null) {
-                        ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    final WifiNetworkListViewModel wifiNetworkListViewModel = (WifiNetworkListViewModel) ViewModelKt.viewModel(ViewModelClasses.of(WifiNetworkListViewModel.class), owner3, null, null, DrawUtils.getBrush(owner3), composer18, 0, 0);
+                    final WifiNetworkListViewModel wifiNetworkListViewModel = (WifiNetworkListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WifiNetworkListViewModel.class), owner3, null, null, DrawUtils.getBrush(owner3), composer18, 0, 0);
                     // One network "wifi1" is added on each run before HostScreen draws the list.
-                    wifiNetworkListViewModel.networkList.items.add(new ItemState(new ConnectionState("wifi1"), false, 30));
+                    wifiNetworkListViewModel.networkList.items.add(new WifiNetworkItem(new Wifi("wifi1"), false, 30));
                     ComposeScreens.HostScreen(wifiNetworkListViewModel, composer18, 0);
                 } else {
                     composer18.skipToGroupEnd();
@@ -253,12 +255,12 @@ public final class MenuActionHandler implements Function2 {
                 if ((intValue15 & 3) != 2 || !composer22.getSkipping()) {
                     ViewModelStoreOwner owner4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer22, 6);
                     if (owner4 == null) {
-                        ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
                     // Same view model class as case 8, but nothing is added to it before it is
                     // shown.
-                    ProfileScreenHelper.show((VpnProfileViewModel3) ViewModelKt.viewModel(ViewModelClasses.of(VpnProfileViewModel3.class), owner4, null, null, DrawUtils.getBrush(owner4), composer22, 0, 0), composer22, 0);
+                    ProfileScreenHelper.show((VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), owner4, null, null, DrawUtils.getBrush(owner4), composer22, 0, 0), composer22, 0);
                     return unit;
                 }
                 composer22.skipToGroupEnd();
@@ -287,10 +289,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((intValue18 & 3) != 2 || !composer25.getSkipping()) {
                     ViewModelStoreOwner owner5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer25, 6);
                     if (owner5 == null) {
-                        ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    SettingsScreenHelper.show((SettingsViewModel) ViewModelKt.viewModel(ViewModelClasses.of(SettingsViewModel.class), owner5, null, null, DrawUtils.getBrush(owner5), composer25, 0, 0), composer25, 0);
+                    SettingsScreenHelper.show((SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner5, null, null, DrawUtils.getBrush(owner5), composer25, 0, 0), composer25, 0);
                     return unit;
                 }
                 composer25.skipToGroupEnd();
@@ -319,10 +321,10 @@ public final class MenuActionHandler implements Function2 {
                 if ((intValue21 & 3) != 2 || !composer28.getSkipping()) {
                     ViewModelStoreOwner owner6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer28, 6);
                     if (owner6 == null) {
-                        ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    final VpnServerConfigViewModel vpnServerConfigViewModel = (VpnServerConfigViewModel) ViewModelKt.viewModel(ViewModelClasses.of(VpnServerConfigViewModel.class), owner6, null, null, DrawUtils.getBrush(owner6), composer28, 0, 0);
+                    final VpnServerConfigViewModel vpnServerConfigViewModel = (VpnServerConfigViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnServerConfigViewModel.class), owner6, null, null, DrawUtils.getBrush(owner6), composer28, 0, 0);
                     // A new ServerConfig is added on each run before the panel is drawn.
                     vpnServerConfigViewModel.addServer(new ServerConfig());
                     PanelHelper.show(vpnServerConfigViewModel, composer28, 0);

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
 public abstract class MetadataUtils {
 	public static final ComposableLambdaImpl firstKey;
@@ -22,7 +25,7 @@ public abstract class MetadataUtils {
 	 * Walks the font's big-endian table directory to the 'meta' table. Returns the little-endian
 	 * table at the 'Emji' or 'emji' data map, or logs and returns null when any step fails.
 	 */
-	public static MetadataTable findMetadataBlock(MappedByteBuffer buffer) {
+	public static MetadataList findMetadataBlock(MappedByteBuffer buffer) {
 		ByteBuffer temp = buffer.duplicate();
 		temp.order(ByteOrder.BIG_ENDIAN);
 		temp.position(temp.position() + 4);
@@ -69,7 +72,6 @@ public abstract class MetadataUtils {
 					// 'Emji' or 'emji' data
 					if (1164798569 == tag || 1701669481 == tag) {
 						temp.position((int) (dataOffset + boxOffset));
-						MetadataTable metadata = new MetadataTable();
 						// From here reads are little-endian, and the returned buffer keeps that
 						// order.
 						temp.order(ByteOrder.LITTLE_ENDIAN);
@@ -78,10 +80,7 @@ public abstract class MetadataUtils {
 						// Example: data at 100 with root offset 12 puts the table at 112. An int
 						// of -8 stored there puts the vtable at 120.
 						int vtableStart = position - temp.getInt(position);
-						metadata.buffer = temp;
-						metadata.position = position;
-						metadata.vtableStart = vtableStart;
-						metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
+						MetadataList metadata = new MetadataList().__assign(position, temp);
 						return metadata;
 					}
 				}
@@ -92,14 +91,13 @@ public abstract class MetadataUtils {
 	}
 
 
-	public static final View requireView(AttachableNode node) {
+	public static final View requireView(DelegatableNode node) {
 		// Throws before the coordinator lookup when the node is detached.
-		if (!((BaseState) node).node.attached) {
-			ErrorHelper.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
+		if (!node.getNode().isAttached()) {
+			Logger2.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
 		}
 
-		Modifier delegate = LayoutUtilsKt.requireCoordinator(node);
-		return (View) ViewLookup.viewOf(delegate);
+		return DelegatableNode_androidKt.requireView(node);
 	}
 
 	static {

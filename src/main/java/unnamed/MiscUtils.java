@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +11,9 @@ import android.os.Build;
 
 import java.util.Arrays;
 import java.util.logging.Logger;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import com.google.android.gms.common.Feature;
 
 public abstract class MiscUtils {
 
@@ -19,9 +23,9 @@ public abstract class MiscUtils {
 
     public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
 
-    public static final Telemetry CLIENT_TELEMETRY = new Telemetry("CLIENT_TELEMETRY", 1L);
+    public static final Feature CLIENT_TELEMETRY = new Feature("CLIENT_TELEMETRY", 1L);
 
-    public static final Telemetry[] FEATURES = {MiscUtils.CLIENT_TELEMETRY};
+    public static final Feature[] FEATURES = {MiscUtils.CLIENT_TELEMETRY};
 
     public static final void logMessage(Logger logger, MessageRecord messageRecord, MessageSource messageSource, String channel) {
         // The channel is left-aligned and padded to 22 characters so that messages line up.
@@ -102,7 +106,7 @@ public abstract class MiscUtils {
     /**
      * The activity's own parent intent wins; otherwise the parent is looked up from the manifest.
      */
-    public static Intent getParentActivityIntent(OwnerActivity ownerActivity) {
+    public static Intent getParentActivityIntent(Activity ownerActivity) {
         Intent parentActivityIntent = ownerActivity.getParentActivityIntent();
         if (parentActivityIntent != null) {
             return parentActivityIntent;
@@ -128,7 +132,7 @@ public abstract class MiscUtils {
         return null;
     }
 
-    public static Intent getParentActivityIntentFor(OwnerActivity ownerActivity, ComponentName componentName) throws PackageManager.NameNotFoundException {
+    public static Intent getParentActivityIntentFor(Activity ownerActivity, ComponentName componentName) throws PackageManager.NameNotFoundException {
         String parentActivityName = getParentActivityName(ownerActivity, componentName);
         if (parentActivityName == null) {
             return null;
@@ -164,9 +168,9 @@ public abstract class MiscUtils {
         return str;
     }
 
-    public static final void updateIfEnabled(PlaybackCallback2 playbackCallback2) {
-        if (((BaseState) playbackCallback2).node.enabled) {
-            LayoutUtilsKt.layerFor(playbackCallback2, 1).invalidateLayer();
+    public static final void updateIfEnabled(DrawModifierNode playbackCallback2) {
+        if (playbackCallback2.getNode().isAttached()) {
+            DrawModifierNodeKt.invalidateDraw(playbackCallback2);
         }
     }
 }

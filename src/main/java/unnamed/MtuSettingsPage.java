@@ -4,21 +4,24 @@ import java.util.LinkedList;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-public final class MtuSettingsPage extends VpnProfileViewModel3 {
+public final class MtuSettingsPage extends AppInfo {
    public final BooleanSetting mtuInput = new BooleanSetting(false, false, new StringResource(it.valrevan.vpnclientpro.R.string.set_tun_mtu, new Object[0]), null, 55);
    public final FormField mtuValue = new FormField(null, false, null, null, null, false, null, new FieldValidator(12), 6143);
    public final List actions = CollectionUtils2.listOfVarargs(new ActionEntry[] {new ActionEntry(ShareUtils.flowA, new DeferredRequestTask(this, 0)), new ActionEntry(ShareUtils.flowB, new DeferredRequestTask(this, 1))});
 
    @Override
-   public final List getEmptyList() {
+   public final List defaultItems() {
       return this.actions;
    }
 
    @Override
-   public final ProfileSummary toRemoteServer(final VpnConnection connection) {
-      final ProfileSummary summary = super.toRemoteServer(connection);
-      final ServerEntry e = (ServerEntry)summary.profile;
+   public final ServerItem toServerItem(final VpnConnection connection) {
+      final ServerItem summary = super.toServerItem(connection);
+      final VpnConnection e = summary.getServer();
       final LinkedList lines = new LinkedList();
       final String description = e.getDescription();
       String title;
@@ -35,13 +38,13 @@ public final class MtuSettingsPage extends VpnProfileViewModel3 {
       }
 
       // An absent setting 10560 prints as "mode: null".
-      lines.add("mode: " + (e.hasSetting(10560) ? e.getSetting(10560) : null));
+      lines.add("mode: " + (e.contains(10560) ? e.getString(10560) : null));
       lines.add(StringJoiner.joinToString(e.getRemoteList(), ", ", null, null, null, 62));
-      return ProfileSummary.copy(summary, false, title, StringJoiner.joinToString(lines, "\n", null, null, null, 62), 19);
+      return new ServerItem(summary.getId(), summary.getEnabled(), title, CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null), summary.getServer());
    }
 
    @Override
-   public final Object loadProfileFromStore(final CoroutineStep continuation) {
+   public final Object loadProfileFromStore(final Continuation continuation) {
       // Clears the busy flag before installing the change handler on mtuInput.
       this.busyState.setValue(Boolean.FALSE);
       this.mtuInput.onChange = new DispatchSuspendLambda(this, 1, (byte)0);
@@ -49,7 +52,7 @@ public final class MtuSettingsPage extends VpnProfileViewModel3 {
    }
 
    @Override
-   public final Object saveProfileToStore(final CoroutineStep continuation) {
+   public final Object saveProfileToStore(final Continuation continuation) {
       final Integer storedMtu = this.profile.getTunMtu();
       // With no stored MTU the field is prefilled with 1280 and the checkbox is left as it is.
       if (storedMtu == null) {
@@ -73,7 +76,7 @@ public final class MtuSettingsPage extends VpnProfileViewModel3 {
       if (this.mtuInput.isChecked()) {
          final VpnProfile2 profile = this.profile;
          Integer mtu = null;
-         final Integer parsed = NumberParsing.toIntOrNull(this.mtuValue.getText());
+         final Integer parsed = StringsKt.toIntOrNull(this.mtuValue.getText());
          if (parsed != null && parsed.intValue() > 0) {
             mtu = parsed;
          }

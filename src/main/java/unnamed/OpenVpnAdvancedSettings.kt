@@ -7,6 +7,8 @@ import it.valrevan.vpnclientpro.R
 import java.util.regex.Pattern
 import unnamed.BooleanSetting as ConnectionClient
 import unnamed.ObservableState as FilterState
+import unnamed.FieldStyle.PASSWORD as SecretInputStyle
+import unnamed.OpenVpnOptionRules as ServiceLocator
 
 class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
     lateinit var openVpnVersion: OpenVpnVersion
@@ -238,14 +240,14 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
 
     override suspend fun awaitSettings() {
         // This screen shows only the advanced options, so every other profile section is hidden.
-        hideGeneralSection.value = true
-        hideServerSection.value = true
-        hideAuthSection.value = true
-        hideCipherSection.value = true
-        hideNetworkSection.value = true
-        hideRoutingSection.value = true
-        hideProxySection.value = true
-        hideDnsSection.value = true
+        useRandomPort.value = true
+        tunMtuExtraEnabled.value = true
+        linkMtuEnabled.value = true
+        mssfixEnabled.value = true
+        obfsproxyAllowed.value = true
+        proxyRetryEnabled.value = true
+        proxyAuthEnabled.value = true
+        socksRetryEnabled.value = true
 
         mtuDiscovery.onChange = OptionChangeHandler(this, 1)
         tlsAuthSwitch.onChange = OptionChangeHandler(this, 2)

@@ -108,3 +108,7 @@ val VpnProfile2.tlsCryptKey: String?
 
 val VpnProfile2.tlsCryptV2Key: String?
     get() = optString(30240)
+
+/** The OpenVPN version as the profile stores it (option 50010 holds the version id). */
+val OpenVpnVersion.configValue: String
+    get() = id

@@ -13,6 +13,9 @@ import unnamed.BaseSessionController as ProfileListSourceBase
 import unnamed.ConnectionSettingsState as SoftEtherProfileEditor
 import unnamed.CoroutineResults as Results
 import unnamed.CustomHeadersScreen as EndpointSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.BackgroundTaskLambda as PanelLoader
 import unnamed.ProfileScreenLambda as SectionContent
 import unnamed.SshConnectionViewModel as ProfileEditor
 import unnamed.SstpConnectionViewModel as SstpProfileEditor
@@ -72,7 +75,7 @@ class PanelHost(
                 val list: ItemList = OpenVpnRemoteList()
                 list.setItems(Collections.singletonList(OpenVpnRemote()))
                 itemList = list
-                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 4))
+                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 4) as suspend CoroutineScope.() -> Unit)
             }
             2 -> {
                 panelState = SoftEtherProfileEditor()
@@ -80,7 +83,7 @@ class PanelHost(
                 val list: ItemList = SoftEtherServerList()
                 list.setItems(Collections.singletonList(ProxyServerItem(1)))
                 itemList = list
-                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 6))
+                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 6) as suspend CoroutineScope.() -> Unit)
             }
             3 -> {
                 panelState = ProfileEditor()
@@ -88,7 +91,7 @@ class PanelHost(
                 val list: ItemList = ProfileServerList()
                 list.setItems(Collections.singletonList(ProxyServerItem(2)))
                 itemList = list
-                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 7))
+                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 7) as suspend CoroutineScope.() -> Unit)
             }
             4 -> {
                 panelState = SstpProfileEditor()
@@ -96,7 +99,7 @@ class PanelHost(
                 val list: ItemList = SstpServerList()
                 list.setItems(Collections.singletonList(TcpConnectionSettings()))
                 itemList = list
-                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 8))
+                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 8) as suspend CoroutineScope.() -> Unit)
             }
             5 -> {
                 panelState = PeerEditScreen()
@@ -104,7 +107,7 @@ class PanelHost(
                 val list: ItemList = WireGuardPeerList()
                 list.setItems(Collections.singletonList(WireGuardPeer()))
                 itemList = list
-                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 9))
+                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 9) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 panelState = EndpointSettings()
@@ -112,7 +115,7 @@ class PanelHost(
                 val list: ItemList = ProxyServerList()
                 list.setItems(Collections.singletonList(ProxyServerItem(0)))
                 itemList = list
-                ProfileListItemSource.launch(3, null, profileSource.viewModelScope, PanelLoader(this, null, 3))
+                profileSource.viewModelScope.launch(block = PanelLoader(this, null, 3) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -52,6 +52,8 @@ public final class Payload implements Function2 {
                     return new PreferencesProvider(context(scope));
                 case 27:
                     return new BiometricCredentialStore();
+                case 28:
+                    return new AndroidPlatformInfo(context(scope));
                 default:
                     return new StatusRepositoryImpl(context(scope), cipher(scope));
             }

@@ -17,9 +17,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class PermissionChecks extends SuspendLambda implements Function1<Object, Object> {
     public final int caseIndex;
-    public final VpnProfileViewModel3 app;
+    public final AppInfo app;
 
-    public PermissionChecks(VpnProfileViewModel3 vpnProfileViewModel3, Continuation continuation2, int i) {
+    public PermissionChecks(AppInfo vpnProfileViewModel3, Continuation continuation2, int i) {
         super(1, continuation2);
         this.caseIndex = i;
         this.app = vpnProfileViewModel3;
@@ -29,7 +29,7 @@ public final class PermissionChecks extends SuspendLambda implements Function1<O
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        VpnProfileViewModel3 vpnProfileViewModel3 = this.app;
+        AppInfo vpnProfileViewModel3 = this.app;
         Continuation continuation2 = (Continuation) obj;
         switch (i) {
             case 0:
@@ -50,17 +50,17 @@ public final class PermissionChecks extends SuspendLambda implements Function1<O
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        VpnProfileViewModel3 vpnProfileViewModel3 = this.app;
+        AppInfo vpnProfileViewModel3 = this.app;
         boolean z = true;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                FilterState filterState = vpnProfileViewModel3.appFilterMode;
+                ObservableState filterState = vpnProfileViewModel3.getAppFilterModeField();
                 if (((ActionEvent) filterState.value.getValue()).kind != null) {
                     Integer kind = (Integer) ((ActionEvent) filterState.value.getValue()).kind;
                     // Fails only when a filter kind other than 0 is set and the app filter list is
                     // empty; a null or 0 kind always passes.
-                    if ((kind == null || kind.intValue() != 0) && vpnProfileViewModel3.appFilterList.items.isEmpty()) {
+                    if ((kind == null || kind.intValue() != 0) && vpnProfileViewModel3.getAppFilterList().getItems().isEmpty()) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel3, null, 4));
                         z = false;
                     }
@@ -70,23 +70,23 @@ public final class PermissionChecks extends SuspendLambda implements Function1<O
                 ResultKt.throwOnFailure(obj);
                 // Fails when an enabled white or black list matches, or ping connect is on with a
                 // blank host or interval; nothing is launched on failure.
-                if (vpnProfileViewModel3.wifiWhiteList.isEnabled() && ConnectionClient.matches(vpnProfileViewModel3.wifiWhiteListNetworks)
-                        || vpnProfileViewModel3.wifiBlackList.isEnabled() && ConnectionClient.matches(vpnProfileViewModel3.wifiBlackListNetworks)
-                        || vpnProfileViewModel3.pingConnect.isEnabled() && (FormField.isBlank(vpnProfileViewModel3.pingHost) || FormField.isBlank(vpnProfileViewModel3.pingIntervalSeconds))) {
+                if (vpnProfileViewModel3.getWifiWhiteListSetting().isChecked() && ClearState.isCleared(vpnProfileViewModel3.getWifiWhiteListPicker())
+                        || vpnProfileViewModel3.getWifiBlackListSetting().isChecked() && ClearState.isCleared(vpnProfileViewModel3.getWifiBlackListPicker())
+                        || vpnProfileViewModel3.getPingConnectSetting().isChecked() && (FormField.isBlank(vpnProfileViewModel3.getPingHostField()) || FormField.isBlank(vpnProfileViewModel3.getPingIntervalField()))) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 2:
                 ResultKt.throwOnFailure(obj);
-                if (vpnProfileViewModel3.connectOnDemand.isEnabled()) {
+                if (vpnProfileViewModel3.getConnectOnDemandSetting().isChecked()) {
                     // With connect on demand, APPS icon mode needs appsList entries and any other
                     // mode needs allowedAppsList; an empty list launches coroutine 5 or 6.
-                    if (((GlobalSettings) vpnProfileViewModel3.getSettings()).getIconMode() == IconMode.APPS) {
-                        if (vpnProfileViewModel3.appsList.items.isEmpty()) {
+                    if (vpnProfileViewModel3.settings().getIconMode() == IconMode.APPS) {
+                        if (vpnProfileViewModel3.getOnDemandAppsList().getItems().isEmpty()) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel3, null, 5));
                             return Boolean.FALSE;
                         }
-                    } else if (vpnProfileViewModel3.allowedAppsList.items.isEmpty()) {
+                    } else if (vpnProfileViewModel3.getOnDemandNetworksList().getItems().isEmpty()) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel3, null, 6));
                         return Boolean.FALSE;
                     }
@@ -96,27 +96,27 @@ public final class PermissionChecks extends SuspendLambda implements Function1<O
                 ResultKt.throwOnFailure(obj);
                 // Fails only when start app is enabled and the package matches; nothing is
                 // launched.
-                if (vpnProfileViewModel3.startAppWhenConnected.isEnabled() && ConnectionClient.matches(vpnProfileViewModel3.startAppPackage)) {
+                if (vpnProfileViewModel3.getStartAppSetting().isChecked() && ClearState.isCleared(vpnProfileViewModel3.getStartAppPicker())) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             default:
                 ResultKt.throwOnFailure(obj);
-                OptionsList optionsList = vpnProfileViewModel3.remoteServers;
+                OptionsList optionsList = vpnProfileViewModel3.getServersList();
                 // No servers launches coroutine 7; servers with none enabled launches 8; both
                 // return false, and the first enabled server returns true.
-                if (optionsList.items.isEmpty()) {
+                if (optionsList.getItems().isEmpty()) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(vpnProfileViewModel3, null, 7));
                 } else {
-                    ListState listState = optionsList.items;
+                    java.util.List listState = optionsList.getItems();
                     if (listState == null || !listState.isEmpty()) {
                         ListIterator listIterator = listState.listIterator();
                         while (true) {
-                            IndexedIterator indexedIterator = (IndexedIterator) listIterator;
+                            ListIterator indexedIterator = listIterator;
                             if (!indexedIterator.hasNext()) {
                                 break;
                             }
-                            if (((RemoteServer) indexedIterator.next()).enabled) {
+                            if (((ServerItem) indexedIterator.next()).getEnabled()) {
                                 return Boolean.valueOf(z);
                             }
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +76,7 @@ public final class PppSettingsScreen extends AppInfo {
     }
 
     @Override
-    public final Object loadProfileFromStore(ContinuationHandle continuation) {
+    public final Object loadProfileFromStore(Continuation continuation) {
         // Caps the password length for this screen at 255.
         this.passwordLengthLimit.setLimit(255);
         // Certificate auth and the certificate file are switched on before any toggle listener is
@@ -103,7 +104,7 @@ public final class PppSettingsScreen extends AppInfo {
      * Copies stored profile values into the toggles, the reverse of refreshUi.
      */
     @Override
-    public final Object saveProfileToStore(ContinuationHandle continuation) {
+    public final Object saveProfileToStore(Continuation continuation) {
         VpnProfile2 currentProfile = this.profile;
         if (currentProfile == null) {
             currentProfile = null;

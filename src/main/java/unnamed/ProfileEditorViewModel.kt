@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -38,7 +39,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
    */
   private val backendLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ServiceState>() }
 
-  private val engineLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ServiceState>() }
+  val engineLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Context>() }
 
   val titleText: ResourceText = ResourceText(R.string.edit_remote_server, emptyArray<Any>())
   val editingFlag: MutableState<Boolean> = mutableStateOf(false)

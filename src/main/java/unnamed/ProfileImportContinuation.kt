@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import androidx.activity.result.ActivityResult
 import it.valrevan.vpnclientpro.R
 import kotlin.coroutines.resumeWithException
@@ -60,7 +61,7 @@ class ProfileImportContinuation(
             return
         }
         val source = selection.value as VpnConnection
-        val result = host.dialogs.awaitHandle { host.copyIntent(source) }
+        val result = host.dialogs.awaitHandle { host.profile.buildIntent(it as Context, source, true) }
         // Only RESULT_OK carrying a VpnConnection extra adds an entry; every other outcome still
         // reaches setSaving(false).
         result.onSuccess { outcome -> val activityResult = outcome as ActivityResult

@@ -16,6 +16,12 @@ import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.InputStream
+import unnamed.AnyConnectImportSource as ImportMode
+import unnamed.GateImportSource as SstpImportMode
+import unnamed.LinkImportSource as UriImportMode
+import unnamed.OpenVpnImportSource as OvpnImportMode
+import unnamed.ShadowSocksProfile as ShadowsocksProfile
+import unnamed.SoftEtherImportSource as SfteImportMode
 
 /**
  * The same `kind` code is matched three times (in `mode`, in `Content` and in `invokeSuspend`), so

@@ -13,6 +13,10 @@ public final class SearchDomain implements Serializable {
     public SearchDomain() {
     }
 
+    public SearchDomain(String domain) {
+        this.domain = domain;
+    }
+
     public SearchDomain(JsonReader reader, boolean imported) throws IOException {
         this.imported = imported;
         reader.beginObject();

@@ -272,7 +272,7 @@ class ServerImportState : BaseSessionController {
                     val lr = OpenVpnProfile()
                     var profile: VpnProfile = lr
                     val connections = profile.connections
-                    lr.importConfig(context(), stream, null)
+                    lr.importConfig(context, stream, null)
                     // Every config is first parsed as OpenVPN. Ordinal 1 becomes SSTP and ordinal
                     // 4 becomes SoftEther, each built from the parsed connection's endpoint. Any
                     // other ordinal keeps the OpenVPN profile.

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SessionHolder implements ElementAdapter {
+import androidx.compose.ui.Modifier;
+
+public final class SessionHolder implements Modifier.Element {
     public final PaintHolder options;
     public DispatchLambda2 session;
     public jd delegate;

@@ -7,7 +7,7 @@ import java.util.List;
  * Dialog state. Title and group list are compared by value; the three callbacks are compared by
  * reference.
  */
-public final class ShowGroupSelectDialog extends FeatureBase {
+public final class ShowGroupSelectDialog extends RequestListener {
    public final StringResource title;
    public final ArrayList groupList;
    public final ResultForwarder onConfirm;
@@ -29,7 +29,7 @@ public final class ShowGroupSelectDialog extends FeatureBase {
       return this.groupList;
    }
 
-   public final TitleProvider getTitle() {
+   public final StringResource getTitle() {
       return this.title;
    }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable request to show a text input dialog. mandatory and password are plain flags carried to
  * whoever renders it.
  */
-public final class ShowInputDialog extends FeatureBase {
+public final class ShowInputDialog extends RequestListener {
 
     public final StringResource title;
 
@@ -31,7 +31,7 @@ public final class ShowInputDialog extends FeatureBase {
         this.onCancel = onCancel;
     }
 
-    public final DisplayText getLabel() {
+    public final StringResource getLabel() {
         return this.label;
     }
 
@@ -43,7 +43,7 @@ public final class ShowInputDialog extends FeatureBase {
         return this.password;
     }
 
-    public final DisplayText getTitle() {
+    public final StringResource getTitle() {
         return this.title;
     }
 
@@ -65,7 +65,7 @@ public final class ShowInputDialog extends FeatureBase {
 
     @Override
     public final int hashCode() {
-        return this.onCancel.hashCode() + ((this.onConfirm.hashCode() + ReflectionUtils.c(ReflectionUtils.c(ComposerRemember.g(this.value, (this.label.content.hashCode() + (this.title.content.hashCode() * 31)) * 31, 31), 31, this.mandatory), 31, this.password)) * 31);
+        return this.onCancel.hashCode() + ((this.onConfirm.hashCode() + HashCodes.addBoolean(HashCodes.addBoolean(ComposerRemember.combineStringHash(this.value, (this.label.hashCode() + (this.title.hashCode() * 31)) * 31, 31), 31, this.mandatory), 31, this.password)) * 31);
     }
 
     @Override

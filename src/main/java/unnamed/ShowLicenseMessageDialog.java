@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowLicenseMessageDialog extends FeatureBase {
+public final class ShowLicenseMessageDialog extends RequestListener {
 
     public final TitleProvider message;
     public final ClickHandler onConfirm;

@@ -9,6 +9,15 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateUtils {
@@ -46,58 +55,23 @@ public abstract class StateUtils {
      * Bit 1 of i2 selects the empty context. The three remembered slots (coroutine, state,
      * forwarder) must keep this order between compositions.
      */
-    public static final MutableState rememberState(final SuspendAction action, Object obj, ContextChain ktContext, Composer composer, int i, int i2) {
-        if ((i2 & 2) != 0) {
-            ktContext = EmptyContext.INSTANCE;
-        }
-        boolean contextChanged = composer.changedInstance(ktContext) | composer.changedInstance(action);
-        Object rememberedCoro = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        // The coroutine is rebuilt when the context or action instance changes.
-        if (contextChanged || rememberedCoro == empty) {
-            rememberedCoro = new ShareFlowCoroutine(ktContext, action, null, 1);
-            composer.updateRememberedValue(rememberedCoro);
-        }
-        Function2 function2 = (Function2) rememberedCoro;
-        Object rememberedState = composer.rememberedValue();
-        Object stateHolder = rememberedState;
-        // The state is created once from obj; later obj values do not reset it here.
-        if (rememberedState == empty) {
-            stateHolder = createStateHolder(obj);
-            composer.updateRememberedValue(stateHolder);
-        }
-        MutableState mutableState = (MutableState) stateHolder;
-        boolean functionChanged = composer.changedInstance(function2);
-        Object rememberedCoroConstants = composer.rememberedValue();
-        Object suspendLambda = rememberedCoroConstants;
-        if (functionChanged || rememberedCoroConstants == empty) {
-            suspendLambda = new SuspendLambdaForwarder(function2, mutableState, null, 1);
-            composer.updateRememberedValue(suspendLambda);
-        }
-        LazyItems.launchEffectWithKeys(action, ktContext, (Function2) suspendLambda, composer);
-        return mutableState;
+    public static final State rememberState(final Flow action, Object obj, CoroutineContext ktContext, Composer composer, int i, int i2) {
+        return SnapshotStateKt.collectAsState(action, obj, ktContext, composer, i, i2);
     }
 
-    public static final MutableState rememberStateOf(final StateSource valueHolder, Composer composer) {
+    public static final State rememberStateOf(final StateFlow valueHolder, Composer composer) {
         // The source is read on every call, but its value only seeds the state at first
         // composition.
-        return rememberState(valueHolder, valueHolder.getValue(), EmptyContext.INSTANCE, composer, 0, 0);
+        return SnapshotStateKt.collectAsState(valueHolder, null, composer, 0, 1);
     }
 
     /**
      * Created on first use and stored in the output pool; later calls get the stored instance.
      */
-    public static final StateHolder2 currentStateHolder() {
-        ThemeAttributes2 pool = Pools.outputPool;
-        StateHolder2 result = (StateHolder2)pool.get();
-        if (result == null) {
-            result = new StateHolder2(new TrackedEntry[0]);
-            pool.set(result);
-        }
-        return (StateHolder2)result;
+    public static final MutableVector currentStateHolder() {
+        return SnapshotStateKt.derivedStateObservers();
     }
     public static final State createScope(Function0 function1) {
-        ThemeAttributes2 pool = Pools.inputPool;
         // Each call returns a fresh FilePicker.
         State result = SnapshotStateKt.derivedStateOf(function1);
         return (State)result;
@@ -112,8 +86,8 @@ public abstract class StateUtils {
     public static MacAddress parseMacAddress(final String s) {
         String s4 = "-";
         try {
-            String s3 = !StringChecks.contains(s, "-", false) ? ":" : s4;
-            final List list = new RegexSplitter(s3).split(0, s);
+            String s3 = !StringsKt.contains(s, "-", false) ? ":" : s4;
+            final List list = new Regex(s3).split(s, 0);
             Collection collection;
             // drop trailing empty parts
             trimmed: {
@@ -123,13 +97,13 @@ public abstract class StateUtils {
                         if (((String) iterator.previous()).length() != 0) {
                             // After previous(), nextIndex is that element's index, so adding 1
                             // keeps it. Example: ["a", "b", "", ""] keeps two parts.
-                            collection = ListSlices.take(iterator.nextIndex() + 1, list);
+                            collection = CollectionsKt.take(list, iterator.nextIndex() + 1);
                             break trimmed;
                         }
                     }
                 }
                 // An empty or all-empty split leads ab[0] to throw, which ends in the null return.
-                collection = EmptyCollection.INSTANCE;
+                collection = CollectionsKt.emptyList();
             }
             String[] ab = (String[]) collection.toArray(new String[0]);
             // The byte cast keeps the low 8 bits: "1FF" parses to 511 and is stored as 0xFF.
@@ -152,19 +126,19 @@ public abstract class StateUtils {
     /**
      * Returns the entry only when its key equals ktKey, otherwise null.
      */
-    public static KeyedEntry findEntry(KeyedEntry thisKeyedEntry, EntryKey ktKey) {
+    public static CoroutineContext.Element findEntry(CoroutineContext.Element thisKeyedEntry, CoroutineContext.Key ktKey) {
         if (Intrinsics.areEqual(thisKeyedEntry.getKey(), ktKey)) {
             return thisKeyedEntry;
         }
         return null;
     }
     // returns the empty context when the entry has the given key, the entry itself otherwise
-    public static ContextChain getEntryOrDefault(KeyedEntry thisKeyedEntry, EntryKey ktKey) {
-        return Intrinsics.areEqual(thisKeyedEntry.getKey(), ktKey) ? EmptyContext.INSTANCE : thisKeyedEntry;
+    public static CoroutineContext getEntryOrDefault(CoroutineContext.Element thisKeyedEntry, CoroutineContext.Key ktKey) {
+        return Intrinsics.areEqual(thisKeyedEntry.getKey(), ktKey) ? EmptyCoroutineContext.INSTANCE : thisKeyedEntry;
     }
-    public static LazyValue createStateHolder(final Object obj) {
-        final EqualityPolicy entry = EqualityPolicy.DEFAULT;
-        return new LazyValue(obj, entry);
+    public static MutableState createStateHolder(final Object obj) {
+        final SnapshotMutationPolicy entry = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(obj, entry);
     }
 
     /**
@@ -183,9 +157,8 @@ public abstract class StateUtils {
         return lazyValue;
     }
 
-    public static final SwitchingFlow createProducer(Function0 block)
+    public static final Flow createProducer(Function0 block)
     {
-        final CoroutineWorker producer = new CoroutineWorker(block, null, 14);
-        return new SwitchingFlow(2, producer);
+        return SnapshotStateKt.snapshotFlow(block);
     }
 }

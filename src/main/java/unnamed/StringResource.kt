@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
 
 class StringResource private constructor(val resId: Int, val text: String?, val args: Array<out Any?>) {
     constructor(resId: Int, vararg args: Any?) : this(resId, null, args)
@@ -13,6 +16,10 @@ class StringResource private constructor(val resId: Int, val text: String?, val 
         val resolved = Array(args.size) { i -> args[i].let { if (it is StringResource) it.getString(context) else it } }
         return context.getString(resId, *resolved)
     }
+
+    /** The text inside a composition, as the compiled screens ask for it with their composer. */
+    @OptIn(InternalComposeApi::class)
+    fun resolve(composer: Composer): String = getString(composer.consume(LocalContext))
 
     override fun equals(other: Any?): Boolean =
         other is StringResource && other.resId == resId && other.text == text && other.args.contentEquals(args)

@@ -6,6 +6,7 @@
  * the work to finish.
  */
 package unnamed;
+import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,14 +17,14 @@ import kotlin.jvm.functions.Function0;
 public final class SwitchActionRunner implements Function0 {
 
     public final CoroutineScope scope;
-    public final ChannelPipe listener;
+    public final DrawerState listener;
     public final ConnectionListViewModel viewModel;
     public final byte action;
 
     public SwitchActionRunner(
         final ConnectionListViewModel viewModel,
         final CoroutineScope scope,
-        final ChannelPipe listener,
+        final DrawerState listener,
         final byte action
     ) {
         this.action = action;

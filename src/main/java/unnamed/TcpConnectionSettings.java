@@ -3,6 +3,7 @@ package unnamed;
 import android.util.JsonReader;
 
 import java.io.IOException;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -14,7 +15,7 @@ public final class TcpConnectionSettings extends VpnConnection {
      * Protocol choices for this connection. "tcp" is also the value the no-argument constructor
      * stores.
      */
-    public final List protocols = CollectionUtils2.listOfVarargs(new LabeledValue[]{new LabeledValue("tcp", "TCP"), new LabeledValue("tcp4", "TCP4"), new LabeledValue("tcp6", "TCP6")});
+    public final List protocols = CollectionUtils2.listOfVarargs(new ProtocolOption[]{new ProtocolOption("tcp", "TCP"), new ProtocolOption("tcp4", "TCP4"), new ProtocolOption("tcp6", "TCP6")});
 
     @Override
     public List getOptions() {
@@ -28,7 +29,7 @@ public final class TcpConnectionSettings extends VpnConnection {
         if (host != null) {
             // For example, "host/extra" becomes "host"; a host without a slash is returned
             // unchanged.
-            int slash = StringChecks.indexOf(host, '/', 0, 6);
+            int slash = StringsKt.indexOf(host, '/', 0, false);
             if (slash != -1) {
                 host = host.substring(0, slash);
             }

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import java.io.File
 import java.net.URLDecoder
+import kotlinx.coroutines.yield
 
 internal suspend fun importOpenVpnProfiles(
     uriList: List<Uri>,
@@ -13,7 +14,7 @@ internal suspend fun importOpenVpnProfiles(
         var ex: Throwable? = null
 
         try {
-            CoroutineYield.yieldNow()
+            yield()
 
             // A null stream skips this uri entirely: the continue leaves ex null, so the
             // single-profile fallback never runs.
@@ -21,7 +22,7 @@ internal suspend fun importOpenVpnProfiles(
 
             // Items are added only after readStream returns the whole list, so a failed read adds
             // nothing and the fallback reopens the uri.
-            `is`.use { itemList.addAll(importer.readStream(importer.context, it)) }
+            `is`.use { itemList.addAll(importer.readProfiles(importer.context, it)) }
         } catch (e: Throwable) {
             ex = e
         }
@@ -31,7 +32,7 @@ internal suspend fun importOpenVpnProfiles(
             // Failures here are swallowed so one bad uri never stops the remaining ones from
             // importing.
             try {
-                CoroutineYield.yieldNow()
+                yield()
                 loadOpenVpnProfile(uri, importer, itemList)
             } catch (_: Throwable) {}
         }
@@ -62,7 +63,7 @@ internal suspend fun loadOpenVpnProfile(
 
             val dir = File(decoded).parentFile
 
-            profile.importConfig(importer.context, it, ActivityRegistry(10, importer, dir))
+            profile.importFromStream(importer.context, it, TypedHolder(importer, dir, 4.toByte()))
         }
 
         // Both the import result and the profile's own validity check must pass before it is
@@ -80,11 +81,11 @@ internal suspend fun importSoftEtherProfiles(
         var ex: Throwable? = null
 
         try {
-            CoroutineYield.yieldNow()
+            yield()
 
             val `is` = importer.context.contentResolver.openInputStream(uri) ?: continue
 
-            `is`.use { itemList.addAll(importer.readFromStream(it)) }
+            `is`.use { itemList.addAll(importer.readEntries(it)) }
         } catch (e: Throwable) {
             ex = e
         }
@@ -92,7 +93,7 @@ internal suspend fun importSoftEtherProfiles(
         // Reading as a list failed, so try the uri as a single profile instead
         if (ex != null) {
             try {
-                CoroutineYield.yieldNow()
+                yield()
                 loadSoftEtherProfile(uri, importer, itemList)
             } catch (_: Throwable) {}
         }
@@ -132,7 +133,7 @@ internal suspend fun importLoadedItems(
         var ex: Throwable? = null
 
         try {
-            CoroutineYield.yieldNow()
+            yield()
 
             val `is` = loader.context.contentResolver.openInputStream(uri) ?: continue
 
@@ -144,7 +145,7 @@ internal suspend fun importLoadedItems(
         // Reading as a list failed, so try the uri as a single item instead
         if (ex != null) {
             try {
-                CoroutineYield.yieldNow()
+                yield()
                 loadLoadedItem(uri, loader, itemList)
             } catch (_: Throwable) {}
         }

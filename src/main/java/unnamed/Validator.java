@@ -7,6 +7,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Field validator picked by kind. It returns null when the value is valid and a StringResource
@@ -33,14 +34,14 @@ public final class Validator implements Function2 {
             return null;
          }
          case 1: {
-            return AppUtils2.checkField((String) second, 14);
+            return AppUtils2.validateIpv4Default((String) second, 14);
          }
          // Accepts integers 1 to 32 inclusive. Null, non-numeric text, "0" and "33" all get the
          // range error with bounds 1 and 32.
          case 2: {
             String text = (String) second;
             if (text != null) {
-               Number number = NumberParser.toIntOrNull(text);
+               Number number = StringsKt.toIntOrNull(text);
                if (number != null) {
                   int value = number.intValue();
                   if (1 <= value && value <= 32) {
@@ -52,19 +53,19 @@ public final class Validator implements Function2 {
             return error;
          }
          case 3: {
-            return AppUtils2.checkAddress((String) second, false, false, true);
+            return AppUtils2.validateIpv4((String) second, false, false, true);
          }
          case 4: {
             String text = (String) second;
             StringResource invalid = new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]);
             // "::" is rejected explicitly. Any other text must also pass the IPv6 check.
-            return Intrinsics.areEqual(text, "::") || !InetAddressUtils.isIpv6Address(text) ? invalid : error;
+            return Intrinsics.areEqual(text, "::") || !AddressUtils.isIpv6Address(text) ? invalid : error;
          }
          // Same as kind 2 with an upper bound of 128.
          case 5: {
             String text = (String) second;
             if (text != null) {
-               Number number = NumberParser.toIntOrNull(text);
+               Number number = StringsKt.toIntOrNull(text);
                if (number != null) {
                   int value = number.intValue();
                   if (1 <= value && value <= 128) {
@@ -80,7 +81,7 @@ public final class Validator implements Function2 {
             String text = (String) second;
             if (text != null && text.length() != 0) {
                StringResource invalid = new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]);
-               if (Intrinsics.areEqual(text, "::") || !InetAddressUtils.isIpv6Address(text)) {
+               if (Intrinsics.areEqual(text, "::") || !AddressUtils.isIpv6Address(text)) {
                   error = invalid;
                }
             }
@@ -91,7 +92,7 @@ public final class Validator implements Function2 {
          case 7: {
             String text = (String) second;
             if (text != null) {
-               Number number = NumberParser.toIntOrNull(text);
+               Number number = StringsKt.toIntOrNull(text);
                if (number != null && number.intValue() > 0) {
                   return error;
                }
@@ -103,7 +104,7 @@ public final class Validator implements Function2 {
          case 8: {
             String text = (String) second;
             StringResource missing = new StringResource(R.string.error_mandatory_field, new Object[0]);
-            return text == null || TextChecks.isBlank(text) ? missing : error;
+            return text == null || StringsKt.isBlank(text) ? missing : error;
          }
          // first holds key data and second the password. Any exception, or a null key, is reported
          // as a wrong password.
@@ -112,23 +113,23 @@ public final class Validator implements Function2 {
             String password = (String) second;
             Object result;
             try {
-               result = Boolean.valueOf(CertUtils.readPrivateKey(data, password) != null);
+               result = Boolean.valueOf(CertUtils.convertWithKey(data, password) != null);
             } catch (Throwable e) {
-               result = new FailureResult(e);
+               result = new ResultFailure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            return !((Boolean) (result instanceof FailureResult ? fallback : result)).booleanValue()
+            return !((Boolean) (result instanceof ResultFailure ? fallback : result)).booleanValue()
                   ? new StringResource(R.string.error_wrong_password, new Object[0]) : error;
          }
          case 10: {
             String text = (String) second;
             StringResource missing = new StringResource(R.string.error_mandatory_field, new Object[0]);
-            return text == null || TextChecks.isBlank(text) ? missing : error;
+            return text == null || StringsKt.isBlank(text) ? missing : error;
          }
          case 11: {
             String text = (String) second;
             StringResource missing = new StringResource(R.string.error_mandatory_field, new Object[0]);
-            return text == null || TextChecks.isBlank(text) ? missing : error;
+            return text == null || StringsKt.isBlank(text) ? missing : error;
          }
          // Same as kind 9, but reads a key store.
          case 12: {
@@ -138,21 +139,21 @@ public final class Validator implements Function2 {
             try {
                result = Boolean.valueOf(CertUtils.readKeyStore(data, password) != null);
             } catch (Throwable e) {
-               result = new FailureResult(e);
+               result = new ResultFailure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            return !((Boolean) (result instanceof FailureResult ? fallback : result)).booleanValue()
+            return !((Boolean) (result instanceof ResultFailure ? fallback : result)).booleanValue()
                   ? new StringResource(R.string.error_wrong_password, new Object[0]) : error;
          }
          case 13: {
             String text = (String) second;
             StringResource missing = new StringResource(R.string.error_mandatory_field, new Object[0]);
-            return text == null || TextChecks.isBlank(text) ? missing : error;
+            return text == null || StringsKt.isBlank(text) ? missing : error;
          }
          case 14: {
             String text = (String) second;
             if (text != null) {
-               Number number = NumberParser.toIntOrNull(text);
+               Number number = StringsKt.toIntOrNull(text);
                if (number != null && number.intValue() > 0) {
                   return error;
                }
@@ -163,19 +164,19 @@ public final class Validator implements Function2 {
          case 15: {
             String text = (String) second;
             StringResource missing = new StringResource(R.string.error_mandatory_field, new Object[0]);
-            return text == null || TextChecks.isBlank(text) ? missing : error;
+            return text == null || StringsKt.isBlank(text) ? missing : error;
          }
          case 16: {
             String text = (String) second;
             StringResource missing = new StringResource(R.string.error_mandatory_field, new Object[0]);
-            return text == null || TextChecks.isBlank(text) ? missing : error;
+            return text == null || StringsKt.isBlank(text) ? missing : error;
          }
          // Kinds 17, 19, 20, 21 and 23 return the value unchanged.
          case 17: {
             return second;
          }
          case 18: {
-            return ((LabeledEntry) second).label;
+            return ((ServerItem) second).getId();
          }
          case 19: {
             return second;
@@ -189,9 +190,9 @@ public final class Validator implements Function2 {
          case 22: {
             // Has a side effect: null shows the use-global-settings hint, and any other value
             // clears the hint. Returns Unit.
-            SwitchField field = (SwitchField) first;
+            TriStateSetting field = (TriStateSetting) first;
             StringResource hint = second == null ? new StringResource(R.string.use_global_settings, new Object[0]) : error;
-            field.supportingText.setValue(hint);
+            field.getSupportingText().setValue(hint);
             return Unit.INSTANCE;
          }
          case 23: {
@@ -203,7 +204,7 @@ public final class Validator implements Function2 {
          case 25: {
             String text = (String) second;
             StringResource missing = new StringResource(R.string.error_mandatory_field, new Object[0]);
-            return text == null || TextChecks.isBlank(text) ? missing : error;
+            return text == null || StringsKt.isBlank(text) ? missing : error;
          }
          // Null or empty text passes. Otherwise the text needs six colon-separated hex pairs, such
          // as "0a:1B:2c:3D:4e:5F"; dashes fail.
@@ -216,7 +217,7 @@ public final class Validator implements Function2 {
          case 27: {
             String text = (String) second;
             if (text != null) {
-               Number number = NumberParser.toIntOrNull(text);
+               Number number = StringsKt.toIntOrNull(text);
                if (number != null && number.intValue() > 0) {
                   return error;
                }
@@ -227,7 +228,7 @@ public final class Validator implements Function2 {
          case 28: {
             String text = (String) second;
             StringResource missing = new StringResource(R.string.error_mandatory_field, new Object[0]);
-            return text == null || TextChecks.isBlank(text) ? missing : error;
+            return text == null || StringsKt.isBlank(text) ? missing : error;
          }
          // Every other kind casts to LabeledOption, so a value of another type throws
          // ClassCastException.

@@ -208,7 +208,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final Boolean getCompLzo() {
+   public final Boolean isDisabled() {
       Boolean result = null;
       if (this.contains(10440)) {
          result = this.getBoolean(10440, false);
@@ -451,17 +451,32 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   /**
-    * Whether the user switched this connection off; null while never set, which counts as
-    * enabled.
-    */
-   public final Boolean isDisabled() {
-      Boolean result = null;
-      if (this.contains(10050)) {
-         result = this.getBoolean(10050, false);
-      }
+   /** The server host (key 10010); subclasses may derive it. */
+   public String getHost() {
+      return this.contains(10010) ? this.getString(10010) : null;
+   }
 
-      return result;
+   /** The server port (key 10030), null while unset. */
+   public final Integer getPort() {
+      return this.contains(10030) ? this.getInt(10030) : null;
+   }
+
+   public final void setPort(Integer port) {
+      if (port == null) {
+         this.remove(10030);
+      } else {
+         this.putInt(10030, port);
+      }
+   }
+
+   /** The transport protocol (key 10020), such as "tcp" or "udp". */
+   public final String getProtocol() {
+      return this.contains(10020) ? this.getString(10020) : null;
+   }
+
+   /** Stores a string option, value first as putString takes it (setProtocolPort("tcp", 10020)). */
+   public final void setProtocolPort(String value, int key) {
+      this.putString(value, key);
    }
 
    public final void addHeader(HttpHeader header) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.runtime.MutableState;
 
 import it.valrevan.softether.SoftEtherClient;
@@ -64,9 +66,9 @@ public final class VpnConnectionEditor extends AppInfo {
         ObservableState observableState = this.authMode;
         // Maps the selected value to modes: z for 3, z2 for 1 or 2, z3 for 0. At most one of them
         // is true, and z4 also needs canUseCertificateKey.
-        boolean z = ((Number) ((ActionEvent) observableState.value.getValue()).a).intValue() == 3;
-        boolean z2 = ((Number) ((ActionEvent) observableState.value.getValue()).a).intValue() == 1 || ((Number) ((ActionEvent) observableState.value.getValue()).a).intValue() == 2;
-        boolean z3 = ((Number) ((ActionEvent) observableState.value.getValue()).a).intValue() == 0;
+        boolean z = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 3;
+        boolean z2 = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 1 || ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 2;
+        boolean z3 = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 0;
         boolean z4 = z && canUseCertificateKey();
         // Every flag is set both ways, so switching modes clears the flags the previous mode
         // turned on.
@@ -198,7 +200,7 @@ public final class VpnConnectionEditor extends AppInfo {
         }
         ObservableState observableState = this.authMode;
         // Selects the item whose value matches the stored auth type.
-        ObservableState.updateDefault(observableState, ListUtils.findByValue(observableState.getItems(), this.profile.getAuthType()), 6);
+        ObservableState.updateDefault(observableState, OptionLists.find(observableState.getItems(), this.profile.getAuthType()), 6);
         String str6 = this.profile.getAuthRetryName();
         if (str6 == null) {
             str6 = "";
@@ -279,7 +281,7 @@ public final class VpnConnectionEditor extends AppInfo {
                 }
                 if (this.raMessagesRetriesEnabled.isChecked()) {
                     VpnProfile vpnProfile6 = this.profile;
-                    Integer retries = UtilsKt.toIntOrNull(this.raMessagesRetries.getText());
+                    Integer retries = StringsKt.toIntOrNull(this.raMessagesRetries.getText());
                     // Text that is not an integer, or is not positive, removes the key. "0" and
                     // "abc" both leave it unset, while "3" stores 3.
                     Integer valueOf3 = (retries == null || retries.intValue() <= 0) ? null : retries;
@@ -291,7 +293,7 @@ public final class VpnConnectionEditor extends AppInfo {
                 }
                 if (this.raMessagesTimeoutEnabled.isChecked()) {
                     VpnProfile vpnProfile7 = this.profile;
-                    Integer timeout = UtilsKt.toIntOrNull(this.raMessagesTimeout.getText());
+                    Integer timeout = StringsKt.toIntOrNull(this.raMessagesTimeout.getText());
                     Integer valueOf4 = (timeout == null || timeout.intValue() <= 0) ? null : timeout;
                     if (valueOf4 == null) {
                         vpnProfile7.removeSetting(50130);
@@ -325,7 +327,7 @@ public final class VpnConnectionEditor extends AppInfo {
             vpnProfile10.putString(e5, 30250);
         }
         // Stores the numeric value of the selected item, one of 0 to 3.
-        this.profile.setAuthType((Integer) ((ActionEvent) this.authMode.value.getValue()).a);
+        this.profile.setAuthType((Integer) ((ActionEvent) this.authMode.value.getValue()).value);
         // Written only while anonymousFlag is true. Otherwise the stored value is left as it was.
         if (((Boolean) this.anonymousFlag.getValue()).booleanValue()) {
             this.profile.setOwnerTagValue(this.username2.getText());

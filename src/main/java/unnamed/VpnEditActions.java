@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import it.valrevan.vpnclientpro.R;
 
 import java.util.Collections;
@@ -56,7 +58,7 @@ public final class VpnEditActions implements Function2 {
                         return null;
                     }
                     CreationExtras defaultExtras = DrawUtils.getBrush(current);
-                    ScreenViewModel screenViewModel = (ScreenViewModel) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(ScreenViewModel.class), current, null, null, defaultExtras, composer, 0, 0);
+                    ScreenViewModel screenViewModel = (ScreenViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), current, null, null, defaultExtras, composer, 0, 0);
                     // This runs on every execution of the branch, so each pass appends one more
                     // header entry to the resolved view model's queue before the screen reads it.
                     screenViewModel.queue.items.add(new HttpHeader("name", "value"));
@@ -123,7 +125,7 @@ public final class VpnEditActions implements Function2 {
                         return null;
                     }
                     CreationExtras defaultExtras2 = DrawUtils.getBrush(current2);
-                    VpnProfileViewModel3 routesViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current2, null, null, defaultExtras2, composer6, 0, 0);
+                    VpnProfileViewModel3 routesViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current2, null, null, defaultExtras2, composer6, 0, 0);
                     RouteEntry2 routeEntry = new RouteEntry2();
                     routeEntry.address = "0.0.0.0";
                     routesViewModel.routes.items.addAll(Collections.singletonList(routeEntry));
@@ -182,7 +184,7 @@ public final class VpnEditActions implements Function2 {
                         return null;
                     }
                     CreationExtras defaultExtras3 = DrawUtils.getBrush(current3);
-                    VpnProfileViewModel3 routesV6ViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current3, null, null, defaultExtras3, composer11, 0, 0);
+                    VpnProfileViewModel3 routesV6ViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current3, null, null, defaultExtras3, composer11, 0, 0);
                     RouteEntry2 routeEntryV6 = new RouteEntry2();
                     // The IPv6 list gets an entry with address 1234::1, unlike the IPv4 list in
                     // case 5. It is shown through TextField2 rather than RouteSheet.
@@ -237,7 +239,7 @@ public final class VpnEditActions implements Function2 {
                     CreationExtras defaultExtras4 = DrawUtils.getBrush(current4);
                     // Unlike the other view model cases, this one adds nothing to the view model
                     // before showing it.
-                    TlsVersionParser.show((VpnProfileViewModel3) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current4, null, null, defaultExtras4, composer15, 0, 0), composer15, 0);
+                    TlsVersionParser.show((VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current4, null, null, defaultExtras4, composer15, 0, 0), composer15, 0);
                     return Unit.INSTANCE;
                 }
                 composer15.skipToGroupEnd();
@@ -292,7 +294,7 @@ public final class VpnEditActions implements Function2 {
                         return null;
                     }
                     CreationExtras defaultExtras5 = DrawUtils.getBrush(current5);
-                    VpnProfileViewModel3 allowedAppsViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(VpnProfileViewModel3.class), current5, null, null, defaultExtras5, composer20, 0, 0);
+                    VpnProfileViewModel3 allowedAppsViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current5, null, null, defaultExtras5, composer20, 0, 0);
                     RouteEntry2 allowedAppEntry = new RouteEntry2();
                     allowedAppEntry.address = "0.0.0.0";
                     allowedAppsViewModel.allowedAppsList.items.addAll(Collections.singletonList(allowedAppEntry));
@@ -368,7 +370,7 @@ public final class VpnEditActions implements Function2 {
                     // Case 25 resolves VpnProfileViewModel2, not VpnProfileViewModel3. It then
                     // hands that model and a fresh OpenVpnProfile to the static addProfile on
                     // VpnProfileViewModel3.
-                    VpnProfileViewModel2 vpnProfileViewModel2 = (VpnProfileViewModel2) ViewModelKt.viewModel(KClassLookup.kotlinClassOf(VpnProfileViewModel2.class), current6, null, null, defaultExtras6, composer26, 0, 0);
+                    VpnProfileViewModel2 vpnProfileViewModel2 = (VpnProfileViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel2.class), current6, null, null, defaultExtras6, composer26, 0, 0);
                     VpnProfileViewModel3.addProfile(vpnProfileViewModel2, new OpenVpnProfile());
                     ProfileScreen.show(vpnProfileViewModel2, composer26, 0);
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
@@ -150,7 +152,7 @@ public final class VpnMainViewModel extends ViewModel implements KoinComponent
         // into one flow.
         final FlowSource paralelFlow = DrawableResources.observeTables(((VpnProfileRepository) getRepository()).databaseHolder.database, new String[]{"vpn_profiles"}, new VpnProfileDbTask(10));
 
-        final SwitchingFlow sw = StateUtils.createProducer(new DerivedValue(this, 6));
+        final Flow sw = StateUtils.createProducer(new DerivedValue(this, 6));
 
         final ConnectionListBuilder test1;
 

@@ -7,6 +7,9 @@ import it.valrevan.vpnclientpro.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +29,7 @@ public final class VpnOptionsViewModel extends AppInfo {
         // The authentication choices carry values 0, 1 and 2. updateAuthenticationFields and
         // setPort rely on these exact numbers.
         Integer defaultValue = 0;
-        List<ActionEvent> actionEventList = CollectionUtils2.listOf(new ActionEvent[]{
+        List<ActionEvent> actionEventList = CollectionsKt.listOf(new ActionEvent[]{
                 new ActionEvent(R.string.opnc_authentication_mode_password, defaultValue, new Object[0]),
                 new ActionEvent(R.string.opnc_authentication_mode_certificate, 1, new Object[0]),
                 new ActionEvent(R.string.opnc_authentication_mode_certificate_password, 2, new Object[0])
@@ -41,10 +44,10 @@ public final class VpnOptionsViewModel extends AppInfo {
                 new StringResource(R.string.disable_dtls, new Object[0]), null, 55);
         dtlsDpdOption = new BooleanSetting(false, false,
                 new StringResource(R.string.set_dtls_dpd, new Object[0]), null, 55);
-        dtlsDpdValue = new FormField(null, false, null, null, null, false, null, new FieldValidator(25), 6143);
+        dtlsDpdValue = new FormField(null, false, null, null, null, false, null, new FieldValidator((byte) 25), 6143);
         cstpDpdOption = new BooleanSetting(false, false,
                 new StringResource(R.string.set_cstp_dpd, new Object[0]), null, 55);
-        FieldValidator validator = new FieldValidator(26);
+        FieldValidator validator = new FieldValidator((byte) 26);
         cstpDpdValue = new FormField(null, false, null, null, null, false, null, validator, 6143);
         allowWeakCipherOption = new BooleanSetting(false, false,
                 new StringResource(R.string.allow_weak_cipher, new Object[0]), null, 55);
@@ -73,8 +76,8 @@ public final class VpnOptionsViewModel extends AppInfo {
      */
     public final void updateAuthenticationFields() {
         ObservableState authMode = authenticationModeOption;
-        LazyValue certAuthMode = authMode.value;
-        LazyValue passwordMode = authMode.value;
+        MutableState certAuthMode = authMode.value;
+        MutableState passwordMode = authMode.value;
 
         boolean certificate = ((Number) ((ActionEvent) certAuthMode.getValue()).value).intValue() == 1;
         boolean certificatePassword = ((Number) ((ActionEvent) passwordMode.getValue()).value).intValue() == 2;
@@ -150,11 +153,11 @@ public final class VpnOptionsViewModel extends AppInfo {
         allowWeakCipherOption.setChecked(Intrinsics.areEqual(profile.isForceTcp(), Boolean.TRUE));
 
         List items = authenticationModeOption.getItems();
-        ObservableState.updateDefault(authenticationModeOption, ChoiceLookup.find(items, profile.getAuthType()), 2);
+        ObservableState.updateDefault(authenticationModeOption, OptionLists.find(items, profile.getAuthType()), 2);
 
         List allGroups = profile.groupList;
         // The list is presized to the group count.
-        List entries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(allGroups, 10));
+        List entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(allGroups, 10));
         for (Object group : allGroups) {
             entries.add(new ActionEvent((GroupEntry) group));
         }
@@ -201,7 +204,7 @@ public final class VpnOptionsViewModel extends AppInfo {
         if (!disableDtlsOption.isChecked() && dtlsDpdOption.isChecked()) {
             // Text that is not a number, or is 0 or less, removes the key. For example, "0" or
             // "abc" stores nothing.
-            Integer dtlsDpd = SqlTemplate.parseIntOrNull(dtlsDpdValue.getText());
+            Integer dtlsDpd = StringsKt.toIntOrNull(dtlsDpdValue.getText());
             if (dtlsDpd == null || dtlsDpd.intValue() <= 0) {
                 dtlsDpd = null;
             }
@@ -212,7 +215,7 @@ public final class VpnOptionsViewModel extends AppInfo {
             }
         }
         if (cstpDpdOption.isChecked()) {
-            Integer cstpDpd = SqlTemplate.parseIntOrNull(cstpDpdValue.getText());
+            Integer cstpDpd = StringsKt.toIntOrNull(cstpDpdValue.getText());
             if (cstpDpd == null || cstpDpd.intValue() <= 0) {
                 cstpDpd = null;
             }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,13 +39,13 @@ public final class VpnProfileViewModel extends AppInfo {
     public final FormTextField ipv6RaTimeout;
     public final BooleanSetting runServerScriptEnabled;
     public final FormTextField serverScript;
-    public final ScopeState optionsExpanded;
+    public final State optionsExpanded;
     public final MutableState passwordAuthSelected;
     public final ObservableState authenticationSection;
-    public final ScopeState authenticationState;
+    public final State authenticationState;
     {
         Object[] argsInt = {};
-        tunNumber = new FormTextField(null, false, null, new StringResource(R.string.remote_tun_number, argsInt), null, false, null, new ValueValidator(27), 6015);
+        tunNumber = new FormTextField(null, false, null, new StringResource(R.string.remote_tun_number, argsInt), null, false, null, new Validator(8), 6015);
         Object[] argsInt2 = {};
         ipv4Enabled = new BooleanSetting(false, false, new StringResource(R.string.set_ipv4_address, argsInt2), null, 55);
         Object[] argsInt3 = {};
@@ -71,10 +73,10 @@ public final class VpnProfileViewModel extends AppInfo {
         ipv6RaRetries = new FormTextField(null, false, null, null, null, false, null, new Validator(7), 6143);
         Object[] argsInt14 = {};
         ipv6RaTimeoutEnabled = new BooleanSetting(false, false, new StringResource(R.string.set_ipv6_ra_messages_timeout, argsInt14), null, 55);
-        ipv6RaTimeout = new FormTextField(null, false, null, null, null, false, null, new ValueValidator(28), 6143);
+        ipv6RaTimeout = new FormTextField(null, false, null, null, null, false, null, new Validator(7), 6143);
         Object[] argsInt15 = {};
         runServerScriptEnabled = new BooleanSetting(false, false, new StringResource(R.string.run_server_script, argsInt15), null, 55);
-        serverScript = new FormTextField(null, false, null, null, null, false, null, new ValueValidator(29), 6143);
+        serverScript = new FormTextField(null, false, null, null, null, false, null, new Validator(8), 6143);
         optionsExpanded = StateUtils.createScope(new ScriptVarsSupplier(this, 0));
         passwordAuthSelected = StateUtils.createStateHolder(Boolean.FALSE);
         // Each mode carries an integer value: 0 for password and 1 for pubkey. The code elsewhere
@@ -187,7 +189,7 @@ public final class VpnProfileViewModel extends AppInfo {
             String gateway;
             // Option 50510 holds the IPv4 gateway, the same key refreshUi writes from ipv4Gateway.
             if (options.contains(50510)) {
-                gateway = options.get(50510);
+                gateway = options.getString(50510);
             } else {
                 gateway = null;
             }
@@ -230,7 +232,7 @@ public final class VpnProfileViewModel extends AppInfo {
         OptionStore options = this.profile.options;
         String script;
         if (options.contains(50610)) {
-            script = options.get(50610);
+            script = options.getString(50610);
         } else {
             script = null;
         }
@@ -241,9 +243,9 @@ public final class VpnProfileViewModel extends AppInfo {
         }
         ObservableState observableState = authenticationSection;
         List items = observableState.getItems();
-        ObservableState.updateDefault(observableState, ItemLookup.findByValue(items, this.profile.getAuthType()), 6);
+        ObservableState.updateDefault(observableState, OptionLists.find(items, this.profile.getAuthType()), 6);
         // Value 1 is the pubkey entry, and only then are the username and key path loaded.
-        if (((Number) ((ActionEvent) observableState.selected.getValue()).value).intValue() == 1) {
+        if (((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 1) {
             String ownerTagValue = this.profile.getOwnerTagValue();
             if (ownerTagValue == null) {
                 ownerTagValue = "";
@@ -271,7 +273,7 @@ public final class VpnProfileViewModel extends AppInfo {
         this.profile.removeSetting(50610);
         // Text that is not a number and negative numbers both leave the key unset, while 0 is
         // kept. For example, "0" stores 0 and "-1" stores nothing.
-        Integer num = NumberParsing.toIntOrNull(tunNumber.getText());
+        Integer num = StringsKt.toIntOrNull(tunNumber.getText());
         if (num == null || num.intValue() < 0) {
             num = null;
         }
@@ -291,7 +293,7 @@ public final class VpnProfileViewModel extends AppInfo {
                     this.profile.putBoolean(50560, true);
                 }
                 if (ipv6RaRetriesEnabled.isChecked()) {
-                    Integer retries = NumberParsing.toIntOrNull(ipv6RaRetries.getText());
+                    Integer retries = StringsKt.toIntOrNull(ipv6RaRetries.getText());
                     if (retries == null || retries.intValue() < 0) {
                         retries = null;
                     }
@@ -302,7 +304,7 @@ public final class VpnProfileViewModel extends AppInfo {
                     }
                 }
                 if (ipv6RaTimeoutEnabled.isChecked()) {
-                    Integer timeout = NumberParsing.toIntOrNull(ipv6RaTimeout.getText());
+                    Integer timeout = StringsKt.toIntOrNull(ipv6RaTimeout.getText());
                     if (timeout == null || timeout.intValue() < 0) {
                         timeout = null;
                     }
@@ -361,7 +363,7 @@ public final class VpnProfileViewModel extends AppInfo {
                 this.profile.putString(text4, 50610);
             }
         }
-        this.profile.setPort((Integer) ((ActionEvent) authenticationSection.selected.getValue()).value);
+        this.profile.setPort((Integer) ((ActionEvent) authenticationSection.value.getValue()).value);
         Number authType = this.profile.getAuthType();
         // The username is written only for auth type 1, the same value for which
         // saveProfileToStore loads it.

@@ -18,6 +18,7 @@ import unnamed.BooleanSetting as ClickState
 import unnamed.CertStorageType as KeyStorageType
 import unnamed.ObservableState as FilterState
 import unnamed.ActionEvent as OptionValue
+import unnamed.KeyTextField as ConnectionClient
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -119,7 +120,7 @@ class VpnProfileViewModel2 : AppInfo() {
         // must be at least that long. The "default" entry gets an empty value with "default" as
         // its label.
         val compressItems = (0 until 6).map {
-            val item = VpnProfile2.COMPRESS_VALUES[it]
+            val item = OpenVpnProfile.compressOptions[it]
             if (item == "default") OptionValue(
                 "",
                 item
@@ -372,7 +373,7 @@ class VpnProfileViewModel2 : AppInfo() {
             hasTlsCrypt && openVpnVersion >= OpenVpnVersion.OpenVPN25
     }
 
-    override suspend fun prepareSpecific() {
+    override suspend fun loadProfileFromStore() {
         flags.add(128)
         optionsVisible.value = true
         protocolOption.onChange = EditorCallback(this, 6)
@@ -409,7 +410,7 @@ class VpnProfileViewModel2 : AppInfo() {
         keyFileOption.onChange = EditorCallback(this, 10)
     }
 
-    override suspend fun loadSpecific() {
+    override suspend fun saveProfileToStore() {
         val ovList = LinkedList<OptionValue>()
         // The leading entry carries a null value with the app default's version as its label. A
         // profile with no stored version maps to it, and saving it removes the version key.
@@ -501,7 +502,7 @@ class VpnProfileViewModel2 : AppInfo() {
     }
 
 
-    override fun afterSave() {
+    override fun refreshUi() {
         val profile = profile
         // Every general-option key is cleared first and rewritten below only when its checkbox is
         // ticked, so an unticked option leaves no stale value behind.
@@ -753,7 +754,7 @@ class VpnProfileViewModel2 : AppInfo() {
      * Section 40 has no validator, so advanced options never block the editor. The other two
      * sections run canConnect and checkProfileValid.
      */
-    override fun addSections(optionItems: MutableList<EditMenuItem>) {
+    override fun setMenuItems(optionItems: MutableList<EditMenuItem>) {
         optionItems.add(
             EditMenuItem(
                 20,

@@ -17,11 +17,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * profiles) listed under it.
  */
 class WifiNetworkItem(
-    val network: Wifi,
+    @JvmField val network: Wifi,
     connected: Boolean = false,
-    val enabled: Boolean = true,
-    val saved: Boolean = false,
-    val items: List<Any?> = emptyList(),
+    @JvmField val enabled: Boolean = true,
+    @JvmField val saved: Boolean = false,
+    @JvmField val items: List<Any?> = emptyList(),
 ) {
     /** The form the list code builds rows with: the rest keep their defaults (mask marks them). */
     @Suppress("UNUSED_PARAMETER")
