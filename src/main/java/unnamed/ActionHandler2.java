@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function2 that switches on kind. Results are Unit except for kinds 3 to 5, which return a

@@ -41,28 +41,28 @@ public final class ActionHandler4 implements Function2 {
                 boolean enabled = (Boolean) obj1;
                 // Cases 2 to 5 set a flag only on true; false leaves it unchanged.
                 if (enabled) {
-                    vpnProfileViewModel.ipv4Address.setFlag(true);
+                    vpnProfileViewModel.ipv4Address.setFocused(true);
                 }
                 return unit;
             case 3:
                 BooleanSetting booleanSetting2 = (BooleanSetting) composer;
                 boolean booleanSetting4 = (Boolean) obj1;
                 if (booleanSetting4) {
-                    vpnProfileViewModel.ipv6Address.setFlag(true);
+                    vpnProfileViewModel.ipv6Address.setFocused(true);
                 }
                 return unit;
             case 4:
                 BooleanSetting result2 = (BooleanSetting) composer;
                 boolean bool2 = (Boolean) obj1;
                 if (bool2) {
-                    vpnProfileViewModel.ipv6RaRetries.setFlag(true);
+                    vpnProfileViewModel.ipv6RaRetries.setFocused(true);
                 }
                 return unit;
             case 5:
                 BooleanSetting result3 = (BooleanSetting) composer;
                 boolean booleanSetting3 = (Boolean) obj1;
                 if (booleanSetting3) {
-                    vpnProfileViewModel.ipv6RaTimeout.setFlag(true);
+                    vpnProfileViewModel.ipv6RaTimeout.setFocused(true);
                 }
                 return unit;
             case 6:
@@ -71,12 +71,12 @@ public final class ActionHandler4 implements Function2 {
                 ObservableState observableState = vpnProfileViewModel.authenticationSection;
                 // Key 1 shows the certificate, key and CA fields; key 0 shows the username and
                 // password fields; any other key hides both groups.
-                if (((Number) ((ActionEvent) observableState.value.getValue()).key).intValue() == 1) {
+                if (((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 1) {
                     x = true;
                 } else {
                     x = false;
                 }
-                if (((Number) ((ActionEvent) observableState.value.getValue()).key).intValue() == 0) {
+                if (((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 0) {
                     x2 = true;
                 } else {
                     x2 = false;

@@ -2,26 +2,31 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
- * The main screen (MainContentLambda's AnimationHelper2.render(mainViewModel, composer, changed)):
- * the first commit's profile list, ProfilesContent, over the screen's ConnectionListViewModel, and
- * the dialogs the list asks for.
+ * The main screen, MainContentLambda's AnimationHelper2.render(mainViewModel, composer, changed): the
+ * first commit's profile list, ProfilesContent, over the main activity's view model (the first
+ * commit's MainViewModel is the ConnectionListViewModel, as on TV). MainContentLambda draws the
+ * view model's dialogHost beside it.
  */
 object AnimationHelper2 {
 
     @JvmStatic
     @Composable
-    fun render(@Suppress("UNUSED_PARAMETER") viewModel: MainViewModel) {
-        val list: ConnectionListViewModel = viewModel()
+    fun render(viewModel: ConnectionListViewModel) {
         // As on the TV screen: a backup file left by the backup agent is imported (asking for its
         // password), then the connected profile's position is looked up.
-        LaunchedEffect(list) {
-            list.load()
-            list.refresh()
+        LaunchedEffect(viewModel) {
+            viewModel.load()
+            viewModel.refresh()
         }
-        ProfilesContent(list)
-        DialogHostContent.render(list.exportMutex)
+        ProfilesContent(viewModel)
+    }
+
+    /** The same screen under the name the main screen's preview (ComposeBlockLambda case 10) calls. */
+    @JvmStatic
+    @Composable
+    fun bindView(viewModel: ConnectionListViewModel) {
+        render(viewModel)
     }
 }

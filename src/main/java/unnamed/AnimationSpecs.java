@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 /**
  * Shared easing curves and a spring spec, each built once in the static initializer.
  */

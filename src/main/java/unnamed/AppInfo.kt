@@ -36,13 +36,14 @@ import unnamed.ProfileCoroutine as FeatureNoticeTask
 import kotlinx.coroutines.CoroutineScope
 import unnamed.IconMode as OnDemandMode
 import unnamed.VpnProfileRepository as ProfileRepositoryImpl
-import unnamed.VpnType as ProfileType
+import unnamed.ConnectionMode as ProfileType
 import unnamed.FieldRules as OptionValue
 import unnamed.VpnConnection as RemoteServer
 import unnamed.EditMenuItem as ProfileItem
 import unnamed.ClearState as ClickState
 import unnamed.ObservableState as FilterState
 import unnamed.RequestBridge as RemoteCallClient
+import unnamed.MainScreenContent as EditorContent
 import unnamed.Validator
 import unnamed.Validator as KeyPasswordCheck
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -58,7 +59,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     /**
      * Must be set before loadProfile, saveProfile or the credential methods run.
      */
-    lateinit var profile: VpnProfile2
+    lateinit var profile: VpnProfile
     val featureManagerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 15))
     val contextLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 16))
     val cryptoLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, 17))
@@ -356,7 +357,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
      * Does nothing once started. Otherwise it marks the editor busy and hands loading to a
      * launched task.
      */
-    fun open(profile: VpnProfile2) {
+    fun open(profile: VpnProfile) {
         if (isStarted()) {
             return
         }
@@ -404,7 +405,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         nameField.setText(profile.name)
         val names = (profileRepository() as ProfileRepositoryImpl).groupNames()
         group.optionsState.value = names.map { StringResource(it) }
-        group.textState.value = profile.group
+        group.textState.value = profile.vpnGroup
         yield()
 
         val skipLocal = skipLocalNetworkPermissionSetting
@@ -1403,7 +1404,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     suspend fun saveProfile() {
         val empty = emptyList<Any>()
         profile.name = nameField.text()
-        profile.group = groupField.text()
+        profile.vpnGroup = groupField.text()
         yield()
 
         profile.setUseRandomOrder(if (randomOrderSetting.isChecked()) true else null)
@@ -1709,7 +1710,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         } else {
             profile.putBoolean(60040, excludeOnly)
         }
-        profile.setRedirectGateway(redirectGatewaySetting.value())
+        profile.setFailoverEnabled(redirectGatewaySetting.value())
         if (ignoreGlobalIpv4RoutesSetting.isChecked()) {
             profile.putBoolean(60030, true)
         } else {

@@ -1,16 +1,18 @@
 package unnamed;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderSpec {
-    public final AnimationSpecFactory shape;
+    public final Shape shape;
     public final BorderStroke border;
     
     /**
      * If bit 0x4 of mask is set, the shape argument is replaced by DefaultShapes.BORDER. Other
      * bits are ignored.
      */
-    public BorderSpec(BorderStroke border, AnimationSpecFactory shape, int mask) {
+    public BorderSpec(BorderStroke border, Shape shape, int mask) {
         this(border, (mask & 0x4) != 0 ? DefaultShapes.BORDER : shape);
     }
 
@@ -51,7 +53,7 @@ public final class BorderSpec {
         int hash = border.hashCode();
         // The fixed 0 inset is still folded in, so the hash mixes border, inset and shape in that
         // order.
-        hash = PurchaseScreens.hashFloat(0f, (hash * 31), 31);
+        hash = MiscHelpers.mixFloat(0f, (hash * 31), 31);
         hash = this.shape.hashCode() + hash;
         return hash;
     }
@@ -62,11 +64,11 @@ public final class BorderSpec {
         return content;
     }
 
-    public BorderSpec(BorderStroke border, AnimationSpecFactory shape) {
+    public BorderSpec(BorderStroke border, Shape shape) {
         this.border = border;
         this.shape = shape;
     }
 
-    public static final BorderSpec EMPTY = new BorderSpec(BorderStrokes.of(0f, Color2.NONE), PlainShapes.DEFAULT);
+    public static final BorderSpec EMPTY = new BorderSpec(BorderStrokes.of(0f, 0L), RectangleShapeKt.getRectangleShape());
 
 }

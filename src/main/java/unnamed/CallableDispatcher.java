@@ -201,11 +201,11 @@ public final class CallableDispatcher implements Function0 {
             default:
                 ProfileOpener profileOpener = (ProfileOpener) this.target;
                 FlowUtils.collect((ValueStream) profileOpener.flow.getValue(), new OpenerAction(profileOpener, 2));
-                SettingsPersister settingsPersister = ((GlobalSettings) (PreferencesHolder) profileOpener.config.getValue()).edit();
+                SettingsPersister settingsPersister = ((ConfigReader2) (ProfileConfig) profileOpener.config.getValue()).newEditor();
                 LogLevel logLevel = (LogLevel) ((ActionEvent) profileOpener.levelEvent.getValue()).value;
                 // The log level is stored by enum ordinal, so reordering LogLevel changes what
                 // saved values mean.
-                settingsPersister.editor.putInt("0007", logLevel.ordinal());
+                settingsPersister.sink.putInt("0007", logLevel.ordinal());
                 settingsPersister.apply();
                 // The returned stream is filtered by the type, name and session values read at
                 // this moment.

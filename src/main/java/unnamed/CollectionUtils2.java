@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class CollectionUtils2 {
 
@@ -111,7 +113,7 @@ public abstract class CollectionUtils2 {
         if (elements.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new ArrayAsList(elements, true));
+        return new ArrayList(Arrays.asList(elements));
     }
 
     /**
@@ -131,7 +133,7 @@ public abstract class CollectionUtils2 {
                 // The unsigned shift keeps the midpoint correct even when low + high overflows
                 // int.
                 int mid = low + high >>> 1;
-                int cmp = ComparableUtils.c((Comparable) $this$binarySearch.get(mid), comparable);
+                int cmp = ComparisonsKt.compareValues((Comparable) $this$binarySearch.get(mid), comparable);
                 if (cmp < 0) {
                     low = mid + 1;
                     continue;
@@ -144,7 +146,7 @@ public abstract class CollectionUtils2 {
             low++;
             return -low;
         }
-        IndexErrorReporter.e(high, size, ") is greater than size (", "toIndex (");
+        ThrowHelper.throwIndexOutOfBoundsMessage("toIndex (" + high + ") is greater than size (" + size + ").");
         return 0;
     }
 
@@ -152,10 +154,8 @@ public abstract class CollectionUtils2 {
      * Sets j on the builder. When i is 0 or less, the shared ListBuilder.k is returned in its
      * place.
      */
-    public static ListBuilder finishBuilder(ListBuilder builder) {
-        builder.g();
-        builder.j = true;
-        return builder.i > 0 ? builder : ListBuilder.k;
+    public static List finishBuilder(ListBuilder builder) {
+        return builder.build();
     }
 
     /**
@@ -207,7 +207,7 @@ public abstract class CollectionUtils2 {
     }
 
     public static ArrayList mutableListOf(Object... elements) {
-        return (ArrayList) (elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsList(elements, true)));
+        return (ArrayList) (elements.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(elements)));
     }
 
     /**

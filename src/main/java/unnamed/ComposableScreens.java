@@ -441,7 +441,6 @@ public abstract class ComposableScreens {
                 // laid out with iconAlignment with false passed to measurePolicy. sizeSpec is read
                 // but not used in the chain.
                 Modifier tagged = LayoutIdKt.layoutId(modifier, "Leading");
-                DsSizeSpec sizeSpec = Defaults.sizeSpec;
                 Modifier sized = tagged.then(SizeModifiers.defaultSize);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(iconAlignment, false);
                 int childHash = composer.getCompoundKeyHash();
@@ -474,7 +473,6 @@ public abstract class ComposableScreens {
                 composer.startReplaceGroup(-1444892360);
                 // Trailing mirrors leading exactly, apart from its tag and flag group.
                 Modifier tagged = LayoutIdKt.layoutId(modifier, "Trailing");
-                DsSizeSpec sizeSpec2 = Defaults.sizeSpec;
                 Modifier sized = tagged.then(SizeModifiers.defaultSize);
                 BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(iconAlignment, false);
                 int childHash = composer.getCompoundKeyHash();

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.EditKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.material.icons.filled.CloseKt;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
@@ -64,7 +70,7 @@ public final class ComposeBlockLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Emits the shared close icon with the cancel string as its label. Case 15
                     // renders the identical block.
-                    eo1.a(UiHelpers.getCloseIcon(), StringResolver.resolveString(R.string.cancel, composer), null, 0L, composer, 0, 12);
+                    IconView.render(CloseKt.getClose(Icons.Filled.INSTANCE), StringResolver.resolveString(R.string.cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +90,7 @@ public final class ComposeBlockLambda implements Function2 {
                     CreationExtras cueOrDefault = DrawUtils.getBrush(owner);
                     // The di1 view model is created against this owner and its getCueOrDefault
                     // value, then passed straight to EditorScreen.show with no further setup.
-                    EditorScreen.show((di1) ViewModelKt.viewModel(ClassKey.of(di1.class), owner, null, null, cueOrDefault, composer2, 0, 0), composer2, 0);
+                    EditorScreen.show((di1) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(di1.class), owner, null, null, cueOrDefault, composer2, 0, 0), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -151,7 +157,7 @@ public final class ComposeBlockLambda implements Function2 {
                     }
                     // This branch passes the literal label "Clear" with 48 as the flag argument.
                     // The resource-labelled icon branches pass 0 there instead.
-                    eo1.a(clearIcon, "Clear", null, 0L, composer5, 48, 12);
+                    IconView.render(clearIcon, "Clear", null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -162,7 +168,7 @@ public final class ComposeBlockLambda implements Function2 {
                 if ((intValue5 & 3) != 2 || !composer6.getSkipping()) {
                     // Same shape as case 0: a cached icon from IconCatalog labelled with the
                     // resolved search string.
-                    eo1.a(IconCatalog.buildSearchIcon(), StringResolver.resolveString(R.string.search, composer6), null, 0L, composer6, 0, 12);
+                    IconView.render(SearchKt.getSearch(Icons.Filled.INSTANCE), StringResolver.resolveString(R.string.search, composer6), null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -171,7 +177,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer7 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 if ((intValue6 & 3) != 2 || !composer7.getSkipping()) {
-                    eo1.a(AddItemUi.build(), StringResolver.resolveString(R.string.add_vpn_profile, composer7), null, 0L, composer7, 0, 12);
+                    IconView.render(AddKt.getAdd(Icons.Filled.INSTANCE), StringResolver.resolveString(R.string.add_vpn_profile, composer7), null, 0L, composer7, 0, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -217,7 +223,7 @@ public final class ComposeBlockLambda implements Function2 {
                     }
                     // Like the Clear branch, the label is the literal "Menu" with flag 48 rather
                     // than a resolved string.
-                    eo1.a(menuIcon, "Menu", null, 0L, composer8, 48, 12);
+                    IconView.render(menuIcon, "Menu", null, 0L, composer8, 48, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -238,7 +244,7 @@ public final class ComposeBlockLambda implements Function2 {
                 if ((intValue9 & 3) != 2 || !composer10.getSkipping()) {
                     // Case 6 passes this same icon and label to eo1.a; this branch hands them to
                     // LabelHost.show instead.
-                    LabelHost.show(AddItemUi.build(), StringResolver.resolveString(R.string.add_vpn_profile, composer10), null, 0L, composer10, 0, 12);
+                    LabelHost.show(AddKt.getAdd(Icons.Filled.INSTANCE), StringResolver.resolveString(R.string.add_vpn_profile, composer10), null, 0L, composer10, 0, 12);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -253,7 +259,7 @@ public final class ComposeBlockLambda implements Function2 {
                         return null;
                     }
                     CreationExtras cueOrDefault2 = DrawUtils.getBrush(owner2);
-                    AppContainer appContainer = (AppContainer) ViewModelKt.viewModel(ClassKey.of(AppContainer.class), owner2, null, null, cueOrDefault2, composer11, 0, 0);
+                    ConnectionListViewModel appContainer = (ConnectionListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectionListViewModel.class), owner2, null, null, cueOrDefault2, composer11, 0, 0);
                     // The AppContainer is configured before binding: loading is cleared, then
                     // connections is set to a one-element list holding DefaultItem.INSTANCE.
                     // bindView therefore sees that state on this same pass.
@@ -277,7 +283,7 @@ public final class ComposeBlockLambda implements Function2 {
                         return null;
                     }
                     CreationExtras cueOrDefault3 = DrawUtils.getBrush(owner3);
-                    VpnListViewModel vpnListViewModel = (VpnListViewModel) ViewModelKt.viewModel(ClassKey.of(VpnListViewModel.class), owner3, null, null, cueOrDefault3, composer12, 0, 0);
+                    ProfileSource vpnListViewModel = (ProfileSource) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileSource.class), owner3, null, null, cueOrDefault3, composer12, 0, 0);
                     // Loading is cleared on the view model before ImportRunner.run receives it.
                     // The view model is wrapped in a SlotResult together with ProtocolType.OVPN.
                     vpnListViewModel.setLoading(false);
@@ -299,7 +305,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer14 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
                 if ((intValue11 & 3) != 2 || !composer14.getSkipping()) {
-                    eo1.a(EditItemIcons.getIcon(), StringResolver.resolveString(R.string.edit, composer14), null, 0L, composer14, 0, 12);
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), StringResolver.resolveString(R.string.edit, composer14), null, 0L, composer14, 0, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -314,7 +320,7 @@ public final class ComposeBlockLambda implements Function2 {
                         return null;
                     }
                     CreationExtras cueOrDefault4 = DrawUtils.getBrush(owner4);
-                    VpnListViewModel vpnListViewModel2 = (VpnListViewModel) ViewModelKt.viewModel(ClassKey.of(VpnListViewModel.class), owner4, null, null, cueOrDefault4, composer15, 0, 0);
+                    ProfileSource vpnListViewModel2 = (ProfileSource) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileSource.class), owner4, null, null, cueOrDefault4, composer15, 0, 0);
                     // There is no setLoading call here. Each time this branch runs, the view model
                     // is wrapped with a new one-element list holding a fresh VersionedOption.
                     ImportLauncher.launch(new SlotResult(vpnListViewModel2, Collections.singletonList(new VersionedOption())), composer15, 0);
@@ -326,7 +332,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer16 = (Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
                 if ((intValue12 & 3) != 2 || !composer16.getSkipping()) {
-                    eo1.a(UiHelpers.getCloseIcon(), StringResolver.resolveString(R.string.cancel, composer16), null, 0L, composer16, 0, 12);
+                    IconView.render(CloseKt.getClose(Icons.Filled.INSTANCE), StringResolver.resolveString(R.string.cancel, composer16), null, 0L, composer16, 0, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -341,10 +347,10 @@ public final class ComposeBlockLambda implements Function2 {
                         return null;
                     }
                     CreationExtras cueOrDefault5 = DrawUtils.getBrush(owner5);
-                    VpnListViewModel vpnListViewModel3 = (VpnListViewModel) ViewModelKt.viewModel(ClassKey.of(VpnListViewModel.class), owner5, null, null, cueOrDefault5, composer17, 0, 0);
+                    ProfileSource vpnListViewModel3 = (ProfileSource) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileSource.class), owner5, null, null, cueOrDefault5, composer17, 0, 0);
                     // connectTo("group") runs on every pass through this branch, before
                     // GroupSheet.show receives the view model.
-                    vpnListViewModel3.connectTo("group");
+                    vpnListViewModel3.search("group");
                     GroupSheet.show(vpnListViewModel3, composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();
@@ -354,7 +360,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer18 = (Composer) p1;
                 int intValue13 = ((Integer) p2).intValue();
                 if ((intValue13 & 3) != 2 || !composer18.getSkipping()) {
-                    eo1.a(EditItemIcons.getIcon(), "Edit", null, 0L, composer18, 48, 12);
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit", null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -363,7 +369,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer19 = (Composer) p1;
                 int intValue14 = ((Integer) p2).intValue();
                 if ((intValue14 & 3) != 2 || !composer19.getSkipping()) {
-                    eo1.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete", null, 0L, composer19, 48, 12);
+                    IconView.render(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete", null, 0L, composer19, 48, 12);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -410,7 +416,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Composer composer21 = (Composer) p1;
                 int intValue15 = ((Integer) p2).intValue();
                 if ((intValue15 & 3) != 2 || !composer21.getSkipping()) {
-                    eo1.a(AddItemUi.build(), "Add", null, 0L, composer21, 48, 12);
+                    IconView.render(AddKt.getAdd(Icons.Filled.INSTANCE), "Add", null, 0L, composer21, 48, 12);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -509,7 +515,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // Each long from decodeValue is cast to int and then to byte, so only its low
                     // 8 bits reach the last two arguments of eo1.a. No label is passed for this
                     // icon.
-                    eo1.a(EditItemIcons.getIcon(), null, null, 0L, composer27, (byte) (int) EncodedConstants.decodeValue(1745685286),
+                    IconView.render(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer27, (byte) (int) EncodedConstants.decodeValue(1745685286),
                             (byte) (int) EncodedConstants.decodeValue(896438951));
                 } else {
                     composer27.skipToGroupEnd();
@@ -522,7 +528,6 @@ public final class ComposeBlockLambda implements Function2 {
                 if ((intValue22 & 3) != 2 || !composer28.getSkipping()) {
                     Presets.decodeValue(702791036);
                     Presets.decodeString(594824699);
-                    ActivityKey ownerKey = KeyLookup.KEY;
                     Presets.decodeValue(-86501210);
                     ViewModelStoreOwner owner6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer28, 6);
                     if (owner6 == null) {
@@ -532,7 +537,7 @@ public final class ComposeBlockLambda implements Function2 {
                         return null;
                     }
                     CreationExtras cueOrDefault6 = DrawUtils.getBrush(owner6);
-                    n20 of = ClassKey.of(Modifier3.class);
+                    KClass of = Reflection.getOrCreateKotlinClass(Modifier3.class);
                     Presets.decodeValue(1991267929);
                     Presets.decodeValue(799774922);
                     Presets.decodeValue(-1477554071);

@@ -22,13 +22,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 /**
  * Composable bodies, their lambda singletons, and helpers for key events and null-tolerant text
  * formatting.
  */
 public abstract class ComposeHelpers {
-    public static BoxSpec dialogRef;
+    public static ImageVector dialogRef;
     public static final ComposableLambdaImpl headerLambda;
     public static final ComposableLambdaImpl footerLambda;
     public static final ComposableLambdaImpl spacerLambda;
@@ -48,7 +52,7 @@ public abstract class ComposeHelpers {
             VpnServerListViewModel viewModel = state.viewModel;
             List items = (List) StateUtils.rememberStateOf(viewModel.itemsFlow, composer).getValue();
             // options reads as an empty list until its source supplies a value.
-            List options = (List) StateUtils.rememberState((SuspendAction) viewModel.optionsFlow.getValue(), EmptyList.INSTANCE, null, composer, 48, 2).getValue();
+            List options = (List) StateUtils.rememberState((kotlinx.coroutines.flow.Flow) viewModel.optionsFlow.getValue(), EmptyList.INSTANCE, null, composer, 48, 2).getValue();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -210,19 +214,19 @@ public abstract class ComposeHelpers {
         return text;
     }
 
-    public static final Modifier withLayer(Modifier modifier, ClipShape shape) {
-        return ClickableModifier.layer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, shape, 518143);
+    public static final Modifier withLayer(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
     public static final Modifier withoutLayer(Modifier modifier) {
-        return ClickableModifier.layer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, 520191);
+        return ClipKt.clipToBounds(modifier);
     }
 
     /**
      * Converts the Android key code to a long through fromKeyCode.
      */
     public static final long keyEventToKeyCode(KeyEvent event) {
-        return ResourceCloser2.fromKeyCode(event.getKeyCode());
+        return Key_androidKt.Key(event.getKeyCode());
     }
 
     /**

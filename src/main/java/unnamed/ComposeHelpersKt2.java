@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpersKt2 {
 
@@ -66,7 +68,7 @@ public abstract class ComposeHelpersKt2 {
                 objRememberedValue3 = new ScreenLambda(appInfo, 9);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            IdleState.register(zIsSettingsEnabled, (ActionHandler2) objRememberedValue3, composer, 0);
+            BackHandlerKt.BackHandler(zIsSettingsEnabled, (Function0) objRememberedValue3, composer, 0, 0);
             Scaffold.layout(DefaultModifiers.fill, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-815029659, true, new HeaderLambda(semanticsHolder, 5), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1748383996, true, new SwitchLambda(2, appInfo, semanticsHolder), composer, 54), 0, 0L, 0L, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1430167748, true, new ContentLambda(appInfo, resourceState, context, semanticsHolder, 2), composer, 54), composer, 805334022, 486);
         } else {
             composer.skipToGroupEnd();
@@ -275,7 +277,7 @@ public abstract class ComposeHelpersKt2 {
                 boolean canOpen = (Boolean) contextHolder.canOpen.getValue();
                 boolean expanded = (Boolean) contextHolder.expanded.getValue();
                 composer.startReplaceableGroup(2032206077);
-                UiText contentText = (UiText) contextHolder.content.getValue();
+                StringResource contentText = (StringResource) contextHolder.content.getValue();
                 ComposableLambdaImpl contentLambda;
                 // Null and non-null content use different group keys, so switching between them
                 // replaces the slot contents instead of reusing them.
@@ -290,7 +292,7 @@ public abstract class ComposeHelpersKt2 {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceableGroup(2032303758);
-                UiText openText = (UiText) contextHolder.openButtonText.getValue();
+                StringResource openText = (StringResource) contextHolder.openButtonText.getValue();
                 String str2;
                 if (openText == null) {
                     composer.startReplaceableGroup(2032303757);
@@ -303,7 +305,7 @@ public abstract class ComposeHelpersKt2 {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceableGroup(2032357326);
-                UiText deleteText = (UiText) contextHolder.deleteButtonText.getValue();
+                StringResource deleteText = (StringResource) contextHolder.deleteButtonText.getValue();
                 String str3;
                 if (deleteText == null) {
                     composer.startReplaceableGroup(2032357325);

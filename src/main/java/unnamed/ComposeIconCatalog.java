@@ -32,6 +32,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.core.provider.FontRequest;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 public abstract class ComposeIconCatalog {
     /**
@@ -42,16 +50,16 @@ public abstract class ComposeIconCatalog {
     public static final ComposableLambdaImpl tertiaryBlock;
 
     // Looks up a system-installed emoji font provider and builds a font config for it, or returns null.
-    public static EmojiFontConfig getDefaultEmojiConfig(Context context) {
+    public static FontRequestEmojiCompatConfig getDefaultEmojiConfig(Context context) {
 
         // The SDK level picks the signature helper: PackageSignatureFetcher on API 28 and above,
         // SimpleInstallReferrerClient below it, both built with the same byte and used only
         // through getPackageSignatures.
         int i = Build.VERSION.SDK_INT;
-        SimpleInstallReferrerClient signatureHelper = (i >= 28) ? new PackageSignatureFetcher((byte) 12) : new SimpleInstallReferrerClient((byte) 12);
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureHelper = (i >= 28) ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
 
         PackageManager packageManager = context.getPackageManager();
-        Coroutines.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
 
         // Only content providers that declare a filter for this action are returned; the flags
         // argument of 0 adds no extra matching options.
@@ -87,7 +95,7 @@ public abstract class ComposeIconCatalog {
             }
         }
 
-        EmojiFontRequest config = null;
+        FontRequest config = null;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -95,7 +103,7 @@ public abstract class ComposeIconCatalog {
 
                 // Throws NameNotFoundException if the package cannot be resolved; the catch below
                 // logs it and leaves config null, so the method returns null.
-                Signature[] signatures = signatureHelper.getPackageSignatures(
+                Signature[] signatures = signatureHelper.getSigningSignatures(
                         packageManager, packageName);
 
                 // Each Signature becomes its raw byte form, in the order returned, so a package
@@ -108,11 +116,9 @@ public abstract class ComposeIconCatalog {
                 // All signatures go into one certificate set rather than one set per signature.
                 List<List<byte[]>> certs = Collections.singletonList(byteSigs);
 
-                config = new EmojiFontRequest(authority, packageName,
+                config = new FontRequest(authority, packageName,
                         "emojicompat-emoji-font",
-                        certs,
-                        null,
-                        null);
+                        (List) certs);
 
             } catch (PackageManager.NameNotFoundException e) {
                 // The failure is logged under the emoji2 DefaultEmojiConfig tag and not rethrown,
@@ -124,7 +130,7 @@ public abstract class ComposeIconCatalog {
         // A null config, from no system provider or a failed signature lookup, gives null;
         // otherwise the request is wrapped in a loader bound to the context.
         if (config != null) {
-            return new EmojiFontConfig(new EmojiFontLoader(context, config));
+            return new FontRequestEmojiCompatConfig(context, config);
         } else {
             return null;
         }
@@ -135,7 +141,7 @@ public abstract class ComposeIconCatalog {
     /**
      * Cache for getSettingsIcon; null until the first call builds the vector.
      */
-    public static TextStyle settingsIcon;
+    public static ImageVector settingsIcon;
 
     /**
      * Only the low eight bits of decodeLong(476562221) survive the byte cast, and they are
@@ -224,8 +230,8 @@ public abstract class ComposeIconCatalog {
      * Lazily builds the filled settings vector on the first call and returns the cached TextStyle
      * afterwards.
      */
-    public static final TextStyle getSettingsIcon() {
-        TextStyle textStyle =  settingsIcon;
+    public static final ImageVector getSettingsIcon() {
+        ImageVector textStyle =  settingsIcon;
 
         if (textStyle != null) {
             return textStyle;
@@ -235,8 +241,8 @@ public abstract class ComposeIconCatalog {
         // Names the vector Filled.Settings with a 24 by 24 default size and a 24 by 24 viewport;
         // the remaining arguments are passed through unchanged.
         ImageVectorBuilder strokeLineMiter = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = IconDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(Colors.defaultColor);
+        int i = VectorKt.getDefaultFillType();
+        Brush brush = InlineBoxes.solidColor(ColorKt.Color(0xFF000000));
         // Accumulates the path commands in its value list, which addPath consumes once both
         // subpaths are added.
         ValueHolder pathBuilder = new ValueHolder((byte) 26);

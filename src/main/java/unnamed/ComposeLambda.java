@@ -80,7 +80,7 @@ public final class ComposeLambda implements Function3 {
         // content instead.
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             UiHelpers.profilePage(page, composer, 0);
-            Dialogs.show(page.dialog, composer, 0);
+            FormRenderer.renderItem(page.dialog, composer, 0);
         } else {
             // Even when skipping, the composer must be moved past this group's recorded content,
             // which skipToGroupEnd does. The same test-then-skip shape is repeated in every render
@@ -172,7 +172,7 @@ public final class ComposeLambda implements Function3 {
             }
             // This call has the same argument pattern as renderSecondaryAction and
             // renderImportFromFile; only the action and the icon content differ between the three.
-            IconButtons.iconButton(1572864, 62, (Function0) onClick, EditScreenIcons.content, composer, null, null, null,
+            IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, EditScreenIcons.content, composer, null, null, null,
                     false);
         } else {
             composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ComposeLambda implements Function3 {
                 onClick = new ListScreenActions(screen, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            IconButtons.iconButton(1572864, 62, (Function0) onClick, ListScreenIcons.content, composer, null, null, null,
+            IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, ListScreenIcons.content, composer, null, null, null,
                     false);
         } else {
             composer.skipToGroupEnd();
@@ -235,8 +235,8 @@ public final class ComposeLambda implements Function3 {
         int flags = (Integer) p3;
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             EditorContent.render(page, composer, 0);
-            Dialogs.show(page.dialog, composer, 0);
-            Dialogs.show(((EditorViewModel) holder.viewModel).dialog, composer, 0);
+            FormRenderer.renderItem(page.dialog, composer, 0);
+            FormRenderer.renderItem(((EditorViewModel) holder.viewModel).dialog, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -360,8 +360,8 @@ public final class ComposeLambda implements Function3 {
         int flags = (Integer) p3;
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             SettingsContent.render(page, composer, 0);
-            Dialogs.show(page.dialog, composer, 0);
-            Dialogs.show(((SettingsViewModel) holder.viewModel).dialog, composer, 0);
+            FormRenderer.renderItem(page.dialog, composer, 0);
+            FormRenderer.renderItem(((SettingsViewModel) holder.viewModel).dialog, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -496,7 +496,7 @@ public final class ComposeLambda implements Function3 {
         int flags = (Integer) p3;
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             DetailsContent.render(page, composer, 0);
-            Dialogs.show(page.dialog, composer, 0);
+            FormRenderer.renderItem(page.dialog, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -629,8 +629,8 @@ public final class ComposeLambda implements Function3 {
         int flags = (Integer) p3;
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             OptionsContent.render(page, composer, 0);
-            Dialogs.show(page.dialog, composer, 0);
-            Dialogs.show(((OptionsViewModel) holder.viewModel).dialog, composer, 0);
+            FormRenderer.renderItem(page.dialog, composer, 0);
+            FormRenderer.renderItem(((OptionsViewModel) holder.viewModel).dialog, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -762,8 +762,8 @@ public final class ComposeLambda implements Function3 {
         int flags = (Integer) p3;
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             CredentialsContent.render(page, composer, 0);
-            Dialogs.show(page.dialog, composer, 0);
-            Dialogs.show(((CredentialsViewModel) holder.viewModel).dialog, composer, 0);
+            FormRenderer.renderItem(page.dialog, composer, 0);
+            FormRenderer.renderItem(((CredentialsViewModel) holder.viewModel).dialog, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -780,8 +780,8 @@ public final class ComposeLambda implements Function3 {
         int flags = (Integer) p3;
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             ServerContent.render(page, composer, 0);
-            Dialogs.show(page.dialog, composer, 0);
-            Dialogs.show(((ServerViewModel) holder.viewModel).dialog, composer, 0);
+            FormRenderer.renderItem(page.dialog, composer, 0);
+            FormRenderer.renderItem(((ServerViewModel) holder.viewModel).dialog, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1204,7 +1204,7 @@ public final class ComposeLambda implements Function3 {
                 onClick = new ActivityActions(activity, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            IconButtons.iconButton(1572864, 62, (Function0) onClick, ActivityIcons.content, composer, null, null, null,
+            IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, ActivityIcons.content, composer, null, null, null,
                     false);
         } else {
             composer.skipToGroupEnd();
@@ -1303,7 +1303,7 @@ public final class ComposeLambda implements Function3 {
                         // unchecked, the delete option can appear, but only inside the status
                         // branch further down.
                         SwitchState agentSwitch = settings.agentSwitch;
-                        SwitchRows.switchRow(agentSwitch, null, null, null, null, null, null, composer, 8,
+                        FormRows.checkboxRow(agentSwitch, null, null, null, null, null, null, composer, 8,
                                 (short) (int) OpaqueConstants.pop(1978635706));
                         // Each branch, including the empty ones, opens and closes its own replace
                         // group under its own key. Toggling a switch therefore replaces the
@@ -1319,7 +1319,7 @@ public final class ComposeLambda implements Function3 {
                                     (int) OpaqueConstants.pop(1003094828));
                             // The password switch row is only composed while the agent switch is
                             // on, so its checked state is ignored otherwise.
-                            SwitchRows.switchRow(settings.passwordSwitch, null, null, null, null, null, null, composer, 8,
+                            FormRows.checkboxRow(settings.passwordSwitch, null, null, null, null, null, null, composer, 8,
                                     (short) (int) OpaqueConstants.pop(-1422666200));
                             if (settings.passwordSwitch.isChecked()) {
                                 composer.startReplaceGroup((int) OpaqueConstants.pop(-209401830));
@@ -1330,7 +1330,7 @@ public final class ComposeLambda implements Function3 {
                                         (byte) (int) OpaqueConstants.pop(-1945339676)).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                                 // The password field spans the full width, via fillMaxWidth
                                 // chained after the padding, and sits below the password switch.
-                                TextFields.textField(settings.passwordField, fieldModifier, null, null, null, null, null,
+                                FormFieldViews.render(settings.passwordField, fieldModifier, null, null, null, null, null,
                                         null, null, null, null, null, 0, null, null, null, composer,
                                         (byte) (int) OpaqueConstants.pop(-743494801) | 8, 0,
                                         (int) OpaqueConstants.pop(1941591654));
@@ -1355,7 +1355,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         // The status is optional. A null status opens an empty group, and
                         // otherwise its text is resolved through the composer and shown padded.
-                        UiText status = (UiText) settings.status.getValue();
+                        StringResource status = (StringResource) settings.status.getValue();
                         if (status == null) {
                             composer.startReplaceGroup((int) OpaqueConstants.pop(1715369978));
                             composer.endReplaceGroup();
@@ -1374,7 +1374,7 @@ public final class ComposeLambda implements Function3 {
                             if (!agentSwitch.isChecked()) {
                                 composer.startReplaceGroup((int) OpaqueConstants.pop(270167309));
                                 OpaqueConstants.push(-1798024489);
-                                SwitchRows.switchRow(settings.deleteSwitch, null, null, null, null, null, null, composer,
+                                FormRows.checkboxRow(settings.deleteSwitch, null, null, null, null, null, null, composer,
                                         8, (short) (int) OpaqueConstants.pop(571166165));
                                 if (settings.deleteSwitch.isChecked()) {
                                     composer.startReplaceGroup((int) OpaqueConstants.pop(-1457556268));
@@ -1424,7 +1424,7 @@ public final class ComposeLambda implements Function3 {
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         InputField field = form.field;
-                        TextFields.textField(field != null ? field : null, fillWidth, null, null, null, null, null, null,
+                        FormFieldViews.render(field != null ? field : null, fillWidth, null, null, null, null, null, null,
                                 null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                     } else {
                         composer.skipToGroupEnd();
@@ -1439,7 +1439,7 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        SwitchRows.switchRow(viewModel.extraSwitch, null, null, null, null, null, null, composer, 8,
+                        FormRows.checkboxRow(viewModel.extraSwitch, null, null, null, null, null, null, composer, 8,
                                 254);
                         if (viewModel.extraSwitch.isChecked()) {
                             composer.startReplaceGroup(1856939862);
@@ -1449,7 +1449,7 @@ public final class ComposeLambda implements Function3 {
                                     0.0F, 14).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                             // The field uses a copy of the default keyboard config with two
                             // options changed. Case 3's jc to s4 fields use the same copy.
-                            TextFields.textField(viewModel.extraField, fieldModifier, null, null, null, null, null, null,
+                            FormFieldViews.render(viewModel.extraField, fieldModifier, null, null, null, null, null, null,
                                     null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null,
                                     composer, 56, 0, 4128764);
                             composer.endReplaceGroup();
@@ -1494,46 +1494,46 @@ public final class ComposeLambda implements Function3 {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // All the fields share one fillMaxWidth modifier. The keyboard config copy
                         // is created anew for each field call.
-                        TextFields.textField(settings.jcField, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.jcField, fillWidth, null, null, null, null, null, null, null, null,
                                 KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
-                        TextFields.textField(settings.jminField, fillWidth, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.jminField, fillWidth, null, null, null, null, null, null, null,
                                 null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer,
                                 56, 0, 4128764);
-                        TextFields.textField(settings.jmaxField, fillWidth, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.jmaxField, fillWidth, null, null, null, null, null, null, null,
                                 null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer,
                                 56, 0, 4128764);
-                        TextFields.textField(settings.s1Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.s1Field, fillWidth, null, null, null, null, null, null, null, null,
                                 KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
-                        TextFields.textField(settings.s2Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.s2Field, fillWidth, null, null, null, null, null, null, null, null,
                                 KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
-                        TextFields.textField(settings.s3Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.s3Field, fillWidth, null, null, null, null, null, null, null, null,
                                 KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
-                        TextFields.textField(settings.s4Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.s4Field, fillWidth, null, null, null, null, null, null, null, null,
                                 KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0,
                                 4128764);
                         // From here on the fields pass no keyboard config, and they use a
                         // different final mask argument from the numeric-keyboard fields above.
-                        TextFields.textField(settings.h1Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.h1Field, fillWidth, null, null, null, null, null, null, null, null,
                                 null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        TextFields.textField(settings.h2Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.h2Field, fillWidth, null, null, null, null, null, null, null, null,
                                 null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        TextFields.textField(settings.h3Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.h3Field, fillWidth, null, null, null, null, null, null, null, null,
                                 null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        TextFields.textField(settings.h4Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.h4Field, fillWidth, null, null, null, null, null, null, null, null,
                                 null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        TextFields.textField(settings.i1Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.i1Field, fillWidth, null, null, null, null, null, null, null, null,
                                 null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        TextFields.textField(settings.i2Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.i2Field, fillWidth, null, null, null, null, null, null, null, null,
                                 null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        TextFields.textField(settings.i3Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.i3Field, fillWidth, null, null, null, null, null, null, null, null,
                                 null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        TextFields.textField(settings.i4Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.i4Field, fillWidth, null, null, null, null, null, null, null, null,
                                 null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                        TextFields.textField(settings.i5Field, fillWidth, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings.i5Field, fillWidth, null, null, null, null, null, null, null, null,
                                 null, null, 0, null, null, null, composer, 56, 0, 4194300);
                     } else {
                         composer.skipToGroupEnd();

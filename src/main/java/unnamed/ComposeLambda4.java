@@ -21,6 +21,7 @@ import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -435,7 +436,7 @@ public final class ComposeLambda4 implements Function2 {
      * Only the first entry gets OptionsLambdas.firstEntryLabel.
      */
     private Object renderGroupedList(Object composerArg, Object changedArg) {
-        SupportState scrollState = (SupportState) firstArg;
+        ScrollState scrollState = (ScrollState) firstArg;
         OptionsHolder holder = (OptionsHolder) secondArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -629,7 +630,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Dialog body: a vertically scrolling column containing the restore-info text,
                 // padded 20 at the bottom, above the dialog's password field at full width.
                 case 0: {
-                    SupportState scrollState = (SupportState) first;
+                    ScrollState scrollState = (ScrollState) first;
                     PasswordDialog dialog = (PasswordDialog) second;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
@@ -819,7 +820,7 @@ public final class ComposeLambda4 implements Function2 {
                 // come two switches, each revealing an indented column of its fields while
                 // checked.
                 case 2: {
-                    SupportState scrollState = (SupportState) first;
+                    ScrollState scrollState = (ScrollState) first;
                     ChoiceOptionState state = (ChoiceOptionState) second;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
@@ -1074,7 +1075,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Profile form: a scrolling column with the type dropdown, followed by either the
                 // fwknop section or the standard section, depending on the selected type key.
                 case 4: {
-                    SupportState scrollState = (SupportState) first;
+                    ScrollState scrollState = (ScrollState) first;
                     FwknopProfileViewModel viewModel = (FwknopProfileViewModel) second;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
@@ -1126,7 +1127,7 @@ public final class ComposeLambda4 implements Function2 {
                 // weighted value field and a 100-wide unit dropdown, then the extra field and the
                 // option switch.
                 case 5: {
-                    SupportState scrollState = (SupportState) first;
+                    ScrollState scrollState = (ScrollState) first;
                     EditorState editor = (EditorState) second;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;

@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
@@ -55,14 +63,14 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
             case 0: {
                 CertificateImportViewModel certificateViewModel = (CertificateImportViewModel) baseViewModel;
                 CustomOptionsHolder merged = (CustomOptionsHolder) obj6;
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = (Integer) obj2;
                 ProfileNameHolder profileName = (ProfileNameHolder) obj3;
                 Composer composer = (Composer) obj4;
                 int changed = (Integer) obj5;
                 ShapeConstants rowArrangement2 = PaddingModifiersKt.spacingLevel2;
-                VerticalAlignment alignment = EmptyMarker.centerVertically;
-                RememberedValue leafClips = RememberKt.remember(AlignmentHolder.DEFAULT, alignment, composer, 48);
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy leafClips = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                 // The compound key's hash identifies this node's position in the composition and
                 // is pushed to the node below through accentTint.
                 int compositionInfo = composer.getCompoundKeyHash();
@@ -87,7 +95,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                 ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                 ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, combinedChildState);
-                StrokeSpec strokeSpec = new StrokeSpec(1.0f, true);
+                LayoutWeightElement strokeSpec = new LayoutWeightElement(1.0f, true);
                 EditTextField.draw(profileName.name, strokeSpec, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 // The theme flag read from the composition local decides whether action buttons
                 // appear; each branch opens a replace group with its own key, so switching the
@@ -129,7 +137,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
             case 1: {
                 VpnProfileViewModel profileViewModel = (VpnProfileViewModel) baseViewModel;
                 PackageManager manager = (PackageManager) obj6;
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = (Integer) obj2;
                 String packageName = (String) obj3;
                 Composer composer = (Composer) obj4;
@@ -152,8 +160,8 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                 // skipToGroupEnd keeps the previous row.
                 if ((flags & 0x491) != 1168 || !composer.getSkipping()) {
                     ShapeConstants rowArrangement2 = PaddingModifiersKt.spacingLevel2;
-                    VerticalAlignment alignment = EmptyMarker.centerVertically;
-                    RememberedValue leafClips = RememberKt.remember(AlignmentHolder.DEFAULT, alignment, composer, 48);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy leafClips = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int compositionInfo = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier combinedChildState = ComposedModifierKt.materializeModifier(composer, rowArrangement2);
@@ -180,41 +188,41 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                         Object labelResult;
                         try {
                             String appLabel = manager.getApplicationLabel(manager.getApplicationInfo(packageName, 0)).toString();
-                            labelResult = new UiText(appLabel);
+                            labelResult = new StringResource(appLabel);
                         } catch (Throwable e) {
                             labelResult = new ResultFailure(e);
                         }
-                        UiText notFound = new UiText(R.string.error_app_not_found, new Object[0]);
-                        label = (UiText) (labelResult instanceof ResultFailure ? notFound : labelResult);
+                        StringResource notFound = new StringResource(R.string.error_app_not_found, new Object[0]);
+                        label = (StringResource) (labelResult instanceof ResultFailure ? notFound : labelResult);
                         composer.updateRememberedValue(label);
                     }
-                    UiText appName = (UiText) label;
+                    StringResource appName = (StringResource) label;
                     Object icon = composer.rememberedValue();
                     // The icon follows the same pattern, but a failed lookup is stored as null, so
                     // it is not retried and the placeholder branch below is chosen.
                     if (icon == empty) {
                         Object iconResult;
                         try {
-                            Bitmap bitmap = DrawableKt.toBitmap$default(manager.getApplicationIcon(packageName), 0, 0, null, 7, null);
-                            iconResult = new BitmapImage(bitmap);
+                            Bitmap bitmap = DrawableKt.toBitmap(manager.getApplicationIcon(packageName), manager.getApplicationIcon(packageName).getIntrinsicWidth(), manager.getApplicationIcon(packageName).getIntrinsicHeight(), null);
+                            iconResult = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         } catch (Throwable e) {
                             iconResult = new ResultFailure(e);
                         }
-                        icon = (BitmapImage) (iconResult instanceof ResultFailure ? null : iconResult);
+                        icon = (ImageBitmap) (iconResult instanceof ResultFailure ? null : iconResult);
                         composer.updateRememberedValue(icon);
                     }
-                    BitmapImage image = (BitmapImage) icon;
+                    ImageBitmap image = (ImageBitmap) icon;
                     // Separate replace-group keys for the bitmap and painter branches keep their
                     // slot contents apart when the outcome differs.
                     if (image != null) {
                         composer.startReplaceGroup(44252038);
                         AppItems.itemWithBitmap(SizeModifiers.fillWidth(modifierCompanion, 1.0F), packageName,
-                                appName.asString(composer), image, composer, flags >> 3 & 0x70);
+                                appName.resolve(composer), image, composer, flags >> 3 & 0x70);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(44547840);
                         AppItems.itemWithPainter(SizeModifiers.fillWidth(modifierCompanion, 1.0F), packageName,
-                                appName.asString(composer), PainterResources.painter(R.mipmap.ic_app_not_found, composer),
+                                appName.resolve(composer), PainterResources.painter(R.mipmap.ic_app_not_found, composer),
                                 composer, flags >> 3 & 0x70 | 0x1000);
                         composer.endReplaceGroup();
                     }
@@ -246,7 +254,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                 // DomainAppAction as the button callback.
                 DomainEditor domainEditor = (DomainEditor) baseViewModel;
                 PackageManager manager = (PackageManager) obj6;
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = (Integer) obj2;
                 String packageName = (String) obj3;
                 Composer composer = (Composer) obj4;
@@ -262,8 +270,8 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                 int allFlags = (changed & 0x180) == 0 ? flags | (composer.changed(packageName) ? 256 : 128) : flags;
                 if ((allFlags & 0x491) != 1168 || !composer.getSkipping()) {
                     ShapeConstants rowArrangement2 = PaddingModifiersKt.spacingLevel2;
-                    VerticalAlignment alignment = EmptyMarker.centerVertically;
-                    RememberedValue leafClips = RememberKt.remember(AlignmentHolder.DEFAULT, alignment, composer, 48);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy leafClips = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int compositionInfo = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier combinedChildState = ComposedModifierKt.materializeModifier(composer, rowArrangement2);
@@ -286,37 +294,37 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                         Object labelResult;
                         try {
                             String appLabel = manager.getApplicationLabel(manager.getApplicationInfo(packageName, 0)).toString();
-                            labelResult = new UiText(appLabel);
+                            labelResult = new StringResource(appLabel);
                         } catch (Throwable e) {
                             labelResult = new ResultFailure(e);
                         }
-                        UiText notFound = new UiText(R.string.error_app_not_found, new Object[0]);
-                        label = (UiText) (labelResult instanceof ResultFailure ? notFound : labelResult);
+                        StringResource notFound = new StringResource(R.string.error_app_not_found, new Object[0]);
+                        label = (StringResource) (labelResult instanceof ResultFailure ? notFound : labelResult);
                         composer.updateRememberedValue(label);
                     }
-                    UiText appName = (UiText) label;
+                    StringResource appName = (StringResource) label;
                     Object icon = composer.rememberedValue();
                     if (icon == empty) {
                         Object iconResult;
                         try {
-                            Bitmap bitmap = DrawableKt.toBitmap$default(manager.getApplicationIcon(packageName), 0, 0, null, 7, null);
-                            iconResult = new BitmapImage(bitmap);
+                            Bitmap bitmap = DrawableKt.toBitmap(manager.getApplicationIcon(packageName), manager.getApplicationIcon(packageName).getIntrinsicWidth(), manager.getApplicationIcon(packageName).getIntrinsicHeight(), null);
+                            iconResult = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         } catch (Throwable e) {
                             iconResult = new ResultFailure(e);
                         }
-                        icon = (BitmapImage) (iconResult instanceof ResultFailure ? null : iconResult);
+                        icon = (ImageBitmap) (iconResult instanceof ResultFailure ? null : iconResult);
                         composer.updateRememberedValue(icon);
                     }
-                    BitmapImage image = (BitmapImage) icon;
+                    ImageBitmap image = (ImageBitmap) icon;
                     if (image != null) {
                         composer.startReplaceGroup(-2041147526);
                         AppItems.itemWithBitmap(SizeModifiers.fillWidth(modifierCompanion, 1.0F), packageName,
-                                appName.asString(composer), image, composer, allFlags >> 3 & 0x70);
+                                appName.resolve(composer), image, composer, allFlags >> 3 & 0x70);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2040823948);
                         AppItems.itemWithPainter(SizeModifiers.fillWidth(modifierCompanion, 1.0F), packageName,
-                                appName.asString(composer), PainterResources.painter(R.mipmap.ic_app_not_found, composer),
+                                appName.resolve(composer), PainterResources.painter(R.mipmap.ic_app_not_found, composer),
                                 composer, allFlags >> 3 & 0x70 | 0x1000);
                         composer.endReplaceGroup();
                     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import it.valrevan.vpnclientpro.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -64,14 +65,14 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                FileEntry it2 = (FileEntry) obj;
+                ActionEvent it2 = (ActionEvent) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Variant 1 has no skip test and formats on every call. The format call sits
                 // between X with a fixed key and p(false). Its String, not u44.a, is what this
                 // variant returns, so callers of variant 1 must expect text back.
                 composer2.startReplaceGroup(-2070962507);
-                String formatted = it2.format(composer2);
+                String formatted = it2.label(composer2);
                 composer2.endReplaceGroup();
                 return formatted;
             case 2:
@@ -140,7 +141,7 @@ public final class ComposeScreenLambda implements Function3 {
                 composer4.endNode();
                 return unit;
             case 4:
-                i83 item = (i83) obj;
+                RowScope item = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // The common gate: (flags & 17) != 16 is false only when bit 4 is set and bit 0 is
@@ -157,7 +158,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 5:
-                i83 item2 = (i83) obj;
+                RowScope item2 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 new String(ByteDecoder.decode(new byte[]{-72, -33, -12, -12, 75, -82, -112, -105, 114, -99, 51, -1, 9, -85, 98, 84, 51, 51, 107, -85, 109, -92, 65, -123, 105, 120, -6, 53, -16, 90, -81, 18, -78, 15, -17, -7, 95, 30, -117, -113, -121, -8, 27, -3, -53, -13, -11, 93, 38, 5, 93, 70, -17, 25, 124, -125, 77, -122, -34, -4, -73, 100, 48, 83}));
@@ -180,7 +181,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 7:
-                i83 item3 = (i83) obj;
+                RowScope item3 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if ((intValue6 & 17) != 16 || !composer8.getSkipping()) {
@@ -190,7 +191,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 8:
-                i83 item4 = (i83) obj;
+                RowScope item4 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if ((intValue7 & 17) != 16 || !composer9.getSkipping()) {
@@ -200,7 +201,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 9:
-                i83 item5 = (i83) obj;
+                RowScope item5 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 // Like cases 19, 21, 22, 25, 26 and the default, this branch has no content path.
@@ -210,12 +211,12 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 10:
-                FileEntry it5 = (FileEntry) obj;
+                ActionEvent it5 = (ActionEvent) obj;
                 Composer composer11 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Variant 10 has no gate, so the entry's formatted text reaches editText on every
                 // call.
-                EditTextField.editText(it5.format(composer11), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                EditTextField.editText(it5.label(composer11), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 return unit;
             case 11:
                 EndpointPair endpointPair = (EndpointPair) obj;
@@ -251,7 +252,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 13:
-                i83 item6 = (i83) obj;
+                RowScope item6 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 if ((intValue12 & 17) != 16 || !composer14.getSkipping()) {
@@ -261,7 +262,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 14:
-                i83 lazyItemScope = (i83) obj;
+                RowScope lazyItemScope = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 ConfigValues.decodeString(408994218);
@@ -272,7 +273,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 15:
-                i83 item7 = (i83) obj;
+                RowScope item7 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 if ((intValue14 & 17) != 16 || !composer16.getSkipping()) {
@@ -282,7 +283,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 16:
-                i83 item8 = (i83) obj;
+                RowScope item8 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 if ((intValue15 & 17) != 16 || !composer17.getSkipping()) {
@@ -292,7 +293,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 17:
-                i83 item9 = (i83) obj;
+                RowScope item9 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 if ((intValue16 & 17) != 16 || !composer18.getSkipping()) {
@@ -302,7 +303,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 18:
-                i83 item10 = (i83) obj;
+                RowScope item10 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 if ((intValue17 & 17) != 16 || !composer19.getSkipping()) {
@@ -337,7 +338,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 19:
-                i83 item11 = (i83) obj;
+                RowScope item11 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 if (!((intValue18 & 17) != 16 || !composer20.getSkipping())) {
@@ -385,7 +386,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 21:
-                i83 lazyItemScope2 = (i83) obj;
+                RowScope lazyItemScope2 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 if (!((intValue20 & 17) != 16 || !composer22.getSkipping())) {
@@ -393,7 +394,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 22:
-                i83 lazyItemScope3 = (i83) obj;
+                RowScope lazyItemScope3 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 if (!((intValue21 & 17) != 16 || !composer23.getSkipping())) {
@@ -401,7 +402,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 23:
-                i83 lazyItemScope4 = (i83) obj;
+                RowScope lazyItemScope4 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 if ((intValue22 & 17) != 16 || !composer24.getSkipping()) {
@@ -411,7 +412,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 24:
-                i83 lazyItemScope5 = (i83) obj;
+                RowScope lazyItemScope5 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 if ((intValue23 & 17) != 16 || !composer25.getSkipping()) {
@@ -421,7 +422,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 25:
-                i83 lazyItemScope6 = (i83) obj;
+                RowScope lazyItemScope6 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 if (!((intValue24 & 17) != 16 || !composer26.getSkipping())) {
@@ -429,7 +430,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 26:
-                i83 lazyItemScope7 = (i83) obj;
+                RowScope lazyItemScope7 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 if (!((intValue25 & 17) != 16 || !composer27.getSkipping())) {
@@ -437,7 +438,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 27:
-                i83 lazyItemScope8 = (i83) obj;
+                RowScope lazyItemScope8 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 if ((intValue26 & 17) != 16 || !composer28.getSkipping()) {
@@ -447,7 +448,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 28:
-                i83 lazyItemScope9 = (i83) obj;
+                RowScope lazyItemScope9 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 if ((intValue27 & 17) != 16 || !composer29.getSkipping()) {
@@ -458,7 +459,7 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             default:
                 // Any variant outside 0 to 28 lands here and emits nothing beyond the S() call.
-                i83 item12 = (i83) obj;
+                RowScope item12 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 if (!((intValue28 & 17) != 16 || !composer30.getSkipping())) {

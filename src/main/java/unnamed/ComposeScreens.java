@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
@@ -203,14 +204,14 @@ public abstract class ComposeScreens {
                 // replaces that group rather than shifting the slots of everything composed after
                 // it.
                 composer.startReplaceableGroup(-1786686902);
-                Jobs.update(appInfo.savePrivateKeyPassword, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(appInfo.savePrivateKeyPassword, null, null, null, null, null, null, composer, 8, 254);
 
                 if (appInfo.savePrivateKeyPassword.isChecked()) {
                     composer.startReplaceableGroup(-1786540613);
                     // The 35-unit start padding indents the field under its checkbox.
                     Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
                             .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                    TextFieldComposable.render(appInfo.privateKeyPassword, indented, null, null, null, null, null,
+                    FormFieldViews.render(appInfo.privateKeyPassword, indented, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                     composer.endReplaceGroup();
                 } else {
@@ -225,13 +226,13 @@ public abstract class ComposeScreens {
 
             if ((Boolean) staticKeyEnabled.getValue()) {
                 composer.startReplaceableGroup(-1786241153);
-                Jobs.update(appInfo.saveStaticKeyPassword, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(appInfo.saveStaticKeyPassword, null, null, null, null, null, null, composer, 8, 254);
 
                 if (appInfo.saveStaticKeyPassword.isChecked()) {
                     composer.startReplaceableGroup(-1786108318);
                     Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
                             .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                    TextFieldComposable.render(appInfo.staticKeyPassword, indented, null, null, null, null, null,
+                    FormFieldViews.render(appInfo.staticKeyPassword, indented, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                     composer.endReplaceGroup();
                 } else {
@@ -246,7 +247,7 @@ public abstract class ComposeScreens {
 
             if ((Boolean) userAuthEnabled.getValue()) {
                 composer.startReplaceableGroup(-1785813570);
-                Jobs.update(appInfo.saveUserPassword, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(appInfo.saveUserPassword, null, null, null, null, null, null, composer, 8, 254);
 
                 if (appInfo.saveUserPassword.isChecked()) {
                     composer.startReplaceableGroup(-1785707209);
@@ -269,9 +270,9 @@ public abstract class ComposeScreens {
                     ComposeUpdater.set(setModifier, composer, innerModifier);
 
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextFieldComposable.render(appInfo.username, fillModifier, null, null, null, null, null,
+                    FormFieldViews.render(appInfo.username, fillModifier, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    TextFieldComposable.render(appInfo.passwordOptional, fillModifier, null, null, null, null, null,
+                    FormFieldViews.render(appInfo.passwordOptional, fillModifier, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
 
                     composer.endNode();
@@ -290,7 +291,7 @@ public abstract class ComposeScreens {
             // request is pending.
             if ((Boolean) appInfo.saveAuthEnabled.getValue() || (Boolean) appInfo.biometricPending.getValue()) {
                 composer.startReplaceableGroup(-1785088294);
-                Jobs.update(appInfo.useBiometricAuthentication, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(appInfo.useBiometricAuthentication, null, null, null, null, null, null, composer, 8, 254);
 
                 if (appInfo.useBiometricAuthentication.isChecked()) {
                     composer.startReplaceableGroup(-1784962713);
@@ -318,7 +319,7 @@ public abstract class ComposeScreens {
                     if ((Boolean) appInfo.usePrivateKeyPassword.getValue() && appInfo.isTablet()) {
                         composer.startReplaceableGroup(1357349688);
                         Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        TextFieldComposable.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
+                        FormFieldViews.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
                                 TransformOptions.primary, null, null, null, null, null, 0, null, null, null, composer,
                                 100663352, 0, 4194044);
                         composer.endReplaceGroup();
@@ -330,7 +331,7 @@ public abstract class ComposeScreens {
                     if ((Boolean) staticKeyEnabled.getValue() && appInfo.isTablet()) {
                         composer.startReplaceableGroup(1357756377);
                         Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        TextFieldComposable.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
+                        FormFieldViews.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
                                 TransformOptions.secondary, null, null, null, null, null, 0, null, null, null, composer,
                                 100663352, 0, 4194044);
                         composer.endReplaceGroup();
@@ -342,7 +343,7 @@ public abstract class ComposeScreens {
                     if ((Boolean) appInfo.userNameEnabled.getValue()) {
                         composer.startReplaceableGroup(1358122456);
                         Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        TextFieldComposable.render(appInfo.userName, fillModifier, null, null, null, null, null,
+                        FormFieldViews.render(appInfo.userName, fillModifier, null, null, null, null, null,
                                 null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                         composer.endReplaceGroup();
                     } else {
@@ -353,7 +354,7 @@ public abstract class ComposeScreens {
                     if ((Boolean) appInfo.savePassword.getValue()) {
                         composer.startReplaceableGroup(1358401332);
                         Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        TextFieldComposable.render(appInfo.password, fillModifier, null, null, null, null, null,
+                        FormFieldViews.render(appInfo.password, fillModifier, null, null, null, null, null,
                                 null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                         composer.endReplaceGroup();
                     } else {
@@ -376,13 +377,13 @@ public abstract class ComposeScreens {
             // Gated by the same userAuthEnabled state as the saved user password block.
             if ((Boolean) userAuthEnabled.getValue()) {
                 composer.startReplaceableGroup(-1783429825);
-                Jobs.update(appInfo.wifiDisconnect, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(appInfo.wifiDisconnect, null, null, null, null, null, null, composer, 8, 254);
 
                 if (appInfo.wifiDisconnect.isChecked()) {
                     composer.startReplaceableGroup(-1783302756);
                     Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
                             .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                    TextFieldComposable.render(appInfo.pingHost, indented, null, null, null, null, null, null,
+                    FormFieldViews.render(appInfo.pingHost, indented, null, null, null, null, null, null,
                             null, null, InputOptions.copy(InputOptions.defaults, 3, 123),
                             null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
@@ -398,7 +399,7 @@ public abstract class ComposeScreens {
 
             if ((Boolean) appInfo.forgetPasswordsEnabled.getValue()) {
                 composer.startReplaceableGroup(-1782923812);
-                Jobs.update(appInfo.forgetPasswords, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(appInfo.forgetPasswords, null, null, null, null, null, null, composer, 8, 254);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1782859425);
@@ -446,7 +447,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(resultHandler);
             }
 
-            IdleState.register(pendingState, (Function0) resultHandler, composer, 0);
+            BackHandlerKt.BackHandler(pendingState, (Function0) resultHandler, composer, 0, 0);
             ScreenLayout.show(Defaults.screenModifier(),
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2128262002, true, new Query(4, host, activity), composer, 54), null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(324229580, true, new FeatureHeader(featureHolder, 15), composer, 54),

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.ContextWrapper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -74,21 +76,21 @@ public abstract class ComposeSections {
 				KeyboardOptions keyboardDefaults = KeyboardOptions.Companion.getDefault();
 				if (firstGroupVisible) {
 					composer.startReplaceGroup(1361386655);
-					InputFields.field(viewModel.firstGroupField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+					FormFieldViews.render(viewModel.firstGroupField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
 							composer, 56, 0, 4194300);
 					// Only the options fields take a modified copy of the default keyboard
 					// settings; the other fields keep the defaults.
-					InputFields.field(viewModel.firstGroupOptionsField, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null,
+					FormFieldViews.render(viewModel.firstGroupOptionsField, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null,
 							null, null, composer, 56, 0, 4128764);
 					if ((Boolean) viewModel.firstGroupToggleVisible.getValue()) {
 						composer.startReplaceGroup(1361798707);
-						Button2.show(viewModel.firstGroupToggle, null, null, null, null, null, null, composer, 8, 254);
+						FormRows.checkboxRow(viewModel.firstGroupToggle, null, null, null, null, null, null, composer, 8, 254);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1361884236);
 						composer.endReplaceGroup();
 					}
-					Button2.show(viewModel.firstGroupExpander, null, null, null, null, null, null, composer, 8, 254);
+					FormRows.checkboxRow(viewModel.firstGroupExpander, null, null, null, null, null, null, composer, 8, 254);
 					// The nested column is indented 35 on the start side and shown only while its
 					// expander is checked.
 					if (viewModel.firstGroupExpander.isChecked()) {
@@ -116,9 +118,9 @@ public abstract class ComposeSections {
 							composer.startReplaceGroup(-104676401);
 							composer.endReplaceGroup();
 						}
-						InputFields.field(viewModel.firstGroupNestedField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+						FormFieldViews.render(viewModel.firstGroupNestedField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
-						InputFields.field(viewModel.firstGroupNestedSecondField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+						FormFieldViews.render(viewModel.firstGroupNestedSecondField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
 						// end(true) closes the nested node and end(false) the replace group, in
 						// reverse order of opening.
@@ -128,20 +130,20 @@ public abstract class ComposeSections {
 						composer.startReplaceGroup(1362863340);
 						composer.endReplaceGroup();
 					}
-					Button2.show(viewModel.firstGroupExtraExpander, null, null, null, null, null, null, composer, 8, 254);
+					FormRows.checkboxRow(viewModel.firstGroupExtraExpander, null, null, null, null, null, null, composer, 8, 254);
 					if (viewModel.firstGroupExtraExpander.isChecked()) {
 						composer.startReplaceGroup(1363021874);
 						// Unlike the nested columns, this padding is applied to fillWidth, so the
 						// extra field stays full width after the indent.
 						Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-						InputFields.field(viewModel.firstGroupExtraField, paddedModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+						FormFieldViews.render(viewModel.firstGroupExtraField, paddedModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1363218476);
 						composer.endReplaceGroup();
 					}
-					Button2.show(viewModel.firstGroupChoiceExpander, null, null, null, null, null, null, composer, 8, 254);
+					FormRows.checkboxRow(viewModel.firstGroupChoiceExpander, null, null, null, null, null, null, composer, 8, 254);
 					if (viewModel.firstGroupChoiceExpander.isChecked()) {
 						composer.startReplaceGroup(1363383582);
 						Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -159,19 +161,19 @@ public abstract class ComposeSections {
 				}
 				if ((Boolean) viewModel.secondGroupVisible.getValue()) {
 					composer.startReplaceGroup(1363756326);
-					InputFields.field(viewModel.secondGroupField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+					FormFieldViews.render(viewModel.secondGroupField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
 							composer, 56, 0, 4194300);
-					InputFields.field(viewModel.secondGroupOptionsField, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null,
+					FormFieldViews.render(viewModel.secondGroupOptionsField, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null,
 							null, null, composer, 56, 0, 4128764);
 					if ((Boolean) viewModel.secondGroupToggleVisible.getValue()) {
 						composer.startReplaceGroup(1364205330);
-						Button2.show(viewModel.secondGroupToggle, null, null, null, null, null, null, composer, 8, 254);
+						FormRows.checkboxRow(viewModel.secondGroupToggle, null, null, null, null, null, null, composer, 8, 254);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1364291820);
 						composer.endReplaceGroup();
 					}
-					Button2.show(viewModel.secondGroupExpander, null, null, null, null, null, null, composer, 8, 254);
+					FormRows.checkboxRow(viewModel.secondGroupExpander, null, null, null, null, null, null, composer, 8, 254);
 					if (viewModel.secondGroupExpander.isChecked()) {
 						composer.startReplaceGroup(1364447812);
 						Modifier paddedModifier = PaddingModifiers.padding(modifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -189,9 +191,9 @@ public abstract class ComposeSections {
 						ComposeUpdater.set(setLocals, composer, innerLocals);
 						NodeHelpers.updateKeyHash(innerHash, composer, setKeyHash, composer, applyKeyHash);
 						ComposeUpdater.set(setModifier, composer, innerMaterialized);
-						InputFields.field(viewModel.secondGroupNestedField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+						FormFieldViews.render(viewModel.secondGroupNestedField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
-						InputFields.field(viewModel.secondGroupNestedSecondField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+						FormFieldViews.render(viewModel.secondGroupNestedSecondField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
 						composer.endNode();
 						composer.endReplaceGroup();
@@ -210,7 +212,7 @@ public abstract class ComposeSections {
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(1365088830);
-					InputFields.field(viewModel.footerField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+					FormFieldViews.render(viewModel.footerField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
 							composer, 56, 0, 4194300);
 					composer.endReplaceGroup();
 				}
@@ -241,7 +243,7 @@ public abstract class ComposeSections {
 		int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2);
 		if ((i2 & 3) != 2 || !composer.getSkipping()) {
 			Activity activity = (Activity) composer.consume(CompositionLocals.activity);
-			Context context = (Context) composer.consume(ContextLocals.context);
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			InputController inputController = ResourceFactory.current(composer);
 			Object remembered = composer.rememberedValue();
 			Object emptyMarker = Composer.Companion.getEmpty();
@@ -256,7 +258,7 @@ public abstract class ComposeSections {
 				onBack = new ImportLambda(viewModel, 0);
 				composer.updateRememberedValue(onBack);
 			}
-			IdleState.register(active, (Function0) onBack, composer, 0);
+			BackHandlerKt.BackHandler(active, (Function0) onBack, composer, 0, 0);
 			ScaffoldLayout.scaffold(ModifierDefaults.defaultModifier(), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1646172090, true, new ImportLambda2(0, viewModel, activity), composer, 54), null,
 					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1105742584, true, new FeatureHeader(featureHolder, 13), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1311955817, true, new ComposeLambda5(viewModel, 0, (byte) 0), composer, 54), 0, 0L, 0L,
 					null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(508961999, true, new ImportActionLambda(viewModel, inputController, context, featureHolder, 3), composer, 54), composer, 805334064, 484);
@@ -372,7 +374,7 @@ public abstract class ComposeSections {
 		ActivityResultOwner resultOwner = (ActivityResultOwner) composer.consume(ResultOwnerLocals.owner);
 		if (resultOwner == null) {
 			composer.startReplaceGroup(1213380307);
-			Context context = (Context) composer.consume(ContextLocals.context);
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			// Walks the ContextWrapper chain until a result owner is found
 			while (true) {
 				if (context instanceof ContextWrapper) {

@@ -33,12 +33,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * The interface methods below never read kind and act the same for every instance; only toString
  * depends on it.
  */
-public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPolicy, ResourceSource, ArrangementProvider, MeasureListener, ColorSource, ItemProvider {
+public class ConfigFileImporter implements ValueSupplier, Transformer {
     public static ConfigFileImporter instance;
     public static volatile ConfigFileImporter lazyInstance;
     public static ConfigFileImporter sharedInstance;
@@ -186,14 +189,14 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
                     throw (CertificateParsingException) null;
                 }
                 CertBundle bundle = CertUtils.loadCertificates(certData, null);
-                ArrayList<CertificateEntry> certs = bundle.certificates;
+                ArrayList<CertEntry> certs = bundle.certificates;
                 if (certs.isEmpty())
                     throw new RuntimeException(ctx.getString(R.string.error_bad_file_format));
                 if (replace)
                     profile.caCertificates.clear();
-                Iterator<CertificateEntry> iterator = certs.iterator();
+                Iterator<CertEntry> iterator = certs.iterator();
                 while (iterator.hasNext()) {
-                    CertificateEntry cert = iterator.next();
+                    CertEntry cert = iterator.next();
                     profile.addCaCertificate(cert);
                 }
             } catch (CertificateParsingException e) {
@@ -263,7 +266,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
      * header is returned. Anything else gives null after logging.
      */
     public static String readFileText(Context ctx, Uri uri) {
-        byte[] rawData = FileNameResolver.readBytes(ctx, uri);
+        byte[] rawData = UriReadingKt.readUriBytes(ctx, uri);
         return readStaticKey(ctx, rawData);
     }
 
@@ -278,7 +281,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
             return null;
         }
         try {
-            String text = new String(content, DefaultCharsets.utf8);
+            String text = new String(content, Charsets.UTF_8);
             // Strip leading and trailing characters up to and including space.
             int end = text.length() - 1;
             int start = 0;
@@ -288,7 +291,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
                 // removed along with space. Trace for "  ab\n": start moves from 0 to 2, end moves
                 // back from 4 to 3, and the result is "ab". All-blank text leaves start past end
                 // and produces an empty string.
-                boolean blank = Comparisons.compare(text.charAt(!startFound ? start : end), 32) <= 0;
+                boolean blank = Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!blank) {
                         startFound = true;
@@ -305,8 +308,8 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
             String strData = text.subSequence(start, end + 1).toString();
             // Any other text, including an empty string, reaches the RuntimeException handler
             // below and gives null.
-            if (!BooleanParser.startsWith(strData, "-----BEGIN OpenVPN Static key V1-----", false)) {
-                if (!BooleanParser.startsWith(strData, "------BEGIN ENCRYPTED STATIC KEY------", false)) {
+            if (!StringsKt.startsWith(strData, "-----BEGIN OpenVPN Static key V1-----", false)) {
+                if (!StringsKt.startsWith(strData, "------BEGIN ENCRYPTED STATIC KEY------", false)) {
                     throw new RuntimeException(ctx.getString(R.string.error_bad_file_format));
                 }
             }
@@ -338,7 +341,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
                     throw (PasswordException) null;
                 }
                 CertBundle bundle = CertUtils.parseWithPassword(content, password);
-                ArrayList<CertificateEntry> certs = bundle.certificates;
+                ArrayList<CertEntry> certs = bundle.certificates;
                 // A certificate and a private key are both required; a bundle missing either is
                 // rejected before the profile is changed.
                 if (certs.isEmpty() || bundle.privateKey == null)
@@ -404,14 +407,14 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
                     throw (CertificateParsingException) null;
                 }
                 CertBundle bundle = CertUtils.loadCertificates(certData, null);
-                ArrayList<CertificateEntry> certs = bundle.certificates;
+                ArrayList<CertEntry> certs = bundle.certificates;
                 if (certs.isEmpty())
                     throw new RuntimeException(ctx.getString(R.string.error_bad_file_format));
                 if (clearFirst)
                     profile.clearConnectionCaches();
-                Iterator<CertificateEntry> iterator = certs.iterator();
+                Iterator<CertEntry> iterator = certs.iterator();
                 while (iterator.hasNext()) {
-                    CertificateEntry cert = iterator.next();
+                    CertEntry cert = iterator.next();
                     profile.extraCertificates.add(cert);
                 }
             } catch (CertificateParsingException e) {
@@ -440,13 +443,13 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
             return null;
         }
         try {
-            String text = new String(content, DefaultCharsets.utf8);
+            String text = new String(content, Charsets.UTF_8);
             // Strip leading and trailing characters up to and including space.
             int end = text.length() - 1;
             int start = 0;
             boolean startFound = false;
             while (start <= end) {
-                boolean blank = Comparisons.compare(text.charAt(!startFound ? start : end), 32) <= 0;
+                boolean blank = Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!blank) {
                         startFound = true;
@@ -461,7 +464,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
                 }
             }
             String str = text.subSequence(start, end + 1).toString();
-            if (!BooleanParser.startsWith(str, "-----BEGIN OpenVPN tls-crypt-v2 client key-----", false))
+            if (!StringsKt.startsWith(str, "-----BEGIN OpenVPN tls-crypt-v2 client key-----", false))
                 throw new RuntimeException(ctx.getString(R.string.error_bad_file_format));
             return str;
         } catch (RuntimeException re) {
@@ -489,8 +492,8 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
                 return "Arrangement#Center";
             case 17: {
                 int hashCode = hashCode();
-                RadixChecks.checkRadix(16);
-                return "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + ClassReflection.classOf(Bundle.class).simpleName() + ">";
+                ThemeUtils.checkRadix(16);
+                return "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Bundle.class).getSimpleName() + ">";
             }
             default:
                 return super.toString();
@@ -512,11 +515,11 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
                 throw (CertificateParsingException) null;
             }
             CertBundle bundle = CertUtils.loadCertificates(content, null);
-            ArrayList<CertificateEntry> certs = bundle.certificates;
+            ArrayList<CertEntry> certs = bundle.certificates;
             if (certs.isEmpty()) {
                 throw new RuntimeException(ctx.getString(R.string.error_bad_file_format));
             }
-            CertificateEntry cert = certs.get(0);
+            CertEntry cert = certs.get(0);
             profile.setExtraCertificateJson(cert);
         } catch (CertificateParsingException pe) {
             Logger2.logError(ctx.getString(R.string.error_bad_file_format));
@@ -530,7 +533,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
     public static void applyStaticKey(Context ctx, ProfileData profile, byte[] content) {
         // On null or rejected content, readStaticKey returns null, and that null is still passed
         // to setOption.
-        profile.setOption(readStaticKey(ctx, content), 10520);
+        profile.setStringOption(readStaticKey(ctx, content), 10520);
     }
 
     public static void importStaticKey(Context ctx, VpnProfile profile, byte[] content) {
@@ -549,16 +552,16 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
             return;
         }
         if (lines[0] != null && lines[0].length() > 0) {
-            profile.setOption(lines[0], 10240);
+            profile.setStringOption(lines[0], 10240);
         }
         if (lines[1] != null && lines[1].length() > 0) {
-            profile.setOption(lines[1], 10250);
+            profile.setStringOption(lines[1], 10250);
         }
     }
 
     public static void applyTlsCryptV2Key(Context ctx, ProfileData profile, byte[] content) {
         // A null result from readTlsCryptV2Key is still passed to setOption.
-        profile.setOption(readTlsCryptV2Key(ctx, content), 10530);
+        profile.setStringOption(readTlsCryptV2Key(ctx, content), 10530);
     }
 
     public static void importTlsCryptV2Key(Context ctx, VpnProfile profile, byte[] content) {
@@ -576,10 +579,10 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
             return;
         }
         if (lines[0] != null && lines[0].length() > 0) {
-            profile.setOption(lines[0], 10310);
+            profile.setStringOption(lines[0], 10310);
         }
         if (lines[1] != null && lines[1].length() > 0) {
-            profile.setOption(lines[1], 10320);
+            profile.setStringOption(lines[1], 10320);
         }
     }
 
@@ -587,7 +590,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer, LayoutPol
      * Swallows the exceptions unbindService can raise, such as IllegalArgumentException for a
      * connection that is not registered, so repeated calls do not throw.
      */
-    public final void unbindQuietly(Context ctx, ServiceConnection2 svc) {
+    public final void unbindQuietly(Context ctx, android.content.ServiceConnection svc) {
         try {
             ctx.unbindService(svc);
         } catch (IllegalArgumentException iae) {

@@ -153,7 +153,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
      * Without the active id the stored rules are not read and an empty list is returned. The
      * stored data is left as it is.
      */
-    public final List getPerAppRules() {
+    public final List<DnsHost> getPerAppRules() {
         if (!((BaseVpnApplication) this.lazyPremium.getValue()).isIdActive(1333174375)) {
             return new ArrayList();
         }
@@ -175,7 +175,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return arrayList;
     }
 
-    public final ArrayList getRoutes() {
+    public final ArrayList<SearchDomain> getRoutes() {
         List list = this.prefs.getStringList("0123");
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -194,7 +194,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return arrayList;
     }
 
-    public final ArrayList getFilterRules() {
+    public final ArrayList<DnsServerConfig> getFilterRules() {
         List list = this.prefs.getStringList("0122");
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -276,7 +276,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return this.prefs.getBoolean("0302", false);
     }
 
-    public final ArrayList getBlockedApps() {
+    public final ArrayList<VpnRoute> getBlockedApps() {
         ArrayList arrayList = new ArrayList();
         List list = this.prefs.getStringList("0202");
         if (list == null) {
@@ -295,7 +295,7 @@ public final class ConfigReader2 implements ProfileConfig, KoinComponent {
         return arrayList;
     }
 
-    public final ArrayList getAllowedApps() {
+    public final ArrayList<VpnRoute> getAllowedApps() {
         ArrayList arrayList = new ArrayList();
         List list = this.prefs.getStringList("0301");
         if (list == null) {

@@ -4,128 +4,63 @@ import android.util.JsonReader;
 import android.util.JsonWriter;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.Hashtable;
-import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * The numbered options of a profile. Every value is kept as text under its number; the typed
- * getters parse it. In JSON the options are one object whose member names are the numbers.
+ * The numbered options of a profile: the option store (OptionStore) under the names VpnProfile and
+ * ProfileData call its members by. Every value is kept as text under its number; the typed getters
+ * parse it. JSON and XML use the option store's layout.
  */
-public final class ConfigStore implements Serializable {
-    public final Hashtable<Integer, String> entries;
+public final class ConfigStore extends OptionStore {
+    /** The option store's table itself (VpnProfile locks it for the range options). */
+    public final Hashtable entries;
 
     public ConfigStore() {
-        this.entries = new Hashtable<>();
+        super();
+        this.entries = (Hashtable) this.map;
     }
 
     /** A copy, so that changing the copy leaves the source as it was. */
     public ConfigStore(ConfigStore source) {
-        synchronized (source.entries) {
-            this.entries = new Hashtable<>(source.entries);
-        }
+        super(source);
+        this.entries = (Hashtable) this.map;
     }
 
     public final boolean has(int key) {
-        return this.entries.containsKey(key);
-    }
-
-    /** The service's name for has. */
-    public final boolean contains(int key) {
-        return has(key);
-    }
-
-    /** The stored text, or the empty string when the option is not set. */
-    public final String getString(int key) {
-        String value = this.entries.get(key);
-        return value == null ? "" : value;
-    }
-
-    /** The stored number; 0 when the option is not set or not a number. */
-    public final int getInt(int key) {
-        String value = this.entries.get(key);
-        if (value == null) {
-            return 0;
-        }
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    public final boolean getBoolean(int key, boolean defaultValue) {
-        String value = this.entries.get(key);
-        return value == null ? defaultValue : Boolean.parseBoolean(value.trim());
+        return contains(key);
     }
 
     public final void setInt(int key, int value) {
-        this.entries.put(key, String.valueOf(value));
+        putInt(key, value);
     }
 
     public final void setBoolean(int key, boolean value) {
-        this.entries.put(key, String.valueOf(value));
+        putBoolean(key, value);
     }
 
     /** Value first, then key; a null value removes the option. */
     public final void setString(String value, int key) {
         if (value == null) {
-            this.entries.remove(key);
+            remove(key);
         } else {
-            this.entries.put(key, value);
+            putString(value, key);
         }
     }
 
-    public final void remove(int key) {
-        this.entries.remove(key);
-    }
-
-    /** Adds the members of the JSON object the reader stands on to store. */
+    /** Reads the options object the reader stands on into store. */
     public static void readOptions(ConfigStore store, JsonReader reader) throws IOException {
-        reader.beginObject();
-        while (reader.hasNext()) {
-            String name = reader.nextName();
-            String value = reader.nextString();
-            try {
-                store.entries.put(Integer.parseInt(name), value);
-            } catch (NumberFormatException ignored) {
-                // Not a numbered option: dropped.
-            }
-        }
-        reader.endObject();
+        OptionStore.readFromJson(store, reader);
     }
 
     public final void writeJson(JsonWriter writer) throws IOException {
-        writer.beginObject();
-        synchronized (this.entries) {
-            for (Map.Entry<Integer, String> entry : this.entries.entrySet()) {
-                writer.name(String.valueOf(entry.getKey())).value(entry.getValue());
-            }
-        }
-        writer.endObject();
+        writeToJson(writer);
     }
 
-    /**
-     * Reads an element of the older XML layout that the profile did not recognise: a numbered
-     * element keeps its text as that option, any other element is skipped whole.
-     */
+    /** Reads an option element of the older XML layout; any other element is skipped whole. */
     public final void skipXml(XmlPullParser parser) throws IOException, XmlPullParserException {
-        String name = parser.getName();
-        Integer key = null;
-        if (name != null) {
-            try {
-                key = Integer.parseInt(name);
-            } catch (NumberFormatException ignored) {
-                key = null;
-            }
-        }
-        if (key == null) {
-            ModifierSetup.skipElement(parser);
-            return;
-        }
-        this.entries.put(key, ModifierSetup.readText(parser));
+        readFromXml(parser);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ConnectAction implements Function0 {
    public final byte actionType;
-   public final AutoConnectViewModel viewModel;
+   public final ServiceController viewModel;
 
-   public ConnectAction(AutoConnectViewModel viewModel, byte actionType) {
+   public ConnectAction(ServiceController viewModel, byte actionType) {
       this.actionType = actionType;
       this.viewModel = viewModel;
    }
@@ -21,10 +21,10 @@ public final class ConnectAction implements Function0 {
    public final Object invoke() {
       byte actionType = this.actionType;
       Unit unit = Unit.INSTANCE;
-      AutoConnectViewModel viewModel = this.viewModel;
+      ServiceController viewModel = this.viewModel;
       switch (actionType) {
          case 0:
-            if ((Boolean) viewModel.running.getValue()) {
+            if ((Boolean) viewModel.autoConnectEnabled.getValue()) {
                AutoConnectService.Companion.deactivate(true);
             } else {
                AutoConnectService.Companion.activate(true);

@@ -5,6 +5,7 @@ import it.valrevan.vpnclientpro.R
 import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ConfigReader2 as GlobalSettings
 
 /**
  * Compose domain object to build the connection list.
@@ -47,7 +48,7 @@ class ConnectionListBuilder(val viewModel: VpnMainViewModel) : suspend (List<Pro
         for (session in inputProfiles) {
             val profile = session.load()
             if (profile != null) {
-                if (profile.isAutoLogin() == true)
+                if (profile.getBlockIpv6() == true)
                     connected.add(profile)
                 else
                     disconnected.add(profile)

@@ -205,6 +205,13 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
     /** The same dialog host under the name the TV screens read. */
     val dialogHelper: VpnPermission get() = exportMutex
 
+    /** The same dialog host under the name the main activity and its content (MainContentLambda) read. */
+    @JvmField
+    val dialogHost: VpnPermission = exportMutex
+
+    /** The profile store (MainActivity's Bluetooth check queries its database). */
+    fun profileRepository(): Database2 = database
+
     val autoScrollToggle = FlagsState(
             true,
             false,

@@ -29,7 +29,7 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
      * reruns this with the same arguments.
      */
     @Override
-    public final void onEvent(int i, Composer composer) {
+    public final void onEvent(Composer composer, int i) {
         composer.startRestartGroup(1275597464);
         int i1 = (composer.changedInstance(this) ? 4 : 2) | i;
         if ((i1 & 3) != 2 || !composer.getSkipping()) {
@@ -47,6 +47,11 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
      * Returns FALSE at the first failing check, in this order: server, nat-t host, TLS SNI host,
      * softEther, natT.
      */
+    /** The compiled-form entry (changed, composer) that restart lambdas call. */
+    public final void onEvent(int changed, Composer composer) {
+        onEvent(composer, changed);
+    }
+
     @Override
     public final Object awaitSave(Continuation continuationBase) {
         if (!isServerValid()) {
@@ -54,7 +59,7 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
         }
         // Connection types ending in "nat-t" require a host ending in ".softether.net". Otherwise
         // an error is set on the host field and an action is launched.
-        if (((String) ((ActionEvent) this.connectionTypeField.state.getValue()).value).endsWith("nat-t")) {
+        if (((String) ((ActionEvent) this.protocolSelector.value.getValue()).value).endsWith("nat-t")) {
             FormField formField = this.hostField;
             if (!formField.getText().endsWith(".softether.net")) {
                 formField.setError(new StringResource(""));
@@ -84,7 +89,7 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
 
     @Override
     public final Object refreshStatus(Continuation continuation2) {
-        VpnProfile vpnProfile = this.profile;
+        VpnConnection vpnProfile = this.profile;
         Boolean noValue = null;
         Integer mtu = (vpnProfile == null ? null : vpnProfile).getMtu();
         String mtuText;
@@ -93,8 +98,9 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
             mtuText = "1500";
         }
         this.tunMtuField.setText(mtuText);
-        VpnProfile vpnProfile2 = this.profile;
-        String tlsSni = (vpnProfile2 == null ? null : vpnProfile2).getTlsSni();
+        VpnConnection vpnProfile2 = this.profile;
+        // VpnConnection's getter of option 10370 (the TLS SNI host) is named getCertPath.
+        String tlsSni = (vpnProfile2 == null ? null : vpnProfile2).getCertPath();
         // This only turns the SNI checkbox on, never off.
         if (tlsSni != null) {
             this.tlsSniField.setChecked(true);
@@ -118,7 +124,7 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
     public final void onSettingsLoaded() {
         OptionStore profileOptions = this.profile;
         OptionStore noOptions = null;
-        (profileOptions == null ? null : profileOptions).remove2(10370);
+        (profileOptions == null ? null : profileOptions).remove(10370);
         if (this.tlsSniField.isChecked()) {
             OptionStore options = this.profile;
             if (options == null) {
@@ -126,14 +132,14 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
             }
             String e = this.hostField2.getText();
             if (e == null) {
-                options.remove2(10370);
+                options.remove(10370);
             } else {
                 options.putString(e, 10370);
             }
         }
         if (!((Boolean) this.softEtherEnabled.getValue()).booleanValue()) {
             OptionStore options = this.profile;
-            (options == null ? null : options).remove2(10170);
+            (options == null ? null : options).remove(10170);
         }
         // Option 10600 is written only while UDP acceleration is enabled. Otherwise it is removed.
         boolean booleanValue = ((Boolean) this.udpAccelerationEnabled.getValue()).booleanValue();
@@ -141,7 +147,7 @@ public final class ConnectionSettingsState extends ProfileEditorViewModel {
         if (booleanValue) {
             (options != null ? options : noOptions).putBoolean(10600, this.udpAccelerationField.isChecked());
         } else {
-            (options != null ? options : noOptions).remove2(10600);
+            (options != null ? options : noOptions).remove(10600);
         }
     }
 }

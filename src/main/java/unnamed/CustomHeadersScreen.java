@@ -3,6 +3,7 @@ package unnamed;
 import it.valrevan.vpnclientpro.R;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +56,7 @@ public final class CustomHeadersScreen extends ProfileEditorViewModel {
     }
 
     @Override
-    public final void onEvent(int changed, Composer composer) {
+    public final void onEvent(Composer composer, int changed) {
         composer.startRestartGroup(-100482980);
         // Adds 4 when this screen changed and 2 otherwise, on top of the caller's flags.
         int flags = (composer.changed(this) ? 4 : 2) | changed;
@@ -72,6 +73,11 @@ public final class CustomHeadersScreen extends ProfileEditorViewModel {
             scope.updateScope(new CustomHeadersAction(this, changed, 3));
         }
 
+    }
+
+    /** The compiled-form entry (changed, composer) that restart lambdas call. */
+    public final void onEvent(int changed, Composer composer) {
+        onEvent(composer, changed);
     }
 
     @Override
@@ -100,7 +106,7 @@ public final class CustomHeadersScreen extends ProfileEditorViewModel {
     }
 
     @Override
-    public final Object awaitSettings(SuspendContinuation continuation) {
+    public final Object awaitSettings(Continuation continuation) {
         // Each toggle gets its own CustomHeadersAction code; the legacy option gets no handler
         // here.
         this.camouflageSecretOption.onChange = new CustomHeadersAction(this, 4);
@@ -113,7 +119,7 @@ public final class CustomHeadersScreen extends ProfileEditorViewModel {
     }
 
     @Override
-    public final Object refreshStatus(SuspendContinuation continuation) {
+    public final Object refreshStatus(Continuation continuation) {
         // Keys: 10550 camouflage secret, 10380 legacy, 10180 user agent, 10390 device type, 10400
         // platform, 10410 platform version, 10420 CSTP hostname.
         OptionStore current = this.profile;

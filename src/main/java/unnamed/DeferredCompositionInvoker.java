@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DeferredCompositionInvoker implements Function2 {
     public final Function0 owner;
@@ -19,7 +20,7 @@ public final class DeferredCompositionInvoker implements Function2 {
     public final ComposableLambdaImpl fadeSpec;
     public final Function2 animationSpec;
     public final ComposableLambdaImpl dampSpec;
-    public final Alignment renderParams;
+    public final Shape renderParams;
     public final long startTime;
     public final long duration;
     public final long delay;
@@ -28,7 +29,7 @@ public final class DeferredCompositionInvoker implements Function2 {
     public final int flags;
     public final int mask;
 
-    public DeferredCompositionInvoker(final Function0 owner, final ComposableLambdaImpl sourceState, final Modifier decayFunction, final ComposableLambdaImpl fadeSpec, final Function2 animationSpec, final ComposableLambdaImpl dampSpec, final Alignment renderParams, final long startTime, final long duration, final long delay, final long timeout, final ProfileSettings easing, final int flags, final int mask) {
+    public DeferredCompositionInvoker(final Function0 owner, final ComposableLambdaImpl sourceState, final Modifier decayFunction, final ComposableLambdaImpl fadeSpec, final Function2 animationSpec, final ComposableLambdaImpl dampSpec, final Shape renderParams, final long startTime, final long duration, final long delay, final long timeout, final ProfileSettings easing, final int flags, final int mask) {
         this.owner = owner;
         this.sourceState = sourceState;
         this.decayFunction = decayFunction;

@@ -5,7 +5,7 @@ import it.valrevan.vpnclientpro.R
 
 internal suspend fun deleteSelectedFirst(
     vm: VpnMainViewModel,
-    menuBase: VpnProfile2,
+    menuBase: VpnProfile,
 ) {
     vm.jobs.dispatchCommand(ProfileAction(menuBase, 1))
     vm.setLoading(false)
@@ -13,7 +13,7 @@ internal suspend fun deleteSelectedFirst(
 
 internal suspend fun deleteSelectedSecond(
     vm: VpnMainViewModel,
-    menuBase: VpnProfile2,
+    menuBase: VpnProfile,
 ) {
     val result = vm.jobs.confirm(TextResource(R.string.warning), TextResource(R.string.confirm_delete_selected_items))
 
@@ -58,7 +58,7 @@ internal suspend fun deleteSelectedSecond(
 
 internal suspend fun deleteSelectedDefault(
     vm: VpnMainViewModel,
-    menuBase: VpnProfile2,
+    menuBase: VpnProfile,
 ) {
     // The flag decides the direction: when it is true, option 80010 is removed; otherwise it is
     // set to true.

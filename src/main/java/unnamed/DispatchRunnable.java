@@ -36,6 +36,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Charsets;
@@ -352,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
                ((Acceptor) this.subject).accept(this.handler);
                return;
             case 11:
-               ((CancellableContinuation) this.handler).resumeUndispatched((ExecutorDispatcher) this.subject);
+               ((CancellableContinuation) this.handler).resumeUndispatched((CoroutineDispatcher) this.subject, kotlin.Unit.INSTANCE);
                return;
             // Handles a connection result for the client stored under the record's API key; a zero
             // errorCode means success, and nothing happens if that client entry was already

@@ -16,8 +16,8 @@ public final class FailoverListItem {
     public FailoverListItem(VpnProfile vpnProfile) {
         String str = vpnProfile.uuid;
         String str2 = vpnProfile.name;
-        String typeName = vpnProfile.getTypeName();
-        Integer connectRetryMax = vpnProfile.getConnectRetryMax();
+        String typeName = vpnProfile.getSummary();
+        Integer connectRetryMax = vpnProfile.getRetryCount();
         // A missing retry limit becomes 0.
         int intValue = connectRetryMax != null ? connectRetryMax.intValue() : 0;
         this.id = str;

@@ -9,6 +9,9 @@ package unnamed;
 
 import it.valrevan.vpnclientpro.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Two-argument callbacks selected by kind: field validators and list key selectors.
 public final class FieldValidator implements Function2 {
@@ -36,28 +39,28 @@ public final class FieldValidator implements Function2 {
                 // This mandatory rule is shared by many kinds: null, or text that
                 // StringChecks.isBlank accepts, yields error_mandatory_field with no format
                 // arguments, and anything else passes.
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
             }
             case 1: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
             }
             case 2: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
             }
             case 3: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
@@ -67,7 +70,7 @@ public final class FieldValidator implements Function2 {
                 if (text != null) {
                     // An unparsable string leaves number null and drops through to the
                     // out-of-range error, so "abc" is reported the same way as "70000".
-                    Number number = IntegerParser.parseIntOrNull(text);
+                    Number number = StringsKt.toIntOrNull(text);
                     if (number != null) {
                         int intValue = number.intValue();
                         // The bounds are inclusive: "1" and "65535" pass, "0" and "65536" fail,
@@ -82,11 +85,11 @@ public final class FieldValidator implements Function2 {
             case 5:
                 // The URL check is delegated to Controller2 with the accepted schemes given as a
                 // list, https before http, and its result is returned unchanged.
-                return Controller2.checkUrl((String) value, CollectionSizes.listOf(new String[]{"https", "http"}));
+                return AppUtils2.validateUrl((String) value, CollectionsKt.listOf(new String[]{"https", "http"}));
             case 6: {
                 String text = (String) value;
                 if (text != null) {
-                    Number number = IntegerParser.parseIntOrNull(text);
+                    Number number = StringsKt.toIntOrNull(text);
                     // The value must be strictly positive: "1" passes, "0" or "-3" fails, and the
                     // message is built with 0 as the bound.
                     if (number != null && number.intValue() > 0) {
@@ -98,7 +101,7 @@ public final class FieldValidator implements Function2 {
             case 7: {
                 String text = (String) value;
                 if (text != null) {
-                    Number number = IntegerParser.parseIntOrNull(text);
+                    Number number = StringsKt.toIntOrNull(text);
                     if (number != null && number.intValue() > 0) {
                         return null;
                     }
@@ -108,7 +111,7 @@ public final class FieldValidator implements Function2 {
             case 8: {
                 String text = (String) value;
                 if (text != null) {
-                    Number number = IntegerParser.parseIntOrNull(text);
+                    Number number = StringsKt.toIntOrNull(text);
                     // Same range rule as kind 4.
                     if (number != null) {
                         int intValue = number.intValue();
@@ -121,7 +124,7 @@ public final class FieldValidator implements Function2 {
             }
             case 9: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
@@ -132,7 +135,7 @@ public final class FieldValidator implements Function2 {
                 // Only null or zero-length text counts as empty here. Whitespace is not trimmed,
                 // so "  " goes on to the parse like any other text.
                 if (text != null && text.length() != 0) {
-                    Number number = IntegerParser.parseIntOrNull(text);
+                    Number number = StringsKt.toIntOrNull(text);
                     if (number != null) {
                         int intValue = number.intValue();
                         if (1 <= intValue && intValue <= 65535) {
@@ -148,7 +151,7 @@ public final class FieldValidator implements Function2 {
             }
             case 11: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
@@ -158,7 +161,7 @@ public final class FieldValidator implements Function2 {
                 String text = (String) value;
                 // Same optional-port rule as kind 10.
                 if (text != null && text.length() != 0) {
-                    Number number = IntegerParser.parseIntOrNull(text);
+                    Number number = StringsKt.toIntOrNull(text);
                     if (number != null) {
                         int intValue = number.intValue();
                         if (1 <= intValue && intValue <= 65535) {
@@ -171,7 +174,7 @@ public final class FieldValidator implements Function2 {
             }
             case 13: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
@@ -191,7 +194,7 @@ public final class FieldValidator implements Function2 {
                 String text = (String) value;
                 // Without any blank pre-check of its own, this branch produces
                 // error_must_be_valid_ipv6 for any text that AddressUtil.isValidIpv6 rejects.
-                if (!AddressUtil.isValidIpv6(text)) {
+                if (!AddressUtils.isIpv6(text)) {
                     return new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]);
                 }
                 return null;
@@ -203,7 +206,7 @@ public final class FieldValidator implements Function2 {
                     StringResource stringResource = new StringResource(R.string.error_must_be_valid_ipv6, new Object[0]);
                     // The error object is built before the test but returned only on a match. "::"
                     // is rejected even when AddressUtil would accept it.
-                    if (Providers2.areEqual(text, "::") || !AddressUtil.isValidIpv6(text)) {
+                    if (Intrinsics.areEqual(text, "::") || !AddressUtils.isIpv6(text)) {
                         return stringResource;
                     }
                     return null;
@@ -221,7 +224,7 @@ public final class FieldValidator implements Function2 {
                 return Boolean.FALSE;
             case 22: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
@@ -232,7 +235,7 @@ public final class FieldValidator implements Function2 {
             case 24: {
                 String text = (String) value;
                 if (text != null) {
-                    Number number = IntegerParser.parseIntOrNull(text);
+                    Number number = StringsKt.toIntOrNull(text);
                     if (number != null && number.intValue() > 0) {
                         return null;
                     }
@@ -241,7 +244,7 @@ public final class FieldValidator implements Function2 {
             }
             case 25: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
@@ -250,14 +253,14 @@ public final class FieldValidator implements Function2 {
                 return Controller2.checkMinLength((String) value, 14);
             case 27: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
             }
             case 28: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;
@@ -266,7 +269,7 @@ public final class FieldValidator implements Function2 {
             // kinds.
             default: {
                 String text = (String) value;
-                if (text == null || StringChecks.isBlank(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
                 }
                 return null;

@@ -36,7 +36,7 @@ public final class FilePickerClickListener implements View.OnClickListener {
                 }
                 fileBrowserModel.setItems(null);
                 FileBrowserView fileBrowserView = filePickerActivity.views;
-                TextView currentDirLabel = (TextView) (fileBrowserView != null ? fileBrowserView : null).currentDirLabel;
+                TextView currentDirLabel = (TextView) (fileBrowserView != null ? fileBrowserView : null).currentPath;
                 currentDirLabel.setText("");
                 // Called after currentDir is cleared, so the rebuilt menu sees the reset state.
                 filePickerActivity.invalidateOptionsMenu();
@@ -44,7 +44,7 @@ public final class FilePickerClickListener implements View.OnClickListener {
             case 1:
                 int i2 = FilePickerActivity.DEFAULT_FLAG;
                 String string = filePickerActivity.getString(R.string.new_folder);
-                DialogUtil.showInputDialog(filePickerActivity, string, filePickerActivity.getString(R.string.folder_name), new LineSink(filePickerActivity, (byte) 19));
+                DialogUtil.showInputDialog(filePickerActivity, string, filePickerActivity.getString(R.string.folder_name), new TaskDispatcher(18, filePickerActivity));
                 return;
             default:
                 int i3 = FilePickerActivity.DEFAULT_FLAG;

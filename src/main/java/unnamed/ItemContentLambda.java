@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class ItemContentLambda implements Function4 {
         switch (n_bits) {
             case 0: {
                 int changedScopeFlag = 4;
-                ItemScope scope = (ItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composerImpl = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -90,7 +91,7 @@ public final class ItemContentLambda implements Function4 {
             }
             case 1: {
                 int changedScopeFlag = 4;
-                ItemScope listScope = (ItemScope) scopeArg;
+                LazyItemScope listScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -118,7 +119,7 @@ public final class ItemContentLambda implements Function4 {
                 return result;
             }
             case 2: {
-                ItemScope scope = (ItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -172,7 +173,7 @@ public final class ItemContentLambda implements Function4 {
                 return result;
             }
             case 3: {
-                ItemScope listScope = (ItemScope) scopeArg;
+                LazyItemScope listScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -201,7 +202,7 @@ public final class ItemContentLambda implements Function4 {
                 return result;
             }
             case 4: {
-                ItemScope scope = (ItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -256,7 +257,7 @@ public final class ItemContentLambda implements Function4 {
                 return result;
             }
             case 5: {
-                ItemScope scope = (ItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -292,7 +293,7 @@ public final class ItemContentLambda implements Function4 {
                 return result;
             }
             case 6: {
-                ItemScope scope = (ItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -332,7 +333,7 @@ public final class ItemContentLambda implements Function4 {
             }
             // Any kind outside 0-6 lands here, with owner cast to VpnProfileViewModelB.
             default: {
-                ItemScope scope = (ItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -31,9 +32,13 @@ import androidx.compose.ui.Modifier;
  * Static helpers for one Compose section, RecyclerView scrollbar math, key dispatch below API 28
  * and index checks with generated messages.
  */
+import androidx.core.view.KeyEventDispatcher;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 public abstract class KeyAndBoundsUtils {
 
-    public static BoxSpec boxSpec;
+    public static ImageVector boxSpec;
     /**
      * These flags are set after the first reflective lookup, whether it found the member or not. A
      * missing member is therefore never searched for again on later key events.
@@ -207,59 +212,59 @@ public abstract class KeyAndBoundsUtils {
     }
 
     // --- Size calculation helpers ---
-    public static int computeItemCountInRange(RecyclerState state, OpenHelperDelegate helper, View startChild, View endChild, LayoutManagerHelper layoutManager, boolean calculateContentSize) {
+    public static int computeItemCountInRange(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean calculateContentSize) {
         // All three scrollbar helpers return 0 when there are no children, no items, or either
         // edge child is null.
-        if (layoutManager.v() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!calculateContentSize) {
             // Without content sizing, the result is the inclusive position span. Children at
             // positions 3 and 7 give 5.
-            return Math.abs(LayoutManagerHelper.G(startChild) - LayoutManagerHelper.G(endChild)) + 1;
+            return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         }
         // The measured distance from startChild's g to endChild's d, capped by helper.n().
-        int contentSize = helper.d(endChild) - helper.g(startChild);
-        return Math.min(helper.n(), contentSize);
+        int contentSize = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild);
+        return Math.min(helper.getTotalSpace(), contentSize);
     }
 
-    public static int computeScrollOffset(RecyclerState state, OpenHelperDelegate helper, View startChild, View endChild, LayoutManagerHelper layoutManager, boolean calculateContentSize, boolean isLayoutReversed) {
-        if (layoutManager.v() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean calculateContentSize, boolean isLayoutReversed) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
-        int minPosition = Math.min(LayoutManagerHelper.G(startChild), LayoutManagerHelper.G(endChild));
-        int maxPosition = Math.max(LayoutManagerHelper.G(startChild), LayoutManagerHelper.G(endChild));
+        int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+        int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
         // When reversed, the count is taken from the end: 100 items with a largest visible
         // position of 90 gives 9. Otherwise the smaller position is used. Both are clamped at 0.
-        int firstVisiblePosition = isLayoutReversed ? Math.max(0, state.b() - maxPosition - 1) : Math.max(0, minPosition);
+        int firstVisiblePosition = isLayoutReversed ? Math.max(0, state.getItemCount() - maxPosition - 1) : Math.max(0, minPosition);
 
         if (!calculateContentSize) {
             return firstVisiblePosition;
         }
 
-        int contentSize = Math.abs(helper.d(endChild) - helper.g(startChild));
+        int contentSize = Math.abs(helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild));
         // The span is at least 1, so the division below never divides by zero.
-        int itemSpan = Math.abs(LayoutManagerHelper.G(startChild) - LayoutManagerHelper.G(endChild)) + 1;
+        int itemSpan = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         float averageItemSize = (float) contentSize / itemSpan;
         // The average item size comes from the visible pair: 400 px over 5 items gives 80.0. First
         // position 10 then gives 800, plus helper.m() minus startChild's g, rounded.
-        return Math.round(firstVisiblePosition * averageItemSize + (helper.m() - helper.g(startChild)));
+        return Math.round(firstVisiblePosition * averageItemSize + (helper.getStartAfterPadding() - helper.getDecoratedStart(startChild)));
     }
 
-    public static int computeScrollExtent(RecyclerState state, OpenHelperDelegate helper, View startChild, View endChild, LayoutManagerHelper layoutManager, boolean calculateContentSize) {
-        if (layoutManager.v() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean calculateContentSize) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!calculateContentSize) {
             // Without content sizing, the extent is the raw item count.
-            return state.b();
+            return state.getItemCount();
         }
-        int contentSize = helper.d(endChild) - helper.g(startChild);
-        int itemSpan = Math.abs(LayoutManagerHelper.G(startChild) - LayoutManagerHelper.G(endChild)) + 1;
+        int contentSize = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild);
+        int itemSpan = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         float averageItemSize = (float) contentSize / itemSpan;
         // The estimated total is the average size times the item count: 80.0 × 100 gives 8000. The
         // cast truncates toward zero.
-        return (int) (averageItemSize * state.b());
+        return (int) (averageItemSize * state.getItemCount());
     }
 
     /**
@@ -267,7 +272,6 @@ public abstract class KeyAndBoundsUtils {
      * view tag and created on first use.
      */
     public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
-        WeakHashMap weakHashMap = KeyEventDispatcher.a;
         if (Build.VERSION.SDK_INT >= 28) {
             return false;
         }
@@ -276,7 +280,7 @@ public abstract class KeyAndBoundsUtils {
         if (unhandledKeyEventManager == null) {
             unhandledKeyEventManager = new UnhandledKeyEventManager();
             unhandledKeyEventManager.registeredViews = null;
-            unhandledKeyEventManager.keyedTags = null;
+            unhandledKeyEventManager.capturedKeys = null;
             unhandledKeyEventManager.focusedView = null;
             view.setTag(R.id.tag_unhandled_key_event_manager, unhandledKeyEventManager);
         }
@@ -286,10 +290,10 @@ public abstract class KeyAndBoundsUtils {
         if (reference == null || reference.get() != event) {
             unhandledKeyEventManager.focusedView = new WeakReference(event);
             Reference targetRef = null;
-            if (unhandledKeyEventManager.keyedTags == null) {
-                unhandledKeyEventManager.keyedTags = new SparseArray();
+            if (unhandledKeyEventManager.capturedKeys == null) {
+                unhandledKeyEventManager.capturedKeys = new SparseArray();
             }
-            SparseArray sparseArray = unhandledKeyEventManager.keyedTags;
+            SparseArray sparseArray = unhandledKeyEventManager.capturedKeys;
             // Action 1 is KeyEvent.ACTION_UP. On key-up the entry for the key code is taken out of
             // the map; other actions only read it.
             if (event.getAction() == 1) {
@@ -339,7 +343,7 @@ public abstract class KeyAndBoundsUtils {
             if (!(callback instanceof Dialog)) {
                 // For other callbacks, unhandled-key dispatch on the view goes first, then the
                 // listener.
-                if (activityView != null && KeyEventDispatcher.d(activityView, keyEvent)) {
+                if (activityView != null && KeyEventDispatcher.dispatchBeforeHierarchy(activityView, keyEvent)) {
                     return true;
                 }
                 return fragmentManager.onKeyEvent(keyEvent);
@@ -376,7 +380,7 @@ public abstract class KeyAndBoundsUtils {
             // with the decor's dispatcher state. A null decor view passes a null state.
             if (!window.superDispatchKeyEvent(keyEvent)) {
                 View decorView = window.getDecorView();
-                if (!KeyEventDispatcher.d(decorView, keyEvent)) {
+                if (!KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
                     return keyEvent.dispatch(dialog, decorView != null ? decorView.getKeyDispatcherState() : null, dialog);
                 }
             }
@@ -427,7 +431,7 @@ public abstract class KeyAndBoundsUtils {
             return true;
         }
         View decorView = window.getDecorView();
-        if (KeyEventDispatcher.d(decorView, keyEvent)) {
+        if (KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
         return keyEvent.dispatch(activity, decorView != null ? decorView.getKeyDispatcherState() : null, activity);

@@ -23,8 +23,8 @@ public final class LabelContent implements Function3 {
             // renders without checking for changes.
             case 1: {
                 Composer composer = (Composer) obj2;
-                ConstantTable.load(-1820576311);
-                int flags = (int) ConstantTable.value(-731339563);
+                ConstantTable.decodeLong(-1820576311);
+                int flags = (int) ConstantTable.decodeLong(-731339563);
                 EditTextField.render(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, flags);
                 return result;
             }

@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
  * profileStore, while true or false overrides it. That pattern repeats for DNS, routing, the app
  * filter and the inactivity limits.
  */
-public final class LoadedItem extends VpnProfile2 {
+public final class LoadedItem extends VpnProfile {
     public final String name2;
-    public final VpnType type;
+    public final ConnectionMode type;
 
     /**
      * Parses a WireGuard-style text config line by line. "key = value" and comma lists are split
@@ -65,18 +65,18 @@ public final class LoadedItem extends VpnProfile2 {
      * key. If either value is null, nothing changes.
      */
     public final void applyEndpoints() {
-        if (this.getPassword() != null && this.getPasswordHash() != null) {
-            this.putString(this.getPassword() + "/" + this.getPasswordHash(), 50080);
+        if (this.getProtocol() != null && this.getServerPort() != null) {
+            this.putString(this.getProtocol() + "/" + this.getServerPort(), 50080);
             this.removeSetting(50090);
         }
-        if (this.getUsername() != null && this.getLocalAddress() != null) {
-            this.putString((this.getUsername() + "/") + this.getLocalAddress(), 50140);
+        if (this.getUsername() != null && this.getProxyUser() != null) {
+            this.putString((this.getUsername() + "/") + this.getProxyUser(), 50140);
             this.removeSetting(50150);
         }
     }
 
     @Override
-    public StringResource getDefaultDns() {
+    public StringResource getRetryMaxTitle() {
         return new StringResource(R.string.set_max_handshake_attempts_before_disconnecting, new Object[0]);
     }
 
@@ -85,10 +85,10 @@ public final class LoadedItem extends VpnProfile2 {
      * randomize-peer-list, resolve-on-reconnect and ignore-pushed-dns-servers are bare flags.
      */
     @Override
-    public String[] getConfigFiles(File configFile) {
+    public String[] listFiles(File configFile) {
         ArrayList<String> params = new ArrayList<String>();
         params.add("private-key");
-        params.add(this.getRemoteHostname());
+        params.add(this.getAuthMethod());
         if (this.getProxyPort() != null) {
             params.add("listen-port");
             params.add(String.valueOf(this.getProxyPort()));
@@ -96,7 +96,7 @@ public final class LoadedItem extends VpnProfile2 {
         params.add("mtu");
         // 1280 is the MTU used when none is set. applyState uses the same default, so change both
         // together.
-        params.add(String.valueOf(this.getConnectTimeout() != null ? this.getConnectTimeout() : 1280));
+        params.add(String.valueOf(this.getKeepaliveCount() != null ? this.getKeepaliveCount() : 1280));
         final Integer maxDisconnectAttempts = this.getMaxRoutes();
         if (maxDisconnectAttempts != null) {
             final Number value = maxDisconnectAttempts;
@@ -116,18 +116,18 @@ public final class LoadedItem extends VpnProfile2 {
         }
         // true emits the profile's own limits, with 0 for a missing one. null inherits the global
         // limits only while profileStore.isProxyEnabled(). false emits neither option.
-        if (Intrinsics.areEqual(this.isAuthUserPass(), true)) {
+        if (Intrinsics.areEqual(this.getKeepaliveCheck(), true)) {
             params.add("inactivity-seconds");
-            params.add(String.valueOf(this.getDnsTimeout() != null ? this.getDnsTimeout() : 0));
+            params.add(String.valueOf(this.getTunMtuLimit() != null ? this.getTunMtuLimit() : 0));
             params.add("inactivity-bytes");
-            params.add(String.valueOf(this.getMaxConnections() != null ? this.getMaxConnections() : 0));
-        } else if (this.isAuthUserPass() == null && this.profileStore.isProxyEnabled()) {
+            params.add(String.valueOf(this.getMaxWaitTime() != null ? this.getMaxWaitTime() : 0));
+        } else if (this.getKeepaliveCheck() == null && ((ConfigReader2) this.profileStore).isProxyEnabled()) {
             params.add("inactivity-seconds");
-            params.add(String.valueOf(this.profileStore.getTimeout()));
+            params.add(String.valueOf(((ConfigReader2) this.profileStore).getTimeout()));
             params.add("inactivity-bytes");
-            params.add(String.valueOf(this.profileStore.getRetryCount()));
+            params.add(String.valueOf(((ConfigReader2) this.profileStore).getRetryCount()));
         }
-        if (Intrinsics.areEqual(this.isAllowDowngrade(), true)) {
+        if (Intrinsics.areEqual(this.getRemoteRandomOption(), true)) {
             params.add("randomize-peer-list");
         }
         final OptionStore options2 = this.options;
@@ -243,7 +243,7 @@ public final class LoadedItem extends VpnProfile2 {
             params.add("amnezia-i5");
             params.add(amnezia_i5);
         }
-        final ArrayList<VpnConnection> enabledGroups = this.getEnabledGroups();
+        final ArrayList<VpnConnection> enabledGroups = this.getEnabledConnections();
         final int count2 = enabledGroups.size();
         int i = 0;
         while (i < count2) {
@@ -275,14 +275,14 @@ public final class LoadedItem extends VpnProfile2 {
                 final String s2 = peer3.contains(10460) ? peer3.getString(10460) : null;
                 params.add(s2);
             }
-            final List<RouteEntry2> allowedIps = peer3.getAllowedIps();
+            final List<VpnRoute> allowedIps = peer3.getAllowedIps();
             final int count3 = allowedIps.size();
             int j = 0;
             while (j < count3) {
                 final int n = j + 1;
                 final Object item = allowedIps.get(j);
                 params.add("allowed-ip");
-                params.add(((RouteEntry2) item).toString());
+                params.add(((VpnRoute) item).toString());
                 j = n;
             }
             if (peer3.getPersistentKeepalive() != null) {
@@ -291,12 +291,12 @@ public final class LoadedItem extends VpnProfile2 {
             }
         }
         // null inherits profileStore.isIpv6Enabled().
-        final Boolean noCompression = this.isNoCompression();
+        final Boolean noCompression = this.getCustomDnsEnabled();
         boolean ignorePushedDns;
         if (noCompression != null) {
             ignorePushedDns = noCompression;
         } else {
-            ignorePushedDns = this.profileStore.isIpv6Enabled();
+            ignorePushedDns = ((ConfigReader2) this.profileStore).isIpv6Enabled();
         }
         if (ignorePushedDns) {
             params.add("ignore-pushed-dns-servers");
@@ -305,8 +305,8 @@ public final class LoadedItem extends VpnProfile2 {
         CollectionUtils3.addAll(list, this.getEnabledConnections());
         // Global DNS servers are appended after the profile's own unless the flag is exactly true.
         // A null flag therefore includes them.
-        if (!Intrinsics.areEqual(this.isTlsVerify(), true)) {
-            CollectionUtils3.addAll(list, this.profileStore.getFilterRules());
+        if (!Intrinsics.areEqual(this.getUseUrlDns(), true)) {
+            CollectionUtils3.addAll(list, ((ConfigReader2) this.profileStore).getFilterRules());
         }
         final int count4 = list.size();
         int n2 = 0;
@@ -329,9 +329,9 @@ public final class LoadedItem extends VpnProfile2 {
             params.add(s4);
         }
         final ArrayList<Object> list2 = new ArrayList<Object>();
-        CollectionUtils3.addAll(list2, this.getDnsHosts());
-        if (!Intrinsics.areEqual(this.isRemoteCertKu(), true)) {
-            CollectionUtils3.addAll(list2, this.profileStore.getPerAppRules());
+        CollectionUtils3.addAll(list2, this.getPendingTasks());
+        if (!Intrinsics.areEqual(this.getCustomScript(), true)) {
+            CollectionUtils3.addAll(list2, ((ConfigReader2) this.profileStore).getPerAppRules());
         }
         final int count5 = list2.size();
         int n3 = 0;
@@ -339,7 +339,7 @@ public final class LoadedItem extends VpnProfile2 {
             final Object next3 = list2.get(n3++);
             final DnsHost dnsHost = (DnsHost) next3;
             params.add("dns-host");
-            final String host2 = ((DnsHost) dnsHost).host;
+            final String host2 = ((DnsHost) dnsHost).hostname;
             final Collection<String> addresses = ((DnsHost) dnsHost).addresses;
             // One entry per host, holding the name followed by its addresses separated by spaces.
             params.add(host2 + " " + JoinHelper.join(addresses, " ", null, null, null, 62));
@@ -348,13 +348,13 @@ public final class LoadedItem extends VpnProfile2 {
     }
 
     @Override
-    public VpnType getType() {
+    public ConnectionMode getProfileType() {
         return this.type;
     }
 
     public LoadedItem() {
         this.name2 = "WireGuard";
-        this.type = VpnType.WG;
+        this.type = ConnectionMode.WG;
     }
 
     /**
@@ -363,32 +363,32 @@ public final class LoadedItem extends VpnProfile2 {
      */
     public LoadedItem(final XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         this.name2 = "WireGuard";
-        this.type = VpnType.WG;
-        this.readFromXml(xmlPullParser);
+        this.type = ConnectionMode.WG;
+        this.readXml(xmlPullParser);
     }
 
     public LoadedItem(final JsonReader jsonReader) throws IOException {
         this.name2 = "WireGuard";
-        this.type = VpnType.WG;
-        this.readFromJson(jsonReader);
+        this.type = ConnectionMode.WG;
+        this.readJson(jsonReader);
     }
 
     public LoadedItem(final LoadedItem loadedItem, final boolean b) {
         super(loadedItem, b);
         this.name2 = "WireGuard";
-        this.type = VpnType.WG;
+        this.type = ConnectionMode.WG;
     }
 
     /**
      * copy() and duplicate() differ only in the flag handed to the copy constructor.
      */
     @Override
-    public VpnProfile2 copy() {
+    public VpnProfile copyForEdit() {
         return new LoadedItem(this, true);
     }
 
     @Override
-    public VpnProfile2 duplicate() {
+    public VpnProfile createCopy() {
         return new LoadedItem(this, false);
     }
 
@@ -396,7 +396,7 @@ public final class LoadedItem extends VpnProfile2 {
      * With no connection given, the editor receives a new WireGuardPeer under "P01", never null.
      */
     @Override
-    public Intent buildIntent(final Context context, final VpnConnection conn, final boolean b) {
+    public Intent buildLaunchIntent(final Context context, final VpnConnection conn, final boolean b) {
         final Intent intent = new Intent(context, EditWireGuardPeerActivity.class);
         VpnConnection p2 = conn;
         if (conn == null) {
@@ -407,22 +407,22 @@ public final class LoadedItem extends VpnProfile2 {
     }
 
     @Override
-    public boolean importFile(final Context context, final File file) {
+    public boolean validateFile(final Context context, final File file) {
         return true;
     }
 
     @Override
-    public VpnConnection readConnection(final JsonReader jsonReader) throws IOException {
+    public VpnConnection readConnectionJson(final JsonReader jsonReader) throws IOException {
         return new WireGuardPeer(jsonReader);
     }
 
     @Override
-    public String getTypeName() {
+    public String getSummary() {
         return this.name2;
     }
 
     @Override
-    public VpnConnection parseConnection(final XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+    public VpnConnection readConnectionXml(final XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         return new WireGuardPeer(xmlPullParser);
     }
 
@@ -431,40 +431,40 @@ public final class LoadedItem extends VpnProfile2 {
      * addresses, MTU, DNS and the default routes are skipped.
      */
     @Override
-    public void applyState(final VpnSessionBuilder vpnSessionBuilder, final boolean b) {
-        if (!Intrinsics.areEqual(this.isVerbose(), true)) {
-            for (final RouteEntry2 routeEntry2 : this.profileStore.getRoutes()) {
-                if (routeEntry2.excluded) {
-                    vpnSessionBuilder.addExcludedIpv4Route(routeEntry2.address, routeEntry2.prefix);
+    public void applyConnection(final VpnRouteBuilder vpnSessionBuilder, final boolean b) {
+        if (!Intrinsics.areEqual(this.getWindowsTun(), true)) {
+            for (final VpnRoute routeEntry2 : ((ConfigReader2) this.profileStore).getBlockedApps()) {
+                if (routeEntry2.exclude) {
+                    vpnSessionBuilder.addIpv4Route(routeEntry2.destination, routeEntry2.prefixBits);
                 } else if (!b) {
-                    vpnSessionBuilder.addIpv4Route(routeEntry2.prefix, routeEntry2.metric, routeEntry2.address, routeEntry2.gateway);
+                    vpnSessionBuilder.addRouteEntry(routeEntry2.prefixBits, routeEntry2.metric, routeEntry2.destination, routeEntry2.gateway);
                 }
             }
         }
-        for (final RouteEntry2 routeEntry3 : this.ipv4Routes) {
-            if (routeEntry3.excluded) {
-                vpnSessionBuilder.addExcludedIpv4Route(routeEntry3.address, routeEntry3.prefix);
+        for (final VpnRoute routeEntry3 : this.ipv4Routes) {
+            if (routeEntry3.exclude) {
+                vpnSessionBuilder.addIpv4Route(routeEntry3.destination, routeEntry3.prefixBits);
             } else if (!b) {
-                vpnSessionBuilder.addIpv4Route(routeEntry3.prefix, routeEntry3.metric, routeEntry3.address, routeEntry3.gateway);
+                vpnSessionBuilder.addRouteEntry(routeEntry3.prefixBits, routeEntry3.metric, routeEntry3.destination, routeEntry3.gateway);
             }
         }
-        if (!Intrinsics.areEqual(this.isKeyDirection(), true)) {
-            for (final RouteEntry2 routeEntry4 : this.profileStore.getAllowedApps()) {
-                if (routeEntry4.excluded) {
-                    vpnSessionBuilder.addExcludedIpv6Route(routeEntry4.address, routeEntry4.prefix);
+        if (!Intrinsics.areEqual(this.getSkipCheck(), true)) {
+            for (final VpnRoute routeEntry4 : ((ConfigReader2) this.profileStore).getAllowedApps()) {
+                if (routeEntry4.exclude) {
+                    vpnSessionBuilder.addIpv6Route(routeEntry4.destination, routeEntry4.prefixBits);
                 } else if (!b) {
-                    vpnSessionBuilder.addIpv4Route(routeEntry4.prefix, routeEntry4.metric, routeEntry4.address, routeEntry4.gateway);
+                    vpnSessionBuilder.addRouteEntry(routeEntry4.prefixBits, routeEntry4.metric, routeEntry4.destination, routeEntry4.gateway);
                 }
             }
         }
-        for (final RouteEntry2 routeEntry5 : this.ipv6Routes) {
-            if (routeEntry5.excluded) {
-                vpnSessionBuilder.addExcludedIpv6Route(routeEntry5.address, routeEntry5.prefix);
+        for (final VpnRoute routeEntry5 : this.ipv6Routes) {
+            if (routeEntry5.exclude) {
+                vpnSessionBuilder.addIpv6Route(routeEntry5.destination, routeEntry5.prefixBits);
             } else if (!b) {
-                vpnSessionBuilder.addIpv4Route(routeEntry5.prefix, routeEntry5.metric, routeEntry5.address, routeEntry5.gateway);
+                vpnSessionBuilder.addRouteEntry(routeEntry5.prefixBits, routeEntry5.metric, routeEntry5.destination, routeEntry5.gateway);
             }
         }
-        final Integer appFilterMode = this.getRouteMetric();
+        final Integer appFilterMode = this.getDisplayOrder();
         int n2;
         if (appFilterMode != null) {
             n2 = appFilterMode;
@@ -475,9 +475,9 @@ public final class LoadedItem extends VpnProfile2 {
         // getRouteMetric() selects the app filter. 1 makes the list disallowed, 2 makes it
         // allowed.
         if (n2 == 1) {
-            vpnSessionBuilder.setDisallowedApps(appFilterList);
+            vpnSessionBuilder.setDisallowedList(appFilterList);
         } else {
-            final Integer appFilterMode2 = this.getRouteMetric();
+            final Integer appFilterMode2 = this.getDisplayOrder();
             int intValue;
             if (appFilterMode2 != null) {
                 intValue = appFilterMode2;
@@ -485,15 +485,15 @@ public final class LoadedItem extends VpnProfile2 {
                 intValue = 0;
             }
             if (intValue == 2) {
-                vpnSessionBuilder.setAllowedApps(appFilterList);
-            } else if (this.getRouteMetric() == null) {
-                switch (this.profileStore.getLaunchCount()) {
+                vpnSessionBuilder.setAllowedList(appFilterList);
+            } else if (this.getDisplayOrder() == null) {
+                switch (((ConfigReader2) this.profileStore).getLaunchCount()) {
                     case 1: {
-                        vpnSessionBuilder.setDisallowedApps(this.profileStore.getHiddenApps());
+                        vpnSessionBuilder.setDisallowedList(((ConfigReader2) this.profileStore).getHiddenApps());
                         break;
                     }
                     case 2: {
-                        vpnSessionBuilder.setAllowedApps(this.profileStore.getHiddenApps());
+                        vpnSessionBuilder.setAllowedList(((ConfigReader2) this.profileStore).getHiddenApps());
                         break;
                     }
                     default: {
@@ -504,40 +504,40 @@ public final class LoadedItem extends VpnProfile2 {
         }
         if (!b) {
             Boolean redirectGateway;
-            if (this.isRedirectGateway() != null) {
-                redirectGateway = this.isRedirectGateway();
+            if (this.getFailoverEnabled() != null) {
+                redirectGateway = this.getFailoverEnabled();
             } else {
-                redirectGateway = this.profileStore.isSplitTunnelEnabled();
+                redirectGateway = ((ConfigReader2) this.profileStore).isSplitTunnelEnabled();
             }
             if (redirectGateway) {
                 // The two /1 halves together cover the whole IPv4 space.
-                vpnSessionBuilder.addIpv4Route(1, 0, "0.0.0.0", "");
-                vpnSessionBuilder.addIpv4Route(1, 0, "128.0.0.0", "");
+                vpnSessionBuilder.addRouteEntry(1, 0, "0.0.0.0", "");
+                vpnSessionBuilder.addRouteEntry(1, 0, "128.0.0.0", "");
             }
-            final Boolean enabledFlag = this.isEnabledFlag();
+            final Boolean enabledFlag = this.getUseLzo();
             Boolean killSwitch;
             if (enabledFlag != null) {
                 killSwitch = enabledFlag;
             } else {
-                killSwitch = this.profileStore.isKillSwitch();
+                killSwitch = ((ConfigReader2) this.profileStore).isKillSwitch();
             }
             if (killSwitch) {
                 // "::" and "8000::" as /1 halves cover the whole IPv6 space.
-                vpnSessionBuilder.addIpv4Route(1, 0, "::", "");
-                vpnSessionBuilder.addIpv4Route(1, 0, "8000::", "");
+                vpnSessionBuilder.addRouteEntry(1, 0, "::", "");
+                vpnSessionBuilder.addRouteEntry(1, 0, "8000::", "");
             }
-            if (this.getConnectTimeout() == null) {
+            if (this.getKeepaliveCount() == null) {
                 vpnSessionBuilder.mtu = 1280;
             }
             else {
-                vpnSessionBuilder.mtu = this.getConnectTimeout();
+                vpnSessionBuilder.mtu = this.getKeepaliveCount();
             }
-            final String password = this.getPassword();
+            final String password = this.getProtocol();
             Iterable<PrefixedAddress> iterable;
             if (password != null) {
                 // The stored string is split into address/prefix pairs, each added as an interface
                 // address.
-                iterable = SurfaceComposable2.split(this.getPassword());
+                iterable = SurfaceComposable2.split(this.getProtocol());
             } else {
                 iterable = (Iterable<PrefixedAddress>) EmptyIterables.items;
             }
@@ -553,7 +553,7 @@ public final class LoadedItem extends VpnProfile2 {
             for (final PrefixedAddress next : iterable2) {
                 vpnSessionBuilder.addAddress(next.address, next.prefix);
             }
-            final ArrayList<VpnConnection> enabledGroups = this.getEnabledGroups();
+            final ArrayList<VpnConnection> enabledGroups = this.getEnabledConnections();
             final int count = enabledGroups.size();
             int i = 0;
             while (i < count) {
@@ -565,32 +565,32 @@ public final class LoadedItem extends VpnProfile2 {
                         vpnSessionBuilder.bypassVpn = true;
                     }
                 }
-                for (final RouteEntry2 routeEntry6 : ((WireGuardPeer) next2).getAllowedIps()) {
-                    vpnSessionBuilder.addIpv6Route(routeEntry6.prefix, routeEntry6.address, ((WireGuardPeer) next2).describe());
+                for (final VpnRoute routeEntry6 : ((WireGuardPeer) next2).getAllowedIps()) {
+                    vpnSessionBuilder.addExcludeEntry(routeEntry6.prefixBits, routeEntry6.destination, ((WireGuardPeer) next2).describe());
                 }
             }
-            for (final DnsSearchDomain dnsSearchDomain : this.dnsSearchDomains) {
+            for (final SearchDomain dnsSearchDomain : this.dnsSearchDomains) {
                 vpnSessionBuilder.addSearchDomain(dnsSearchDomain.domain);
             }
-            if (!Intrinsics.areEqual(this.isTlsRemote(), true)) {
-                for (final DnsSearchDomain dnsSearchDomain2 : this.profileStore.getBlockedApps()) {
+            if (!Intrinsics.areEqual(this.getSkipCheck(), true)) {
+                for (final SearchDomain dnsSearchDomain2 : ((ConfigReader2) this.profileStore).getRoutes()) {
                     vpnSessionBuilder.addSearchDomain(dnsSearchDomain2.domain);
                 }
             }
-            for (final DnsHost dnsHost : this.getDnsHosts()) {
-                vpnSessionBuilder.addDnsEntry(dnsHost);
+            for (final DnsHost dnsHost : this.getPendingTasks()) {
+                vpnSessionBuilder.addDnsRecord(dnsHost);
             }
-            if (!Intrinsics.areEqual(this.isRemoteCertKu(), true)) {
-                final Iterator<Object> iterator6 = this.profileStore.getPerAppRules().iterator();
+            if (!Intrinsics.areEqual(this.getCustomScript(), true)) {
+                final Iterator<DnsHost> iterator6 = ((ConfigReader2) this.profileStore).getPerAppRules().iterator();
                 while (iterator6.hasNext()) {
-                    vpnSessionBuilder.addDnsEntry((DnsHost) iterator6.next());
+                    vpnSessionBuilder.addDnsRecord((DnsHost) iterator6.next());
                 }
             }
         }
     }
 
     @Override
-    public void onVersionRead(final int n) {
+    public void onJsonVersionLoaded(final int n) {
         if (n != 0 && n != 1) {
             if (n != 2) {
                 return;
@@ -605,7 +605,7 @@ public final class LoadedItem extends VpnProfile2 {
     }
 
     @Override
-    public void onTypeRead(final int n) {
+    public void onXmlVersionLoaded(final int n) {
         if (n == 1) {
             final ArrayList<OptionStore> connections = this.connections;
             final int count = connections.size();
@@ -622,7 +622,7 @@ public final class LoadedItem extends VpnProfile2 {
                 // Removed from every connection, including those after the value was taken.
                 qo.remove2(10050);
             }
-            this.setKeepAlive(persistentKeepalive);
+            this.setRetryCount(persistentKeepalive);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class LocalNetworkPermissionContent implements Function2 {
                 // argument. If shouldCompose declines, the group is skipped.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The body lambda is cached under a fixed key with the composer.
-                    SurfaceHelper.render(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-95140651, true, new LocalNetworkPermissionContent(askLocalNetworkPermissionActivity, 1), composer, 54), composer, 384, 3);
+                    ScaffoldHost.render(false, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-95140651, true, new LocalNetworkPermissionContent(askLocalNetworkPermissionActivity, 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +43,7 @@ public final class LocalNetworkPermissionContent implements Function2 {
                 int changed2 = ((Integer) obj2).intValue();
                 int stability2 = AskLocalNetworkPermissionActivity.STABILITY;
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
-                    ProfileIcon.renderItem(((AskLocalNetworkPermissionActivity.PermissionViewModel) askLocalNetworkPermissionActivity.viewModelLazy.getValue()).uiState, composer2, 0);
+                    DialogHostContent.render(((AskLocalNetworkPermissionActivity.PermissionViewModel) askLocalNetworkPermissionActivity.viewModelLazy.getValue()).uiState, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

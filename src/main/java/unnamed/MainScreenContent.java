@@ -24,10 +24,10 @@ public final class MainScreenContent implements Function2 {
      * draws StringResolver.content.
      */
     public final byte mode;
-    public final VpnProfileViewModel viewModel;
+    public final AppInfo viewModel;
 
 
-    public MainScreenContent(VpnProfileViewModel viewModel, byte mode) {
+    public MainScreenContent(AppInfo viewModel, byte mode) {
 
         this.mode = mode;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class MainScreenContent implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        VpnProfileViewModel viewModel = this.viewModel;
+        AppInfo viewModel = this.viewModel;
         Unit zzz = Unit.INSTANCE;
         // b is never changed, so each "? true : b" below yields the same value as the plain
         // comparison.
@@ -343,7 +343,7 @@ public final class MainScreenContent implements Function2 {
     /**
      * extra is never stored or read, so this constructor behaves like the two-argument one.
      */
-    public MainScreenContent(VpnProfileViewModel viewModel, int extra, byte mode) {
+    public MainScreenContent(AppInfo viewModel, int extra, byte mode) {
         this.mode = mode;
         this.viewModel = viewModel;
     }

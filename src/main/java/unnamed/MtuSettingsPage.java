@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 
 public final class MtuSettingsPage extends AppInfo {
    public final BooleanSetting mtuInput = new BooleanSetting(false, false, new StringResource(it.valrevan.vpnclientpro.R.string.set_tun_mtu, new Object[0]), null, 55);
-   public final FormField mtuValue = new FormField(null, false, null, null, null, false, null, new FieldValidator(12), 6143);
+   public final FormField mtuValue = new FormField(null, false, null, null, null, false, null, new FieldValidator((byte) 12), 6143);
    public final List actions = CollectionUtils2.listOfVarargs(new ActionEntry[] {new ActionEntry(ShareUtils.flowA, new DeferredRequestTask(this, 0)), new ActionEntry(ShareUtils.flowB, new DeferredRequestTask(this, 1))});
 
    @Override
@@ -74,7 +74,7 @@ public final class MtuSettingsPage extends AppInfo {
       // at or below zero therefore leaves no MTU, while "1400" stores 1400.
       this.profile.removeSetting(50470);
       if (this.mtuInput.isChecked()) {
-         final VpnProfile2 profile = this.profile;
+         final VpnProfile profile = this.profile;
          Integer mtu = null;
          final Integer parsed = StringsKt.toIntOrNull(this.mtuValue.getText());
          if (parsed != null && parsed.intValue() > 0) {

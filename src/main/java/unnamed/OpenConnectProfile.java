@@ -17,7 +17,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenConnectProfile extends VpnProfile2 {
+public final class OpenConnectProfile extends VpnProfile {
     public static final ParamSchema SCHEMA;
     static {
         SchemaProvider provider = new SchemaProvider(25);
@@ -26,10 +26,10 @@ public final class OpenConnectProfile extends VpnProfile2 {
 
     public static SparseIntArray optionIds;
 
-    public final VpnType type = VpnType.OPNC;
+    public final ConnectionMode type = ConnectionMode.OPNC;
 
     @Override
-    public VpnType getType() {
+    public ConnectionMode getProfileType() {
         return type;
     }
 
@@ -37,11 +37,11 @@ public final class OpenConnectProfile extends VpnProfile2 {
     }
 
     public OpenConnectProfile(XmlPullParser xml) throws IOException, XmlPullParserException {
-        readFromXml(xml);
+        readXml(xml);
     }
 
     public OpenConnectProfile(JsonReader json) throws IOException {
-        readFromJson(json);
+        readJson(json);
     }
 
     public OpenConnectProfile(OpenConnectProfile orig, boolean keepId) {
@@ -49,18 +49,18 @@ public final class OpenConnectProfile extends VpnProfile2 {
     }
 
     @Override
-    public VpnProfile2 copy() {
+    public VpnProfile copyForEdit() {
         // copy keeps the profile id, while duplicate below passes keepId as false.
         return new OpenConnectProfile(this, true);
     }
 
     @Override
-    public VpnProfile2 duplicate() {
+    public VpnProfile createCopy() {
         return new OpenConnectProfile(this, false);
     }
 
     @Override
-    public Intent buildIntent(Context context, VpnConnection connection, boolean isNew) {
+    public Intent buildLaunchIntent(Context context, VpnConnection connection, boolean isNew) {
         Intent intent = new Intent(context, EditOpenConnectConnectionActivity.class);
         // The extra is never null, because a missing connection is replaced by a new
         // ProxyServerItem(0).
@@ -69,7 +69,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
     }
 
     @Override
-    public boolean importFile(Context context, File file) {
+    public boolean validateFile(Context context, File file) {
         return true;
     }
 
@@ -80,7 +80,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
      * applyLegacyOptions renames afterwards.
      */
     @Override
-    public void onTypeRead(int formatVersion) {
+    public void onXmlVersionLoaded(int formatVersion) {
         switch (formatVersion) {
             case 1: {
                 String caCertificate = options.getString(26);
@@ -227,12 +227,12 @@ public final class OpenConnectProfile extends VpnProfile2 {
             removeSetting(25);
         }
         if (options.contains(27)) {
-            setCertificateData(new CertEntry(options.getString(27)));
+            setExtraCertificateJson(new CertEntry(options.getString(27)));
             removeSetting(28);
             removeSetting(27);
         }
         if (options.contains(29)) {
-            setCaBundle(new CertEntry(options.getString(29)));
+            setCaCertificateJson(new CertEntry(options.getString(29)));
             removeSetting(30);
             removeSetting(29);
         }
@@ -244,21 +244,21 @@ public final class OpenConnectProfile extends VpnProfile2 {
     }
 
     @Override
-    public VpnConnection parseJsonConnection(JsonReader json) throws IOException {
+    public VpnConnection readConnectionJson(JsonReader json) throws IOException {
         // Every connection read from JSON or XML becomes a ProxyServerItem built with 0.
         return new ProxyServerItem(json, 0);
     }
 
     @Override
-    public VpnConnection parseConnection(XmlPullParser xml) throws IOException, XmlPullParserException {
+    public VpnConnection readConnectionXml(XmlPullParser xml) throws IOException, XmlPullParserException {
         return new ProxyServerItem(xml, 0);
     }
 
     @Override
-    public String getAuthSummary() {
+    public String getSummary() {
         // Examples: 0 gives "OPNC PWD ", 1 gives "OPNC CRT ", 2 gives "OPNC CRT PWD ", and null or
         // any other value gives "OPNC ".
-        Integer authMethod = getAuthMethod();
+        Integer authMethod = getPort();
         String summary;
         if (authMethod != null && (authMethod == 1 || authMethod == 2)) {
             summary = "OPNC CRT ";
@@ -272,62 +272,62 @@ public final class OpenConnectProfile extends VpnProfile2 {
     }
 
     @Override
-    public void applyState(VpnSessionBuilder builder, boolean includeOnly) {
+    public void applyConnection(VpnRouteBuilder builder, boolean includeOnly) {
         // The global route list is added unless the profile flag is exactly true, so null includes
         // it. Excluded routes are always added, and included routes only when includeOnly is
         // false.
-        if (!Intrinsics.areEqual(isVerbose(), true)) {
-            for (RouteEntry2 route : ((ProfileSettings) profileStore).getBlockedApps()) {
-                if (route.l) {
-                    builder.addExcludedIpv4Route(route.a, route.i);
+        if (!Intrinsics.areEqual(getWindowsTun(), true)) {
+            for (VpnRoute route : ((ConfigReader2) profileStore).getBlockedApps()) {
+                if (route.exclude) {
+                    builder.addIpv4Route(route.destination, route.prefixBits);
                 } else if (!includeOnly) {
-                    builder.addIpv4Route(route.i, route.j, route.a, route.k);
+                    builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
                 }
             }
         }
-        for (RouteEntry2 route : ipv4Routes) {
-            if (route.l) {
-                builder.addExcludedIpv4Route(route.a, route.i);
+        for (VpnRoute route : ipv4Routes) {
+            if (route.exclude) {
+                builder.addIpv4Route(route.destination, route.prefixBits);
             } else if (!includeOnly) {
-                builder.addIpv4Route(route.i, route.j, route.a, route.k);
+                builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
             }
         }
-        if (!Intrinsics.areEqual(getTlsRemote(), true)) {
-            for (RouteEntry2 route : ((ProfileSettings) profileStore).getAllowedApps()) {
-                if (route.l) {
-                    builder.addExcludedIpv6Route(route.a, route.i);
+        if (!Intrinsics.areEqual(getNoAutoStart(), true)) {
+            for (VpnRoute route : ((ConfigReader2) profileStore).getAllowedApps()) {
+                if (route.exclude) {
+                    builder.addIpv6Route(route.destination, route.prefixBits);
                 } else if (!includeOnly) {
-                    builder.addIpv4Route(route.i, route.j, route.a, route.k);
+                    builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
                 }
             }
         }
-        for (RouteEntry2 route : ipv6Routes) {
-            if (route.l) {
-                builder.addExcludedIpv6Route(route.a, route.i);
+        for (VpnRoute route : ipv6Routes) {
+            if (route.exclude) {
+                builder.addIpv6Route(route.destination, route.prefixBits);
             } else if (!includeOnly) {
-                builder.addIpv4Route(route.i, route.j, route.a, route.k);
+                builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
             }
         }
         // A null metric switches on 0 and reaches default, where the global launch count decides.
         // An explicit 0 or any other value also lands in default but applies no app filter at all.
-        switch (getRouteMetric() != null ? getRouteMetric() : 0) {
+        switch (getDisplayOrder() != null ? getDisplayOrder() : 0) {
             case 1: {
-                builder.setDisallowedApps(appFilterList);
+                builder.setDisallowedList(appFilterList);
                 break;
             }
             case 2: {
-                builder.setAllowedApps(appFilterList);
+                builder.setAllowedList(appFilterList);
                 break;
             }
             default: {
-                if (getRouteMetric() == null) {
-                    switch (((ProfileSettings) profileStore).getLaunchCount()) {
+                if (getDisplayOrder() == null) {
+                    switch (((ConfigReader2) profileStore).getLaunchCount()) {
                         case 1: {
-                            builder.setDisallowedApps(((ProfileSettings) profileStore).getHiddenApps());
+                            builder.setDisallowedList(((ConfigReader2) profileStore).getHiddenApps());
                             break;
                         }
                         case 2: {
-                            builder.setAllowedApps(((ProfileSettings) profileStore).getHiddenApps());
+                            builder.setAllowedList(((ConfigReader2) profileStore).getHiddenApps());
                             break;
                         }
                     }
@@ -338,38 +338,38 @@ public final class OpenConnectProfile extends VpnProfile2 {
         if (!includeOnly) {
             // Here and below, a profile value wins when it is set, and null falls back to the
             // global setting in profileStore.
-            boolean pullRoutes = isRedirectGateway() != null ? isRedirectGateway() : ((ProfileSettings) profileStore).isSplitTunnelEnabled();
+            boolean pullRoutes = getFailoverEnabled() != null ? getFailoverEnabled() : ((ConfigReader2) profileStore).isSplitTunnelEnabled();
             if (pullRoutes) {
-                builder.addIpv4Route(1, 0, "0.0.0.0", "");
-                builder.addIpv4Route(1, 0, "128.0.0.0", "");
+                builder.addRouteEntry(1, 0, "0.0.0.0", "");
+                builder.addRouteEntry(1, 0, "128.0.0.0", "");
             }
-            if (isEnabledFlag() != null ? isEnabledFlag() : ((ProfileSettings) profileStore).isKillSwitch()) {
-                builder.addIpv4Route(1, 0, "::", "");
-                builder.addIpv4Route(1, 0, "8000::", "");
+            if (getUseLzo() != null ? getUseLzo() : ((ConfigReader2) profileStore).isKillSwitch()) {
+                builder.addRouteEntry(1, 0, "::", "");
+                builder.addRouteEntry(1, 0, "8000::", "");
             }
-            for (DnsSearchDomain domain : dnsSearchDomains) {
+            for (SearchDomain domain : dnsSearchDomains) {
                 builder.addSearchDomain(domain.domain);
             }
-            if (!Intrinsics.areEqual(isKeyDirection(), true)) {
-                for (DnsSearchDomain domain : ((ProfileSettings) profileStore).getRoutes()) {
+            if (!Intrinsics.areEqual(getSkipCheck(), true)) {
+                for (SearchDomain domain : ((ConfigReader2) profileStore).getRoutes()) {
                     builder.addSearchDomain(domain.domain);
                 }
             }
-            for (DnsHost dnsHost : getDnsHosts()) {
-                builder.addDnsEntry(dnsHost);
+            for (DnsHost dnsHost : getPendingTasks()) {
+                builder.addDnsRecord(dnsHost);
             }
-            if (!Intrinsics.areEqual(isRemoteCertKu(), true)) {
-                for (DnsHost dnsHost : ((ProfileSettings) profileStore).getPerAppRules()) {
-                    builder.addDnsEntry(dnsHost);
+            if (!Intrinsics.areEqual(getCustomScript(), true)) {
+                for (DnsHost dnsHost : ((ConfigReader2) profileStore).getPerAppRules()) {
+                    builder.addDnsRecord(dnsHost);
                 }
             }
         }
     }
 
     @Override
-    public String[] getConfigFiles(File root) {
+    public String[] listFiles(File root) {
         List<String> lines = new ArrayList<>();
-        for (VpnConnection connection : getEnabledGroups()) {
+        for (VpnConnection connection : getEnabledConnections()) {
             lines.add("host");
             // A null host still emits the pair with an empty value, and a null protocol defaults
             // to "tcp".
@@ -442,7 +442,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
                 lines.add("http-proxy-password");
                 lines.add(connection.getHttpPassword());
             }
-            if (Intrinsics.areEqual(connection.isHttpRetry(), true)) {
+            if (Intrinsics.areEqual(connection.getHttpRetry(), true)) {
                 lines.add("http-proxy-retry");
             }
             if (connection.getSocksHost() != null) {
@@ -469,7 +469,7 @@ public final class OpenConnectProfile extends VpnProfile2 {
                 lines.add("socks-proxy-password");
                 lines.add(connection.getSocksPassword());
             }
-            if (Intrinsics.areEqual(connection.isSocksRetry(), true)) {
+            if (Intrinsics.areEqual(connection.getSocksRetry(), true)) {
                 lines.add("socks-proxy-retry");
             }
         }
@@ -477,68 +477,68 @@ public final class OpenConnectProfile extends VpnProfile2 {
             lines.add("max-connection-retries");
             lines.add(String.valueOf(getMaxRoutes()));
         }
-        if (Intrinsics.areEqual(isAllowDowngrade(), true)) {
+        if (Intrinsics.areEqual(getRemoteRandomOption(), true)) {
             lines.add("randomize-connection-list");
         }
         // Exactly true uses the profile values, with 0 for any that are unset. Null uses the
         // global values only when the proxy setting is on, and false adds nothing.
-        if (Intrinsics.areEqual(isAuthUserPass(), true)) {
+        if (Intrinsics.areEqual(getKeepaliveCheck(), true)) {
             lines.add("inactivity-seconds");
-            lines.add(String.valueOf(getDnsTimeout() != null ? getDnsTimeout() : 0));
+            lines.add(String.valueOf(getTunMtuLimit() != null ? getTunMtuLimit() : 0));
             lines.add("inactivity-bytes");
-            lines.add(String.valueOf(getMaxConnections() != null ? getMaxConnections() : 0));
-        } else if (isAuthUserPass() == null && ((ProfileSettings) profileStore).isProxyEnabled()) {
+            lines.add(String.valueOf(getMaxWaitTime() != null ? getMaxWaitTime() : 0));
+        } else if (getKeepaliveCheck() == null && ((ConfigReader2) profileStore).isProxyEnabled()) {
             lines.add("inactivity-seconds");
-            lines.add(String.valueOf(((ProfileSettings) profileStore).getTimeout()));
+            lines.add(String.valueOf(((ConfigReader2) profileStore).getTimeout()));
             lines.add("inactivity-bytes");
-            lines.add(String.valueOf(((ProfileSettings) profileStore).getRetryCount()));
+            lines.add(String.valueOf(((ConfigReader2) profileStore).getRetryCount()));
         }
         for (CertEntry caCert : caCertificates) {
             lines.add("ca-cert");
             lines.add(caCert.data);
         }
-        if (getCertificate() != null) {
+        if (getCaCertificateBlob() != null) {
             lines.add("server-cert");
-            lines.add(getCertificate().data);
+            lines.add(getCaCertificateBlob().data);
         }
         // Emitted only when both the certificate entry and the key are present, and the key line
         // always follows its certificate line.
-        if (getOptionsBlob() != null && getRemoteHostname() != null) {
+        if (getExtraCertificateBlob() != null && getAuthMethod() != null) {
             lines.add("client-cert");
-            lines.add(getOptionsBlob().data);
+            lines.add(getExtraCertificateBlob().data);
             lines.add("client-key");
-            lines.add(getRemoteHostname());
+            lines.add(getAuthMethod());
         }
-        if (Intrinsics.areEqual(isNoPull(), true)) {
+        if (Intrinsics.areEqual(getAllowLocalLan(), true)) {
             lines.add("enable-ipv6");
         }
         if (Intrinsics.areEqual(options.contains(50300)
                 ? Boolean.valueOf(options.getBoolean(50300, false)) : null, true)) {
             lines.add("disable-dtls");
         }
-        if (isNoRoutes() != null ? isNoRoutes() : ((ProfileSettings) profileStore).prefs.getBoolean("0105", false)) {
+        if (getRouteNoPull() != null ? getRouteNoPull() : ((ConfigReader2) profileStore).prefs.getBoolean("0105", false)) {
             lines.add("ignore-pushed-routes");
         }
-        if (Intrinsics.areEqual(isForceTcp(), true)) {
+        if (Intrinsics.areEqual(getTlsVerify(), true)) {
             lines.add("allow-weak-cipher");
         }
-        if (getMtu() != null) {
+        if (getMaxRoutes() != null) {
             lines.add("cstp-dpd");
-            lines.add(String.valueOf(getMtu()));
+            lines.add(String.valueOf(getMaxRoutes()));
         }
-        if (getRemotePort() != null) {
+        if (getMaxHops() != null) {
             lines.add("dtls-dpd");
-            lines.add(String.valueOf(getRemotePort()));
+            lines.add(String.valueOf(getMaxHops()));
         }
-        if (isNoCompression() != null ? isNoCompression() : ((ProfileSettings) profileStore).isIpv6Enabled()) {
+        if (getCustomDnsEnabled() != null ? getCustomDnsEnabled() : ((ConfigReader2) profileStore).isIpv6Enabled()) {
             lines.add("ignore-pushed-dns-servers");
         }
         // Profile servers come first, then the global ones unless the profile flag is exactly
         // true. Duplicates are not removed.
         List<DnsServerConfig> dnsServers = new ArrayList<>();
         CollectionUtils3.addAll(dnsServers, getEnabledConnections());
-        if (!Intrinsics.areEqual(isTlsVerify(), true))
-            CollectionUtils3.addAll(dnsServers, ((ProfileSettings) profileStore).getFilterRules());
+        if (!Intrinsics.areEqual(getUseUrlDns(), true))
+            CollectionUtils3.addAll(dnsServers, ((ConfigReader2) profileStore).getFilterRules());
         for (DnsServerConfig dnsServer : dnsServers) {
             lines.add("dns-server");
             StringBuilder sb = new StringBuilder();
@@ -559,9 +559,9 @@ public final class OpenConnectProfile extends VpnProfile2 {
             lines.add(sb.toString());
         }
         List<DnsHost> dnsHosts = new ArrayList<>();
-        CollectionUtils3.addAll(dnsHosts, getDnsHosts());
-        if (!Intrinsics.areEqual(isRemoteCertKu(), true))
-            CollectionUtils3.addAll(dnsHosts, ((ProfileSettings) profileStore).getPerAppRules());
+        CollectionUtils3.addAll(dnsHosts, getPendingTasks());
+        if (!Intrinsics.areEqual(getCustomScript(), true))
+            CollectionUtils3.addAll(dnsHosts, ((ConfigReader2) profileStore).getPerAppRules());
         for (DnsHost dnsHost : dnsHosts) {
             lines.add("dns-host");
             StringBuilder sb = new StringBuilder();

@@ -136,7 +136,7 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
         eventBus.sendAction(DocumentPickRequest(13)).onSuccess { uris ->
             if (uris.isNotEmpty()) {
                 runCatching {
-                    UriContent.readUriText(engineLazy.value, uris.first())
+                    ConfigFileImporter.readFileText(engineLazy.value, uris.first())
                 }.onSuccess {
                     field.setKeyText(it)
                 }.onFailure { e ->
@@ -156,7 +156,7 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
             if (uris.isNotEmpty()) {
                 runCatching {
                     val context = engineLazy.value
-                    UriContent.readDocumentText(context, UriDocuments.resolve(context, uris.first()))
+                    ConfigFileImporter.readStaticKey(context, context.readUriBytes(uris.first()))
                 }.onSuccess {
                     field.setKeyText(it)
                 }.onFailure { e ->

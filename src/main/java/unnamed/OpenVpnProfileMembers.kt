@@ -9,104 +9,104 @@ package unnamed
  * keychain 30020); a null value removes the key.
  */
 
-private fun VpnProfile2.optString(key: Int): String? = if (options.contains(key)) options.getString(key) else null
+private fun VpnProfile.optString(key: Int): String? = if (options.contains(key)) options.getString(key) else null
 
-private fun VpnProfile2.optInt(key: Int): Int? = if (options.contains(key)) options.getInt(key) else null
+private fun VpnProfile.optInt(key: Int): Int? = if (options.contains(key)) options.getInt(key) else null
 
-private fun VpnProfile2.optBoolean(key: Int): Boolean? = if (options.contains(key)) options.getBoolean(key, false) else null
+private fun VpnProfile.optBoolean(key: Int): Boolean? = if (options.contains(key)) options.getBoolean(key, false) else null
 
-private fun VpnProfile2.storeString(key: Int, value: String?) {
+private fun VpnProfile.storeString(key: Int, value: String?) {
     if (value == null) removeSetting(key) else putString(value, key)
 }
 
-private fun VpnProfile2.storeInt(key: Int, value: Int?) {
+private fun VpnProfile.storeInt(key: Int, value: Int?) {
     if (value == null) removeSetting(key) else putInt(key, value)
 }
 
-private fun VpnProfile2.storeBoolean(key: Int, value: Boolean?) {
+private fun VpnProfile.storeBoolean(key: Int, value: Boolean?) {
     if (value == null) removeSetting(key) else putBoolean(key, value)
 }
 
-var VpnProfile2.pullConfig: Boolean?
+var VpnProfile.pullConfig: Boolean?
     get() = optBoolean(50060)
     set(value) = storeBoolean(50060, value)
 
-var VpnProfile2.ifconfigLocal: String?
+var VpnProfile.ifconfigLocal: String?
     get() = optString(50080)
     set(value) = storeString(50080, value)
 
-var VpnProfile2.ifconfigRemote: String?
+var VpnProfile.ifconfigRemote: String?
     get() = optString(50090)
     set(value) = storeString(50090, value)
 
-var VpnProfile2.ipv6Enabled: Boolean?
+var VpnProfile.ipv6Enabled: Boolean?
     get() = optBoolean(50100)
     set(value) = storeBoolean(50100, value)
 
-var VpnProfile2.ifconfigIpv6Local: String?
+var VpnProfile.ifconfigIpv6Local: String?
     get() = optString(50140)
     set(value) = storeString(50140, value)
 
-val VpnProfile2.ifconfigIpv6Bits: String?
+val VpnProfile.ifconfigIpv6Bits: String?
     get() = optString(50150)
 
-val VpnProfile2.ifconfigIpv6Gateway: String?
+val VpnProfile.ifconfigIpv6Gateway: String?
     get() = optString(50160)
 
-val VpnProfile2.ignoreIpv6Ra: Boolean?
+val VpnProfile.ignoreIpv6Ra: Boolean?
     get() = optBoolean(50110)
 
-val VpnProfile2.processIpv6Ra: Boolean?
+val VpnProfile.processIpv6Ra: Boolean?
     get() = optBoolean(50560)
 
-val VpnProfile2.ipv6RaRetries: Int?
+val VpnProfile.ipv6RaRetries: Int?
     get() = optInt(50120)
 
-val VpnProfile2.ipv6RaTimeout: Int?
+val VpnProfile.ipv6RaTimeout: Int?
     get() = optInt(50130)
 
-val VpnProfile2.compress: String?
+val VpnProfile.compress: String?
     get() = optString(50220)
 
-val VpnProfile2.compLzo: String?
+val VpnProfile.compLzo: String?
     get() = optString(50230)
 
-val VpnProfile2.keepaliveInterval: Int?
+val VpnProfile.keepaliveInterval: Int?
     get() = optInt(50240)
 
-val VpnProfile2.keepaliveTimeout: Int?
+val VpnProfile.keepaliveTimeout: Int?
     get() = optInt(50250)
 
-val VpnProfile2.ping: Int?
+val VpnProfile.ping: Int?
     get() = optInt(50260)
 
-val VpnProfile2.pingRestart: Int?
+val VpnProfile.pingRestart: Int?
     get() = optInt(50270)
 
-val VpnProfile2.pingExit: Int?
+val VpnProfile.pingExit: Int?
     get() = optInt(50280)
 
-val VpnProfile2.bandwidthLimit: Int?
+val VpnProfile.bandwidthLimit: Int?
     get() = optInt(50290)
 
-var VpnProfile2.keyDirection: Int?
+var VpnProfile.keyDirection: Int?
     get() = optInt(30160)
     set(value) = storeInt(30160, value)
 
-var VpnProfile2.authMode: Int?
+var VpnProfile.authMode: Int?
     get() = optInt(30010)
     set(value) = storeInt(30010, value)
 
-val VpnProfile2.usesKeyChain: Boolean?
+val VpnProfile.usesKeyChain: Boolean?
     get() = optBoolean(30020)
 
-val VpnProfile2.tlsAuthKey: String?
+val VpnProfile.tlsAuthKey: String?
     get() = optString(30130)
 
-val VpnProfile2.tlsCryptKey: String?
+val VpnProfile.tlsCryptKey: String?
     get() = optString(30120)
 
-val VpnProfile2.tlsCryptV2Key: String?
+val VpnProfile.tlsCryptV2Key: String?
     get() = optString(30240)
 
 /** The OpenVPN version as the profile stores it (option 50010 holds the version id). */

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateListOf
  */
 class OptionsList(val keyOf: ((Any?, Any?) -> Any?)?) {
     val items = mutableStateListOf<Any?>()
+    @JvmField val entries = items
     var onAddClick: (() -> Any?)? = null
     var onItemClick: ((Int, Any?) -> Any?)? = null
     var onItemLongClick: ((Int, Any?) -> Any?)? = null

@@ -6,17 +6,20 @@ package unnamed;
 
 import it.valrevan.vpnclientpro.R;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.Job;
 
 public final class PasswordDialog extends ViewModel {
-    public final ParcelableIntState state = new ParcelableIntState(0);
+    public final MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(0);
     public int mode;
-    public TextFieldState dialog;
-    public CancelableJob handler;
+    public FormField dialog;
+    public Job handler;
 
     public final void createDialog(StringResource stringResource) {
         Object[] objArr = new Object[0];
         // The caller's resource and the password label go in together, and objArr supplies no
         // format arguments for the label.
-        this.dialog = new TextFieldState(null, false, DefaultFieldStyle.INSTANCE, stringResource, new StringResource(R.string.password, objArr), null, false, null, new SelectorAction((byte) 2), 14127);
+        this.dialog = new FormField(null, false, FieldStyle.NONE, stringResource, new StringResource(R.string.password, objArr), null, false, null, new FieldValidator((byte) 2), 14127);
     }
 }

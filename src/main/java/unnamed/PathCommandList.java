@@ -4,6 +4,11 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 public final class PathCommandList {
 
@@ -34,7 +39,7 @@ public final class PathCommandList {
      * object.
      */
     public void closePath() {
-        this.commands.add(IntSizeCorner.DEFAULT_LEVEL);
+        this.commands.add(PathNode.Close.INSTANCE);
     }
 
     /**
@@ -43,7 +48,7 @@ public final class PathCommandList {
     public void cubicTo(float x1, float y1, float x2, float y2, float x3,
             float y3) {
         this.commands.add(
-                new CubicTo(x1, y1, x2, y2, x3, y3));
+                new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public void relativeCubicTo(float x1, float y1, float x2, float y2,
@@ -62,7 +67,7 @@ public final class PathCommandList {
     }
 
     public void moveTo(float x, float y) {
-        this.commands.add(new MoveTo(x, y));
+        this.commands.add(new PathNode.LineTo(x, y));
     }
 
     public void lineTo(float width, float height) {
@@ -71,23 +76,23 @@ public final class PathCommandList {
     }
 
     public void relativeMoveTo(float dx, float dy) {
-        this.commands.add(new RelativeMoveTo(dx, dy));
+        this.commands.add(new PathNode.MoveTo(dx, dy));
     }
 
     public void quadTo(float x1, float y1, float x2, float y2) {
-        this.commands.add(new QuadTo(x1, y1, x2, y2));
+        this.commands.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     public void arcTo(float rx, float ry, float xAxisRotation, float largeArcFlag) {
-        this.commands.add(new ArcTo(rx, ry, xAxisRotation, largeArcFlag));
+        this.commands.add(new PathNode.RelativeReflectiveCurveTo(rx, ry, xAxisRotation, largeArcFlag));
     }
 
     public void relativeHorizontalTo(float dx) {
-        this.commands.add(new RelativeHorizontalSegment(dx));
+        this.commands.add(new PathNode.VerticalTo(dx));
     }
 
     public void relativeVerticalTo(float dy) {
-        this.commands.add(new RelativeVerticalSegment(dy));
+        this.commands.add(new PathNode.RelativeVerticalTo(dy));
     }
 
     /**

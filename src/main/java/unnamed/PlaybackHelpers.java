@@ -14,6 +14,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class PlaybackHelpers {
    public static ImageVector playArrowCache;
@@ -93,12 +99,12 @@ public abstract class PlaybackHelpers {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int level = Constants2.defaultLevel;
-         Brush brush = new Brush(Color2.Black);
+         Brush brush = InlineBoxes.solidColor(0xFF00000000000000L);
          ArrayList commands = new ArrayList<>(32);
-         commands.add(new MoveToCommand(8.0F, 5.0F));
-         commands.add(new HorizontalToCommand(14.0F));
+         commands.add(new PathNode.MoveTo(8.0F, 5.0F));
+         commands.add(new PathNode.RelativeVerticalTo(14.0F));
          commands.add(new RelativeLineTo(11.0F, -7.0F));
-         commands.add(IntSizeCorner.DEFAULT_LEVEL);
+         commands.add(PathNode.Close.INSTANCE);
          ImageVectorBuilder.addPath(builder, commands, brush);
          return playArrowCache = builder.build();
       }
@@ -132,7 +138,7 @@ public abstract class PlaybackHelpers {
     * Mask bits pick defaults: 1 for damping 1.0, 2 for stiffness 1500, 4 for threshold null.
     * Example: mask 3 gives (1.0, 1500, threshold).
     */
-   public static ScaledTag createSpringSpec$default(float dampingRatio, float stiffness, Object threshold, int mask) {
+   public static SpringSpec createSpringSpec(float dampingRatio, float stiffness, Object threshold, int mask) {
       float resolvedDamping = dampingRatio;
       if ((mask & 1) != 0) {
          resolvedDamping = 1.0F;
@@ -148,7 +154,7 @@ public abstract class PlaybackHelpers {
          resolvedThreshold = null;
       }
 
-      return new ScaledTag(resolvedDamping, resolvedStiffness, resolvedThreshold);
+      return new SpringSpec(resolvedDamping, resolvedStiffness, resolvedThreshold);
    }
 
    /**

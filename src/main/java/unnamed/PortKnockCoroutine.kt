@@ -123,5 +123,5 @@ class PortKnockCoroutine(
 private fun VpnClientService.knockHost(): String {
     val remotes = profile?.remotes() ?: return ""
     val remote = remotes.getOrNull(sessionSandbox?.remoteIndex ?: 0) ?: remotes.firstOrNull()
-    return (remote as ProfileData?)?.host ?: ""
+    return (remote as VpnConnection?)?.host ?: ""
 }

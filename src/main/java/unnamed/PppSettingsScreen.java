@@ -105,16 +105,16 @@ public final class PppSettingsScreen extends AppInfo {
      */
     @Override
     public final Object saveProfileToStore(Continuation continuation) {
-        VpnProfile2 currentProfile = this.profile;
+        VpnProfile currentProfile = this.profile;
         if (currentProfile == null) {
             currentProfile = null;
         }
-        Boolean sendDhcpOpt = currentProfile.isNoPull();
+        Boolean sendDhcpOpt = currentProfile.getAllowLocalLan();
         // Only an explicit TRUE turns a toggle on. False, null and an absent option all read as
         // off.
         boolean sendDhcpValue = Intrinsics.areEqual(sendDhcpOpt, Boolean.TRUE);
         this.enableIpv6.set(sendDhcpValue);
-        VpnProfile2 currentProfile2 = this.profile;
+        VpnProfile currentProfile2 = this.profile;
         if (currentProfile2 == null) {
             currentProfile2 = null;
         }
@@ -130,7 +130,7 @@ public final class PppSettingsScreen extends AppInfo {
         }
         boolean sendPppEchoValue = Intrinsics.areEqual(sendDhcpOpt, Boolean.TRUE);
         this.sendDhcpInform.set(sendPppEchoValue);
-        VpnProfile2 currentProfile3 = this.profile;
+        VpnProfile currentProfile3 = this.profile;
         if (currentProfile3 == null) {
             currentProfile3 = null;
         }
@@ -144,14 +144,14 @@ public final class PppSettingsScreen extends AppInfo {
         }
         boolean enableMschapv2Value = Intrinsics.areEqual(pppEchoOpt, Boolean.TRUE);
         this.sendPppEcho.set(enableMschapv2Value);
-        VpnProfile2 currentProfile4 = this.profile;
+        VpnProfile currentProfile4 = this.profile;
         if (currentProfile4 == null) {
             currentProfile4 = null;
         }
-        Boolean allowWeakCipherOpt = currentProfile4.isForceTcp();
+        Boolean allowWeakCipherOpt = currentProfile4.getTlsVerify();
         boolean enableChapValue = Intrinsics.areEqual(allowWeakCipherOpt, Boolean.TRUE);
         this.allowWeakCipher.set(enableChapValue);
-        VpnProfile2 currentProfile5 = this.profile;
+        VpnProfile currentProfile5 = this.profile;
         if (currentProfile5 == null) {
             currentProfile5 = null;
         }
@@ -159,33 +159,33 @@ public final class PppSettingsScreen extends AppInfo {
         boolean enablePapValue = Intrinsics.areEqual(mschapv2Opt, Boolean.TRUE);
         // The authentication toggles are set after the four general ones. Each of them has a
         // change listener installed by loadProfileFromStore.
-        this.enableMschapv2.set(enablePapValue, true);
-        VpnProfile2 currentProfile6 = this.profile;
+        this.enableMschapv2.initChecked(enablePapValue, true);
+        VpnProfile currentProfile6 = this.profile;
         if (currentProfile6 == null) {
             currentProfile6 = null;
         }
-        Boolean chapOpt = currentProfile6.isPullFilter();
+        Boolean chapOpt = currentProfile6.getNoNat();
         boolean enableEapMschapv2Value = Intrinsics.areEqual(chapOpt, Boolean.TRUE);
-        this.enableChap.set(enableEapMschapv2Value, true);
-        VpnProfile2 currentProfile7 = this.profile;
+        this.enableChap.initChecked(enableEapMschapv2Value, true);
+        VpnProfile currentProfile7 = this.profile;
         if (currentProfile7 == null) {
             currentProfile7 = null;
         }
         Boolean papOpt = currentProfile7.isUseDhcp();
         boolean enableEapTlsValue = Intrinsics.areEqual(papOpt, Boolean.TRUE);
-        this.enablePap.set(enableEapTlsValue, true);
-        VpnProfile2 currentProfile8 = this.profile;
+        this.enablePap.initChecked(enableEapTlsValue, true);
+        VpnProfile currentProfile8 = this.profile;
         if (currentProfile8 == null) {
             currentProfile8 = null;
         }
         Boolean otpOpt = currentProfile8.isUsePlainText();
-        this.enableEapMschapv2.set(Intrinsics.areEqual(otpOpt, Boolean.TRUE), true);
-        VpnProfile2 currentProfile9 = this.profile;
+        this.enableEapMschapv2.initChecked(Intrinsics.areEqual(otpOpt, Boolean.TRUE), true);
+        VpnProfile currentProfile9 = this.profile;
         if (currentProfile9 == null) {
             currentProfile9 = null;
         }
         // EAP-TLS reads as on whenever an options blob exists, whatever its content.
-        this.enableEapTls.set(currentProfile9.getOptionsBlob() != null, true);
+        this.enableEapTls.initChecked(currentProfile9.getOptionsBlob() != null, true);
         return Unit.INSTANCE;
     }
 
@@ -196,13 +196,13 @@ public final class PppSettingsScreen extends AppInfo {
     @Override
     public final void refreshUi() {
         // Unchecked options are removed from the profile instead of being stored as false
-        VpnProfile2 currentProfile = this.profile;
+        VpnProfile currentProfile = this.profile;
         if (currentProfile == null) {
             currentProfile = null;
         }
         boolean enableIpv62 = this.enableIpv6.get();
         currentProfile.setResolveRetry(enableIpv62 ? true : null);
-        VpnProfile2 currentProfile3 = this.profile;
+        VpnProfile currentProfile3 = this.profile;
         if (currentProfile3 == null) {
             currentProfile3 = null;
         }
@@ -215,7 +215,7 @@ public final class PppSettingsScreen extends AppInfo {
         } else {
             currentProfile3.putBoolean(50480, enableMschapv2);
         }
-        VpnProfile2 currentProfile4 = this.profile;
+        VpnProfile currentProfile4 = this.profile;
         if (currentProfile4 == null) {
             currentProfile4 = null;
         }
@@ -226,13 +226,13 @@ public final class PppSettingsScreen extends AppInfo {
         } else {
             currentProfile4.putBoolean(50350, enableEapMschapv2);
         }
-        VpnProfile2 currentProfile5 = this.profile;
+        VpnProfile currentProfile5 = this.profile;
         if (currentProfile5 == null) {
             currentProfile5 = null;
         }
         boolean enableEapTls = this.allowWeakCipher.get();
         currentProfile5.setPreferredFlag(enableEapTls ? true : null);
-        VpnProfile2 currentProfile6 = this.profile;
+        VpnProfile currentProfile6 = this.profile;
         if (currentProfile6 == null) {
             currentProfile6 = null;
         }
@@ -245,7 +245,7 @@ public final class PppSettingsScreen extends AppInfo {
         } else {
             currentProfile6.putBoolean(30200, auth);
         }
-        VpnProfile2 currentProfile7 = this.profile;
+        VpnProfile currentProfile7 = this.profile;
         if (currentProfile7 == null) {
             currentProfile7 = null;
         }
@@ -256,7 +256,7 @@ public final class PppSettingsScreen extends AppInfo {
         } else {
             currentProfile7.putBoolean(30210, password);
         }
-        VpnProfile2 currentProfile8 = this.profile;
+        VpnProfile currentProfile8 = this.profile;
         if (currentProfile8 == null) {
             currentProfile8 = null;
         }
@@ -267,7 +267,7 @@ public final class PppSettingsScreen extends AppInfo {
         } else {
             currentProfile8.putBoolean(30220, ipv6Available);
         }
-        VpnProfile2 currentProfile9 = this.profile;
+        VpnProfile currentProfile9 = this.profile;
         if (currentProfile9 == null) {
             currentProfile9 = null;
         }

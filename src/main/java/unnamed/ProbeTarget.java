@@ -33,7 +33,7 @@ public final class ProbeTarget implements Serializable {
             case "url":
                 return value;
             case "pause":
-                return StringConcat.join("Pause for ", value, " ms");
+                return StringConcat.concat3("Pause for ", value, " ms");
             default:
                 return "Unknown type " + type;
         }

@@ -16,6 +16,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material3.ContentColorKt;
 
 // Composable content blocks for the hostname, search domain, DNS server, VPN profile and HTTP header editors,
@@ -426,7 +427,7 @@ public final class ProfileDialogLambda implements Function2 {
                     Composer composer = (Composer) it;
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(CloseIcon.get(), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
+                        IconComposable.icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.cancel, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }

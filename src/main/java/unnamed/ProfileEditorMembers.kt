@@ -5,244 +5,244 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The profile members under the names the OpenVPN profile editor (AppInfo) reads and writes.
- * Each one is the VpnProfile2 accessor of the same option key (the keys AppInfo.saveProfile
+ * Each one is the VpnProfile accessor of the same option key (the keys AppInfo.saveProfile
  * writes), so loading and saving meet on the same stored values, including the feature gate of
  * the auto-connect getters.
  */
 
 fun OptionStore.has(key: Int): Boolean = contains(key)
 
-val VpnProfile2.id: String
+val VpnProfile.id: String
     get() = uuid
 
-fun VpnProfile2.type(): VpnType = getType()
+fun VpnProfile.type(): ConnectionMode = getProfileType()
 
-fun VpnProfile2.removeOption(key: Int) = removeSetting(key)
+fun VpnProfile.removeOption(key: Int) = removeSetting(key)
 
-private fun VpnProfile2.optionString(key: Int): String? = if (options.contains(key)) options.getString(key) else null
+private fun VpnProfile.optionString(key: Int): String? = if (options.contains(key)) options.getString(key) else null
 
-private fun VpnProfile2.optionInt(key: Int): Int? = if (options.contains(key)) options.getInt(key) else null
+private fun VpnProfile.optionInt(key: Int): Int? = if (options.contains(key)) options.getInt(key) else null
 
-private fun VpnProfile2.optionBoolean(key: Int): Boolean? = if (options.contains(key)) options.getBoolean(key, false) else null
+private fun VpnProfile.optionBoolean(key: Int): Boolean? = if (options.contains(key)) options.getBoolean(key, false) else null
 
 /* General */
 
-fun VpnProfile2.useRandomOrder(): Boolean? = isRemoteRandom()
+fun VpnProfile.useRandomOrder(): Boolean? = getRemoteRandomOption()
 
-fun VpnProfile2.setUseRandomOrder(value: Boolean?) = setRemoteRandom(value)
+fun VpnProfile.setUseRandomOrder(value: Boolean?) = setRemoteRandomOption(value)
 
-val VpnProfile2.servers: List<VpnConnection>
+val VpnProfile.servers: List<VpnConnection>
     get() = connections.filterIsInstance<VpnConnection>()
 
-fun VpnProfile2.setServers(value: List<*>) = setConnections(value)
+fun VpnProfile.setServers(value: List<*>) = setConnections(value)
 
-fun VpnProfile2.useTapDevice(): Boolean? = optionBoolean(50020)
+fun VpnProfile.useTapDevice(): Boolean? = optionBoolean(50020)
 
-fun VpnProfile2.setDhcpHostName(value: String?) = setProxyPassword(value)
+fun VpnProfile.setDhcpHostName(value: String?) = setCipher(value)
 
-fun VpnProfile2.setVlanId(value: Int?) = setRetryInterval(value)
+fun VpnProfile.setVlanId(value: Int?) = setMtu(value)
 
-fun VpnProfile2.ignorePushedRoutes(): Boolean? = isRouteNoPull()
+fun VpnProfile.ignorePushedRoutes(): Boolean? = getRouteNoPull()
 
-fun VpnProfile2.setIgnorePushedRoutes(value: Boolean?) = setRouteNoPull(value)
+fun VpnProfile.setIgnorePushedRoutes(value: Boolean?) = setRouteNoPull(value)
 
-fun VpnProfile2.connectRetryMax(): Int? = getKeepalive()
+fun VpnProfile.connectRetryMax(): Int? = getRetryCount()
 
-fun VpnProfile2.setConnectRetryMax(value: Int?) = setKeepAlive(value)
+fun VpnProfile.setConnectRetryMax(value: Int?) = setRetryCount(value)
 
-fun VpnProfile2.disconnectWhenInactive(): Boolean? = isPersistRemoteIp()
+fun VpnProfile.disconnectWhenInactive(): Boolean? = getKeepaliveCheck()
 
-fun VpnProfile2.inactiveSeconds(): Int? = getDnsTimeout()
+fun VpnProfile.inactiveSeconds(): Int? = getTunMtuLimit()
 
-fun VpnProfile2.inactiveBytes(): Int? = getDnsRetries()
+fun VpnProfile.inactiveBytes(): Int? = getMaxWaitTime()
 
-fun VpnProfile2.pauseWhenScreenOff(): Boolean? = isCompLzo()
+fun VpnProfile.pauseWhenScreenOff(): Boolean? = getRedirectGateway()
 
-fun VpnProfile2.setDoNotDropPackets(value: Boolean?) = setAuthRetry(value)
+fun VpnProfile.setDoNotDropPackets(value: Boolean?) = setUseDefaultRoute(value)
 
-fun VpnProfile2.setSwitchOffWifi(value: Boolean?) = setAllowProxy(value)
+fun VpnProfile.setSwitchOffWifi(value: Boolean?) = setDebugLog(value)
 
-fun VpnProfile2.setOnlyWhenNotCharging(value: Boolean?) = setBypassLan(value)
+fun VpnProfile.setOnlyWhenNotCharging(value: Boolean?) = setCompression(value)
 
-fun VpnProfile2.setPauseUsageBytes(value: Int?) = setMssValue(value)
+fun VpnProfile.setPauseUsageBytes(value: Int?) = setRetryInterval(value)
 
-fun VpnProfile2.dropPacketsWhileConnecting(): Boolean? = isBlockIpv6()
+fun VpnProfile.dropPacketsWhileConnecting(): Boolean? = getPersistKey()
 
-fun VpnProfile2.bluetoothDeviceDisconnect(): Boolean? = isIpv6Enabled()
+fun VpnProfile.bluetoothDeviceDisconnect(): Boolean? = getNoBind()
 
 @Suppress("UNCHECKED_CAST")
-val VpnProfile2.bluetoothDevices: MutableList<Any?>
+val VpnProfile.bluetoothDevices: MutableList<Any?>
     get() = bluetoothDisconnectList as MutableList<Any?>
 
 /* Certificates and credentials */
 
-fun VpnProfile2.serverCertMatch(): CertEntry? = getCaBundle()
+fun VpnProfile.serverCertMatch(): CertEntry? = getCaCertificateBlob()
 
-fun VpnProfile2.setServerCertMatch(value: CertEntry?) = setCaBundle(value)
+fun VpnProfile.setServerCertMatch(value: CertEntry?) = setCaCertificateJson(value)
 
-fun VpnProfile2.certificate(): CertEntry? = getCertificateData()
+fun VpnProfile.certificate(): CertEntry? = getExtraCertificateBlob()
 
-fun VpnProfile2.setCertificate(value: CertEntry?) = setCertificateData(value)
+fun VpnProfile.setCertificate(value: CertEntry?) = setExtraCertificateJson(value)
 
-fun VpnProfile2.privateKey(): String? = getRemoteHostname()
+fun VpnProfile.privateKey(): String? = getAuthMethod()
 
-fun VpnProfile2.setPrivateKey(value: String?) = setRemoteHostname(value)
+fun VpnProfile.setPrivateKey(value: String?) = setAuthMethod(value)
 
-fun VpnProfile2.privateKeyPassword(): String? = getSavedSecret()
+fun VpnProfile.privateKeyPassword(): String? = getPrivateKeyPassword()
 
-fun VpnProfile2.staticKey(): String? = getCertName()
+fun VpnProfile.staticKey(): String? = getCertificateAlias()
 
-fun VpnProfile2.staticKeyPassword(): String? = getSavedToken()
+fun VpnProfile.staticKeyPassword(): String? = getUserPassFile()
 
-fun VpnProfile2.userName(): String? = getOwnerTagValue()
+fun VpnProfile.userName(): String? = getUsernameRaw()
 
-fun VpnProfile2.setUserName(value: String?) = setOwnerTagValue(value)
+fun VpnProfile.setUserName(value: String?) = setUsername(value)
 
-fun VpnProfile2.userPassword(): String? = getGroupName()
+fun VpnProfile.userPassword(): String? = getPasswordRaw()
 
-fun VpnProfile2.setUserPassword(value: String?) = setGroupName(value)
+fun VpnProfile.setUserPassword(value: String?) = setPassword(value)
 
-fun VpnProfile2.authMethod(): Int? = getAuthType()
+fun VpnProfile.authMethod(): Int? = getPort()
 
-fun VpnProfile2.authRetries(): Int? = getKeyMode()
+fun VpnProfile.authRetries(): Int? = getCompLzo()
 
-fun VpnProfile2.forgetPasswords(): Boolean? = isReplaceRoutes()
+fun VpnProfile.forgetPasswords(): Boolean? = getRemoteRandom()
 
-fun VpnProfile2.setForgetPasswords(value: Boolean) = setReplaceRoutes(value)
+fun VpnProfile.setForgetPasswords(value: Boolean) = setRemoteRandom(value)
 
-fun VpnProfile2.encryptedCredentials(): String? = getExternalConfig()
+fun VpnProfile.encryptedCredentials(): String? = getAuthToken()
 
 /* DNS */
 
-fun VpnProfile2.ignorePushedDnsServers(): Boolean? = isSecureDns()
+fun VpnProfile.ignorePushedDnsServers(): Boolean? = getCustomDnsEnabled()
 
-fun VpnProfile2.ignoreGlobalDnsServers(): Boolean? = isDnsOverride()
+fun VpnProfile.ignoreGlobalDnsServers(): Boolean? = getUseUrlDns()
 
-fun VpnProfile2.setIgnoreGlobalDnsServers(value: Boolean?) = setDnsOverride(value)
-
-@Suppress("UNCHECKED_CAST")
-fun VpnProfile2.dnsServers(): List<DnsServerConfig> = getDnsServers() as List<DnsServerConfig>
-
-fun VpnProfile2.setDnsServers(value: List<*>) = setDnsList(ArrayList(value))
+fun VpnProfile.setIgnoreGlobalDnsServers(value: Boolean?) = setUseUrlDns(value)
 
 @Suppress("UNCHECKED_CAST")
-val VpnProfile2.searchDomains: MutableList<Any?>
+fun VpnProfile.dnsServers(): List<DnsServerConfig> = getDnsServers() as List<DnsServerConfig>
+
+fun VpnProfile.setDnsServers(value: List<*>) = setDnsServers(ArrayList(value))
+
+@Suppress("UNCHECKED_CAST")
+val VpnProfile.searchDomains: MutableList<Any?>
     get() = dnsSearchDomains as MutableList<Any?>
 
-fun VpnProfile2.ignoreGlobalSearchDomains(): Boolean? = isDnsFallback()
+fun VpnProfile.ignoreGlobalSearchDomains(): Boolean? = getSkipCheck()
 
 @Suppress("UNCHECKED_CAST")
-fun VpnProfile2.hosts(): List<Any?> = getDnsHosts() as List<Any?>
+fun VpnProfile.hosts(): List<Any?> = getPendingTasks() as List<Any?>
 
 @Suppress("UNCHECKED_CAST")
-val VpnProfile2.hostList: MutableList<Any?>
+val VpnProfile.hostList: MutableList<Any?>
     get() = dnsHosts as MutableList<Any?>
 
-fun VpnProfile2.ignoreGlobalHosts(): Boolean? = isRemoteCertKu()
+fun VpnProfile.ignoreGlobalHosts(): Boolean? = getCustomScript()
 
 /* Routes and app filter */
 
-fun VpnProfile2.redirectGateway(): Boolean? = isRedirectGateway()
+fun VpnProfile.redirectGateway(): Boolean? = getFailoverEnabled()
 
-fun VpnProfile2.ignoreGlobalIpv4Routes(): Boolean? = isRedirectGatewayIpv6()
+fun VpnProfile.ignoreGlobalIpv4Routes(): Boolean? = getWindowsTun()
 
-fun VpnProfile2.redirectGatewayIpv6(): Boolean? = isTlsStrict()
+fun VpnProfile.redirectGatewayIpv6(): Boolean? = getUseLzo()
 
-fun VpnProfile2.ignoreGlobalIpv6Routes(): Boolean? = isTlsRemote()
+fun VpnProfile.ignoreGlobalIpv6Routes(): Boolean? = getNoAutoStart()
 
-fun VpnProfile2.appFilterMode(): Int? = getRouteMetric()
+fun VpnProfile.appFilterMode(): Int? = getDisplayOrder()
 
 @Suppress("UNCHECKED_CAST")
-val VpnProfile2.filteredApps: MutableList<Any?>
+val VpnProfile.filteredApps: MutableList<Any?>
     get() = appFilterList as MutableList<Any?>
 
 /* Auto-connect (keys as SaveTask stores them in the profile table) */
 
-fun VpnProfile2.disableAutoConnect(): Boolean? = isUseAuthRemote()
+fun VpnProfile.disableAutoConnect(): Boolean? = getAllowOverride()
 
-fun VpnProfile2.mobileConnect(): Boolean? = isAutoMtu()
+fun VpnProfile.mobileConnect(): Boolean? = getKeepAlive()
 
-fun VpnProfile2.setMobileConnect(value: Boolean?) = setAutoMtu(value)
+fun VpnProfile.setMobileConnect(value: Boolean?) = setKeepAlive(value)
 
-fun VpnProfile2.mobileDisconnect(): Boolean? = isPersistTun()
+fun VpnProfile.mobileDisconnect(): Boolean? = getPingRestart()
 
-fun VpnProfile2.setMobileDisconnect(value: Boolean?) = setPersistTun(value)
+fun VpnProfile.setMobileDisconnect(value: Boolean?) = setPingRestart(value)
 
-fun VpnProfile2.mobilePause(): Boolean? = isResolvRetry()
+fun VpnProfile.mobilePause(): Boolean? = getVerbose()
 
-fun VpnProfile2.setMobilePause(value: Boolean?) = setResolvRetry(value)
+fun VpnProfile.setMobilePause(value: Boolean?) = setVerbose(value)
 
-fun VpnProfile2.ethernetConnect(): Boolean? = isCustomDns()
+fun VpnProfile.ethernetConnect(): Boolean? = getUseIpv6()
 
-fun VpnProfile2.setEthernetConnect(value: Boolean?) = setCustomDns(value)
+fun VpnProfile.setEthernetConnect(value: Boolean?) = setUseIpv6(value)
 
-fun VpnProfile2.ethernetDisconnect(): Boolean? = isLogEnabled()
+fun VpnProfile.ethernetDisconnect(): Boolean? = getPersistTun()
 
-fun VpnProfile2.setEthernetDisconnect(value: Boolean?) = setLogEnabled(value)
+fun VpnProfile.setEthernetDisconnect(value: Boolean?) = setPersistTun(value)
 
-fun VpnProfile2.ethernetPause(): Boolean? = isTunnelAll()
+fun VpnProfile.ethernetPause(): Boolean? = getMssFix()
 
-fun VpnProfile2.setEthernetPause(value: Boolean?) = setTunnelAll(value)
+fun VpnProfile.setEthernetPause(value: Boolean?) = setMssFix(value)
 
-fun VpnProfile2.bluetoothConnect(): Boolean? = isUseTls()
+fun VpnProfile.bluetoothConnect(): Boolean? = getAutoLoginEnabled()
 
-fun VpnProfile2.setBluetoothConnect(value: Boolean?) = setUseTls(value)
+fun VpnProfile.setBluetoothConnect(value: Boolean?) = setAutoLoginEnabled(value)
 
-fun VpnProfile2.bluetoothDisconnect(): Boolean? = isRemoteCertSsl()
+fun VpnProfile.bluetoothDisconnect(): Boolean? = getLogToFile()
 
-fun VpnProfile2.setBluetoothDisconnect(value: Boolean?) = setRemoteCertSsl(value)
+fun VpnProfile.setBluetoothDisconnect(value: Boolean?) = setLogToFile(value)
 
-fun VpnProfile2.bluetoothPause(): Boolean? = isUseCompression()
+fun VpnProfile.bluetoothPause(): Boolean? = getAllowUnsigned()
 
-fun VpnProfile2.setBluetoothPause(value: Boolean?) = setUseCompression(value)
+fun VpnProfile.setBluetoothPause(value: Boolean?) = setAllowUnsigned(value)
 
-fun VpnProfile2.wifiAutoConnect(): Boolean? = isPersistKey()
+fun VpnProfile.wifiAutoConnect(): Boolean? = getRedirectIpv6()
 
-fun VpnProfile2.wifiBlackList(): Boolean? = isReneg()
+fun VpnProfile.wifiBlackList(): Boolean? = getTlsCheck()
 
-fun VpnProfile2.enableWifiBlackList() = enableReneg()
+fun VpnProfile.enableWifiBlackList() = enableTlsCheck()
 
 @Suppress("UNCHECKED_CAST")
-val VpnProfile2.wifiNetworks: MutableList<Any?>
+val VpnProfile.wifiNetworks: MutableList<Any?>
     get() = wifiSsidList as MutableList<Any?>
 
-fun VpnProfile2.setWifiNetworks(value: List<*>) = setWifiSsidList(value)
+fun VpnProfile.setWifiNetworks(value: List<*>) = setWifiSsidList(value)
 
-fun VpnProfile2.wifiDisconnect(): Boolean? = isCheckTunnel()
+fun VpnProfile.wifiDisconnect(): Boolean? = getAutoReconnect()
 
-fun VpnProfile2.setWifiDisconnect(value: Boolean?) = setCheckTunnel(value)
+fun VpnProfile.setWifiDisconnect(value: Boolean?) = setAutoReconnect(value)
 
-fun VpnProfile2.wifiPause(): Boolean? = isAutoLogin()
+fun VpnProfile.wifiPause(): Boolean? = getBlockIpv6()
 
-fun VpnProfile2.setWifiPause(value: Boolean?) = setAutoLogin(value)
+fun VpnProfile.setWifiPause(value: Boolean?) = setBlockIpv6(value)
 
-fun VpnProfile2.pingConnect(): Boolean? = isAllowLocalLan()
+fun VpnProfile.pingConnect(): Boolean? = getRemoteOption()
 
-fun VpnProfile2.enablePingConnect() = enableAllowLocalLan()
+fun VpnProfile.enablePingConnect() = enableRemoteOption()
 
-fun VpnProfile2.pingHost(): String? = getHttpProxy()
+fun VpnProfile.pingHost(): String? = getCertificateName()
 
-fun VpnProfile2.setPingHost(value: String?) = setHttpProxy(value)
+fun VpnProfile.setPingHost(value: String?) = setCertificateName(value)
 
-fun VpnProfile2.pingInterval(): Int? = getTimeout()
+fun VpnProfile.pingInterval(): Int? = getConnectTimeout()
 
-fun VpnProfile2.setPingInterval(value: Int?) = setTimeout(value)
+fun VpnProfile.setPingInterval(value: Int?) = setConnectTimeout(value)
 
 /* Connect on demand, start app */
 
-fun VpnProfile2.connectOnDemand(): Boolean? = isAlwaysOn()
+fun VpnProfile.connectOnDemand(): Boolean? = getKeepStartup()
 
 @Suppress("UNCHECKED_CAST")
-val VpnProfile2.onDemandNetworks: MutableList<Any?>
+val VpnProfile.onDemandNetworks: MutableList<Any?>
     get() = onDemandRoutes as MutableList<Any?>
 
-fun VpnProfile2.setStartAppPackage(value: String?) = setTlsAuth(value)
+fun VpnProfile.setStartAppPackage(value: String?) = setLocalAddress(value)
 
-fun VpnProfile2.setStartAppAction(value: String?) = setRemoteHost(value)
+fun VpnProfile.setStartAppAction(value: String?) = setDnsDomain(value)
 
-fun VpnProfile2.setStartAppCategory(value: String?) = setCrlFile(value)
+fun VpnProfile.setStartAppCategory(value: String?) = setDnsSearch(value)
 
-fun VpnProfile2.setStartAppUri(value: Uri?) = setServerUri(value)
+fun VpnProfile.setStartAppUri(value: Uri?) = setProfileUri(value)
 
 /*
  * The global settings (ConfigReader2) under the names the editor reads as the inherited values;
@@ -373,8 +373,8 @@ val VpnProfileEntity.wifiAutoConnect: Boolean
     get() = wifiConnect
 
 /** The whole stored profile of this row, or null when it no longer loads. */
-suspend fun VpnProfileEntity.load(): VpnProfile2? =
-    loadProfile() as VpnProfile2?
+suspend fun VpnProfileEntity.load(): VpnProfile? =
+    loadProfile() as VpnProfile?
 
 /* The editor view model as the state-machine tasks name its members */
 
@@ -387,7 +387,7 @@ val AppInfo.messageHost: RequestBridge
 fun RequestBridge.show(feature: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
     (suspend { awaitSettingsCheck(feature) }).startCoroutineUninterceptedOrReturn(continuation)
 
-fun VpnProfile2.remove(key: Int) = removeSetting(key)
+fun VpnProfile.remove(key: Int) = removeSetting(key)
 
 /* Check boxes (BooleanSetting) under the OpenVPN editor's names */
 
@@ -444,3 +444,19 @@ suspend fun (suspend () -> Boolean)?.validate(): Boolean = this?.invoke() ?: tru
 
 /** A section whose required feature is not active opens the feature notice instead of its screen. */
 fun EditMenuItem.hasDialog(): Boolean = isFeatureSupported()
+
+/**
+ * An editor section as the Kotlin editors build it: id, label, content, and optionally its check
+ * (a suspend () -> Boolean; the compiled form is the Function1 of the continuation the Java
+ * constructor takes); no menu items, no required feature.
+ */
+@Suppress("UNCHECKED_CAST")
+fun EditMenuItem(
+    id: Int,
+    label: StringResource,
+    content: Function2<*, *, *>,
+    validator: (suspend () -> Boolean)? = null,
+): EditMenuItem = EditMenuItem(
+    id, label, content as Function2<Any?, Any?, Any?>, emptyList<Any?>(), 0,
+    validator as Function1<Any?, Any?>?
+)

@@ -18,7 +18,7 @@ public final class ProfileForm {
         this.nameField = new FormField(
                 profile.name, false, null,
                 new StringResource(R.string.name, new Object[0]),
-                null, false, null, new SwitchFunction(23),
+                null, false, null, new Validator(8),
                 6014);
         this.groupField = new ContextHolder(
                 vpnGroups, currentGroup,

@@ -37,7 +37,7 @@ class ProfileImportContinuation(
         val loaded = (t.value as VpnProfileEntity).loadProfile()
         // A profile that fails to load adds nothing, but saving is still cleared.
         if (loaded != null) {
-            host.failoverProfilesList.items.add(FailoverEntry(loaded as VpnProfile2))
+            host.failoverProfilesList.items.add(FailoverEntry(loaded))
         }
         host.setWorking(false)
     }
@@ -61,7 +61,7 @@ class ProfileImportContinuation(
             return
         }
         val source = selection.value as VpnConnection
-        val result = host.dialogs.awaitHandle { host.profile.buildIntent(it as Context, source, true) }
+        val result = host.dialogs.awaitHandle { host.profile.buildLaunchIntent(it as Context, source, true) }
         // Only RESULT_OK carrying a VpnConnection extra adds an entry; every other outcome still
         // reaches setSaving(false).
         result.onSuccess { outcome -> val activityResult = outcome as ActivityResult

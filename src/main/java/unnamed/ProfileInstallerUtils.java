@@ -475,7 +475,7 @@ public abstract class ProfileInstallerUtils {
         }
     }
 
-    public static Intent createProfileDialogIntent(Context context, VpnProfile2 vpnProfile2, String str, int i) {
+    public static Intent createProfileDialogIntent(Context context, VpnProfile vpnProfile2, String str, int i) {
         Intent intent = new Intent(context, (Class<?>) ServiceDialogActivity.class);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when the context is not an activity.
         intent.addFlags(268435456);
@@ -496,7 +496,7 @@ public abstract class ProfileInstallerUtils {
         return intent;
     }
 
-    public static Intent createPasswordDialogIntent(Context context, VpnProfile2 vpnProfile2, String str, String str2, boolean z, boolean z2) {
+    public static Intent createPasswordDialogIntent(Context context, VpnProfile vpnProfile2, String str, String str2, boolean z, boolean z2) {
         Intent intent = new Intent(context, (Class<?>) ServiceDialogActivity.class);
         intent.addFlags(268435456);
         intent.putExtra("P01", vpnProfile2.uuid);

@@ -17,7 +17,7 @@ class ProfileOpenTask(
     flag0: Boolean,
     flag1: Boolean,
     slot1: Any?,
-    private val profile: VpnProfile2,
+    private val profile: VpnProfile,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.res.Configuration;
 
 import it.valrevan.vpnclientpro.R;
@@ -22,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ProxyComposables {
 
-    public static BoxSpec boxSpec;
+    public static ImageVector boxSpec;
     public static final ComposableLambdaImpl lambdaKey6 = new ComposableLambdaImpl(-1401163750, false, new ComposableFactoryB(6));
     public static final ComposableLambdaImpl lambdaKey10 = new ComposableLambdaImpl(1746766085, false, new ScreenContentLambda2(10));
     public static final ComposableLambdaImpl lambdaKey11 = new ComposableLambdaImpl(399940778, false, new ScreenContentLambda2(11));
@@ -271,7 +272,7 @@ public abstract class ProxyComposables {
             boolean landscape;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. When the setting is enabled,
             // landscape is always false.
-            if (!((Settings2) composer.consume(LocalSettings.current)).enabled) {
+            if (!((TvSettings) composer.consume(LocalSettings.LOCAL)).television) {
                 composer.startReplaceGroup(706136394);
                 landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
                 composer.endReplaceGroup();

@@ -148,7 +148,7 @@ public final class ProxyServerItem extends VpnConnection {
                 String host = getHost();
                 if (AddressUtils.isIpv6(host)) {
                     // A missing port drops the colon entirely: "[::1]" rather than "[::1]:".
-                    endpoint = getPort() != null ? "[" + getHost() + "]:" + getPort() : StringConcat.concat("[", getHost(), "]");
+                    endpoint = getPort() != null ? "[" + getHost() + "]:" + getPort() : StringConcat.concat3("[", getHost(), "]");
                 } else {
                     endpoint = getPort() != null ? getHost() + ":" + getPort() : String.valueOf(getHost());
                 }
@@ -230,7 +230,7 @@ public final class ProxyServerItem extends VpnConnection {
                 String endpoint;
                 String host = getHost();
                 if (AddressUtils.isIpv6(host)) {
-                    endpoint = getPort() != null ? "[" + getHost() + "]:" + getPort() : StringConcat.concat("[", getHost(), "]");
+                    endpoint = getPort() != null ? "[" + getHost() + "]:" + getPort() : StringConcat.concat3("[", getHost(), "]");
                 } else {
                     endpoint = getPort() != null ? getHost() + ":" + getPort() : String.valueOf(getHost());
                 }

@@ -499,7 +499,7 @@ class RequestBridge : KoinAccess {
     /**
      * The HostEntry goes to ShowEditDnsHostDialog together with a Callback2 and a FailureCallback.
      */
-    suspend fun requestWithSettings(settings: HostEntry): Any? {
+    suspend fun requestWithSettings(settings: DnsHost?): Any? {
         return suspendCancellableCoroutine { c ->
             val req = ShowEditDnsHostDialog(settings,
                 Callback2(c, 9),
@@ -510,7 +510,7 @@ class RequestBridge : KoinAccess {
         }
     }
 
-    suspend fun requestWithContext(callback: AccountEntry): Any? {
+    suspend fun requestWithContext(callback: AccountEntry?): Any? {
         return suspendCancellableCoroutine { c ->
             val req = ExtraRequest(callback,
                 Callback2(c, 10),

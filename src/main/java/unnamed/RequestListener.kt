@@ -143,7 +143,7 @@ data class PairRequest(
     val onCancel: FailureCallback,
 ) : RequestListener()
 
-data class ExtraRequest(val entry: DnsServerConfig, val onConfirm: Callback2, val onCancel: FailureCallback) : RequestListener()
+data class ExtraRequest(val entry: DnsServerConfig?, val onConfirm: Callback2, val onCancel: FailureCallback) : RequestListener()
 
 data class ContextRequest(
     val route: VpnRoute,

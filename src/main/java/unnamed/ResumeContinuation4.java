@@ -6,7 +6,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     public Object pendingArg;
     public int resumeState;
     public final ConnectionListViewModel owner;
-    public VpnProfile2 job;
+    public VpnProfile job;
     public ConnectionListViewModel flowState;
 
     public ResumeContinuation4(ConnectionListViewModel connectionListViewModel, Continuation completion) {

@@ -52,17 +52,17 @@ public final class ScreenContent implements Function2 {
             case 0:
                 BooleanSetting setting = (BooleanSetting) p1;
                 boolean booleanValue = (Boolean) p2;
-                SettingsEditor settingsEditor = ((GlobalSettings) viewModel.getSettings()).edit();
+                SettingsPersister settingsEditor = ((ConfigReader2) viewModel.getSettings()).newEditor();
                 // Key "0014" must match wherever the setting is read. Nothing is stored until
                 // apply() runs.
-                settingsEditor.editor.putBoolean("0014", booleanValue);
+                settingsEditor.sink.putBoolean("0014", booleanValue);
                 settingsEditor.apply();
                 return local;
             case 1:
                 BooleanSetting setting1 = (BooleanSetting) p1;
                 boolean booleanValue1 = (Boolean) p2;
-                SettingsEditor settingsEditor1 = ((GlobalSettings) viewModel.getSettings()).edit();
-                settingsEditor1.editor.putBoolean("0015", booleanValue1);
+                SettingsPersister settingsEditor1 = ((ConfigReader2) viewModel.getSettings()).newEditor();
+                settingsEditor1.sink.putBoolean("0015", booleanValue1);
                 settingsEditor1.apply();
                 return local;
             case 2:
@@ -109,7 +109,7 @@ public final class ScreenContent implements Function2 {
                     // The four tab blocks share one pattern. A tab is selected when getStatus()
                     // equals its flag. Its callback is cached with M/g0 and rebuilt only when
                     // h(viewModel) returns true or the slot still holds e80.a.
-                    boolean z = viewModel.getStatus() == EnumFlag.STATUS;
+                    boolean z = viewModel.currentStatus() == EnumFlag.STATUS;
                     boolean h = composer5.changedInstance(viewModel);
                     Object remembered = composer5.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -120,7 +120,7 @@ public final class ScreenContent implements Function2 {
                         composer5.updateRememberedValue(remembered);
                     }
                     wr3.a(z, (bf1) remembered, null, false, 0L, 0L, AnimationSpecs.statusTab, composer5, 12582912);
-                    boolean z2 = viewModel.getStatus() == EnumFlag.ROUTING;
+                    boolean z2 = viewModel.currentStatus() == EnumFlag.ROUTING;
                     boolean h2 = composer5.changedInstance(viewModel);
                     Object remembered2 = composer5.rememberedValue();
                     if ((h2 || remembered2 == empty)) {
@@ -128,7 +128,7 @@ public final class ScreenContent implements Function2 {
                         composer5.updateRememberedValue(remembered2);
                     }
                     wr3.a(z2, (bf1) remembered2, null, false, 0L, 0L, AnimationSpecs.routingTab, composer5, 12582912);
-                    boolean z3 = viewModel.getStatus() == EnumFlag.LOG;
+                    boolean z3 = viewModel.currentStatus() == EnumFlag.LOG;
                     boolean h3 = composer5.changedInstance(viewModel);
                     Object remembered3 = composer5.rememberedValue();
                     if ((h3 || remembered3 == empty)) {
@@ -136,7 +136,7 @@ public final class ScreenContent implements Function2 {
                         composer5.updateRememberedValue(remembered3);
                     }
                     wr3.a(z3, (bf1) remembered3, null, false, 0L, 0L, AnimationSpecs.logTab, composer5, 12582912);
-                    boolean z4 = viewModel.getStatus() == EnumFlag.USAGE;
+                    boolean z4 = viewModel.currentStatus() == EnumFlag.USAGE;
                     boolean h4 = composer5.changedInstance(viewModel);
                     Object remembered4 = composer5.rememberedValue();
                     if (h4 || remembered4 == empty) {
@@ -174,7 +174,7 @@ public final class ScreenContent implements Function2 {
                     String text = v55.c(R.string.show_as_bytes, composer6);
                     nx3.b(text, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262140);
                     e55.a(composer6, aj3.k(sizeModifier, 5f));
-                    GlobalSettings exps = (GlobalSettings) viewModel.getSettings();
+                    ConfigReader2 exps = (ConfigReader2) viewModel.getSettings();
                     // A negative lastIndex means the value is not loaded yet. Preference "0003" is
                     // read once, with default 0, and kept in the field for later reads.
                     if (exps.lastIndex < 0) {
@@ -219,7 +219,7 @@ public final class ScreenContent implements Function2 {
                     String text1 = v55.c(R.string.show_as_bits, composer7);
                     nx3.b(text1, textModifier1, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262140);
                     e55.a(composer7, aj3.k(sizeModifier, 5f));
-                    GlobalSettings exps1 = (GlobalSettings) viewModel.getSettings();
+                    ConfigReader2 exps1 = (ConfigReader2) viewModel.getSettings();
                     if (exps1.lastIndex < 0) {
                         exps1.lastIndex = exps1.prefs.getInt("0003", 0);
                     }

@@ -44,17 +44,17 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                TextEntry entry = (TextEntry) first;
+                FormField entry = (FormField) first;
                 String text = (String) second;
                 // The entry and text arguments are unused. Any change only triggers a refresh.
-                vpnOptionsViewModel.refreshOptionStates();
+                vpnOptionsViewModel.updateAuthenticationFields();
                 return Unit.INSTANCE;
             }
             case 3: {
                 BooleanSetting setting = (BooleanSetting) first;
                 // Only true turns dtlsDpdValue on. False leaves it as it was.
                 if ((Boolean) second) {
-                    vpnOptionsViewModel.dtlsDpdValue.setChecked(true);
+                    vpnOptionsViewModel.dtlsDpdValue.setFocused(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -62,21 +62,21 @@ public final class ScreenLambda implements Function2 {
                 BooleanSetting setting = (BooleanSetting) first;
                 if ((Boolean) second) {
                     // Same rule for cstpDpdValue: true checks it, false changes nothing.
-                    vpnOptionsViewModel.cstpDpdValue.setChecked(true);
+                    vpnOptionsViewModel.cstpDpdValue.setFocused(true);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 ObservableState observableState = (ObservableState) first;
                 ActionEvent actionEvent = (ActionEvent) second;
-                vpnOptionsViewModel.refreshOptionStates();
+                vpnOptionsViewModel.updateAuthenticationFields();
                 return Unit.INSTANCE;
             }
             case 6: {
                 BooleanSetting setting = (BooleanSetting) first;
                 if ((Boolean) second) {
                     // True sets the group field state. False leaves it unchanged.
-                    vpnOptionsViewModel.groupField.state.setValue(Boolean.TRUE);
+                    vpnOptionsViewModel.groupField.hasFocus.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }

@@ -52,7 +52,7 @@ public abstract class ScreenUtils {
             VpnClientState vpnClientState = (VpnClientState) clientState;
             // The client state only counts when it belongs to the shown profile.
             if (vpnProfileEntity != null) {
-                VpnProfile2 vpnProfile2 = vpnClientState.vpnProfile;
+                VpnProfile vpnProfile2 = vpnClientState.vpnProfile;
                 if (!Intrinsics.areEqual(vpnProfile2 != null ? vpnProfile2.uuid : null, vpnProfileEntity.uuid)) {
                     clientState = null;
                 }

@@ -107,10 +107,10 @@ class ServerImportState : BaseSessionController {
         when (stepIndex) {
             0 -> {
                 val iw = input as VpnServerConfigViewModel
-                if (!iw.confirm()) {
+                if (iw.awaitSave() != true) {
                     return null
                 }
-                iw.validate()
+                iw.saveSettings()
                 // The edited entry moves on to the save step as a one-element list.
                 return ServerImportState(provider, listOf(rows as ServerEntry))
             }
@@ -327,7 +327,7 @@ class ServerImportState : BaseSessionController {
                 // The body is skipped when the state reads 2 (unchanged) and the composer allows
                 // skipping.
                 if ((i2 and 3) != 2 || !composer.skipping) {
-                    if (!(input as VpnServerConfigViewModel).isLoaded()) {
+                    if (!(input as VpnServerConfigViewModel).isEditing()) {
                         composer.startReplaceGroup(-2145362039)
                         ScreenColumn.render(
                             PaddingModifiers.padAll(Modifier.Companion, 5.0f),

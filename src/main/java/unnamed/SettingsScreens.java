@@ -269,7 +269,7 @@ public abstract class SettingsScreens {
     * bit means changed: entry 2/4, firstFlag 16/32, and so on up to dismissHandler
     * 4194304/8388608.
     */
-   public static final void VpnDetailsContent(RouteEntry2 entry, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, ComposeCallback callback, ClickHandler dismissHandler, Composer composer, int changedFlags) {
+   public static final void VpnDetailsContent(RouteEntry2 entry, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, ComposeCallback callback, Function0 dismissHandler, Composer composer, int changedFlags) {
       composer.startRestartGroup(547109555);
       int dirty = changedFlags
          | (composer.changed(entry) ? 4 : 2)
@@ -303,7 +303,7 @@ public abstract class SettingsScreens {
 
          // The loaded flag is saved with saved state, so it survives recreation and the work is
          // not redone.
-         MutableState loaded = (MutableState)RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) (ClickHandler)remembered, composer, 0, 6);
+         MutableState loaded = (MutableState)RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) remembered, composer, 0, 6);
          // Effects are not launched in inspection mode, so the store is updated right away and the
          // content is marked loaded.
          if ((Boolean)composer.consume(InspectionMode.local)) {
@@ -354,7 +354,7 @@ public abstract class SettingsScreens {
             dismissHandler,
             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1051021973, true, new ComposeScreensLambda(3, store, callback), composer, 54),
             null,
-            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1662291031, true, new ComposableLambda(7, dismissHandler), composer, 54),
+            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1662291031, true, new ContentLambda(dismissHandler, (byte) 7), composer, 54),
             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2021407207, true, new DialogSectionLambda(firstFlag, secondFlag), composer, 54),
             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1715772678, true, new ComposeContentLambda(3, focus, store), composer, 54),
             null,

@@ -75,11 +75,11 @@ public final class ShadowSocksProfile extends VpnProfile {
             configFiles.add("inactivity-bytes");
             maxConnections = getMaxConnections();
             configFiles.add(String.valueOf(maxConnections != null ? maxConnections : 0));
-        } else if (isAuthUserPass() == null && ((GlobalSettings) profileStore).isProxyEnabled()) {
+        } else if (isAuthUserPass() == null && ((ConfigReader2) profileStore).isProxyEnabled()) {
             configFiles.add("inactivity-seconds");
-            configFiles.add(String.valueOf(((GlobalSettings) profileStore).getTimeout()));
+            configFiles.add(String.valueOf(((ConfigReader2) profileStore).getTimeout()));
             configFiles.add("inactivity-bytes");
-            configFiles.add(String.valueOf(((GlobalSettings) profileStore).getRetryCount()));
+            configFiles.add(String.valueOf(((ConfigReader2) profileStore).getRetryCount()));
         }
 
         if (equalsNullSafe(isAllowDowngrade(), true)) {
@@ -116,7 +116,7 @@ public final class ShadowSocksProfile extends VpnProfile {
             }
         }
         // The profile value overrides the global setting whenever it is non-null.
-        if (isNoCompression() != null ? isNoCompression() : ((GlobalSettings) profileStore).isIpv6Enabled())
+        if (isNoCompression() != null ? isNoCompression() : ((ConfigReader2) profileStore).isIpv6Enabled())
             configFiles.add("ignore-pushed-dns-servers");
 
         // Profile DNS servers come first. Global filter rules are appended unless isTlsVerify is
@@ -124,7 +124,7 @@ public final class ShadowSocksProfile extends VpnProfile {
         ArrayList<ArchiveEntries> entries = new ArrayList<>();
         CollectionUtils3.addAll(entries, getEnabledConnections());
         if (!equalsNullSafe(isTlsVerify(), true))
-            CollectionUtils3.addAll(entries, ((GlobalSettings) profileStore).getFilterRules());
+            CollectionUtils3.addAll(entries, ((ConfigReader2) profileStore).getFilterRules());
         for (ArchiveEntries entry : entries) {
             Collection<String> domains = entry.domains;
 
@@ -140,7 +140,7 @@ public final class ShadowSocksProfile extends VpnProfile {
         ArrayList<DnsHost> dnsHosts = new ArrayList<>();
         CollectionUtils3.addAll(dnsHosts, getDnsHosts());
         if (!equalsNullSafe(isRemoteCertKu(), true))
-            CollectionUtils3.addAll(dnsHosts, ((GlobalSettings) profileStore).getPerAppRules());
+            CollectionUtils3.addAll(dnsHosts, ((ConfigReader2) profileStore).getPerAppRules());
         for (DnsHost dnsHost : dnsHosts) {
             configFiles.add("dns-host");
             configFiles.add(dnsHost.hostname + " " + CollectionUtils.joinToString(dnsHost.addresses, " ", null, null, null, 62));
@@ -171,7 +171,7 @@ public final class ShadowSocksProfile extends VpnProfile {
 
         // Global routes are applied before the profile's own, unless isVerbose is true.
         if (!equalsNullSafe(isVerbose(), true))
-            for (RouteEntry addr : ((GlobalSettings) profileStore).getBlockedApps())
+            for (RouteEntry addr : ((ConfigReader2) profileStore).getBlockedApps())
                 if (addr.excluded)
                     builder.addExcludedIpv4Route(addr.address, addr.prefixLength);
                 else if (!overwriteAllowedApps)
@@ -185,7 +185,7 @@ public final class ShadowSocksProfile extends VpnProfile {
         // Turns true for any entry in either IPv6 list, excluded ones included.
         useIpv6 = false;
         if (!equalsNullSafe(isTlsRemote(), true)) {
-            for (RouteEntry addr : ((GlobalSettings) profileStore).getAllowedApps()) {
+            for (RouteEntry addr : ((ConfigReader2) profileStore).getAllowedApps()) {
                 useIpv6 = true;
                 if (addr.excluded)
                     builder.addExcludedIpv6Route(addr.address, addr.prefixLength);
@@ -210,20 +210,20 @@ public final class ShadowSocksProfile extends VpnProfile {
         } else if (((metric = getRouteMetric()) != null ? metric : 0) == 2) {
             builder.setAllowedApps(selectedApps);
         } else if (getRouteMetric() == null) {
-            int filterMode = ((GlobalSettings) profileStore).getAppFilterMode();
+            int filterMode = ((ConfigReader2) profileStore).getAppFilterMode();
             if (filterMode == 1) {
-                builder.setDisallowedApps(((GlobalSettings) profileStore).getHiddenApps());
+                builder.setDisallowedApps(((ConfigReader2) profileStore).getHiddenApps());
             } else if (filterMode == 2) {
-                builder.setAllowedApps(((GlobalSettings) profileStore).getHiddenApps());
+                builder.setAllowedApps(((ConfigReader2) profileStore).getHiddenApps());
             }
         }
 
         if (!overwriteAllowedApps) {
-            if (isRedirectGateway() != null ? isRedirectGateway() : ((GlobalSettings) profileStore).isSplitTunnelEnabled()) {
+            if (isRedirectGateway() != null ? isRedirectGateway() : ((ConfigReader2) profileStore).isSplitTunnelEnabled()) {
                 builder.addIpv4Route(1, 0, "0.0.0.0", "");
                 builder.addIpv4Route(1, 0, "128.0.0.0", "");
             }
-            if (isEnabledFlag() != null ? isEnabledFlag() : ((GlobalSettings) profileStore).isKillSwitch()) {
+            if (isEnabledFlag() != null ? isEnabledFlag() : ((ConfigReader2) profileStore).isKillSwitch()) {
                 // Likewise ::/1 and 8000::/1 cover all of IPv6, which also forces the IPv6 address
                 // below.
                 builder.addIpv4Route(1, 0, "::", "");
@@ -256,12 +256,12 @@ public final class ShadowSocksProfile extends VpnProfile {
             // Global search domains and DNS entries follow the profile's own, each gated by its
             // own tri-state flag.
             if (!equalsNullSafe(isKeyDirection(), true))
-                for (AddressEntry address : ((GlobalSettings) profileStore).getRoutes())
+                for (AddressEntry address : ((ConfigReader2) profileStore).getRoutes())
                     builder.addSearchDomain(address.domain);
             for (DnsHost host : getDnsHosts())
                 builder.addDnsEntry(host);
             if (!equalsNullSafe(isRemoteCertKu(), true))
-                for (DnsHost host : (List<DnsHost>) ((GlobalSettings) profileStore).getPerAppRules())
+                for (DnsHost host : (List<DnsHost>) ((ConfigReader2) profileStore).getPerAppRules())
                     builder.addDnsEntry(host);
         }
     }

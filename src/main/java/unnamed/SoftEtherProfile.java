@@ -22,12 +22,12 @@ import org.xmlpull.v1.XmlPullParserException;
  * Profile for the SoftEther protocol. Its connections are always ProxyServerItem instances built
  * with argument 1, and its settings are addressed by numeric keys.
  */
-public final class SoftEtherProfile extends VpnProfile2 {
+public final class SoftEtherProfile extends VpnProfile {
 
-    public final VpnType protocolType = VpnType.SFTE;
+    public final ConnectionMode protocolType = ConnectionMode.SFTE;
 
     @Override
-    public final VpnType getType() {
+    public final ConnectionMode getProfileType() {
         return this.protocolType;
     }
 
@@ -47,11 +47,11 @@ public final class SoftEtherProfile extends VpnProfile2 {
     }
 
     public SoftEtherProfile(JsonReader reader) throws IOException {
-        readFromJson(reader);
+        readJson(reader);
     }
 
     public SoftEtherProfile(XmlPullParser parser) throws IOException, XmlPullParserException {
-        readFromXml(parser);
+        readXml(parser);
     }
 
     // Decodes "$XX" hex escapes into raw bytes and reads them back as text.
@@ -111,17 +111,17 @@ public final class SoftEtherProfile extends VpnProfile2 {
     }
 
     @Override
-    public final VpnProfile2 copy() {
+    public final VpnProfile copyForEdit() {
         return new SoftEtherProfile(this, true);
     }
 
     @Override
-    public final VpnProfile2 duplicate() {
+    public final VpnProfile createCopy() {
         return new SoftEtherProfile(this, false);
     }
 
     @Override
-    public final boolean importFile(Context context, File file) {
+    public final boolean validateFile(Context context, File file) {
         // Reports success without reading the file.
         return true;
     }
@@ -155,22 +155,22 @@ public final class SoftEtherProfile extends VpnProfile2 {
             reader.close();
 
             // A missing auth mode, or one outside 0..3, falls back to 1.
-            Integer authMode = getAuthMode();
+            Integer authMode = getPort();
             if (authMode == null || (authMode.intValue() != 0 && authMode.intValue() != 1
                     && authMode.intValue() != 2 && authMode.intValue() != 3)) {
-                setAuthMode(1);
+                setPort(1);
             }
-            authMode = getAuthMode();
+            authMode = getPort();
             // For modes other than 3, an empty or missing name clears 30030 and 30040. For mode 3
             // the name is copied into 30270 and 30030 is always cleared.
             if (authMode == null || authMode.intValue() != 3) {
-                String userName = getAuthRetryName();
+                String userName = getUsernameRaw();
                 if (userName == null || userName.length() == 0) {
                     this.removeSetting(30030);
                     this.removeSetting(30040);
                 }
             } else {
-                String userName = getAuthRetryName();
+                String userName = getUsernameRaw();
                 if (userName == null) {
                     this.removeSetting(30270);
                 } else {
@@ -253,34 +253,34 @@ public final class SoftEtherProfile extends VpnProfile2 {
     }
 
     @Override
-    public final VpnConnection readConnection(JsonReader reader) throws IOException {
+    public final VpnConnection readConnectionJson(JsonReader reader) throws IOException {
         // Connections read from JSON or XML use the same ProxyServerItem variant (1) as
         // readFromStream.
         return new ProxyServerItem(reader, 1);
     }
 
     @Override
-    public final VpnConnection parseConnection(XmlPullParser parser) throws IOException, XmlPullParserException {
+    public final VpnConnection readConnectionXml(XmlPullParser parser) throws IOException, XmlPullParserException {
         return new ProxyServerItem(parser, 1);
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getSummary() {
         // Mode 3 maps to "CRT ", 2 to "PWD(NT) ", 0 to "ANONYMOUS ", and anything else, including
         // null, to "PWD ". Mode 2 therefore gives "SoftEther PWD(NT) " with a trailing space.
-        Integer authMode = this.getAuthMode();
+        Integer authMode = this.getPort();
         String mode = authMode != null && authMode.intValue() == 3 ? "CRT " : (authMode == null || authMode.intValue() != 2 ? (authMode == null || authMode.intValue() != 0 ? "PWD " : "ANONYMOUS ") : "PWD(NT) ");
         return "SoftEther ".concat(mode);
     }
 
     // Builds the option/value pairs that describe this profile and its connections.
     @Override
-    public final String[] getConfigFiles(File file) {
+    public final String[] listFiles(File file) {
         // The array alternates option names and values, except for flag options such as
         // "use-udp-acceleration", which add a name alone. Each enabled connection adds its own
         // block, in order.
         ArrayList list = new ArrayList<>();
-        for (Object item : this.getEnabledGroups()) {
+        for (Object item : this.getEnabledConnections()) {
             VpnConnection connection = (VpnConnection) item;
             list.add("host");
             String host = connection.getHost();
@@ -339,22 +339,22 @@ public final class SoftEtherProfile extends VpnProfile2 {
                 list.add(connection.getHttpHost());
             }
 
-            if (connection.getHttpProxyPort() != null) {
+            if (connection.getHttpPort() != null) {
                 list.add("http-proxy-port");
-                list.add(String.valueOf(connection.getHttpProxyPort()));
+                list.add(String.valueOf(connection.getHttpPort()));
             }
 
-            if (connection.getHttpProxyUser() != null) {
+            if (connection.getHttpUser() != null) {
                 list.add("http-proxy-user");
-                list.add(connection.getHttpProxyUser());
+                list.add(connection.getHttpUser());
             }
 
-            if (connection.getHttpProxyPassword() != null) {
+            if (connection.getHttpPassword() != null) {
                 list.add("http-proxy-password");
-                list.add(connection.getHttpProxyPassword());
+                list.add(connection.getHttpPassword());
             }
 
-            if (vn4.a(connection.getHttpProxyRetry(), Boolean.TRUE)) {
+            if (vn4.a(connection.getHttpRetry(), Boolean.TRUE)) {
                 list.add("http-proxy-retry");
             }
 
@@ -373,22 +373,22 @@ public final class SoftEtherProfile extends VpnProfile2 {
                 list.add(connection.getSocksProxyAddress());
             }
 
-            if (connection.getSocksProxyPort() != null) {
+            if (connection.getSocksPort() != null) {
                 list.add("socks-proxy-port");
-                list.add(String.valueOf(connection.getSocksProxyPort()));
+                list.add(String.valueOf(connection.getSocksPort()));
             }
 
-            if (connection.getSocksProxyUser() != null) {
+            if (connection.getSocksUser() != null) {
                 list.add("socks-proxy-user");
-                list.add(connection.getSocksProxyUser());
+                list.add(connection.getSocksUser());
             }
 
-            if (connection.getSocksProxyPassword() != null) {
+            if (connection.getSocksPassword() != null) {
                 list.add("socks-proxy-password");
-                list.add(connection.getSocksProxyPassword());
+                list.add(connection.getSocksPassword());
             }
 
-            if (vn4.a(connection.getSocksProxyRetry(), Boolean.TRUE)) {
+            if (vn4.a(connection.getSocksRetry(), Boolean.TRUE)) {
                 list.add("socks-proxy-retry");
             }
         }
@@ -396,16 +396,16 @@ public final class SoftEtherProfile extends VpnProfile2 {
         // Profile-wide options follow all connection blocks. The auth mode defaults to 1, the same
         // fallback readFromStream applies.
         list.add("auth-mode");
-        Integer authMode = this.getAuthMode();
+        Integer authMode = this.getPort();
         list.add(String.valueOf(authMode != null ? authMode.intValue() : 1));
         list.add("profile-id");
         list.add(this.uuid);
-        authMode = this.getAuthMode();
+        authMode = this.getPort();
         if (authMode != null && authMode.intValue() == 0) {
-            String userName = this.getAuthRetryName();
+            String userName = this.getUsernameRaw();
             if (userName != null && userName.length() != 0) {
                 list.add("anonymous-user");
-                list.add(this.getAuthRetryName());
+                list.add(this.getUsernameRaw());
             }
         }
 
@@ -414,22 +414,22 @@ public final class SoftEtherProfile extends VpnProfile2 {
             list.add(String.valueOf(this.getMaxRoutes()));
         }
 
-        if (vn4.a(this.isAllowDowngrade(), Boolean.TRUE)) {
+        if (vn4.a(this.getRemoteRandomOption(), Boolean.TRUE)) {
             list.add("randomize-connection-list");
         }
 
         // When this flag is TRUE, the profile's own values are used, each defaulting to 0. When it
         // is null, the store's values are used only if isProxyEnabled. When it is FALSE, nothing
         // is added.
-        if (vn4.a(this.isAuthUserPass(), Boolean.TRUE)) {
+        if (vn4.a(this.getKeepaliveCheck(), Boolean.TRUE)) {
             list.add("inactivity-seconds");
-            Integer seconds = this.getDnsTimeout();
+            Integer seconds = this.getTunMtuLimit();
             list.add(String.valueOf(seconds != null ? seconds.intValue() : 0));
             list.add("inactivity-bytes");
-            Integer bytes = this.getMaxConnections();
+            Integer bytes = this.getMaxWaitTime();
             list.add(String.valueOf(bytes != null ? bytes.intValue() : 0));
-        } else if (this.isAuthUserPass() == null) {
-            ProfileStoreSettings store = (ProfileStoreSettings) this.profileStore;
+        } else if (this.getKeepaliveCheck() == null) {
+            ConfigReader2 store = (ConfigReader2) this.profileStore;
             if (store.isProxyEnabled()) {
                 list.add("inactivity-seconds");
                 list.add(String.valueOf(store.getTimeout()));
@@ -443,9 +443,9 @@ public final class SoftEtherProfile extends VpnProfile2 {
             list.add(((CertEntry) certificate).data);
         }
 
-        if (this.getCertificate() != null) {
+        if (this.getCaCertificateBlob() != null) {
             list.add("server-cert");
-            list.add(this.getCertificate().data);
+            list.add(this.getCaCertificateBlob().data);
         }
 
         // Client id and virtual hub are written only when the key is present and its value is
@@ -462,22 +462,22 @@ public final class SoftEtherProfile extends VpnProfile2 {
 
         // The client certificate block is written only when both the blob and the key are present.
         // The "client-cert-user" value may be null.
-        if (this.getOptionsBlob() != null && this.getRemoteHostname() != null) {
+        if (this.getExtraCertificateBlob() != null && this.getAuthMethod() != null) {
             list.add("client-cert-user");
             list.add(this.options.contains(30270) ? this.options.getString(30270) : null);
             list.add("client-cert");
-            list.add(this.getOptionsBlob().data);
+            list.add(this.getExtraCertificateBlob().data);
             list.add("client-key");
-            list.add(this.getRemoteHostname());
+            list.add(this.getAuthMethod());
         }
 
-        if (vn4.a(this.isForceTcp(), Boolean.TRUE)) {
+        if (vn4.a(this.getTlsVerify(), Boolean.TRUE)) {
             list.add("allow-weak-cipher");
         }
 
-        Boolean ignorePushedDns = this.isNoCompression();
+        Boolean ignorePushedDns = this.getCustomDnsEnabled();
         // A null profile flag falls back to the store setting.
-        boolean ignorePushedDnsServers = ignorePushedDns != null ? ignorePushedDns.booleanValue() : ((ProfileStoreSettings) this.profileStore).isIpv6Enabled();
+        boolean ignorePushedDnsServers = ignorePushedDns != null ? ignorePushedDns.booleanValue() : ((ConfigReader2) this.profileStore).isIpv6Enabled();
         if (ignorePushedDnsServers) {
             list.add("ignore-pushed-dns-servers");
         }
@@ -486,8 +486,8 @@ public final class SoftEtherProfile extends VpnProfile2 {
         // isTlsVerify is TRUE.
         ArrayList dnsServers = new ArrayList<>();
         CollectionUtils3.addAll(dnsServers, this.getEnabledConnections());
-        if (!vn4.a(this.isTlsVerify(), Boolean.TRUE)) {
-            CollectionUtils3.addAll(dnsServers, ((ProfileStoreSettings) this.profileStore).getFilterRules());
+        if (!vn4.a(this.getUseUrlDns(), Boolean.TRUE)) {
+            CollectionUtils3.addAll(dnsServers, ((ConfigReader2) this.profileStore).getFilterRules());
         }
 
         for (Object item : dnsServers) {
@@ -510,13 +510,13 @@ public final class SoftEtherProfile extends VpnProfile2 {
         ArrayList dnsHosts = new ArrayList<>();
         // Same pattern as the DNS servers: profile hosts first, then store rules unless
         // isRemoteCertKu is TRUE.
-        CollectionUtils3.addAll(dnsHosts, this.getDnsHosts());
-        if (!vn4.a(this.isRemoteCertKu(), Boolean.TRUE)) {
-            CollectionUtils3.addAll(dnsHosts, ((ProfileStoreSettings) this.profileStore).getPerAppRules());
+        CollectionUtils3.addAll(dnsHosts, this.getPendingTasks());
+        if (!vn4.a(this.getCustomScript(), Boolean.TRUE)) {
+            CollectionUtils3.addAll(dnsHosts, ((ConfigReader2) this.profileStore).getPerAppRules());
         }
 
         for (Object item : dnsHosts) {
-            DnsServerConfig host = (DnsServerConfig) item;
+            DnsHost host = (DnsHost) item;
             list.add("dns-host");
             list.add(host.hostname + " " + e30.D(host.addresses, " ", null, null, null, 62));
         }
@@ -525,75 +525,75 @@ public final class SoftEtherProfile extends VpnProfile2 {
     }
 
     @Override
-    public final Intent buildIntent(Context context, VpnConnection connection, boolean z) {
+    public final Intent buildLaunchIntent(Context context, VpnConnection connection, boolean z) {
         Intent intent = new Intent(context, EditSoftEtherConnectionActivity.class);
         intent.putExtra("P01", connection == null ? new ProxyServerItem(1) : connection);
         return intent;
     }
 
     @Override
-    public final void applyState(VpnSessionBuilder builder, boolean exclusionsOnly) {
+    public final void applyConnection(VpnRouteBuilder builder, boolean exclusionsOnly) {
         // Store-wide IPv4 routes apply unless isVerbose is TRUE; the profile's own routes always
         // apply.
-        if (!vn4.a(this.isVerbose(), Boolean.TRUE)) {
-            for (Object item : ((ProfileStoreSettings) this.profileStore).getBlockedApps()) {
-                RouteEntry route = (RouteEntry) item;
-                if (route.excluded) {
-                    builder.addExcludedIpv4Route(route.address, route.prefixLength);
+        if (!vn4.a(this.getWindowsTun(), Boolean.TRUE)) {
+            for (Object item : ((ConfigReader2) this.profileStore).getBlockedApps()) {
+                VpnRoute route = (VpnRoute) item;
+                if (route.exclude) {
+                    builder.addIpv4Route(route.destination, route.prefixBits);
                 } else if (!exclusionsOnly) {
-                    builder.addRoute(route.prefixLength, route.metric, route.address, route.gateway);
+                    builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
                 }
             }
         }
 
         for (Object item : this.ipv4Routes) {
-            RouteEntry route = (RouteEntry) item;
-            if (route.excluded) {
-                builder.addExcludedIpv4Route(route.address, route.prefixLength);
+            VpnRoute route = (VpnRoute) item;
+            if (route.exclude) {
+                builder.addIpv4Route(route.destination, route.prefixBits);
             } else if (!exclusionsOnly) {
-                builder.addRoute(route.prefixLength, route.metric, route.address, route.gateway);
+                builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
             }
         }
 
         // Store-wide IPv6 routes follow the same rule, gated by getSocksHostFlag.
-        if (!vn4.a(this.getSocksHostFlag(), Boolean.TRUE)) {
-            for (Object item : ((ProfileStoreSettings) this.profileStore).getAllowedApps()) {
-                RouteEntry route = (RouteEntry) item;
-                if (route.excluded) {
-                    builder.addExcludedIpv6Route(route.address, route.prefixLength);
+        if (!vn4.a(this.getNoAutoStart(), Boolean.TRUE)) {
+            for (Object item : ((ConfigReader2) this.profileStore).getAllowedApps()) {
+                VpnRoute route = (VpnRoute) item;
+                if (route.exclude) {
+                    builder.addIpv6Route(route.destination, route.prefixBits);
                 } else if (!exclusionsOnly) {
-                    builder.addRoute(route.prefixLength, route.metric, route.address, route.gateway);
+                    builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
                 }
             }
         }
 
         for (Object item : this.ipv6Routes) {
-            RouteEntry route = (RouteEntry) item;
-            if (route.excluded) {
-                builder.addExcludedIpv6Route(route.address, route.prefixLength);
+            VpnRoute route = (VpnRoute) item;
+            if (route.exclude) {
+                builder.addIpv6Route(route.destination, route.prefixBits);
             } else if (!exclusionsOnly) {
-                builder.addRoute(route.prefixLength, route.metric, route.address, route.gateway);
+                builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
             }
         }
 
         // Mode 1 disallows and mode 2 allows the profile's app list. Any other non-null value
         // applies no filter. Only a null mode falls back to the store's mode and its app list.
-        Integer filterMode = this.getRouteMetric();
+        Integer filterMode = this.getDisplayOrder();
         int mode = filterMode != null ? filterMode.intValue() : 0;
         ArrayList apps = this.appFilterList;
         if (mode == 1) {
-            builder.setDisallowedApps(apps);
+            builder.setDisallowedList(apps);
         } else {
-            Integer currentMode = this.getRouteMetric();
+            Integer currentMode = this.getDisplayOrder();
             if ((currentMode != null ? currentMode.intValue() : 0) == 2) {
-                builder.setAllowedApps(apps);
-            } else if (this.getRouteMetric() == null) {
-                ProfileStoreSettings store = (ProfileStoreSettings) this.profileStore;
+                builder.setAllowedList(apps);
+            } else if (this.getDisplayOrder() == null) {
+                ConfigReader2 store = (ConfigReader2) this.profileStore;
                 int storeMode = store.getLaunchCount();
                 if (storeMode == 1) {
-                    builder.setDisallowedApps(store.getHiddenApps());
+                    builder.setDisallowedList(store.getHiddenApps());
                 } else if (storeMode == 2) {
-                    builder.setAllowedApps(store.getHiddenApps());
+                    builder.setAllowedList(store.getHiddenApps());
                 }
             }
         }
@@ -604,16 +604,16 @@ public final class SoftEtherProfile extends VpnProfile2 {
 
         // An address is added only when both the address and the prefix text are non-empty. When
         // ro3.m yields null, the prefix length is 0.
-        String ipv4Address = this.getPassword();
+        String ipv4Address = this.getProtocol();
         if (ipv4Address != null && ipv4Address.length() != 0) {
-            String ipv4Prefix = this.getPasswordHash();
+            String ipv4Prefix = this.getServerPort();
             if (ipv4Prefix != null && ipv4Prefix.length() != 0) {
-                String address = this.getPassword();
+                String address = this.getProtocol();
                 if (address == null) {
                     address = "";
                 }
 
-                String prefixText = this.getPasswordHash();
+                String prefixText = this.getServerPort();
                 Integer parsed;
                 int prefixLength;
                 if (prefixText != null && (parsed = ro3.m(prefixText)) != null) {
@@ -627,14 +627,14 @@ public final class SoftEtherProfile extends VpnProfile2 {
 
         String ipv6Address = this.getUsername();
         if (ipv6Address != null && ipv6Address.length() != 0) {
-            String ipv6Prefix = this.getLocalAddress();
+            String ipv6Prefix = this.getProxyUser();
             if (ipv6Prefix != null && ipv6Prefix.length() != 0) {
                 String address = this.getUsername();
                 if (address == null) {
                     address = "";
                 }
 
-                String prefixText = this.getLocalAddress();
+                String prefixText = this.getProxyUser();
                 Integer parsed;
                 int prefixLength;
                 if (prefixText != null && (parsed = ro3.m(prefixText)) != null) {
@@ -646,20 +646,20 @@ public final class SoftEtherProfile extends VpnProfile2 {
             }
         }
 
-        Boolean redirectIpv4 = this.isRedirectGateway();
-        boolean redirectIpv4Gateway = redirectIpv4 != null ? redirectIpv4.booleanValue() : ((ProfileStoreSettings) this.profileStore).isSplitTunnelEnabled();
+        Boolean redirectIpv4 = this.getFailoverEnabled();
+        boolean redirectIpv4Gateway = redirectIpv4 != null ? redirectIpv4.booleanValue() : ((ConfigReader2) this.profileStore).isSplitTunnelEnabled();
         if (redirectIpv4Gateway) {
             // Two half-size routes cover the whole address space.
-            builder.addRoute(1, 0, "0.0.0.0", "");
-            builder.addRoute(1, 0, "128.0.0.0", "");
+            builder.addRouteEntry(1, 0, "0.0.0.0", "");
+            builder.addRouteEntry(1, 0, "128.0.0.0", "");
         }
 
-        Boolean redirectIpv6 = this.isEnabledFlag();
-        boolean redirectIpv6Gateway = redirectIpv6 != null ? redirectIpv6.booleanValue() : ((ProfileStoreSettings) this.profileStore).isKillSwitch();
+        Boolean redirectIpv6 = this.getUseLzo();
+        boolean redirectIpv6Gateway = redirectIpv6 != null ? redirectIpv6.booleanValue() : ((ConfigReader2) this.profileStore).isKillSwitch();
         if (redirectIpv6Gateway) {
             // As with IPv4, "::/1" and "8000::/1" together cover every IPv6 address.
-            builder.addRoute(1, 0, "::", "");
-            builder.addRoute(1, 0, "8000::", "");
+            builder.addRouteEntry(1, 0, "::", "");
+            builder.addRouteEntry(1, 0, "8000::", "");
         }
 
         for (Object item : this.dnsSearchDomains) {
@@ -667,22 +667,22 @@ public final class SoftEtherProfile extends VpnProfile2 {
         }
 
         // Store search domains are added unless isKeyDirection is TRUE.
-        if (!vn4.a(this.isKeyDirection(), Boolean.TRUE)) {
-            for (Object item : ((ProfileStoreSettings) this.profileStore).getRoutes()) {
+        if (!vn4.a(this.getSkipCheck(), Boolean.TRUE)) {
+            for (Object item : ((ConfigReader2) this.profileStore).getRoutes()) {
                 builder.addSearchDomain(((SearchDomain) item).domain);
             }
         }
 
         // These follow the same order and gating as the dns-host options in getConfigFiles.
-        Iterator iterator = this.getDnsHosts().iterator();
+        Iterator iterator = this.getPendingTasks().iterator();
         while (iterator.hasNext()) {
-            builder.addDnsEntry((DnsServerConfig) iterator.next());
+            builder.addDnsRecord((DnsHost) iterator.next());
         }
 
-        if (!vn4.a(this.isRemoteCertKu(), Boolean.TRUE)) {
-            ArrayList rules = (ArrayList) ((ProfileStoreSettings) this.profileStore).getPerAppRules();
+        if (!vn4.a(this.getCustomScript(), Boolean.TRUE)) {
+            ArrayList rules = (ArrayList) ((ConfigReader2) this.profileStore).getPerAppRules();
             for (Object item : rules) {
-                builder.addDnsEntry((DnsServerConfig) item);
+                builder.addDnsRecord((DnsHost) item);
             }
         }
     }

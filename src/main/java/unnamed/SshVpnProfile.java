@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Profile for SSH tunnels. It turns its settings into a flat argument list and applies routes,
  * addresses and DNS to a session builder.
  */
-public final class SshVpnProfile extends VpnProfile2 {
-    public final VpnType protocolType = VpnType.SSH;
+public final class SshVpnProfile extends VpnProfile {
+    public final ConnectionMode protocolType = ConnectionMode.SSH;
 
     public SshVpnProfile(JsonReader jsonReader) throws IOException {
-        readFromJson(jsonReader);
+        readJson(jsonReader);
     }
 
     /**
@@ -33,9 +33,9 @@ public final class SshVpnProfile extends VpnProfile2 {
      * list order, then the profile-wide keys follow once.
      */
     @Override
-    public final String[] getConfigFiles(File cacheDir) {
+    public final String[] listFiles(File cacheDir) {
         ArrayList params = new ArrayList();
-        ArrayList enabledGroups = getEnabledGroups();
+        ArrayList enabledGroups = getEnabledConnections();
         int numGroups = enabledGroups.size();
         for (int groupIndex = 0; groupIndex < numGroups; groupIndex++) {
             VpnConnection vpnConnection = (VpnConnection) enabledGroups.get(groupIndex);
@@ -90,24 +90,24 @@ public final class SshVpnProfile extends VpnProfile2 {
                 params.add("http-proxy-address");
                 params.add(httpProxyAddr);
             }
-            Integer httpProxyPort = vpnConnection.getHttpProxyPort();
+            Integer httpProxyPort = vpnConnection.getHttpPort();
             if (httpProxyPort != null) {
                 params.add("http-proxy-port");
                 params.add(String.valueOf(httpProxyPort.intValue()));
             }
-            String httpProxyUser = vpnConnection.getHttpProxyUser();
+            String httpProxyUser = vpnConnection.getHttpUser();
             if (httpProxyUser != null) {
                 params.add("http-proxy-user");
                 params.add(httpProxyUser);
             }
-            String httpProxyPassword = vpnConnection.getHttpProxyPassword();
+            String httpProxyPassword = vpnConnection.getHttpPassword();
             if (httpProxyPassword != null) {
                 params.add("http-proxy-password");
                 params.add(httpProxyPassword);
             }
             // Retry flags take no value. They are added only for an explicit TRUE, so null and
             // FALSE both omit them.
-            if (Intrinsics.areEqual(vpnConnection.getHttpProxyRetry(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(vpnConnection.getHttpRetry(), Boolean.TRUE)) {
                 params.add("http-proxy-retry");
             }
             String httpProxyVersion = vpnConnection.getSocksHost();
@@ -124,7 +124,7 @@ public final class SshVpnProfile extends VpnProfile2 {
                 params.add("http-proxy-header");
                 params.add(header.toString());
             }
-            String socksProxyAddr = vpnConnection.getSocksAddress();
+            String socksProxyAddr = vpnConnection.getSocksProxyAddress();
             if (socksProxyAddr != null) {
                 params.add("socks-proxy-address");
                 params.add(socksProxyAddr);
@@ -149,21 +149,21 @@ public final class SshVpnProfile extends VpnProfile2 {
             }
         }
         params.add("auth-mode");
-        Integer authMode = getAuthType();
+        Integer authMode = getPort();
         // "auth-mode" is always emitted; an unset auth type is written as 0.
         params.add(String.valueOf(authMode != null ? authMode.intValue() : 0));
-        Integer authType = getAuthType();
+        Integer authType = getPort();
         // Auth type 1 adds the "user" and "private-key" pairs; any other value adds neither.
         if (authType != null && authType.intValue() == 1) {
             params.add("user");
-            params.add(String.valueOf(getAuthRetryName()));
+            params.add(String.valueOf(getUsernameRaw()));
             params.add("private-key");
-            params.add(String.valueOf(getRemoteHostname()));
+            params.add(String.valueOf(getAuthMethod()));
         }
         if (Intrinsics.areEqual(getKeyPassword(), Boolean.TRUE)) {
             params.add("use-tap-device");
         }
-        Integer remoteUnit = getKeepaliveTimeout();
+        Integer remoteUnit = getProxyType();
         if (remoteUnit != null) {
             params.add("remote-unit-number");
             params.add(String.valueOf(remoteUnit.intValue()));
@@ -179,39 +179,39 @@ public final class SshVpnProfile extends VpnProfile2 {
             params.add("max-connection-retries");
             params.add(String.valueOf(maxConnectionRetries.intValue()));
         }
-        if (Intrinsics.areEqual(isAllowDowngrade(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getRemoteRandomOption(), Boolean.TRUE)) {
             params.add("randomize-connection-list");
         }
         // TRUE writes the profile's own limits, with unset ones as 0. Null falls back to the
         // global settings, and only when the proxy is enabled there. FALSE writes no inactivity
         // keys.
-        if (Intrinsics.areEqual(isAuthUserPass(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getKeepaliveCheck(), Boolean.TRUE)) {
             params.add("inactivity-seconds");
-            Integer inactivitySeconds = getDnsTimeout();
+            Integer inactivitySeconds = getTunMtuLimit();
             params.add(String.valueOf(inactivitySeconds != null ? inactivitySeconds.intValue() : 0));
             params.add("inactivity-bytes");
-            Integer inactivityBytes = getMaxConnections();
+            Integer inactivityBytes = getMaxWaitTime();
             params.add(String.valueOf(inactivityBytes != null ? inactivityBytes.intValue() : 0));
-        } else if (isAuthUserPass() == null) {
-            PreferencesHolder store = this.profileStore;
-            if (((GlobalSettings) (store == null ? null : store)).isProxyEnabled()) {
+        } else if (getKeepaliveCheck() == null) {
+            ProfileConfig store = this.profileStore;
+            if (((ConfigReader2) (store == null ? null : store)).isProxyEnabled()) {
                 params.add("inactivity-seconds");
-                PreferencesHolder timeoutStore = this.profileStore;
-                params.add(String.valueOf(((GlobalSettings) (timeoutStore == null ? null : timeoutStore)).getTimeout()));
+                ProfileConfig timeoutStore = this.profileStore;
+                params.add(String.valueOf(((ConfigReader2) (timeoutStore == null ? null : timeoutStore)).getTimeout()));
                 params.add("inactivity-bytes");
-                PreferencesHolder retryStore = this.profileStore;
-                params.add(String.valueOf(((GlobalSettings) (retryStore == null ? null : retryStore)).getRetryCount()));
+                ProfileConfig retryStore = this.profileStore;
+                params.add(String.valueOf(((ConfigReader2) (retryStore == null ? null : retryStore)).getRetryCount()));
             }
         }
         // A profile value wins, and null defers to the global default. Both true and false from
         // the profile override the global setting.
-        Boolean ignorePushedDns = isNoCompression();
+        Boolean ignorePushedDns = getCustomDnsEnabled();
         boolean ignoreDns;
         if (ignorePushedDns != null) {
             ignoreDns = ignorePushedDns.booleanValue();
         } else {
-            PreferencesHolder store = this.profileStore;
-            ignoreDns = ((GlobalSettings) (store == null ? null : store)).isIgnorePushedDnsByDefault();
+            ProfileConfig store = this.profileStore;
+            ignoreDns = ((ConfigReader2) (store == null ? null : store)).isIpv6Enabled();
         }
         if (ignoreDns) {
             params.add("ignore-pushed-dns-servers");
@@ -220,9 +220,9 @@ public final class SshVpnProfile extends VpnProfile2 {
         // The combined list is emitted in that order.
         ArrayList dnsServers = new ArrayList();
         CollectionUtils3.addAll(dnsServers, getEnabledConnections());
-        if (!Intrinsics.areEqual(isTlsVerify(), Boolean.TRUE)) {
-            PreferencesHolder store = this.profileStore;
-            CollectionUtils3.addAll(dnsServers, ((GlobalSettings) (store == null ? null : store)).getFilterRules());
+        if (!Intrinsics.areEqual(getUseUrlDns(), Boolean.TRUE)) {
+            ProfileConfig store = this.profileStore;
+            CollectionUtils3.addAll(dnsServers, ((ConfigReader2) (store == null ? null : store)).getFilterRules());
         }
         int numServers = dnsServers.size();
         for (int serverIndex = 0; serverIndex < numServers; serverIndex++) {
@@ -242,10 +242,10 @@ public final class SshVpnProfile extends VpnProfile2 {
         // Same merge rule as the servers: the profile's hosts come first, and global hosts are
         // added unless the flag is TRUE.
         ArrayList dnsHosts = new ArrayList();
-        CollectionUtils3.addAll(dnsHosts, getDnsHosts());
-        if (!Intrinsics.areEqual(isRemoteCertKu(), Boolean.TRUE)) {
-            PreferencesHolder store = this.profileStore;
-            CollectionUtils3.addAll(dnsHosts, ((GlobalSettings) (store != null ? store : null)).getPerAppRules());
+        CollectionUtils3.addAll(dnsHosts, getPendingTasks());
+        if (!Intrinsics.areEqual(getCustomScript(), Boolean.TRUE)) {
+            ProfileConfig store = this.profileStore;
+            CollectionUtils3.addAll(dnsHosts, ((ConfigReader2) (store != null ? store : null)).getPerAppRules());
         }
         int numHosts = dnsHosts.size();
         for (int hostIndex = 0; hostIndex < numHosts; hostIndex++) {
@@ -258,22 +258,22 @@ public final class SshVpnProfile extends VpnProfile2 {
     }
 
     @Override
-    public final VpnType getType() {
+    public final ConnectionMode getProfileType() {
         return this.protocolType;
     }
 
     @Override
-    public final VpnProfile2 copy() {
+    public final VpnProfile copyForEdit() {
         return new SshVpnProfile(this, true);
     }
 
     @Override
-    public final VpnProfile2 duplicate() {
+    public final VpnProfile createCopy() {
         return new SshVpnProfile(this, false);
     }
 
     @Override
-    public final Intent buildIntent(Context context, VpnConnection vpnConnection, boolean flag) {
+    public final Intent buildLaunchIntent(Context context, VpnConnection vpnConnection, boolean flag) {
         Intent intent = new Intent(context, EditSshConnectionActivity.class);
         // A null connection opens the editor on a fresh item of kind 2 instead of an existing one.
         intent.putExtra("P01", vpnConnection == null ? new ProxyServerItem(2) : vpnConnection);
@@ -281,24 +281,24 @@ public final class SshVpnProfile extends VpnProfile2 {
     }
 
     @Override
-    public final boolean importFile(Context context, File file) {
+    public final boolean validateFile(Context context, File file) {
         // Nothing is read from the file; the call always reports success.
         return true;
     }
 
     @Override
-    public final VpnConnection parseConnection(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+    public final VpnConnection readConnectionXml(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         return new ProxyServerItem(xmlPullParser, 2);
     }
 
     @Override
-    public final VpnConnection readConnection(JsonReader jsonReader) throws IOException {
+    public final VpnConnection readConnectionJson(JsonReader jsonReader) throws IOException {
         return new ProxyServerItem(jsonReader, 2);
     }
 
     @Override
-    public final String getTypeName() {
-        Integer authType = getAuthType();
+    public final String getSummary() {
+        Integer authType = getPort();
         StringBuilder sb = new StringBuilder();
         sb.append("SSH ");
         // Auth type 1 yields "SSH PUBKEY ". Null or any other value yields "SSH PWD ". The
@@ -309,93 +309,93 @@ public final class SshVpnProfile extends VpnProfile2 {
     }
 
     @Override
-    public final void applyState(VpnSessionBuilder state, boolean isVpnService) {
-        boolean ip4 = Intrinsics.areEqual(isVerbose(), Boolean.TRUE);
+    public final void applyConnection(VpnRouteBuilder state, boolean isVpnService) {
+        boolean ip4 = Intrinsics.areEqual(getWindowsTun(), Boolean.TRUE);
         if (!ip4) {
-            PreferencesHolder store = this.profileStore;
-            ArrayList blockedApps = ((GlobalSettings) (store == null ? null : store)).getBlockedApps();
+            ProfileConfig store = this.profileStore;
+            ArrayList blockedApps = ((ConfigReader2) (store == null ? null : store)).getBlockedApps();
             int count = blockedApps.size();
             for (int routeIndex = 0; routeIndex < count; routeIndex++) {
-                RouteEntry2 routeEntry = (RouteEntry2) blockedApps.get(routeIndex);
-                if (routeEntry.excluded) {
-                    state.addExcludedIpv4Route(routeEntry.address, routeEntry.prefixLength);
+                VpnRoute routeEntry = (VpnRoute) blockedApps.get(routeIndex);
+                if (routeEntry.exclude) {
+                    state.addIpv4Route(routeEntry.destination, routeEntry.prefixBits);
                 } else if (!isVpnService) {
-                    state.addIpv4Route(routeEntry.prefixLength, routeEntry.mask, routeEntry.address, routeEntry.gateway);
+                    state.addRouteEntry(routeEntry.prefixBits, routeEntry.metric, routeEntry.destination, routeEntry.gateway);
                 }
             }
         }
         ArrayList ipv4Routes = this.ipv4Routes;
         int ipv4Count = ipv4Routes.size();
         for (int routeIndex = 0; routeIndex < ipv4Count; routeIndex++) {
-            RouteEntry2 routeEntry = (RouteEntry2) ipv4Routes.get(routeIndex);
-            if (routeEntry.excluded) {
-                state.addExcludedIpv4Route(routeEntry.address, routeEntry.prefixLength);
+            VpnRoute routeEntry = (VpnRoute) ipv4Routes.get(routeIndex);
+            if (routeEntry.exclude) {
+                state.addIpv4Route(routeEntry.destination, routeEntry.prefixBits);
             } else if (!isVpnService) {
-                state.addIpv4Route(routeEntry.prefixLength, routeEntry.mask, routeEntry.address, routeEntry.gateway);
+                state.addRouteEntry(routeEntry.prefixBits, routeEntry.metric, routeEntry.destination, routeEntry.gateway);
             }
         }
-        if (!Intrinsics.areEqual(isRemoteRandomHost(), Boolean.TRUE)) {
-            PreferencesHolder store = this.profileStore;
-            ArrayList allowedApps = ((GlobalSettings) (store == null ? null : store)).getAllowedApps();
+        if (!Intrinsics.areEqual(getNoAutoStart(), Boolean.TRUE)) {
+            ProfileConfig store = this.profileStore;
+            ArrayList allowedApps = ((ConfigReader2) (store == null ? null : store)).getAllowedApps();
             int count = allowedApps.size();
             for (int routeIndex = 0; routeIndex < count; routeIndex++) {
-                RouteEntry2 routeEntry = (RouteEntry2) allowedApps.get(routeIndex);
-                if (routeEntry.excluded) {
-                    state.addExcludedIpv6Route(routeEntry.address, routeEntry.prefixLength);
+                VpnRoute routeEntry = (VpnRoute) allowedApps.get(routeIndex);
+                if (routeEntry.exclude) {
+                    state.addIpv6Route(routeEntry.destination, routeEntry.prefixBits);
                 } else if (!isVpnService) {
-                    state.addIpv4Route(routeEntry.prefixLength, routeEntry.mask, routeEntry.address, routeEntry.gateway);
+                    state.addRouteEntry(routeEntry.prefixBits, routeEntry.metric, routeEntry.destination, routeEntry.gateway);
                 }
             }
         }
         ArrayList ipv6Routes = this.ipv6Routes;
         int ipv6Count = ipv6Routes.size();
         for (int routeIndex = 0; routeIndex < ipv6Count; routeIndex++) {
-            RouteEntry2 routeEntry = (RouteEntry2) ipv6Routes.get(routeIndex);
-            if (routeEntry.excluded) {
-                state.addExcludedIpv6Route(routeEntry.address, routeEntry.prefixLength);
+            VpnRoute routeEntry = (VpnRoute) ipv6Routes.get(routeIndex);
+            if (routeEntry.exclude) {
+                state.addIpv6Route(routeEntry.destination, routeEntry.prefixBits);
             } else if (!isVpnService) {
-                state.addIpv4Route(routeEntry.prefixLength, routeEntry.mask, routeEntry.address, routeEntry.gateway);
+                state.addRouteEntry(routeEntry.prefixBits, routeEntry.metric, routeEntry.destination, routeEntry.gateway);
             }
         }
-        Integer routeMetric = getRouteMetric();
+        Integer routeMetric = getDisplayOrder();
         int metric = routeMetric != null ? routeMetric.intValue() : 0;
         ArrayList appList = this.appFilterList;
         // 1 disallows the profile's apps, and 2 allows only them. Null uses the global mode, where
         // 1 and 2 apply to the global hidden-app list. Any other value leaves app filtering
         // untouched.
         if (metric == 1) {
-            state.setDisallowedApps(appList);
+            state.setDisallowedList(appList);
         } else {
-            Integer routeMetric2 = getRouteMetric();
+            Integer routeMetric2 = getDisplayOrder();
             if (routeMetric2 != null && routeMetric2.intValue() == 2) {
-                state.setAllowedApps(appList);
-            } else if (getRouteMetric() == null) {
-                PreferencesHolder store = this.profileStore;
-                switch (((GlobalSettings) (store == null ? null : store)).getLaunchCount()) {
+                state.setAllowedList(appList);
+            } else if (getDisplayOrder() == null) {
+                ProfileConfig store = this.profileStore;
+                switch (((ConfigReader2) (store == null ? null : store)).getLaunchCount()) {
                     case 1:
-                        PreferencesHolder disallowedStore = this.profileStore;
-                        state.setDisallowedApps(((GlobalSettings) (disallowedStore == null ? null : disallowedStore)).getHiddenApps());
+                        ProfileConfig disallowedStore = this.profileStore;
+                        state.setDisallowedList(((ConfigReader2) (disallowedStore == null ? null : disallowedStore)).getHiddenApps());
                         break;
                     case 2:
-                        PreferencesHolder allowedStore = this.profileStore;
-                        state.setAllowedApps(((GlobalSettings) (allowedStore == null ? null : allowedStore)).getHiddenApps());
+                        ProfileConfig allowedStore = this.profileStore;
+                        state.setAllowedList(((ConfigReader2) (allowedStore == null ? null : allowedStore)).getHiddenApps());
                         break;
                 }
             }
         }
         // Everything below runs only when isVpnService is false.
         if (!isVpnService) {
-            String password = getPassword();
+            String password = getProtocol();
             // An address is added only when both the address and its prefix text are non-empty. A
             // prefix that does not parse as an integer becomes 0.
             if (password != null && password.length() != 0) {
-                String passwordHash = getPasswordHash();
+                String passwordHash = getServerPort();
                 if (passwordHash != null && passwordHash.length() != 0) {
-                    String address = getPassword();
+                    String address = getProtocol();
                     if (address == null) {
                         address = "";
                     }
-                    String prefix = getPasswordHash();
+                    String prefix = getServerPort();
                     Integer asInt;
                     int prefixLength;
                     if (prefix != null && (asInt = StringParsing.toIntOrNull(prefix)) != null) {
@@ -408,13 +408,13 @@ public final class SshVpnProfile extends VpnProfile2 {
             }
             String username = getUsername();
             if (username != null && username.length() != 0) {
-                String localAddress = getLocalAddress();
+                String localAddress = getProxyUser();
                 if (localAddress != null && localAddress.length() != 0) {
                     String address = getUsername();
                     if (address == null) {
                         address = "";
                     }
-                    String prefix = getLocalAddress();
+                    String prefix = getProxyUser();
                     Integer asInt;
                     int prefixLength;
                     if (prefix != null && (asInt = StringParsing.toIntOrNull(prefix)) != null) {
@@ -425,30 +425,30 @@ public final class SshVpnProfile extends VpnProfile2 {
                     state.addAddress(address, prefixLength);
                 }
             }
-            Boolean redirectGateway = isRedirectGateway();
+            Boolean redirectGateway = getFailoverEnabled();
             boolean redirectIpv4;
             if (redirectGateway != null) {
                 redirectIpv4 = redirectGateway.booleanValue();
             } else {
-                PreferencesHolder store = this.profileStore;
-                redirectIpv4 = ((GlobalSettings) (store == null ? null : store)).isRedirectGatewayByDefault();
+                ProfileConfig store = this.profileStore;
+                redirectIpv4 = ((ConfigReader2) (store == null ? null : store)).isSplitTunnelEnabled();
             }
             if (redirectIpv4) {
-                state.addIpv4Route(1, 0, "0.0.0.0", "");
-                state.addIpv4Route(1, 0, "128.0.0.0", "");
+                state.addRouteEntry(1, 0, "0.0.0.0", "");
+                state.addRouteEntry(1, 0, "128.0.0.0", "");
             }
-            Boolean enabledFlag = isEnabledFlag();
+            Boolean enabledFlag = getUseLzo();
             boolean isEnabled;
             if (enabledFlag != null) {
                 isEnabled = enabledFlag.booleanValue();
             } else {
-                PreferencesHolder store = this.profileStore;
-                isEnabled = ((GlobalSettings) (store == null ? null : store)).isRedirectIpv6ByDefault();
+                ProfileConfig store = this.profileStore;
+                isEnabled = ((ConfigReader2) (store == null ? null : store)).isKillSwitch();
             }
             // The halves ::/1 and 8000::/1 cover the whole IPv6 space in the same way.
             if (isEnabled) {
-                state.addIpv4Route(1, 0, "::", "");
-                state.addIpv4Route(1, 0, "8000::", "");
+                state.addRouteEntry(1, 0, "::", "");
+                state.addRouteEntry(1, 0, "8000::", "");
             }
             ArrayList pushedAddresses = this.addresses;
             int addressCount = pushedAddresses.size();
@@ -457,26 +457,26 @@ public final class SshVpnProfile extends VpnProfile2 {
             }
             // The profile's search domains are added first, then the global list unless the flag
             // is TRUE.
-            if (!Intrinsics.areEqual(isKeyDirection(), Boolean.TRUE)) {
-                PreferencesHolder store = this.profileStore;
-                ArrayList routes = ((GlobalSettings) (store == null ? null : store)).getRoutes();
+            if (!Intrinsics.areEqual(getSkipCheck(), Boolean.TRUE)) {
+                ProfileConfig store = this.profileStore;
+                ArrayList routes = ((ConfigReader2) (store == null ? null : store)).getRoutes();
                 int routeCount = routes.size();
                 for (int routeIndex = 0; routeIndex < routeCount; routeIndex++) {
                     state.addSearchDomain(((AddressEntry) routes.get(routeIndex)).address);
                 }
             }
-            Iterator it = getDnsHosts().iterator();
+            Iterator it = getPendingTasks().iterator();
             while (it.hasNext()) {
-                state.addDnsEntry((DnsHost) it.next());
+                state.addDnsRecord((DnsHost) it.next());
             }
             // Global DNS entries follow the profile's own, and are skipped when the flag is TRUE,
             // matching the dns-host merge in getConfigFiles.
-            if (!Intrinsics.areEqual(isRemoteCertKu(), Boolean.TRUE)) {
-                PreferencesHolder store = this.profileStore;
-                ArrayList perAppRules = (ArrayList) ((GlobalSettings) (store != null ? store : null)).getPerAppRules();
+            if (!Intrinsics.areEqual(getCustomScript(), Boolean.TRUE)) {
+                ProfileConfig store = this.profileStore;
+                ArrayList perAppRules = (ArrayList) ((ConfigReader2) (store != null ? store : null)).getPerAppRules();
                 int ruleCount = perAppRules.size();
                 for (int ruleIndex = 0; ruleIndex < ruleCount; ruleIndex++) {
-                    state.addDnsEntry((DnsHost) perAppRules.get(ruleIndex));
+                    state.addDnsRecord((DnsHost) perAppRules.get(ruleIndex));
                 }
             }
         }
@@ -486,7 +486,7 @@ public final class SshVpnProfile extends VpnProfile2 {
     }
 
     public SshVpnProfile(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
-        readFromXml(xmlPullParser);
+        readXml(xmlPullParser);
     }
 
     /**

@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  * SSTP profile. Older stored layouts are migrated in place to the current option ids, and the
  * profile and its connections are turned into a flat name/value argument list.
  */
-public final class SstpProfile extends VpnProfile2 {
+public final class SstpProfile extends VpnProfile {
     public static SparseIntArray optionIdMap;
-    public final VpnType type = VpnType.SSTP;
+    public final ConnectionMode type = ConnectionMode.SSTP;
 
     public SstpProfile() {
         // New profiles start with option 30200 set and IPv6 enabled; profiles read from XML or
@@ -54,7 +54,7 @@ public final class SstpProfile extends VpnProfile2 {
      * nothing.
      */
     @Override
-    public void onVersionRead(int oldVersion) {
+    public void onJsonVersionLoaded(int oldVersion) {
         if (oldVersion == 1) {
             for (VpnConnection i : connections) {
                 Number mss = i.getMss();
@@ -71,7 +71,7 @@ public final class SstpProfile extends VpnProfile2 {
                 }
                 // Key 10160 is dropped from every version-1 connection, whether or not a size was
                 // written.
-                i.remove2(10160);
+                i.remove(10160);
             }
         }
     }
@@ -82,7 +82,7 @@ public final class SstpProfile extends VpnProfile2 {
      * reads or writes keys by their old ids, and remapping renames them.
      */
     @Override
-    public void onTypeRead(int untypedTag) {
+    public void onXmlVersionLoaded(int untypedTag) {
         OptionStore s = options;
         switch (untypedTag) {
             case 0: {
@@ -328,13 +328,13 @@ public final class SstpProfile extends VpnProfile2 {
         }
         if (s.contains(62)) {
             certData = s.getString(62);
-            setCertificateData(new CertEntry(certData));
+            setExtraCertificateJson(new CertEntry(certData));
             removeSetting(63);
             removeSetting(62);
         }
         if (s.contains(64)) {
             certData = s.getString(64);
-            setCaBundle(new CertEntry(certData));
+            setCaCertificateJson(new CertEntry(certData));
             removeSetting(65);
             removeSetting(64);
         }
@@ -411,7 +411,7 @@ public final class SstpProfile extends VpnProfile2 {
                 } catch (Exception ex) {
                     // ignore
                 }
-                conn.remove2(21);
+                conn.remove(21);
             }
             if (conn.contains(20)) {
                 try {
@@ -420,7 +420,7 @@ public final class SstpProfile extends VpnProfile2 {
                 } catch (Exception ex) {
                     // ignore
                 }
-                conn.remove2(20);
+                conn.remove(20);
             }
             if (conn.contains(22)) {
                 try {
@@ -430,29 +430,29 @@ public final class SstpProfile extends VpnProfile2 {
                 } catch (Exception ex) {
                     // ignore
                 }
-                conn.remove2(22);
-                conn.remove2(23);
+                conn.remove(22);
+                conn.remove(23);
             }
         }
     }
 
     @Override
-    public VpnProfile2 copy() {
+    public VpnProfile copyForEdit() {
         return new SstpProfile(this, true);
     }
 
     @Override
-    public VpnProfile2 duplicate() {
+    public VpnProfile createCopy() {
         return new SstpProfile(this, false);
     }
 
     @Override
-    public VpnType getType() {
+    public ConnectionMode getProfileType() {
         return type;
     }
 
     @Override
-    public Intent buildIntent(Context parent, VpnConnection connection, boolean newConnection) {
+    public Intent buildLaunchIntent(Context parent, VpnConnection connection, boolean newConnection) {
         Intent intent = new Intent(parent, EditSstpConnectionActivity.class);
         // A null connection is replaced with a new empty one, so the editor always receives an
         // extra.
@@ -467,86 +467,86 @@ public final class SstpProfile extends VpnProfile2 {
      * matching profile flag is exactly true; null counts as not set.
      */
     @Override
-    public void applyState(VpnSessionBuilder builder, boolean forControlSocket) {
-        if (!Intrinsics.areEqual(isVerbose(), true)) {
-            for (RouteEntry2 route : ((GlobalSettings) profileStore).getBlockedApps()) {
-                if (route.excluded) {
-                    builder.addExcludedIpv4Route(route.address, route.prefixLength);
+    public void applyConnection(VpnRouteBuilder builder, boolean forControlSocket) {
+        if (!Intrinsics.areEqual(getWindowsTun(), true)) {
+            for (VpnRoute route : ((ConfigReader2) profileStore).getBlockedApps()) {
+                if (route.exclude) {
+                    builder.addIpv4Route(route.destination, route.prefixBits);
                 } else if (!forControlSocket) {
-                    builder.addIpv4Route(route.prefixLength, route.routeType, route.address, route.gateway);
+                    builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
                 }
             }
         }
-        for (RouteEntry2 route : ipv4Routes) {
-            if (route.excluded) {
-                builder.addExcludedIpv4Route(route.address, route.prefixLength);
+        for (VpnRoute route : ipv4Routes) {
+            if (route.exclude) {
+                builder.addIpv4Route(route.destination, route.prefixBits);
             } else if (!forControlSocket) {
-                builder.addIpv4Route(route.prefixLength, route.routeType, route.address, route.gateway);
+                builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
             }
         }
-        if (!Intrinsics.areEqual(getTlsRemote(), true)) {
-            for (RouteEntry2 route : ((GlobalSettings) profileStore).getAllowedApps()) {
-                if (route.excluded) {
-                    builder.addExcludedIpv6Route(route.address, route.prefixLength);
+        if (!Intrinsics.areEqual(getNoAutoStart(), true)) {
+            for (VpnRoute route : ((ConfigReader2) profileStore).getAllowedApps()) {
+                if (route.exclude) {
+                    builder.addIpv6Route(route.destination, route.prefixBits);
                 } else if (!forControlSocket) {
-                    builder.addIpv4Route(route.prefixLength, route.routeType, route.address, route.gateway);
+                    builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
                 }
             }
         }
-        for (RouteEntry2 route : ipv6Routes) {
-            if (route.excluded) {
-                builder.addExcludedIpv6Route(route.address, route.prefixLength);
+        for (VpnRoute route : ipv6Routes) {
+            if (route.exclude) {
+                builder.addIpv6Route(route.destination, route.prefixBits);
             } else if (!forControlSocket) {
-                builder.addIpv4Route(route.prefixLength, route.routeType, route.address, route.gateway);
+                builder.addRouteEntry(route.prefixBits, route.metric, route.destination, route.gateway);
             }
         }
         // App filter: 1 disallows the listed apps, and 2 allows only them. Any other non-null
         // value applies no filter. Only a null value falls back to the global setting, with the
         // same meaning for 1 and 2.
-        switch ((getRouteMetric() != null ? getRouteMetric().intValue() : 0)) {
+        switch ((getDisplayOrder() != null ? getDisplayOrder().intValue() : 0)) {
         case 1:
-            builder.setDisallowedApps(appFilterList);
+            builder.setDisallowedList(appFilterList);
             break;
         case 2:
-            builder.setAllowedApps(appFilterList);
+            builder.setAllowedList(appFilterList);
             break;
         default:
-            if (getRouteMetric() != null)
+            if (getDisplayOrder() != null)
                 break;
-            switch (((GlobalSettings) profileStore).getLaunchCount()) {
+            switch (((ConfigReader2) profileStore).getLaunchCount()) {
             case 1:
-                builder.setDisallowedApps(((GlobalSettings) profileStore).getHiddenApps());
+                builder.setDisallowedList(((ConfigReader2) profileStore).getHiddenApps());
                 break;
             case 2:
-                builder.setAllowedApps(((GlobalSettings) profileStore).getHiddenApps());
+                builder.setAllowedList(((ConfigReader2) profileStore).getHiddenApps());
                 break;
             }
         }
         if (!forControlSocket) {
-            if ((isRedirectGateway() != null ? isRedirectGateway() : ((GlobalSettings) profileStore).isSplitTunnelEnabled())) {
-                builder.addIpv4Route(1, 0, "0.0.0.0", "");
-                builder.addIpv4Route(1, 0, "128.0.0.0", "");
+            if ((getFailoverEnabled() != null ? getFailoverEnabled() : ((ConfigReader2) profileStore).isSplitTunnelEnabled())) {
+                builder.addRouteEntry(1, 0, "0.0.0.0", "");
+                builder.addRouteEntry(1, 0, "128.0.0.0", "");
             }
             // This follows the same pattern with ::/1 and 8000::/1, which together span every IPv6
             // address.
-            if (isEnabledFlag() != null ? isEnabledFlag() : ((GlobalSettings) profileStore).isKillSwitch()) {
-                builder.addIpv4Route(1, 0, "::", "");
-                builder.addIpv4Route(1, 0, "8000::", "");
+            if (getUseLzo() != null ? getUseLzo() : ((ConfigReader2) profileStore).isKillSwitch()) {
+                builder.addRouteEntry(1, 0, "::", "");
+                builder.addRouteEntry(1, 0, "8000::", "");
             }
-            for (DnsSearchDomain domain : dnsSearchDomains) {
+            for (SearchDomain domain : dnsSearchDomains) {
                 builder.addSearchDomain(domain.domain);
             }
-            if (!Intrinsics.areEqual(isKeyDirection(), true)) {
-                for (DnsSearchDomain domain : ((GlobalSettings) profileStore).getRoutes()) {
+            if (!Intrinsics.areEqual(getSkipCheck(), true)) {
+                for (SearchDomain domain : ((ConfigReader2) profileStore).getRoutes()) {
                     builder.addSearchDomain(domain.domain);
                 }
             }
-            for (DnsHost host : getDnsHosts()) {
-                builder.addDnsEntry(host);
+            for (DnsHost host : getPendingTasks()) {
+                builder.addDnsRecord(host);
             }
-            if (!Intrinsics.areEqual(isRemoteCertKu(), true)) {
-                for (DnsHost host : ((GlobalSettings) profileStore).getPerAppRules()) {
-                    builder.addDnsEntry(host);
+            if (!Intrinsics.areEqual(getCustomScript(), true)) {
+                for (DnsHost host : ((ConfigReader2) profileStore).getPerAppRules()) {
+                    builder.addDnsRecord(host);
                 }
             }
         }
@@ -556,22 +556,22 @@ public final class SstpProfile extends VpnProfile2 {
      * The first matching method wins, with EAP-TLS checked first. Every name ends in a space.
      */
     @Override
-    public String getTypeName() {
-        if (getOptionsBlob() != null)
+    public String getSummary() {
+        if (getExtraCertificateBlob() != null)
             return "SSTP EAP-TLS ";
-        else if (Intrinsics.areEqual(isUsePlainText(), true))
+        else if (Intrinsics.areEqual(getTlsCrypt(), true))
             return "SSTP EAP-MS-CHAPv2 ";
-        else if (Intrinsics.areEqual(isMschapv2Enabled(), true))
+        else if (Intrinsics.areEqual(getNoWindows(), true))
             return "SSTP MS-CHAPv2 ";
-        else if (Intrinsics.areEqual(isPullFilter(), true))
+        else if (Intrinsics.areEqual(getNoNat(), true))
             return "SSTP CHAP ";
-        else if (Intrinsics.areEqual(isUseDhcp(), true))
+        else if (Intrinsics.areEqual(getTlsAuth(), true))
             return "SSTP PAP ";
         return "SSTP ";
     }
 
     @Override
-    public boolean importFile(Context context, File file) {
+    public boolean validateFile(Context context, File file) {
         return true;
     }
 
@@ -581,9 +581,9 @@ public final class SstpProfile extends VpnProfile2 {
      * follow.
      */
     @Override
-    public String[] getConfigFiles(File configDir) {
+    public String[] listFiles(File configDir) {
         List<String> args = new ArrayList<>();
-        for (VpnConnection conn : getEnabledGroups()) {
+        for (VpnConnection conn : getEnabledConnections()) {
             args.add("host"); args.add(conn.getHost() != null ? conn.getHost() : "");
             TcpConnectionSettings tcpConn = conn instanceof TcpConnectionSettings ? (TcpConnectionSettings) conn : null;
             String httpUrl = tcpConn.getHost();
@@ -661,58 +661,58 @@ public final class SstpProfile extends VpnProfile2 {
         if (getMaxRoutes() != null) {
             args.add("max-connection-retries"); args.add(String.valueOf(getMaxRoutes()));
         }
-        if (Intrinsics.areEqual(isAllowDowngrade(), true)) {
+        if (Intrinsics.areEqual(getRemoteRandomOption(), true)) {
             args.add("randomize-connection-list");
         }
         // Inactivity limits: a true profile flag uses the profile's own values, with 0 when unset.
         // A null flag uses the global values only when the global switch is on. A false flag sends
         // nothing.
-        if (Intrinsics.areEqual(isAuthUserPass(), true)) {
-            args.add("inactivity-seconds"); args.add(String.valueOf(getDnsTimeout() != null ? getDnsTimeout().intValue() : 0));
-            args.add("inactivity-bytes"); args.add(String.valueOf(getMaxConnections() != null ? getMaxConnections().intValue() : 0));
-        } else if (isAuthUserPass() == null && ((GlobalSettings) profileStore).isProxyEnabled()) {
-            args.add("inactivity-seconds"); args.add(String.valueOf(((GlobalSettings) profileStore).getTimeout()));
-            args.add("inactivity-bytes"); args.add(String.valueOf(((GlobalSettings) profileStore).getRetryCount()));
+        if (Intrinsics.areEqual(getKeepaliveCheck(), true)) {
+            args.add("inactivity-seconds"); args.add(String.valueOf(getTunMtuLimit() != null ? getTunMtuLimit().intValue() : 0));
+            args.add("inactivity-bytes"); args.add(String.valueOf(getMaxWaitTime() != null ? getMaxWaitTime().intValue() : 0));
+        } else if (getKeepaliveCheck() == null && ((ConfigReader2) profileStore).isProxyEnabled()) {
+            args.add("inactivity-seconds"); args.add(String.valueOf(((ConfigReader2) profileStore).getTimeout()));
+            args.add("inactivity-bytes"); args.add(String.valueOf(((ConfigReader2) profileStore).getRetryCount()));
         }
         for (CertEntry c1 : caCertificates) {
             args.add("ca-cert");
             String certData = c1.data;
             args.add(certData);
         }
-        if (getCertificate() != null) {
-            args.add("server-cert"); args.add(getCertificate().data);
+        if (getCaCertificateBlob() != null) {
+            args.add("server-cert"); args.add(getCaCertificateBlob().data);
         }
-        if (getOptionsBlob() != null && getRemoteHostname() != null) {
-            args.add("eap-tls-cert"); args.add(getOptionsBlob().data);
-            args.add("eap-tls-key"); args.add(getRemoteHostname());
+        if (getExtraCertificateBlob() != null && getAuthMethod() != null) {
+            args.add("eap-tls-cert"); args.add(getExtraCertificateBlob().data);
+            args.add("eap-tls-key"); args.add(getAuthMethod());
         }
-        if (Intrinsics.areEqual(isMschapv2Enabled(), true)) {
+        if (Intrinsics.areEqual(getNoWindows(), true)) {
             args.add("enable-mschapv2");
         }
-        if (Intrinsics.areEqual(isPullFilter(), true)) {
+        if (Intrinsics.areEqual(getNoNat(), true)) {
             args.add("enable-chap");
         }
-        if (Intrinsics.areEqual(isUseDhcp(), true)) {
+        if (Intrinsics.areEqual(getTlsAuth(), true)) {
             args.add("enable-pap");
         }
-        if (Intrinsics.areEqual(isUsePlainText(), true)) {
+        if (Intrinsics.areEqual(getTlsCrypt(), true)) {
             args.add("enable-eap-mschapv2");
         }
         // The option is read only when present, so an absent one counts as off.
         if (Intrinsics.areEqual(options.contains(50350) ? Boolean.valueOf(options.getBoolean(50350, false)) : null, true)) {
             args.add("send-lcp-echo-packets");
         }
-        if (Intrinsics.areEqual(isNoPull(), true)) {
+        if (Intrinsics.areEqual(getAllowLocalLan(), true)) {
             args.add("enable-ipv6");
         }
-        if (Intrinsics.areEqual(isForceTcp(), true)) {
+        if (Intrinsics.areEqual(getTlsVerify(), true)) {
             args.add("allow-weak-cipher");
         }
         if (Intrinsics.areEqual(options.contains(50480) ? Boolean.valueOf(options.getBoolean(50480, false)) : null, true)) {
             args.add("send-dhcp-inform-request");
         }
         // A null profile value falls back to the global setting.
-        if (isNoCompression() != null ? isNoCompression().booleanValue() : ((GlobalSettings) profileStore).isIpv6Enabled()) {
+        if (getCustomDnsEnabled() != null ? getCustomDnsEnabled().booleanValue() : ((ConfigReader2) profileStore).isIpv6Enabled()) {
             args.add("ignore-pushed-dns-servers");
         }
         // Profile DNS servers come first, then the global ones unless the profile flag is exactly
@@ -722,8 +722,8 @@ public final class SstpProfile extends VpnProfile2 {
         for (DnsServerConfig dnsServerConfig : getEnabledConnections()) {
             dnsServerConfigs.add(dnsServerConfig);
         }
-        if (!Intrinsics.areEqual(isTlsVerify(), true)) {
-            for (DnsServerConfig filterRule : ((GlobalSettings) profileStore).getFilterRules()) {
+        if (!Intrinsics.areEqual(getUseUrlDns(), true)) {
+            for (DnsServerConfig filterRule : ((ConfigReader2) profileStore).getFilterRules()) {
                 dnsServerConfigs.add(filterRule);
             }
         }
@@ -745,11 +745,11 @@ public final class SstpProfile extends VpnProfile2 {
         // DNS hosts follow the same profile-then-global order. Each value is the name followed by
         // its addresses, separated by spaces.
         List<DnsHost> dnsHosts = new ArrayList<>();
-        for (DnsHost dnsHost : getDnsHosts()) {
+        for (DnsHost dnsHost : getPendingTasks()) {
             dnsHosts.add(dnsHost);
         }
-        if (!Intrinsics.areEqual(isRemoteCertKu(), true)) {
-            for (DnsHost dnsHost2 : ((GlobalSettings) profileStore).getPerAppRules()) {
+        if (!Intrinsics.areEqual(getCustomScript(), true)) {
+            for (DnsHost dnsHost2 : ((ConfigReader2) profileStore).getPerAppRules()) {
                 dnsHosts.add(dnsHost2);
             }
         }
@@ -761,12 +761,12 @@ public final class SstpProfile extends VpnProfile2 {
     }
 
     @Override
-    public VpnConnection readConnection(JsonReader reader) throws IOException {
+    public VpnConnection readConnectionJson(JsonReader reader) throws IOException {
         return new TcpConnectionSettings(reader);
     }
 
     @Override
-    public VpnConnection parseConnection(XmlPullParser in) throws IOException, XmlPullParserException {
+    public VpnConnection readConnectionXml(XmlPullParser in) throws IOException, XmlPullParserException {
         return new TcpConnectionSettings(in);
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import it.valrevan.common.filepicker.OpenDocumentChooserActivity;
 import it.valrevan.common.filepicker.OpenDocumentFromUrlActivity;
@@ -51,7 +53,7 @@ public final class StateAction implements ComposeCallback {
         switch (this.kind) {
             case 0: {
                 RowListContent content = (RowListContent) this.state;
-                SlotRegistry registry = (SlotRegistry) arg;
+                LazyListScope registry = (LazyListScope) arg;
 
                 ListState rows = (ListState) content.rows;
                 int size = rows.size();
@@ -60,7 +62,7 @@ public final class StateAction implements ComposeCallback {
                 ItemContentLambda itemContent = new ItemContentLambda(rows, content, 3);
 
                 // One slot per current row, with no key builder, unlike kind 3 which passes keys.
-                registry.addSlots(size, null, contentType, new TrackedLambda(2039820996, itemContent, true));
+                registry.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -87,7 +89,7 @@ public final class StateAction implements ComposeCallback {
             }
             case 3: {
                 GroupListContent content = (GroupListContent) this.state;
-                SlotRegistry registry = (SlotRegistry) arg;
+                LazyListScope registry = (LazyListScope) arg;
 
                 List group = (List) content.valueFlow.getValue();
                 ItemKeyFunction keyFunction = new ItemKeyFunction(2);
@@ -97,7 +99,7 @@ public final class StateAction implements ComposeCallback {
                 ContentTypeLambda typeBuilder = new ContentTypeLambda(8, group);
                 ItemContentLambda itemContent = new ItemContentLambda(group, content, 7);
 
-                registry.addSlots(size, keyBuilder, typeBuilder, new TrackedLambda(802480018, itemContent, true));
+                registry.items(size, keyBuilder, typeBuilder, new ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -34,12 +34,12 @@ public final class StatefulLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                StateSetter.a(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PppSections.authentication(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUpdater.a(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PppSections.options(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // The text is not read; any change only refreshes the dependent toggles.
             case 2:
@@ -101,7 +101,7 @@ public final class StatefulLambda implements Function2 {
                     flag8 = false;
                 }
                 if (flag8 || !composer.getSkipping()) {
-                    ComposeUpdater.a(this.target, composer, 0);
+                    PppSections.options(this.target, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class StatefulLambda implements Function2 {
                     flag = false;
                 }
                 if (flag || !composer.getSkipping()) {
-                    StateSetter.a(this.target, composer, 0);
+                    PppSections.authentication(this.target, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@ import android.os.Build;
 
 import it.valrevan.vpnservice.VpnClientService;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -222,7 +223,7 @@ public final class StepAction implements Function0 {
                             callback.launch(event.input, null);
                             result = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            result = new Failure(th);
+                            result = new ResultFailure(th);
                         }
                         if (Result2.failureCause(result) != null) {
                             client.reset();
@@ -275,14 +276,14 @@ public final class StepAction implements Function0 {
                             context.startActivity((Intent) event.intentFactory.invoke(context));
                             result = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            result = new Failure(th);
+                            result = new ResultFailure(th);
                         }
-                        if (!(result instanceof Failure)) {
+                        if (!(result instanceof ResultFailure)) {
                             realOutput.sink.emit(new Result2(Unit.INSTANCE));
                         }
                         Throwable error = Result2.failureCause(result);
                         if (error != null) {
-                            Failure failure = new Failure(error);
+                            ResultFailure failure = new ResultFailure(error);
                             realOutput.sink.emit(new Result2(failure));
                         }
                     }

@@ -13,6 +13,13 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class StringConcat {
     /**
@@ -56,20 +63,20 @@ public abstract class StringConcat {
         return VpnApplication.decodeKeyA(key);
     }
 
-    public static ComposeProviderValue createLayoutSpring(long animationId, ProvidableCompositionLocal key) {
-        return key.provides(new Color2(animationId));
+    public static ProvidedValue createLayoutSpring(long animationId, ProvidableCompositionLocal key) {
+        return key.provides(InlineBoxes.boxColor(animationId));
     }
 
-    public static IllegalStateCallException createTag(String tag) {
-        kq1.c(tag);
-        return new IllegalStateCallException(0);
+    public static KotlinNothingValueException createTag(String tag) {
+        InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(tag);
+        return new KotlinNothingValueException();
     }
 
     /**
      * Stores a new Dispatcher in the composer slot and returns that same instance.
      */
-    public static Dispatcher rememberHolder(Composer composer) {
-        Dispatcher holder = new Dispatcher();
+    public static MutableInteractionSource rememberHolder(Composer composer) {
+        MutableInteractionSource holder = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(holder);
         return holder;
     }
@@ -79,7 +86,7 @@ public abstract class StringConcat {
      */
     public static String composeSlot(Composer composer, int slotId, int dynamicKey, Composer composer2, boolean shouldGroupKey) {
         composer.startReplaceGroup(slotId);
-        String result = v55.c(dynamicKey, composer2);
+        String result = StringResolver.resolve(dynamicKey, composer2);
         if (shouldGroupKey) composer.endNode(); else composer.endReplaceGroup();
         return result;
     }
@@ -120,12 +127,12 @@ public abstract class StringConcat {
         return Collections.unmodifiableMap(new HashMap(source));
     }
 
-    public static void emitSlot(int flags, Composer composer, int changed, SemanticsMergeKey key) {
+    public static void emitSlot(int flags, Composer composer, int changed, Function2 key) {
         composer.updateRememberedValue(flags);
         composer.apply(changed, key);
     }
 
-    public static void bindSlot(int changed, Composer composer, SemanticsMergeKey key, Composer composer2, ComposeContent content) {
+    public static void bindSlot(int changed, Composer composer, Function2 key, Composer composer2, Function1 content) {
         ComposeUpdater.set(key, composer, changed);
         ComposeUpdater.update(composer2, content);
     }
@@ -135,7 +142,7 @@ public abstract class StringConcat {
      * shut down. Others wait in one-day steps until terminated; the first interrupt triggers
      * shutdownNow, and the interrupt status is restored once the wait ends.
      */
-    public static void closeQuietly(SqliteStatement closeable) throws Exception {
+    public static void closeQuietly(AutoCloseable closeable) throws Exception {
         if (closeable instanceof AutoCloseable) {
             closeable.close();
             return;
@@ -176,7 +183,7 @@ public abstract class StringConcat {
         } else if ((Object) closeable instanceof MediaDrm) {
             ((MediaDrm) (Object) closeable).release();
         } else {
-            IndexErrorReporter.d();
+            throw new IllegalArgumentException();
         }
     }
 
@@ -184,7 +191,7 @@ public abstract class StringConcat {
         if (obj == null) {
             return;
         }
-        ThrowHelper.m();
+        ThrowHelper.throwClassCast();
     }
 
     public static void resetAndSeek(Credentials reader, long offset) {

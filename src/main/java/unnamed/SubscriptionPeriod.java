@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.Locale;
@@ -15,7 +21,12 @@ import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class SubscriptionPeriod implements KoinAccess {
+public final class SubscriptionPeriod implements KoinComponent {
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
     public AdPayload pricing;
     public String unit;
     public boolean trial;
@@ -127,7 +138,7 @@ public final class SubscriptionPeriod implements KoinAccess {
      * day count is not positive.
      */
     public static Double pricePerDay(JsonConfig offers) {
-        JsonInfo value = (JsonInfo) ListOps.first(offers.items.values);
+        JsonInfo value = (JsonInfo) CollectionsKt.firstOrNull(offers.items.values);
         if (value != null) {
             long price = value.timestamp;
             if (price > 0L) {
@@ -194,18 +205,18 @@ public final class SubscriptionPeriod implements KoinAccess {
             // Trimming lets surrounding whitespace pass the full-string match. Upper-casing with
             // Locale.ROOT keeps the unit letter comparable to the upper-case switch cases whatever
             // the device locale.
-            String normalized = StringUtils.trim(period).toString().toUpperCase(Locale.ROOT);
+            String normalized = StringsKt.trim((CharSequence) period).toString().toUpperCase(Locale.ROOT);
             decodeString(-742660643);
             Matcher matcher = pattern.matcher(normalized);
-            KoinInstance match;
+            MatchResult match;
             if (!matcher.matches()) {
                 match = null;
             } else {
-                match = new KoinInstance(matcher, normalized);
+                match = new Regex(pattern).matchEntire(normalized);
             }
             // A non-matching input fails here and ends up as null.
-            int count = Integer.parseInt((String) ((IndexedView) match.groups()).get(1));
-            CharSequence unitText = (CharSequence) ((IndexedView) match.groups()).get(2);
+            int count = Integer.parseInt((String) match.getGroupValues().get(1));
+            CharSequence unitText = (CharSequence) match.getGroupValues().get(2);
             // The empty group is rejected before charAt(0); this exception is caught below like
             // any other failure.
             if (unitText.length() == 0) {

@@ -462,7 +462,7 @@ public final class SwitchLambda implements Function2 {
             // Emits one centered column node whose modifier adds focus defaults and an interactive
             // background tied to supportState, and measures the holder's fieldState inside it.
             case 7: {
-                SupportState supportState = (SupportState) first;
+                ScrollState supportState = (ScrollState) first;
                 DropdownHolder dropdownHolder = (DropdownHolder) second;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
@@ -522,7 +522,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    LabelKt.showTextLabel(HostEditorScreen.moreIcon(), "More", null, 0L, composer, 48, 12);
+                    IconComposable.icon(HostEditorScreen.moreIcon(), "More", null, 0L, composer, 48, 12);
                     // A layer with default alignment takes the place of a column policy and is
                     // written as the node's first property.
                     MeasurePolicy layer = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

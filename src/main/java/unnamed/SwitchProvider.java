@@ -10,8 +10,10 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchProvider implements ValueSupplier {
+public final class SwitchProvider implements Function0 {
    public final byte variant;
 
    public SwitchProvider(byte variant) {
@@ -22,7 +24,7 @@ public final class SwitchProvider implements ValueSupplier {
     * The owner argument is not stored, so the result depends on variant alone, exactly as with the
     * one-argument constructor.
     */
-   public SwitchProvider(ProviderOwner owner, byte variant) {
+   public SwitchProvider(Object owner, byte variant) {
       this.variant = variant;
    }
 
@@ -32,14 +34,14 @@ public final class SwitchProvider implements ValueSupplier {
     * EmptyValue.INSTANCE.
     */
    @Override
-   public final Object provideValue() {
+   public final Object invoke() {
       Object result;
       switch (variant) {
          case 0:
-            result = EmptyValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 1:
-            result = EmptyValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 2:
             // Calls StateFieldKt.mutableState anew on each call, starting at false; variants 5 and
@@ -62,13 +64,13 @@ public final class SwitchProvider implements ValueSupplier {
             break;
          case 7:
             // Fixed 48.0F dimension, created fresh on each call.
-            result = new Dimension(48.0F);
+            result = InlineBoxes.boxDp(48.0F);
             break;
          case 8:
-            result = EmptyValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 9:
-            result = EmptyValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 10:
             // Variants 10 and 11 always throw; each message names what to use in its place.
@@ -128,7 +130,7 @@ public final class SwitchProvider implements ValueSupplier {
             result = new AppTheme2(0, 0);
             break;
          case 18:
-            result = EmptyValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 19:
             result = null;
@@ -155,7 +157,7 @@ public final class SwitchProvider implements ValueSupplier {
             break;
          case 27:
             MonitorState state = MonitorState.Closed;
-            result = new StateHolder3(state);
+            result = new androidx.compose.material3.DrawerState(androidx.compose.material3.DrawerValue.Closed, value -> Boolean.TRUE);
             break;
          case 28:
             result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -190,7 +190,7 @@ public final class TaskRunner implements Function0 {
                 {
                     // Case 11 launches a ResolveCoroutine for the view model in its view-model
                     // scope and returns Unit right after launching.
-                    FwknopProfileViewModel fwknopProfileViewModel = (FwknopProfileViewModel)obj;
+                    FwknopConfigForm fwknopProfileViewModel = (FwknopConfigForm)obj;
                     BuildersKt.launch(
                             LayoutUtils.getViewModelScope(fwknopProfileViewModel),
                             EmptyCoroutineContext.INSTANCE,

@@ -13,6 +13,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.lifecycle.SavedStateHandle;
+import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for equality, comparison, header validation, stack trimming and themed context
@@ -34,17 +39,17 @@ public abstract class ThemeUtils {
         if (2 <= i && i < 37) {
             return;
         }
-        ThrowHelper.failWithValue(ComposerRemember.concat(i, "radix ", " was not in valid range "), new cs1(2, 36, 1));
+        ThrowHelper.throwIllegalArgumentWithValue(new IntRange(2, 36), "radix " + i + " was not in valid range ");
     }
 
     /**
      * Appends the name, then the value passed through ko3.R, so names and values alternate in
      * builder.i.
      */
-    public static final void addHeader(x43 builder, String name, String value) {
-        ArrayList arrayList = (ArrayList) builder.i;
+    public static final void addHeader(List namesAndValues, String name, String value) {
+        ArrayList arrayList = (ArrayList) namesAndValues;
         arrayList.add(name);
-        arrayList.add(ko3.R(value).toString());
+        arrayList.add(StringsKt.trim((CharSequence) value).toString());
     }
 
     /**
@@ -65,32 +70,30 @@ public abstract class ThemeUtils {
      * The first bundle wins and the second is only a fallback; when both are null the result wraps
      * y01.a instead of a copied map.
      */
-    public static ca3 toSavedState(Bundle bundle, Bundle bundle2) {
+    public static SavedStateHandle toSavedState(Bundle bundle, Bundle bundle2) {
         if (bundle == null) {
             bundle = bundle2;
         }
 
         if (bundle == null) {
-            ca3 a = new ca3();
+            SavedStateHandle a = new SavedStateHandle();
             new LinkedHashMap<>();
-            a.a = new dp(y01.a);
             return a;
         }
 
         // The class loader is set before bundle.get reads values, so values stored in the bundle
         // resolve against this loader.
-        bundle.setClassLoader(ca3.class.getClassLoader());
-        w62 builder = new w62(bundle.size());
+        bundle.setClassLoader(SavedStateHandle.class.getClassLoader());
+        LinkedHashMap builder = new LinkedHashMap(bundle.size());
         Iterator keySet = bundle.keySet().iterator();
         while (keySet.hasNext()) {
             String str = (String) keySet.next();
             builder.put(str, bundle.get(str));
         }
 
-        w62 map = builder.b();
-        ca3 a2 = new ca3();
+        LinkedHashMap map = builder;
+        SavedStateHandle a2 = new SavedStateHandle(map);
         new LinkedHashMap<>();
-        a2.a = new dp(map);
         return a2;
     }
 
@@ -142,7 +145,7 @@ public abstract class ThemeUtils {
                 }
             }
         } else {
-            ThrowHelper.fail("name is empty");
+            ThrowHelper.throwIllegalArgumentMessage("name is empty");
         }
     }
 
@@ -166,7 +169,7 @@ public abstract class ThemeUtils {
                 string.append(name);
                 string.append(" value");
                 // The value itself is left out of the message whenever vh4.i(name) holds.
-                string.append(vh4.i(name) ? "" : ": ".concat(value));
+                string.append("Authorization".equalsIgnoreCase(name) || "Cookie".equalsIgnoreCase(name) || "Proxy-Authorization".equalsIgnoreCase(name) || "Set-Cookie".equalsIgnoreCase(name) ? "" : ": ".concat(value));
                 throw new IllegalArgumentException(string.toString());
             }
             i++;
@@ -213,13 +216,13 @@ public abstract class ThemeUtils {
         attrsV[0] = styledAttributes.getResourceId(0, 0);
         styledAttributes.recycle();
         int attr = attrsV[0];
-        if (context instanceof sc0 && ((sc0) context).a == attr) {
+        if (context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == attr) {
             contextWrapped = true;
         }
         if (attr == 0 || contextWrapped) {
             return context;
         } else {
-            sc0 sc0 = new sc0(context, attr);
+            ContextThemeWrapper sc0 = new ContextThemeWrapper(context, attr);
             int length = extraThemeAttrs.length;
             int[] attrsUse = new int[length];
             TypedArray styledAttributes2;

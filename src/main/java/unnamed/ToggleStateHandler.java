@@ -26,13 +26,13 @@ public final class ToggleStateHandler implements Function2 {
         BooleanSetting setting;
         Boolean value;
         String name;
-        ChangeEvent event;
+        BooleanSetting event;
         ContextHolder holder;
         boolean flagValue;
 
         switch (type) {
             case 0:
-                event = (ChangeEvent) arg1;
+                event = (BooleanSetting) arg1;
                 value = (Boolean) arg2;
                 if (Intrinsics.areEqual(value, Boolean.TRUE)) {
                     this.viewModel.disconnectAfterSeconds.setValue(true);
@@ -144,7 +144,7 @@ public final class ToggleStateHandler implements Function2 {
                 return Unit.INSTANCE;
 
             case 14:
-                event = (ChangeEvent) arg1;
+                event = (BooleanSetting) arg1;
                 value = (Boolean) arg2;
                 if (Intrinsics.areEqual(value, Boolean.TRUE)) {
                     this.viewModel.routeList.setChecked(true);

@@ -831,7 +831,7 @@ public final class TypedHolder implements Fetcher, Callback5, PageProvider, Call
     public final byte[] readBytes(String path) {
         switch (this.kind) {
             case 4:
-                return FileNameSanitizer.readBytes(((ProfileImportTask) this.payload).getContext(), Uri.fromFile(new File((File) this.extra, path)));
+                return FileNameSanitizer.readBytes(((BaseSessionController) this.payload).getContext(), Uri.fromFile(new File((File) this.extra, path)));
             default:
                 return (byte[]) ((HashMap) this.payload).get(new File((File) this.extra, path).getPath());
         }

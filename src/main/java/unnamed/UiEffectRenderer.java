@@ -40,7 +40,7 @@ public abstract class UiEffectRenderer {
      * inside it. When the page instance is unchanged and the caller reports no forced run, the
      * whole body is skipped and the previous output is kept.
      */
-    public static final void renderCard(final VpnSettingsPage vpnSettingsPage, Composer $composer, final int $changed) {
+    public static final void renderCard(final VpnConnectionEditor vpnSettingsPage, Composer $composer, final int $changed) {
         // The integer is this group's identity key. It must stay the same across passes and differ
         // from neighbouring groups, or the composer cannot match this call to the slots it stored
         // last time.

@@ -68,7 +68,7 @@ internal suspend fun loadOpenVpnProfile(
 
         // Both the import result and the profile's own validity check must pass before it is
         // added.
-        if (valid && profile.isValid()) itemList.add(profile)
+        if (valid && profile.hasResolvedConnection()) itemList.add(profile)
     } catch (_: Throwable) {}
 }
 
@@ -120,7 +120,7 @@ internal suspend fun loadSoftEtherProfile(
             profile.readFromStream(it)
         }
 
-        if (profile.isValid()) itemList.add(profile)
+        if (profile.hasResolvedConnection()) itemList.add(profile)
     } catch (_: Throwable) {}
 }
 
@@ -171,6 +171,6 @@ internal suspend fun loadLoadedItem(
             item.loadFromStream(it)
         }
 
-        if (item.isValid()) itemList.add(item)
+        if (item.hasResolvedConnection()) itemList.add(item)
     } catch (_: Throwable) {}
 }

@@ -67,8 +67,8 @@ public final class UserAuthenticationDialogResult {
     @Override
     public final int hashCode() {
         return Boolean.hashCode(useBiometricAuthentication)
-                + ReflectionUtils.hashBoolean(
-                ComposerRemember.hashString(password, user.hashCode() * 31, 31), 31,
+                + HashCombiner.combineBoolean(
+                ComposerRemember.combineStringHash(password, user.hashCode() * 31, 31), 31,
                 savePassword);
     }
 

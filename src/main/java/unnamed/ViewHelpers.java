@@ -53,7 +53,7 @@ public abstract class ViewHelpers {
             // The ReportTask and Refresh objects are rebuilt only for a new view model, so kr1.d
             // and bk2.b receive the same instances across calls.
             if (viewModelChanged || reportTask == empty) {
-                reportTask = new ReportTask(viewModel, null, (byte) 0);
+                reportTask = new ItemCountLambda(viewModel, null, 0);
                 composer.updateRememberedValue(reportTask);
             }
 

@@ -44,7 +44,7 @@ public final class ViewModelCallback implements Function2 {
                 boolean flag = ((Boolean) arg2).booleanValue();
                 // Only true sets hostField2; false does nothing.
                 if (flag) {
-                    this.viewModel.hostField2.setValue(true);
+                    this.viewModel.hostField2.setFocused(true);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -52,7 +52,7 @@ public final class ViewModelCallback implements Function2 {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int renderFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                this.viewModel.render(renderFlags, composer);
+                this.viewModel.onEvent(renderFlags, composer);
                 result = Unit.INSTANCE;
                 break;
         }

@@ -127,7 +127,7 @@ public abstract class VpnConnection extends OptionStore {
     * Every getter below returns null when its option is absent, which keeps "unset" apart from a
     * default value. Callers must handle null before unboxing.
     */
-   public final Boolean getHttpAuth() {
+   public final Boolean getHttpRetry() {
       Boolean result = null;
       if (this.contains(10230)) {
          result = this.getBoolean(10230, false);
@@ -145,7 +145,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final String getHttpPassword() {
+   public final String getHttpUser() {
       String result = null;
       if (this.contains(10240)) {
          result = this.getString(10240);
@@ -163,7 +163,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final String getUsername() {
+   public final String getHttpPassword() {
       String result = null;
       if (this.contains(10250)) {
          result = this.getString(10250);
@@ -235,7 +235,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final String getProxyHost() {
+   public final String getSocksProxyAddress() {
       String result = null;
       if (this.contains(10280)) {
          result = this.getString(10280);
@@ -253,7 +253,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final String getSocksUsername() {
+   public final String getSocksUser() {
       String result = null;
       if (this.contains(10310)) {
          result = this.getString(10310);
@@ -262,7 +262,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final String getTlsAuth() {
+   public final String getSocksPassword() {
       String result = null;
       if (this.contains(10320)) {
          result = this.getString(10320);
@@ -361,7 +361,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final Boolean getSocksEnabled() {
+   public final Boolean getSocksRetry() {
       Boolean result = null;
       if (this.contains(10300)) {
          result = this.getBoolean(10300, false);
@@ -370,7 +370,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final Integer getConnectTimeout() {
+   public final Integer getLinkMtu() {
       Integer result = null;
       if (this.contains(10120)) {
          result = this.getInt(10120);
@@ -397,7 +397,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final Integer getReconnectDelay() {
+   public final Integer getTunMtu() {
       Integer result = null;
       if (this.contains(10100)) {
          result = this.getInt(10100);
@@ -415,7 +415,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final Integer getRenegSec() {
+   public final Integer getMss() {
       Integer result = null;
       if (this.contains(10160)) {
          result = this.getInt(10160);
@@ -424,7 +424,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final Integer getVerbosity() {
+   public final Integer getConnectRetry() {
       Integer result = null;
       if (this.contains(10060)) {
          result = this.getInt(10060);
@@ -433,7 +433,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final Integer getBindPort() {
+   public final Integer getLocalPort() {
       Integer result = null;
       if (this.contains(10040)) {
          result = this.getInt(10040);
@@ -442,7 +442,7 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
-   public final Integer getMute() {
+   public final Integer getConnectTimeout() {
       Integer result = null;
       if (this.contains(10070)) {
          result = this.getInt(10070);

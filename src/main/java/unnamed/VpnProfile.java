@@ -101,7 +101,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     /**
      * Also replaced by applyLegacyDefaults when a legacy search-domain option is migrated.
      */
-    public ArrayList dnsSearchDomains;
+    public ArrayList<SearchDomain> dnsSearchDomains;
     /**
      * The final lists are only ever filled or cleared in place, so references returned by the
      * getters remain the profile's own lists.
@@ -139,7 +139,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         this.hasUnsavedChanges = true;
 
         this.options = new ConfigStore();
-        this.connections = new ArrayList<ProfileData>();
+        this.connections = new ArrayList<VpnConnection>();
         this.dnsServers = new ArrayList<DnsServerConfig>();
         this.dnsSearchDomains = new ArrayList<SearchDomain>();
         this.dnsHosts = new ArrayList<DnsHost>();
@@ -214,11 +214,11 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         ArrayList arrayList = profile.connections;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ProfileData profileData = (ProfileData) arrayList.get(i);
+            VpnConnection profileData = (VpnConnection) arrayList.get(i);
             // Each cache is cleared while holding that connection's cacheLock, the same lock
             // clearConnectionCaches takes.
-            synchronized (profileData.cacheLock) {
-                profileData.cache.clear();
+            synchronized (profileData.headers) {
+                profileData.observers.clear();
             }
         }
         // The target component is the service class named by the subclass's profile type.
@@ -279,19 +279,19 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
 
     public abstract VpnProfile createCopy();
 
-    public abstract Intent buildLaunchIntent(Context context, ProfileData profileData, boolean z);
+    public abstract Intent buildLaunchIntent(Context context, VpnConnection profileData, boolean z);
 
     /**
      * Called once per element of the connections array by readJson; it must consume exactly one
      * connection value so the array loop stays aligned.
      */
-    public abstract ProfileData readConnectionJson(JsonReader jsonReader) throws IOException;
+    public abstract VpnConnection readConnectionJson(JsonReader jsonReader) throws IOException;
 
     /**
      * Called by readXml with the parser on each child start tag of Connections. It must leave the
      * parser on that child's end tag, because the caller's loop then advances to the next sibling.
      */
-    public abstract ProfileData readConnectionXml(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException;
+    public abstract VpnConnection readConnectionXml(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException;
 
     public abstract String getSummary();
 
@@ -407,9 +407,9 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         ArrayList arrayList = this.connections;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ProfileData profileData = (ProfileData) arrayList.get(i);
-            synchronized (profileData.cacheLock) {
-                profileData.cache.clear();
+            VpnConnection profileData = (VpnConnection) arrayList.get(i);
+            synchronized (profileData.headers) {
+                profileData.observers.clear();
             }
         }
     }
@@ -433,6 +433,24 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
 
     public final void removeOption(int key) {
         this.options.remove(key);
+    }
+
+    // The option helpers under the names the SSTP, OpenConnect, SoftEther, SSH and WireGuard
+    // profiles call them by.
+    public final void removeSetting(int key) {
+        removeOption(key);
+    }
+
+    public final void putInt(int key, int value) {
+        setIntOption(key, value);
+    }
+
+    public final void putBoolean(int key, boolean value) {
+        setBooleanOption(key, value);
+    }
+
+    public final void putString(String value, int key) {
+        setStringOption(value, key);
     }
 
     /**
@@ -671,7 +689,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
             ArrayList arrayList = this.connections;
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                ((ProfileData) arrayList.get(i)).writeJson(jsonWriter);
+                ((VpnConnection) arrayList.get(i)).writeToJson(jsonWriter);
             }
         }
         jsonWriter.endArray();
@@ -1399,7 +1417,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         ArrayList arrayList = this.connections;
         // isEmpty() ^ true is simply the negation of isEmpty. Only the first connection is
         // checked, whether or not it is disabled.
-        return (arrayList.isEmpty() ^ true) && ((ProfileData) arrayList.get(0)).getResolvedPath() != null;
+        return (arrayList.isEmpty() ^ true) && ((VpnConnection) arrayList.get(0)).getRemoteHost() != null;
     }
 
     /**
@@ -1411,7 +1429,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         ArrayList arrayList = new ArrayList<>(this.connections);
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            if (Intrinsics.areEqual(((ProfileData) iterator.next()).getDisabled(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(((VpnConnection) iterator.next()).isDisabled(), Boolean.TRUE)) {
                 iterator.remove();
             }
         }

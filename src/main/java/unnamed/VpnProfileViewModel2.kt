@@ -201,7 +201,7 @@ class VpnProfileViewModel2 : AppInfo() {
         dialogs.pickFiles(FileFilter(15)).onSuccess { uris ->
             if (uris.isNotEmpty()) {
                 runCatching {
-                    ProfileImporter.readUriText(context, uris.first())
+                    ConfigFileImporter.readFileText(context, uris.first())
                 }.onSuccess {
                     container.changeValue(it)
                 }.onFailure {
@@ -219,7 +219,7 @@ class VpnProfileViewModel2 : AppInfo() {
                     // The file is read as raw bytes rather than text before conversion, unlike
                     // importKeyFile.
                     val bytes = context.readUriBytes(uris.first())
-                    ProfileImporter.readUriBytesFor(context, bytes)
+                    ConfigFileImporter.readStaticKey(context, bytes)
                 }.onSuccess {
                     container.changeValue(it)
                 }.onFailure {

@@ -194,7 +194,7 @@ public final class VpnRouteBuilder implements KoinComponent {
      * Any DNS record turns on fallbackDns, so the configured servers are then not given to the
      * builder.
      */
-    public final void addDnsRecord(HostEntry address) {
+    public final void addDnsRecord(DnsHost address) {
         if (!this.fallbackDns) {
             this.fallbackDns = true;
         }

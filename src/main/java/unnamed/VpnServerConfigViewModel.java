@@ -35,7 +35,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
     public final ListState routeEntries;
 
     public VpnServerConfigViewModel() {
-        TextResource label = new TextResource(it.valrevan.vpnclientpro.R.string.resolve_hostname_before_reconnect, new Object[0]);
+        StringResource label = new StringResource(it.valrevan.vpnclientpro.R.string.resolve_hostname_before_reconnect, new Object[0]);
         this.hostnameField = new BooleanSetting(false, false, label, null, 55);
 
         // One option per known cipher, in CIPHERS order. Deprecated ciphers get a suffix, so a
@@ -51,15 +51,15 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
                 displayName = displayName.concat(" (Deprecated)");
             }
 
-            CIPHERS_LIST.add( new OptionItem(c, displayName) );
+            CIPHERS_LIST.add( new ActionEvent(c, displayName) );
         }
 
         // The default option is the first cipher. It shows the bare name, even if that cipher is
         // deprecated.
-        OptionItem defaultItem = new OptionItem( ArrayHelpers.first(CIPHERS),
+        ActionEvent defaultItem = new ActionEvent( ArrayHelpers.first(CIPHERS),
                  ((CipherSpec) ArrayHelpers.first(CIPHERS)).name);
 
-        TextResource label2 = new TextResource(it.valrevan.vpnclientpro.R.string.encryption_mode, new Object[0]);
+        StringResource label2 = new StringResource(it.valrevan.vpnclientpro.R.string.encryption_mode, new Object[0]);
         this.encryptionField = new ObservableState(
                 CIPHERS_LIST,
                 defaultItem,
@@ -68,24 +68,24 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
         this.encryptionEnabled = StateUtils.createScope(new ModelValueProviderImpl(this, 0));
 
         // Password is listed first and is also the default choice.
-        OptionItem passwordOption = new OptionItem(it.valrevan.vpnclientpro.R.string.password, CredentialType.Password, new Object[0]);
-        OptionItem keyOption = new OptionItem(it.valrevan.vpnclientpro.R.string.key, CredentialType.Key, new Object[0]);
-        List authOptions = CollectionUtils2.listOfVarargs(new OptionItem[]{passwordOption, keyOption});
-        OptionItem defaultAuth = new OptionItem(it.valrevan.vpnclientpro.R.string.password,
+        ActionEvent passwordOption = new ActionEvent(it.valrevan.vpnclientpro.R.string.password, CredentialType.Password, new Object[0]);
+        ActionEvent keyOption = new ActionEvent(it.valrevan.vpnclientpro.R.string.key, CredentialType.Key, new Object[0]);
+        List authOptions = CollectionUtils2.listOfVarargs(new ActionEvent[]{passwordOption, keyOption});
+        ActionEvent defaultAuth = new ActionEvent(it.valrevan.vpnclientpro.R.string.password,
         CredentialType.Password, new Object[0]);
 
-        TextResource authLabel = new TextResource(it.valrevan.vpnclientpro.R.string.authentication_mode, new Object[0]);
+        StringResource authLabel = new StringResource(it.valrevan.vpnclientpro.R.string.authentication_mode, new Object[0]);
         this.authField = new ObservableState(authOptions, defaultAuth, authLabel, null, null, 2012);
 
         this.authEnabled = StateUtils.createScope(new ModelValueProviderImpl(this, 1));
         this.passwordEnabled = StateUtils.createScope(new ModelValueProviderImpl(this, 2));
 
-        TextResource fieldLabel = new TextResource(it.valrevan.vpnclientpro.R.string.password, new Object[0]);
-        this.passwordField = new FormField(null, false, Validators.NONE, fieldLabel, null, false, null, new LengthLimit(10), 5999);
+        StringResource fieldLabel = new StringResource(it.valrevan.vpnclientpro.R.string.password, new Object[0]);
+        this.passwordField = new FormField(null, false, FieldStyle.NONE, fieldLabel, null, false, null, new LengthLimit(10), 5999);
         this.keyEnabled = StateUtils.createScope(new ModelValueProviderImpl(this, 3));
 
-        fieldLabel = new TextResource(it.valrevan.vpnclientpro.R.string.key, new Object[0]);
-        this.keyField = new FormField(null, false, Validators.NONE, fieldLabel, null, false, null, new ViewModelCallback(this), 5999);
+        fieldLabel = new StringResource(it.valrevan.vpnclientpro.R.string.key, new Object[0]);
+        this.keyField = new FormField(null, false, FieldStyle.NONE, fieldLabel, null, false, null, new ViewModelCallback(this), 5999);
         this.routeEntries = new ListState();
     }
 
@@ -148,7 +148,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
     }
 
     @Override
-    public final void onEvent(int value, Composer composer) {
+    public final void onEvent(Composer composer, int value) {
         composer.startRestartGroup(1973054443);
 
         // The flag is 4 when this differs from the recorded value and 2 when it is the same, OR'ed
@@ -167,6 +167,11 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
             // Registered so the group can be re-run with the same value when it restarts.
             scope.updateScope(new ViewModelCallback(this, value, 1));
         }
+    }
+
+    /** The compiled-form entry (changed, composer) that restart lambdas call. */
+    public final void onEvent(int changed, Composer composer) {
+        onEvent(composer, changed);
     }
 
     @Override
@@ -212,7 +217,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
     }
 
     @Override
-    public final Object onSettingsLoaded(Continuation continuation) {
+    public final Object awaitSettings(Continuation continuation) {
         this.loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
@@ -264,9 +269,9 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
                     break;
                 }
                 match = iterator.next();
-            } while (!((CipherSpec) ((OptionItem) match).value).name.equals(cipher));
+            } while (!((CipherSpec) ((ActionEvent) match).value).name.equals(cipher));
 
-            OptionItem item = (OptionItem) match;
+            ActionEvent item = (ActionEvent) match;
             if (item != null) {
                 ObservableState.updateDefault(encryption, item, 6);
             }
@@ -368,7 +373,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
     }
 
     @Override
-    public final void saveSettings() {
+    public final void onSettingsLoaded() {
         OptionStore store = this.profile;
 
         boolean checked = this.hostnameField.getValue();
@@ -386,7 +391,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
         }
 
         // The cipher name of the selected option is always written.
-        String cipher = ((CipherSpec) ((OptionItem) this.encryptionField.selected.getValue()).value).name;
+        String cipher = ((CipherSpec) ((ActionEvent) this.encryptionField.value.getValue()).value).name;
         this.profile.putString(cipher, 10560);
 
         // When the password option is off, the stored value is removed. When it is on but the

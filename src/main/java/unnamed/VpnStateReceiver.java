@@ -30,7 +30,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
      * does not set that wait.
      */
     public int reconnectDelaySeconds;
-    public DispatchRunnable screenOffRunnable;
+    public Runnable screenOffRunnable;
     /**
      * Holds the connection's lastTrafficTime as read when the delayed screen-off check is posted.
      */
@@ -58,15 +58,15 @@ public final class VpnStateReceiver extends BroadcastReceiver {
         this.service = service;
 
         service.screenOff = false;
-        service.keepPackets = false;
-        service.pausedForScreen = false;
-        service.resumeOnUp = false;
+        service.setOnPower(false);
+        service.setPausedByScreen(false);
+        service.setPausedByNetwork(false);
 
-        service.charging = false;
+        service.setPausedByPower(false);
         screenOffTask = null;
 
         try {
-            screenOffRunnable = new DispatchRunnable(8, service, this);
+            screenOffRunnable = new TaskRunnable(service, this, (byte) 7);
 
             // Registering a null receiver only returns the current sticky battery intent and
             // registers nothing. The result may be null, in which case charging stays false.
@@ -75,7 +75,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                 // EXTRA_PLUGGED is 0 on battery, and -1 is the fallback when the extra is absent,
                 // so only a positive value counts as charging.
                 int plugged = battery.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
-                service.charging = plugged > 0;
+                service.setPausedByPower(plugged > 0);
             }
         } catch (Exception ignored) {}
     }
@@ -86,13 +86,13 @@ public final class VpnStateReceiver extends BroadcastReceiver {
      * Events that reach that common handling either resume or restart when connected, or schedule
      * a delayed task when disconnected.
      */
-    public final void onConnectivityChanged(ConnectivityInfo info) {
-        VpnProfile2 profile;
+    public final void onConnectivityChanged(NetworkState info) {
+        VpnProfile profile;
         VpnStatus vpnControl = service.vpnControl;
 
-        profile = service.activeProfile;
+        profile = service.getProfile();
         if (profile == null) {
-            profile = service.profile;
+            profile = service.getProfile();
 
             if (profile == null) {
                 return;
@@ -100,13 +100,13 @@ public final class VpnStateReceiver extends BroadcastReceiver {
         }
 
         boolean connected = info.isConnected();
-        ConnectionState connectionState = info.connectionState;
-        int connectivityType = info.kind;
+        Wifi connectionState = info.wifi;
+        int connectivityType = info.status;
 
         // A connected event cancels the pending loss task, so a drop shorter than 10 seconds never
         // runs it.
         if (connected && (screenOffTask != null)) {
-            service.getMainHandler().removeCallbacks(screenOffTask);
+            service.mainHandler().removeCallbacks(screenOffTask);
             screenOffTask = null;
         }
 
@@ -119,9 +119,9 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                 long timeSinceLastChange = now - lastChangeTime;
                 lastChangeTime = now;
 
-                ConnectivityInfo previousInfo = service.lastConnectivity;
-                int lastKind = previousInfo != null ? previousInfo.kind : 0;
-                ConnectionState lastConnState = previousInfo != null ? previousInfo.connectionState : null;
+                NetworkState previousInfo = service.lastConnectivity;
+                int lastKind = previousInfo != null ? previousInfo.status : 0;
+                Wifi lastConnState = previousInfo != null ? previousInfo.wifi : null;
 
                 // Only kind and connectionState are compared here, so a WiFi event that differs in
                 // other fields counts as the same network and takes the else branch.
@@ -132,26 +132,26 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                     // The ssid lookup assumes connectionState is non-null whenever the first two
                     // conditions hold.
-                    if (Intrinsics.areEqual(profile.isDefaultRouteEnabled(), Boolean.TRUE) && !((GlobalSettings) service.getSettings()).isHideStatus() && ((GlobalSettings) service.getSettings()).getProfileList().contains(connectionState.ssid)) {
+                    if (Intrinsics.areEqual(profile.getKeepStartup(), Boolean.TRUE) && !((ConfigReader2) service.getSettings()).isHideStatus() && ((ConfigReader2) service.getSettings()).getProfileList().contains(connectionState.ssid)) {
                         service.logMessage("The SSID match the Connect on demand exception list");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
                     }
 
                     // When this holds, every auto-connect rule below is skipped and control breaks
                     // to the common handling.
-                    if (((GlobalSettings) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.isRemoteRandomHost(), Boolean.TRUE)) {
-                        if (profile.isConfigured()) {
+                    if (((ConfigReader2) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.getAllowOverride(), Boolean.TRUE)) {
+                        if (profile.hasOverrideFlag()) {
                             service.logMessage("The auto connect options are ignored because the auto connect is disabled");
                         }
-                    } else if (profile.isSsidAllowed(connectionState)) {
-                        if (vpnControl.active) {
+                    } else if (profile.isWifiAllowed(connectionState)) {
+                        if (vpnControl.autoReconnect) {
                             service.logMessage("The VPN has the option connect when WiFi is up");
                             service.logMessage("  ".concat(profile.describeWifiSsids()));
                             // Resumes unless the VPN was paused because the screen is off. The
                             // screen-off pause always outranks a link-up option.
-                            if (!service.screenOff || !service.pausedForScreen) {
+                            if (!service.screenOff || !service.getPausedByScreen()) {
                                 service.resetPauseState();
                                 return;
                             } else {
@@ -159,62 +159,62 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                                 return;
                             }
                         }
-                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE)) {
+                    } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getBlockIpv6(), Boolean.TRUE)) {
                         // The pause happens only when the application reports this id as active.
                         // Otherwise the event is consumed with no action and no restart.
-                        if (((BaseVpnApplication) service.getAppComponent()).isIdActive(1307471721)) {
+                        if (((BaseVpnApplication) service.getConnectionManager()).isIdActive(1307471721)) {
                             service.logMessage("The VPN has the option pause when WiFi is down");
                             service.logMessage("  ".concat(profile.describeWifiSsids()));
-                            service.pauseTunnel();
+                            service.pause();
                             return;
                         }
                         return;
-                    } else if (vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE) && !Intrinsics.areEqual(profile.isPersistKey(), Boolean.TRUE)) {
+                    } else if (vpnControl.autoReconnect && Intrinsics.areEqual(profile.getBlockIpv6(), Boolean.TRUE) && !Intrinsics.areEqual(profile.getRedirectIpv6(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when WiFi is down");
                         service.logMessage("  ".concat(profile.describeWifiSsids()));
-                        if (!service.screenOff || !service.pausedForScreen) {
+                        if (!service.screenOff || !service.getPausedByScreen()) {
                             service.resetPauseState();
                             return;
                         } else {
                             service.logMessage("The VPN is not resumed because the screen is off");
                             return;
                         }
-                    } else if (Intrinsics.areEqual(profile.isCheckTunnel(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getAutoReconnect(), Boolean.TRUE)) {
                         // If either check fails, the chain stops here without trying later options
                         // and falls through to the common handling.
-                        if (((BaseVpnApplication) service.getAppComponent()).isIdActive(1307471721) && Intrinsics.areEqual(profile.isPersistKey(), Boolean.TRUE)) {
+                        if (((BaseVpnApplication) service.getConnectionManager()).isIdActive(1307471721) && Intrinsics.areEqual(profile.getRedirectIpv6(), Boolean.TRUE)) {
                             service.logMessage("The VPN has the option disconnect when WiFi is down");
                             service.logMessage("  ".concat(profile.describeWifiSsids()));
-                            service.disconnectRequested = true;
-                            service.stopTunnel();
+                            service.setUserDisconnect(true);
+                            service.stopVpn();
                             return;
                         }
-                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isResolvRetry(), Boolean.TRUE)) {
+                    } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getVerbose(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when mobile is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isPersistTun(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getPingRestart(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when mobile is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
-                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isTunnelAll(), Boolean.TRUE)) {
+                    } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getMssFix(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Ethernet is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isLogEnabled(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getPersistTun(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Ethernet is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
-                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isUseCompression(), Boolean.TRUE)) {
+                    } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getAllowUnsigned(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Bluetooth is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isRemoteCertSsl(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getLogToFile(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Bluetooth is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
                     }
                     // Reached only when no rule returned, for example when the check above did not
@@ -228,13 +228,13 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     // Restarts only for a WG profile with the global option set, at least 1.5
                     // seconds after the previous WiFi event, while not active and with
                     // pendingState other than 2.
-                    if ((profile.getType() == VpnType.WG) && ((GlobalSettings) service.getSettings()).prefs.getBoolean("0116", false) && timeSinceLastChange >= 1500L && !vpnControl.active && (service.pendingState != 2)) {
+                    if ((profile.getProfileType() == ConnectionMode.WG) && ((ConfigReader2) service.getSettings()).prefs.getBoolean("0116", false) && timeSinceLastChange >= 1500L && !vpnControl.autoReconnect && (service.getState() != 2)) {
                         service.logMessage("Connectivity change detected: " + info);
                         service.logMessage("The connectivity is changed.");
                         service.logMessage("Restarting...");
-                        VpnSandboxConnection sandboxConnection = service.sandboxConnection;
+                        SandboxSession sandboxConnection = service.getSessionSandbox();
                         if (sandboxConnection != null) {
-                            sandboxConnection.sendPingCommand();
+                            sandboxConnection.sendPing();
                         }
                         return;
                     }
@@ -253,27 +253,27 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                 service.logMessage("Connectivity change detected: " + info);
 
-                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.isRemoteRandomHost(), Boolean.TRUE)) {
-                    if (profile.isConfigured()) {
+                if (((ConfigReader2) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.getAllowOverride(), Boolean.TRUE)) {
+                    if (profile.hasOverrideFlag()) {
                         service.logMessage("The auto connect options are ignored because the auto connect is disabled");
                     }
                     break;
                 }
                 // While active, this link's own up or down option calls resetPauseState, unless
                 // the screen-off pause holds.
-                if (vpnControl.active) {
-                    if (Intrinsics.areEqual(profile.isRemoteRandom(), Boolean.TRUE)) {
+                if (vpnControl.autoReconnect) {
+                    if (Intrinsics.areEqual(profile.getKeepAlive(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option connect when mobile is up");
-                        if (!service.screenOff || !service.pausedForScreen) {
+                        if (!service.screenOff || !service.getPausedByScreen()) {
                             service.resetPauseState();
                             return;
                         } else {
                             service.logMessage("The VPN is not resumed because the screen is off");
                             return;
                         }
-                    } else if (Intrinsics.areEqual(profile.isResolvRetry(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getVerbose(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when mobile is down");
-                        if (!service.screenOff || !service.pausedForScreen) {
+                        if (!service.screenOff || !service.getPausedByScreen()) {
                             service.resetPauseState();
                             return;
                         } else {
@@ -284,33 +284,33 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                 }
                 // Options of the other links are consulted only when this link's up option is off.
                 // This list leaves out the mobile options handled above.
-                if (!Intrinsics.areEqual(profile.isRemoteRandom(), Boolean.TRUE)) {
-                    if (!vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(profile.getKeepAlive(), Boolean.TRUE)) {
+                    if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getBlockIpv6(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when WiFi is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isCheckTunnel(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getAutoReconnect(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when WiFi is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
-                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isTunnelAll(), Boolean.TRUE)) {
+                    } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getMssFix(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Ethernet is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isLogEnabled(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getPersistTun(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Ethernet is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
-                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isUseCompression(), Boolean.TRUE)) {
+                    } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getAllowUnsigned(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Bluetooth is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isRemoteCertSsl(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getLogToFile(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Bluetooth is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
                     }
                 }
@@ -326,25 +326,25 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                 service.logMessage("Connectivity change detected: " + info);
 
-                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.isRemoteRandomHost(), Boolean.TRUE)) {
-                    if (profile.isConfigured()) {
+                if (((ConfigReader2) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.getAllowOverride(), Boolean.TRUE)) {
+                    if (profile.hasOverrideFlag()) {
                         service.logMessage("The auto connect options are ignored because the auto connect is disabled");
                     }
                     break;
                 }
-                if (vpnControl.active) {
-                    if (Intrinsics.areEqual(profile.isCustomDns(), Boolean.TRUE)) {
+                if (vpnControl.autoReconnect) {
+                    if (Intrinsics.areEqual(profile.getUseIpv6(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option connect when Ethernet is up");
-                        if (!service.screenOff || !service.pausedForScreen) {
+                        if (!service.screenOff || !service.getPausedByScreen()) {
                             service.resetPauseState();
                             return;
                         } else {
                             service.logMessage("The VPN is not resumed because the screen is off");
                             return;
                         }
-                    } else if (Intrinsics.areEqual(profile.isTunnelAll(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getMssFix(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Ethernet is down");
-                        if (!service.screenOff || !service.pausedForScreen) {
+                        if (!service.screenOff || !service.getPausedByScreen()) {
                             service.resetPauseState();
                             return;
                         } else {
@@ -354,33 +354,33 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     }
                 }
                 // Same rule for Ethernet; its own options are left out of this list.
-                if (!Intrinsics.areEqual(profile.isCustomDns(), Boolean.TRUE)) {
-                    if (!vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(profile.getUseIpv6(), Boolean.TRUE)) {
+                    if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getBlockIpv6(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when WiFi is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isCheckTunnel(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getAutoReconnect(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when WiFi is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
-                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isResolvRetry(), Boolean.TRUE)) {
+                    } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getVerbose(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when mobile is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isPersistTun(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getPingRestart(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when mobile is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
-                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isUseCompression(), Boolean.TRUE)) {
+                    } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getAllowUnsigned(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Bluetooth is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isRemoteCertSsl(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getLogToFile(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Bluetooth is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
                     }
                 }
@@ -396,25 +396,25 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                 service.logMessage("Connectivity change detected: " + info);
 
-                if (((GlobalSettings) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.isRemoteRandomHost(), Boolean.TRUE)) {
-                    if (profile.isConfigured()) {
+                if (((ConfigReader2) service.getSettings()).isAdvancedMode() || Intrinsics.areEqual(profile.getAllowOverride(), Boolean.TRUE)) {
+                    if (profile.hasOverrideFlag()) {
                         service.logMessage("The auto connect options are ignored because the auto connect is disabled");
                     }
                     break;
                 }
-                if (vpnControl.active) {
-                    if (Intrinsics.areEqual(profile.isUseTls(), Boolean.TRUE)) {
+                if (vpnControl.autoReconnect) {
+                    if (Intrinsics.areEqual(profile.getAutoLoginEnabled(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option connect when Bluetooth is up");
-                        if (!service.screenOff || !service.pausedForScreen) {
+                        if (!service.screenOff || !service.getPausedByScreen()) {
                             service.resetPauseState();
                             return;
                         } else {
                             service.logMessage("The VPN is not resumed because the screen is off");
                             return;
                         }
-                    } else if (Intrinsics.areEqual(profile.isUseCompression(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getAllowUnsigned(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Bluetooth is down");
-                        if (!service.screenOff || !service.pausedForScreen) {
+                        if (!service.screenOff || !service.getPausedByScreen()) {
                             service.resetPauseState();
                             return;
                         } else {
@@ -424,33 +424,33 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     }
                 }
                 // Same rule for Bluetooth; its own options are left out of this list.
-                if (!Intrinsics.areEqual(profile.isUseTls(), Boolean.TRUE)) {
-                    if (!vpnControl.active && Intrinsics.areEqual(profile.isAutoLogin(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(profile.getAutoLoginEnabled(), Boolean.TRUE)) {
+                    if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getBlockIpv6(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when WiFi is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isCheckTunnel(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getAutoReconnect(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when WiFi is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
-                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isResolvRetry(), Boolean.TRUE)) {
+                    } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getVerbose(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when mobile is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isPersistTun(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getPingRestart(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when mobile is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
-                    } else if (!vpnControl.active && Intrinsics.areEqual(profile.isTunnelAll(), Boolean.TRUE)) {
+                    } else if (!vpnControl.autoReconnect && Intrinsics.areEqual(profile.getMssFix(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option pause when Ethernet is down");
-                        service.pauseTunnel();
+                        service.pause();
                         return;
-                    } else if (Intrinsics.areEqual(profile.isLogEnabled(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(profile.getPersistTun(), Boolean.TRUE)) {
                         service.logMessage("The VPN has the option disconnect when Ethernet is down");
-                        service.disconnectRequested = true;
-                        service.stopTunnel();
+                        service.setUserDisconnect(true);
+                        service.stopVpn();
                         return;
                     }
                 }
@@ -471,9 +471,9 @@ public final class VpnStateReceiver extends BroadcastReceiver {
         if (info.isConnected()) {
             // With resumeOnUp set, any connected link resumes an active VPN, subject to the
             // screen-off pause.
-            if (vpnControl.active && service.resumeOnUp) {
+            if (vpnControl.autoReconnect && service.getPausedByNetwork()) {
                 service.logMessage("The connectivity is up");
-                if (service.screenOff && service.pausedForScreen) {
+                if (service.screenOff && service.getPausedByScreen()) {
                     service.logMessage("The VPN is not resumed because the screen is off");
                     return;
                 } else {
@@ -483,7 +483,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             }
 
             // No restart while active or while pendingState is 2.
-            if (vpnControl.active || service.pendingState == 2) {
+            if (vpnControl.autoReconnect || service.getState() == 2) {
                 return;
             }
 
@@ -491,15 +491,15 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             // Decides by the ordinal of the profile type. Type 0 restarts unless its group enables
             // option 10490, type 3 follows the global option, and every other type always
             // restarts.
-            switch (profile.getType().ordinal()) {
+            switch (profile.getProfileType().ordinal()) {
                 case 0:
-                    Lazy valueSupplier = VpnClientService.sharedHolder;
+                    Object valueSupplier = VpnClientService.sharedHolder;
                     VpnStatus launcherStatus = VpnServiceControl.getVpnStatus(profile.uuid);
                     OptionStore launcherGroup = null;
-                    if (launcherStatus.available) {
+                    if (launcherStatus.active) {
                         // A failed lookup or cast is treated as no group, which means restart.
                         try {
-                            launcherGroup = (OptionGroup) profile.getEnabledGroups().get(launcherStatus.key);
+                            launcherGroup = (VpnConnection) profile.getEnabledConnections().get(launcherStatus.connectionIndex);
                         } catch (Throwable th) {
                             launcherGroup = null;
                         }
@@ -522,7 +522,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                         break;
                     }
                 case 3:
-                    shouldRestart = ((GlobalSettings) service.getSettings()).prefs.getBoolean("0116", false);
+                    shouldRestart = ((ConfigReader2) service.getSettings()).prefs.getBoolean("0116", false);
                     break;
                 default:
                     shouldRestart = true;
@@ -534,9 +534,9 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             if (shouldRestart) {
                 service.logMessage("The connectivity is changed.");
                 service.logMessage("Restarting...");
-                VpnSandboxConnection sandboxConnection2 = service.sandboxConnection;
+                SandboxSession sandboxConnection2 = service.getSessionSandbox();
                 if (sandboxConnection2 != null) {
-                    sandboxConnection2.sendPingCommand();
+                    sandboxConnection2.sendPing();
                     return;
                 }
                 return;
@@ -545,14 +545,14 @@ public final class VpnStateReceiver extends BroadcastReceiver {
         }
 
         // The loss path. lastConnectivity may already have been set to this event by the switch.
-        ConnectivityInfo prevInfo = service.lastConnectivity;
-        int prevKind = prevInfo != null ? prevInfo.kind : 0;
+        NetworkState prevInfo = service.lastConnectivity;
+        int prevKind = prevInfo != null ? prevInfo.status : 0;
 
         // Posts at most one delayed task, skipped when the previous kind is 8. For example, a drop
         // at 0 s followed by a reconnect at 4 s cancels the task before it runs at 10 s.
         if ((prevKind != 8) && (screenOffTask == null)) {
             screenOffTask = new ConnectivityChangeTask(service, info, this, profile);
-            service.getMainHandler().postDelayed(screenOffTask, 10000L);
+            service.mainHandler().postDelayed(screenOffTask, 10000L);
         }
     }
 
@@ -565,9 +565,9 @@ public final class VpnStateReceiver extends BroadcastReceiver {
         Boolean selectedFlag;
         Boolean compressionFlag;
 
-        VpnProfile2 profile = service.profile;
+        VpnProfile profile = service.getProfile();
         if (profile != null) {
-            selectedFlag = profile.isCompLzo();
+            selectedFlag = profile.getRedirectGateway();
         } else {
             selectedFlag = null;
         }
@@ -576,9 +576,9 @@ public final class VpnStateReceiver extends BroadcastReceiver {
         // Otherwise the profile options apply, and a missing option counts as 0 or false. This
         // rule repeats below.
         if (selectedFlag == null) {
-            this.reconnectDelaySeconds = ((GlobalSettings) service.getSettings()).prefs.getInt("0109", 0);
+            this.reconnectDelaySeconds = ((ConfigReader2) service.getSettings()).prefs.getInt("0109", 0);
         } else {
-            VpnProfile2 profile2 = service.profile;
+            VpnProfile profile2 = service.getProfile();
             if (profile2 != null) {
                 OptionStore options = profile2.options;
                 Integer delay = options.contains(50420) ? options.getInt(50420) : null;
@@ -594,27 +594,27 @@ public final class VpnStateReceiver extends BroadcastReceiver {
         }
 
         if (service.screenOff) {
-            VpnProfile2 profile3 = service.profile;
+            VpnProfile profile3 = service.getProfile();
             if (profile3 != null) {
-                compressionFlag = profile3.isCompLzo();
+                compressionFlag = profile3.getRedirectGateway();
             } else {
                 compressionFlag = null;
             }
 
             if (compressionFlag == null) {
-                selectedFlag = Boolean.valueOf(((GlobalSettings) service.getSettings()).prefs.getBoolean("0106", false));
+                selectedFlag = Boolean.valueOf(((ConfigReader2) service.getSettings()).prefs.getBoolean("0106", false));
             } else {
                 selectedFlag = compressionFlag;
             }
 
             if (selectedFlag.booleanValue()) {
                 // pause only when the device is not charging
-                VpnProfile2 profile4 = service.profile;
+                VpnProfile profile4 = service.getProfile();
                 boolean pauseFlag;
-                if ((profile4 != null ? profile4.isCompLzo() : null) == null && ((GlobalSettings) service.getSettings()).prefs.getBoolean("0108", false)) {
+                if ((profile4 != null ? profile4.getRedirectGateway() : null) == null && ((ConfigReader2) service.getSettings()).prefs.getBoolean("0108", false)) {
                     pauseFlag = true;
                 } else {
-                    VpnProfile2 chargingProfile = service.profile;
+                    VpnProfile chargingProfile = service.getProfile();
                     if (chargingProfile != null) {
                         OptionStore options = chargingProfile.options;
                         pauseFlag = Intrinsics.areEqual(options.contains(50410) ? Boolean.valueOf(options.getBoolean(50410, false)) : null, Boolean.TRUE);
@@ -625,9 +625,9 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                 // Charging with the pause-only-when-not-charging option set: instead of pausing,
                 // resume a screen pause, but only if the last connectivity was connected.
-                if (pauseFlag && service.charging) {
-                    if (service.vpnControl.active && service.pausedForScreen) {
-                        ConnectivityInfo lastConnectivity = service.lastConnectivity;
+                if (pauseFlag && service.getPausedByPower()) {
+                    if (service.vpnControl.autoReconnect && service.getPausedByScreen()) {
+                        NetworkState lastConnectivity = service.lastConnectivity;
                         if (lastConnectivity != null && lastConnectivity.isConnected()) {
                             service.logMessage("The VPN has option pause when screen is off only when not charging. The battery is charging");
                             service.resetPauseState();
@@ -637,30 +637,30 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     // Traffic values are saved before the delayed check is posted, so the check
                     // has a baseline to compare.
                     if (this.reconnectDelaySeconds > 0) {
-                        VpnSandboxConnection sandboxConnection = service.sandboxConnection;
+                        SandboxSession sandboxConnection = service.getSessionSandbox();
                         if (sandboxConnection != null) {
                             long rxBytes;
                             synchronized (sandboxConnection.lock) {
-                                rxBytes = sandboxConnection.lastTrafficTime;
+                                rxBytes = sandboxConnection.receivedBytes;
                             }
                             savedRxBytes = rxBytes;
 
                             long txBytes;
                             synchronized (sandboxConnection.lock) {
-                                txBytes = sandboxConnection.trafficBytes;
+                                txBytes = sandboxConnection.sentBytes;
                             }
                             savedTxBytes = txBytes;
                         }
 
-                        service.getMainHandler().postDelayed(this.screenOffRunnable, 60000L);
-                    } else if (!service.pausedForScreen) {
+                        service.mainHandler().postDelayed(this.screenOffRunnable, 60000L);
+                    } else if (!service.getPausedByScreen()) {
                         // switch off the WiFi while the screen is off
-                        VpnProfile2 profile5 = service.profile;
+                        VpnProfile profile5 = service.getProfile();
                         boolean wifiFlag;
-                        if ((profile5 != null ? profile5.isCompLzo() : null) == null && ((GlobalSettings) service.getSettings()).prefs.getBoolean("0115", false)) {
+                        if ((profile5 != null ? profile5.getRedirectGateway() : null) == null && ((ConfigReader2) service.getSettings()).prefs.getBoolean("0115", false)) {
                             wifiFlag = true;
                         } else {
-                            VpnProfile2 wifiProfile = service.profile;
+                            VpnProfile wifiProfile = service.getProfile();
                             if (wifiProfile != null) {
                                 OptionStore options = wifiProfile.options;
                                 wifiFlag = Intrinsics.areEqual(options.contains(50450) ? Boolean.valueOf(options.getBoolean(50450, false)) : null, Boolean.TRUE);
@@ -689,38 +689,38 @@ public final class VpnStateReceiver extends BroadcastReceiver {
 
                         // pausedForScreen is set before pauseTunnel, so later screen-on and
                         // connectivity handlers recognise this pause.
-                        if (!service.vpnControl.active) {
+                        if (!service.vpnControl.autoReconnect) {
                             service.logMessage("The VPN has option pause when screen is off. The screen is off");
-                            if (service.keepPackets) {
+                            if (service.getOnPower()) {
                                 service.logMessage("The VPN has option do not drop packets. So the packets will be not dropped.");
                             }
-                            service.pausedForScreen = true;
-                            service.pauseTunnel();
+                            service.setPausedByScreen(true);
+                            service.pause();
                         }
                     }
                 }
             }
         } else {
             // Cancels any pending delayed check; this is harmless when none was posted.
-            service.getMainHandler().removeCallbacks(this.screenOffRunnable);
+            service.mainHandler().removeCallbacks(this.screenOffRunnable);
 
-            VpnProfile2 profile6 = service.profile;
+            VpnProfile profile6 = service.getProfile();
             if (profile6 != null) {
-                selectedFlag = profile6.isCompLzo();
+                selectedFlag = profile6.getRedirectGateway();
             } else {
                 selectedFlag = null;
             }
 
             if (selectedFlag == null) {
-                compressionFlag = Boolean.valueOf(((GlobalSettings) service.getSettings()).prefs.getBoolean("0106", false));
+                compressionFlag = Boolean.valueOf(((ConfigReader2) service.getSettings()).prefs.getBoolean("0106", false));
             } else {
                 compressionFlag = selectedFlag;
             }
 
             // Resumes a screen pause only when the last connectivity was connected. Otherwise it
             // stays paused until a connectivity event resumes it.
-            if (compressionFlag.booleanValue() && service.vpnControl.active && service.pausedForScreen) {
-                ConnectivityInfo lastConnectivity2 = service.lastConnectivity;
+            if (compressionFlag.booleanValue() && service.vpnControl.autoReconnect && service.getPausedByScreen()) {
+                NetworkState lastConnectivity2 = service.lastConnectivity;
                 if (lastConnectivity2 != null && lastConnectivity2.isConnected()) {
                     service.logMessage("The VPN has option pause when screen is off. The screen is on");
                     service.resetPauseState();
@@ -755,14 +755,14 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             // ACTION_SHUTDOWN.
             if (Intent.ACTION_SHUTDOWN.equals(action) || "android.intent.action.QUICKBOOT_POWEROFF".equals(action)) {
                 service.logMessage("The device is shutting down");
-                service.stopTunnel();
+                service.stopVpn();
                 return;
             }
 
             if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
                 // keepPackets is only meaningful while the screen is off, so it is cleared here.
                 service.screenOff = false;
-                service.keepPackets = false;
+                service.setOnPower(false);
                 updateScreenState();
                 return;
             }
@@ -772,26 +772,26 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                 // from profile option 50400 or from the global option.
                 service.screenOff = true;
 
-                VpnProfile2 profile = service.profile;
+                VpnProfile profile = service.getProfile();
                 Boolean packetsFlag = null;
                 if (profile != null) {
-                    packetsFlag = profile.isCompLzo();
+                    packetsFlag = profile.getRedirectGateway();
                 }
 
                 if (packetsFlag == null) {
-                    service.keepPackets = ((GlobalSettings) service.getSettings()).prefs.getBoolean("0107", false);
+                    service.setOnPower(((ConfigReader2) service.getSettings()).prefs.getBoolean("0107", false));
                 } else {
-                    VpnProfile2 profile2 = service.profile;
+                    VpnProfile profile2 = service.getProfile();
                     if (profile2 != null) {
                         OptionStore options = profile2.options;
                         Boolean keepPacketsFlag = options.contains(50400) ? Boolean.valueOf(options.getBoolean(50400, false)) : null;
                         if (Intrinsics.areEqual(keepPacketsFlag, Boolean.TRUE)) {
-                            service.keepPackets = true;
+                            service.setOnPower(true);
                         } else {
-                            service.keepPackets = false;
+                            service.setOnPower(false);
                         }
                     } else {
-                        service.keepPackets = false;
+                        service.setOnPower(false);
                     }
                 }
 
@@ -802,13 +802,13 @@ public final class VpnStateReceiver extends BroadcastReceiver {
             // Charging is updated before re-evaluating, so plugging in can resume a screen pause
             // and unplugging can pause.
             if (Intent.ACTION_POWER_CONNECTED.equals(intent.getAction())) {
-                service.charging = true;
+                service.setPausedByPower(true);
                 updateScreenState();
                 return;
             }
 
             if (Intent.ACTION_POWER_DISCONNECTED.equals(intent.getAction())) {
-                service.charging = false;
+                service.setPausedByPower(false);
                 updateScreenState();
             }
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
@@ -95,42 +97,42 @@ public final class WireGuardConfigEditor extends AppInfo {
     }
 
     @Override
-    public final StringResource getAddServerTitle() {
+    public final StringResource addServerTitle() {
         return addPeerTitle;
     }
 
     @Override
-    public final StringResource getCopyServerTitle() {
+    public final StringResource copyServerTitle() {
         return copyPeerTitle;
     }
 
     @Override
-    public final StringResource getEditServerTitle() {
+    public final StringResource editServerTitle() {
         return editPeerTitle;
     }
 
     @Override
-    public final StringResource getServersDisabledError() {
+    public final StringResource disabledServersTitle() {
         return peersDisabledError;
     }
 
     @Override
-    public final StringResource getServersEmptyError() {
+    public final StringResource emptyServersTitle() {
         return peersEmptyError;
     }
 
     @Override
-    public final StringResource getRemoteServersTitle() {
+    public final StringResource serversListTitle() {
         return peersListTitle;
     }
 
     @Override
-    public final Result toRemoteServer(VpnConnection connection) {
+    public final ServerItem toServerItem(VpnConnection connection) {
         // Assumes the base result always carries a WireGuardPeer; any other server type fails the
         // cast.
-        Result result3 = super.toRemoteServer(connection);
-        WireGuardPeer wgPeer = (WireGuardPeer) result3.server;
-        return Result.copy(result3, false, wgPeer.getEndpoint(), StringJoiner.joinToString(wgPeer.getAllowedIps(), ", ", null, null, null, 62), 19);
+        ServerItem result3 = super.toServerItem(connection);
+        WireGuardPeer wgPeer = (WireGuardPeer) result3.getServer();
+        return new ServerItem(result3.getId(), result3.getEnabled(), wgPeer.getEndpoint(), CollectionsKt.joinToString(wgPeer.getAllowedIps(), ", ", "", "", -1, "...", null), result3.getServer());
     }
 
     @Override
@@ -163,7 +165,7 @@ public final class WireGuardConfigEditor extends AppInfo {
         String remoteHostname = profile.getRemoteHostname();
         privateKey.setText(remoteHostname);
         WireGuardProfile vpnProfile = (WireGuardProfile) profile;
-        Iterable emptyList = EmptyIterable.INSTANCE;
+        Iterable emptyList = CollectionsKt.emptyList();
         Iterable iterable;
         // Peers read from the password are placed first and those from the username after them.
         // refreshUi writes IPv6 entries to the password and IPv4 entries to the username.
@@ -188,7 +190,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             destination.add(entry);
         }
         // Entries are appended to whatever the list already holds; nothing clears it first.
-        CollectionUtils3.addAll(this.peers, destination);
+        CollectionsKt.addAll(this.peers, destination);
 
         Iterable iterable2 = emptyList;
         if (vpnProfile.getUsername() != null) {
@@ -207,7 +209,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             formField2.setText(n2 != null ? String.valueOf(n2.intValue()) : "");
             destination2.add(entry);
         }
-        CollectionUtils3.addAll(this.peers, destination2);
+        CollectionsKt.addAll(this.peers, destination2);
         // This is the trailing blank entry that refreshUi, validateInput and removeEmptyPeer
         // expect.
         this.peers.add(newPeerEntry(this.peers));
@@ -507,7 +509,7 @@ public final class WireGuardConfigEditor extends AppInfo {
 
         // dropLast skips the trailing blank entry. An address that is neither IPv4 nor IPv6 is
         // dropped from both lists without any error.
-        Iterable iterable = StringJoiner.dropLast(this.peers);
+        Iterable iterable = CollectionsKt.dropLast(this.peers, 1);
         ArrayList destination = new ArrayList<>();
         for (Object object : iterable) {
             PeerEntry entry = (PeerEntry) object;
@@ -518,14 +520,14 @@ public final class WireGuardConfigEditor extends AppInfo {
         ArrayList destination2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(destination, 10));
         for (Object obj : destination) {
             PeerEntry entry = (PeerEntry) obj;
-            Integer port = SqlTemplate.toIntOrNull(entry.port.getText());
+            Integer port = StringsKt.toIntOrNull(entry.port.getText());
             // An empty or unreadable port is stored as 0.
             destination2.add(new AddressEntry(entry.address.getText(), port != null ? port.intValue() : 0));
         }
         // With no IPv4 entries the username is set to null rather than to an empty string.
-        wireGuardProfile.setUsername(destination2.isEmpty() ? null : StringJoiner.joinToString(destination2, null, null, null, null, 63));
+        wireGuardProfile.setUsername(destination2.isEmpty() ? null : CollectionsKt.joinToString(destination2, ", ", "", "", -1, "...", null));
 
-        Iterable iterable3 = StringJoiner.dropLast(this.peers);
+        Iterable iterable3 = CollectionsKt.dropLast(this.peers, 1);
         ArrayList destination3 = new ArrayList<>();
         for (Object object : iterable3) {
             PeerEntry entry = (PeerEntry) object;
@@ -536,15 +538,15 @@ public final class WireGuardConfigEditor extends AppInfo {
         ArrayList destination4 = new ArrayList<>(CollectionUtils2.sizeOrDefault(destination3, 10));
         for (Object obj : destination3) {
             PeerEntry entry = (PeerEntry) obj;
-            Integer port2 = SqlTemplate.toIntOrNull(entry.port.getText());
+            Integer port2 = StringsKt.toIntOrNull(entry.port.getText());
             destination4.add(new AddressEntry(entry.address.getText(), port2 != null ? port2.intValue() : 0));
         }
-        wireGuardProfile.setPassword(destination4.isEmpty() ? null : StringJoiner.joinToString(destination4, null, null, null, null, 63));
+        wireGuardProfile.setPassword(destination4.isEmpty() ? null : CollectionsKt.joinToString(destination4, ", ", "", "", -1, "...", null));
 
         // An unchecked toggle writes nothing here, so the earlier removal stands. Text that is
         // empty, unreadable, 0 or negative also removes the setting.
         if (this.listenPortEnabled.isChecked()) {
-            Integer listenPortVal = SqlTemplate.toIntOrNull(this.listenPort.getText());
+            Integer listenPortVal = StringsKt.toIntOrNull(this.listenPort.getText());
             if (listenPortVal == null || listenPortVal.intValue() <= 0) {
                 listenPortVal = null;
             }
@@ -556,7 +558,7 @@ public final class WireGuardConfigEditor extends AppInfo {
         }
 
         if (this.mtuEnabled.isChecked()) {
-            Integer mtuValue = SqlTemplate.toIntOrNull(this.mtu.getText());
+            Integer mtuValue = StringsKt.toIntOrNull(this.mtu.getText());
             if (mtuValue == null || mtuValue.intValue() <= 0) {
                 mtuValue = null;
             }
@@ -570,12 +572,12 @@ public final class WireGuardConfigEditor extends AppInfo {
         // Unlike the other toggles, this one goes through setKeepAlive. It passes null for empty,
         // unreadable or non-positive text.
         if (this.handshakeDisconnectEnabled.isChecked()) {
-            Integer handshakeDisconnectVal = SqlTemplate.toIntOrNull(this.handshakeDisconnectAttempts.getText());
+            Integer handshakeDisconnectVal = StringsKt.toIntOrNull(this.handshakeDisconnectAttempts.getText());
             profile.setKeepAlive(handshakeDisconnectVal == null || handshakeDisconnectVal.intValue() <= 0 ? null : handshakeDisconnectVal);
         }
 
         if (this.handshakeReconnectEnabled.isChecked()) {
-            Integer handshakeReconnectVal = SqlTemplate.toIntOrNull(this.handshakeReconnectAttempts.getText());
+            Integer handshakeReconnectVal = StringsKt.toIntOrNull(this.handshakeReconnectAttempts.getText());
             if (handshakeReconnectVal == null || handshakeReconnectVal.intValue() <= 0) {
                 handshakeReconnectVal = null;
             }
@@ -588,7 +590,7 @@ public final class WireGuardConfigEditor extends AppInfo {
 
         // No toggle guards the J and S values. Empty, unreadable, zero or negative text removes
         // the setting, so "0" is never stored.
-        Integer amneziaIntJc = SqlTemplate.toIntOrNull(this.amneziaJc.getText());
+        Integer amneziaIntJc = StringsKt.toIntOrNull(this.amneziaJc.getText());
         if (amneziaIntJc == null || amneziaIntJc.intValue() <= 0) {
             amneziaIntJc = null;
         }
@@ -598,7 +600,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             profile.putInt(50620, amneziaIntJc);
         }
 
-        Integer amneziaIntJmin = SqlTemplate.toIntOrNull(this.amneziaJmin.getText());
+        Integer amneziaIntJmin = StringsKt.toIntOrNull(this.amneziaJmin.getText());
         if (amneziaIntJmin == null || amneziaIntJmin.intValue() <= 0) {
             amneziaIntJmin = null;
         }
@@ -608,7 +610,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             profile.putInt(50630, amneziaIntJmin);
         }
 
-        Integer amneziaIntJmax = SqlTemplate.toIntOrNull(this.amneziaJmax.getText());
+        Integer amneziaIntJmax = StringsKt.toIntOrNull(this.amneziaJmax.getText());
         if (amneziaIntJmax == null || amneziaIntJmax.intValue() <= 0) {
             amneziaIntJmax = null;
         }
@@ -618,7 +620,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             profile.putInt(50640, amneziaIntJmax);
         }
 
-        Integer amneziaS1Val = SqlTemplate.toIntOrNull(this.amneziaS1.getText());
+        Integer amneziaS1Val = StringsKt.toIntOrNull(this.amneziaS1.getText());
         if (amneziaS1Val == null || amneziaS1Val.intValue() <= 0) {
             amneziaS1Val = null;
         }
@@ -628,7 +630,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             profile.putInt(50650, amneziaS1Val);
         }
 
-        Integer amneziaS2Val = SqlTemplate.toIntOrNull(this.amneziaS2.getText());
+        Integer amneziaS2Val = StringsKt.toIntOrNull(this.amneziaS2.getText());
         if (amneziaS2Val == null || amneziaS2Val.intValue() <= 0) {
             amneziaS2Val = null;
         }
@@ -638,7 +640,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             profile.putInt(50660, amneziaS2Val);
         }
 
-        Integer amneziaS3Val = SqlTemplate.toIntOrNull(this.amneziaS3.getText());
+        Integer amneziaS3Val = StringsKt.toIntOrNull(this.amneziaS3.getText());
         if (amneziaS3Val == null || amneziaS3Val.intValue() <= 0) {
             amneziaS3Val = null;
         }
@@ -648,7 +650,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             profile.putInt(50720, amneziaS3Val);
         }
 
-        Integer amneziaS4Val = SqlTemplate.toIntOrNull(this.amneziaS4.getText());
+        Integer amneziaS4Val = StringsKt.toIntOrNull(this.amneziaS4.getText());
         if (amneziaS4Val == null || amneziaS4Val.intValue() <= 0) {
             amneziaS4Val = null;
         }
@@ -779,7 +781,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             runCatching = Boolean.TRUE;
         } catch (Throwable e) {
             // Any Throwable from KeyParser.parse counts as an invalid key.
-            runCatching = new FailureResult(e);
+            runCatching = new ResultFailure(e);
         }
         if (!(Boolean) (ResultUtils.exceptionOrNull(runCatching) != null ? Boolean.FALSE : runCatching)) {
             keyField.setError(new StringResource(R.string.error_must_be_valid_key, new Object[0]));
@@ -791,7 +793,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             // A list of one entry is checked as it is instead of being emptied by dropLast.
             List list = listState;
             // The trailing entry is the blank one kept for adding a new peer
-            Iterator iterator2 = (listState.size() > 1 ? StringJoiner.dropLast(list) : list).iterator();
+            Iterator iterator2 = (listState.size() > 1 ? CollectionsKt.dropLast(list, 1) : list).iterator();
             while (iterator2.hasNext()) {
                 PeerEntry entry = (PeerEntry) iterator2.next();
                 if (FormField.hasError(entry.address)

@@ -1,6 +1,6 @@
 package it.valrevan.aidl
 
 import unnamed.ProfileManager
-import unnamed.VpnProfile2
+import unnamed.VpnProfile
 
-suspend fun VpnProfile2.connectProfile() = ProfileManager.saveProfile(this)
+suspend fun VpnProfile.connectProfile() = ProfileManager.saveProfile(this)

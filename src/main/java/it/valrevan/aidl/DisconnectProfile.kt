@@ -1,6 +1,6 @@
 package it.valrevan.aidl
 
 import unnamed.ProfileManager
-import unnamed.VpnProfile2
+import unnamed.VpnProfile
 
-suspend fun VpnProfile2.disconnectProfile() = ProfileManager.saveProfile(this)
+suspend fun VpnProfile.disconnectProfile() = ProfileManager.saveProfile(this)

@@ -1,7 +1,7 @@
 package it.valrevan.aidl
 
 import unnamed.ProfileManager
-import unnamed.VpnProfile2
+import unnamed.VpnProfile
 
-suspend fun VpnProfile2.exportProfile() =
+suspend fun VpnProfile.exportProfile() =
     ProfileManager.saveProfile(this)

@@ -1,10 +1,10 @@
 package it.valrevan.aidl
 
 import unnamed.ProfileManager
-import unnamed.VpnProfile2
+import unnamed.VpnProfile
 
 /**
  * Saves the receiver profile through ProfileManager.
  */
-suspend fun VpnProfile2.importProfile() =
+suspend fun VpnProfile.importProfile() =
     ProfileManager.saveProfile(this)

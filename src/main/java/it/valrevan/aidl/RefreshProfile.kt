@@ -1,6 +1,6 @@
 package it.valrevan.aidl
 
 import unnamed.ProfileManager
-import unnamed.VpnProfile2
+import unnamed.VpnProfile
 
-suspend fun VpnProfile2.refreshProfile() = ProfileManager.saveProfile(this)
+suspend fun VpnProfile.refreshProfile() = ProfileManager.saveProfile(this)

@@ -42,7 +42,7 @@ import androidx.lifecycle.lifecycleScope
 import unnamed.ActivityValueProvider as MainActivityLambda
 import unnamed.MainContentLambda as MainContent
 import unnamed.MainLaunchTask
-import unnamed.MainViewModel
+import unnamed.ConnectionListViewModel as MainViewModel
 import unnamed.NeutralResult
 import it.valrevan.ondemand.OnDemandService
 import unnamed.AcceptedResult as PositiveResult

@@ -99,7 +99,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import unnamed.PasswordHash
 import unnamed.PluginMessageIds
-import unnamed.ProfileData
+import unnamed.VpnConnection
 import unnamed.ProtectingSocketFactory
 import unnamed.ProtectingSslSocketFactory
 import androidx.core.content.ContextCompat
@@ -414,10 +414,14 @@ class VpnClientService : VpnService() {
      * updateTraffic and onSessionPaused read these screen, power and pause-cause flags. A pause
      * caused by the screen while on power leaves no blocking tun.
      */
+    @JvmField
     var screenOff = false
     var onPower = false
     var pausedByScreen = false
     var pausedByNetwork = false
+    /** The last connectivity the system receiver handled; it compares each new event with it. */
+    @JvmField
+    var lastConnectivity: NetworkState? = null
     /**
      * Created in onStartCommand under lock, before sessionSandbox is set. updateTraffic touches
      * them only when a session exists, so these lateinit fields are read only after they are
@@ -1412,10 +1416,10 @@ class VpnClientService : VpnService() {
                     val remotes = profile.remotes()
                     if (remotes.isNotEmpty()) {
                         for (item in remotes) {
-                            val remote = item as ProfileData
+                            val remote = item as VpnConnection
                             // The host checked is the resolved address, else the host name, else
                             // the server string.
-                            val host = remote.resolvedPath ?: remote.host ?: remote.describe()
+                            val host = remote.host ?: remote.describe()
                             if (host != null && host.endsWith(".local")) {
                                 return@run true
                             }
@@ -1462,8 +1466,8 @@ class VpnClientService : VpnService() {
                     }
                     val remotes1 = profile.remotes()
                     for (item in remotes1) {
-                        val remote = item as ProfileData
-                        val host = remote.resolvedPath ?: remote.host ?: remote.describe()
+                        val remote = item as VpnConnection
+                        val host = remote.host ?: remote.describe()
                         if (AddressUtils.isIpAddress(host)) {
                             val subnet = Ipv4Subnet(host, 32)
                             for (address in addresses) {
@@ -1532,7 +1536,7 @@ class VpnClientService : VpnService() {
             if (profile != null && profile.mode() == ConnectionMode.WG) {
                 val entries = profile.remoteEntries
                 for (entry in entries) {
-                    if ((entry as ProfileData).endpoint() != null) {
+                    if ((entry as VpnConnection).endpoint() != null) {
                         config.excludeSelf = true
                         break
                     }
@@ -2257,13 +2261,13 @@ class VpnClientService : VpnService() {
                                     val current1 = profile
                                     if (current1 != null) {
                                         val remotes = current1.remotes()
-                                        val remote = remotes.getOrNull(session.remoteIndex) as ProfileData?
+                                        val remote = remotes.getOrNull(session.remoteIndex) as VpnConnection?
                                         if (remote != null) {
                                             val alias = session.clientCertificateAlias
                                             if (alias == null) {
-                                                remote.removeOption(10590)
+                                                remote.remove(10590)
                                             } else {
-                                                remote.setStringOption(alias, 10590)
+                                                remote.putString(alias, 10590)
                                             }
                                         }
                                     }
@@ -2945,6 +2949,6 @@ class VpnClientService : VpnService() {
  */
 private fun VpnProfile.isIpv6Enabled(): Boolean? = allowLocalLan
 
-private fun ProfileData.endpoint(): String? = host
+private fun VpnConnection.endpoint(): String? = host
 
 private fun VpnProfile.refreshOnPause(): Boolean = false

@@ -37,16 +37,16 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-import unnamed.DeviceUtils;
+import unnamed.TvDeviceDetector;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.DialogUtil;
 import unnamed.FileBrowserModel;
 import unnamed.FileBrowserView;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.FileNameValidator;
+import unnamed.InputValidator;
 import unnamed.FilePickerClickListener;
 import androidx.appcompat.app.ActionBar;
-import unnamed.LineSink;
+import unnamed.TaskDispatcher;
 import unnamed.LoadedItemsLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.app.ActivityCompat;
@@ -201,7 +201,7 @@ public final class FilePickerActivity extends AppCompatActivity {
         // On tablets the toolbar holding the menu is hidden and the on-screen home, new folder and
         // confirm buttons are wired instead, each listener with its own tag byte; selection mode
         // is also turned off.
-        if (DeviceUtils.isTablet(this)) {
+        if (TvDeviceDetector.isTelevision(this)) {
             selectionMode = false;
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
@@ -241,7 +241,7 @@ public final class FilePickerActivity extends AppCompatActivity {
                 File parentDir = currentDir.getParentFile();
                 if (parentDir != null && parentDir.isDirectory()) {
                     views.fileName.setText(currentDir.getName());
-                    views.fileName.setValidator(new FileNameValidator(), true);
+                    views.fileName.setValidator(new InputValidator(), true);
                     currentDir = currentDir.getParentFile();
                 }
             }
@@ -318,7 +318,7 @@ public final class FilePickerActivity extends AppCompatActivity {
 
         // The same visibility is copied to the on-screen buttons with the same ids, since the menu
         // itself is not visible on tablets.
-        if (DeviceUtils.isTablet(this)) {
+        if (TvDeviceDetector.isTelevision(this)) {
             if (hidden) {
                 findViewById(R.id.confirm).setVisibility(View.GONE);
                 findViewById(R.id.new_folder).setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public final class FilePickerActivity extends AppCompatActivity {
         } else if (id == R.id.new_folder) {
             // The folder name typed in the dialog goes to a LineSink tagged 19.
             DialogUtil.showTextInputDialog(this, getString(R.string.new_folder),
-                    getString(R.string.folder_name), new LineSink(this, (byte) 19));
+                    getString(R.string.folder_name), new TaskDispatcher(18, this));
             return true;
         }
         return false;

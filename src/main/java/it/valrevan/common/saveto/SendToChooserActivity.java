@@ -15,10 +15,10 @@ import it.valrevan.vpnclientpro.R;
 import unnamed.EventDatabaseTask;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.ChooserDialog;
+import unnamed.SendToChooserDialog;
 import androidx.appcompat.app.ActionBar;
 import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.ShareRequest;
+import unnamed.ActionDispatcher3;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
@@ -35,11 +35,11 @@ public final class SendToChooserActivity extends AppCompatActivity {
         Uri uri = getIntent().getParcelableExtra("P02");
         String mimeType = getIntent().getStringExtra("P03");
         if (mimeType == null) mimeType = "";
-        ShareRequest shareRequest = new ShareRequest(this, uri, mimeType, (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-        new EventDatabaseTask(this, uri, (byte) 2)), (byte) 8);
-        ChooserDialog dialog = new ChooserDialog();
+        ActionDispatcher3 shareRequest = new ActionDispatcher3(this, uri, mimeType, (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        new EventDatabaseTask(this, uri, (byte) 2)), 7);
+        SendToChooserDialog dialog = new SendToChooserDialog();
         dialog.title = title;
-        dialog.callback = shareRequest;
-        dialog.show(getSupportFragmentManager(), true, null);
+        dialog.listener = shareRequest;
+        dialog.showDialog(getSupportFragmentManager(), true, null);
     }
 }
