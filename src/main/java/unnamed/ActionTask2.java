@@ -254,7 +254,7 @@ public final class ActionTask2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                GlobalSettings tooltipMaxWidthPx = (GlobalSettings) this.target;
+                ConfigReader2 tooltipMaxWidthPx = (ConfigReader2) this.target;
                 Transaction transaction = (Transaction) this.payload;
                 CoroutineDispatcher background = Dispatchers.getDefault();
                 CoroutineLauncher.launch(Dispatchers.getIO(), new VpnTaskCoroutine(tooltipMaxWidthPx, transaction, null, 13));
@@ -288,7 +288,7 @@ public final class ActionTask2 implements Function0 {
                 return RangeUtils.clamp((effect.offset.floatValue() - dy) / (0.0f - dy), 0.0f, 1.0f);
             case 24:
                 ImportStateBase startY = (ServerImportState) this.target;
-                VpnServerListViewModel toggle = (VpnServerListViewModel) this.payload;
+                ProfileSource toggle = (ProfileSource) this.payload;
                 // The busy flag and the return value both report whether pending is non-empty.
                 startY.busy.setValue(Boolean.valueOf(!toggle.pending.isEmpty()));
                 return Boolean.valueOf(!toggle.pending.isEmpty());

@@ -386,7 +386,7 @@ public final class AmneziaWgConfigEditor extends VpnProfileViewModel {
       this.listenPortField.setText(value > 0 ? String.valueOf(value) : "");
     }
 
-    Integer storedMtu = this.profile.getTunMtu();
+    Integer storedMtu = this.profile.getProxyPort();
     // With no stored MTU, the field is prefilled with 1280 while the toggle stays off. A stored
     // MTU turns the toggle on and overwrites that text; for example, 1420 shows "1420" and 0 shows
     // "".
@@ -394,7 +394,7 @@ public final class AmneziaWgConfigEditor extends VpnProfileViewModel {
       this.tunMtuField.setText("1280");
     }
 
-    Number tunMtu = this.profile.getTunMtu();
+    Number tunMtu = this.profile.getProxyPort();
     if (tunMtu != null) {
       int value = tunMtu.intValue();
       this.tunMtuToggle.setChecked(true);

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.yield
 import org.koin.core.component.KoinComponent as ServiceControl
 import org.koin.core.registry.ScopeRegistry
@@ -29,7 +30,7 @@ import unnamed.ConfigReader2 as GlobalSettingsImpl
 import unnamed.DnsServerConfig as DnsServerEntry
 import unnamed.SearchDomain as SearchDomainEntry
 import unnamed.DnsHost as HostEntry
-import unnamed.RouteEntry2 as RouteEntry
+import unnamed.VpnRoute as RouteEntry
 import unnamed.AutoConnectSuspendTask as ListEntryEditTask
 import unnamed.PermissionChecks as SectionCheck
 import unnamed.ProfileCoroutine as FeatureNoticeTask
@@ -198,7 +199,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     val extraCertsPicker = ClickState(
         emptyItems, StringResource(R.string.extra_certificates), PickerLauncher(this, 8), null, 1774
     )
-    val passwordLimit = OsStub.create()
+    @JvmField val passwordLengthLimit = mutableIntStateOf(0)
     val keyPasswordVisibleState = mutableStateOf(false)
     val saveKeyPasswordSetting = BooleanSetting(
         false, false, StringResource(R.string.save_private_key_password), null, 55
@@ -1140,8 +1141,8 @@ abstract class AppInfo : ViewModel(), ServiceControl {
             dnsServers.items.addAll(profile.dnsServers())
         } else {
             dnsServers.items.addAll(profile.dnsServers().map { entry ->
-                entry.matchDomains.clear()
-                entry.matchDomainsEnabled = false
+                entry.domains.clear()
+                entry.disallowList = false
                 entry
             })
         }
@@ -1678,13 +1679,13 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         }
         profile.setIgnoreGlobalDnsServers(if (ignoreGlobalDnsSetting.isChecked()) true else null)
         // Entries marked deleted are dropped on save, here and in the lists below.
-        profile.setDnsServers(dnsServersList.items.filter { !(it as DnsServerEntry).deleted })
+        profile.setDnsServers(dnsServersList.items.filter { !(it as DnsServerEntry).userDefined })
         if (ignoreGlobalSearchDomainsSetting.isChecked()) {
             profile.putBoolean(50540, true)
         } else {
             profile.removeOption(50540)
         }
-        val searchDomains = searchDomainsList.items.filter { !(it as SearchDomainEntry).deleted }
+        val searchDomains = searchDomainsList.items.filter { !(it as SearchDomainEntry).imported }
         profile.searchDomains.clear()
         profile.searchDomains.addAll(searchDomains)
         if (ignoreGlobalHostsSetting.isChecked()) {
@@ -1692,7 +1693,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         } else {
             profile.removeOption(50550)
         }
-        val hosts = hostsList.items.filter { !(it as HostEntry).deleted }
+        val hosts = hostsList.items.filter { !(it as HostEntry).imported }
         val hostList = profile.hostList
         hostList.clear()
         hostList.addAll(hosts)
@@ -1716,7 +1717,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         } else {
             profile.removeOption(60030)
         }
-        val ipv4 = ipv4RoutesList.items.filter { !(it as RouteEntry).deleted }
+        val ipv4 = ipv4RoutesList.items.filter { !(it as RouteEntry).imported }
         val ipv4Routes = profile.ipv4Routes
         ipv4Routes.clear()
         ipv4Routes.addAll(ipv4)
@@ -1733,7 +1734,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         } else {
             profile.removeOption(70020)
         }
-        val ipv6 = ipv6RoutesList.items.filter { !(it as RouteEntry).deleted }
+        val ipv6 = ipv6RoutesList.items.filter { !(it as RouteEntry).imported }
         val ipv6Routes = profile.ipv6Routes
         ipv6Routes.clear()
         ipv6Routes.addAll(ipv6)
@@ -1859,7 +1860,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
         val keyPasswordVisible = keyPasswordVisibleState.value
         val keyPicker = privateKeyPicker
         val empty = ""
-        val limit = passwordLimit
+        val limit = passwordLengthLimit
         if (keyPasswordVisible && saveKeyPasswordSetting.isChecked()) {
             val field = keyPasswordField
             if (field.isChanged()) {
@@ -1869,7 +1870,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                 if (field.error() != null) {
                     return false
                 }
-                if (limit.maxLength() > 0 && field.text().length > limit.maxLength()) {
+                if (limit.intValue > 0 && field.text().length > limit.intValue) {
                     field.setError(StringResource(R.string.error_password_too_long))
                     return false
                 }
@@ -1881,14 +1882,14 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                 if (field.isInvalid()) {
                     return false
                 }
-                if (limit.maxLength() > 0 && field.text().length > limit.maxLength()) {
+                if (limit.intValue > 0 && field.text().length > limit.intValue) {
                     field.setError(StringResource(R.string.error_password_too_long))
                     return false
                 }
                 // The password length is checked whether or not the field was changed.
-                if (limit.maxLength() > 0) {
+                if (limit.intValue > 0) {
                     val passwordField = userPasswordField
-                    if (passwordField.text().length > limit.maxLength()) {
+                    if (passwordField.text().length > limit.intValue) {
                         passwordField.setError(StringResource(R.string.error_password_too_long))
                         return false
                     }
@@ -1914,7 +1915,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                     field.setFocused(true)
                     return false
                 }
-                if (limit.maxLength() > 0 && field.text().length > limit.maxLength()) {
+                if (limit.intValue > 0 && field.text().length > limit.intValue) {
                     field.setError(StringResource(R.string.error_password_too_long))
                     field.setFocused(true)
                     return false
@@ -1927,7 +1928,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                     field.setFocused(true)
                     return false
                 }
-                if (limit.maxLength() > 0 && field.text().length > limit.maxLength()) {
+                if (limit.intValue > 0 && field.text().length > limit.intValue) {
                     field.setError(StringResource(R.string.error_password_too_long))
                     field.setFocused(true)
                     return false
@@ -1939,7 +1940,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                     userField.setFocused(true)
                     return false
                 }
-                if (limit.maxLength() > 0 && userField.text().length > limit.maxLength()) {
+                if (limit.intValue > 0 && userField.text().length > limit.intValue) {
                     userField.setError(StringResource(R.string.error_password_too_long))
                     userField.setFocused(true)
                     return false
@@ -1953,7 +1954,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                     passwordField.setFocused(true)
                     return false
                 }
-                if (limit.maxLength() > 0 && passwordField.text().length > limit.maxLength()) {
+                if (limit.intValue > 0 && passwordField.text().length > limit.intValue) {
                     passwordField.setError(StringResource(R.string.error_password_too_long))
                     passwordField.setFocused(true)
                     return false
@@ -1972,7 +1973,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
                     if (field.error() != null) {
                         return false
                     }
-                    if (limit.maxLength() > 0 && field.text().length > limit.maxLength()) {
+                    if (limit.intValue > 0 && field.text().length > limit.intValue) {
                         field.setError(StringResource(R.string.error_password_too_long))
                         return false
                     }

@@ -70,7 +70,7 @@ public final class BluetoothDeviceContent implements Function2
 						FlowLauncher.launch((Options)holder.getValue(), composer3, 0);
 						composer3.endReplaceGroup();
 					}
-					UiEffectRenderer.renderEffect(((Options)holder.getValue()).effect, composer3, 0);
+					FormRenderer.renderItem(((Options)holder.getValue()).effect, composer3, 0);
 				}
 				else {
 					composer3.skipToGroupEnd();

@@ -7,7 +7,21 @@
 package unnamed
 
 import it.valrevan.vpnclientpro.R
+import android.content.Context
+import android.content.Intent
 import unnamed.VpnProfileEntity as ConnectionCandidate
+
+// exportMutex is the DialogHost now; these give it the RequestBridge calls used below.
+private suspend fun DialogHost.requestPair(title: StringResource, message: StringResource): Any? =
+    (confirm(title, message) as? AcceptedResult)?.let { WrappedValue(it.value) }
+
+private suspend fun DialogHost.awaitCallback(intentFactory: Function1<Context, Intent>): ConfirmResult = perform(intentFactory)
+
+/** Tells the user that the feature with this code is not unlocked. */
+private suspend fun DialogHost.awaitSettingsCheck(feature: Int) {
+    val app = org.koin.core.context.GlobalContext.get().get<BaseVpnApplication>()
+    showMessage(null, StringResource(R.string.error_disabled_feature, app.getClientTitle(feature)))
+}
 
 suspend fun deleteUsageData(this_: ConnectionListViewModel, entry: ConnectionCandidate) {
     val requestResult = this_.exportMutex.requestPair(StringResource(R.string.confirm), StringResource(R.string.confirm_delete_usage_data))

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import androidx.activity.result.ActivityResult
 import kotlin.collections.IndexedValue
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.Continuation as Continuation2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -29,7 +30,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
-private typealias Continuation2<T> = Continuation<T>
 private typealias FlowSink = FlowCollector<Any?>
 private typealias FlowSource = Flow<Any?>
 // The transform of combine: suspend FlowCollector.(Array) -> Unit, compiled with its continuation.

@@ -24,7 +24,7 @@ public final class CollectionAction implements Function0 {
       ConnectionListViewModel model = this.model;
       switch (kind) {
          case 0: {
-            ConnectionCandidate candidate = ((CandidateSource) source).candidate;
+            VpnProfileEntity candidate = ((CandidateSource) source).candidate;
             // Kind 0 and any kind other than 1 set loading and launch ClearUsageDataTask on the
             // view model scope. The two differ in argument order and in the task kind byte, 1
             // versus 2.
@@ -37,7 +37,7 @@ public final class CollectionAction implements Function0 {
             model.updateItems(Collections.singletonList(((CandidateSource) source).candidate), true);
             return result;
          default: {
-            ConnectionCandidate candidate = ((CandidateSource) source).candidate;
+            VpnProfileEntity candidate = ((CandidateSource) source).candidate;
             model.setLoading(true);
             BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearUsageDataTask(model, candidate, null, (byte) 2));
             return result;

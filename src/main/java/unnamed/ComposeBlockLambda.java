@@ -382,7 +382,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // AppThemeFlags read from ThemeLocalsProvider.LOCAL is false. Both paths call
                     // X with their own key and then p(false), so the call sequence stays paired
                     // whichever way the flag goes.
-                    if (!((AppThemeFlags) composer20.consume(ThemeLocalsProvider.LOCAL)).enabled) {
+                    if (!((TvSettings) composer20.consume(LocalSettings.LOCAL)).television) {
                         composer20.startReplaceGroup(1148414191);
                         ConnectionState current = ConnectionStates.current(composer20);
                         // A null ConnectionState yields a null client. That null still reaches

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.app.Activity;
 import android.content.res.Configuration;
 
@@ -580,7 +581,7 @@ public final class ComposeContent implements Function4 {
                 {
                     ConnectionListViewModel connectionListViewModel = (ConnectionListViewModel) content;
                     VpnProfileEntity vpnProfileEntity = (VpnProfileEntity) extra;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     int index = (Integer) value;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

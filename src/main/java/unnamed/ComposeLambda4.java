@@ -512,7 +512,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 // Only index 0 receives the label. For example, three entries give label, null,
                 // null for that argument.
-                TextFieldViews.textField((FieldModel) entry, null, null, null, null, null,
+                TextFieldViews.textField((FormField) entry, null, null, null, null, null,
                         index == 0 ? OptionsLambdas.firstEntryLabel : null, null, null, null, null, null, 0,
                         null, null, null, composer, 8, 0, 4194046);
                 index = nextIndex;
@@ -537,15 +537,15 @@ public final class ComposeLambda4 implements Function2 {
     private Object removeTrailingEmptyEntry(Object fieldArg, Object textArg) {
         OptionsHolder holder = (OptionsHolder) firstArg;
         FieldList fields = (FieldList) secondArg;
-        FieldModel changedField = (FieldModel) fieldArg;
+        FormField changedField = (FormField) fieldArg;
         String text = (String) textArg;
         // The last field is read before any size check, so this relies on fields already holding
         // at least one entry.
-        if (((FieldModel) CollectionHelpers.last(fields)).getText().length() > 0) {
+        if (((FormField) CollectionHelpers.last(fields)).getText().length() > 0) {
             // The new field carries its own kind-27 instance bound to the same holder and list.
             // When that field is later passed back with its text, the same append-or-trim rule
             // applies.
-            fields.add(new FieldModel("", false, null, null, null, null, false,
+            fields.add(new FormField("", false, null, null, null, null, false,
                     new ComposeLambda4(holder, fields, (byte) 27), null, 15358));
         } else if (fields.size() != 1) {
             // Scans from the front for the first field with empty text. emptyIndex ends as that
@@ -558,7 +558,7 @@ public final class ComposeLambda4 implements Function2 {
                     emptyIndex = -1;
                     break;
                 }
-                if (((FieldModel) entries.next()).getText().length() == 0) {
+                if (((FormField) entries.next()).getText().length() == 0) {
                     break;
                 }
                 emptyIndex++;
@@ -927,7 +927,7 @@ public final class ComposeLambda4 implements Function2 {
                                 if (!fields.hasNext()) {
                                     break;
                                 }
-                                TextFieldViews.textField((FieldModel) fields.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
+                                TextFieldViews.textField((FormField) fields.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
                                         null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                                         56, 0, 4194300);
                             }
@@ -971,7 +971,7 @@ public final class ComposeLambda4 implements Function2 {
                                 if (!fields.hasNext()) {
                                     break;
                                 }
-                                TextFieldViews.textField((FieldModel) fields.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
+                                TextFieldViews.textField((FormField) fields.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
                                         null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                                         56, 0, 4194300);
                             }
@@ -1184,7 +1184,7 @@ public final class ComposeLambda4 implements Function2 {
                         // Closes the value and unit row, so the extra field and switch are stacked
                         // below it in the outer column.
                         composer.endNode();
-                        FieldModel extraField = editor.extraField;
+                        FormField extraField = editor.extraField;
                         // The third argument is null while extraField reports valid and an empty
                         // string otherwise. It is re-evaluated on every pass.
                         TextFieldViews.textField(extraField, fillWidth, extraField.isValid() ? null : "", null, null, null,
@@ -1282,7 +1282,7 @@ public final class ComposeLambda4 implements Function2 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        TextResource label = action.label;
+                        StringResource label = action.label;
                         // A null label still opens and closes a group, and its key differs from
                         // the non-null branch by one, so the composer can tell which branch ran
                         // last time.
@@ -1396,11 +1396,11 @@ public final class ComposeLambda4 implements Function2 {
                 default: {
                     ChoiceOptionState state = (ChoiceOptionState) first;
                     FieldList fields = (FieldList) second;
-                    FieldModel changedField = (FieldModel) param1;
+                    FormField changedField = (FormField) param1;
                     String text = (String) param2;
                     // As in kind 27, the last field is read first, so an empty list is not handled
                     // here.
-                    if (((FieldModel) CollectionHelpers.last(fields)).getText().length() > 0) {
+                    if (((FormField) CollectionHelpers.last(fields)).getText().length() > 0) {
                         fields.add(state.createField(fields, ""));
                     } else if (fields.size() != 1) {
                         ListIterator iterator = fields.listIterator();
@@ -1410,7 +1410,7 @@ public final class ComposeLambda4 implements Function2 {
                                 emptyIndex = -1;
                                 break;
                             }
-                            if (((FieldModel) entries.next()).getText().length() == 0) {
+                            if (((FormField) entries.next()).getText().length() == 0) {
                                 break;
                             }
                             emptyIndex++;

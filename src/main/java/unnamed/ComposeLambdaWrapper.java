@@ -100,7 +100,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                 // The theme flag read from the composition local decides whether action buttons
                 // appear; each branch opens a replace group with its own key, so switching the
                 // flag replaces the slot contents instead of mixing them.
-                if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.LOCAL)).enabled) {
+                if (((TvSettings) composer.consume(LocalSettings.LOCAL)).television) {
                     composer.startReplaceGroup(1654238814);
                     // The callback is rebuilt only when the view model or the item instance
                     // changed, or when nothing is remembered yet; otherwise the cached instance is
@@ -226,7 +226,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                                 composer, flags >> 3 & 0x70 | 0x1000);
                         composer.endReplaceGroup();
                     }
-                    if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.LOCAL)).enabled) {
+                    if (((TvSettings) composer.consume(LocalSettings.LOCAL)).television) {
                         composer.startReplaceGroup(44936859);
                         // (flags & 0x70) == 32 holds only when the index was reported or found
                         // changed, so a new index always gets a new callback.
@@ -328,7 +328,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction5 {
                                 composer, allFlags >> 3 & 0x70 | 0x1000);
                         composer.endReplaceGroup();
                     }
-                    if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.LOCAL)).enabled) {
+                    if (((TvSettings) composer.consume(LocalSettings.LOCAL)).television) {
                         composer.startReplaceGroup(-2040402751);
                         // The callback is rebuilt when the editor instance changes or when bits
                         // 0x70 of allFlags equal 32, meaning the row index changed.

@@ -6,6 +6,9 @@ import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ConfigReader2 as GlobalSettings
+import unnamed.BaseVpnApplication as PermissionChecker
+import unnamed.OptionLists as SelectionHelper
+import unnamed.VpnProfileEntity as ProfileSession
 
 /**
  * Compose domain object to build the connection list.
@@ -14,15 +17,15 @@ class ConnectionListBuilder(val viewModel: VpnMainViewModel) : suspend (List<Pro
 
     override suspend fun invoke(inputProfiles: List<ProfileSession>, enabled: Boolean): List<ProfileEntry> {
         val toolbar = viewModel.toolbarState
-        val profileState = viewModel.profileState
+        val profileState = viewModel.secondLazy
         val loadingFlag = viewModel.loading
 
-        val checker = profileState.getValue() as PermissionChecker
-        loadingFlag.setValue(PermissionChecker.getBoolean(checker, 1307471721))
+        val checker = profileState.value as PermissionChecker
+        loadingFlag.value = PermissionChecker.isThrottled(checker, 1307471721)
 
         val options = ArrayList<ActionEvent>()
         // The none option always sits first, ahead of the loaded options.
-        options.add(ActionEvent(R.string.none, null, arrayOf()))
+        options.add(ActionEvent(R.string.none, null, *emptyArray<Any?>()))
 
         options.addAll(withContext(Dispatchers.IO, ViewModelTask(viewModel, null, 2)) as Iterable<ActionEvent>)
         toolbar.setOptions(options)
@@ -36,17 +39,17 @@ class ConnectionListBuilder(val viewModel: VpnMainViewModel) : suspend (List<Pro
             return emptyList()
         }
 
-        val permissionGranted = (profileState.getValue() as PermissionChecker).isPermissionGranted()
-        val isBackgroundLocationRequired = (profileState.getValue() as PermissionChecker).isRequireBackground()
-        val fineLocationOff = LocationUtils.isLocationServiceOff(profileState.getValue())
-        val showAdvanced = (viewModel.settingsState.getValue() as GlobalSettings).isAdvancedMode()
+        val permissionGranted = (profileState.value as PermissionChecker).lacksLocationPermission()
+        val isBackgroundLocationRequired = (profileState.value as PermissionChecker).lacksBackgroundLocationPermission()
+        val fineLocationOff = (profileState.value as PermissionChecker).isLocationOff(null)
+        val showAdvanced = (viewModel.thirdLazy.value as GlobalSettings).isAdvancedMode()
 
         // Auto-login profiles and the others are collected separately, and sessions whose load
         // returns null are dropped.
         val connected = LinkedList<VpnProfile>()
         val disconnected = LinkedList<VpnProfile>()
         for (session in inputProfiles) {
-            val profile = session.load()
+            val profile = session.loadProfile() as VpnProfile?
             if (profile != null) {
                 if (profile.getBlockIpv6() == true)
                     connected.add(profile)
@@ -55,7 +58,7 @@ class ConnectionListBuilder(val viewModel: VpnMainViewModel) : suspend (List<Pro
             }
         }
 
-        val list = CollectionUtils.merge(disconnected, connected)
+        val list = disconnected + connected
         val result = ArrayList<ProfileEntry>()
         for (profile in list) {
             val hidden = profile.isHideStatus() == true
@@ -63,7 +66,7 @@ class ConnectionListBuilder(val viewModel: VpnMainViewModel) : suspend (List<Pro
 
             val name = profile.name
 
-            val ctx = viewModel.repositoryLazy.getValue() as Context
+            val ctx = viewModel.firstLazy.value as Context
             val statItems = LinkedList<String>()
 
             if (profile.isConnectOnBoot() == true)
@@ -112,10 +115,10 @@ class ConnectionListBuilder(val viewModel: VpnMainViewModel) : suspend (List<Pro
                     // null results only when neither flag is set and the location service is not
                     // off.
                     permissionMessage = when {
-                        isBackgroundLocationRequired -> StringResource(R.string.error_require_background_location_permission, arrayOf())
-                        permissionGranted -> StringResource(R.string.error_require_fine_location_permission, arrayOf())
+                        isBackgroundLocationRequired -> StringResource(R.string.error_require_background_location_permission)
+                        permissionGranted -> StringResource(R.string.error_require_fine_location_permission)
                         !fineLocationOff -> null
-                        else -> StringResource(R.string.error_require_location_service, arrayOf())
+                        else -> StringResource(R.string.error_require_location_service)
                     }
                 }
                 else -> {

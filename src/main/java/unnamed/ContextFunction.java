@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.SpringSpec;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -72,13 +78,13 @@ public final class ContextFunction implements Function1 {
                 // When end is after start, the first stage negates (type 11) and the second uses
                 // IntTask(2); otherwise the two roles swap, with type 12 negating.
                 if (((EnumValue) range.end()).compareTo((Enum) range.start()) > 0) {
-                    FlowStage reduce = Flows.mapping(new ContextFunction(11)).then(Flows.source(null, 3));
-                    FlowAdapter placeholders = Flows.mappingFor(new IntTask(2)).then(Flows.sourceOf(null, 3));
-                    return new FlowPair(reduce, placeholders);
+                    EnterTransition reduce = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ContextFunction(11)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
+                    ExitTransition placeholders = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
+                    return AnimatedContentKt.togetherWith(reduce, placeholders);
                 }
-                FlowStage reduce2 = Flows.mapping(new IntTask(2)).then(Flows.source(null, 3));
-                FlowAdapter placeholders2 = Flows.mappingFor(new ContextFunction(12)).then(Flows.sourceOf(null, 3));
-                return new FlowPair(reduce2, placeholders2);
+                EnterTransition reduce2 = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
+                ExitTransition placeholders2 = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ContextFunction(12)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
+                return AnimatedContentKt.togetherWith(reduce2, placeholders2);
             case 11:
                 // Cases 11, 12, 14 and 15 negate, e.g. 5 becomes -5; Integer.MIN_VALUE stays
                 // MIN_VALUE because negation overflows.
@@ -97,16 +103,16 @@ public final class ContextFunction implements Function1 {
                 // stage.
                 if (range2.start() == null || Intrinsics.areEqual(range2.start(), range2.end())) {
                     FlowStage fadeStage = Flows.source(null, 3).then(Flows.empty());
-                    FlowAdapter placeholders3 = Flows.sourceOf(null, 3);
-                    return new FlowPair(fadeStage, placeholders3);
+                    ExitTransition placeholders3 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+                    return AnimatedContentKt.togetherWith(fadeStage, placeholders3);
                 } else if (Intrinsics.areEqual(range2.end(), Defaults.DEFAULT)) {
-                    FlowStage reduce3 = Flows.mapping(new ContextFunction(14));
-                    FlowAdapter placeholders4 = Flows.mappingFor(new IntTask(2));
-                    return new FlowPair(reduce3, placeholders4);
+                    EnterTransition reduce3 = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ContextFunction(14));
+                    ExitTransition placeholders4 = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
+                    return AnimatedContentKt.togetherWith(reduce3, placeholders4);
                 } else {
-                    FlowStage reduce4 = Flows.mapping(new IntTask(2));
-                    FlowAdapter placeholders5 = Flows.mappingFor(new ContextFunction(15));
-                    return new FlowPair(reduce4, placeholders5);
+                    EnterTransition reduce4 = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
+                    ExitTransition placeholders5 = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ContextFunction(15));
+                    return AnimatedContentKt.togetherWith(reduce4, placeholders5);
                 }
             case 17:
                 // Every handler is called while ActionRegistry.lock is held; size is read once
@@ -123,7 +129,7 @@ public final class ContextFunction implements Function1 {
                 SemanticsUtils.apply((Semantics) obj, 0);
                 return Unit.INSTANCE;
             case 19:
-                ScaledTag tag = (ScaledTag) obj;
+                SpringSpec tag = (SpringSpec) obj;
 
                 return Unit.INSTANCE;
             case 20:
@@ -165,10 +171,10 @@ public final class ContextFunction implements Function1 {
                 bindingProvider5.exports.add(typeKeyOf2);
                 moduleBuilder.bind(TypeNames.nameOf(typeKeyOf2) + "::" + separator, binding5);
                 SwitchFunction definition6 = new SwitchFunction(14);
-                BindingProvider bindingProvider6 = new BindingProvider(Types.of(GlobalSettings.class), definition6, 64);
+                BindingProvider bindingProvider6 = new BindingProvider(Types.of(ConfigReader2.class), definition6, 64);
                 ModuleBinding binding6 = new ModuleBinding(bindingProvider6);
                 moduleBuilder.add(binding6);
-                TypeKey typeKeyOf3 = Types.of(PreferencesHolder.class);
+                TypeKey typeKeyOf3 = Types.of(ProfileConfig.class);
                 bindingProvider6.exports.add(typeKeyOf3);
                 moduleBuilder.bind(TypeNames.nameOf(typeKeyOf3) + "::" + separator, binding6);
                 SwitchFunction definition7 = new SwitchFunction(15);

@@ -60,7 +60,7 @@ public final class EditSsidComposeLambda implements Function2 {
                }
 
                // Effects are rendered after either branch, so they apply in both layouts.
-               UiEffectRenderer.renderEffect(((Tracker) viewModel.getValue()).effects, composer, 0);
+               FormRenderer.renderItem(((Tracker) viewModel.getValue()).effects, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -172,12 +173,12 @@ public final class EventDatabaseTask implements CriticalSection, DatabaseFunctio
     public final void onResult(Object obj) {
         SendToChooserActivity sendToChooserActivity = (SendToChooserActivity) this.target;
         Uri uri = (Uri) this.payload;
-        ActivityResultData result = (ActivityResultData) obj;
+        ActivityResult result = (ActivityResult) obj;
         int i2 = SendToChooserActivity.defaultValue;
         // Any result code other than -1, which is RESULT_OK on Android, just finishes the
         // activity. RESULT_OK launches a SuspendBlock that carries the result, the activity and
         // the uri.
-        if (result.resultCode != -1) {
+        if (result.getResultCode() != -1) {
             sendToChooserActivity.finish();
             return;
         }

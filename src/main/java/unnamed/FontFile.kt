@@ -23,6 +23,10 @@ import java.io.IOException
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 
+// retryOnError's names for kotlinx.coroutines.flow's collector and its suspend transform.
+private typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+private typealias CollectorAction = suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit
+
 @Composable
 fun ImportDialogContent(
     value: ConnectionSettingsState,

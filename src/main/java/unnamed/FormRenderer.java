@@ -21,6 +21,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -261,7 +266,7 @@ public abstract class FormRenderer {
                // marked done.
                MutableState setupDone = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) (Callback) initializer, composer, 0, 6);
                // In preview mode the view model is set up directly instead of in an effect
-               if ((Boolean) composer.consume(InspectionMode.LOCAL)) {
+               if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     composer.startReplaceableGroup(1998459088);
                     composer.endReplaceGroup();
                     // Preview runs setup synchronously and marks it done in the same pass, so the
@@ -333,10 +338,10 @@ public abstract class FormRenderer {
           if ((dirty & 3) != 2 || !composer.getSkipping()) {
                // Without a back-dispatcher owner in the composition, the dispatcher is null. Only
                // the ToggleItem branch uses it, and it is passed on as is.
-               BackDispatcherOwner backDispatcherOwner = LocalBackDispatcherOwner.current(composer);
-               BackDispatcher backPressedDispatcher;
+               OnBackPressedDispatcherOwner backDispatcherOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 6);
+               OnBackPressedDispatcher backPressedDispatcher;
                if (backDispatcherOwner != null) {
-                    backPressedDispatcher = backDispatcherOwner.getBackDispatcher();
+                    backPressedDispatcher = backDispatcherOwner.getOnBackPressedDispatcher();
                } else {
                     backPressedDispatcher = null;
                }
@@ -367,7 +372,7 @@ public abstract class FormRenderer {
                     selectionHandler = new LauncherResultHandlers(client, 1);
                     composer.updateRememberedValue(selectionHandler);
                }
-               ActivityResultLauncher selectionLauncher = ComposeSections.rememberLauncher(selectionContract, (Function1) selectionHandler, composer);
+               ActivityResultLauncher selectionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(selectionContract, (Function1) selectionHandler, composer, 0);
                ActivityContract radioContract = new ActivityContract(0);
                boolean radioChanged = composer.changedInstance(client);
                Object radioHandler = composer.rememberedValue();
@@ -375,7 +380,7 @@ public abstract class FormRenderer {
                     radioHandler = new LauncherResultHandlers(client, 0);
                     composer.updateRememberedValue(radioHandler);
                }
-               ActivityResultLauncher radioLauncher = ComposeSections.rememberLauncher(radioContract, (Function1) radioHandler, composer);
+               ActivityResultLauncher radioLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(radioContract, (Function1) radioHandler, composer, 0);
                ActivityContract listContract = new ActivityContract(7);
                boolean listChanged = composer.changedInstance(client);
                Object listHandler = composer.rememberedValue();
@@ -383,7 +388,7 @@ public abstract class FormRenderer {
                     listHandler = new LauncherResultHandlers(client, 2);
                     composer.updateRememberedValue(listHandler);
                }
-               ActivityResultLauncher listLauncher = ComposeSections.rememberLauncher(listContract, (Function1) listHandler, composer);
+               ActivityResultLauncher listLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(listContract, (Function1) listHandler, composer, 0);
                ActivityContract checkContract = new ActivityContract(5);
                boolean checkChanged = composer.changedInstance(client);
                Object checkHandler = composer.rememberedValue();
@@ -391,7 +396,7 @@ public abstract class FormRenderer {
                     checkHandler = new LauncherResultHandlers(client, 3);
                     composer.updateRememberedValue(checkHandler);
                }
-               ActivityResultLauncher checkLauncher = ComposeSections.rememberLauncher(checkContract, (Function1) checkHandler, composer);
+               ActivityResultLauncher checkLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(checkContract, (Function1) checkHandler, composer, 0);
                ActivityContract numberContract = new ActivityContract(3);
                boolean numberChanged = composer.changedInstance(client);
                Object numberHandler = composer.rememberedValue();
@@ -399,7 +404,7 @@ public abstract class FormRenderer {
                     numberHandler = new LauncherResultHandlers(client, 4);
                     composer.updateRememberedValue(numberHandler);
                }
-               ActivityResultLauncher numberLauncher = ComposeSections.rememberLauncher(numberContract, (Function1) numberHandler, composer);
+               ActivityResultLauncher numberLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(numberContract, (Function1) numberHandler, composer, 0);
                ActivityContract textContract = new ActivityContract(4);
                boolean textChanged = composer.changedInstance(client);
                Object textHandler = composer.rememberedValue();
@@ -407,7 +412,7 @@ public abstract class FormRenderer {
                     textHandler = new LauncherResultHandlers(client, 5);
                     composer.updateRememberedValue(textHandler);
                }
-               ActivityResultLauncher textLauncher = ComposeSections.rememberLauncher(textContract, (Function1) textHandler, composer);
+               ActivityResultLauncher textLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(textContract, (Function1) textHandler, composer, 0);
                // The first matching instanceof wins. A type that extends another type in this
                // chain must be tested before that type, or its own branch is never reached.
                if (featureBase instanceof ToggleItem) {
@@ -424,7 +429,7 @@ public abstract class FormRenderer {
                     // The remembered callback is handed to the side effect on every successful
                     // pass. Re-creating it only on change keeps the same object when nothing it
                     // depends on moved.
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof InfoItem) {
                     composer.startReplaceableGroup(550551151);
@@ -434,94 +439,94 @@ public abstract class FormRenderer {
                          effect = new StepAction(client, (InfoItem) featureBase, context, 6);
                          composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof LinkItem) {
+               } else if (featureBase instanceof FinishActivity) {
                     composer.startReplaceableGroup(550810652);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(context);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
-                         effect = new StepAction(client, (LinkItem) featureBase, context, 8);
+                         effect = new StepAction(client, (FinishActivity) featureBase, context, 8);
                          composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof OptionItem) {
+               } else if (featureBase instanceof LaunchRequest) {
                     composer.startReplaceableGroup(551450802);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(context);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
-                         effect = new StepAction(client, (OptionItem) featureBase, context, 9);
+                         effect = new StepAction(client, (LaunchRequest) featureBase, context, 9);
                          composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof SelectionItem) {
+               } else if (featureBase instanceof SignalRequest) {
                     composer.startReplaceableGroup(551925908);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(selectionLauncher) | composer.changedInstance(context);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
-                         DispatchingTask dispatchingTask = new DispatchingTask(client, (SelectionItem) featureBase, selectionLauncher, context, 0);
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (SignalRequest) featureBase, selectionLauncher, context, 0);
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof ListItem) {
+               } else if (featureBase instanceof CallbackRequest) {
                     composer.startReplaceableGroup(552440074);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(listLauncher) | composer.changedInstance(context);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
-                         DispatchingTask dispatchingTask = new DispatchingTask(client, (ListItem) featureBase, listLauncher, context, 1);
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (CallbackRequest) featureBase, listLauncher, context, 1);
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof CheckItem) {
+               } else if (featureBase instanceof TokenRequest) {
                     composer.startReplaceableGroup(552956689);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(checkLauncher) | composer.changedInstance(context);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
-                         DispatchingTask dispatchingTask = new DispatchingTask(client, (CheckItem) featureBase, checkLauncher, context, 2);
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (TokenRequest) featureBase, checkLauncher, context, 2);
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof NumberItem) {
+               } else if (featureBase instanceof StatusRequest) {
                     composer.startReplaceableGroup(553477830);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(numberLauncher) | composer.changedInstance(context);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
-                         DispatchingTask dispatchingTask = new DispatchingTask(client, (NumberItem) featureBase, numberLauncher, context, 3);
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (StatusRequest) featureBase, numberLauncher, context, 3);
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof TextItem) {
+               } else if (featureBase instanceof AckRequest) {
                     composer.startReplaceableGroup(554002381);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(textLauncher) | composer.changedInstance(context);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
-                         DispatchingTask dispatchingTask = new DispatchingTask(client, (TextItem) featureBase, textLauncher, context, 4);
+                         DispatchingTask dispatchingTask = new DispatchingTask(client, (AckRequest) featureBase, textLauncher, context, 4);
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof RadioItem) {
+               } else if (featureBase instanceof ResultTask) {
                     composer.startReplaceableGroup(554516764);
                     // Radio steps depend on their launcher but not on context, so context changes
                     // do not rebuild this effect.
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(radioLauncher);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
-                         effect = new StepAction(client, (RadioItem) featureBase, radioLauncher, 7);
+                         effect = new StepAction(client, (ResultTask) featureBase, radioLauncher, 7);
                          composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ImportBarcodeRequest) {
                     composer.startReplaceableGroup(555050708);
@@ -533,7 +538,7 @@ public abstract class FormRenderer {
                          effect = new DispatchingTask(client, (ImportBarcodeRequest) featureBase, context, coroutineScope);
                          composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ActionItem) {
                     composer.startReplaceableGroup(556609512);
@@ -543,7 +548,7 @@ public abstract class FormRenderer {
                          effect = new StepAction(client, (ActionItem) featureBase, context, 10);
                          composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof BackgroundPermissionOptionLabel) {
                     composer.startReplaceableGroup(556978009);
@@ -553,11 +558,11 @@ public abstract class FormRenderer {
                          effect = new StepAction(client, (BackgroundPermissionOptionLabel) featureBase, context, 4);
                          composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof SectionItem) {
+               } else if (featureBase instanceof ActionRequest) {
                     composer.startReplaceableGroup(557406119);
-                    SectionItem item = (SectionItem) featureBase;
+                    ActionRequest item = (ActionRequest) featureBase;
                     // The title must be a StringResource. Any other type fails this cast before
                     // the dialog is drawn. The message is resolved without a cast.
                     String title = ((StringResource) item.getTitle()).resolve(composer);
@@ -568,11 +573,11 @@ public abstract class FormRenderer {
                          onDismiss = new PairCallbacks(29, client, item);
                          composer.updateRememberedValue(onDismiss);
                     }
-                    SectionDialog.render(title, message, null, (Callback) onDismiss, composer, 0);
+                    RequestDialogs.message(title, message, null, (Callback) onDismiss, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof LabeledItem) {
+               } else if (featureBase instanceof PairRequest) {
                     composer.startReplaceableGroup(557763735);
-                    LabeledItem item = (LabeledItem) featureBase;
+                    PairRequest item = (PairRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
                     String message = ((StringResource) item.getMessage()).resolve(composer);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
@@ -583,30 +588,30 @@ public abstract class FormRenderer {
                     }
                     SideSheetOffsets.render(title, message, null, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof ShowInputDialog) {
+               } else if (featureBase instanceof TaggedRequest) {
                     composer.startReplaceableGroup(558262184);
-                    ShowInputDialog item = (ShowInputDialog) featureBase;
+                    TaggedRequest item = (TaggedRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String message = ((StringResource) item.getLabel()).resolve(composer);
-                    String text = item.getValue();
-                    boolean enabled = item.getMandatory();
-                    boolean checked = item.getPassword();
+                    String message = ((StringResource) item.getMessage()).resolve(composer);
+                    String text = item.getTag();
+                    boolean enabled = item.getAutoDismiss();
+                    boolean checked = item.getFlag();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
                          onResult = new ItemCallbacks(16, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    InputPrompt.render(title, message, text, enabled, checked, null, (Function1) onResult, composer, 0, 32);
+                    RequestDialogs.input(title, message, text, enabled, checked, null, (Function1) onResult, composer, 0, 32);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof FourFieldItem) {
+               } else if (featureBase instanceof FiveSourceRequest) {
                     composer.startReplaceableGroup(558920779);
-                    FourFieldItem item = (FourFieldItem) featureBase;
+                    FiveSourceRequest item = (FiveSourceRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String message = ((StringResource) item.getMessage()).resolve(composer);
-                    String positiveLabel = ((StringResource) item.getPositiveLabel()).resolve(composer);
-                    String negativeLabel = ((StringResource) item.getNegativeLabel()).resolve(composer);
-                    String neutralLabel = ((StringResource) item.getNeutralLabel()).resolve(composer);
+                    String message = ((StringResource) item.getSourceName()).resolve(composer);
+                    String positiveLabel = ((StringResource) item.getDestDir()).resolve(composer);
+                    String negativeLabel = ((StringResource) item.getDetail()).resolve(composer);
+                    String neutralLabel = ((StringResource) item.getToggleLabel()).resolve(composer);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid || first == empty) {
@@ -630,7 +635,7 @@ public abstract class FormRenderer {
                          third = new FourFieldCallbacks(client, item, 2);
                          composer.updateRememberedValue(third);
                     }
-                    LazyItems.render(title, message, positiveLabel, negativeLabel, neutralLabel, null, firstCallback, secondCallback, (Callback) third, composer, 0);
+                    RequestDialogs.threeButtons(title, message, positiveLabel, negativeLabel, neutralLabel, null, firstCallback, secondCallback, (Callback) third, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof QuadItem) {
                     composer.startReplaceableGroup(559843680);
@@ -654,13 +659,13 @@ public abstract class FormRenderer {
                     }
                     ProbeTargetDialog.showInfoDialog(title, subtitle, firstField, secondField, null, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof BoolItem) {
+               } else if (featureBase instanceof FlaggedRequest) {
                     composer.startReplaceableGroup(560533647);
-                    BoolItem item = (BoolItem) featureBase;
+                    FlaggedRequest item = (FlaggedRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
                     TitleProvider titleProvider = item.getTitleProvider();
-                    boolean enabled = item.isEnabled();
-                    boolean checked = item.isChecked();
+                    boolean enabled = item.getAutoDismiss();
+                    boolean checked = item.getFlag();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -692,7 +697,7 @@ public abstract class FormRenderer {
                     Iterable entries = item.getEntries();
                     // The list is pre-sized from entries, falling back to 10 when sizeOrDefault
                     // has no size to report. An empty entries list yields an empty list.
-                    ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (String entry : (Iterable<String>) entries) {
                          list.add(new StringResource(entry));
                     }
@@ -705,9 +710,9 @@ public abstract class FormRenderer {
                     }
                     ListItemCompositionsKt.render(list, selected, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof EmptyItem) {
+               } else if (featureBase instanceof Request2) {
                     composer.startReplaceableGroup(562223767);
-                    EmptyItem item = (EmptyItem) featureBase;
+                    Request2 item = (Request2) featureBase;
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -726,7 +731,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(21, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    IconContent.render(message, null, (Function1) onResult, composer, 0);
+                    RequestDialogs.notice(message, null, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ShowFeatureDisabledDialog) {
                     composer.startReplaceableGroup(563157642);
@@ -738,15 +743,15 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(22, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    ClickableContent.render(feature, null, (Function1) onResult, composer, 0);
+                    RequestDialogs.featureDisabled(feature, null, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof ThreeFlagItem) {
+               } else if (featureBase instanceof TriFlagRequest) {
                     composer.startReplaceableGroup(563640715);
-                    ThreeFlagItem item = (ThreeFlagItem) featureBase;
+                    TriFlagRequest item = (TriFlagRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    boolean enabled = item.isEnabled();
-                    boolean checked = item.isChecked();
-                    boolean visible = item.isVisible();
+                    boolean enabled = item.getFirst();
+                    boolean checked = item.getSecond();
+                    boolean visible = item.getThird();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -769,13 +774,13 @@ public abstract class FormRenderer {
                     }
                     FeatureToggleDialog.render(title, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof FlagItem) {
+               } else if (featureBase instanceof FlagsRequest) {
                     composer.startReplaceableGroup(564531500);
-                    FlagItem item = (FlagItem) featureBase;
+                    FlagsRequest item = (FlagsRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    boolean enabled = item.isEnabled();
-                    boolean checked = item.isChecked();
-                    boolean visible = item.isVisible();
+                    boolean enabled = item.getCloseable();
+                    boolean checked = item.getAutoDismiss();
+                    boolean visible = item.getLinkify();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -798,14 +803,14 @@ public abstract class FormRenderer {
                     }
                     ToggleContent.render(title, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof FlagTextItem) {
+               } else if (featureBase instanceof ThreeFlagRequest) {
                     composer.startReplaceableGroup(565423432);
-                    FlagTextItem item = (FlagTextItem) featureBase;
+                    ThreeFlagRequest item = (ThreeFlagRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String text = item.getText();
-                    boolean enabled = item.isEnabled();
-                    boolean checked = item.isChecked();
-                    boolean visible = item.isVisible();
+                    String text = item.getMessage();
+                    boolean enabled = item.getFirst();
+                    boolean checked = item.getSecond();
+                    boolean visible = item.getThird();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -828,13 +833,13 @@ public abstract class FormRenderer {
                     }
                     ToggleDialog.render(title, text, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof OneTimePasswordItem) {
+               } else if (featureBase instanceof SyncRequest) {
                     composer.startReplaceableGroup(566343171);
-                    OneTimePasswordItem item = (OneTimePasswordItem) featureBase;
+                    SyncRequest item = (SyncRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
                     String message = ((StringResource) item.getMessage()).resolve(composer);
-                    String hint = item.getHint();
-                    String value = item.getValue();
+                    String hint = item.getTag();
+                    String value = item.getLabel();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -857,11 +862,11 @@ public abstract class FormRenderer {
                     }
                     ChoiceDialog.render(title, message, hint, value, resultHandler, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof DescriptionItem) {
+               } else if (featureBase instanceof StringRequest) {
                     composer.startReplaceableGroup(567127781);
-                    DescriptionItem item = (DescriptionItem) featureBase;
+                    StringRequest item = (StringRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String text = item.getText();
+                    String text = item.getPrefill();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid || first == empty) {
@@ -875,11 +880,11 @@ public abstract class FormRenderer {
                          second = new DescriptionCallbacks(client, item, 1);
                          composer.updateRememberedValue(second);
                     }
-                    DetailDialogs.renderDescription(title, text, firstCallback, (Callback) second, composer, 0);
+                    RequestDialogs.confirm(title, text, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof ListItemGroup) {
+               } else if (featureBase instanceof ListSourceRequest) {
                     composer.startReplaceableGroup(567621549);
-                    ListItemGroup item = (ListItemGroup) featureBase;
+                    ListSourceRequest item = (ListSourceRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
                     List items = item.getItems();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
@@ -897,12 +902,12 @@ public abstract class FormRenderer {
                     }
                     ViewModelContent.render(title, items, resultHandler, (Callback) onConfirm, composer, 0, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof LabelledTextItem) {
+               } else if (featureBase instanceof BoolRequest) {
                     composer.startReplaceableGroup(568181099);
-                    LabelledTextItem item = (LabelledTextItem) featureBase;
+                    BoolRequest item = (BoolRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String text = item.getText();
-                    boolean masked = item.isMasked();
+                    String text = item.getMessage();
+                    boolean masked = item.getRequireAuth();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid || first == empty) {
@@ -923,13 +928,13 @@ public abstract class FormRenderer {
                          third = new LabelledTextCallbacks(client, item, 2);
                          composer.updateRememberedValue(third);
                     }
-                    TextRenderer.render(title, text, masked, firstCallback, secondCallback, (Callback) third, composer, 0);
+                    RequestDialogs.yesNoCancel(title, text, masked, firstCallback, secondCallback, (Callback) third, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof IconItem) {
+               } else if (featureBase instanceof NamedRequest) {
                     composer.startReplaceableGroup(568974451);
-                    IconItem item = (IconItem) featureBase;
+                    NamedRequest item = (NamedRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String text = item.getText();
+                    String text = item.getId();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object first = composer.rememberedValue();
                     if (invalid || first == empty) {
@@ -943,7 +948,7 @@ public abstract class FormRenderer {
                          second = new IconCallbacks(client, item, 1);
                          composer.updateRememberedValue(second);
                     }
-                    IconDialog.render(title, text, firstCallback, (Callback) second, composer, 0);
+                    RequestDialogs.confirm(title, text, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ShowGroupSelectDialog) {
                     composer.startReplaceableGroup(569528266);
@@ -972,10 +977,10 @@ public abstract class FormRenderer {
                     }
                     BuildHelpers.bindList(title, groups, resultHandler, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof ArchiveItem) {
+               } else if (featureBase instanceof ShowEditDnsHostDialog) {
                     composer.startReplaceableGroup(570205771);
-                    ArchiveItem item = (ArchiveItem) featureBase;
-                    ArchiveSettings settings = item.getSettings();
+                    ShowEditDnsHostDialog item = (ShowEditDnsHostDialog) featureBase;
+                    DnsHost settings = item.dnsHost;
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -991,10 +996,10 @@ public abstract class FormRenderer {
                     }
                     ArchiveRenderer.render(settings, resultHandler, (Callback) onConfirm, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof DnsItem) {
+               } else if (featureBase instanceof ExtraRequest) {
                     composer.startReplaceableGroup(570685713);
-                    DnsItem item = (DnsItem) featureBase;
-                    DnsSettings settings = item.getSettings();
+                    ExtraRequest item = (ExtraRequest) featureBase;
+                    DnsServerConfig settings = item.getEntry();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -1010,15 +1015,15 @@ public abstract class FormRenderer {
                     }
                     DnsDialog.render(settings, resultHandler, (Callback) onConfirm, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof VpnDetailsState) {
+               } else if (featureBase instanceof ContextRequest) {
                     composer.startReplaceableGroup(571164694);
-                    VpnDetailsState item = (VpnDetailsState) featureBase;
+                    ContextRequest item = (ContextRequest) featureBase;
                     VpnRoute route = item.getRoute();
-                    boolean optionD = item.isOptionD();
-                    boolean optionE = item.isOptionE();
-                    boolean optionC = item.isOptionC();
-                    boolean optionB = item.isOptionB();
-                    boolean optionA = item.isOptionA();
+                    boolean optionD = item.getFourth();
+                    boolean optionE = item.getFifth();
+                    boolean optionC = item.getThird();
+                    boolean optionB = item.getSecond();
+                    boolean optionA = item.getFirst();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -1103,12 +1108,12 @@ public abstract class FormRenderer {
                     }
                     TitleDialog.render(title, (Callback) onConfirm, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof AppSelectionItem) {
+               } else if (featureBase instanceof IntentRequest) {
                     composer.startReplaceableGroup(573647515);
-                    AppSelectionItem item = (AppSelectionItem) featureBase;
-                    List apps = item.getApps();
+                    IntentRequest item = (IntentRequest) featureBase;
+                    List apps = item.getPath();
                     Intent intent = item.getIntent();
-                    boolean multiSelect = item.isMultiSelect();
+                    boolean multiSelect = item.getAutoDismiss();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -1124,11 +1129,11 @@ public abstract class FormRenderer {
                     }
                     AppPickerDialog.render(apps, intent, multiSelect, resultHandler, (Callback) onConfirm, composer, 0, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof ChoiceListItem) {
+               } else if (featureBase instanceof BatchRequest) {
                     composer.startReplaceableGroup(574239894);
-                    ChoiceListItem item = (ChoiceListItem) featureBase;
+                    BatchRequest item = (BatchRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    List choices = item.getChoices();
+                    List choices = item.getItems();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -1191,13 +1196,13 @@ public abstract class FormRenderer {
                          effect = new BiometricTask(client, item, coroutineScope, appCompatActivityBase, biometricEffectGuidedText, 0);
                          composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof BiometricEncryptCipherRequest) {
+               } else if (featureBase instanceof ProbeRequest) {
                     composer.startReplaceableGroup(576313639);
                     AppCompatActivity appCompatActivityBase2 = (AppCompatActivity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
-                    BiometricEncryptCipherRequest item = (BiometricEncryptCipherRequest) featureBase;
-                    String biometricEffectGuidedText2 = item.getPromptText().resolve(composer);
+                    ProbeRequest item = (ProbeRequest) featureBase;
+                    String biometricEffectGuidedText2 = item.getTitle().resolve(composer);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(coroutineScope) | composer.changedInstance(appCompatActivityBase2) | composer.changed(biometricEffectGuidedText2);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
@@ -1205,7 +1210,7 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(biometricTask);
                          effect = biometricTask;
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof KeyChainAliasSelection) {
                     composer.startReplaceableGroup(576936243);
@@ -1219,7 +1224,7 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(dispatchingTask);
                          effect = dispatchingTask;
                     }
-                    EffectsKt.SideEffect((Callback) effect, composer, 0);
+                    EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
                } else {
                     // A non-null item of a type with no branch throws IllegalItemException. Its
@@ -1229,7 +1234,7 @@ public abstract class FormRenderer {
                     if (featureBase != null) {
                          composer.startReplaceableGroup(571966673);
                          composer.endReplaceableGroup();
-                         throw new IllegalItemException();
+                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceableGroup(577646081);
                     composer.endReplaceableGroup();

@@ -19,6 +19,7 @@ import unnamed.MultiLambda as PickFilter
 import unnamed.OpenVpnImportSource as FileSource
 import unnamed.ServerImportState as ProfileListResult
 import unnamed.SoftEtherImportSource as FileImportMode
+import unnamed.ConnectionMode as VpnType
 
 private typealias Controller = BaseSessionController
 

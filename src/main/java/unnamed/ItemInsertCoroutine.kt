@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.AppInfo as VpnProfileViewModel3
+import unnamed.VpnRoute as RouteEntry2
+import unnamed.WrappedValue as LoadSuccess
+import unnamed.ContextRequest as RouteDialogRequest
+import unnamed.Callback2 as ResultForwarder
+import unnamed.FailureCallback as ClickHandler
 
 suspend fun insertRouteItem(
     Controller: VpnProfileViewModel3,
@@ -50,7 +56,7 @@ suspend fun insertAllowedApp(
     item: RouteEntry2,
     index: Int
 ) {
-    val suspendResult = suspendCancellableCoroutine<LoadResult<RouteEntry2>> { cont ->
+    val suspendResult = suspendCancellableCoroutine<Any?> { cont ->
         val dialogs = Controller.dialogs
         val listener = RouteDialogRequest(item, false, false, true, false, false, ResultForwarder(cont, 15), ClickHandler(cont, 16))
         // Removing the listener on cancel keeps dialogs from resuming a dead continuation.

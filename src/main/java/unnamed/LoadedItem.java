@@ -607,7 +607,7 @@ public final class LoadedItem extends VpnProfile {
     @Override
     public void onXmlVersionLoaded(final int n) {
         if (n == 1) {
-            final ArrayList<OptionStore> connections = this.connections;
+            final ArrayList<VpnConnection> connections = this.connections;
             final int count = connections.size();
             int i = 0;
             Integer persistentKeepalive = null;

@@ -53,13 +53,13 @@ public final class MtuSettingsPage extends AppInfo {
 
    @Override
    public final Object saveProfileToStore(final Continuation continuation) {
-      final Integer storedMtu = this.profile.getTunMtu();
+      final Integer storedMtu = this.profile.getProxyPort();
       // With no stored MTU the field is prefilled with 1280 and the checkbox is left as it is.
       if (storedMtu == null) {
          this.mtuValue.setText("1280");
       }
 
-      final Integer currentMtu = this.profile.getTunMtu();
+      final Integer currentMtu = this.profile.getProxyPort();
       if (currentMtu != null) {
          this.mtuInput.setChecked(true);
          this.mtuValue.setText(currentMtu.toString());

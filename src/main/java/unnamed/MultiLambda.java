@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -74,16 +81,16 @@ public final class MultiLambda implements Function1 {
 			// Leaving the main screen slides in with a negated offset (MultiLambda 10) and out
 			// with IntTask 2. Any other start reverses the roles and uses MultiLambda 11.
 			case 7: {
-				TransitionScope screenKey = (TransitionScope) a;
-				FlowPair pair;
-				if (Intrinsics.areEqual(screenKey.initialState(), mainScreen)) {
-					FlowStage stage = Flows.slideIn(new MultiLambda(10));
-					FlowAdapter adapter = Flows.slideOut(new IntTask(2));
-					pair = new FlowPair(stage, adapter);
+				AnimatedContentTransitionScope screenKey = (AnimatedContentTransitionScope) a;
+				ContentTransform pair;
+				if (Intrinsics.areEqual(screenKey.getInitialState(), mainScreen)) {
+					EnterTransition stage = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(10));
+					ExitTransition adapter = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
+					pair = AnimatedContentKt.togetherWith(stage, adapter);
 				} else {
-					FlowStage stage = Flows.slideIn(new IntTask(2));
-					FlowAdapter adapter = Flows.slideOut(new MultiLambda(11));
-					pair = new FlowPair(stage, adapter);
+					EnterTransition stage = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
+					ExitTransition adapter = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(11));
+					pair = AnimatedContentKt.togetherWith(stage, adapter);
 				}
 				return pair;
 			}
@@ -98,22 +105,22 @@ public final class MultiLambda implements Function1 {
 			case 11:
 				return -((Integer)a).intValue();
 			case 12: {
-				TransitionScope journalScreenKey = (TransitionScope) a;
-				FlowStage stage = Flows.fadeIn(null, 3);
-				FlowAdapter adapter = Flows.fadeOut(null, 3);
-				return new FlowPair(stage, adapter);
+				AnimatedContentTransitionScope journalScreenKey = (AnimatedContentTransitionScope) a;
+				EnterTransition stage = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+				ExitTransition adapter = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+				return AnimatedContentKt.togetherWith(stage, adapter);
 			}
 			case 13: {
-				TransitionScope paneKey = (TransitionScope) a;
-				FlowPair pair;
-				if (Intrinsics.areEqual(paneKey.initialState(), mainScreen)) {
-					FlowStage stage = Flows.slideIn(new MultiLambda(8));
-					FlowAdapter adapter = Flows.slideOut(new IntTask(2));
-					pair = new FlowPair(stage, adapter);
+				AnimatedContentTransitionScope paneKey = (AnimatedContentTransitionScope) a;
+				ContentTransform pair;
+				if (Intrinsics.areEqual(paneKey.getInitialState(), mainScreen)) {
+					EnterTransition stage = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(8));
+					ExitTransition adapter = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
+					pair = AnimatedContentKt.togetherWith(stage, adapter);
 				} else {
-					FlowStage stage = Flows.slideIn(new IntTask(2));
-					FlowAdapter adapter = Flows.slideOut(new MultiLambda(9));
-					pair = new FlowPair(stage, adapter);
+					EnterTransition stage = EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16));
+					ExitTransition adapter = EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(9));
+					pair = AnimatedContentKt.togetherWith(stage, adapter);
 				}
 				return pair;
 			}

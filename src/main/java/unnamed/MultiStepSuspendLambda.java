@@ -256,7 +256,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 4:
                 return new MultiStepSuspendLambda((SelectionState) this.first, (CertificateListModel) second, continuation, (byte) 4);
             case 5:
-                return new MultiStepSuspendLambda((CertificateListModel) this.first, (CertificateEntry) second, continuation, (byte) 5);
+                return new MultiStepSuspendLambda((CertificateListModel) this.first, (CertEntry) second, continuation, (byte) 5);
             case 6:
                 return new MultiStepSuspendLambda((ContextOwner) this.first, (String) second, continuation, (byte) 6);
             case 7:
@@ -455,7 +455,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         CertificateListModel model = (CertificateListModel) this.first;
                         // Builds the description from the model's context and the entry's raw
                         // data.
-                        String text = CertUtils.describe(model.context(), ((CertificateEntry) second).data);
+                        String text = CertUtils.describe(model.context(), ((CertEntry) second).data);
                         // A null description leaves the previous result text in place rather than
                         // clearing it.
                         if (text != null) {

@@ -52,7 +52,7 @@ public final class NewVpnContentLambda implements Function2 {
                         VpnListComposables.renderList((VpnListViewModel) viewModel.getValue(), composer2, 0);
                         composer2.endReplaceGroup();
                     }
-                    UiEffectRenderer.renderEffect(((VpnListViewModel) viewModel.getValue()).mutex, composer2, 0);
+                    FormRenderer.renderItem(((VpnListViewModel) viewModel.getValue()).mutex, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -565,7 +565,7 @@ public final class OpenConnectProfile extends VpnProfile {
         for (DnsHost dnsHost : dnsHosts) {
             lines.add("dns-host");
             StringBuilder sb = new StringBuilder();
-            sb.append(dnsHost.host);
+            sb.append(dnsHost.hostname);
             sb.append(' ');
             sb.append(CollectionUtils.joinToString(dnsHost.addresses, " ", null, null, null, 62));
             lines.add(sb.toString());

@@ -20,8 +20,8 @@ class OpenVpnAdvancedSettings : ProfileEditorViewModel() {
     )
 
     val protocol = FilterState(
-        OpenVpnRemote.CHECK_VALUES.map { ActionEvent(it) },
-        ActionEvent(pickDefault(OpenVpnRemote.CHECK_VALUES)), null, null, null, 12,
+        OpenVpnOptions.mtuDiscoveryModes.map { ActionEvent(it) },
+        ActionEvent(OpenVpnOptions.mtuDiscoveryModes.first()), null, null, null, 12,
     )
 
     val direction = FilterState(

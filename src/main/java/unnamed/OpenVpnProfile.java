@@ -33,8 +33,12 @@ import java.util.regex.Pattern;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class OpenVpnProfile extends VpnProfile {
     public static SparseIntArray optionCodes;
@@ -127,7 +131,7 @@ public final class OpenVpnProfile extends VpnProfile {
         if (TagMatcher.matches(line, "</connection>")) {
             Object connection = currentConnection.value;
             if (connection != defaultConnection) {
-                connections.add((ProfileData) connection);
+                connections.add((VpnConnection) connection);
                 currentConnection.value = defaultConnection;
             }
             inConnectionBlock.value = false;
@@ -148,10 +152,10 @@ public final class OpenVpnProfile extends VpnProfile {
             ArrayList certificates;
             if (bundle != null && !(certificates = bundle.certificates).isEmpty()) {
                 for (Object certificate : certificates) {
-                    profile.addCertificateAuthority((ProfileNameHolder) certificate);
+                    profile.addCertificateAuthority((CertEntry) certificate);
                 }
             } else {
-                profile.addCertificateAuthority(new ProfileNameHolder(text));
+                profile.addCertificateAuthority(new CertEntry(text));
             }
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 3);
@@ -164,7 +168,7 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         if (TagMatcher.matches(line, "</cert>")) {
-            profile.addCaCertificate(new ProfileNameHolder((String) blockText.value));
+            profile.addCaCertificate(new CertEntry((String) blockText.value));
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
             state.value = none;
@@ -213,10 +217,10 @@ public final class OpenVpnProfile extends VpnProfile {
             ArrayList certificates;
             if (bundle != null && !(certificates = bundle.certificates).isEmpty()) {
                 for (Object certificate : certificates) {
-                    extraCertificates.add((ProfileNameHolder) certificate);
+                    extraCertificates.add((CertEntry) certificate);
                 }
             } else {
-                extraCertificates.add(new ProfileNameHolder(text));
+                extraCertificates.add(new CertEntry(text));
             }
             state.value = none;
             return done;
@@ -226,10 +230,10 @@ public final class OpenVpnProfile extends VpnProfile {
             state.value = OpenVpnConfigType.TlsAuth;
             return done;
         }
-        Hostname openVpn25 = Hostname.OpenVPN25;
+        OpenVpnVersion openVpn25 = OpenVpnVersion.OpenVPN25;
         if (TagMatcher.matches(line, "</tls-auth>")) {
             if (inConnectionBlock.value) {
-                if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
+                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
                     minVersion.value = openVpn25;
                 }
                 ((ConnectionData) currentConnection.value).setStringOption((String) blockText.value, 10510);
@@ -246,7 +250,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (TagMatcher.matches(line, "</tls-crypt>")) {
             if (inConnectionBlock.value) {
-                if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
+                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
                     minVersion.value = openVpn25;
                 }
                 ((ConnectionData) currentConnection.value).setStringOption((String) blockText.value, 10520);
@@ -262,7 +266,7 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         if (TagMatcher.matches(line, "</tls-crypt-v2>")) {
-            if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
+            if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
                 minVersion.value = openVpn25;
             }
             if (inConnectionBlock.value) {
@@ -290,12 +294,12 @@ public final class OpenVpnProfile extends VpnProfile {
             state.value = OpenVpnConfigType.AuthUserPass;
             return done;
         }
-        Hostname openVpn26 = Hostname.OpenVPN26;
+        OpenVpnVersion openVpn26 = OpenVpnVersion.OpenVPN26;
         if (TagMatcher.matches(line, "</auth-user-pass>")) {
             Base64Encoder.importAuthUserPass(context, profile, ((String) blockText.value).getBytes(Charsets.UTF_8));
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 8);
-            if (((Hostname) minVersion.value).compareTo(openVpn26) < 0) {
+            if (((OpenVpnVersion) minVersion.value).compareTo(openVpn26) < 0) {
                 minVersion.value = openVpn26;
             }
             state.value = none;
@@ -307,7 +311,7 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         if (TagMatcher.matches(line, "</http-proxy-user-pass>")) {
-            Base64Encoder.importHttpProxyAuth(context, (ProfileData) currentConnection.value,
+            Base64Encoder.importHttpProxyAuth(context, (VpnConnection) currentConnection.value,
                     ((String) blockText.value).getBytes(Charsets.UTF_8));
             state.value = none;
             return done;
@@ -376,14 +380,14 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.setRemoteRandom(Boolean.TRUE);
         }
         if (Intrinsics.areEqual(args[0], "remote")) {
-            ProfileData remote;
+            VpnConnection remote;
             if (currentConnection.value == defaultConnection) {
                 remote = new ConnectionData();
                 remote.setServerPort(null);
                 importedConnections.add(remote);
                 connections.add(remote);
             } else {
-                remote = (ProfileData) currentConnection.value;
+                remote = (VpnConnection) currentConnection.value;
             }
             if (args.length > 1) {
                 remote.setServerHost(args[1]);
@@ -1008,7 +1012,7 @@ public final class OpenVpnProfile extends VpnProfile {
             if (count == 3 && (Intrinsics.areEqual(args[2], "0") || Intrinsics.areEqual(args[2], "1"))) {
                 int direction = Integer.parseInt(args[2]);
                 if (inConnectionBlock.value) {
-                    if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
+                    if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
                         minVersion.value = openVpn25;
                     }
                     connection.setIntOption(10500, direction);
@@ -1036,7 +1040,7 @@ public final class OpenVpnProfile extends VpnProfile {
         if (Intrinsics.areEqual(args[0], "tls-crypt")) {
             if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 if (inConnectionBlock.value) {
-                    if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
+                    if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
                         minVersion.value = openVpn25;
                     }
                     try {
@@ -1055,7 +1059,7 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         if (Intrinsics.areEqual(args[0], "tls-crypt-v2")) {
-            if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
+            if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
                 minVersion.value = openVpn25;
             }
             if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
@@ -1126,7 +1130,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             int direction = Integer.parseInt(args[1]);
             if (inConnectionBlock.value) {
-                if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
+                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
                     minVersion.value = openVpn25;
                 }
                 connection.setIntOption(10500, direction);
@@ -1136,21 +1140,21 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         if (isKnownOption(args[0])) {
-            if (ArrayUtils2.contains(openVpn25Options, args[0])) {
-                if (((Hostname) minVersion.value).compareTo(openVpn25) < 0) {
+            if (ArraysKt.contains(openVpn25Options, args[0])) {
+                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
                     minVersion.value = openVpn25;
                 }
-            } else if (ArrayUtils2.contains(openVpn26Options, args[0])) {
-                if (((Hostname) minVersion.value).compareTo(openVpn26) < 0) {
+            } else if (ArraysKt.contains(openVpn26Options, args[0])) {
+                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn26) < 0) {
                     minVersion.value = openVpn26;
                 }
-            } else if (ArrayUtils2.contains(openVpn27Options, args[0])) {
-                Hostname openVpn27 = Hostname.OpenVPN27;
-                if (((Hostname) minVersion.value).compareTo(openVpn27) < 0) {
+            } else if (ArraysKt.contains(openVpn27Options, args[0])) {
+                OpenVpnVersion openVpn27 = OpenVpnVersion.OpenVPN27;
+                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn27) < 0) {
                     minVersion.value = openVpn27;
                 }
-            } else if (ArrayUtils2.contains(openVpn24Options, args[0])) {
-                defaultVersion.value = Hostname.OpenVPN24;
+            } else if (ArraysKt.contains(openVpn24Options, args[0])) {
+                defaultVersion.value = OpenVpnVersion.OpenVPN24;
             }
             profile.addCustomOption(line);
         }
@@ -1159,13 +1163,13 @@ public final class OpenVpnProfile extends VpnProfile {
 
     // Splits "address/prefix" on '/' and drops trailing empty parts
     private static Collection splitPrefix(String value) {
-        List pieces = new PatternSplitter("/").split(0, value);
+        List pieces = new Regex("/").split(value, 0);
         Collection parts = NoItems.LIST;
         if (!pieces.isEmpty()) {
             ListIterator iterator = pieces.listIterator(pieces.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    parts = ListOps.takeFirst(iterator.nextIndex() + 1, pieces);
+                    parts = CollectionsKt.take(pieces, iterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -1187,17 +1191,17 @@ public final class OpenVpnProfile extends VpnProfile {
     }
 
     public static boolean isKnownOption(String line) {
-        Object firstPart = ListOps.firstOf(StringUtils.splitBy(line, new String[]{" "}, 2, 2));
-        return ArrayUtils2.contains(knownOptions, firstPart);
+        Object firstPart = CollectionsKt.first(StringsKt.split(line, new String[]{" "}, false, 2));
+        return ArraysKt.contains(knownOptions, firstPart);
     }
 
     public final boolean importFromStream(Context context, InputStream stream, TypedHolder tempFiles) {
         clearConnectionCaches();
         ArrayList warnings = new ArrayList<>();
         ObjectRef minVersion = new ObjectRef();
-        minVersion.value = ListOps.firstOf(Hostname.entries);
+        minVersion.value = CollectionsKt.first(OpenVpnVersion.entries);
         ObjectRef defaultVersion = new ObjectRef();
-        defaultVersion.value = ListOps.lastOf(Hostname.entries);
+        defaultVersion.value = CollectionsKt.last(OpenVpnVersion.entries);
         ObjectRef importState;
         ObjectRef currentBlockText;
         ConnectionData defaultConnection;
@@ -1236,14 +1240,14 @@ public final class OpenVpnProfile extends VpnProfile {
                 setPort(getFlags().intValue() | 7);
             }
             for (Object connData : connectionsToImport) {
-                ((ProfileData) connData).copyDefaultsFrom(defaultConnection);
+                ((VpnConnection) connData).copyDefaultsFrom(defaultConnection);
             }
             connectionsToImport.clear();
-            Hostname tempMinVersion;
-            if (((Hostname) minVersion.value).compareTo((Hostname) defaultVersion.value) > 0) {
-                tempMinVersion = (Hostname) minVersion.value;
+            OpenVpnVersion tempMinVersion;
+            if (((OpenVpnVersion) minVersion.value).compareTo((OpenVpnVersion) defaultVersion.value) > 0) {
+                tempMinVersion = (OpenVpnVersion) minVersion.value;
             } else {
-                tempMinVersion = (Hostname) defaultVersion.value;
+                tempMinVersion = (OpenVpnVersion) defaultVersion.value;
             }
             if (tempMinVersion == ((AppVersionProvider) certificateStore).getDefaultVersion()) {
                 tempMinVersion = null;
@@ -1297,7 +1301,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             if (!((Collection) dnsListSearchDomains.value).isEmpty()) {
                 Iterable domains = (Iterable) dnsListSearchDomains.value;
-                ArrayList searchDomainList = new ArrayList<>(CollectionSizes.capacityFor(domains, 10));
+                ArrayList searchDomainList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domains, 10));
                 for (Object domain : domains) {
                     searchDomainList.add(new SearchDomain((String) domain));
                 }
@@ -1354,7 +1358,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 }
             }
             for (Object item : connections) {
-                ProfileData connection = (ProfileData) item;
+                VpnConnection connection = (VpnConnection) item;
                 Iterable pending;
                 synchronized (connection.pendingTasks) {
                     pending = connection.pendingTasks;
@@ -1385,7 +1389,7 @@ public final class OpenVpnProfile extends VpnProfile {
     }
 
     public final void moveHttpHeaders() {
-        for (ProfileData connection : connections) {
+        for (VpnConnection connection : connections) {
             if (connection.hasOption(69)) {
                 try {
                     Host host = new Host("Host", connection.getStringOption(69));
@@ -1578,11 +1582,11 @@ public final class OpenVpnProfile extends VpnProfile {
 
         options.applyCodeMap(map);
         if (options.hasOption(37)) {
-            addCaCertificate(new ProfileNameHolder(options.getStringOption(37)));
+            addCaCertificate(new CertEntry(options.getStringOption(37)));
             removeOption(36);
             removeOption(37);
         }
-        for (ProfileData connection : connections) {
+        for (VpnConnection connection : connections) {
             connection.applyCodeMap(optionCodes);
         }
     }
@@ -1613,7 +1617,7 @@ public final class OpenVpnProfile extends VpnProfile {
     @Override
     public final String[] listFiles(File outDir) {
         ArrayList<String> list = new ArrayList<>();
-        Hostname explicit = getExplicitVersion();
+        OpenVpnVersion explicit = getExplicitVersion();
         if (explicit == null) {
             explicit = ((AppVersionProvider) certificateStore).getDefaultVersion();
         }
@@ -1631,9 +1635,9 @@ public final class OpenVpnProfile extends VpnProfile {
             list.add("ignore-pushed-dns-servers");
         }
         ArrayList dnsServers = new ArrayList<>();
-        MutableListOps.addAllItems(dnsServers, getDnsServers());
+        CollectionsKt.addAll(dnsServers, getDnsServers());
         if (!Intrinsics.areEqual(getIgnoreSystemDns(), Boolean.TRUE)) {
-            MutableListOps.addAllItems(dnsServers, ((AppVersionProvider) certificateStore).getSystemDnsServers());
+            CollectionsKt.addAll(dnsServers, ((AppVersionProvider) certificateStore).getSystemDnsServers());
         }
         for (Object item : dnsServers) {
             AccountEntry accountEntry = (AccountEntry) item;
@@ -1654,20 +1658,20 @@ public final class OpenVpnProfile extends VpnProfile {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(trimmed);
                 sb2.append(accountEntry.disallowed ? " disallowed-domains " : " allowed-domains ");
-                sb2.append(ListOps.joinWith(domains, " ", null, null, null, 62));
+                sb2.append(CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null));
                 trimmed = sb2.toString();
             }
             list.add(trimmed);
         }
         ArrayList dnsHostList = new ArrayList<>();
-        MutableListOps.addAllItems(dnsHostList, getDnsHosts());
+        CollectionsKt.addAll(dnsHostList, getDnsHosts());
         if (!Intrinsics.areEqual(getIgnoreSystemHosts(), Boolean.TRUE)) {
-            MutableListOps.addAllItems(dnsHostList, ((AppVersionProvider) certificateStore).getSystemDnsHosts());
+            CollectionsKt.addAll(dnsHostList, ((AppVersionProvider) certificateStore).getSystemDnsHosts());
         }
         for (Object item : dnsHostList) {
             HostEntry hostEntry = (HostEntry) item;
             list.add("dns-host");
-            list.add(hostEntry.host + " " + ListOps.joinWith(hostEntry.addresses, " ", null, null, null, 62));
+            list.add(hostEntry.host + " " + CollectionsKt.joinToString(hostEntry.addresses, " ", "", "", -1, "...", null));
         }
         return (String[]) list.toArray(new String[0]);
     }
@@ -1683,19 +1687,19 @@ public final class OpenVpnProfile extends VpnProfile {
     }
 
     @Override
-    public final VpnProfile copyProfile() {
+    public final VpnProfile createCopy() {
         return new OpenVpnProfile(this, false);
     }
 
     @Override
-    public final Intent buildLaunchIntent(Context context, ProfileData connection, boolean longClick) {
+    public final Intent buildLaunchIntent(Context context, VpnConnection connection, boolean longClick) {
         Intent intent = new Intent(context, EditOpenVpnConnectionActivity.class);
-        ProfileData connection2 = connection;
+        VpnConnection connection2 = connection;
         if (connection2 == null) {
             connection2 = new ConnectionData();
         }
         intent.putExtra("", connection2);
-        Hostname explicit = getExplicitVersion();
+        OpenVpnVersion explicit = getExplicitVersion();
         if (explicit == null) {
             explicit = ((AppVersionProvider) certificateStore).getDefaultVersion();
         }
@@ -1715,12 +1719,12 @@ public final class OpenVpnProfile extends VpnProfile {
     }
 
     @Override
-    public final ProfileData readConnectionJson(JsonReader jsonReader) throws IOException {
+    public final VpnConnection readConnectionJson(JsonReader jsonReader) throws IOException {
         return new ConnectionData(jsonReader);
     }
 
     @Override
-    public final ProfileData readConnectionXml(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+    public final VpnConnection readConnectionXml(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         return new ConnectionData(xmlPullParser);
     }
 
@@ -1833,11 +1837,11 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             Iterator dnsRecords = getDnsHosts().iterator();
             while (dnsRecords.hasNext()) {
-                builder.addDnsRecord((HostEntry) dnsRecords.next());
+                builder.addDnsRecord((DnsHost) dnsRecords.next());
             }
             if (!Intrinsics.areEqual(getIgnoreSystemHosts(), Boolean.TRUE)) {
                 for (Object item : (ArrayList) ((AppVersionProvider) certificateStore).getSystemDnsHosts()) {
-                    builder.addDnsRecord((HostEntry) item);
+                    builder.addDnsRecord((DnsHost) item);
                 }
             }
         }
@@ -1878,10 +1882,10 @@ public final class OpenVpnProfile extends VpnProfile {
 
     public final boolean writeConfig(Context context, FileOutputStream stream) {
         ArrayList extras = extraCertificates;
-        Hostname constant9 = Hostname.OpenVPN25;
+        OpenVpnVersion constant9 = OpenVpnVersion.OpenVPN25;
         try {
             PrintStream stream2 = new PrintStream(stream);
-            Hostname explicit = getExplicitVersion();
+            OpenVpnVersion explicit = getExplicitVersion();
             if (explicit == null) {
                 explicit = ((AppVersionProvider) getProvider()).getDefaultVersion();
             }
@@ -1924,7 +1928,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             ArrayList enabledConnections = getEnabledConnections();
             for (Object item : enabledConnections) {
-                ProfileData next = (ProfileData) item;
+                VpnConnection next = (VpnConnection) item;
                 stream2.println("<connection>");
                 String localIp = next.getServerHost();
                 Integer serverPort = next.getServerPort();
@@ -2101,7 +2105,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             for (String next3 : (List<String>) Base64Encoder.pushOptions(getCustomOptions(), explicit)) {
                 stream2.println(next3);
-                if (explicit.compareTo(Hostname.OpenVPN26) >= 0 && IntegerParser.equalsText(next3, "cipher ")) {
+                if (explicit.compareTo(OpenVpnVersion.OpenVPN26) >= 0 && IntegerParser.equalsText(next3, "cipher ")) {
                     stream2.println("compat-mode 2.4.0");
                 }
             }
@@ -2178,20 +2182,20 @@ public final class OpenVpnProfile extends VpnProfile {
                 if (((flags3 != null ? flags3.intValue() : 0) & 3) == 3) {
                     stream2.println("");
                     for (Object item : getCaCertificates()) {
-                        stream2.println(((ProfileNameHolder) item).text);
+                        stream2.println(((CertEntry) item).text);
                     }
                     stream2.println("");
                     if (!extras.isEmpty()) {
                         stream2.println("<extra-certs>");
                         for (Object extra2 : extras) {
-                            stream2.println(((ProfileNameHolder) extra2).text);
+                            stream2.println(((CertEntry) extra2).text);
                         }
                         stream2.println("</extra-certs>");
                     }
                     Integer flags4 = getFlags();
                     if (((flags4 != null ? flags4.intValue() : 0) & 7) == 7) {
                         stream2.println("<cert>");
-                        ProfileNameHolder certificateBlob = getCaCertificateBlob();
+                        CertEntry certificateBlob = getCaCertificateBlob();
                         stream2.println(certificateBlob != null ? certificateBlob.text : null);
                         stream2.println("</cert>");
                         if (!Intrinsics.areEqual(getKeyEmbedded(), Boolean.TRUE)) {
@@ -2209,7 +2213,7 @@ public final class OpenVpnProfile extends VpnProfile {
                     stream2.println(getTlsAuth());
                     stream2.println("</tls-auth>");
                 }
-                if (explicit.compareTo(Hostname.OpenVPN24) >= 0 && getTlsCrypt() != null) {
+                if (explicit.compareTo(OpenVpnVersion.OpenVPN24) >= 0 && getTlsCrypt() != null) {
                     stream2.println("<tls-crypt>");
                     stream2.println(getTlsCrypt());
                     stream2.println("</tls-crypt>");

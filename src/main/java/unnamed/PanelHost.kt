@@ -38,6 +38,18 @@ import unnamed.ResumeInvoker as SoftEtherPanelRestart
 import unnamed.ResumeInvoker as ProfilePanelRestart
 import unnamed.ResumeInvoker as SstpPanelRestart
 import unnamed.ResumeInvoker as WireGuardPanelRestart
+import unnamed.VpnProfile as ItemList
+import unnamed.OpenVpnProfile as OpenVpnRemoteList
+import unnamed.SoftEtherProfile as SoftEtherServerList
+import unnamed.SshVpnProfile as ProfileServerList
+import unnamed.SstpProfile as SstpServerList
+import unnamed.LoadedItem as WireGuardPeerList
+import unnamed.OpenConnectProfile as ProxyServerList
+import unnamed.LoadingContent as EndpointLoadingContent
+import unnamed.LoadingContent as OpenVpnLoadingContent
+import unnamed.LoadingContent as SoftEtherLoadingContent
+import unnamed.LoadingContent as ProfileLoadingContent
+import unnamed.LoadingContent as SstpLoadingContent
 
 /**
  * Hosts one profile editor panel. caseIndex picks the panelState, profile and itemList trio in
@@ -73,7 +85,7 @@ class PanelHost(
                 panelState = OpenVpnAdvancedSettings()
                 profile = OpenVpnViewModel()
                 val list: ItemList = OpenVpnRemoteList()
-                list.setItems(Collections.singletonList(OpenVpnRemote()))
+                list.setConnections(Collections.singletonList(OpenVpnRemote()))
                 itemList = list
                 profileSource.viewModelScope.launch(block = PanelLoader(this, null, 4) as suspend CoroutineScope.() -> Unit)
             }
@@ -81,7 +93,7 @@ class PanelHost(
                 panelState = SoftEtherProfileEditor()
                 profile = VpnConnectionEditor()
                 val list: ItemList = SoftEtherServerList()
-                list.setItems(Collections.singletonList(ProxyServerItem(1)))
+                list.setConnections(Collections.singletonList(ProxyServerItem(1)))
                 itemList = list
                 profileSource.viewModelScope.launch(block = PanelLoader(this, null, 6) as suspend CoroutineScope.() -> Unit)
             }
@@ -89,7 +101,7 @@ class PanelHost(
                 panelState = ProfileEditor()
                 profile = ProfileViewModel()
                 val list: ItemList = ProfileServerList()
-                list.setItems(Collections.singletonList(ProxyServerItem(2)))
+                list.setConnections(Collections.singletonList(ProxyServerItem(2)))
                 itemList = list
                 profileSource.viewModelScope.launch(block = PanelLoader(this, null, 7) as suspend CoroutineScope.() -> Unit)
             }
@@ -97,7 +109,7 @@ class PanelHost(
                 panelState = SstpProfileEditor()
                 profile = PppSettingsScreen()
                 val list: ItemList = SstpServerList()
-                list.setItems(Collections.singletonList(TcpConnectionSettings()))
+                list.setConnections(Collections.singletonList(TcpConnectionSettings()))
                 itemList = list
                 profileSource.viewModelScope.launch(block = PanelLoader(this, null, 8) as suspend CoroutineScope.() -> Unit)
             }
@@ -105,7 +117,7 @@ class PanelHost(
                 panelState = PeerEditScreen()
                 profile = WireGuardConfigEditor()
                 val list: ItemList = WireGuardPeerList()
-                list.setItems(Collections.singletonList(WireGuardPeer()))
+                list.setConnections(Collections.singletonList(WireGuardPeer()))
                 itemList = list
                 profileSource.viewModelScope.launch(block = PanelLoader(this, null, 9) as suspend CoroutineScope.() -> Unit)
             }
@@ -113,7 +125,7 @@ class PanelHost(
                 panelState = EndpointSettings()
                 profile = VpnOptionsViewModel()
                 val list: ItemList = ProxyServerList()
-                list.setItems(Collections.singletonList(ProxyServerItem(0)))
+                list.setConnections(Collections.singletonList(ProxyServerItem(0)))
                 itemList = list
                 profileSource.viewModelScope.launch(block = PanelLoader(this, null, 3) as suspend CoroutineScope.() -> Unit)
             }

@@ -78,7 +78,7 @@ public final class PppSettingsScreen extends AppInfo {
     @Override
     public final Object loadProfileFromStore(Continuation continuation) {
         // Caps the password length for this screen at 255.
-        this.passwordLengthLimit.setLimit(255);
+        this.passwordLengthLimit.setIntValue(255);
         // Certificate auth and the certificate file are switched on before any toggle listener is
         // attached.
         this.certAuthEnabled.setValue(Boolean.TRUE);
@@ -155,7 +155,7 @@ public final class PppSettingsScreen extends AppInfo {
         if (currentProfile5 == null) {
             currentProfile5 = null;
         }
-        Boolean mschapv2Opt = currentProfile5.isUseMschapv2();
+        Boolean mschapv2Opt = currentProfile5.getNoWindows();
         boolean enablePapValue = Intrinsics.areEqual(mschapv2Opt, Boolean.TRUE);
         // The authentication toggles are set after the four general ones. Each of them has a
         // change listener installed by loadProfileFromStore.
@@ -171,21 +171,21 @@ public final class PppSettingsScreen extends AppInfo {
         if (currentProfile7 == null) {
             currentProfile7 = null;
         }
-        Boolean papOpt = currentProfile7.isUseDhcp();
+        Boolean papOpt = currentProfile7.getTlsAuth();
         boolean enableEapTlsValue = Intrinsics.areEqual(papOpt, Boolean.TRUE);
         this.enablePap.initChecked(enableEapTlsValue, true);
         VpnProfile currentProfile8 = this.profile;
         if (currentProfile8 == null) {
             currentProfile8 = null;
         }
-        Boolean otpOpt = currentProfile8.isUsePlainText();
+        Boolean otpOpt = currentProfile8.getTlsCrypt();
         this.enableEapMschapv2.initChecked(Intrinsics.areEqual(otpOpt, Boolean.TRUE), true);
         VpnProfile currentProfile9 = this.profile;
         if (currentProfile9 == null) {
             currentProfile9 = null;
         }
         // EAP-TLS reads as on whenever an options blob exists, whatever its content.
-        this.enableEapTls.initChecked(currentProfile9.getOptionsBlob() != null, true);
+        this.enableEapTls.initChecked(currentProfile9.getExtraCertificateBlob() != null, true);
         return Unit.INSTANCE;
     }
 
@@ -201,7 +201,7 @@ public final class PppSettingsScreen extends AppInfo {
             currentProfile = null;
         }
         boolean enableIpv62 = this.enableIpv6.get();
-        currentProfile.setResolveRetry(enableIpv62 ? true : null);
+        currentProfile.setAllowLocalLan(enableIpv62 ? true : null);
         VpnProfile currentProfile3 = this.profile;
         if (currentProfile3 == null) {
             currentProfile3 = null;
@@ -231,7 +231,7 @@ public final class PppSettingsScreen extends AppInfo {
             currentProfile5 = null;
         }
         boolean enableEapTls = this.allowWeakCipher.get();
-        currentProfile5.setPreferredFlag(enableEapTls ? true : null);
+        currentProfile5.setTlsVerify(enableEapTls ? true : null);
         VpnProfile currentProfile6 = this.profile;
         if (currentProfile6 == null) {
             currentProfile6 = null;

@@ -16,7 +16,7 @@ class ProfileAction(private val owner: AppInfo, private val kind: Int) : (Any?, 
                 owner.inactiveSecondsField.setFocused(true)
             }
             1 -> removeAt(owner.onDemandAppsList, first as Int)
-            2 -> owner.editOnDemandNetwork(first as Int, second as RouteEntry2?)
+            2 -> owner.editOnDemandNetwork(first as Int, second as VpnRoute?)
             3 -> removeAt(owner.onDemandNetworksList, first as Int)
             4 -> owner.editServer(first as Int, second as ServerItem?, false)
             5 -> owner.editServer(first as Int, second as ServerItem?, true)

@@ -94,7 +94,7 @@ class ProfileCoroutine(
                     ComposeUtils4.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
                     val items = owner.appFilterList.items
-                    val notTablet = !owner.isTablet
+                    val notTablet = !owner.deviceDetected
                     state = 1
                     // Indices 1 and 2 differ only in the list they pass in and then extend.
                     outcome = RemoteCallClient.submitBatch(dialogs, items, null, notTablet, this, 2)
@@ -126,8 +126,8 @@ class ProfileCoroutine(
                 } else {
                     ComposeUtils4.throwOnFailure(resumeValue)
                     val dialogs = owner.dialogs
-                    val items = owner.appsList.items
-                    val notTablet = !owner.isTablet
+                    val items = owner.onDemandAppsList.items
+                    val notTablet = !owner.deviceDetected
                     state = 1
                     outcome = RemoteCallClient.submitBatch(dialogs, items, null, notTablet, this, 2)
                     if (outcome == suspended) {
@@ -138,7 +138,7 @@ class ProfileCoroutine(
                 if (loadResult is WrappedValue) {
                     @Suppress("UNCHECKED_CAST")
                     val selected = loadResult.value as List<Any?>
-                    owner.appsList.items.addAll(selected as Collection<Nothing>)
+                    owner.onDemandAppsList.items.addAll(selected as Collection<Nothing>)
                 }
                 owner.setWorking(false)
                 return result

@@ -75,7 +75,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object renderLocalSection(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
-        CustomHeadersScreen model = (CustomHeadersScreen) panel.model;
+        CustomHeadersScreen model = (CustomHeadersScreen) panel.getPanelState();
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -88,7 +88,7 @@ public final class ProfileScreenLambda implements Function3 {
             // the slot positions the composer expects on the next pass.
             FormRenderer.renderFormErrors(model, composer, 0);
             FormRenderer.renderItem(model.formItem, composer, 0);
-            FormRenderer.renderItem(((ProfileListSourceBase) panel.state).field, composer, 0);
+            FormRenderer.renderItem(((ProfileListSourceBase) panel.getProfile()).field, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -206,14 +206,14 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object renderSection(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
-        SectionState model = (SectionState) panel.model;
+        SectionState model = (SectionState) panel.getPanelState();
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             Jobs.render(model, composer, 0);
             FormRenderer.renderItem(model.formItem, composer, 0);
-            FormRenderer.renderItem(((LoaderRegistry) panel.state).formField, composer, 0);
+            FormRenderer.renderItem(((LoaderRegistry) panel.getProfile()).formField, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -459,14 +459,14 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object renderBody(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
-        ConnectionSettingsState model = (ConnectionSettingsState) panel.model;
+        ConnectionSettingsState model = (ConnectionSettingsState) panel.getPanelState();
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             ConnectionSettingsForm.render(model, composer, 0);
             FormRenderer.renderItem(model.formItem, composer, 0);
-            FormRenderer.renderItem(((ConnectionSettingsPanel) panel.state).formField, composer, 0);
+            FormRenderer.renderItem(((ConnectionSettingsPanel) panel.getProfile()).formField, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -586,14 +586,14 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object renderFooter(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
-        VpnGateState model = (VpnGateState) panel.model;
+        VpnGateState model = (VpnGateState) panel.getPanelState();
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             UiUtils.StatusCard(model, composer, 0);
             FormRenderer.renderItem(model.formItem, composer, 0);
-            FormRenderer.renderItem(((VpnGatePanel) panel.state).formField, composer, 0);
+            FormRenderer.renderItem(((VpnGatePanel) panel.getProfile()).formField, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -606,14 +606,14 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object renderTitle(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
-        AboutState model = (AboutState) panel.model;
+        AboutState model = (AboutState) panel.getPanelState();
         Scope scope = (Scope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             ComposeUtils3.Content(model, composer, 0);
             FormRenderer.renderItem(model.formItem, composer, 0);
-            FormRenderer.renderItem(((SettingsScreens) panel.state).formField, composer, 0);
+            FormRenderer.renderItem(((SettingsScreens) panel.getProfile()).formField, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }

@@ -22,24 +22,14 @@ class RemoveItemCoroutine(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val m = viewModel
-        val r = m.actions
-        m.toolbarState.onNavigate = EditorAction(m, 27)
-        m.dialogState.onConfirm = EditorDialogAction(m, 5)
-        m.addAction.onClick = EditorButtonAction(m, 5)
-        m.editAction.onClick = EditorButtonAction(m, 6)
-        m.removeAction.onClick = EditorButtonAction(m, 7)
-        m.moveUpAction.onClick = EditorButtonAction(m, 8)
-        m.moveDownAction.onClick = EditorButtonAction(m, 9)
         m.loadData()
         // The lookup runs after loadData, so the id is searched among freshly loaded routing
         // events.
         if (itemId != null) {
             // An id that is not in the list is reported as a missing resource
-            val route: RoutingEvent = m.routingEvents.firstOrNull { it.id == itemId }
+            val route: VpnRoute = m.routes.value.getOrNull(itemId)
                 ?: throw Resources.NotFoundException()
-            r.value = r.value + RemoveAction(route)
-        } else {
-            r.value = r.value + RemoveNoop
+            m.removeRoute(route)
         }
         if (persist) {
             m.saveData()

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import android.content.Context;
 
 import it.valrevan.ondemand.OnDemandService;
@@ -37,7 +41,7 @@ public final class ResultMapper implements Function1 {
             case 0:
                 // When the target is PrimaryState, case 3 drives the enter and DispatchSwitch 16
                 // the exit; otherwise the roles swap and case 4 drives the exit.
-                return Intrinsics.areEqual(((TransitionScope) x).getTargetState(), primaryState) ? new TransitionPair(Transitions.slideIn(new ResultMapper((byte) 3)), Transitions.slideOut(new DispatchSwitch(dispatchKind))) : new TransitionPair(Transitions.slideIn(new DispatchSwitch(dispatchKind)), Transitions.slideOut(new ResultMapper((byte) 4)));
+                return Intrinsics.areEqual(((AnimatedContentTransitionScope) x).getTargetState(), primaryState) ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 3)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind))) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 4)));
             case 1:
             case 2:
             case 3:
@@ -48,14 +52,14 @@ public final class ResultMapper implements Function1 {
                 // cases 0 and 6, and a null argument throws NullPointerException.
                 return -(Integer)x;
             case 5:
-                TransitionScope defaultScope = (TransitionScope)x;
+                AnimatedContentTransitionScope defaultScope = (AnimatedContentTransitionScope)x;
                 // The cast only checks the argument type; the same default pair comes back for
                 // every scope.
-                return new TransitionPair(Transitions.defaultEnter(null, 3), Transitions.defaultExit(null, 3));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
             case 6:
-                TransitionScope transitionScope = (TransitionScope)x;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope)x;
                 // Same choice as case 0, with cases 1 and 2 as the negating offsets.
-                return Intrinsics.areEqual(transitionScope.getTargetState(), primaryState) ? new TransitionPair(Transitions.slideIn(new ResultMapper((byte) 1)), Transitions.slideOut(new DispatchSwitch(dispatchKind))) : new TransitionPair(Transitions.slideIn(new DispatchSwitch(dispatchKind)), Transitions.slideOut(new ResultMapper((byte) 2)));
+                return Intrinsics.areEqual(transitionScope.getTargetState(), primaryState) ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 1)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind))) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 2)));
             case 7:
                 HalfOpenRange range = (HalfOpenRange)x;
                 // Builds text starting "[start, " and passes end and ')' to appendAndBuild to

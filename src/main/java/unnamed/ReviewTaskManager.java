@@ -19,6 +19,8 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import it.valrevan.main.MainActivity;
@@ -710,8 +712,8 @@ public final void sendConfig(final LogEventProto logEventProto, final DeviceInfo
 public ReviewTaskManager(Context context) {
         this.kind = (byte)9;
         this.secondary = new AtomicLong(-1L);
-        final NameKey nameKey = new NameKey("mlkit:vision");
-        this.primary = new RecognizerClient(context, RecognizerClient.CLIENT_API, nameKey, ExecutorHolder.DEFAULT);
+        final TelemetryLoggingOptions nameKey = TelemetryLoggingOptions.builder().setApi("mlkit:vision").build();
+        this.primary = TelemetryLogging.getClient(context, nameKey);
     }
 
 /**

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedContentScope;
 import android.app.Activity;
 
 import it.valrevan.vpnclientpro.R;
@@ -81,7 +83,7 @@ public final class ScreenContentLambda implements Callback4 {
                 {
                     VpnClientsViewModel vpnClientsViewModel = (VpnClientsViewModel) viewModel;
                     PageSelection pageSelection = (PageSelection) captured;
-                    TransitionScope scope = (TransitionScope) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     boolean booleanValue = (Boolean) p2;
                     Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
@@ -268,7 +270,7 @@ public final class ScreenContentLambda implements Callback4 {
                 {
                     EntryListViewModel entryListViewModel = (EntryListViewModel) viewModel;
                     ActionIcon actionIcon = (ActionIcon) captured;
-                    TransitionScope scope = (TransitionScope) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     EntryListState listState = (EntryListState) p2;
                     Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
@@ -307,7 +309,7 @@ public final class ScreenContentLambda implements Callback4 {
                 {
                     DomainEditor domainEditor = (DomainEditor) viewModel;
                     ActionIcon actionIcon = (ActionIcon) captured;
-                    TransitionScope scope = (TransitionScope) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     RouteSelectionDialog routeSelectionDialog = (RouteSelectionDialog) p2;
                     Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
@@ -343,7 +345,7 @@ public final class ScreenContentLambda implements Callback4 {
                 {
                     Options options = (Options) viewModel;
                     Activity activity = (Activity) captured;
-                    TransitionScope scope = (TransitionScope) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     boolean booleanValue = (Boolean) p2;
                     Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
@@ -379,7 +381,7 @@ public final class ScreenContentLambda implements Callback4 {
                 {
                     Loader loader = (Loader) viewModel;
                     Activity activity = (Activity) captured;
-                    TransitionScope scope = (TransitionScope) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     boolean booleanValue = (Boolean) p2;
                     Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
@@ -408,7 +410,7 @@ public final class ScreenContentLambda implements Callback4 {
                 {
                     Controller controller = (Controller) viewModel;
                     Activity activity = (Activity) captured;
-                    TransitionScope scope = (TransitionScope) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     boolean booleanValue = (Boolean) p2;
                     Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
@@ -437,7 +439,7 @@ public final class ScreenContentLambda implements Callback4 {
                 {
                     Tracker tracker = (Tracker) viewModel;
                     Activity activity = (Activity) captured;
-                    TransitionScope scope = (TransitionScope) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     boolean booleanValue = (Boolean) p2;
                     Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
@@ -466,7 +468,7 @@ public final class ScreenContentLambda implements Callback4 {
                 {
                     ConnectionListViewModel connectionListViewModel = (ConnectionListViewModel) viewModel;
                     ActionIcon actionIcon = (ActionIcon) captured;
-                    TransitionScope scope = (TransitionScope) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     InterpretedCodeBlock interpretedCodeBlock = (InterpretedCodeBlock) p2;
                     Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
@@ -479,7 +481,7 @@ public final class ScreenContentLambda implements Callback4 {
                         composer.endReplaceGroup();
                     } else if (interpretedCodeBlock instanceof ConnectionStateItem) {
                         composer.startReplaceGroup(1197562017);
-                        ConnectionCandidate candidate = ((ConnectionStateItem) interpretedCodeBlock).candidate;
+                        VpnProfileEntity candidate = ((ConnectionStateItem) interpretedCodeBlock).candidate;
                         Object remembered = composer.rememberedValue();
                         // The handler is created only while the slot is empty, with no change
                         // check, so it keeps the ActionIcon it was first built with.
@@ -505,8 +507,8 @@ public final class ScreenContentLambda implements Callback4 {
             default:
                 {
                     ConnectionListViewModel connectionListViewModel = (ConnectionListViewModel) viewModel;
-                    ConnectionCandidate connectionCandidate = (ConnectionCandidate) captured;
-                    ItemScope itemScope = (ItemScope) p1;
+                    VpnProfileEntity connectionCandidate = (VpnProfileEntity) captured;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     int index = (Integer) p2;
                     Composer composer = (Composer) p3;
                     int flags = (Integer) p4;

@@ -21,6 +21,17 @@ import unnamed.StepRestart as ReviewRestart
 import unnamed.StepRestart as ScreenRestart
 import unnamed.StepRestart as ServerListRestart
 import unnamed.VpnType as ProtocolType
+import unnamed.ShadowSocksProfile as ServerEntry
+import unnamed.ShadowsocksConfig as ServerEntryConnection
+import unnamed.VpnConnection as Connection
+import unnamed.ProxyServerItem as SoftEtherConnection
+import unnamed.TcpConnectionSettings as SstpConnection
+import unnamed.ProfileScreenLambda as ContentLambda
+import unnamed.VpnAuthorizer as ServerInfo
+import unnamed.VpnProfileRepository as RoomProfileRepository
+import unnamed.GateServerDao as ServerCacheRepository
+import org.koin.core.component.get
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
 
 /**
@@ -55,7 +66,7 @@ class ServerImportState : BaseSessionController {
 
     constructor(
         vm: VpnServerListViewModel,
-        mode: ProtocolType,
+        mode: ConnectionMode,
     ) : super(vm) {
         stepIndex = 2
         input = mode
@@ -92,9 +103,9 @@ class ServerImportState : BaseSessionController {
                 input = VpnServerConfigViewModel()
                 val entry: VpnProfile = ServerEntry()
                 // Gives the new entry exactly one connection for the config screen to edit.
-                entry.replaceConnections(listOf(ServerEntryConnection()))
+                entry.setConnections(listOf(ServerEntryConnection()))
                 rows = entry
-                ThemeUtils.startJob(3, null, vm.viewModelScope, ConfigLoadJob(this, null, 5))
+                vm.viewModelScope.launch(block = ConfigLoadJob(this, null, 5))
             }
         }
     }
@@ -222,12 +233,12 @@ class ServerImportState : BaseSessionController {
                             return null
                         }
                     }
-                    val repository = provider.profileRepository.value as ProfileRepository
+                    val repository = get<ProfileRepository>()
                     val name = field.text()
-                    val database: Database = (repository as RoomProfileRepository).dao.database
+                    val database: Database = (repository as RoomProfileRepository).profileDao.database
                     // Also looks up the name in stored profiles. A match only counts as a
                     // duplicate when it belongs to a different id.
-                    val record = DatabaseCalls.perform(RoomQuery(name, 11), database, true, false) as ProfileRecord?
+                    val record = RoomQueries.run(RoomQuery(name, 11), database, true, false) as ProfileRecord?
                     if (row.profile.id != record?.id && row.nameField.text() == record?.name) {
                         row.nameField.setError(StringResource(R.string.error_duplicated_name))
                         return null
@@ -244,8 +255,8 @@ class ServerImportState : BaseSessionController {
                     // The profile is marked modified before save, after the name and group are
                     // copied in from the form.
                     profile.markModified()
-                    val repository = provider.profileRepository.value as ProfileRepository
-                    (repository as RoomProfileRepository).save(profile)
+                    val repository = get<ProfileRepository>()
+                    (repository as RoomProfileRepository).saveProfiles(listOf(profile), false)
                 }
                 // The screen closes itself after saving, so null here does not mean failure.
                 provider.filterChannel.sendIntent(null, null)
@@ -261,10 +272,10 @@ class ServerImportState : BaseSessionController {
     suspend fun loadServers(): ArrayList<VpnProfile> {
         val result = ArrayList<VpnProfile>()
         for (item in provider.serverList.entries) {
-            val cache = provider.serverCache.value as ServerCacheRepository
-            val serverName = (item.value as ServerInfo).name
+            val cache = provider.countriesLazy.value as ServerCacheRepository
+            val serverName = (item.value as ServerInfo).hostName
             val database: Database = cache.database
-            val zb = DatabaseCalls.perform(RoomQuery(serverName, 9), database, true, false) as ServerConfigRecord?
+            val zb = RoomQueries.run(RoomQuery(serverName, 9), database, true, false) as ServerConfigRecord?
             if (zb != null) {
                 val stream = ByteArrayInputStream(TextBytes.decode(zb.config))
                 // use closes the stream even if importConfig throws.
@@ -272,35 +283,35 @@ class ServerImportState : BaseSessionController {
                     val lr = OpenVpnProfile()
                     var profile: VpnProfile = lr
                     val connections = profile.connections
-                    lr.importConfig(context, stream, null)
+                    lr.importFromStream(context, stream, null)
                     // Every config is first parsed as OpenVPN. Ordinal 1 becomes SSTP and ordinal
                     // 4 becomes SoftEther, each built from the parsed connection's endpoint. Any
                     // other ordinal keeps the OpenVPN profile.
-                    val ordinal = (input as ProtocolType).ordinal
+                    val ordinal = (input as ConnectionMode).ordinal
                     if (ordinal != 1) {
                         if (ordinal != 4) {
-                            profile.name = (item.value as ServerInfo).name + "-ovpn"
+                            profile.name = (item.value as ServerInfo).hostName + "-ovpn"
                         } else {
                             profile = SoftEtherProfile()
-                            profile.name = (item.value as ServerInfo).name + "-sfte"
+                            profile.name = (item.value as ServerInfo).hostName + "-sfte"
                             val connection: Connection = SoftEtherConnection(1)
                             // first() throws if the parsed config yielded no connection.
-                            connection.host = (connections.first() as Connection).host
-                            connection.port = (connections.first() as Connection).port
-                            profile.replaceConnections(listOf(connection))
-                            profile.putAttribute("VPNGATE", 30250)
+                            connection.setServerHost((connections.first() as Connection).getHost())
+                            connection.setPort((connections.first() as Connection).getPort())
+                            profile.setConnections(listOf(connection))
+                            profile.putString("VPNGATE", 30250)
                         }
                     } else {
                         profile = SstpProfile()
-                        profile.name = (item.value as ServerInfo).name + "-sstp"
+                        profile.name = (item.value as ServerInfo).hostName + "-sstp"
                         val connection: Connection = SstpConnection()
                         // SSTP copies only the host. The port is left to SstpConnection's own
                         // value.
-                        connection.host = (connections.first() as Connection).host
-                        profile.replaceConnections(listOf(connection))
+                        connection.setServerHost((connections.first() as Connection).getHost())
+                        profile.setConnections(listOf(connection))
                     }
-                    profile.putAttribute("vpn", 30030)
-                    profile.putAttribute("vpn", 30040)
+                    profile.putString("vpn", 30030)
+                    profile.putString("vpn", 30040)
                     result.add(profile)
                 }
             }
@@ -333,7 +344,7 @@ class ServerImportState : BaseSessionController {
                             PaddingModifiers.padAll(Modifier.Companion, 5.0f),
                             null,
                             null,
-                            ThemeColors.loadingContent,
+                            LoadingContent.INSTANCE,
                             composer,
                             3078,
                             6,
@@ -401,7 +412,7 @@ class ServerImportState : BaseSessionController {
                 composer.startRestartGroup(1334374180)
                 val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
                 if ((i2 and 3) != 2 || !composer.skipping) {
-                    ComposeContent.render(this, composer, i2 and 14)
+                    ComposeHelpers.ContentBlock(this, composer, i2 and 14)
                 } else {
                     composer.skipToGroupEnd()
                 }

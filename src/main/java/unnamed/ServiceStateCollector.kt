@@ -9,7 +9,8 @@ import kotlinx.coroutines.withContext
  * Reacts to the monitors VpnClientService starts for a connection, chosen by kind: 0 the local
  * network monitor (on a trusted Wi-Fi network the VPN disconnects), 1 the car connection monitor
  * (connected to Android Auto, the VPN disconnects), 2 the network monitor (its state is kept in
- * networkState). The disconnects run on the main thread as a user disconnect would.
+ * networkState and is handed to the system receiver's onConnectivityChanged). The disconnects run on
+ * the main thread as a user disconnect would.
  */
 class ServiceStateCollector(private val service: VpnClientService, private val kind: Int) : FlowCollector<Any?> {
 
@@ -24,7 +25,16 @@ class ServiceStateCollector(private val service: VpnClientService, private val k
                     }
                 }
             }
-            else -> service.networkState = value as NetworkState?
+            else -> {
+                service.networkState = value as NetworkState?
+                // Each change of the network also goes to the system receiver, which pauses,
+                // resumes or stops the VPN by the profile's network rules.
+                if (value != null) {
+                    withContext(Dispatchers.Main) {
+                        service.systemReceiver?.onConnectivityChanged(value)
+                    }
+                }
+            }
         }
     }
 }

@@ -38,7 +38,7 @@ public final class SettingsContentLambda implements Function2 {
             // Each getValue call reads the state current at that moment, so the overlay and the
             // effects see the latest value.
             PurchaseScreensKt.LoadingOverlay((WidgetState) viewModel.getValue(), composer, 0);
-            UiEffectRenderer.renderEffect(((WidgetState) viewModel.getValue()).effects, composer, 0);
+            FormRenderer.renderItem(((WidgetState) viewModel.getValue()).effects, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

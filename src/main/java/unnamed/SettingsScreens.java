@@ -15,9 +15,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -30,6 +33,8 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -100,7 +105,7 @@ public abstract class SettingsScreens {
          KeyboardOptions keyboard = KeyboardOptions.Companion.getDefault();
          if (checkVisible) {
             composer.startReplaceableGroup(1186398711);
-            Jobs.CheckboxRow(model.checkOption, null, null, null, null, null, null, composer, 8, 254);
+            FormRows.checkboxRow(model.checkOption, null, null, null, null, null, null, composer, 8, 254);
             // The input is indented 35 units under the checkbox and exists only while the box is
             // checked.
             if (model.checkOption.isChecked()) {
@@ -185,9 +190,9 @@ public abstract class SettingsScreens {
          // and null with fallback() true shows the alternative options.
          if (Intrinsics.areEqual(model.secondGroupToggle.value(), enabled)) {
             composer.startReplaceableGroup(459627195);
-            Jobs.CheckboxRow(model.secondGroupFirstOption, null, null, null, null, null, null, composer, 8, 254);
-            Jobs.CheckboxRow(model.secondGroupSecondOption, null, null, null, null, null, null, composer, 8, 254);
-            Jobs.CheckboxRow(model.secondGroupThirdOption, null, null, null, null, null, null, composer, 8, 254);
+            FormRows.checkboxRow(model.secondGroupFirstOption, null, null, null, null, null, null, composer, 8, 254);
+            FormRows.checkboxRow(model.secondGroupSecondOption, null, null, null, null, null, null, composer, 8, 254);
+            FormRows.checkboxRow(model.secondGroupThirdOption, null, null, null, null, null, null, composer, 8, 254);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextInputs.Input(model.secondGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             composer.endReplaceGroup();
@@ -195,9 +200,9 @@ public abstract class SettingsScreens {
             toggleValue = model.secondGroupToggle.value();
             if (toggleValue != null ? toggleValue : model.secondGroupToggle.fallback()) {
                composer.startReplaceableGroup(460239755);
-               Jobs.CheckboxRow(model.secondGroupFirstAltOption, null, null, null, null, null, null, composer, 8, 254);
-               Jobs.CheckboxRow(model.secondGroupSecondAltOption, null, null, null, null, null, null, composer, 8, 254);
-               Jobs.CheckboxRow(model.secondGroupThirdAltOption, null, null, null, null, null, null, composer, 8, 254);
+               FormRows.checkboxRow(model.secondGroupFirstAltOption, null, null, null, null, null, null, composer, 8, 254);
+               FormRows.checkboxRow(model.secondGroupSecondAltOption, null, null, null, null, null, null, composer, 8, 254);
+               FormRows.checkboxRow(model.secondGroupThirdAltOption, null, null, null, null, null, null, composer, 8, 254);
                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                TextInputs.Input(model.secondGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                composer.endReplaceGroup();
@@ -346,7 +351,7 @@ public abstract class SettingsScreens {
             return;
          }
 
-         Focus focus = FocusFactory.create(composer);
+         ScrollState focus = ScrollKt.rememberScrollState(0, composer, 0, 1);
          Modifier insets = new Modifier(5);
          // allDirty >> 21 & 14 moves dismissHandler's pair down to the first argument's slot:
          // 4194304 becomes 2 and 8388608 becomes 4.
@@ -449,7 +454,7 @@ public abstract class SettingsScreens {
     * an 8192-char buffer. The reader is closed in every case, including when a BufferedReader is
     * passed in.
     */
-   public static final void forEachLine(Reader reader, ComposeCallback action) throws IOException {
+   public static final void forEachLine(Reader reader, Function1 action) throws IOException {
       Closeable closeable;
       if (reader instanceof BufferedReader) {
          closeable = (BufferedReader)reader;
@@ -458,8 +463,8 @@ public abstract class SettingsScreens {
       }
 
       try {
-         SwitchIterable lines = new SwitchIterable(1, closeable);
-         for (Iterator iterator = new ReaderIterable(lines).iterator(); iterator.hasNext();) {
+         Sequence lines = TextStreamsKt.lineSequence((BufferedReader) closeable);
+         for (Iterator iterator = SequencesKt.constrainOnce(lines).iterator(); iterator.hasNext();) {
             action.invoke(iterator.next());
          }
       } catch (Throwable e) {

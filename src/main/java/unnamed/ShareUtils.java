@@ -15,6 +15,9 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -25,9 +28,9 @@ public abstract class ShareUtils {
 
     public static final ComposableLambdaImpl flowA;
     public static final ComposableLambdaImpl flowB;
-    public static final ValueCache cacheLarge;
-    public static final ValueCache cacheMedium;
-    public static final ValueCache cacheSmall;
+    public static final PointerIcon cacheLarge;
+    public static final PointerIcon cacheMedium;
+    public static final PointerIcon cacheSmall;
 
     static {
         MenuActionHandler firstHandler = new MenuActionHandler(26);
@@ -36,10 +39,10 @@ public abstract class ShareUtils {
         MenuActionHandler secondHandler = new MenuActionHandler(27);
         flowB = new ComposableLambdaImpl(-1291864166, false,
                 secondHandler);
-        cacheLarge = new ValueCache(1000);
-        new ValueCache(1007);
-        cacheMedium = new ValueCache(1008);
-        cacheSmall = new ValueCache(1002);
+        cacheLarge = new AndroidPointerIconType(1000);
+        new AndroidPointerIconType(1007);
+        cacheMedium = new AndroidPointerIconType(1008);
+        cacheSmall = new AndroidPointerIconType(1002);
     }
 
     public static final void DisplayContent(Function0 provider,
@@ -58,7 +61,7 @@ public abstract class ShareUtils {
         // The mask is 0x493 = 1171. The body is skipped only when the result is 1170 =
         // 2+16+128+1024, that is, all four arguments are reported unchanged and bit 0 is clear.
         if ((flags & 0x493) != 1170 || !composer.getSkipping()) {
-            StateRef state = StateUtils.rememberMutableState(provider, composer);
+            MutableState state = StateUtils.rememberMutableState(provider, composer);
             Messages.show((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-933153643, true, new DisplayContentLambda(
                             slotState, modifier,
                             themeConfig, state, 5), composer, 54), composer, 6);

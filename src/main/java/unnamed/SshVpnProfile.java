@@ -252,7 +252,7 @@ public final class SshVpnProfile extends VpnProfile {
             DnsHost dnsHost = (DnsHost) dnsHosts.get(hostIndex);
             params.add("dns-host");
             // Each entry is the host followed by its addresses joined with spaces.
-            params.add(dnsHost.host + " " + CollectionUtils.join(dnsHost.addresses, " ", null, null, null, 62));
+            params.add(dnsHost.hostname + " " + CollectionUtils.join(dnsHost.addresses, " ", null, null, null, 62));
         }
         return (String[]) params.toArray(new String[0]);
     }
@@ -450,10 +450,10 @@ public final class SshVpnProfile extends VpnProfile {
                 state.addRouteEntry(1, 0, "::", "");
                 state.addRouteEntry(1, 0, "8000::", "");
             }
-            ArrayList pushedAddresses = this.addresses;
+            ArrayList pushedAddresses = this.dnsSearchDomains;
             int addressCount = pushedAddresses.size();
             for (int addressIndex = 0; addressIndex < addressCount; addressIndex++) {
-                state.addSearchDomain(((AddressEntry) pushedAddresses.get(addressIndex)).address);
+                state.addSearchDomain(((SearchDomain) pushedAddresses.get(addressIndex)).domain);
             }
             // The profile's search domains are added first, then the global list unless the flag
             // is TRUE.
@@ -462,7 +462,7 @@ public final class SshVpnProfile extends VpnProfile {
                 ArrayList routes = ((ConfigReader2) (store == null ? null : store)).getRoutes();
                 int routeCount = routes.size();
                 for (int routeIndex = 0; routeIndex < routeCount; routeIndex++) {
-                    state.addSearchDomain(((AddressEntry) routes.get(routeIndex)).address);
+                    state.addSearchDomain(((SearchDomain) routes.get(routeIndex)).domain);
                 }
             }
             Iterator it = getPendingTasks().iterator();

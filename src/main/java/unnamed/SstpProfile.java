@@ -755,7 +755,7 @@ public final class SstpProfile extends VpnProfile {
         }
         for (DnsHost conf2 : dnsHosts) {
             args.add("dns-host");
-            args.add(conf2.name + " " + StringJoiner.join(conf2.addresses, " ", null, null, null, 62));
+            args.add(conf2.hostname + " " + StringJoiner.join(conf2.addresses, " ", null, null, null, 62));
         }
         return args.toArray(new String[0]);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -78,12 +83,12 @@ public final class StateAction implements ComposeCallback {
                 return ProfileRecord.openFor$default(profile, context, 0, 14);
             }
             case 2: {
-                VpnServerListViewModel model = (VpnServerListViewModel) this.state;
-                TransitionScope scope = (TransitionScope) arg;
+                ProfileSource model = (ProfileSource) this.state;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
 
                 // The stage and adapter lambdas swap places depending on whether a selection
                 // exists.
-                FlowPair pair = ((Boolean) model.hasSelection.getValue()).booleanValue() ? new FlowPair(Flows.flowStage(new MultiLambda(22)), Flows.flowAdapter(new IntTask(2))) : new FlowPair(Flows.flowStage(new IntTask(2)), Flows.flowAdapter(new MultiLambda(23)));
+                ContentTransform pair = ((Boolean) model.hasSelection.getValue()).booleanValue() ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(22)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16))) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte) 16)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new MultiLambda(23)));
 
                 return pair;
             }

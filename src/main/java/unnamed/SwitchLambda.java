@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -663,7 +664,7 @@ public final class SwitchLambda implements Function2 {
             // classification only when its range and text still match.
             case 13: {
                 SelectorData key = (SelectorData) first;
-                CoroutineScope2 callback = (CoroutineScope2) second;
+                CoroutineScope callback = (CoroutineScope) second;
                 // In this branch the parameters are a DualStateHolder and an Android Context, not
                 // a composer and flags.
                 DualStateHolder dualState = (DualStateHolder) composerObj;
@@ -791,7 +792,7 @@ public final class SwitchLambda implements Function2 {
             // cast-checked and maskOf(1) is passed on.
             default: {
                 ConnectionListViewModel viewModel = (ConnectionListViewModel) first;
-                ConnectionCandidate candidate = (ConnectionCandidate) second;
+                VpnProfileEntity candidate = (VpnProfileEntity) second;
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -58,9 +61,9 @@ public final class TagDispatchFunction implements Function1 {
                     return new ParserPair(Parsers.parserOf(null, 3).then(Parsers.empty()), Parsers.serializerOf(null, 3));
                 }
                 if (Intrinsics.areEqual(result.second(), Kind.FIRST)) {
-                    return new ParserPair(Parsers.parser(new TagDispatchFunction((byte)2)), Parsers.serializer(new DispatchSwitch((byte)16)));
+                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)2)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)));
                 }
-                return new ParserPair(Parsers.parser(new DispatchSwitch((byte)16)), Parsers.serializer(new TagDispatchFunction((byte)3)));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)3)));
             }
             case 5: {
                 Context context = (Context)obj;
@@ -171,9 +174,9 @@ public final class TagDispatchFunction implements Function1 {
                 // parser side negates through tag 28; otherwise the serializer side negates
                 // through tag 29. Both sides then chain parserOf or serializerOf with (null, 3).
                 if (((Rank) result.second()).compareTo((Rank)result.first()) > 0) {
-                    return new ParserPair(Parsers.parser(new TagDispatchFunction((byte)28)).then(Parsers.parserOf(null, 3)), Parsers.serializer(new DispatchSwitch((byte)16)).then(Parsers.serializerOf(null, 3)));
+                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)28)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)));
                 }
-                return new ParserPair(Parsers.parser(new DispatchSwitch((byte)16)).then(Parsers.parserOf(null, 3)), Parsers.serializer(new TagDispatchFunction((byte)29)).then(Parsers.serializerOf(null, 3)));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)29)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)));
             }
             default: {
                 int value = ((Integer)obj).intValue();

@@ -90,21 +90,21 @@ public final class TaskRunnable implements Runnable {
             }
             case 7: {
                 VpnClientService service = (VpnClientService) first;
-                ScreenStateReceiver receiver = (ScreenStateReceiver) second;
+                VpnStateReceiver receiver = (VpnStateReceiver) second;
                 // Any exception in this check is swallowed, so a failed check neither crashes nor
                 // reposts checkTask.
                 try {
                     long inBytes;
                     long outBytes;
-                    SandboxSession vpnService = service.vpnSession;
+                    SandboxSession vpnService = service.getSessionSandbox();
                     // Each count is read in its own block under the session lock. With no session,
                     // both count as zero.
                     if (vpnService != null) {
                         synchronized (vpnService.lock) {
-                            inBytes = vpnService.bytesInCount;
+                            inBytes = vpnService.receivedBytes;
                         }
                         synchronized (vpnService.lock) {
-                            outBytes = vpnService.bytesOutCount;
+                            outBytes = vpnService.sentBytes;
                         }
                     } else {
                         inBytes = 0L;
@@ -113,23 +113,23 @@ public final class TaskRunnable implements Runnable {
                     // The value is the combined growth of the in and out counts since the saved
                     // baseline, divided by 1000. For example, in growing by 30000 and out by 20000
                     // gives 50.
-                    long durationSec = ((inBytes - receiver.savedBytesIn) + (outBytes - receiver.savedBytesOut)) / 1000;
+                    long durationSec = ((inBytes - receiver.savedRxBytes) + (outBytes - receiver.savedTxBytes)) / 1000;
                     // A negative delta is clamped to 0, so it always counts as below the
                     // threshold.
-                    if (Math.max(0L, durationSec) < receiver.thresholdSeconds) {
+                    if (Math.max(0L, durationSec) < receiver.reconnectDelaySeconds) {
                         // resumeArmed makes the pause happen once. On this path checkTask is not
                         // reposted, so polling stops here.
-                        if (!service.resumeArmed && !service.serviceFlags.flagSet) {
+                        if (!service.getPausedByScreen() && !service.vpnControl.autoReconnect) {
                             service.logMessage("The VPN has option pause when screen is off and the VPN usage is less than threshold");
-                            service.resumeArmed = true;
-                            service.pauseTunnel();
+                            service.setPausedByScreen(true);
+                            service.pause();
                         }
                     } else {
                         // At or above the threshold, the current counts become the new baseline
                         // and the check runs again after 60 seconds.
-                        receiver.savedBytesIn = inBytes;
-                        receiver.savedBytesOut = outBytes;
-                        service.getHandler().postDelayed(receiver.checkTask, 60000L);
+                        receiver.savedRxBytes = inBytes;
+                        receiver.savedTxBytes = outBytes;
+                        service.mainHandler().postDelayed(receiver.screenOffRunnable, 60000L);
                     }
                 } catch (Exception ignored) {
                 }

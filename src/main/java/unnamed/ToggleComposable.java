@@ -39,7 +39,7 @@ public final class ToggleComposable implements Function2 {
                 int changed2 = (Integer) obj2;
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     ComposableScreens.renderScreen((ServiceModel) viewModel.getValue(), composer2, 0);
-                    UiEffectRenderer.renderEffect(((ServiceModel) viewModel.getValue()).events, composer2, 0);
+                    FormRenderer.renderItem(((ServiceModel) viewModel.getValue()).events, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

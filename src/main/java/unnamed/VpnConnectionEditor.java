@@ -88,7 +88,7 @@ public final class VpnConnectionEditor extends AppInfo {
     @Override
     public final Object loadProfileFromStore(Continuation continuation2) {
         // Caps the password input at 255 characters.
-        this.passwordLengthLimit.setMaxLength(255);
+        this.passwordLengthLimit.setIntValue(255);
         Boolean bool = Boolean.TRUE;
         this.certAuthEnabled.setValue(bool);
         this.excludeLocalNetworksEnabled.setValue(bool);

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.concurrent.RejectedExecutionException;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -156,8 +158,8 @@ public abstract class VpnHelpersKt {
         // 4793490). P gets bit 0 and whether those bits differ from the all-2 pattern; when it
         // returns false, the else branch runs in place of the whole layout.
         if ((i2 & 4793491) != 4793490 || !composerImpl.getSkipping()) {
-            Focus f = ComposeTheme.rememberFocus(composerImpl);
-            Focus f2 = ComposeTheme.rememberFocus(composerImpl);
+            ScrollState f = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            ScrollState f2 = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Modifier modifier = ComposeTheme.applyFocus(ComposeTheme.applyFocusMasked(Modifier.Companion, f, 14), f2);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();

@@ -100,7 +100,7 @@ public final class VpnOptionsViewModel extends AppInfo {
     public final Object loadProfileFromStore(Continuation arg) {
         // The ScreenLambda numbers 2 to 6 tell the handlers apart. Each option needs its own
         // number.
-        passwordLengthLimit.setMaxLength(255);
+        passwordLengthLimit.setIntValue(255);
         initialized.setValue(Boolean.TRUE);
         privateKey.onChange = new ScreenLambda(this, 2);
         dtlsDpdOption.onChange = new ScreenLambda(this, 3);

@@ -92,12 +92,12 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
      * Ordered connections; getConnectionLabel looks up a running connection by its index into the
      * enabled subset, so the order matters.
      */
-    public final ArrayList connections;
+    public final ArrayList<VpnConnection> connections;
     /**
      * Not final, unlike most lists here, because applyLegacyDefaults may replace it with a freshly
      * built list; a reference taken before a parse may then no longer be the profile's list.
      */
-    public ArrayList dnsServers;
+    public ArrayList<DnsServerConfig> dnsServers;
     /**
      * Also replaced by applyLegacyDefaults when a legacy search-domain option is migrated.
      */
@@ -329,7 +329,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
      * the profile's own dnsHosts list, so changes to it change the profile; otherwise it gets
      * EmptyListHolder.INSTANCE.
      */
-    public final List getPendingTasks() {
+    public final List<DnsHost> getPendingTasks() {
         if (((BaseVpnApplication) this.connectionManager).isIdActive(1230795849)) {
             return this.dnsHosts;
         }

@@ -622,7 +622,7 @@ public final class VpnScreenLambda implements Function2 {
                 ArrayList arrayList2 = (ArrayList) third;
                 ChoiceOption choiceOption = (ChoiceOption) p1;
                 // the selected mode decides which list the choice field gets
-                int ordinal = ((SelectionMode) ((FileEntry) p2).value).ordinal();
+                int ordinal = ((SelectionMode) ((ActionEvent) p2).value).ordinal();
                 // Ordinal 0 sends ActionHolder 15 to primaryField, enables the choice field with
                 // arrayList, and sends 16 to secondaryField. Ordinal 1 does the same with 17,
                 // arrayList2 and 18. Ordinal 2 sends 19 and disables the choice field, leaving its
@@ -630,7 +630,7 @@ public final class VpnScreenLambda implements Function2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            FieldModel fieldModel = editorState.primaryField;
+                            FormField fieldModel = editorState.primaryField;
                             (fieldModel == null ? null : fieldModel).update(new ActionHolder((byte) 19));
                             ChoiceOption choiceOption2 = editorState.choiceField;
                             (choiceOption2 != null ? choiceOption2 : null).setEnabled(false);
@@ -641,23 +641,23 @@ public final class VpnScreenLambda implements Function2 {
                             unit = null;
                         }
                     } else {
-                        FieldModel fieldModel2 = editorState.primaryField;
+                        FormField fieldModel2 = editorState.primaryField;
                         (fieldModel2 == null ? null : fieldModel2).update(new ActionHolder((byte) 17));
                         ChoiceOption choiceOption3 = editorState.choiceField;
                         (choiceOption3 == null ? null : choiceOption3).setEnabled(true);
                         ChoiceOption choiceOption4 = editorState.choiceField;
                         (choiceOption4 == null ? null : choiceOption4).setItems(arrayList2);
-                        FieldModel fieldModel3 = editorState.secondaryField;
+                        FormField fieldModel3 = editorState.secondaryField;
                         (fieldModel3 != null ? fieldModel3 : null).update(new ActionHolder((byte) 18));
                     }
                 } else {
-                    FieldModel fieldModel4 = editorState.primaryField;
+                    FormField fieldModel4 = editorState.primaryField;
                     (fieldModel4 == null ? null : fieldModel4).update(new ActionHolder((byte) 15));
                     ChoiceOption choiceOption5 = editorState.choiceField;
                     (choiceOption5 == null ? null : choiceOption5).setEnabled(true);
                     ChoiceOption choiceOption6 = editorState.choiceField;
                     (choiceOption6 == null ? null : choiceOption6).setItems(arrayList);
-                    FieldModel fieldModel5 = editorState.secondaryField;
+                    FormField fieldModel5 = editorState.secondaryField;
                     (fieldModel5 != null ? fieldModel5 : null).update(new ActionHolder((byte) 16));
                 }
                 break;
@@ -739,7 +739,7 @@ public final class VpnScreenLambda implements Function2 {
                     ComposeUpdater.set(composeSetter8, composer18, materialized18);
                     gx3.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                     composer18.endNode();
-                    FieldModel fieldModel6 = subscriptionState.inputField;
+                    FormField fieldModel6 = subscriptionState.inputField;
                     // matchesDefault is o25.c applied to the field's current value and
                     // CardComposable.defaultValue. It is passed, with the keyless Continuation2
                     // (byte 28), to ListItemComposable.conditionalModifier to build the modifier
@@ -751,7 +751,7 @@ public final class VpnScreenLambda implements Function2 {
                         composer18.updateRememberedValue(cached13);
                     }
                     Modifier fieldModifier = ListItemComposable.conditionalModifier(companion, matchesDefault, (Function1) cached13);
-                    FieldModel fieldModel7 = subscriptionState.inputField;
+                    FormField fieldModel7 = subscriptionState.inputField;
                     AwaitHelper.render(fieldModel7 != null ? fieldModel7 : null, fieldModifier, null, null, null, null, null, null,
                             null, null, null, null, 0, null, null, null, composer18, 8, 0, 4194300);
                     // Closes the outer column, which ends after the input field.
@@ -921,7 +921,7 @@ public final class VpnScreenLambda implements Function2 {
                 // Reached for switchId 25 and any other unlisted value. It forwards the view
                 // model, the candidate and the block to ConnectionListHelper with f25.e(385).
                 ConnectionListViewModel connectionListViewModel2 = (ConnectionListViewModel) first;
-                ConnectionCandidate connectionCandidate = (ConnectionCandidate) second;
+                VpnProfileEntity connectionCandidate = (VpnProfileEntity) second;
                 Function1 composeBlock5 = (Function1) third;
                 Composer composer24 = (Composer) p1;
                 ((Integer) p2).getClass();

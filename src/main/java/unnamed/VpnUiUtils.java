@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.util.JsonReader;
@@ -191,7 +193,7 @@ public abstract class VpnUiUtils {
             // slots instead of mismatching them.
             if (item.toggle.isChecked()) {
                 composer.startReplaceableGroup(408412790);
-                Modifier padded = PaddingModifiers.padding(SizeModifiers.baseModifier, 35.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier padded = PaddingModifiers.padding(Modifier.Companion, 35.0f, 0.0f, 0.0f, 0.0f, 14);
                 TextFieldFactory.create(item.label, padded, null, null, null, null, null, null, null, null, InputOptions.copy(InputOptions.DEFAULT, 3, 123), null, 0, null,
                         null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
@@ -297,7 +299,7 @@ public abstract class VpnUiUtils {
                         ListIterator iterator = parts.listIterator(parts.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                items = ListHelpers.sublistFrom(iterator.nextIndex() + 1, parts);
+                                items = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                 break trimmed;
                             }
                         }
@@ -340,23 +342,23 @@ public abstract class VpnUiUtils {
                     // hex 0x0b.
                     if (state == 1) {
                         if (c == 'b') {
-                            bytes.addAll(ByteArrays.boxBytes("\b".getBytes(Charsets.UTF_8)));
+                            bytes.addAll(ArraysKt.asList("\b".getBytes(Charsets.UTF_8)));
                             break handled;
                         }
                         if (c == 't') {
-                            bytes.addAll(ByteArrays.boxBytes("\t".getBytes(Charsets.UTF_8)));
+                            bytes.addAll(ArraysKt.asList("\t".getBytes(Charsets.UTF_8)));
                             break handled;
                         }
                         if (c == 'n') {
-                            bytes.addAll(ByteArrays.boxBytes("\n".getBytes(Charsets.UTF_8)));
+                            bytes.addAll(ArraysKt.asList("\n".getBytes(Charsets.UTF_8)));
                             break handled;
                         }
                         if (c == 'r') {
-                            bytes.addAll(ByteArrays.boxBytes("\r".getBytes(Charsets.UTF_8)));
+                            bytes.addAll(ArraysKt.asList("\r".getBytes(Charsets.UTF_8)));
                             break handled;
                         }
                         if (c == '\\') {
-                            bytes.addAll(ByteArrays.boxBytes("\\".getBytes(Charsets.UTF_8)));
+                            bytes.addAll(ArraysKt.asList("\\".getBytes(Charsets.UTF_8)));
                             break handled;
                         }
                     }
@@ -391,13 +393,13 @@ public abstract class VpnUiUtils {
                         state = 1;
                         continue;
                     }
-                    bytes.addAll(ByteArrays.boxBytes(String.valueOf(c).getBytes(Charsets.UTF_8)));
+                    bytes.addAll(ArraysKt.asList(String.valueOf(c).getBytes(Charsets.UTF_8)));
                     continue;
                 }
                 state = 0;
             }
         }
-        return ListHelpers.toByteArray(bytes);
+        return CollectionsKt.toByteArray(bytes);
     }
 
     /**

@@ -12,18 +12,18 @@ import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import it.valrevan.R
+import it.valrevan.vpnclientpro.R
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AppBarBinding
 import unnamed.BaseActivity
 import unnamed.ButtonBarBinding
-import unnamed.ConnectionProfile
+import unnamed.VpnConnection as ConnectionProfile
 import unnamed.DeviceCheck
 import unnamed.EditConnectionBinding
 import unnamed.EditConnectionViewModel
 import unnamed.LifecycleFlowObserver
-import unnamed.setEdgeToEdge
+import androidx.activity.enableEdgeToEdge as setEdgeToEdge
 import unnamed.setupInsetsForAppBar
 import unnamed.showMessageDialog
 
@@ -74,7 +74,7 @@ abstract class EditConnectionActivity: BaseActivity() {
 
     abstract fun getViewModel() : EditConnectionViewModel
 
-    abstract fun getContentFragment() : Fragment
+    abstract fun getFragment() : Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,8 +154,8 @@ abstract class EditConnectionActivity: BaseActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
-                .d(R.id.contentView, getContentFragment())
-                .g()
+                .add(R.id.contentView, getFragment())
+                .commit()
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.ContentLambda;
+import unnamed.GlobalOptionsContent;
 import unnamed.GlobalOptionsViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelKt;
@@ -39,7 +39,7 @@ public final class GlobalOptionsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContentLambda content = new ContentLambda(this, (byte) 0);
+        GlobalOptionsContent content = new GlobalOptionsContent(this, (byte) 0);
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-650638410, true, content));
         if (savedInstanceState != null) {
             return;

@@ -14,14 +14,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.TreeSet;
 
-import unnamed.Ipv6RouteNode;
+import unnamed.Ipv6RouteEntry;
 import unnamed.Ipv6Network;
-import unnamed.VpnProfile2;
-import unnamed.VpnSessionBuilder;
-import unnamed.VpnSandboxConnection;
+import unnamed.VpnProfile;
+import unnamed.VpnRouteBuilder;
+import unnamed.SandboxSession;
 import unnamed.HistoryNode;
-import unnamed.RouteEntry;
-import unnamed.Ipv4Network;
+import unnamed.Ipv4RouteEntry;
+import unnamed.Ipv4Subnet;
 
 /*
  * The private methods without Java callers are invoked from the native library,
@@ -42,8 +42,8 @@ public final class TapEmulator implements Runnable {
     public final short vlanId;
 
     public final byte[] macAddress;
-    public final LinkedHashSet<Ipv4Network> ipv4Addresses;
-    public final TreeSet<RouteEntry> ipv4Routes;
+    public final LinkedHashSet<Ipv4Subnet> ipv4Addresses;
+    public final TreeSet<Ipv4RouteEntry> ipv4Routes;
     public final LinkedHashSet<Inet4Address> dnsServers4;
     public final LinkedHashSet<String> searchDomains;
     public int mtu;
@@ -51,8 +51,8 @@ public final class TapEmulator implements Runnable {
     public byte[] gateway;
     public final LinkedHashSet<Ipv6Network> prefixes;
     public final LinkedHashSet<Ipv6Network> advertisedPrefixes;
-    public final TreeSet<Ipv6RouteNode> ipv6Routes;
-    public final TreeSet<Ipv6RouteNode> advertisedRoutes;
+    public final TreeSet<Ipv6RouteEntry> ipv6Routes;
+    public final TreeSet<Ipv6RouteEntry> advertisedRoutes;
     public final LinkedHashSet<Inet6Address> dnsServers6;
     public final LinkedHashSet<String> searchDomains6;
     public int hopLimit;
@@ -142,14 +142,14 @@ public final class TapEmulator implements Runnable {
 
     // Adds an IPv4 address received from DHCP.
     private void a(int address, int prefixLength) {
-        ipv4Addresses.add(new Ipv4Network(address, prefixLength));
+        ipv4Addresses.add(new Ipv4Subnet(address, prefixLength));
     }
 
     // Adds an IPv4 route received from DHCP.
     private void a(int network, int prefixLength, int gateway) {
         // Routes are stored with metric 0. The TreeSet drops an entry that compares equal to one
         // already present.
-        ipv4Routes.add(new RouteEntry(new Ipv4Network(network, prefixLength), gateway, 0));
+        ipv4Routes.add(new Ipv4RouteEntry(new Ipv4Subnet(network, prefixLength), gateway, 0));
     }
 
     // Adds an IPv4 DNS server.
@@ -157,7 +157,7 @@ public final class TapEmulator implements Runnable {
         // An address that cannot be converted is dropped silently. The LinkedHashSet keeps
         // first-seen order and ignores duplicates.
         try {
-            Inet4Address i4Addr = Ipv4Network.toInet4Address(address);
+            Inet4Address i4Addr = Ipv4Subnet.intToInet4Address(address);
             dnsServers4.add(i4Addr);
         }
         catch (Exception ex) {
@@ -184,7 +184,7 @@ public final class TapEmulator implements Runnable {
 
     // Adds an IPv6 route.
     private void a(byte[] address, int prefixLength, byte[] gateway) {
-        ipv6Routes.add(new Ipv6RouteNode(new Ipv6Network(address, prefixLength), gateway, 0));
+        ipv6Routes.add(new Ipv6RouteEntry(new Ipv6Network(address, prefixLength), gateway, 0));
     }
 
     // Applies a Router Advertisement update; returns the new tun descriptor or -1 when nothing changed.
@@ -209,9 +209,9 @@ public final class TapEmulator implements Runnable {
 
         // The session's IPv6 addresses and link routes are rebuilt below from the advertised
         // values, so the old ones and the cached route list are dropped first.
-        service.sessionBuilder.ipv6Addresses.clear();
-        service.sessionBuilder.ipv6LinkRoutes.clear();
-        service.sessionBuilder.ipv6RoutesCache = null;
+        service.getTunConfig().ipv6Addresses.clear();
+        service.getTunConfig().ipv6Excludes.clear();
+        service.getTunConfig().excludeCache = null;
         vpnState.logLine("Received Router Advertisement update");
 
         for (Ipv6Network prefix: prefixes) {
@@ -228,11 +228,11 @@ public final class TapEmulator implements Runnable {
             try {
                 byte[] rawAddress = Ipv6Network.mergeMaskedBits(
                         linkLocalAddress,
-                        prefix.length,
-                        prefix.network
+                        prefix.prefixLength,
+                        prefix.networkAddress
                 );
                 String address = Ipv6Network.toInet6Address(rawAddress).getHostAddress();
-                vpnState.addAddress(address, prefix.length);
+                vpnState.addAddress(address, prefix.prefixLength);
             }
             catch (Exception ex) {
                 // Do nothing
@@ -240,28 +240,28 @@ public final class TapEmulator implements Runnable {
         }
         for (Ipv6Network prefix: vpnState.getPrefixes()) {
             try {
-                Inet6Address i6Addr = Ipv6Network.toInet6Address(prefix.network);
+                Inet6Address i6Addr = Ipv6Network.toInet6Address(prefix.networkAddress);
                 String address = i6Addr.getHostAddress();
-                vpnState.addRoute(prefix.length, 0, address, "");
+                vpnState.addRoute(prefix.prefixLength, 0, address, "");
             }
             catch (Exception ex) {
                 // Do nothing
             }
         }
 
-        for (Ipv6RouteNode route: ipv6Routes) {
+        for (Ipv6RouteEntry route: ipv6Routes) {
             if (!advertisedRoutes.contains(route)) {
                 vpnState.logLine("  remove route " + route);
             }
         }
-        for (Ipv6RouteNode route: advertisedRoutes) {
+        for (Ipv6RouteEntry route: advertisedRoutes) {
             if (!ipv6Routes.contains(route)) {
                 vpnState.logLine("  add route " + route);
             }
 
             try {
-                String prefix = Ipv6Network.toInet6Address(route.address.address).getHostAddress();
-                int prefixLength = route.address.length;
+                String prefix = Ipv6Network.toInet6Address(route.endpoint.address).getHostAddress();
+                int prefixLength = route.endpoint.prefixLength;
                 String gateway = Ipv6Network.toInet6Address(route.gateway).getHostAddress();
                 vpnState.addRoute(prefixLength, route.metric, prefix, gateway);
             }
@@ -280,24 +280,24 @@ public final class TapEmulator implements Runnable {
         f(ipv4Id, macAddress, linkLocalAddress, vlanId);
         // onTunnelStateChanged is called only when globalState is not already 5, the same check
         // run() makes.
-        if (service.globalState != 5) {
-            service.onTunnelStateChanged(5);
+        if (service.getState() != 5) {
+            service.onSessionStateChanged(5);
         }
 
-        return service.openTunDevice();
+        return service.openTun();
     }
 
     // Returns the configured IPv4 routes as (network, prefix length, gateway) triples.
     private int[] c() {
         VpnClientService service = (VpnClientService)vpnState.service;
-        Set<RouteEntry> ipv4RouteSet = service.sessionBuilder.getIpv4Routes();
+        Set<Ipv4RouteEntry> ipv4RouteSet = service.getTunConfig().computeIpv4Routes();
         int index = 0;
         // Three ints per route, so two routes give an array of six: network, length, gateway,
         // network, length, gateway.
         int[] routes = new int[3 * ipv4RouteSet.size()];
-        for (RouteEntry route: ipv4RouteSet) {
-            routes[index] = (int) route.destination.address;
-            routes[index + 1] = route.destination.length;
+        for (Ipv4RouteEntry route: ipv4RouteSet) {
+            routes[index] = (int) route.subnet.address;
+            routes[index + 1] = route.subnet.prefixLength;
             routes[index + 2] = route.gateway;
             index += 3;
         }
@@ -307,13 +307,13 @@ public final class TapEmulator implements Runnable {
     // Returns the configured IPv4 addresses as (address, prefix length) pairs.
     private int[] b() {
         VpnClientService service = (VpnClientService)vpnState.service;
-        Set<Ipv4Network> ipv4AddressSet = service.sessionBuilder.ipv4Addresses;
+        Set<Ipv4Subnet> ipv4AddressSet = service.getTunConfig().ipv4Addresses;
         int index = 0;
         // Two ints per address: the address followed by its prefix length.
         int[] routes = new int[2 * ipv4AddressSet.size()];
-        for (Ipv4Network address: ipv4AddressSet) {
+        for (Ipv4Subnet address: ipv4AddressSet) {
             routes[index] = (int) address.address;
-            routes[index + 1] = address.length;
+            routes[index + 1] = address.prefixLength;
             index += 2;
         }
         return routes;
@@ -359,7 +359,7 @@ public final class TapEmulator implements Runnable {
 
     // Adds a route from a Router Advertisement.
     private void b(byte[] address, int prefixLength, byte[] gateway) {
-        advertisedRoutes.add(new Ipv6RouteNode(new Ipv6Network(address, prefixLength), gateway, 0));
+        advertisedRoutes.add(new Ipv6RouteEntry(new Ipv6Network(address, prefixLength), gateway, 0));
     }
 
     // Returns the IPv6 prefixes as four address words followed by the prefix length.
@@ -376,7 +376,7 @@ public final class TapEmulator implements Runnable {
             routes[index + 1] = src.getInt();
             routes[index + 2] = src.getInt();
             routes[index + 3] = src.getInt();
-            routes[index + 4] = prefix.length;
+            routes[index + 4] = prefix.prefixLength;
             index += 5;
         }
         return routes;
@@ -385,16 +385,16 @@ public final class TapEmulator implements Runnable {
     // Returns the IPv6 routes as four address words, prefix length and four gateway words.
     private int[] f() throws UnknownHostException {
         VpnClientService service = (VpnClientService)vpnState.service;
-        Set<Ipv6RouteNode> ipv6RouteSet = service.sessionBuilder.getIpv6Routes();
+        Set<Ipv6RouteEntry> ipv6RouteSet = service.getTunConfig().computeExcludes();
         int index = 0;
         int[] routes = new int[9 * ipv6RouteSet.size()];
-        for (Ipv6RouteNode route: ipv6RouteSet) {
-            ByteBuffer src = ByteBuffer.wrap(route.address.address);
+        for (Ipv6RouteEntry route: ipv6RouteSet) {
+            ByteBuffer src = ByteBuffer.wrap(route.endpoint.address);
             routes[index] = src.getInt();
             routes[index + 1] = src.getInt();
             routes[index + 2] = src.getInt();
             routes[index + 3] = src.getInt();
-            routes[index + 4] = route.address.length;
+            routes[index + 4] = route.endpoint.prefixLength;
             byte[] gw = route.gateway;
             if (gw != null) {
                 ByteBuffer srcGw = ByteBuffer.wrap(gw);
@@ -417,10 +417,10 @@ public final class TapEmulator implements Runnable {
     // Tells whether IPv6 is enabled in the profile.
     private boolean d() {
         VpnClientService service = (VpnClientService)vpnState.service;
-        VpnProfile2 profile = service.profile;
+        VpnProfile profile = service.getProfile();
         if (profile != null) {
             // A null profile, or a null or false flag, counts as IPv6 disabled.
-            return Boolean.TRUE.equals(profile.isIpv6Enabled());
+            return Boolean.TRUE.equals(profile.getNoBind());
         }
         return false;
     }
@@ -441,7 +441,7 @@ public final class TapEmulator implements Runnable {
         VpnClientService service = (VpnClientService)vpnState.service;
 
         // DHCP runs only when the session has no IPv4 address configured already.
-        if (service.sessionBuilder.ipv4Addresses.isEmpty()) {
+        if (service.getTunConfig().ipv4Addresses.isEmpty()) {
             /* IPv4 configuration via DHCP, retried until it completes or a stop is requested */
             int requestMtu = 1400;
             int timeout = 2;
@@ -476,7 +476,7 @@ public final class TapEmulator implements Runnable {
                 // attempt, not the session builder's set.
                 if (!stopRequested && ipv4Addresses.isEmpty()) {
                     vpnState.logLine("Please assign at least one IPv4 address. Disconnect");
-                    vpnService.stop();
+                    vpnService.stopVpn();
                     c(ipv4Id);
                     c(ipv6Id);
                     c(linkId);
@@ -488,14 +488,14 @@ public final class TapEmulator implements Runnable {
         }
 
         if (!stopRequested) {
-            for (RouteEntry route: ipv4Routes) {
+            for (Ipv4RouteEntry route: ipv4Routes) {
                 try {
-                    String prefix = Ipv4Network.toInet4Address((int) route.destination.address).getHostAddress();
-                    int prefixLength = route.destination.length;
-                    String gateway = Ipv4Network.toInet4Address(route.gateway).getHostAddress();
+                    String prefix = Ipv4Subnet.intToInet4Address((int) route.subnet.address).getHostAddress();
+                    int prefixLength = route.subnet.prefixLength;
+                    String gateway = Ipv4Subnet.intToInet4Address(route.gateway).getHostAddress();
                     int metric = route.metric;
 
-                    service.sessionBuilder.addRoute(prefixLength, metric, prefix, gateway);
+                    service.getTunConfig().addRouteEntry(prefixLength, metric, prefix, gateway);
                 }
                 catch (Exception e) {
                     // Do nothing
@@ -513,18 +513,18 @@ public final class TapEmulator implements Runnable {
                 }
             }
 
-            VpnSessionBuilder sessionBuilder = service.sessionBuilder;
-            Iterator<RouteEntry> routeIterator = sessionBuilder.ipv4Routes.iterator();
+            VpnRouteBuilder sessionBuilder = service.getTunConfig();
+            Iterator<Ipv4RouteEntry> routeIterator = sessionBuilder.ipv4RouteEntries.iterator();
             while (routeIterator.hasNext()) {
-                RouteEntry route = routeIterator.next();
-                Ipv4Network dst = route.destination;
+                Ipv4RouteEntry route = routeIterator.next();
+                Ipv4Subnet dst = route.subnet;
                 if (((int) dst.address & 0xf0000000) == 0xe0000000) {
                     route.gateway = 0;
                 }
                 else if ((route.gateway == 0)) {
-                    sessionBuilder.ipv4RoutesCache = null;
+                    sessionBuilder.routeCache = null;
                     if (gatewayIp == 0) {
-                        sessionBuilder.service.logWarning("Cannot add the route '" +
+                        sessionBuilder.service.logMessage("Cannot add the route '" +
                                 route + "' because the gateway is needed but is not set");
                         // Removing through the iterator avoids a ConcurrentModificationException
                         // while walking the set.
@@ -535,12 +535,12 @@ public final class TapEmulator implements Runnable {
                 }
             }
 
-            for (Ipv4Network address: ipv4Addresses) {
+            for (Ipv4Subnet address: ipv4Addresses) {
                 try {
-                    String virtualAddress = Ipv4Network.toInet4Address((int) address.address).getHostAddress();
-                    int prefixLength = address.length;
+                    String virtualAddress = Ipv4Subnet.intToInet4Address((int) address.address).getHostAddress();
+                    int prefixLength = address.prefixLength;
 
-                    service.sessionBuilder.addAddress(virtualAddress, prefixLength);
+                    service.getTunConfig().addAddress(virtualAddress, prefixLength);
                 }
                 catch (Exception e) {
                     // Do nothing
@@ -548,12 +548,12 @@ public final class TapEmulator implements Runnable {
             }
 
             // Runs after the loop above, so addresses just added also get their on-link route.
-            for (Ipv4Network address: service.sessionBuilder.ipv4Addresses) {
+            for (Ipv4Subnet address: (Set<Ipv4Subnet>) service.getTunConfig().ipv4Addresses) {
                 try {
-                    String virtualAddress = Ipv4Network.toInet4Address((int) address.network).getHostAddress();
-                    int prefixLength = address.length;
+                    String virtualAddress = Ipv4Subnet.intToInet4Address((int) address.network).getHostAddress();
+                    int prefixLength = address.prefixLength;
 
-                    service.sessionBuilder.addRoute(prefixLength, 0, virtualAddress, "");
+                    service.getTunConfig().addRouteEntry(prefixLength, 0, virtualAddress, "");
                 }
                 catch (Exception e) {
                     // Do nothing
@@ -563,7 +563,7 @@ public final class TapEmulator implements Runnable {
             for (Inet4Address dnsServer: dnsServers4) {
                 try {
                     // 53 is the DNS port.
-                    service.addRoute(dnsServer.getHostAddress(), 53, 0, new String[0], false);
+                    service.addRouteEntry(dnsServer.getHostAddress(), 53, 0, new String[0], false);
                 }
                 catch (Exception e) {
                     // Do nothing
@@ -572,7 +572,7 @@ public final class TapEmulator implements Runnable {
 
             for (String searchDomain: searchDomains) {
                 try {
-                    service.sessionBuilder.addSearchDomain(searchDomain);
+                    service.getTunConfig().addSearchDomain(searchDomain);
                 }
                 catch (Exception e) {
                     // Do nothing
@@ -602,16 +602,16 @@ public final class TapEmulator implements Runnable {
                     // Do nothing
                 }
 
-                VpnProfile2 profile = service.profile;
-                boolean noRoutes = profile != null ? Boolean.TRUE.equals(profile.isNoRoutes()) : false;
+                VpnProfile profile = service.getProfile();
+                boolean noRoutes = profile != null ? Boolean.TRUE.equals(profile.getFastIo()) : false;
                 if (!noRoutes) {
-                    profile = service.profile;
-                    Integer port = profile != null ? profile.getPort() : null;
+                    profile = service.getProfile();
+                    Integer port = profile != null ? profile.getTunMode() : null;
                     // Attempt count and per-attempt time come from getPort and getRemoteTimeout,
                     // defaulting to 5 and 1 when the profile or the value is null.
                     int retry = port != null ? port : 5;
-                    profile = service.profile;
-                    Integer remoteTimeout = profile != null ? profile.getRemoteTimeout() : null;
+                    profile = service.getProfile();
+                    Integer remoteTimeout = profile != null ? profile.getNatMode() : null;
                     int retryTime = remoteTimeout != null ? remoteTimeout : 1;
                     for (int i = 0; i < retry; i++) {
                         f(ipv4Id, macAddress, linkLocalAddress, vlanId);
@@ -627,10 +627,10 @@ public final class TapEmulator implements Runnable {
                 }
 
                 if (!stopRequested) {
-                    for (Ipv6RouteNode route : ipv6Routes) {
+                    for (Ipv6RouteEntry route : ipv6Routes) {
                         try {
-                            String prefix = Ipv6Network.toInet6Address(route.address.address).getHostAddress();
-                            int prefixLength = route.address.length;
+                            String prefix = Ipv6Network.toInet6Address(route.endpoint.address).getHostAddress();
+                            int prefixLength = route.endpoint.prefixLength;
                             String gateway = Ipv6Network.toInet6Address(route.gateway).getHostAddress();
                             vpnState.addRoute(prefixLength, route.metric, prefix, gateway);
                         } catch (Exception ignored) {
@@ -640,14 +640,14 @@ public final class TapEmulator implements Runnable {
                     // Routes without a gateway get their own copy of gw. The unspecified address
                     // :: leaves them with a null gateway instead.
                     byte[] gw = gateway;
-                    VpnSessionBuilder sessionBuilder = service.sessionBuilder;
-                    Iterator<Ipv6RouteNode> routeIterator = sessionBuilder.ipv6Routes.iterator();
+                    VpnRouteBuilder sessionBuilder = service.getTunConfig();
+                    Iterator<Ipv6RouteEntry> routeIterator = sessionBuilder.ipv6RouteEntries.iterator();
                     while (routeIterator.hasNext()) {
-                        Ipv6RouteNode route = routeIterator.next();
+                        Ipv6RouteEntry route = routeIterator.next();
                         if (route.gateway == null) {
-                            sessionBuilder.ipv6RoutesCache = null;
+                            sessionBuilder.excludeCache = null;
                             if (gw == null) {
-                                sessionBuilder.service.logWarning("Cannot add the route '" +
+                                sessionBuilder.service.logMessage("Cannot add the route '" +
                                         route + "' because the gateway is needed but is not set");
                                 routeIterator.remove();
                             } else {
@@ -660,13 +660,13 @@ public final class TapEmulator implements Runnable {
                     }
 
                     // Link routes follow the same gateway rule as the routes above.
-                    Iterator<Ipv6RouteNode> linkRouteIterator = sessionBuilder.ipv6LinkRoutes.iterator();
+                    Iterator<Ipv6RouteEntry> linkRouteIterator = sessionBuilder.ipv6Excludes.iterator();
                     while (linkRouteIterator.hasNext()) {
-                        Ipv6RouteNode route = linkRouteIterator.next();
+                        Ipv6RouteEntry route = linkRouteIterator.next();
                         if (route.gateway == null) {
-                            sessionBuilder.ipv6RoutesCache = null;
+                            sessionBuilder.excludeCache = null;
                             if (gw == null) {
-                                sessionBuilder.service.logWarning("Cannot add the route '" +
+                                sessionBuilder.service.logMessage("Cannot add the route '" +
                                         route + "' because the gateway is needed but is not set");
                                 linkRouteIterator.remove();
                             } else {
@@ -680,17 +680,17 @@ public final class TapEmulator implements Runnable {
 
                     for (Ipv6Network route : prefixes) {
                         try {
-                            byte[] rawAddress = Ipv6Network.mergeMaskedBits(linkLocalAddress, route.length, route.network);
+                            byte[] rawAddress = Ipv6Network.mergeMaskedBits(linkLocalAddress, route.prefixLength, route.networkAddress);
                             String address = Ipv6Network.toInet6Address(rawAddress).getHostAddress();
-                            vpnState.addAddress(address, route.length);
+                            vpnState.addAddress(address, route.prefixLength);
                         } catch (Exception ignored) {
                         }
                     }
 
                     for (Ipv6Network route : vpnState.getPrefixes()) {
                         try {
-                            String address = Ipv6Network.toInet6Address(route.network).getHostAddress();
-                            vpnState.addRoute(route.length, 0, address, "");
+                            String address = Ipv6Network.toInet6Address(route.networkAddress).getHostAddress();
+                            vpnState.addRoute(route.prefixLength, 0, address, "");
                         } catch (Exception ignored) {
                             // Do nothing
                         }
@@ -698,14 +698,14 @@ public final class TapEmulator implements Runnable {
 
                     for (Inet6Address dnsServer : dnsServers6) {
                         try {
-                            service.addRoute(dnsServer.getHostAddress(), 53, 0, new String[0], false);
+                            service.addRouteEntry(dnsServer.getHostAddress(), 53, 0, new String[0], false);
                         } catch (Exception ignored) {
                         }
                     }
 
                     for (String searchDomain : searchDomains6) {
                         try {
-                            service.sessionBuilder.addSearchDomain(searchDomain);
+                            service.getTunConfig().addSearchDomain(searchDomain);
                         } catch (Exception ignored) {
                         }
                     }
@@ -733,19 +733,19 @@ public final class TapEmulator implements Runnable {
             vpnState.logLine("TapEmulator started");
         }
 
-        if (service.globalState != 5) {
-            service.onTunnelStateChanged(5);
+        if (service.getState() != 5) {
+            service.onSessionStateChanged(5);
         }
 
-        int tun = service.openTunDevice();
+        int tun = service.openTun();
 
-        VpnSandboxConnection cachedSandboxConnection = service.sandboxConnection;
+        SandboxSession cachedSandboxConnection = service.getSessionSandbox();
         int adapterId = cachedSandboxConnection != null ?
                 cachedSandboxConnection.adapterId: 0;
 
         byte[] ipv4Gateway = null;
         // Both gateways are set only for a metered session; otherwise null is passed for each.
-        if (service.sessionBuilder.metered) {
+        if (service.getTunConfig().metered) {
             String gateway = "169.254.255.255";
             try {
                 ipv4Gateway = ((Inet4Address) InetAddress.getByName(gateway)).getAddress();
@@ -755,7 +755,7 @@ public final class TapEmulator implements Runnable {
         }
 
         byte[] ipv6Gateway = null;
-        if (service.sessionBuilder.metered) {
+        if (service.getTunConfig().metered) {
             String gateway = "::a9fe:ffff";
             try {
                 ipv6Gateway = ((Inet6Address) InetAddress.getByName(gateway)).getAddress();
@@ -763,9 +763,9 @@ public final class TapEmulator implements Runnable {
                 throw rethrow(e);
             }
         }
-        VpnProfile2 profile = service.profile;
+        VpnProfile profile = service.getProfile();
         boolean noPull = profile != null ?
-                Boolean.TRUE.equals(profile.isNoPull()): false;
+                Boolean.TRUE.equals(profile.getAllowLocalLan()): false;
 
         if (tun != -1) {
             d(linkId, ipv4Id, tun, adapterId, macAddress, mtu,
@@ -773,7 +773,7 @@ public final class TapEmulator implements Runnable {
         } else {
             c(ipv4Id);
             stopRequested = true;
-            vpnService.stop();
+            vpnService.stopVpn();
             /* Disconnect */
         }
 
@@ -785,7 +785,7 @@ public final class TapEmulator implements Runnable {
 
         // Reconnects only when d(...) returned without a stop having been requested.
         if (!stopRequested) {
-            VpnSandboxConnection sandboxConnection = service.sandboxConnection;
+            SandboxSession sandboxConnection = service.getSessionSandbox();
             if (sandboxConnection != null) {
                 sandboxConnection.reconnect();
             }
