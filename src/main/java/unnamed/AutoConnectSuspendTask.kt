@@ -7,6 +7,7 @@ import it.valrevan.vpnclientpro.R
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.StringResource as TextResource
 import unnamed.WrappedValue as ConfirmedResult
@@ -18,6 +19,8 @@ import unnamed.ScreenViewModel as ConnectionEntriesViewModel
 import unnamed.HttpHeader as ConnectionEntry
 import unnamed.ImportViewModel as OptionsViewModel
 import unnamed.ProbeTarget as OptionItem
+import unnamed.FailoverEntry as ProfileItem
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 
 /**
  * Runs one suspending action chosen by caseId. The source, item and position arguments mean
@@ -55,29 +58,15 @@ class AutoConnectSuspendTask<T>(
         9 -> addFailoverDnsHost(source as FailoverSettingsViewModel, item as DnsHost?, position)
         10 -> addFailoverSearchDomain(source as FailoverSettingsViewModel, item as SearchDomain?, position)
         11 -> addFailoverDnsServer(source as FailoverSettingsViewModel, item as DnsServer?, position)
-        12 -> closeDescriptor(source as DescriptorHandler, position)
+        12 -> closeDescriptor(position)
         13 -> syncConnectOnEvent(source as AutoConnectViewModel, item as AutoConnectEntry, position)
         else -> runCleanupLoop(source as AutoConnectViewModel, item as ListScrollState, position)
     }
 
     // True when some enabled auto-connect entry has a profile with a non-empty network list
     private suspend fun loadAutoConnectProfiles(): Boolean {
-        // While the VPN controller is active this always answers false, without reading the
-        // database.
-        if (AutoConnectService.vpnController().isActive()) return false
-        val repository = AutoConnectService.repository as RepositoryImpl
-        val autoConnects = DatabaseQueries.perform(
-            AutoConnectQuery(13),
-            repository.autoConnectDao.database,
-            true,
-            false
-        ) as Iterable<AutoConnectEntry>
-        // Stops at the first match, so profiles after an enabled entry with networks are never
-        // loaded.
-        val hasSSID = autoConnects.firstOrNull { autoConnect ->
-            autoConnect.enabled && autoConnect.loadProfile()?.networks?.isNotEmpty() == true
-        } != null
-        return hasSSID
+        // Twin of this check: AutoConnectService.isEnabled() (settings switch + profiles using it).
+        return AutoConnectService.isEnabled()
     }
 
     private suspend fun loadConnectionEntry(viewModel: ConnectionEntriesViewModel, entry: ConnectionEntry?, position: Int) {
@@ -191,11 +180,11 @@ class AutoConnectSuspendTask<T>(
     // Runs the action on the item, then reloads its profile from the repository
     private suspend fun addFailoverItem(viewModel: DnsSettingsViewModel, profileItem: ProfileItem, position: Int) {
         viewModel.dialogs.runAction(ProfileEditAction(15, profileItem))
-        val profile = viewModel.repository().getProfile(profileItem.profile.id)
+        val profile = viewModel.profileRepository().findProfile(profileItem.profile.id)
         // If the repository no longer has the profile, the old item stays in place. The position
         // must be a valid index.
-        if (profile != null) viewModel.profileItems.items[position] = ProfileItem(profile)
-        viewModel.updateState(false)
+        if (profile != null) viewModel.failoverProfilesList.items[position] = ProfileItem(profile)
+        viewModel.setWorking(false)
     }
 
     /**
@@ -228,16 +217,10 @@ class AutoConnectSuspendTask<T>(
     /**
      * Here position carries a raw file descriptor number, not a list index.
      */
-    private fun closeDescriptor(handler: DescriptorHandler, fd: Int) {
-        // The handler is told of the release before the descriptor is closed, so it hears of it
-        // even if closing fails.
-        handler.onDescriptorReleased(phase, true)
-        try {
-            // adoptFd takes ownership of the raw descriptor, so close() releases it. Any Throwable
-            // raised here is dropped.
-            ParcelFileDescriptor.adoptFd(fd).close()
-        } catch (e: Throwable) {
-        }
+    private suspend fun closeDescriptor(fd: Int) = coroutineScope {
+        // Twin: CloseDescriptorTask adopts nothing itself, so the raw descriptor is adopted here; it
+        // closes it and drops any failure.
+        CloseDescriptorTask(ParcelFileDescriptor.adoptFd(fd), null, phase.toByte())(this)
     }
 
     private suspend fun syncConnectOnEvent(viewModel: AutoConnectViewModel, entry: AutoConnectEntry, position: Int): Any? {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ServerImportState as WireGuardSettingsResult
 import java.util.Collections
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.Composer

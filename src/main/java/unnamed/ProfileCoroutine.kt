@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope as ge0
 import unnamed.AppInfo as VpnProfileViewModel3
 import unnamed.CoroutineResults as ComposeUtils4
 import unnamed.RequestBridge as RemoteCallClient
+import unnamed.ResultFailure as Failure
 
 // Suspend block of the VPN profile screen; the body that runs is chosen by index.
 class ProfileCoroutine(
@@ -378,7 +379,7 @@ class ProfileCoroutine(
                     ComposeUtils4.throwOnFailure(resumeValue)
                     // On resume, the transfer result arrives wrapped in Result2 and is unwrapped
                     // here. The direct return below is used as it is.
-                    transferred = (resumeValue as Result2<*>).value
+                    transferred = (resumeValue as Result2).value
                 } else {
                     ComposeUtils4.throwOnFailure(resumeValue)
                     // The editor starts from the current route list.

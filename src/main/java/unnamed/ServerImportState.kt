@@ -30,6 +30,10 @@ import unnamed.ProfileScreenLambda as ContentLambda
 import unnamed.VpnAuthorizer as ServerInfo
 import unnamed.VpnProfileRepository as RoomProfileRepository
 import unnamed.GateServerDao as ServerCacheRepository
+import unnamed.ImportTask as NewProfileState
+import unnamed.PanelHost as ProfileEditorState
+import unnamed.WireGuardConfigEditor as ProfileSourceItem
+import unnamed.PeerEditScreen as ProfileSourceItem2
 import org.koin.core.component.get
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
@@ -72,7 +76,7 @@ class ServerImportState : BaseSessionController {
         input = mode
         // The action stays disabled here and is not re-enabled anywhere in this class.
         actionEnabled.value = false
-        loadJob = ThemeUtils.startJob(3, null, vm.viewModelScope, ProfileRepositoryJob(vm, null, 17))
+        loadJob = vm.viewModelScope.launch(block = ProfileRepositoryJob(vm, null, 17))
         rows = derivedStateOf(ProfileRepositoryAction(24, this, vm))
     }
 
@@ -254,7 +258,7 @@ class ServerImportState : BaseSessionController {
                     profile.vpnGroup = row.groupField.getText()
                     // The profile is marked modified before save, after the name and group are
                     // copied in from the form.
-                    profile.markModified()
+                    profile.hasUnsavedChanges = true
                     val repository = get<ProfileRepository>()
                     (repository as RoomProfileRepository).saveProfiles(listOf(profile), false)
                 }
@@ -277,7 +281,7 @@ class ServerImportState : BaseSessionController {
             val database: Database = cache.database
             val zb = RoomQueries.run(RoomQuery(serverName, 9), database, true, false) as ServerConfigRecord?
             if (zb != null) {
-                val stream = ByteArrayInputStream(TextBytes.decode(zb.config))
+                val stream = ByteArrayInputStream(android.util.Base64.decode(zb.config, android.util.Base64.DEFAULT))
                 // use closes the stream even if importConfig throws.
                 stream.use { stream ->
                     val lr = OpenVpnProfile()

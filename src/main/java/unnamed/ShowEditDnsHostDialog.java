@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public final class ShowEditDnsHostDialog extends RequestListener {
-    public final HostEntry dnsHost;
+    public final DnsHost dnsHost;
     public final Function2 onConfirm;
     public final FailureCallback onCancel;
 
-    public ShowEditDnsHostDialog(HostEntry dnsHost, Function2 onConfirm, FailureCallback onCancel) {
+    public ShowEditDnsHostDialog(DnsHost dnsHost, Function2 onConfirm, FailureCallback onCancel) {
         this.dnsHost = dnsHost;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;

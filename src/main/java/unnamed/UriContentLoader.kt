@@ -5,6 +5,8 @@ import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.yield
 
+private typealias FileImporter = ImportTask
+
 internal suspend fun importOpenVpnProfiles(
     uriList: List<Uri>,
     importer: ImportTask,
