@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import org.koin.core.scope.Scope;
 
 /**
  * Runs one of many small actions chosen by caseId. The target and payload are cast to the types
@@ -255,7 +256,7 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 ConfigReader2 tooltipMaxWidthPx = (ConfigReader2) this.target;
-                Transaction transaction = (Transaction) this.payload;
+                Scope transaction = (Scope) this.payload;
                 CoroutineDispatcher background = Dispatchers.getDefault();
                 CoroutineLauncher.launch(Dispatchers.getIO(), new VpnTaskCoroutine(tooltipMaxWidthPx, transaction, null, 13));
                 return Unit.INSTANCE;

@@ -1000,7 +1000,7 @@ abstract class AppInfo : ViewModel(), ServiceControl {
     }
 
     fun privateKeyInfo(): Boolean {
-        return privateKeyInfoState.value
+        return privateKeyInfoState.value as Boolean
     }
 
     fun isDirty(): Boolean {
@@ -1369,6 +1369,12 @@ abstract class AppInfo : ViewModel(), ServiceControl {
      * validated. Inactive seconds and Bluetooth devices are checked only when their setting is
      * explicitly true.
      */
+    /** The general options' check, run by the editors' option pages after their own fields. */
+    fun canStartVpn(): Boolean = validateGeneral()
+
+    /** The authentication fields' check, run by the editors' authentication pages. */
+    fun validateFields(): Boolean = validateAuthentication()
+
     fun validateGeneral(): Boolean {
         if (!tapSupportedState.value && !isTapForced() || !useTapSetting.isChecked() ||
             !macAddressField.isInvalid() && !vlanIdField.isInvalid()

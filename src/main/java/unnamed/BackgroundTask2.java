@@ -37,12 +37,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single task type whose label picks one of 21 bodies in r; what receiver and argument hold
  * depends on that label, so the casts in o and r must agree for each label.
  */
-public final class BackgroundTask2 extends SuspendLambda implements Function2 {
+public final class BackgroundTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object receiver;
     public final Object argument;
@@ -64,93 +67,97 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ge0 it = (ge0) obj;
+                CoroutineScope it = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ge0 it2 = (ge0) obj;
+                CoroutineScope it2 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ge0 it3 = (ge0) obj;
+                CoroutineScope it3 = (CoroutineScope) obj;
                 return ((BackgroundTask2) o((Continuation) obj2, it3)).invokeSuspend(unit);
             case 3:
                 // Only label 3 receives a DelegatingStore here instead of a ge0.
                 DelegatingStore store = (DelegatingStore) obj;
                 return ((BackgroundTask2) o((Continuation) obj2, store)).invokeSuspend(unit);
             case 4:
-                ge0 it4 = (ge0) obj;
+                CoroutineScope it4 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it4)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ge0 it5 = (ge0) obj;
+                CoroutineScope it5 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it5)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ge0 it6 = (ge0) obj;
+                CoroutineScope it6 = (CoroutineScope) obj;
                 return ((BackgroundTask2) o((Continuation) obj2, it6)).invokeSuspend(unit);
             case 7:
-                ge0 it7 = (ge0) obj;
+                CoroutineScope it7 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it7)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ge0 it8 = (ge0) obj;
+                CoroutineScope it8 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it8)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ge0 it9 = (ge0) obj;
+                CoroutineScope it9 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it9)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ge0 it10 = (ge0) obj;
+                CoroutineScope it10 = (CoroutineScope) obj;
                 return ((BackgroundTask2) o((Continuation) obj2, it10)).invokeSuspend(unit);
             case 11:
-                ge0 it11 = (ge0) obj;
+                CoroutineScope it11 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it11)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ge0 it12 = (ge0) obj;
+                CoroutineScope it12 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it12)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ge0 it13 = (ge0) obj;
+                CoroutineScope it13 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it13)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ge0 it14 = (ge0) obj;
+                CoroutineScope it14 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it14)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ge0 it15 = (ge0) obj;
+                CoroutineScope it15 = (CoroutineScope) obj;
                 return ((BackgroundTask2) o((Continuation) obj2, it15)).invokeSuspend(unit);
             case 16:
-                ge0 it16 = (ge0) obj;
+                CoroutineScope it16 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it16)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ge0 it17 = (ge0) obj;
+                CoroutineScope it17 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it17)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ge0 it18 = (ge0) obj;
+                CoroutineScope it18 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it18)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ge0 it19 = (ge0) obj;
+                CoroutineScope it19 = (CoroutineScope) obj;
                 return ((BackgroundTask2) o((Continuation) obj2, it19)).invokeSuspend(unit);
             default:
-                ge0 it20 = (ge0) obj;
+                CoroutineScope it20 = (CoroutineScope) obj;
                 return ((BackgroundTask2) o((Continuation) obj2, it20)).invokeSuspend(unit);
         }
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return o(completion, value);
+    }
+
     public final Continuation o(Continuation completion, Object obj) {
         int i = this.label;
         Object obj2 = this.argument;
         switch (i) {
             case 0:
-                return new BackgroundTask2((AppListViewModel) this.receiver, (xd2) obj2, completion, 0);
+                return new BackgroundTask2((AppListViewModel) this.receiver, (MutableState) obj2, completion, 0);
             case 1:
                 return new BackgroundTask2((ArrayList) this.receiver, (CertificateSyncer) obj2, completion, 1);
             case 2:
@@ -186,7 +193,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                 task5.receiver = obj;
                 return task5;
             case 13:
-                return new BackgroundTask2((String) this.receiver, (xd2) obj2, completion, 13);
+                return new BackgroundTask2((String) this.receiver, (MutableState) obj2, completion, 13);
             case 14:
                 return new BackgroundTask2((wn0) this.receiver, (ToggleState) obj2, completion, 14);
             case 15:
@@ -198,7 +205,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
             case 17:
                 return new BackgroundTask2((VpnSandboxConnection) this.receiver, (ArrayList) obj2, completion, 17);
             case 18:
-                return new BackgroundTask2((ProfileOpener) this.receiver, (xd2) obj2, completion, 18);
+                return new BackgroundTask2((ProfileOpener) this.receiver, (MutableState) obj2, completion, 18);
             case 19:
                 return new BackgroundTask2((VpnProfileRepository) this.receiver, (String) obj2, completion, 19);
             default:
@@ -223,7 +230,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                 case 0:
                     {
                         ResultKt.throwOnFailure(input);
-                        xd2 shown = (xd2) argument;
+                        MutableState shown = (MutableState) argument;
                         // The flag makes the trigger fire only once; it is never reset to false
                         // here, so later runs do nothing.
                         if (!(Boolean) shown.getValue()) {
@@ -267,11 +274,11 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                 case 2:
                     {
                         ResultKt.throwOnFailure(input);
-                        ge0 scope = (ge0) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         ConnectionHolder2 holder = (ConnectionHolder2) argument;
                         // The current job is taken and cleared before the new one is launched, and
                         // it is handed to the new LaunchTask.
-                        it1 previous = (it1) holder.currentJob.getAndSet(null);
+                        Job previous = (Job) holder.currentJob.getAndSet(null);
                         AtomicReference currentJob = holder.currentJob;
                         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(previous, holder, null, 22));
                         // publish the new job unless another one was stored meanwhile
@@ -358,7 +365,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                 case 10:
                     {
                         ResultKt.throwOnFailure(input);
-                        zd0 context = ((ge0) this.receiver).j();
+                        CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         bf1 block = (bf1) argument;
                         try {
                             if (false) {
@@ -395,7 +402,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                     }
                 case 11:
                     {
-                        ge0 scope = (ge0) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         ResultKt.throwOnFailure(input);
                         // Slot 0 watches the input descriptor and slot 1 the listening descriptor;
                         // a timeout of -1 waits with no limit.
@@ -467,7 +474,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                 case 12:
                     {
                         ResultKt.throwOnFailure(input);
-                        ge0 scope = (ge0) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         sz1 lifecycleScope = (sz1) argument;
                         d02 lifecycle = lifecycleScope.a;
                         // The scope is added to the lifecycle only at INITIALIZED or later;
@@ -475,7 +482,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                         if (lifecycle.i.compareTo(rz1.INITIALIZED) >= 0) {
                             lifecycle.a(lifecycleScope);
                         } else {
-                            a25.f(scope.j(), null);
+                            a25.f(scope.getCoroutineContext(), null);
                         }
                         return unit;
                     }
@@ -483,7 +490,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(input);
                     // Empty text leaves the flag unchanged; this label only ever sets it to true.
                     if (((String) this.receiver).length() > 0) {
-                        ((xd2) argument).setValue(Boolean.TRUE);
+                        ((MutableState) argument).setValue(Boolean.TRUE);
                     }
                     return unit;
                 case 14:
@@ -502,7 +509,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(input);
                         // Starts block in a new coroutine and holds the calling thread until the
                         // deferred completes.
-                        zd0 context = ((ge0) this.receiver).j();
+                        CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         mp0 key = mp0.j;
                         ae0 dispatcher = (ae0) context.u(key);
                         t40 deferred = i35.a();
@@ -589,7 +596,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                 case 18:
                     {
                         ResultKt.throwOnFailure(input);
-                        xd2 shown = (xd2) argument;
+                        MutableState shown = (MutableState) argument;
                         if (!(Boolean) shown.getValue()) {
                             ((ProfileOpener) this.receiver).trigger();
                             shown.setValue(Boolean.TRUE);
@@ -783,7 +790,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2 {
                     }
                 default:
                     {
-                        ge0 scope = (ge0) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         ResultKt.throwOnFailure(input);
                         Context context = (Context) argument;
                         try {

@@ -25,9 +25,14 @@ class ClearState(
     @JvmField
     val error: MutableState<Any?> = mutableStateOf(null)
 
+    /** Called with (this, new value) after the value is set. */
+    @JvmField
+    var onChange: Function2<Any?, Any?, Any?>? = null
+
     fun setValue(value: Any?) {
         current.value = value
         validate()
+        onChange?.invoke(this, value)
     }
 
     /** Runs the validator over the current value and shows its error; true when the value is valid. */

@@ -4,6 +4,8 @@
  * outside -128 to 127 wrap around.
  */
 package unnamed;
+
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +25,7 @@ public abstract class ComposableHelpers2 {
     /**
      * Written only by editIcon; null until the first build.
      */
-    public static BoxSpec cachedEditIcon;
+    public static ImageVector cachedEditIcon;
 
     /** Returns the currently selected substring. */
     public static final AnnotatedText selectedText(TextFieldValue2 val) {
@@ -330,16 +334,16 @@ public abstract class ComposableHelpers2 {
     }
 
     // Builds the edit icon from path data once and caches it.
-    public static final BoxSpec editIcon() {
+    public static final ImageVector editIcon() {
         // The icon is built only while the cache is null; afterwards the same instance is
         // returned.
-        BoxSpec cached = ComposableHelpers2.cachedEditIcon;
+        ImageVector cached = ComposableHelpers2.cachedEditIcon;
         if (cached != null) {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.a;
-        Brush brush = new Brush(Color2.b);
+        Brush brush = InlineBoxes.solidColor(0xFF00000000000000L);
         PathCommandList pathPart = new PathCommandList();
         pathPart.relativeMoveTo(3.0F, 17.25F);
         pathPart.relativeHorizontalTo(21.0F);
@@ -357,7 +361,7 @@ public abstract class ComposableHelpers2 {
         pathPart.lineTo(1.83F, -1.83F);
         pathPart.closePath();
         ImageVectorBuilder.addPath(builder, pathPart.commands, brush);
-        BoxSpec icon = builder.build();
+        ImageVector icon = builder.build();
         ComposableHelpers2.cachedEditIcon = icon;
         return icon;
     }

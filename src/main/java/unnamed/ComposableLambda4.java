@@ -7,6 +7,12 @@
  * in the modifier chain, the boolean given to mv.c and how the content is invoked.
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,7 +77,7 @@ public final class ComposableLambda4 implements Function2 {
                     // The result is not used; the call throws NullPointerException if x80.e is
                     // null, before the node is opened.
                     ComposeUiNode.Companion.getClass();
-                    q90 factory = w80.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // a0() comes before the k or j0 choice; composer.S decides whether the node is
                     // created from factory w80.b through k or the j0 path is taken.
                     composer.startReusableNode();
@@ -82,15 +88,15 @@ public final class ComposableLambda4 implements Function2 {
                     }
                     // Values are written in a fixed order: the measure policy under w80.f, the
                     // local map under w80.e, then the hash, then the modifier result under w80.d.
-                    ComposeUpdater.set(w80.f, composer, measurePolicy);
-                    ComposeUpdater.set(w80.e, composer, localMap);
-                    sd setter = w80.g;
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // ff.p runs when composer.S is true, or when o25.c returns false for
                     // composer.M() and hashCode; on other passes the hash is not written again.
-                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    ComposeUpdater.set(w80.d, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // l81.s receives 0, the owner content and true; the branches that call l81.s
                     // never call composer.p(true) themselves.
                     MiscUtils2.configureState(0, content, composer, true);
@@ -111,23 +117,23 @@ public final class ComposableLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    q90 factory = w80.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(w80.f, composer, measurePolicy);
-                    ComposeUpdater.set(w80.e, composer, localMap);
-                    sd setter = w80.g;
-                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    ComposeUpdater.set(w80.d, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The content is called directly with w40.a and the int 6, and
                     // composer.p(true) runs only after content.c returns.
-                    content.invoke(w40.a, composer, 6);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -140,26 +146,26 @@ public final class ComposableLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    Modifier modifier = PaddingModifier.padding(i83.a(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    Modifier modifier = PaddingModifier.padding(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    q90 factory = w80.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(w80.f, composer, measurePolicy);
-                    ComposeUpdater.set(w80.e, composer, localMap);
-                    sd setter = w80.g;
-                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    ComposeUpdater.set(w80.d, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MiscUtils2.configureState(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,20 +183,20 @@ public final class ComposableLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    q90 factory = w80.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(w80.f, composer, measurePolicy);
-                    ComposeUpdater.set(w80.e, composer, localMap);
-                    sd setter = w80.g;
-                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    ComposeUpdater.set(w80.d, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MiscUtils2.configureState(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,20 +213,20 @@ public final class ComposableLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    q90 factory = w80.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(w80.f, composer, measurePolicy);
-                    ComposeUpdater.set(w80.e, composer, localMap);
-                    sd setter = w80.g;
-                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    ComposeUpdater.set(w80.d, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MiscUtils2.configureState(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -237,20 +243,20 @@ public final class ComposableLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    q90 factory = w80.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(w80.f, composer, measurePolicy);
-                    ComposeUpdater.set(w80.e, composer, localMap);
-                    sd setter = w80.g;
-                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    ComposeUpdater.set(w80.d, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MiscUtils2.configureState(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -267,20 +273,20 @@ public final class ComposableLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    q90 factory = w80.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(w80.f, composer, measurePolicy);
-                    ComposeUpdater.set(w80.e, composer, localMap);
-                    sd setter = w80.g;
-                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    ComposeUpdater.set(w80.d, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MiscUtils2.configureState(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -299,20 +305,20 @@ public final class ComposableLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
                     ComposeUiNode.Companion.getClass();
-                    q90 factory = w80.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(w80.f, composer, measurePolicy);
-                    ComposeUpdater.set(w80.e, composer, localMap);
-                    sd setter = w80.g;
-                    if (composer.getInserting() || !o25.c(composer.rememberedValue(), hashCode)) {
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         { composer.updateRememberedValue(hashCode); composer.apply(hashCode, setter); }
                     }
-                    ComposeUpdater.set(w80.d, composer, materialized);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     MiscUtils2.configureState(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();

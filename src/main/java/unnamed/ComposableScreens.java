@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -442,7 +444,7 @@ public abstract class ComposableScreens {
                 // but not used in the chain.
                 Modifier tagged = LayoutIdKt.layoutId(modifier, "Leading");
                 Modifier sized = tagged.then(SizeModifiers.defaultSize);
-                BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(iconAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
                 int childHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
                 Modifier childModifier = ComposedModifierKt.materializeModifier(composer, sized);
@@ -474,7 +476,7 @@ public abstract class ComposableScreens {
                 // Trailing mirrors leading exactly, apart from its tag and flag group.
                 Modifier tagged = LayoutIdKt.layoutId(modifier, "Trailing");
                 Modifier sized = tagged.then(SizeModifiers.defaultSize);
-                BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(iconAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
                 int childHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
                 Modifier childModifier = ComposedModifierKt.materializeModifier(composer, sized);
@@ -521,7 +523,7 @@ public abstract class ComposableScreens {
                 // 24 is passed to minSize. The outer padding on the start side is startPadding and
                 // 2 goes toward the text; the suffix box below mirrors this with 2 and endPadding.
                 Modifier prefixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
-                BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int childHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
                 Modifier childModifier = ComposedModifierKt.materializeModifier(composer, prefixModifier);
@@ -548,7 +550,7 @@ public abstract class ComposableScreens {
             if (suffix != null) {
                 composer.startReplaceGroup(-1443497081);
                 Modifier suffixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
-                BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int childHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
                 Modifier childModifier = ComposedModifierKt.materializeModifier(composer, suffixModifier);
@@ -593,7 +595,7 @@ public abstract class ComposableScreens {
                 // The chain order is: id tag, PositionCallback wrapping the remembered callback,
                 // alignHorizontally, then textPadding.
                 Modifier labelModifier = PaddingModifiersKt.alignHorizontally(ComposeSections.withCallback(labelTagged, new PositionCallback(callback, (byte) 3))).then(textPadding);
-                BoxMeasurePolicy boxPolicy = LayerProvider.measurePolicy(contentAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int childHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
                 Modifier childModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -636,7 +638,7 @@ public abstract class ComposableScreens {
             Modifier fieldModifier = LayoutIdKt.layoutId(modifier, "TextField").then(fieldPadding);
             // This is the only box that passes true to measurePolicy; every other child passes
             // false.
-            BoxMeasurePolicy fieldPolicy = LayerProvider.measurePolicy(contentAlignment, true);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, true);
             int fieldHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -663,7 +665,7 @@ public abstract class ComposableScreens {
                 // The supporting box gets 16 as its minSize argument and PaddingValues of 16, 4,
                 // 16 and 0, independent of the reduced horizontal paddings above.
                 Modifier supportingModifier = ResultKt.h(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2)), new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
-                BoxMeasurePolicy supportingPolicy = LayerProvider.measurePolicy(contentAlignment, false);
+                MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int supportingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap supportingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier supportingMaterialized = ComposedModifierKt.materializeModifier(composer, supportingModifier);

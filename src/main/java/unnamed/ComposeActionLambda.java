@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.graphics.Brush;
+
 import it.valrevan.vpnclientpro.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +61,7 @@ public final class ComposeActionLambda implements Function2 {
                     String stringRes = StringResources.getStringRes(R.string.delete, composer2);
                     // Delete button with colour 0L. Cases 2, 3, 5, 6, 10, 11, 21, 22, 24 and 25
                     // repeat this call with other icons and labels.
-                    ActionButtons.ActionButton(icon, stringRes, null, 0L, composer2, 0, 12);
+                    IconView.render(icon, stringRes, null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -67,7 +71,7 @@ public final class ComposeActionLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer3.getSkipping()) {
                     ImageVector icon2 = SaveIcons.getIcon();
                     String stringRes2 = StringResources.getStringRes(R.string.save, composer3);
-                    ActionButtons.ActionButton(icon2, stringRes2, null, 0L, composer3, 0, 12);
+                    IconView.render(icon2, stringRes2, null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -75,7 +79,7 @@ public final class ComposeActionLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer4.getSkipping()) {
-                    ActionButtons.ActionButton(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer4), null, 0L, composer4, 0, 12);
+                    IconView.render(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer4), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -103,7 +107,7 @@ public final class ComposeActionLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer6.getSkipping()) {
                     ImageVector icon3 = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     String stringRes3 = StringResources.getStringRes(R.string.delete, composer6);
-                    ActionButtons.ActionButton(icon3, stringRes3, null, 0L, composer6, 0, 12);
+                    IconView.render(icon3, stringRes3, null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -113,7 +117,7 @@ public final class ComposeActionLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer7.getSkipping()) {
                     ImageVector addIcon = SettingsScreens.getAddIcon();
                     String stringRes4 = StringResources.getStringRes(R.string.add_certificate, composer7);
-                    ActionButtons.ActionButton(addIcon, stringRes4, null, 0L, composer7, 0, 12);
+                    IconView.render(addIcon, stringRes4, null, 0L, composer7, 0, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -127,8 +131,8 @@ public final class ComposeActionLambda implements Function2 {
                     ImageVector imageVector = PreviewIcons.previewIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Preview", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = Constants2.defaultLevel;
-                        SolidColor brush3 = new SolidColor(Color2.color);
+                        int i = Constants2.NONE;
+                        Brush brush3 = InlineBoxes.solidColor(0xFF00000000000000L);
                         PathBuilder pathCommandList = new PathBuilder();
                         // The first subpath is the outer frame from (3,3) to (21,21) with 2-unit
                         // rounded corners. The second traces the rectangle spanning x 5 to 19 and
@@ -169,14 +173,14 @@ public final class ComposeActionLambda implements Function2 {
                         pathCommandList.curveToRelative(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f);
                         pathCommandList.curveTo(14.5f, 14.38f, 13.38f, 15.5f, 12.0f, 15.5f);
                         pathCommandList.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathCommandList.nodes, brush3);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (java.util.ArrayList) pathCommandList.getNodes(), brush3);
                         imageVector = imageVectorBuilder.build();
                         PreviewIcons.previewIcon = imageVector;
                     }
                     String stringRes5 = StringResources.getStringRes(R.string.certificate, composer8);
                     // Tinted with the theme's featureIcon colour instead of 0L. Case 8 does the
                     // same for delete.
-                    ActionButtons.ActionButton(imageVector, stringRes5, null, ((ThemeColors) composer8.consume(ThemeColorsLocal.local)).featureIcon, composer8, 0, 4);
+                    IconView.render(imageVector, stringRes5, null, ((ThemeColors) composer8.consume(ThemeColorsLocal.local)).featureIcon, composer8, 0, 4);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -186,7 +190,7 @@ public final class ComposeActionLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer9.getSkipping()) {
                     ImageVector icon4 = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     String stringRes6 = StringResources.getStringRes(R.string.delete, composer9);
-                    ActionButtons.ActionButton(icon4, stringRes6, null, ((ThemeColors) composer9.consume(ThemeColorsLocal.local)).featureIcon, composer9, 0, 4);
+                    IconView.render(icon4, stringRes6, null, ((ThemeColors) composer9.consume(ThemeColorsLocal.local)).featureIcon, composer9, 0, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -212,7 +216,7 @@ public final class ComposeActionLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer11.getSkipping()) {
                     ImageVector icon5 = SaveIcons.getIcon();
                     String stringRes7 = StringResources.getStringRes(R.string.save, composer11);
-                    ActionButtons.ActionButton(icon5, stringRes7, null, 0L, composer11, 0, 12);
+                    IconView.render(icon5, stringRes7, null, 0L, composer11, 0, 12);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -220,7 +224,7 @@ public final class ComposeActionLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer12.getSkipping()) {
-                    ActionButtons.ActionButton(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer12), null, 0L, composer12, 0, 12);
+                    IconView.render(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer12), null, 0L, composer12, 0, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -256,8 +260,8 @@ public final class ComposeActionLambda implements Function2 {
                     ImageVector imageVector2 = ProxyComposables.cachedProvider;
                     if (imageVector2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = Constants2.defaultLevel;
-                        SolidColor brush6 = new SolidColor(Color2.color);
+                        int i2 = Constants2.NONE;
+                        Brush brush6 = InlineBoxes.solidColor(0xFF00000000000000L);
                         PathBuilder pathCommandList2 = new PathBuilder();
                         pathCommandList2.moveTo(12.0f, 2.0f);
                         pathCommandList2.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
@@ -279,12 +283,12 @@ public final class ComposeActionLambda implements Function2 {
                         pathCommandList2.lineTo(13.41f, 12.0f);
                         pathCommandList2.lineTo(17.0f, 15.59f);
                         pathCommandList2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathCommandList2.nodes, brush6);
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, (java.util.ArrayList) pathCommandList2.getNodes(), brush6);
                         imageVector2 = imageVectorBuilder2.build();
                         ProxyComposables.cachedProvider = imageVector2;
                     }
                     String stringRes8 = StringResources.getStringRes(R.string.cancel, composer15);
-                    ActionButtons.ActionButton(imageVector2, stringRes8, null, 0L, composer15, 0, 12);
+                    IconView.render(imageVector2, stringRes8, null, 0L, composer15, 0, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -373,7 +377,7 @@ public final class ComposeActionLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer22.getSkipping()) {
                     ImageVector icon6 = SaveIcons.getIcon();
                     String stringRes11 = StringResources.getStringRes(R.string.save, composer22);
-                    ActionButtons.ActionButton(icon6, stringRes11, null, 0L, composer22, 0, 12);
+                    IconView.render(icon6, stringRes11, null, 0L, composer22, 0, 12);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -381,7 +385,7 @@ public final class ComposeActionLambda implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer23.getSkipping()) {
-                    ActionButtons.ActionButton(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer23), null, 0L, composer23, 0, 12);
+                    IconView.render(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer23), null, 0L, composer23, 0, 12);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -406,7 +410,7 @@ public final class ComposeActionLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer25.getSkipping()) {
                     ImageVector icon7 = SaveIcons.getIcon();
                     String stringRes12 = StringResources.getStringRes(R.string.save, composer25);
-                    ActionButtons.ActionButton(icon7, stringRes12, null, 0L, composer25, 0, 12);
+                    IconView.render(icon7, stringRes12, null, 0L, composer25, 0, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -414,7 +418,7 @@ public final class ComposeActionLambda implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 if ((intValue & 3) != 2 || !composer26.getSkipping()) {
-                    ActionButtons.ActionButton(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer26), null, 0L, composer26, 0, 12);
+                    IconView.render(ComposeIcons.getCloseIcon(), StringResources.getStringRes(R.string.cancel, composer26), null, 0L, composer26, 0, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }

@@ -526,9 +526,9 @@ public final class ComposeBlockLambda implements Function2 {
                 int intValue22 = ((Integer) p2).intValue();
                 Presets.decodeString(1267231588);
                 if ((intValue22 & 3) != 2 || !composer28.getSkipping()) {
-                    Presets.decodeValue(702791036);
+                    Presets.decodeLong(702791036);
                     Presets.decodeString(594824699);
-                    Presets.decodeValue(-86501210);
+                    Presets.decodeLong(-86501210);
                     ViewModelStoreOwner owner6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer28, 6);
                     if (owner6 == null) {
                         // Unlike the other owner lookups, a missing owner here goes to
@@ -538,10 +538,10 @@ public final class ComposeBlockLambda implements Function2 {
                     }
                     CreationExtras cueOrDefault6 = DrawUtils.getBrush(owner6);
                     KClass of = Reflection.getOrCreateKotlinClass(Modifier3.class);
-                    Presets.decodeValue(1991267929);
-                    Presets.decodeValue(799774922);
-                    Presets.decodeValue(-1477554071);
-                    Presets.decodeValue(-6100962);
+                    Presets.decodeLong(1991267929);
+                    Presets.decodeLong(799774922);
+                    Presets.decodeLong(-1477554071);
+                    Presets.decodeLong(-6100962);
                     Modifier3 modifier3 = (Modifier3) ViewModelKt.viewModel(of, owner6, null, null, cueOrDefault6, composer28, 0, 0);
                     // The Modifier3 view model is obtained the same way as the others.
                     // setEnabled(false) is applied before ContentBody renders it.

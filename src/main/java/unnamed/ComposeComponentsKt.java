@@ -13,6 +13,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.draw.ClipKt;
+
 import android.graphics.Rect;
 import android.os.Build;
 import android.text.Spanned;
@@ -66,9 +72,9 @@ public abstract class ComposeComponentsKt {
    public static final void animatedContentImpl(
       AnimationTransition transition,
       Modifier modifier,
-      Block transitionSpec,
+      Function1 transitionSpec,
       Alignment contentAlignment,
-      Block contentKey,
+      Function1 contentKey,
       ComposableLambda content,
       Composer composer,
       int changed
@@ -420,10 +426,10 @@ public abstract class ComposeComponentsKt {
    public static final void animatedContent(
       Object targetState,
       Modifier modifier,
-      Block transitionSpec,
+      Function1 transitionSpec,
       Alignment contentAlignment,
       String label,
-      Block contentKey,
+      Function1 contentKey,
       ComposableLambda content,
       Composer composer,
       int changed,
@@ -454,7 +460,7 @@ public abstract class ComposeComponentsKt {
       }
 
       int specDefault = defaults & 4;
-      Block specArg;
+      Function1 specArg;
       if (specDefault != 0) {
          // The same default marking for transitionSpec, 0x180 being 3 shifted into bits 7 and 8.
          dirty |= 0x180;
@@ -492,7 +498,7 @@ public abstract class ComposeComponentsKt {
       }
 
       int keyDefault = defaults & 0x20;
-      Block keyArg;
+      Function1 keyArg;
       if (keyDefault != 0) {
          dirty |= 0x30000;
          keyArg = contentKey;
@@ -527,7 +533,7 @@ public abstract class ComposeComponentsKt {
                composer.updateRememberedValue(specValue);
             }
 
-            specArg = (Block) specValue;
+            specArg = (Function1) specValue;
          }
 
          if (alignmentDefault != 0) {
@@ -549,7 +555,7 @@ public abstract class ComposeComponentsKt {
                composer.updateRememberedValue(keyValue);
             }
 
-            keyArg = (Block) keyValue;
+            keyArg = (Function1) keyValue;
          }
 
          // The flags pass targetState's group unchanged in bits 1 to 3. Label's group moves from
@@ -704,7 +710,7 @@ public abstract class ComposeComponentsKt {
          Alignment defaultAlignment = Alignment3.defaultAlignment;
          // The outer box's measure policy uses the default alignment; every box policy in this
          // method is built with false as its second argument.
-         Layer outerPolicy = LayerProvider.boxMeasurePolicy(defaultAlignment, false);
+         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
          decodeTokenLong(1691311173);
          decodeTokenLong(1860632005);
          decodeAndDiscard(-796728758);
@@ -768,7 +774,7 @@ public abstract class ComposeComponentsKt {
          // 4-unit rounded shape, a border in the current color and width on that shape, focus
          // tracking, focusability, the click action, and finally padding. Because padding is
          // innermost, the border and click area enclose the padded space.
-         Modifier clipped = ClipKt.clip(Coroutines.onSizeChanged(heightModifier, (Block) sizeCallbackValue), shape);
+         Modifier clipped = ClipKt.clip(Coroutines.onSizeChanged(heightModifier, (Function1) sizeCallbackValue), shape);
          SolidBrush brush = new SolidBrush(borderColor);
          Modifier bordered = clipped.then(new BorderElement(borderWidth, brush, shape));
          decodeTokenLong(1283770770);
@@ -783,7 +789,7 @@ public abstract class ComposeComponentsKt {
 
          // onFocusChanged is applied before focusable in the chain, placing the focus callback
          // outside the focusable modifier.
-         Modifier focusableModifier = FocusableKt.focusable(FocusModifiers.onFocusChanged(bordered, (Block) focusCallbackValue), null, 3);
+         Modifier focusableModifier = FocusableKt.focusable(FocusModifiers.onFocusChanged(bordered, (Function1) focusCallbackValue), null, 3);
          decodeTokenLong(-1865131927);
          decodeAndDiscard(1120684961);
          Object clickValue = composer.rememberedValue();
@@ -804,7 +810,7 @@ public abstract class ComposeComponentsKt {
          decodeTokenLong(-794252710);
          decodeAndDiscard(-318763426);
          // The inner box uses boxAlignment, not the outer box's default alignment.
-         Layer innerPolicy = LayerProvider.boxMeasurePolicy(boxAlignment, false);
+         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          decodeTokenLong(-253019550);
          decodeTokenLong(-664914962);
          decodeAndDiscard(1691311173);
@@ -884,7 +890,7 @@ public abstract class ComposeComponentsKt {
          WeightElement weight = new WeightElement(1.0F, true);
          decodeSeedLong(-704298776);
          decodeAndDiscard(-902070721);
-         Layer weightPolicy = LayerProvider.boxMeasurePolicy(defaultAlignment, false);
+         MeasurePolicy weightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
          decodeSeedLong(1738983685);
          decodeSeedLong(-2014822458);
          decodeAndDiscard(1581919603);
@@ -1843,7 +1849,7 @@ public abstract class ComposeComponentsKt {
     * does the call go to runTransactionOnExecutor. The result is whatever the chosen path returns,
     * which the caller passes up as a suspending result.
     */
-   public static final Object runInTransactionOrDirect(Continuation continuation, Block block, Database database) {
+   public static final Object runInTransactionOrDirect(Continuation continuation, Function1 block, Database database) {
       if (database.isOpen() && database.inTransaction() && database.isActive()) {
          return block.invoke(continuation);
       }
@@ -1855,7 +1861,7 @@ public abstract class ComposeComponentsKt {
       return runTransactionOnExecutor(continuation, block, database);
    }
 
-   public static final Item observeTables(Database database, String[] tables, Block mapper) {
+   public static final Item observeTables(Database database, String[] tables, Function1 mapper) {
       // The tracker's registry is read below, so the database must carry a tracker when this is
       // called.
       InvalidationTracker tracker = database.tracker;
@@ -1949,7 +1955,7 @@ public abstract class ComposeComponentsKt {
     * cancellable continuation is created and a TransactionRunnable holding it, the database and
     * the wrapped block is posted to the database's transaction executor.
     */
-   public static final Object runTransactionOnExecutor(Continuation continuation, Block block, Database database) {
+   public static final Object runTransactionOnExecutor(Continuation continuation, Function1 block, Database database) {
       Executor fallback = null;
       RoomTransactionCoroutine transactionBlock = new RoomTransactionCoroutine(null, block);
       Corners2 element = (Corners2) continuation.getContext().get(Corners2.key);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -104,8 +106,8 @@ public final class ComposeContent implements Function4 {
                             OpaqueFlow.mark(-1373314535);
                             // One scroll state covers the whole column, so the header and the list
                             // scroll together.
-                            ScrollPosition scrollPosition = ScrollPositions.remember(composer);
-                            Modifier columnModifier = ScrollPositions.scroll(Paddings.padding(baseModifier, sizeMeasurer), scrollPosition,
+                            ScrollState scrollPosition = ScrollBridge.rememberScrollState(0, composer, 0, 1);
+                            Modifier columnModifier = ScrollModifiers.verticalScroll(Paddings.padding(baseModifier, sizeMeasurer), scrollPosition,
                                     (byte) (int) OpaqueFlow.value(-1711157388));
                             OpaqueFlow.value(-804545335);
                             OpaqueFlow.mark(-1080133090);
@@ -192,8 +194,8 @@ public final class ComposeContent implements Function4 {
                             // Both states are remembered even while the end card is hidden. This
                             // keeps the remember order unchanged when the card appears, and each
                             // pane keeps its own scroll position.
-                            ScrollPosition startScroll = ScrollPositions.remember(composer);
-                            ScrollPosition endScroll = ScrollPositions.remember(composer);
+                            ScrollState startScroll = ScrollBridge.rememberScrollState(0, composer, 0, 1);
+                            ScrollState endScroll = ScrollBridge.rememberScrollState(0, composer, 0, 1);
                             Modifier rowModifier = Paddings.padding(baseModifier, sizeMeasurer);
                             OpaqueFlow.value(-43707530);
                             OpaqueFlow.mark(692387112);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -56,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
      * per entry.
      */
     private final Object listEditorContent(Object p1, Object p2) {
-        ScrollPosition scroll = (ScrollPosition) this.first;
+        ScrollState scroll = (ScrollState) this.first;
         EditableListForm form = (EditableListForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
@@ -234,7 +236,7 @@ public final class ComposeContentLambda implements Function2 {
      */
     private final Object twoFieldFormButton(Object p1, Object p2) {
         TwoFieldForm form = (TwoFieldForm) this.first;
-        Lambda1 callback = (Lambda1) this.second;
+        Function1 callback = (Function1) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -250,7 +252,7 @@ public final class ComposeContentLambda implements Function2 {
                 action = new ListClickAction(20, form, callback);
                 composer.updateRememberedValue(action);
             }
-            IconButtons.iconButton((Lambda0) action, null, false, null, null, null, TwoFieldFormSingletons.BUTTON_CONTENT,
+            IconButtons.iconButton((Function0) action, null, false, null, null, null, TwoFieldFormSingletons.BUTTON_CONTENT,
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -262,7 +264,7 @@ public final class ComposeContentLambda implements Function2 {
      * Kind 24: a scrolling column with the form's two text fields in order.
      */
     private final Object twoFieldFormContent(Object p1, Object p2) {
-        ScrollPosition scroll = (ScrollPosition) this.first;
+        ScrollState scroll = (ScrollState) this.first;
         TwoFieldForm form = (TwoFieldForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
@@ -322,14 +324,14 @@ public final class ComposeContentLambda implements Function2 {
                     saveAction = new HeadersAction(editor, 6);
                     composer.updateRememberedValue(saveAction);
                 }
-                Lambda0 onSave = (Lambda0) saveAction;
+                Function0 onSave = (Function0) saveAction;
                 boolean activityChanged = composer.changedInstance(activity);
                 Object closeAction = composer.rememberedValue();
                 if (activityChanged || closeAction == empty) {
                     closeAction = new ActivityAction(activity, 9);
                     composer.updateRememberedValue(closeAction);
                 }
-                DialogHeaders.header(title, onSave, (Lambda0) closeAction, headerModifier, composer, 0);
+                DialogHeaders.header(title, onSave, (Function0) closeAction, headerModifier, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1846675017);
@@ -348,7 +350,7 @@ public final class ComposeContentLambda implements Function2 {
      * Kind 26: the same button pattern as kind 23, with the callback captured before the form.
      */
     private final Object dropdownFormButton(Object p1, Object p2) {
-        Lambda1 callback = (Lambda1) this.first;
+        Function1 callback = (Function1) this.first;
         DropdownTextForm form = (DropdownTextForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
@@ -359,7 +361,7 @@ public final class ComposeContentLambda implements Function2 {
                 action = new ListClickAction(21, callback, form);
                 composer.updateRememberedValue(action);
             }
-            IconButtons.iconButton((Lambda0) action, null, false, null, null, null,
+            IconButtons.iconButton((Function0) action, null, false, null, null, null,
                     DropdownTextFormSingletons.BUTTON_CONTENT, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -372,7 +374,7 @@ public final class ComposeContentLambda implements Function2 {
      * scroll wraps the bare modifier, not the screen container.
      */
     private final Object dropdownFormContent(Object p1, Object p2) {
-        ScrollPosition scroll = (ScrollPosition) this.first;
+        ScrollState scroll = (ScrollState) this.first;
         DropdownTextForm form = (DropdownTextForm) this.second;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
@@ -426,7 +428,7 @@ public final class ComposeContentLambda implements Function2 {
                     action = new AddItemAction(state, model, 0);
                     composer.updateRememberedValue(action);
                 }
-                FloatingButtons.floatingButton((Lambda0) action, null, null, 0L, 0L, null, ListScreenSingletons.ADD_ICON,
+                FloatingButtons.floatingButton((Function0) action, null, null, 0L, 0L, null, ListScreenSingletons.ADD_ICON,
                         composer, 12582912);
                 composer.endReplaceGroup();
             } else {
@@ -459,7 +461,7 @@ public final class ComposeContentLambda implements Function2 {
             switch (kind) {
                 case 0:
                     {
-                        ScrollPosition scroll = (ScrollPosition) first;
+                        ScrollState scroll = (ScrollState) first;
                         MultiSectionForm form = (MultiSectionForm) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
@@ -706,7 +708,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                 case 2:
                     {
-                        ScrollPosition scroll = (ScrollPosition) first;
+                        ScrollState scroll = (ScrollState) first;
                         KnockingForm form = (KnockingForm) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
@@ -753,7 +755,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                 case 3:
                     {
-                        ScrollPosition scroll = (ScrollPosition) first;
+                        ScrollState scroll = (ScrollState) first;
                         EntryForm form = (EntryForm) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
@@ -861,7 +863,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                 case 6:
                     {
-                        Lambda1 callback = (Lambda1) first;
+                        Function1 callback = (Function1) first;
                         ProfileEntry entry = (ProfileEntry) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
@@ -875,7 +877,7 @@ public final class ComposeContentLambda implements Function2 {
                             }
                             // The toggle action is keyed on both the callback and the entry, and
                             // is recreated when either changes.
-                            ToggleControls.toggle(1572864, 60, (Lambda0) action,
+                            ToggleControls.toggle(1572864, 60, (Function0) action,
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(482451414, true, new EntryContent(3, entry), composer, 54),
                                     composer, null, itemModifier, null, false);
                             Modifier companion = Modifier.Companion;
@@ -936,7 +938,7 @@ public final class ComposeContentLambda implements Function2 {
                 case 8:
                     {
                         Modifier boxModifier = (Modifier) first;
-                        Lambda1 callback = (Lambda1) second;
+                        Function1 callback = (Function1) second;
                         Composer composer = (Composer) p1;
                         ContentBoxes.box(boxModifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                         return unit;
@@ -1017,14 +1019,14 @@ public final class ComposeContentLambda implements Function2 {
                                     saveAction = new WifiSsidAction(editor, 4);
                                     composer.updateRememberedValue(saveAction);
                                 }
-                                Lambda0 onSave = (Lambda0) saveAction;
+                                Function0 onSave = (Function0) saveAction;
                                 boolean activityChanged = composer.changedInstance(activity);
                                 Object closeAction = composer.rememberedValue();
                                 if (activityChanged || closeAction == empty) {
                                     closeAction = new ActivityAction(activity, 2);
                                     composer.updateRememberedValue(closeAction);
                                 }
-                                DialogHeaders.header(title, onSave, (Lambda0) closeAction, headerModifier, composer, 0);
+                                DialogHeaders.header(title, onSave, (Function0) closeAction, headerModifier, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(600153427);
@@ -1066,14 +1068,14 @@ public final class ComposeContentLambda implements Function2 {
                                     saveAction = new ProfileAction(editor, 1);
                                     composer.updateRememberedValue(saveAction);
                                 }
-                                Lambda0 onSave = (Lambda0) saveAction;
+                                Function0 onSave = (Function0) saveAction;
                                 boolean activityChanged = composer.changedInstance(activity);
                                 Object closeAction = composer.rememberedValue();
                                 if (activityChanged || closeAction == empty) {
                                     closeAction = new ActivityAction(activity, 6);
                                     composer.updateRememberedValue(closeAction);
                                 }
-                                DialogHeaders.header(title, onSave, (Lambda0) closeAction, headerModifier, composer, 0);
+                                DialogHeaders.header(title, onSave, (Function0) closeAction, headerModifier, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1541811978);
@@ -1098,7 +1100,7 @@ public final class ComposeContentLambda implements Function2 {
                 case 18:
                     {
                         EditableListForm form = (EditableListForm) first;
-                        Lambda1 callback = (Lambda1) second;
+                        Function1 callback = (Function1) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
                         // notForced is always false, so this condition equals (changed & 3) != 2.
@@ -1110,7 +1112,7 @@ public final class ComposeContentLambda implements Function2 {
                                 action = new ListClickAction(18, form, callback);
                                 composer.updateRememberedValue(action);
                             }
-                            IconButtons.iconButton((Lambda0) action, null, false, null, null, null,
+                            IconButtons.iconButton((Function0) action, null, false, null, null, null,
                                     EditableListSingletons.BUTTON_CONTENT, composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();
@@ -1124,7 +1126,7 @@ public final class ComposeContentLambda implements Function2 {
                 case 21:
                     {
                         MultiSectionForm form = (MultiSectionForm) second;
-                        Lambda1 callback = (Lambda1) first;
+                        Function1 callback = (Function1) first;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
                         if (((changed & 3) != 2 ? true : notForced) || !composer.getSkipping()) {
@@ -1134,7 +1136,7 @@ public final class ComposeContentLambda implements Function2 {
                                 action = new ListClickAction(19, form, callback);
                                 composer.updateRememberedValue(action);
                             }
-                            IconButtons.iconButton((Lambda0) action, null, false, null, null, null,
+                            IconButtons.iconButton((Function0) action, null, false, null, null, null,
                                     MultiSectionFormSingletons.BUTTON_CONTENT, composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();
@@ -1160,7 +1162,7 @@ public final class ComposeContentLambda implements Function2 {
                         // Every kind not matched above lands here, so an unexpected kind is
                         // treated as this KnockingForm button.
                         KnockingForm form = (KnockingForm) first;
-                        Lambda1 callback = (Lambda1) second;
+                        Function1 callback = (Function1) second;
                         Composer composer = (Composer) p1;
                         int changed = (Integer) p2;
                         if (((changed & 3) != 2 ? true : notForced) || !composer.getSkipping()) {
@@ -1170,7 +1172,7 @@ public final class ComposeContentLambda implements Function2 {
                                 action = new ListClickAction(22, form, callback);
                                 composer.updateRememberedValue(action);
                             }
-                            IconButtons.iconButton((Lambda0) action, null, false, null, null, null,
+                            IconButtons.iconButton((Function0) action, null, false, null, null, null,
                                     KnockingFormSingletons.BUTTON_CONTENT, composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();

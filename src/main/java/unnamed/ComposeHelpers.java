@@ -244,6 +244,23 @@ public abstract class ComposeHelpers {
         }
     }
 
+    // Stand-in reads of the keyed hidden-constant table SwitchLambda names (the table is not in the
+    // sources): like the other decoder stand-ins they decode nothing and hand back the key.
+    public static long readKeyLong(int key) {
+        return key;
+    }
+
+    public static void warmUpDecoder(int key) {
+    }
+
+    // The same stand-ins under the names DispatchFunction3 uses.
+    public static long resolve(int key) {
+        return key;
+    }
+
+    public static void push(int key) {
+    }
+
     // Substitutes the arguments into the template in order; arguments left over are appended at the end.
     public static String formatPlaceholders(String template, Object... args) {
         int argCount = args.length;

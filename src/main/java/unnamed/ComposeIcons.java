@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import android.view.KeyEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -91,7 +93,7 @@ public abstract class ComposeIcons {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int pathFillType = x64.a;
-        Brush brush = new Brush(Color2.b);
+        Brush brush = InlineBoxes.solidColor(0xFF00000000000000L);
         PathCommandList pathCommandList = new PathCommandList();
         // Points offset by 1.41 from the corners and the centre give each X arm a width of 2: the
         // lines y=x-1.41 and y=x+1.41 lie 2.82/√2 = 2 apart.

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+
 import android.app.Activity;
 
 import it.valrevan.vpnclientpro.R;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.graphics.RectF;
 
 import it.valrevan.main.ShortcutActivity;

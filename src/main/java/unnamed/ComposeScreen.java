@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 
@@ -56,7 +58,7 @@ public final class ComposeScreen implements Function3 {
         ScreenState viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                ContentScope scope = (ContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // The test is false only when bit 4 of changed is set and bit 0 is clear. For
@@ -72,7 +74,7 @@ public final class ComposeScreen implements Function3 {
                 return unit;
             }
             case 1: {
-                ContentScope scope = (ContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -140,7 +142,7 @@ public final class ComposeScreen implements Function3 {
                 return unit;
             }
             case 2: {
-                ContentScope scope = (ContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -231,7 +233,7 @@ public final class ComposeScreen implements Function3 {
                 return unit;
             }
             case 3: {
-                ContentScope scope = (ContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -265,7 +267,7 @@ public final class ComposeScreen implements Function3 {
                 return unit;
             }
             case 4: {
-                ContentScope scope = (ContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Read once and shared by the three indented columns below, so all of them align
@@ -444,7 +446,7 @@ public final class ComposeScreen implements Function3 {
                 return unit;
             }
             case 10: {
-                ButtonRowScope scope = (ButtonRowScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Same test as kind 0, because fallback is false.
@@ -459,14 +461,14 @@ public final class ComposeScreen implements Function3 {
                         action = new ServiceCommand(viewModel, 4);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, SideSheetOffsets.expandedOffset, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) action, SideSheetOffsets.expandedOffset, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                ButtonRowScope scope = (ButtonRowScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
@@ -476,14 +478,14 @@ public final class ComposeScreen implements Function3 {
                         action = new ServiceCommand(viewModel, 7);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, UiHelpers2.ScrollSlot, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) action, UiHelpers2.ScrollSlot, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                ButtonRowScope scope = (ButtonRowScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
@@ -493,14 +495,14 @@ public final class ComposeScreen implements Function3 {
                         action = new ServiceCommand(viewModel, 10);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, ListSlot.INSTANCE, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) action, ListSlot.INSTANCE, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                ContentScope scope = (ContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
@@ -511,7 +513,7 @@ public final class ComposeScreen implements Function3 {
                 return unit;
             }
             case 14: {
-                ButtonRowScope scope = (ButtonRowScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
@@ -521,14 +523,14 @@ public final class ComposeScreen implements Function3 {
                         action = new ServiceCommand(viewModel, 13);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, ActionSlot.INSTANCE, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) action, ActionSlot.INSTANCE, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                ContentScope scope = (ContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -582,7 +584,7 @@ public final class ComposeScreen implements Function3 {
                 return unit;
             }
             case 16: {
-                ButtonRowScope scope = (ButtonRowScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
@@ -592,14 +594,14 @@ public final class ComposeScreen implements Function3 {
                         action = new ServiceCommand(viewModel, 19);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, ComposeTheme.INSTANCE, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) action, ComposeTheme.INSTANCE, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                ContentScope scope = (ContentScope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
@@ -611,7 +613,7 @@ public final class ComposeScreen implements Function3 {
             }
             // Every kind outside 0–17, negative values included, lands here rather than failing.
             default: {
-                ButtonRowScope scope = (ButtonRowScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
@@ -621,7 +623,7 @@ public final class ComposeScreen implements Function3 {
                         action = new ServiceCommand(viewModel, 22);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils4.ContentSectionWithDefaults(1572864, 62, (Function0) action, PaneComposables.firstPaneContent, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) action, PaneComposables.firstPaneContent, composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.foundation.layout.RowScope;
 import it.valrevan.vpnclientpro.R;
 import kotlin.Unit;
@@ -171,7 +173,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 6:
-                w40 columnScope = (w40) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if ((intValue5 & 17) != 16 || !composer7.getSkipping()) {
@@ -346,7 +348,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 20:
-                w40 it6 = (w40) obj;
+                ColumnScope it6 = (ColumnScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 if ((intValue19 & 17) != 16 || !composer21.getSkipping()) {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.semantics
 
 val primaryStyle: ComposableLambda = composableLambdaInstance(-2114188955, false, ProfileDialogLambda(12))
 val secondaryStyle: ComposableLambda = composableLambdaInstance(-1237131632, false, ComposableFactoryB(23))
@@ -43,7 +44,8 @@ suspend fun animateScrollBy(scrollable: ScrollableState, value: Float, spec: Ani
     scrollable.animateScrollBy(value, spec)
 
 fun wrapWithHandler(filter: Modifier): Modifier {
-    return filter.then(Wrapper(Handler3(5)))
+    // Wrapper(Handler3(5)) = material3's childSemantics(): a semantics node with no properties of its own.
+    return filter.semantics {}
 }
 
 /**

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -90,7 +92,7 @@ public abstract class ComposeUtils3 {
             }
             // Because the state lives in a slot it survives recomposition; both the target scale
             // and the border choice read it.
-            xd2 state = (xd2) stateSlot;
+            MutableState state = (MutableState) stateSlot;
 
             // Scale to 1.05 while the state is set, otherwise 1.0
             pm3 anim = ee.b(

@@ -350,7 +350,7 @@ public abstract class ComposeUtils5 {
         // size.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RemoveCircle", defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, 96);
 
-        int pathId = Constants2.defaultLevel;
+        int pathId = Constants2.NONE;
         SolidColorBrush fillBrush = new SolidColorBrush(Color2.SOLID);
 
         PathCommandList pathCommandList = new PathCommandList();

@@ -530,7 +530,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer {
         }
     }
 
-    public static void applyStaticKey(Context ctx, ProfileData profile, byte[] content) {
+    public static void applyStaticKey(Context ctx, VpnConnection profile, byte[] content) {
         // On null or rejected content, readStaticKey returns null, and that null is still passed
         // to setOption.
         profile.setStringOption(readStaticKey(ctx, content), 10520);
@@ -546,7 +546,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer {
      * Unlike loadUserCredentials, each line is stored on its own, so the second line is applied
      * even when the first is empty.
      */
-    public static void applyUserCredentials(Context ctx, ProfileData profile, byte[] content) {
+    public static void applyUserCredentials(Context ctx, VpnConnection profile, byte[] content) {
         String[] lines = splitTwoLines(ctx, content);
         if (lines == null) {
             return;
@@ -559,7 +559,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer {
         }
     }
 
-    public static void applyTlsCryptV2Key(Context ctx, ProfileData profile, byte[] content) {
+    public static void applyTlsCryptV2Key(Context ctx, VpnConnection profile, byte[] content) {
         // A null result from readTlsCryptV2Key is still passed to setOption.
         profile.setStringOption(readTlsCryptV2Key(ctx, content), 10530);
     }
@@ -573,7 +573,7 @@ public class ConfigFileImporter implements ValueSupplier, Transformer {
      * Handles the two lines the same way as applyUserCredentials, but stores them under different
      * option ids.
      */
-    public static void applyTwoLineSettings(Context ctx, ProfileData profile, byte[] content) {
+    public static void applyTwoLineSettings(Context ctx, VpnConnection profile, byte[] content) {
         String[] lines = splitTwoLines(ctx, content);
         if (lines == null) {
             return;

@@ -46,3 +46,19 @@ fun VpnProfile.getProxyUrl(): String? = getCertificateName()
 /** The Wi-Fi networks the editor stores with the Wi-Fi trigger (setWifiNetworks). */
 val VpnProfile.wifiNetworkIds: List<*>
     get() = wifiSsidList
+
+/*
+ * The entry's state and the remaining triggers, as SaveTask stores them in the vpn_profiles row:
+ * a profile with auto connect disabled (key 80010) is listed greyed out and needs no location
+ * permission; connect_on_boot has no profile option (SaveTask stores false).
+ */
+
+fun VpnProfile.isHideStatus(): Boolean? = disableAutoConnect()
+
+fun VpnProfile.isConnectOnBoot(): Boolean? = null
+
+/** bluetooth_pause, key 80210. */
+fun VpnProfile.isBluetoothPause(): Boolean? = bluetoothPause()
+
+/** wifi_pause, key 80110. */
+fun VpnProfile.isWifiPause(): Boolean? = wifiPause()

@@ -169,4 +169,16 @@ public abstract class ConstantTable {
         // result depends on the device's charset setting.
         return bArr != null ? new String(ByteCodec.decode(bArr)) : new String();
     }
+
+    /**
+     * Stand-ins for keyed reads of hidden constants that are not in this table (VpnScreenLambda,
+     * ItemListContent). Like the other decoder stand-ins they decode nothing: get hands back its
+     * key unchanged and mark keeps no state.
+     */
+    public static long get(int key) {
+        return key;
+    }
+
+    public static void mark(int key) {
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import it.valrevan.vpnclientpro.R;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class DialogContentLambdas implements Function3 {
             // argument is only cast, so anything other than a ContentScope or null throws
             // ClassCastException.
             case 0 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 // Only bits 0 and 4 of the third argument matter here. An input of 16 (bit 4 set,
@@ -56,7 +57,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 1 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -68,7 +69,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 2 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -82,7 +83,7 @@ public final class DialogContentLambdas implements Function3 {
             // Several cases repeat the ok, cancel, disconnect and hide labels. They remain
             // separate indices because callers reference them by number.
             case 3 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -94,7 +95,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 4 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -106,7 +107,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 5 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -118,7 +119,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 6 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -130,7 +131,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 7 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -142,7 +143,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 8 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -154,7 +155,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 9 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -166,7 +167,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 10 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -178,7 +179,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 11 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -190,7 +191,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 12 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -202,7 +203,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 13 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -214,7 +215,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 14 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -226,7 +227,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 15 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -426,7 +427,7 @@ public final class DialogContentLambdas implements Function3 {
                 return unit;
             }
             case 26 -> {
-                final var scope = (ContentScope) obj;
+                final var scope = (RowScope) obj;
                 final var composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {

@@ -14,6 +14,8 @@ import android.widget.TextView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.input.pointer.PointerEvent as PointerState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.io.File
@@ -32,26 +34,26 @@ fun ImportDialogContent(
     value: ConnectionSettingsState,
 ) {
     Column {
-        ConnectionSettingsHeader(value)
+        ComposableHelpers2.SettingsContent(value, currentComposer, 0)
 
-        if (value.udpAccelerationEnabled.value) {
-            Button2(
-                value = value.udpAccelerationField,
+        if (value.udpAccelerationEnabled.value as Boolean) {
+            FormRows.checkboxRow(
+                setting = value.udpAccelerationField,
             )
         }
 
-        Button2(
-            value = value.tlsSniField,
+        FormRows.checkboxRow(
+            setting = value.tlsSniField,
         )
-        if (value.tlsSniField.isValid()) {
-            HintText(value.tlsSniHint, Modifier.padding(start = 35.dp))
+        if (value.tlsSniField.isChecked()) {
+            FormFieldViews.render(value.hostField2, Modifier.padding(start = 35.dp))
         }
 
-        if (value.extraSectionVisible.value) {
-            ConnectionSettingsExtra(value)
+        if (value.softEtherEnabled.value as Boolean) {
+            PortKnockingSection.render(value)
         }
-        if (value.footerSectionVisible.value) {
-            ConnectionSettingsFooter(value)
+        if (value.natTEnabled.value as Boolean) {
+            ComposeSections.ShowStatusPanel(value, currentComposer, 0)
         }
     }
 }
@@ -143,9 +145,11 @@ fun findRootParent(input: EditorInfo, connection: InputConnection?, view: TextVi
     }
 }
 
+// The receiver's MotionEvent is internal to compose-ui (PointerEvent.motionEvent).
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun PointerState.dispatchPointerEvent(
     offset: Long,
-    handler: ActionHandler3,
+    handler: (MotionEvent) -> Unit,
     cancel: Boolean,
 ) {
     val pointerEvent = motionEvent
@@ -159,7 +163,7 @@ fun PointerState.dispatchPointerEvent(
     }
 
     pointerEvent.offsetLocation(-Float.fromBits((offset shr 32).toInt()), -Float.fromBits((offset and 0xFFFFFFFF).toInt()))
-    handler.handle(pointerEvent)
+    handler(pointerEvent)
     pointerEvent.offsetLocation(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset and 0xFFFFFFFF).toInt()))
 
     // Restore original event action.

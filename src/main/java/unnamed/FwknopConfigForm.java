@@ -40,12 +40,12 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
    public ObservableState encryptionModeDropdown;
    public FormField keyField;
    public BooleanSetting keyBase64Switch;
-   public final RemoteCallClient stateHolder;
+   public final RequestBridge stateHolder;
    public final LazyValue optionsState;
    public final LazyValue inputTextState;
 
    public FwknopConfigForm() {
-      this.stateHolder = new RemoteCallClient();
+      this.stateHolder = new RequestBridge();
       this.optionsState = StateUtils.createStateHolder(InputOptions.DEFAULT);
       this.inputTextState = StateUtils.createStateHolder("");
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import androidx.compose.ui.Modifier;

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeyChainAliasSelection extends RequestListener {
 
     public final String alias;
-    public final ResultForwarder callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * alias may be null; equals and hashCode both handle a null alias.
      */
-    public KeyChainAliasSelection(String str, ResultForwarder resultForwarder) {
+    public KeyChainAliasSelection(String str, kotlin.jvm.functions.Function1 resultForwarder) {
         this.alias = str;
         this.callback = resultForwarder;
     }

@@ -381,7 +381,7 @@ public abstract class LicenseScreens {
 			}
 			Function0 onClick = (Function0) rememberedValue;
 			ButtonColorSet buttonColors = Buttons.iconButtonColors(composer);
-			IconButtons.iconButton(1572864, 54, onClick, LayoutFactory2.headerButtonIcon, composer, buttonColors, null, null, false);
+			IconButtonBridge.iconButton(1572864, 54, onClick, LayoutFactory2.headerButtonIcon, composer, buttonColors, null, null, false);
 			composer.endNode();
 			MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int listKeyHash = composer.getCompoundKeyHash();
@@ -493,7 +493,7 @@ public abstract class LicenseScreens {
 				}
 				Function0 onClick2 = (Function0) rememberedValue2;
 				ButtonColorSet buttonColors2 = Buttons.iconButtonColors(composer);
-				IconButtons.iconButton(1572864, 54, onClick2, LayoutFactory2.detailButtonIcon, composer, buttonColors2, null, null, false);
+				IconButtonBridge.iconButton(1572864, 54, onClick2, LayoutFactory2.detailButtonIcon, composer, buttonColors2, null, null, false);
 				// Closes the detail row node before its replace group is closed.
 				composer.endNode();
 				composer.endReplaceGroup();

@@ -16,6 +16,8 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class OpenConnectProfile extends VpnProfile {
     public static final ParamSchema SCHEMA;
@@ -86,14 +88,14 @@ public final class OpenConnectProfile extends VpnProfile {
                 String caCertificate = options.getString(26);
                 // Only values that begin with \x are passed through CertUtils.g and written back
                 // under the same key. Absent or other values are left as they are.
-                if (StringChecks.startsWith(caCertificate, "\\x", false))
-                    putString(CertUtils.g(caCertificate), 26);
+                if (StringsKt.startsWith(caCertificate, "\\x", false))
+                    putString(CertUtils.unescapeHex(caCertificate), 26);
                 String certificate = options.getString(28);
-                if (StringChecks.startsWith(certificate, "\\x", false))
-                    putString(CertUtils.g(certificate), 28);
+                if (StringsKt.startsWith(certificate, "\\x", false))
+                    putString(CertUtils.unescapeHex(certificate), 28);
                 String optionsBlob = options.getString(30);
-                if (StringChecks.startsWith(optionsBlob, "\\x", false))
-                    putString(CertUtils.g(optionsBlob), 30);
+                if (StringsKt.startsWith(optionsBlob, "\\x", false))
+                    putString(CertUtils.unescapeHex(optionsBlob), 30);
             } // intentionally no break
             case 2: {
                 normalizeFlags();
@@ -285,7 +287,7 @@ public final class OpenConnectProfile extends VpnProfile {
                 }
             }
         }
-        for (VpnRoute route : ipv4Routes) {
+        for (VpnRoute route : (ArrayList<VpnRoute>) ipv4Routes) {
             if (route.exclude) {
                 builder.addIpv4Route(route.destination, route.prefixBits);
             } else if (!includeOnly) {
@@ -301,7 +303,7 @@ public final class OpenConnectProfile extends VpnProfile {
                 }
             }
         }
-        for (VpnRoute route : ipv6Routes) {
+        for (VpnRoute route : (ArrayList<VpnRoute>) ipv6Routes) {
             if (route.exclude) {
                 builder.addIpv6Route(route.destination, route.prefixBits);
             } else if (!includeOnly) {
@@ -369,7 +371,7 @@ public final class OpenConnectProfile extends VpnProfile {
     @Override
     public String[] listFiles(File root) {
         List<String> lines = new ArrayList<>();
-        for (VpnConnection connection : getEnabledConnections()) {
+        for (VpnConnection connection : (ArrayList<VpnConnection>) getEnabledConnections()) {
             lines.add("host");
             // A null host still emits the pair with an empty value, and a null protocol defaults
             // to "tcp".
@@ -449,7 +451,7 @@ public final class OpenConnectProfile extends VpnProfile {
                 lines.add("http-proxy-version");
                 lines.add(connection.getSocksHost());
             }
-            for (HttpHeader header : connection.getHeaders()) {
+            for (HttpHeader header : (ArrayList<HttpHeader>) connection.getHeaders()) {
                 lines.add("http-proxy-header");
                 lines.add(header.toString());
             }
@@ -493,7 +495,7 @@ public final class OpenConnectProfile extends VpnProfile {
             lines.add("inactivity-bytes");
             lines.add(String.valueOf(((ConfigReader2) profileStore).getRetryCount()));
         }
-        for (CertEntry caCert : caCertificates) {
+        for (CertEntry caCert : (ArrayList<CertEntry>) caCertificates) {
             lines.add("ca-cert");
             lines.add(caCert.data);
         }
@@ -536,9 +538,9 @@ public final class OpenConnectProfile extends VpnProfile {
         // Profile servers come first, then the global ones unless the profile flag is exactly
         // true. Duplicates are not removed.
         List<DnsServerConfig> dnsServers = new ArrayList<>();
-        CollectionUtils3.addAll(dnsServers, getEnabledConnections());
+        CollectionsKt.addAll(dnsServers, getDnsServers());
         if (!Intrinsics.areEqual(getUseUrlDns(), true))
-            CollectionUtils3.addAll(dnsServers, ((ConfigReader2) profileStore).getFilterRules());
+            CollectionsKt.addAll(dnsServers, ((ConfigReader2) profileStore).getFilterRules());
         for (DnsServerConfig dnsServer : dnsServers) {
             lines.add("dns-server");
             StringBuilder sb = new StringBuilder();
@@ -554,20 +556,20 @@ public final class OpenConnectProfile extends VpnProfile {
             }
             if (!dnsServer.domains.isEmpty()) {
                 sb.append(dnsServer.disallowList ? " disallowed-domains " : " allowed-domains ");
-                sb.append(CollectionUtils.joinToString(dnsServer.domains, " ", null, null, null, 62));
+                sb.append(CollectionsKt.joinToString(dnsServer.domains, " ", "", "", -1, "...", null));
             }
             lines.add(sb.toString());
         }
         List<DnsHost> dnsHosts = new ArrayList<>();
-        CollectionUtils3.addAll(dnsHosts, getPendingTasks());
+        CollectionsKt.addAll(dnsHosts, getPendingTasks());
         if (!Intrinsics.areEqual(getCustomScript(), true))
-            CollectionUtils3.addAll(dnsHosts, ((ConfigReader2) profileStore).getPerAppRules());
+            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) profileStore).getPerAppRules());
         for (DnsHost dnsHost : dnsHosts) {
             lines.add("dns-host");
             StringBuilder sb = new StringBuilder();
             sb.append(dnsHost.hostname);
             sb.append(' ');
-            sb.append(CollectionUtils.joinToString(dnsHost.addresses, " ", null, null, null, 62));
+            sb.append(CollectionsKt.joinToString(dnsHost.addresses, " ", "", "", -1, "...", null));
             lines.add(sb.toString());
         }
         // When nothing is enabled or set, this returns an empty array.

@@ -12,8 +12,11 @@ import androidx.compose.runtime.State
  * the stored credentials (key password, user, password) and the password section.
  */
 
-/** The general section's check (ContentState: validateGeneral). */
-fun AppInfo.canConnectNow(): Boolean = validateGeneral()
+/**
+ * The authentication page's own check (ContentState: validateGeneral at the head of
+ * validateConfig; the Java editors' validateFields).
+ */
+fun AppInfo.canConnectNow(): Boolean = validateFields()
 
 /** The certificate section's check (ContentState: validateCertificates). */
 fun AppInfo.isAuthValid(): Boolean = validateCertificates()
@@ -72,3 +75,17 @@ fun BaseVpnApplication.getBoolean(featureId: Int): Boolean = isFeatureEnabled(fe
 
 val AppInfo.advancedEnabled: MutableState<Boolean>
     get() = tapSupportedState
+
+/** The busy flag, set before a task is launched and cleared by it. */
+var AppInfo.loading: Boolean
+    get() = workingState.value
+    set(value) = setWorking(value)
+
+/** Stores [value] under option [key] of the profile, then clears the busy flag. */
+suspend fun AppInfo.setStringOption(value: String, key: Int) {
+    profile.putString(value, key)
+    setWorking(false)
+}
+
+/** Static key mode stores the key direction too (ContentState: isStaticKeyMode). */
+fun AppInfo.usesKeyDirection(): Boolean = isStaticKeyVisible()

@@ -35,7 +35,11 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -101,7 +105,7 @@ public final class OpenVpnProfile extends VpnProfile {
 
     // Parses one line of an .ovpn file; inline blocks are collected across calls through the given refs
     public static final Unit parseLine(ObjectRef state, ObjectRef currentConnection,
-            ConnectionData defaultConnection, ConnectOptions inConnectionBlock, OpenVpnProfile profile,
+            ConnectionData defaultConnection, BooleanRef inConnectionBlock, OpenVpnProfile profile,
             ObjectRef blockText, Context context, ObjectRef minVersion, ArrayList importedConnections,
             TypedHolder files, ObjectRef searchDomains, ObjectRef dnsServers, ArrayList warnings,
             ObjectRef defaultVersion, String rawLine) {
@@ -110,41 +114,41 @@ public final class OpenVpnProfile extends VpnProfile {
         Unit done = Unit.INSTANCE;
         OpenVpnConfigType none = OpenVpnConfigType.None;
         String line;
-        if (state.value == none) {
-            line = StringUtils.trimText(rawLine).toString();
+        if (state.element == none) {
+            line = StringsKt.trim((CharSequence) rawLine).toString();
             if (line.length() == 0) {
                 return done;
             }
-            if (IntegerParser.equalsText(line, ";") || IntegerParser.equalsText(line, "#")) {
+            if (StringsKt.startsWith(line, ";", false) || StringsKt.startsWith(line, "#", false)) {
                 return done;
             }
         } else {
             line = rawLine;
         }
-        if (TagMatcher.matches(line, "<connection>")) {
-            if (currentConnection.value == defaultConnection) {
-                currentConnection.value = new ConnectionData();
+        if (StringsKt.startsWith(line, "<connection>", false)) {
+            if (currentConnection.element == defaultConnection) {
+                currentConnection.element = new ConnectionData();
             }
-            inConnectionBlock.value = true;
+            inConnectionBlock.element = true;
             return done;
         }
-        if (TagMatcher.matches(line, "</connection>")) {
-            Object connection = currentConnection.value;
+        if (StringsKt.startsWith(line, "</connection>", false)) {
+            Object connection = currentConnection.element;
             if (connection != defaultConnection) {
                 connections.add((VpnConnection) connection);
-                currentConnection.value = defaultConnection;
+                currentConnection.element = defaultConnection;
             }
-            inConnectionBlock.value = false;
+            inConnectionBlock.element = false;
             return done;
         }
-        if (TagMatcher.matches(line, "")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.Ca;
+        if (StringsKt.startsWith(line, "", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.Ca;
             return done;
         }
-        if (TagMatcher.matches(line, "")) {
-            String text = (String) blockText.value;
-            CertificateBundle bundle = null;
+        if (StringsKt.startsWith(line, "", false)) {
+            String text = (String) blockText.element;
+            CertBundle bundle = null;
             try {
                 bundle = CertUtils.parseCertificates(text.getBytes(Charsets.UTF_8));
             } catch (Exception ignored) {
@@ -152,64 +156,64 @@ public final class OpenVpnProfile extends VpnProfile {
             ArrayList certificates;
             if (bundle != null && !(certificates = bundle.certificates).isEmpty()) {
                 for (Object certificate : certificates) {
-                    profile.addCertificateAuthority((CertEntry) certificate);
+                    profile.addCaCertificate((CertEntry) certificate);
                 }
             } else {
-                profile.addCertificateAuthority(new CertEntry(text));
+                profile.addCaCertificate(new CertEntry(text));
             }
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 3);
-            state.value = none;
+            state.element = none;
             return done;
         }
-        if (TagMatcher.matches(line, "<cert>")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.Cert;
+        if (StringsKt.startsWith(line, "<cert>", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.Cert;
             return done;
         }
-        if (TagMatcher.matches(line, "</cert>")) {
-            profile.addCaCertificate(new CertEntry((String) blockText.value));
+        if (StringsKt.startsWith(line, "</cert>", false)) {
+            profile.setExtraCertificateJson(new CertEntry((String) blockText.element));
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
-            state.value = none;
+            state.element = none;
             return done;
         }
-        if (TagMatcher.matches(line, "<key>")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.Key;
+        if (StringsKt.startsWith(line, "<key>", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.Key;
             return done;
         }
-        if (TagMatcher.matches(line, "</key>")) {
-            profile.setPrivateKey((String) blockText.value);
+        if (StringsKt.startsWith(line, "</key>", false)) {
+            profile.setPrivateKey((String) blockText.element);
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
-            state.value = none;
+            state.element = none;
             return done;
         }
-        if (TagMatcher.matches(line, "<pkcs12>")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.Pkcs12;
+        if (StringsKt.startsWith(line, "<pkcs12>", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.Pkcs12;
             return done;
         }
-        if (TagMatcher.matches(line, "</pkcs12>")) {
+        if (StringsKt.startsWith(line, "</pkcs12>", false)) {
             try {
-                Base64Encoder.importPkcs12(context, profile, Base64Text.decode((String) blockText.value), null, false);
+                ConfigFileImporter.importPkcs12(context, profile, android.util.Base64.decode((String) blockText.element, 0), null, false);
             } catch (Exception e) {
-                profile.addPendingTask(new VersionInfo(5, profile.name, (String) blockText.value));
+                profile.addPendingTask(new VersionInfo(5, profile.name, (String) blockText.element));
             }
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
-            state.value = none;
+            state.element = none;
             return done;
         }
-        if (TagMatcher.matches(line, "<extra-certs>")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.ExtraCerts;
+        if (StringsKt.startsWith(line, "<extra-certs>", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.ExtraCerts;
             return done;
         }
-        if (TagMatcher.matches(line, "</extra-certs>")) {
-            String text = (String) blockText.value;
-            CertificateBundle bundle = null;
+        if (StringsKt.startsWith(line, "</extra-certs>", false)) {
+            String text = (String) blockText.element;
+            CertBundle bundle = null;
             try {
                 bundle = CertUtils.parseCertificates(text.getBytes(Charsets.UTF_8));
             } catch (Exception ignored) {
@@ -222,102 +226,102 @@ public final class OpenVpnProfile extends VpnProfile {
             } else {
                 extraCertificates.add(new CertEntry(text));
             }
-            state.value = none;
+            state.element = none;
             return done;
         }
-        if (TagMatcher.matches(line, "<tls-auth>")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.TlsAuth;
+        if (StringsKt.startsWith(line, "<tls-auth>", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.TlsAuth;
             return done;
         }
         OpenVpnVersion openVpn25 = OpenVpnVersion.OpenVPN25;
-        if (TagMatcher.matches(line, "</tls-auth>")) {
-            if (inConnectionBlock.value) {
-                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
-                    minVersion.value = openVpn25;
+        if (StringsKt.startsWith(line, "</tls-auth>", false)) {
+            if (inConnectionBlock.element) {
+                if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
+                    minVersion.element = openVpn25;
                 }
-                ((ConnectionData) currentConnection.value).setStringOption((String) blockText.value, 10510);
+                ((ConnectionData) currentConnection.element).setStringOption((String) blockText.element, 10510);
             } else {
-                profile.setStringOption((String) blockText.value, 30130);
+                profile.setStringOption((String) blockText.element, 30130);
             }
-            state.value = none;
+            state.element = none;
             return done;
         }
-        if (TagMatcher.matches(line, "<tls-crypt>")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.TlsCrypt;
+        if (StringsKt.startsWith(line, "<tls-crypt>", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.TlsCrypt;
             return done;
         }
-        if (TagMatcher.matches(line, "</tls-crypt>")) {
-            if (inConnectionBlock.value) {
-                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
-                    minVersion.value = openVpn25;
+        if (StringsKt.startsWith(line, "</tls-crypt>", false)) {
+            if (inConnectionBlock.element) {
+                if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
+                    minVersion.element = openVpn25;
                 }
-                ((ConnectionData) currentConnection.value).setStringOption((String) blockText.value, 10520);
+                ((ConnectionData) currentConnection.element).setStringOption((String) blockText.element, 10520);
             } else {
-                profile.setStringOption((String) blockText.value, 30120);
+                profile.setStringOption((String) blockText.element, 30120);
             }
-            state.value = none;
+            state.element = none;
             return done;
         }
-        if (TagMatcher.matches(line, "<tls-crypt-v2>")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.TlsCryptV2;
+        if (StringsKt.startsWith(line, "<tls-crypt-v2>", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.TlsCryptV2;
             return done;
         }
-        if (TagMatcher.matches(line, "</tls-crypt-v2>")) {
-            if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
-                minVersion.value = openVpn25;
+        if (StringsKt.startsWith(line, "</tls-crypt-v2>", false)) {
+            if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
+                minVersion.element = openVpn25;
             }
-            if (inConnectionBlock.value) {
-                ((ConnectionData) currentConnection.value).setStringOption((String) blockText.value, 10530);
+            if (inConnectionBlock.element) {
+                ((ConnectionData) currentConnection.element).setStringOption((String) blockText.element, 10530);
             } else {
-                profile.setStringOption((String) blockText.value, 30240);
+                profile.setStringOption((String) blockText.element, 30240);
             }
-            state.value = none;
+            state.element = none;
             return done;
         }
-        if (TagMatcher.matches(line, "<secret>")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.Secret;
+        if (StringsKt.startsWith(line, "<secret>", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.Secret;
             return done;
         }
-        if (TagMatcher.matches(line, "</secret>")) {
-            profile.setStringOption((String) blockText.value, 30140);
+        if (StringsKt.startsWith(line, "</secret>", false)) {
+            profile.setStringOption((String) blockText.element, 30140);
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) & ~7 | 0x10);
-            state.value = none;
+            state.element = none;
             return done;
         }
-        if (TagMatcher.matches(line, "<auth-user-pass>")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.AuthUserPass;
+        if (StringsKt.startsWith(line, "<auth-user-pass>", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.AuthUserPass;
             return done;
         }
         OpenVpnVersion openVpn26 = OpenVpnVersion.OpenVPN26;
-        if (TagMatcher.matches(line, "</auth-user-pass>")) {
-            Base64Encoder.importAuthUserPass(context, profile, ((String) blockText.value).getBytes(Charsets.UTF_8));
+        if (StringsKt.startsWith(line, "</auth-user-pass>", false)) {
+            ConfigFileImporter.loadUserCredentials(context, profile, ((String) blockText.element).getBytes(Charsets.UTF_8));
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 8);
-            if (((OpenVpnVersion) minVersion.value).compareTo(openVpn26) < 0) {
-                minVersion.value = openVpn26;
+            if (((OpenVpnVersion) minVersion.element).compareTo(openVpn26) < 0) {
+                minVersion.element = openVpn26;
             }
-            state.value = none;
+            state.element = none;
             return done;
         }
-        if (TagMatcher.matches(line, "<http-proxy-user-pass>")) {
-            blockText.value = "";
-            state.value = OpenVpnConfigType.HttpProxyUserPass;
+        if (StringsKt.startsWith(line, "<http-proxy-user-pass>", false)) {
+            blockText.element = "";
+            state.element = OpenVpnConfigType.HttpProxyUserPass;
             return done;
         }
-        if (TagMatcher.matches(line, "</http-proxy-user-pass>")) {
-            Base64Encoder.importHttpProxyAuth(context, (VpnConnection) currentConnection.value,
-                    ((String) blockText.value).getBytes(Charsets.UTF_8));
-            state.value = none;
+        if (StringsKt.startsWith(line, "</http-proxy-user-pass>", false)) {
+            ConfigFileImporter.applyUserCredentials(context, (VpnConnection) currentConnection.element,
+                    ((String) blockText.element).getBytes(Charsets.UTF_8));
+            state.element = none;
             return done;
         }
-        if (state.value != none) {
-            blockText.value = blockText.value + line + "\n";
+        if (state.element != none) {
+            blockText.element = blockText.element + line + "\n";
             return done;
         }
 
@@ -357,13 +361,13 @@ public final class OpenVpnProfile extends VpnProfile {
         String[] args = tokens.toArray(new String[0]);
 
         if (Intrinsics.areEqual(args[0], "dev")) {
-            if (args.length > 1 && IntegerParser.equalsText(args[1], "")) {
+            if (args.length > 1 && StringsKt.startsWith(args[1], "", false)) {
                 profile.setBooleanOption(50020, true);
             }
             return done;
         }
         if (Intrinsics.areEqual(args[0], "lladdr") && args.length > 1) {
-            IntegerParser.replaceText(args[1], "-", ":");
+            args[1] = StringsKt.replace(args[1], "-", ":", false);
             if (Pattern.compile("").matcher(args[1]).matches()) {
                 profile.setStringOption(args[1], 50030);
             }
@@ -380,53 +384,53 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.setRemoteRandom(Boolean.TRUE);
         }
         if (Intrinsics.areEqual(args[0], "remote")) {
-            VpnConnection remote;
-            if (currentConnection.value == defaultConnection) {
+            ConnectionData remote;
+            if (currentConnection.element == defaultConnection) {
                 remote = new ConnectionData();
                 remote.setServerPort(null);
                 importedConnections.add(remote);
                 connections.add(remote);
             } else {
-                remote = (VpnConnection) currentConnection.value;
+                remote = (ConnectionData) currentConnection.element;
             }
             if (args.length > 1) {
                 remote.setServerHost(args[1]);
             }
             if (args.length > 2) {
-                Integer port = IntegerParser.toIntOrNull(args[2]);
+                Integer port = StringsKt.toIntOrNull(args[2]);
                 remote.setServerPort(port == null ? Integer.valueOf(1194) : port);
             }
             if (args.length > 3) {
-                if (IntegerParser.equalsText(args[3], "tcp4")) {
+                if (StringsKt.startsWith(args[3], "tcp4", false)) {
                     remote.setProtocol("tcp4-client");
-                } else if (IntegerParser.equalsText(args[3], "tcp6")) {
+                } else if (StringsKt.startsWith(args[3], "tcp6", false)) {
                     remote.setProtocol("tcp6-client");
-                } else if (IntegerParser.equalsText(args[3], "tcp")) {
+                } else if (StringsKt.startsWith(args[3], "tcp", false)) {
                     remote.setProtocol("tcp-client");
-                } else if (IntegerParser.equalsText(args[3], "udp4")) {
+                } else if (StringsKt.startsWith(args[3], "udp4", false)) {
                     remote.setProtocol("udp4");
-                } else if (IntegerParser.equalsText(args[3], "udp6")) {
+                } else if (StringsKt.startsWith(args[3], "udp6", false)) {
                     remote.setProtocol("udp6");
-                } else if (IntegerParser.equalsText(args[3], "udp")) {
+                } else if (StringsKt.startsWith(args[3], "udp", false)) {
                     remote.setProtocol("udp");
                 }
             }
             return done;
         }
-        ConnectionData connection = (ConnectionData) currentConnection.value;
+        ConnectionData connection = (ConnectionData) currentConnection.element;
         if (Intrinsics.areEqual(args[0], "proto")) {
             if (args.length > 1) {
-                if (IntegerParser.equalsText(args[1], "tcp4")) {
+                if (StringsKt.startsWith(args[1], "tcp4", false)) {
                     connection.setProtocol("tcp4-client");
-                } else if (IntegerParser.equalsText(args[1], "tcp6")) {
+                } else if (StringsKt.startsWith(args[1], "tcp6", false)) {
                     connection.setProtocol("tcp6-client");
-                } else if (IntegerParser.equalsText(args[1], "tcp")) {
+                } else if (StringsKt.startsWith(args[1], "tcp", false)) {
                     connection.setProtocol("tcp-client");
-                } else if (IntegerParser.equalsText(args[1], "udp4")) {
+                } else if (StringsKt.startsWith(args[1], "udp4", false)) {
                     connection.setProtocol("udp4");
-                } else if (IntegerParser.equalsText(args[1], "udp6")) {
+                } else if (StringsKt.startsWith(args[1], "udp6", false)) {
                     connection.setProtocol("udp6");
-                } else if (IntegerParser.equalsText(args[1], "udp")) {
+                } else if (StringsKt.startsWith(args[1], "udp", false)) {
                     connection.setProtocol("udp");
                 }
             }
@@ -434,7 +438,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "port")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     connection.setServerPort(value.intValue());
                 }
@@ -443,7 +447,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "lport")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     connection.setIntOption(10040, value.intValue());
                 }
@@ -456,7 +460,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     connection.setIntOption(10100, value.intValue());
                 }
@@ -465,7 +469,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     connection.setIntOption(10110, value.intValue());
                 }
@@ -480,7 +484,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     connection.setIntOption(10120, value.intValue());
                 }
@@ -489,7 +493,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "explicit-exit-notify")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     connection.setIntOption(10130, value.intValue());
                 }
@@ -500,7 +504,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "fragment")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     connection.setIntOption(10140, value.intValue());
                 }
@@ -513,7 +517,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "mssfix")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     connection.setIntOption(10160, value.intValue());
                 }
@@ -524,7 +528,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "connect-retry")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     connection.setIntOption(10060, value.intValue());
                 }
@@ -533,7 +537,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "connect-timeout")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     connection.setIntOption(10070, value.intValue());
                 }
@@ -543,7 +547,7 @@ public final class OpenVpnProfile extends VpnProfile {
         if (Intrinsics.areEqual(args[0], "http-proxy")) {
             if (args.length > 2) {
                 connection.setStringOption(args[1], 10210);
-                Integer value = IntegerParser.toIntOrNull(args[2]);
+                Integer value = StringsKt.toIntOrNull(args[2]);
                 if (value != null) {
                     connection.setIntOption(10220, value.intValue());
                 }
@@ -552,7 +556,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 connection.setStringOption("", 10240);
                 if (!Intrinsics.areEqual(args[3], "stdin")) {
                     try {
-                        Base64Encoder.importHttpProxyAuth(context, connection, files != null ? files.resolve(args[3]) : null);
+                        ConfigFileImporter.applyUserCredentials(context, connection, files != null ? files.resolve(args[3]) : null);
                     } catch (Exception e) {
                         connection.addPendingTask(new VersionInfo(13, args[0], args[3], true));
                     }
@@ -577,11 +581,11 @@ public final class OpenVpnProfile extends VpnProfile {
                     case "EXT2":
                     case "CUSTOM-HEADER":
                         if (args.length > 3) {
-                            connection.addHeader(new Host(args[2], args[3]));
+                            connection.addHeader(new HttpHeader(args[2], args[3]));
                         }
                         break;
                     case "AGENT":
-                        connection.addHeader(new Host("User-Agent", args[2]));
+                        connection.addHeader(new HttpHeader("User-Agent", args[2]));
                         break;
                     case "VERSION":
                         connection.setStringOption(args[2], 10270);
@@ -597,7 +601,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 connection.setStringOption(args[1], 10280);
             }
             if (args.length > 2) {
-                Integer value = IntegerParser.toIntOrNull(args[2]);
+                Integer value = StringsKt.toIntOrNull(args[2]);
                 if (value != null) {
                     connection.setIntOption(10290, value.intValue());
                 }
@@ -606,7 +610,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 connection.setStringOption("", 10310);
                 if (!Intrinsics.areEqual(args[3], "stdin")) {
                     try {
-                        Base64Encoder.importSocksProxyAuth(context, connection, files != null ? files.resolve(args[3]) : null);
+                        ConfigFileImporter.applyTwoLineSettings(context, connection, files != null ? files.resolve(args[3]) : null);
                     } catch (Exception e) {
                         connection.addPendingTask(new VersionInfo(14, args[0], args[3], true));
                     }
@@ -618,7 +622,7 @@ public final class OpenVpnProfile extends VpnProfile {
             connection.setBooleanOption(10300, true);
             return done;
         }
-        if (((AppHost2) profile.featureCheck).isIdActive(791405282)) {
+        if (((AppHost2) profile.connectionManager).isIdActive(791405282)) {
             if (Intrinsics.areEqual(args[0], "")) {
                 connection.setBooleanOption(10330, true);
                 if (args.length > 1) {
@@ -663,7 +667,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "connect-retry-max")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     profile.setRetryMax(value.intValue());
                 }
@@ -671,14 +675,14 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         if (Intrinsics.areEqual(args[0], "dns")) {
-            minVersion.value = openVpn26;
+            minVersion.element = openVpn26;
             if (args.length > 2) {
                 if (Intrinsics.areEqual(args[1], "server")) {
                     if (args.length > 4) {
-                        Integer index = IntegerParser.toIntOrNull(args[2]);
+                        Integer index = StringsKt.toIntOrNull(args[2]);
                         if (index != null) {
                             int serverIndex = index.intValue();
-                            ProxyConfig server = (ProxyConfig) ((LinkedHashMap) dnsServers.value).get(serverIndex);
+                            ProxyConfig server = (ProxyConfig) ((LinkedHashMap) dnsServers.element).get(serverIndex);
                             if (server == null) {
                                 server = new ProxyConfig();
                             }
@@ -687,25 +691,25 @@ public final class OpenVpnProfile extends VpnProfile {
                                     Object host;
                                     int port;
                                     if (args[i].charAt(0) == '[') {
-                                        List parts = StringUtils.splitOn(args[i].substring(1), new char[]{}, 6);
+                                        List parts = StringsKt.split(args[i].substring(1), new char[]{}, false, 0);
                                         host = parts.get(0);
                                         if (parts.size() > 1 && ((String) parts.get(1)).charAt(0) == ':') {
-                                            Integer parsed = IntegerParser.toIntOrNull(((String) parts.get(1)).substring(1));
+                                            Integer parsed = StringsKt.toIntOrNull(((String) parts.get(1)).substring(1));
                                             port = parsed != null ? parsed.intValue() : 0;
                                         } else {
                                             port = 0;
                                         }
                                     } else {
-                                        List parts = StringUtils.splitOn(args[i].substring(0), new char[]{}, 6);
+                                        List parts = StringsKt.split(args[i].substring(0), new char[]{}, false, 0);
                                         host = parts.get(0);
                                         if (parts.size() > 1) {
-                                            Integer parsed = IntegerParser.toIntOrNull((String) parts.get(1));
+                                            Integer parsed = StringsKt.toIntOrNull((String) parts.get(1));
                                             port = parsed != null ? parsed.intValue() : 0;
                                         } else {
                                             port = 0;
                                         }
                                     }
-                                    server.addresses.add(new DomainRule(host, Integer.valueOf(port)));
+                                    server.addressAndPortList.add(new kotlin.Pair(host, Integer.valueOf(port)));
                                 }
                             } else if (Intrinsics.areEqual(args[3], "type")) {
                                 if (Intrinsics.areEqual(args[4], "")) {
@@ -725,13 +729,13 @@ public final class OpenVpnProfile extends VpnProfile {
                             } else if (Intrinsics.areEqual(args[3], "")) {
                                 server.sni = args[4];
                             }
-                            ((Map) dnsServers.value).put(serverIndex, server);
+                            ((Map) dnsServers.element).put(serverIndex, server);
                         }
                     }
                     return done;
                 }
                 if (Intrinsics.areEqual(args[1], "search-domains")) {
-                    MutableListOps.addAllArray((Collection) searchDomains.value, ArrayUtils2.slice(args, 2, args.length - 1));
+                    CollectionsKt.addAll((Collection) searchDomains.element, ArraysKt.slice(args, new IntRange(2, args.length - 1)));
                     return done;
                 }
             }
@@ -740,14 +744,14 @@ public final class OpenVpnProfile extends VpnProfile {
         if (Intrinsics.areEqual(args[0], "dhcp-option")) {
             if (args.length > 2) {
                 if (Intrinsics.areEqual(args[1], "DNS")) {
-                    int size = ((LinkedHashMap) dnsServers.value).size();
+                    int size = ((LinkedHashMap) dnsServers.element).size();
                     ProxyConfig server = new ProxyConfig();
-                    server.addresses.add(new DomainRule(args[2], Integer.valueOf(0)));
-                    ((Map) dnsServers.value).put(size, server);
+                    server.addressAndPortList.add(new kotlin.Pair(args[2], Integer.valueOf(0)));
+                    ((Map) dnsServers.element).put(size, server);
                     return done;
                 }
                 if (Intrinsics.areEqual(args[1], "DOMAIN")) {
-                    ((ArrayList) searchDomains.value).add(args[2]);
+                    ((ArrayList) searchDomains.element).add(args[2]);
                     return done;
                 }
             }
@@ -772,11 +776,11 @@ public final class OpenVpnProfile extends VpnProfile {
         if (Intrinsics.areEqual(args[0], "keepalive")) {
             if (profile.getPingValue() == null && profile.getPingRestartValue() == null
                     && profile.getPingExitValue() == null && args.length > 2) {
-                Integer interval = IntegerParser.toIntOrNull(args[1]);
+                Integer interval = StringsKt.toIntOrNull(args[1]);
                 if (interval != null) {
                     profile.setIntOption(50240, interval.intValue());
                 }
-                Integer timeout = IntegerParser.toIntOrNull(args[2]);
+                Integer timeout = StringsKt.toIntOrNull(args[2]);
                 if (timeout != null) {
                     profile.setIntOption(50250, timeout.intValue());
                 }
@@ -784,8 +788,8 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         if (Intrinsics.areEqual(args[0], "ping")) {
-            if (profile.getKeepaliveInterval() == null && args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+            if (profile.getDhcpOption() == null && args.length > 1) {
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     profile.setIntOption(50260, value.intValue());
                 }
@@ -793,8 +797,8 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         if (Intrinsics.areEqual(args[0], "ping-restart")) {
-            if (profile.getKeepaliveInterval() == null && profile.getPingExitValue() == null && args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+            if (profile.getDhcpOption() == null && profile.getPingExitValue() == null && args.length > 1) {
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     profile.setIntOption(50270, value.intValue());
                 }
@@ -802,8 +806,8 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         if (Intrinsics.areEqual(args[0], "ping-exit")) {
-            if (profile.getKeepaliveInterval() == null && profile.getPingRestartValue() == null && args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+            if (profile.getDhcpOption() == null && profile.getPingRestartValue() == null && args.length > 1) {
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     profile.setIntOption(50280, value.intValue());
                 }
@@ -813,13 +817,13 @@ public final class OpenVpnProfile extends VpnProfile {
         if (Intrinsics.areEqual(args[0], "inactive")) {
             if (args.length > 1) {
                 profile.setBooleanOption(50360, true);
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     profile.setIntOption(50370, value.intValue());
                 }
             }
             if (args.length > 2) {
-                Integer value = IntegerParser.toIntOrNull(args[2]);
+                Integer value = StringsKt.toIntOrNull(args[2]);
                 if (value != null) {
                     profile.setIntOption(50380, value.intValue());
                 }
@@ -828,7 +832,7 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "shaper")) {
             if (args.length > 1) {
-                Integer value = IntegerParser.toIntOrNull(args[1]);
+                Integer value = StringsKt.toIntOrNull(args[1]);
                 if (value != null) {
                     profile.setIntOption(50290, value.intValue());
                 }
@@ -840,7 +844,7 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.setPort((flags != null ? flags.intValue() : 0) | 8);
             if (args.length > 1) {
                 try {
-                    Base64Encoder.importAuthUserPass(context, profile, files != null ? files.resolve(args[1]) : null);
+                    ConfigFileImporter.loadUserCredentials(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
                     warnings.add(new VersionInfo(12, args[0], args[1], true));
                 }
@@ -850,7 +854,7 @@ public final class OpenVpnProfile extends VpnProfile {
         if (Intrinsics.areEqual(args[0], "askpass")) {
             if (args.length > 1) {
                 try {
-                    String[] passwords = Base64Encoder.readAskPass(context, files != null ? files.resolve(args[1]) : null);
+                    String[] passwords = ConfigFileImporter.splitTwoLines(context, files != null ? files.resolve(args[1]) : null);
                     if (passwords[0].length() > 0) {
                         profile.setStringOption(passwords[0], 30110);
                     }
@@ -951,7 +955,7 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.setPort((flags != null ? flags.intValue() : 0) | 3);
             if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
-                    Base64Encoder.importCa(context, profile, files != null ? files.resolve(args[1]) : null);
+                    ConfigFileImporter.addCaCerts(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
                     warnings.add(new VersionInfo(1, args[0], args[1]));
                 }
@@ -961,7 +965,7 @@ public final class OpenVpnProfile extends VpnProfile {
         if (Intrinsics.areEqual(args[0], "extra-certs")) {
             if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
-                    Base64Encoder.importExtraCerts(context, profile, files != null ? files.resolve(args[1]) : null);
+                    ConfigFileImporter.addExtraCerts(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
                     warnings.add(new VersionInfo(10, args[0], args[1], true));
                 }
@@ -973,7 +977,7 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
             if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
-                    Base64Encoder.importCert(context, profile, files != null ? files.resolve(args[1]) : null);
+                    ConfigFileImporter.importUserCert(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
                     warnings.add(new VersionInfo(2, args[0], args[1]));
                 }
@@ -985,7 +989,7 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
             if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
-                    Base64Encoder.importKey(context, profile, files != null ? files.resolve(args[1]) : null);
+                    ConfigFileImporter.importPrivateKey(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
                     warnings.add(new VersionInfo(3, args[0], args[1]));
                 }
@@ -997,7 +1001,7 @@ public final class OpenVpnProfile extends VpnProfile {
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
             if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
-                    Base64Encoder.importPkcs12(context, profile, files != null ? files.resolve(args[1]) : null, null, false);
+                    ConfigFileImporter.importPkcs12(context, profile, files != null ? files.resolve(args[1]) : null, null, false);
                 } catch (Exception e) {
                     warnings.add(new VersionInfo(4, args[0], args[1]));
                 }
@@ -1011,9 +1015,9 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             if (count == 3 && (Intrinsics.areEqual(args[2], "0") || Intrinsics.areEqual(args[2], "1"))) {
                 int direction = Integer.parseInt(args[2]);
-                if (inConnectionBlock.value) {
-                    if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
-                        minVersion.value = openVpn25;
+                if (inConnectionBlock.element) {
+                    if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
+                        minVersion.element = openVpn25;
                     }
                     connection.setIntOption(10500, direction);
                 } else {
@@ -1021,16 +1025,16 @@ public final class OpenVpnProfile extends VpnProfile {
                 }
             }
             if (!Intrinsics.areEqual(args[1], "[inline]")) {
-                if (inConnectionBlock.value) {
+                if (inConnectionBlock.element) {
                     try {
-                        connection.setStringOption(Base64Encoder.readKeyFile(context, files != null ? files.resolve(args[1]) : null), 10510);
+                        connection.setStringOption(ConfigFileImporter.readStaticKey(context, files != null ? files.resolve(args[1]) : null), 10510);
                     } catch (Exception e) {
                         connection.addPendingTask(new VersionInfo(7, args[0], args[1]));
                     }
                     return done;
                 }
                 try {
-                    profile.setStringOption(Base64Encoder.readKeyFile(context, files != null ? files.resolve(args[1]) : null), 30130);
+                    profile.setStringOption(ConfigFileImporter.readStaticKey(context, files != null ? files.resolve(args[1]) : null), 30130);
                 } catch (Exception e) {
                     warnings.add(new VersionInfo(7, args[0], args[1]));
                 }
@@ -1039,19 +1043,19 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (Intrinsics.areEqual(args[0], "tls-crypt")) {
             if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
-                if (inConnectionBlock.value) {
-                    if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
-                        minVersion.value = openVpn25;
+                if (inConnectionBlock.element) {
+                    if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
+                        minVersion.element = openVpn25;
                     }
                     try {
-                        Base64Encoder.importConnectionTlsCrypt(context, connection, files != null ? files.resolve(args[1]) : null);
+                        ConfigFileImporter.applyStaticKey(context, connection, files != null ? files.resolve(args[1]) : null);
                     } catch (Exception e) {
                         connection.addPendingTask(new VersionInfo(8, args[0], args[1]));
                     }
                     return done;
                 }
                 try {
-                    Base64Encoder.importTlsCrypt(context, profile, files != null ? files.resolve(args[1]) : null);
+                    ConfigFileImporter.importStaticKey(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
                     warnings.add(new VersionInfo(8, args[0], args[1]));
                 }
@@ -1059,20 +1063,20 @@ public final class OpenVpnProfile extends VpnProfile {
             return done;
         }
         if (Intrinsics.areEqual(args[0], "tls-crypt-v2")) {
-            if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
-                minVersion.value = openVpn25;
+            if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
+                minVersion.element = openVpn25;
             }
             if (args.length == 2 && !Intrinsics.areEqual(args[1], "[inline]")) {
-                if (inConnectionBlock.value) {
+                if (inConnectionBlock.element) {
                     try {
-                        Base64Encoder.importConnectionTlsCryptV2(context, connection, files != null ? files.resolve(args[1]) : null);
+                        ConfigFileImporter.applyTlsCryptV2Key(context, connection, files != null ? files.resolve(args[1]) : null);
                     } catch (Exception e) {
                         connection.addPendingTask(new VersionInfo(9, args[0], args[1]));
                     }
                     return done;
                 }
                 try {
-                    Base64Encoder.importTlsCryptV2(context, profile, files != null ? files.resolve(args[1]) : null);
+                    ConfigFileImporter.importTlsCryptV2Key(context, profile, files != null ? files.resolve(args[1]) : null);
                 } catch (Exception e) {
                     warnings.add(new VersionInfo(9, args[0], args[1]));
                 }
@@ -1117,7 +1121,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             if (!Intrinsics.areEqual(args[1], "[inline]")) {
                 try {
-                    profile.setStringOption(Base64Encoder.readKeyFile(context, files != null ? files.resolve(args[1]) : null), 30140);
+                    profile.setStringOption(ConfigFileImporter.readStaticKey(context, files != null ? files.resolve(args[1]) : null), 30140);
                 } catch (Exception e) {
                     warnings.add(new VersionInfo(6, args[0], args[1]));
                 }
@@ -1129,9 +1133,9 @@ public final class OpenVpnProfile extends VpnProfile {
                 return done;
             }
             int direction = Integer.parseInt(args[1]);
-            if (inConnectionBlock.value) {
-                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
-                    minVersion.value = openVpn25;
+            if (inConnectionBlock.element) {
+                if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
+                    minVersion.element = openVpn25;
                 }
                 connection.setIntOption(10500, direction);
                 return done;
@@ -1141,20 +1145,20 @@ public final class OpenVpnProfile extends VpnProfile {
         }
         if (isKnownOption(args[0])) {
             if (ArraysKt.contains(openVpn25Options, args[0])) {
-                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn25) < 0) {
-                    minVersion.value = openVpn25;
+                if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
+                    minVersion.element = openVpn25;
                 }
             } else if (ArraysKt.contains(openVpn26Options, args[0])) {
-                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn26) < 0) {
-                    minVersion.value = openVpn26;
+                if (((OpenVpnVersion) minVersion.element).compareTo(openVpn26) < 0) {
+                    minVersion.element = openVpn26;
                 }
             } else if (ArraysKt.contains(openVpn27Options, args[0])) {
                 OpenVpnVersion openVpn27 = OpenVpnVersion.OpenVPN27;
-                if (((OpenVpnVersion) minVersion.value).compareTo(openVpn27) < 0) {
-                    minVersion.value = openVpn27;
+                if (((OpenVpnVersion) minVersion.element).compareTo(openVpn27) < 0) {
+                    minVersion.element = openVpn27;
                 }
             } else if (ArraysKt.contains(openVpn24Options, args[0])) {
-                defaultVersion.value = OpenVpnVersion.OpenVPN24;
+                defaultVersion.element = OpenVpnVersion.OpenVPN24;
             }
             profile.addCustomOption(line);
         }
@@ -1164,7 +1168,7 @@ public final class OpenVpnProfile extends VpnProfile {
     // Splits "address/prefix" on '/' and drops trailing empty parts
     private static Collection splitPrefix(String value) {
         List pieces = new Regex("/").split(value, 0);
-        Collection parts = NoItems.LIST;
+        Collection parts = CollectionsKt.emptyList();
         if (!pieces.isEmpty()) {
             ListIterator iterator = pieces.listIterator(pieces.size());
             while (iterator.hasPrevious()) {
@@ -1199,14 +1203,14 @@ public final class OpenVpnProfile extends VpnProfile {
         clearConnectionCaches();
         ArrayList warnings = new ArrayList<>();
         ObjectRef minVersion = new ObjectRef();
-        minVersion.value = CollectionsKt.first(OpenVpnVersion.entries);
+        minVersion.element = CollectionsKt.first(OpenVpnVersion.entries);
         ObjectRef defaultVersion = new ObjectRef();
-        defaultVersion.value = CollectionsKt.last(OpenVpnVersion.entries);
+        defaultVersion.element = CollectionsKt.last(OpenVpnVersion.entries);
         ObjectRef importState;
         ObjectRef currentBlockText;
         ConnectionData defaultConnection;
         ObjectRef currentConnection;
-        ConnectOptions inConnectionBlock;
+        BooleanRef inConnectionBlock;
         ArrayList connectionsToImport;
         ObjectRef staticDnsMap;
         ObjectRef dnsListSearchDomains;
@@ -1214,24 +1218,24 @@ public final class OpenVpnProfile extends VpnProfile {
         try {
             reader = new BufferedReader(new InputStreamReader(stream));
             importState = new ObjectRef();
-            importState.value = OpenVpnConfigType.None;
+            importState.element = OpenVpnConfigType.None;
             currentBlockText = new ObjectRef();
-            currentBlockText.value = "";
+            currentBlockText.element = "";
             defaultConnection = new ConnectionData();
             currentConnection = new ObjectRef();
-            currentConnection.value = defaultConnection;
-            inConnectionBlock = new ConnectOptions();
+            currentConnection.element = defaultConnection;
+            inConnectionBlock = new BooleanRef();
             connectionsToImport = new ArrayList<>();
             staticDnsMap = new ObjectRef();
-            staticDnsMap.value = new LinkedHashMap<>();
+            staticDnsMap.element = new LinkedHashMap<>();
             dnsListSearchDomains = new ObjectRef();
-            dnsListSearchDomains.value = new ArrayList<>();
+            dnsListSearchDomains.element = new ArrayList<>();
             setNoDefaultRoute(Boolean.FALSE);
         } catch (Exception ignored) {
             return false;
         }
         try {
-            LineReader.forEachLine(reader, new LineHandler(importState, currentConnection, defaultConnection,
+            TextStreamsKt.forEachLine(reader, new LineHandler(importState, currentConnection, defaultConnection,
                     inConnectionBlock, this, currentBlockText, context, minVersion, connectionsToImport, tempFiles,
                     dnsListSearchDomains, staticDnsMap, warnings, defaultVersion));
 
@@ -1240,58 +1244,58 @@ public final class OpenVpnProfile extends VpnProfile {
                 setPort(getFlags().intValue() | 7);
             }
             for (Object connData : connectionsToImport) {
-                ((VpnConnection) connData).copyDefaultsFrom(defaultConnection);
+                ((ConnectionData) connData).copyDefaultsFrom(defaultConnection);
             }
             connectionsToImport.clear();
             OpenVpnVersion tempMinVersion;
-            if (((OpenVpnVersion) minVersion.value).compareTo((OpenVpnVersion) defaultVersion.value) > 0) {
-                tempMinVersion = (OpenVpnVersion) minVersion.value;
+            if (((OpenVpnVersion) minVersion.element).compareTo((OpenVpnVersion) defaultVersion.element) > 0) {
+                tempMinVersion = (OpenVpnVersion) minVersion.element;
             } else {
-                tempMinVersion = (OpenVpnVersion) defaultVersion.value;
+                tempMinVersion = (OpenVpnVersion) defaultVersion.element;
             }
-            if (tempMinVersion == ((AppVersionProvider) certificateStore).getDefaultVersion()) {
+            if (tempMinVersion == ((ConfigReader2) profileStore).getVpnProtocol()) {
                 tempMinVersion = null;
             }
 
             if (tempMinVersion == null) {
                 removeOption(50010);
             } else {
-                setStringOption(tempMinVersion.value, 50010);
+                setStringOption(tempMinVersion.id, 50010);
             }
 
-            if (!((Map) staticDnsMap.value).isEmpty()) {
+            if (!((Map) staticDnsMap.element).isEmpty()) {
                 LinkedList tempDnsList = new LinkedList<>();
-                for (Object entryObject : ((LinkedHashMap) staticDnsMap.value).entrySet()) {
+                for (Object entryObject : ((LinkedHashMap) staticDnsMap.element).entrySet()) {
                     ProxyConfig server = (ProxyConfig) ((Map.Entry) entryObject).getValue();
-                    for (Object addressObject : server.addresses) {
-                        DomainRule address = (DomainRule) addressObject;
-                        String host = (String) address.host;
-                        int port = ((Number) address.port).intValue();
-                        AccountEntry accountEntry = new AccountEntry(host, server.protocol);
+                    for (Object addressObject : server.addressAndPortList) {
+                        kotlin.Pair address = (kotlin.Pair) addressObject;
+                        String host = (String) address.getFirst();
+                        int port = ((Number) address.getSecond()).intValue();
+                        DnsServerConfig accountEntry = new DnsServerConfig(host, server.protocol);
                         if (port > 0) {
                             accountEntry.port = port;
                         }
                         for (Object domain : server.domains) {
                             if (server.disallowedDomains) {
-                                accountEntry.disallowed = true;
+                                accountEntry.disallowList = true;
                                 accountEntry.domains.add((String) domain);
                             } else {
                                 accountEntry.domains.add((String) domain);
                             }
                         }
                         if (server.sni.length() > 0) {
-                            HostEntry hostEntry = new HostEntry(accountEntry.address, Collections.singletonList(server.sni));
+                            DnsHost hostEntry = newDnsHost(accountEntry.host, Collections.singletonList(server.sni));
                             dnsHosts.add(hostEntry);
                             if (server.protocol == 1) {
                                 try {
                                     URL url = port != 0 && port != 443
                                             ? new URL("https", server.sni, accountEntry.port, "")
                                             : new URL("https", server.sni, "");
-                                    accountEntry.address = url.toString();
+                                    accountEntry.host = url.toString();
                                 } catch (Throwable th) {
                                 }
                             } else {
-                                accountEntry.address = server.sni;
+                                accountEntry.host = server.sni;
                             }
                         }
                         tempDnsList.add(accountEntry);
@@ -1299,8 +1303,8 @@ public final class OpenVpnProfile extends VpnProfile {
                 }
                 setDnsServers(tempDnsList);
             }
-            if (!((Collection) dnsListSearchDomains.value).isEmpty()) {
-                Iterable domains = (Iterable) dnsListSearchDomains.value;
+            if (!((Collection) dnsListSearchDomains.element).isEmpty()) {
+                Iterable domains = (Iterable) dnsListSearchDomains.element;
                 ArrayList searchDomainList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domains, 10));
                 for (Object domain : domains) {
                     searchDomainList.add(new SearchDomain((String) domain));
@@ -1310,14 +1314,14 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             for (Object item : warnings) {
                 VersionInfo version = (VersionInfo) item;
-                switch (BitUtil.categoryOf(version.version)) {
+                switch ((version.version - 1)) {
                     case 0: {
                         if (caCertificates.isEmpty()) {
                             addPendingTask(version);
                         }
                         break;
                     } case 1: {
-                        if (getCaCertificateBlob() == null) {
+                        if (getExtraCertificateBlob() == null) {
                             addPendingTask(version);
                         }
                         break;
@@ -1332,12 +1336,12 @@ public final class OpenVpnProfile extends VpnProfile {
                         }
                         break;
                     } case 6: {
-                        if (getTlsAuth() == null) {
+                        if (getTlsAuthKey() == null) {
                             addPendingTask(version);
                         }
                         break;
                     } case 7: {
-                        if (getTlsCrypt() == null) {
+                        if (getTlsCryptKey() == null) {
                             addPendingTask(version);
                         }
                         break;
@@ -1358,7 +1362,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 }
             }
             for (Object item : connections) {
-                VpnConnection connection = (VpnConnection) item;
+                ConnectionData connection = (ConnectionData) item;
                 Iterable pending;
                 synchronized (connection.pendingTasks) {
                     pending = connection.pendingTasks;
@@ -1366,7 +1370,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 ArrayList kept = new ArrayList<>();
                 for (Object task : pending) {
                     // Drop warnings about keys that the connection already carries
-                    int category = BitUtil.categoryOf(((VersionInfo) task).version);
+                    int category = ((VersionInfo) task).version - 1;
                     if (category != 6
                             ? category != 7
                                     ? category != 8 || connection.getTlsCryptV2Key() == null
@@ -1392,7 +1396,7 @@ public final class OpenVpnProfile extends VpnProfile {
         for (VpnConnection connection : connections) {
             if (connection.hasOption(69)) {
                 try {
-                    Host host = new Host("Host", connection.getStringOption(69));
+                    HttpHeader host = new HttpHeader("Host", connection.getStringOption(69));
                     connection.addHeader(host);
                 } catch (Exception unused) {
                 }
@@ -1400,7 +1404,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             if (connection.hasOption(13)) {
                 try {
-                    Host host2 = new Host("User-Agent", connection.getStringOption(13));
+                    HttpHeader host2 = new HttpHeader("User-Agent", connection.getStringOption(13));
                     connection.addHeader(host2);
                 } catch (Exception unused2) {
                 }
@@ -1408,7 +1412,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             if (connection.hasOption(70)) {
                 try {
-                    Host host3 = new Host(connection.getStringOption(70), connection.getStringOption(71));
+                    HttpHeader host3 = new HttpHeader(connection.getStringOption(70), connection.getStringOption(71));
                     connection.addHeader(host3);
                 } catch (Exception unused3) {
                 }
@@ -1420,7 +1424,7 @@ public final class OpenVpnProfile extends VpnProfile {
 
     public final void applyCertPassword() {
         String certPassword = options.getStringOption(36);
-        if (StringUtils.containsText(certPassword, "", false)) {
+        if (StringsKt.contains(certPassword, "", false)) {
             setStringOption(CertUtils.unescapeHex(certPassword), 36);
         }
     }
@@ -1592,19 +1596,19 @@ public final class OpenVpnProfile extends VpnProfile {
     }
 
     public final void applyCryptoOptions() {
-        if (!StringUtils.isBlank(options.getStringOption(40010))) {
+        if (!StringsKt.isBlank(options.getStringOption(40010))) {
             addCustomOption("cipher ".concat(options.getStringOption(40010)));
         }
-        if (!StringUtils.isBlank(options.getStringOption(40020))) {
+        if (!StringsKt.isBlank(options.getStringOption(40020))) {
             addCustomOption("auth ".concat(options.getStringOption(40020)));
         }
-        if (!StringUtils.isBlank(options.getStringOption(40040))) {
+        if (!StringsKt.isBlank(options.getStringOption(40040))) {
             addCustomOption("reneg-sec ".concat(options.getStringOption(40040)));
         }
-        if (!StringUtils.isBlank(options.getStringOption(40050))) {
+        if (!StringsKt.isBlank(options.getStringOption(40050))) {
             addCustomOption("reneg-bytes ".concat(options.getStringOption(40050)));
         }
-        if (!StringUtils.isBlank(options.getStringOption(40060))) {
+        if (!StringsKt.isBlank(options.getStringOption(40060))) {
             addCustomOption("".concat(options.getStringOption(40060)));
         }
         removeOption(50010);
@@ -1619,9 +1623,9 @@ public final class OpenVpnProfile extends VpnProfile {
         ArrayList<String> list = new ArrayList<>();
         OpenVpnVersion explicit = getExplicitVersion();
         if (explicit == null) {
-            explicit = ((AppVersionProvider) certificateStore).getDefaultVersion();
+            explicit = ((ConfigReader2) profileStore).getVpnProtocol();
         }
-        list.add(explicit.value);
+        list.add(explicit.libraryName);
         list.add("--config");
         list.add(outDir.getAbsolutePath());
         Boolean ignorePushedDnsServers = getIgnorePushedDns();
@@ -1629,7 +1633,7 @@ public final class OpenVpnProfile extends VpnProfile {
         if (ignorePushedDnsServers != null) {
             ignore = ignorePushedDnsServers;
         } else {
-            ignore = ((AppVersionProvider) certificateStore).getSystemIgnoreFlag();
+            ignore = ((ConfigReader2) profileStore).isIpv6Enabled();
         }
         if (ignore) {
             list.add("ignore-pushed-dns-servers");
@@ -1637,12 +1641,12 @@ public final class OpenVpnProfile extends VpnProfile {
         ArrayList dnsServers = new ArrayList<>();
         CollectionsKt.addAll(dnsServers, getDnsServers());
         if (!Intrinsics.areEqual(getIgnoreSystemDns(), Boolean.TRUE)) {
-            CollectionsKt.addAll(dnsServers, ((AppVersionProvider) certificateStore).getSystemDnsServers());
+            CollectionsKt.addAll(dnsServers, ((ConfigReader2) profileStore).getFilterRules());
         }
         for (Object item : dnsServers) {
-            AccountEntry accountEntry = (AccountEntry) item;
+            DnsServerConfig accountEntry = (DnsServerConfig) item;
             list.add("dns-server");
-            String address = accountEntry.address;
+            String address = accountEntry.host;
             Collection domains = accountEntry.domains;
             StringBuilder sb = new StringBuilder();
             sb.append(address);
@@ -1651,13 +1655,13 @@ public final class OpenVpnProfile extends VpnProfile {
             sb.append(" ");
             sb.append(accountEntry.protocol);
             String trimmed = sb.toString();
-            if (accountEntry.sni.length() > 0) {
-                trimmed = BitUtil.withSuffix(trimmed, "", accountEntry.sni);
+            if (accountEntry.tlsServerName.length() > 0) {
+                trimmed = trimmed + "" + accountEntry.tlsServerName;
             }
             if (!domains.isEmpty()) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(trimmed);
-                sb2.append(accountEntry.disallowed ? " disallowed-domains " : " allowed-domains ");
+                sb2.append(accountEntry.disallowList ? " disallowed-domains " : " allowed-domains ");
                 sb2.append(CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null));
                 trimmed = sb2.toString();
             }
@@ -1666,12 +1670,12 @@ public final class OpenVpnProfile extends VpnProfile {
         ArrayList dnsHostList = new ArrayList<>();
         CollectionsKt.addAll(dnsHostList, getDnsHosts());
         if (!Intrinsics.areEqual(getIgnoreSystemHosts(), Boolean.TRUE)) {
-            CollectionsKt.addAll(dnsHostList, ((AppVersionProvider) certificateStore).getSystemDnsHosts());
+            CollectionsKt.addAll(dnsHostList, ((ConfigReader2) profileStore).getPerAppRules());
         }
         for (Object item : dnsHostList) {
-            HostEntry hostEntry = (HostEntry) item;
+            DnsHost hostEntry = (DnsHost) item;
             list.add("dns-host");
-            list.add(hostEntry.host + " " + CollectionsKt.joinToString(hostEntry.addresses, " ", "", "", -1, "...", null));
+            list.add(hostEntry.hostname + " " + CollectionsKt.joinToString(hostEntry.addresses, " ", "", "", -1, "...", null));
         }
         return (String[]) list.toArray(new String[0]);
     }
@@ -1701,7 +1705,7 @@ public final class OpenVpnProfile extends VpnProfile {
         intent.putExtra("", connection2);
         OpenVpnVersion explicit = getExplicitVersion();
         if (explicit == null) {
-            explicit = ((AppVersionProvider) certificateStore).getDefaultVersion();
+            explicit = ((ConfigReader2) profileStore).getVpnProtocol();
         }
         intent.putExtra("", explicit);
         Integer flags = getFlags();
@@ -1729,7 +1733,7 @@ public final class OpenVpnProfile extends VpnProfile {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getSummary() {
         String str;
         Integer flags = getFlags();
         int intValue = flags != null ? flags.intValue() : 0;
@@ -1764,7 +1768,7 @@ public final class OpenVpnProfile extends VpnProfile {
     @Override
     public final void applyConnection(VpnRouteBuilder builder, boolean isUdpProtocol) {
         if (!Intrinsics.areEqual(getIgnoreSystemRoutes(), Boolean.TRUE)) {
-            ArrayList arrayList = ((AppVersionProvider) certificateStore).getSystemIpv4Routes();
+            ArrayList arrayList = ((ConfigReader2) profileStore).getBlockedApps();
             for (Object item : arrayList) {
                 VpnRoute next = (VpnRoute) item;
                 if (next.exclude) {
@@ -1779,7 +1783,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
         }
         if (!Intrinsics.areEqual(getIgnoreSystemIpv6Routes(), Boolean.TRUE)) {
-            for (Object item : ((AppVersionProvider) certificateStore).getSystemIpv6Routes()) {
+            for (Object item : ((ConfigReader2) profileStore).getAllowedApps()) {
                 VpnRoute vpnRoute2 = (VpnRoute) item;
                 if (vpnRoute2.exclude) {
                     builder.addIpv6Route(vpnRoute2.destination, vpnRoute2.prefixBits);
@@ -1805,13 +1809,13 @@ public final class OpenVpnProfile extends VpnProfile {
             if ((appFilterMode2 != null ? appFilterMode2.intValue() : 0) == 2) {
                 builder.setAllowedList(appFilterList);
             } else if (getAppFilterMode() == null) {
-                int appFilterMode3 = ((AppVersionProvider) certificateStore).getAppFilterMode();
+                int appFilterMode3 = ((ConfigReader2) profileStore).getLaunchCount();
                 if (appFilterMode3 != 1) {
                     if (appFilterMode3 == 2) {
-                        builder.setAllowedList(((AppVersionProvider) certificateStore).getSystemAppList());
+                        builder.setAllowedList(((ConfigReader2) profileStore).getHiddenApps());
                     }
                 } else {
-                    builder.setDisallowedList(((AppVersionProvider) certificateStore).getSystemAppList());
+                    builder.setDisallowedList(((ConfigReader2) profileStore).getHiddenApps());
                 }
             }
         }
@@ -1821,7 +1825,7 @@ public final class OpenVpnProfile extends VpnProfile {
             if (ipv6RouteFlag != null) {
                 z = ipv6RouteFlag;
             } else {
-                z = ((AppVersionProvider) certificateStore).getSystemIpv6Enabled();
+                z = ((ConfigReader2) profileStore).isKillSwitch();
             }
             if (z) {
                 builder.addRouteEntry(1, 0, "::", "");
@@ -1831,7 +1835,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 builder.addSearchDomain(((SearchDomain) item).domain);
             }
             if (!Intrinsics.areEqual(getIgnoreSystemSearch(), Boolean.TRUE)) {
-                for (Object item : ((AppVersionProvider) certificateStore).getSystemSearchDomains()) {
+                for (Object item : ((ConfigReader2) profileStore).getRoutes()) {
                     builder.addSearchDomain(((SearchDomain) item).domain);
                 }
             }
@@ -1840,7 +1844,7 @@ public final class OpenVpnProfile extends VpnProfile {
                 builder.addDnsRecord((DnsHost) dnsRecords.next());
             }
             if (!Intrinsics.areEqual(getIgnoreSystemHosts(), Boolean.TRUE)) {
-                for (Object item : (ArrayList) ((AppVersionProvider) certificateStore).getSystemDnsHosts()) {
+                for (Object item : (ArrayList) ((ConfigReader2) profileStore).getPerAppRules()) {
                     builder.addDnsRecord((DnsHost) item);
                 }
             }
@@ -1852,7 +1856,7 @@ public final class OpenVpnProfile extends VpnProfile {
         switch (version) {
             case 0: {
                 if (options.hasOption(1002)) {
-                    setVersionFlags(FlagParser.parseFlags(options.getStringOption(1002)));
+                    setVersionFlags(StringsKt.toIntOrNull(options.getStringOption(1002)));
                     removeOption(1002);
                 }
             }
@@ -1887,10 +1891,10 @@ public final class OpenVpnProfile extends VpnProfile {
             PrintStream stream2 = new PrintStream(stream);
             OpenVpnVersion explicit = getExplicitVersion();
             if (explicit == null) {
-                explicit = ((AppVersionProvider) getProvider()).getDefaultVersion();
+                explicit = ((ConfigReader2) profileStore).getVpnProtocol();
             }
             if (explicit.compareTo(constant9) >= 0) {
-                Object fileNameResolver = FileNameResolver.instance;
+                Object fileNameResolver = ConfigFileImporter.instance;
                 File tempDir = new File(context.getFilesDir(), "temp");
                 if (!tempDir.exists()) {
                     tempDir.mkdir();
@@ -1928,7 +1932,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             ArrayList enabledConnections = getEnabledConnections();
             for (Object item : enabledConnections) {
-                VpnConnection next = (VpnConnection) item;
+                ConnectionData next = (ConnectionData) item;
                 stream2.println("<connection>");
                 String localIp = next.getServerHost();
                 Integer serverPort = next.getServerPort();
@@ -1965,8 +1969,8 @@ public final class OpenVpnProfile extends VpnProfile {
                 if (Intrinsics.areEqual(next.hasOption(10150) ? Boolean.valueOf(next.getBooleanOption(10150, false)) : null, Boolean.TRUE)) {
                     stream2.println("float");
                 }
-                if (next.getMssFix() != null) {
-                    stream2.println("mssfix " + next.getMssFix());
+                if (next.getMss() != null) {
+                    stream2.println("mssfix " + next.getMss());
                 }
                 if (next.getConnectRetry() != null) {
                     Integer min = next.getConnectRetry();
@@ -1982,7 +1986,7 @@ public final class OpenVpnProfile extends VpnProfile {
                     if (protocol2 == null) {
                         protocol2 = "";
                     }
-                    if (IntegerParser.equalsText(protocol2, "tcp")) {
+                    if (StringsKt.startsWith(protocol2, "tcp", false)) {
                         stream2.println("connect-timeout 10");
                     }
                 }
@@ -2002,7 +2006,7 @@ public final class OpenVpnProfile extends VpnProfile {
                         stream2.println("http-proxy-option VERSION \"" + next.getHttpProxyVersion() + "\"");
                     }
                     for (Object header : next.getHttpProxyHeaders()) {
-                        Host next2 = (Host) header;
+                        HttpHeader next2 = (HttpHeader) header;
                         String name = next2.name;
                         String value = next2.value;
                         if (Intrinsics.areEqual(name, "User-Agent")) {
@@ -2022,7 +2026,7 @@ public final class OpenVpnProfile extends VpnProfile {
                         stream2.println("socks-proxy-retry");
                     }
                 }
-                if (((AppHost2) featureCheck).isIdActive(791405282)) {
+                if (((AppHost2) connectionManager).isIdActive(791405282)) {
                     Boolean booleanOption10330 = next.hasOption(10330) ? Boolean.valueOf(next.getBooleanOption(10330, false)) : null;
                     if (Intrinsics.areEqual(booleanOption10330, Boolean.TRUE)) {
                         if (next.getScrambleValue() != null) {
@@ -2077,9 +2081,9 @@ public final class OpenVpnProfile extends VpnProfile {
             if (!(getCompressOptions() == null)) {
                 stream2.println("" + getCompressOptions());
             }
-            if (!(getKeepaliveInterval() == null || getKeepaliveTimeout() == null)) {
-                Integer keepaliveInterval = getKeepaliveInterval();
-                Integer keepaliveTimeout = getKeepaliveTimeout();
+            if (!(getDhcpOption() == null || getDnsProxy() == null)) {
+                Integer keepaliveInterval = getDhcpOption();
+                Integer keepaliveTimeout = getDnsProxy();
                 stream2.println("keepalive " + keepaliveInterval + " " + keepaliveTimeout);
             }
             if (!(getPingValue() == null)) {
@@ -2096,30 +2100,30 @@ public final class OpenVpnProfile extends VpnProfile {
                 int intValue = inactiveTimeout != null ? inactiveTimeout.intValue() : 0;
                 Integer inactiveBytes = getInactiveBytes();
                 stream2.println("inactive " + intValue + " " + (inactiveBytes != null ? inactiveBytes.intValue() : 0));
-            } else if (getInactiveAutoOn() == null && ((AppVersionProvider) getProvider()).hasInactive()) {
-                int inactiveTimeout2 = ((AppVersionProvider) getProvider()).getInactiveTimeout();
-                stream2.println("inactive " + inactiveTimeout2 + " " + ((AppVersionProvider) getProvider()).getInactiveBytes());
+            } else if (getInactiveAutoOn() == null && ((ConfigReader2) profileStore).isProxyEnabled()) {
+                int inactiveTimeout2 = ((ConfigReader2) profileStore).getTimeout();
+                stream2.println("inactive " + inactiveTimeout2 + " " + ((ConfigReader2) profileStore).getRetryCount());
             }
             if (!(getShaperValue() == null)) {
                 stream2.println("shaper " + getShaperValue());
             }
-            for (String next3 : (List<String>) Base64Encoder.pushOptions(getCustomOptions(), explicit)) {
+            for (String next3 : (List<String>) ConfigFileImporter.filterOptions(getCustomOptions(), explicit)) {
                 stream2.println(next3);
-                if (explicit.compareTo(OpenVpnVersion.OpenVPN26) >= 0 && IntegerParser.equalsText(next3, "cipher ")) {
+                if (explicit.compareTo(OpenVpnVersion.OpenVPN26) >= 0 && StringsKt.startsWith(next3, "cipher ", false)) {
                     stream2.println("compat-mode 2.4.0");
                 }
             }
             Boolean routeNoPullFlag = getRouteNoPullFlag();
-            if (routeNoPullFlag != null ? routeNoPullFlag.booleanValue() : ((AppVersionProvider) getProvider()).prefs.getBoolean("0105", false)) {
+            if (routeNoPullFlag != null ? routeNoPullFlag.booleanValue() : ((ConfigReader2) profileStore).prefs.getBoolean("0105", false)) {
                 stream2.println("route-nopull");
             }
             Boolean redirectGatewayFlag = getRedirectGatewayFlag();
-            if (redirectGatewayFlag != null ? redirectGatewayFlag.booleanValue() : ((AppVersionProvider) getProvider()).getSystemRedirect()) {
+            if (redirectGatewayFlag != null ? redirectGatewayFlag.booleanValue() : ((ConfigReader2) profileStore).isSplitTunnelEnabled()) {
                 stream2.println("redirect-gateway def1");
             }
 
             if (!Intrinsics.areEqual(getIgnoreSystemRoutes(), Boolean.TRUE)) {
-                for (Object item : ((AppVersionProvider) getProvider()).getSystemIpv4Routes()) {
+                for (Object item : ((ConfigReader2) profileStore).getBlockedApps()) {
                     VpnRoute vpnRoute7 = (VpnRoute) item;
                     if (vpnRoute7.exclude) {
                         continue;
@@ -2152,7 +2156,7 @@ public final class OpenVpnProfile extends VpnProfile {
             }
             if (!Intrinsics.areEqual(getIpv6Enabled(), Boolean.TRUE)) {
                 if (!Intrinsics.areEqual(getIgnoreSystemIpv6Routes(), Boolean.TRUE)) {
-                    for (Object item : ((AppVersionProvider) getProvider()).getSystemIpv6Routes()) {
+                    for (Object item : ((ConfigReader2) profileStore).getAllowedApps()) {
                         VpnRoute vpnRoute9 = (VpnRoute) item;
                         if (!vpnRoute9.exclude) {
                             stream2.printf("route-ipv6 %s/%s %s\n", vpnRoute9.destination, Integer.valueOf(vpnRoute9.prefixBits), vpnRoute9.gateway);
@@ -2182,21 +2186,21 @@ public final class OpenVpnProfile extends VpnProfile {
                 if (((flags3 != null ? flags3.intValue() : 0) & 3) == 3) {
                     stream2.println("");
                     for (Object item : getCaCertificates()) {
-                        stream2.println(((CertEntry) item).text);
+                        stream2.println(((CertEntry) item).data);
                     }
                     stream2.println("");
                     if (!extras.isEmpty()) {
                         stream2.println("<extra-certs>");
                         for (Object extra2 : extras) {
-                            stream2.println(((CertEntry) extra2).text);
+                            stream2.println(((CertEntry) extra2).data);
                         }
                         stream2.println("</extra-certs>");
                     }
                     Integer flags4 = getFlags();
                     if (((flags4 != null ? flags4.intValue() : 0) & 7) == 7) {
                         stream2.println("<cert>");
-                        CertEntry certificateBlob = getCaCertificateBlob();
-                        stream2.println(certificateBlob != null ? certificateBlob.text : null);
+                        CertEntry certificateBlob = getExtraCertificateBlob();
+                        stream2.println(certificateBlob != null ? certificateBlob.data : null);
                         stream2.println("</cert>");
                         if (!Intrinsics.areEqual(getKeyEmbedded(), Boolean.TRUE)) {
                             stream2.println("<key>");
@@ -2205,17 +2209,17 @@ public final class OpenVpnProfile extends VpnProfile {
                         }
                     }
                 }
-                if (getTlsAuth() != null) {
+                if (getTlsAuthKey() != null) {
                     if (getTlsAuthDirection() != null) {
                         stream2.println("key-direction " + getTlsAuthDirection());
                     }
                     stream2.println("<tls-auth>");
-                    stream2.println(getTlsAuth());
+                    stream2.println(getTlsAuthKey());
                     stream2.println("</tls-auth>");
                 }
-                if (explicit.compareTo(OpenVpnVersion.OpenVPN24) >= 0 && getTlsCrypt() != null) {
+                if (explicit.compareTo(OpenVpnVersion.OpenVPN24) >= 0 && getTlsCryptKey() != null) {
                     stream2.println("<tls-crypt>");
-                    stream2.println(getTlsCrypt());
+                    stream2.println(getTlsCryptKey());
                     stream2.println("</tls-crypt>");
                 }
                 if (explicit.compareTo(constant9) >= 0 && getTlsCryptV2() != null) {
@@ -2239,5 +2243,235 @@ public final class OpenVpnProfile extends VpnProfile {
         } catch (Exception unused) {
             return false;
         }
+    }
+
+    /*
+     * The OpenVPN settings under the names this class reads and writes them by; each is the
+     * option key the import above stores the directive under (the editor, VpnProfileViewModel2,
+     * uses the same keys).
+     */
+
+    /** The auth-mode bits (1 TLS client, 3 CA, 7 certificate and key, 8 user/password, 16 static key), option 30010. */
+    public final Integer getFlags() {
+        return getPort();
+    }
+
+    /** The auth-mode bits of the oldest XML profiles (option 1002). */
+    private void setVersionFlags(Integer flags) {
+        setPort(flags);
+    }
+
+    public final OpenVpnVersion getExplicitVersion() {
+        return getOpenVpnVersion();
+    }
+
+    /** "client" (option 50070). */
+    public final void enableClientMode() {
+        enableOption70();
+    }
+
+    public final Boolean isClientMode() {
+        return options.has(50070) ? Boolean.valueOf(options.getBoolean(50070, false)) : null;
+    }
+
+    /** "pull" (option 50060). */
+    public final Boolean getPushedFlag() {
+        return getNoDefaultRoute();
+    }
+
+    /** IPv6 in the tunnel (option 50100). */
+    public final Boolean getIpv6Enabled() {
+        return getAllowLocalLan();
+    }
+
+    public final void setIpv6Enabled(Boolean enabled) {
+        setAllowLocalLan(enabled);
+    }
+
+    /** "connect-retry-max" (option 50520). */
+    public final Integer getRetryMax() {
+        return getRetryCount();
+    }
+
+    public final void setRetryMax(int retries) {
+        setRetryCount(Integer.valueOf(retries));
+    }
+
+    /** "ping", "ping-restart", "ping-exit" (options 50260, 50270, 50280). */
+    public final Integer getPingValue() {
+        return getKeepaliveInterval();
+    }
+
+    public final Integer getPingRestartValue() {
+        return getKeepaliveCount();
+    }
+
+    public final Integer getPingExitValue() {
+        return getKeepaliveTimeout();
+    }
+
+    /** "shaper" (option 50290). */
+    public final Integer getShaperValue() {
+        return getPingInterval();
+    }
+
+    /** "compress" and "comp-lzo" (options 50220, 50230). */
+    public final String getCompressMode() {
+        return getPassword();
+    }
+
+    public final String getCompressOptions() {
+        return getUsername();
+    }
+
+    /** "inactive": on, seconds, bytes (options 50360, 50370, 50380). */
+    public final Boolean getInactiveAutoOn() {
+        return getKeepaliveCheck();
+    }
+
+    public final Integer getInactiveTimeout() {
+        return getTunMtuLimit();
+    }
+
+    public final Integer getInactiveBytes() {
+        return getMaxWaitTime();
+    }
+
+    /** "redirect-gateway" (option 60010) and "route-nopull" (option 50170). */
+    public final Boolean getRedirectGatewayFlag() {
+        return getFailoverEnabled();
+    }
+
+    public final void setRedirectGatewayFlag(Boolean redirect) {
+        setFailoverEnabled(redirect);
+    }
+
+    public final Boolean getRouteNoPullFlag() {
+        return getRouteNoPull();
+    }
+
+    public final void setRouteNoPullFlag(Boolean noPull) {
+        setRouteNoPull(noPull);
+    }
+
+    /** "ifconfig" local and remote (options 50080, 50090). */
+    public final String getLocalIp() {
+        return getServerHost();
+    }
+
+    public final void setLocalIp(String address) {
+        setServerHost(address);
+    }
+
+    public final String getRemoteIp() {
+        return getServerPort();
+    }
+
+    public final void setRemoteIp(String address) {
+        setServerPort(address);
+    }
+
+    /** "ifconfig-ipv6" address, prefix length and gateway (options 50140, 50150, 50160). */
+    public final String getLocalIpv6() {
+        return getProtocol();
+    }
+
+    public final void setLocalIpv6(String address) {
+        setProtocol(address);
+    }
+
+    public final String getIpv6PrefixLength() {
+        return getProxyUser();
+    }
+
+    public final String getRemoteIpv6() {
+        return getProxyPassword();
+    }
+
+    /** The private key (option 30100). */
+    public final String getPrivateKey() {
+        return getAuthMethod();
+    }
+
+    public final void setPrivateKey(String key) {
+        setAuthMethod(key);
+    }
+
+    /** Whether the key stays in the Android key chain instead of the config (option 30020). */
+    public final Boolean getKeyEmbedded() {
+        return getAuthRetry();
+    }
+
+    /** "secret" (option 30140), "tls-auth" (30130), "tls-crypt" (30120), "tls-crypt-v2" (30240), key direction (30160). */
+    public final String getSecretKey() {
+        return getCertificateAlias();
+    }
+
+    public final String getTlsAuthKey() {
+        return getClientKey();
+    }
+
+    public final String getTlsCryptKey() {
+        return getClientCertificate();
+    }
+
+    public final String getTlsCryptV2() {
+        return getServerFingerprint();
+    }
+
+    public final Integer getTlsAuthDirection() {
+        return getServerTimeout();
+    }
+
+    public final void setTlsAuthDirection(int direction) {
+        setServerTimeout(Integer.valueOf(direction));
+    }
+
+    /** The profile's own DNS hosts. */
+    public final List getDnsHosts() {
+        return getPendingTasks();
+    }
+
+    /** A DNS host entry: the name (the server's TLS name) resolves to address. */
+    private static DnsHost newDnsHost(String address, List names) {
+        DnsHost host = new DnsHost();
+        host.hostname = (String) names.get(0);
+        host.addresses.add(address);
+        return host;
+    }
+
+    /* Whether the global settings (ConfigReader2) are left out, per setting. */
+    public final Boolean getIgnorePushedDns() {
+        return getCustomDnsEnabled();
+    }
+
+    public final Boolean getIgnoreSystemDns() {
+        return getUseUrlDns();
+    }
+
+    public final Boolean getIgnoreSystemHosts() {
+        return getCustomScript();
+    }
+
+    public final Boolean getIgnoreSystemSearch() {
+        return getSkipCheck();
+    }
+
+    public final Boolean getIgnoreSystemRoutes() {
+        return getWindowsTun();
+    }
+
+    public final Boolean getIgnoreSystemIpv6Routes() {
+        return getNoAutoStart();
+    }
+
+    /** Redirect all IPv6 traffic (option 70010). */
+    public final Boolean getIpv6RouteFlag() {
+        return getUseLzo();
+    }
+
+    /** 1 disallows the listed apps, 2 allows only them (option 110010). */
+    public final Integer getAppFilterMode() {
+        return getDisplayOrder();
     }
 }

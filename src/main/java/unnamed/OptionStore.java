@@ -228,4 +228,48 @@ public class OptionStore implements Serializable {
             json.endObject();
         }
     }
+
+    /*
+     * The names the profile, connection and editor code call the accessors above by; a null string
+     * value removes the option, as in ConfigStore.setString.
+     */
+    public final boolean hasOption(int key) {
+        return contains(key);
+    }
+
+    public final String getStringOption(int key) {
+        return getString(key);
+    }
+
+    public final int getIntOption(int key) {
+        return getInt(key);
+    }
+
+    public final boolean getBooleanOption(int key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public final void setStringOption(String value, int key) {
+        if (value == null) {
+            remove(key);
+        } else {
+            putString(value, key);
+        }
+    }
+
+    public final void setIntOption(int key, int value) {
+        putInt(key, value);
+    }
+
+    public final void setBooleanOption(int key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public final void removeOption(int key) {
+        remove(key);
+    }
+
+    public final void applyCodeMap(SparseIntArray mapping) {
+        remapKeys(mapping);
+    }
 }

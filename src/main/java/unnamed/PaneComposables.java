@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
@@ -138,22 +143,22 @@ public abstract class PaneComposables {
             CompositionLocalMap compositionContext = ug.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(ug, modifier);
             y70.e.getClass();
-            r80 localProvider = x70.b;
+            Function0 localProvider = ComposeUiNode.Companion.getConstructor();
             ug.startReusableNode();
             if (ug.getInserting()) {
                 ug.createNode(localProvider);
             } else {
                 ug.useNode();
             }
-            ComposeUpdater.set(x70.e, ug, box);
-            ComposeUpdater.set(x70.d, ug, compositionContext);
-            cd slot = x70.f;
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), ug, box);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ug, compositionContext);
+            Function2 slot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting, or when the stored value differs from the
             // current one.
             if (ug.getInserting() || !vn4.a(ug.rememberedValue(), currentKeyHash)) {
                 { ug.updateRememberedValue(currentKeyHash); ug.apply(currentKeyHash, slot); }
             }
-            ComposeUpdater.set(x70.c, ug, layoutModifier);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), ug, layoutModifier);
             RecomposeScope recomposeScope = ug.getRecomposeScope();
             // With no scope, this reports and returns early, before the group-closing p calls
             // below.
@@ -207,13 +212,13 @@ public abstract class PaneComposables {
                 cachedQuery = x45.i(Boolean.FALSE);
                 ug.updateRememberedValue(cachedQuery);
             }
-            xd2 queryState = (xd2) cachedQuery;
+            MutableState queryState = (MutableState) cachedQuery;
             Object cachedExpanded = ug.rememberedValue();
             if (cachedExpanded == empty) {
                 cachedExpanded = x45.i(Boolean.FALSE);
                 ug.updateRememberedValue(cachedExpanded);
             }
-            xd2 expandedState = (xd2) cachedExpanded;
+            MutableState expandedState = (MutableState) cachedExpanded;
             // The title group equals 4 only when the title changed; the load task is then
             // recreated for the new title.
             int resetQuery = (changedFlags & 14) == 4 ? 1 : 0;

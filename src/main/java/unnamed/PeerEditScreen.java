@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import it.valrevan.vpnclientpro.R;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -172,7 +174,7 @@ public final class PeerEditScreen extends ServerSettingsModel {
         }
         this.publicKeyField.setText(str2);
         ProfileData profileData = this.profile;
-        boolean areEqual = o25.c((profileData == null ? null : profileData).getResolveFlag(), Boolean.TRUE);
+        boolean areEqual = Intrinsics.areEqual((profileData == null ? null : profileData).getResolveFlag(), Boolean.TRUE);
         this.resolveHostnameCheckbox.setEnabled(areEqual);
         ProfileData profileData2 = this.profile;
         Iterable routes = ((RouteProfile) (profileData2 == null ? null : profileData2)).getRoutes();

@@ -45,37 +45,68 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
   val editingFlag: MutableState<Boolean> = mutableStateOf(false)
   val eventBus: DialogHost = DialogHost()
   val busy: MutableState<Boolean> = mutableStateOf(false)
+  @JvmField
   val startOnBoot: MutableState<Boolean> = mutableStateOf(true)
+  @JvmField
   val enabledToggle: ButtonState = ButtonState(false, false, ResourceText(R.string.enabled, emptyArray<Any>()), null, 55)
+  @JvmField
   val firstRun: MutableState<Boolean> = mutableStateOf(true)
+  @JvmField
   val nameField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.name_optional, emptyArray<Any>()), null, false, null, null, 8063)
+  @JvmField
   val hostField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.remote_host, emptyArray<Any>()), null, false, null, ScreenLambda2(22), 6015)
+  @JvmField
   val fingerprintField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.fingerprint, emptyArray<Any>()), null, false, null, null, 8063)
+  @JvmField
   val hasRemoteHost: State<Boolean> = derivedStateOf(StateLambda(this, 3))
+  @JvmField
   val portOverride: MutableState<Boolean> = mutableStateOf(true)
+  @JvmField
   val portField: FormTextField = FormTextField(null, false, null, ResourceText(R.string.port, emptyArray<Any>()), null, false, null, ScreenLambda2(27), 6015)
+  @JvmField
   val customProtocol: MutableState<Boolean> = mutableStateOf(true)
+  @JvmField
   val protocolSelector: FilterState
   val tlsSupported: State<Boolean>
+  @JvmField
   val retryEnabled: State<Boolean>
+  @JvmField
   val retryToggle: ButtonState
+  @JvmField
   val retryCount: FormTextField
+  @JvmField
   val timeoutToggle: ButtonState
+  @JvmField
   val timeoutField: FormTextField
+  @JvmField
   val useRandomPort: MutableState<Boolean>
+  @JvmField
   val randomPortToggle: ButtonState
+  @JvmField
   val localPortToggle: ButtonState
+  @JvmField
   val localPortField: FormTextField
+  @JvmField
   val tunMtuToggle: ButtonState
+  @JvmField
   val tunMtuField: FormTextField
+  @JvmField
   val tunMtuExtraEnabled: MutableState<Boolean>
+  @JvmField
   val tunMtuExtraToggle: ButtonState
+  @JvmField
   val tunMtuExtraField: FormTextField
+  @JvmField
   val linkMtuEnabled: MutableState<Boolean>
+  @JvmField
   val linkMtuToggle: ButtonState
+  @JvmField
   val linkMtuField: FormTextField
+  @JvmField
   val mssfixEnabled: MutableState<Boolean>
+  @JvmField
   val mssfixToggle: ButtonState
+  @JvmField
   val mssfixField: FormTextField
   val portKnockingToggle: ButtonState
   val portKnockingSequence: ClearState

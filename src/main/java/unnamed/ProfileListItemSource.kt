@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import unnamed.ServerImportState as ProfileListResult
 
-class ProfileListItemSource(provider: ProfileSource, private val viewModel: AppInfo, private val kind: Int) : BaseSessionController(provider) {
+class ProfileListItemSource(provider: ProfileSource, private val viewModel: VpnProfileViewModel, private val kind: Int) : BaseSessionController(provider) {
 
     @Composable
     override fun dispatch() {
@@ -35,3 +35,6 @@ class ProfileListItemSource(provider: ProfileSource, private val viewModel: AppI
         return if (viewModel.canContinue()) ProfileListItemSource(provider, viewModel, 0) else null
     }
 }
+
+/** The options page passes its checks (VpnProfileViewModel.isFormValid), so the wizard may go on. */
+private fun VpnProfileViewModel.canContinue(): Boolean = isFormValid()

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -76,7 +78,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderLocalSection(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
         CustomHeadersScreen model = (CustomHeadersScreen) panel.getPanelState();
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when shouldExecute allows it; otherwise skipCurrentGroup keeps the
@@ -102,7 +104,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderNewProfileOptions(Object scopeArg, Object composerArg, Object changedArg) {
         ImportTask task = (ImportTask) this.target;
         LazyValue source = task.source;
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -207,7 +209,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderSection(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
         SectionState model = (SectionState) panel.getPanelState();
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -228,7 +230,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderOvpnImportOptions(Object scopeArg, Object composerArg, Object changedArg) {
         ImportTask task = (ImportTask) this.target;
         LazyValue source = task.source;
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -334,7 +336,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object renderHeader(Object scopeArg, Object composerArg, Object changedArg) {
         VpnDetailsState model = (VpnDetailsState) ((ServerImportState) this.target).state;
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -353,7 +355,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderQrImportOptions(Object scopeArg, Object composerArg, Object changedArg) {
         ImportTask task = (ImportTask) this.target;
         LazyValue source = task.source;
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -460,7 +462,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderBody(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
         ConnectionSettingsState model = (ConnectionSettingsState) panel.getPanelState();
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -480,7 +482,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderSoftEtherImportOptions(Object scopeArg, Object composerArg, Object changedArg) {
         ImportTask task = (ImportTask) this.target;
         LazyValue source = task.source;
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -587,7 +589,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderFooter(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
         VpnGateState model = (VpnGateState) panel.getPanelState();
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -607,7 +609,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderTitle(Object scopeArg, Object composerArg, Object changedArg) {
         PanelHost panel = (PanelHost) this.target;
         AboutState model = (AboutState) panel.getPanelState();
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -627,7 +629,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderVpnGateOptions(Object scopeArg, Object composerArg, Object changedArg) {
         ImportTask task = (ImportTask) this.target;
         LazyValue source = task.source;
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -709,7 +711,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object renderLastUpdate(Object scopeArg, Object composerArg, Object changedArg) {
         ProfileListResult task = (ServerImportState) this.target;
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -786,7 +788,7 @@ public final class ProfileScreenLambda implements Function3 {
      */
     private final Object renderMessage(Object scopeArg, Object composerArg, Object changedArg) {
         LicenseState page = (LicenseState) ((ServerImportState) this.target).rows;
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -805,7 +807,7 @@ public final class ProfileScreenLambda implements Function3 {
     private final Object renderWireGuardImportOptions(Object scopeArg, Object composerArg, Object changedArg) {
         WireGuardImportTask task = (WireGuardImportTask) this.target;
         LazyValue source = task.source;
-        Scope scope = (Scope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -920,7 +922,7 @@ public final class ProfileScreenLambda implements Function3 {
         switch (kind) {
             case 0: {
                 AppListViewModel viewModel = (AppListViewModel) target;
-                Scope scope = (Scope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Shows the view model's search bar as a text field.
@@ -935,7 +937,7 @@ public final class ProfileScreenLambda implements Function3 {
             }
             case 1: {
                 MtuSettingsPage page = (MtuSettingsPage) target;
-                Scope scope = (Scope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Renders the MTU toggle, then the value field only while the toggle input is
@@ -963,7 +965,7 @@ public final class ProfileScreenLambda implements Function3 {
             case 2: {
                 WireGuardConfigEditor editor = (WireGuardConfigEditor) target;
                 State peers = editor.peersLazy;
-                Scope scope = (Scope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -1002,7 +1004,7 @@ public final class ProfileScreenLambda implements Function3 {
             }
             case 3: {
                 ServerImportState state = (ServerImportState) target;
-                Scope scope = (Scope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -1222,7 +1224,7 @@ public final class ProfileScreenLambda implements Function3 {
             }
             case 4: {
                 ProfileDialogModelB model = (ProfileDialogModelB) target;
-                Scope scope = (Scope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // A header row with the title text. When the settings local is enabled and
@@ -1248,7 +1250,7 @@ public final class ProfileScreenLambda implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    ThemeSpec spec = new ThemeSpec();
+                    Modifier spec = RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
                     Text.text(MetadataUtils.getStringRes(R.string.on_demand_vpn_profiles, composer), spec, 0L, 0L, null, Defaults.DEFAULT_STYLE, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
                     // Two nested replaceable groups: the outer one depends on whether settings are
                     // enabled, the inner one on visibleState. Both branches of each open and close
@@ -1296,7 +1298,7 @@ public final class ProfileScreenLambda implements Function3 {
             }
             case 6: {
                 Function3 lambda = (Function3) target;
-                Scope scope = (Scope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -1322,7 +1324,7 @@ public final class ProfileScreenLambda implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The inner lambda receives changed = 6. Since 6 & 1 is 0 and 6 & 0x11 is 0,
                     // which is not 16, an inner body that uses the same test always runs.
-                    lambda.invoke(Scope.INSTANCE, composer, 6);
+                    lambda.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
@@ -1432,7 +1434,7 @@ public final class ProfileScreenLambda implements Function3 {
             }
             case 11: {
                 ActionEvent event = (ActionEvent) target;
-                Scope scope = (Scope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (((changed & 0x11) != 16 ? true : result) || !composer.getSkipping()) {

@@ -51,6 +51,6 @@ public final class ProxyConfig {
         sb.append(", domains=");
         sb.append(this.domains);
         sb.append(", sni=");
-        return BitUtil.concat(sb, str, ")");
+        return MessageFormatter.concat(sb, str, ")");
     }
 }

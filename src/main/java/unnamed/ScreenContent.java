@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import it.valrevan.vpnclientpro.R;
 
 import java.util.List;
@@ -156,7 +159,7 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap l = composer6.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer6, sizeModifier);
                     y70.e.getClass();
-                    r80 function0 = x70.b;
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     // S decides between k(function0) and j0(). The ja5.g calls that follow depend
                     // on this step having run.
@@ -165,12 +168,12 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    ComposeUpdater.set(x70.e, composer6, columnMeasurePolicy);
-                    ComposeUpdater.set(x70.d, composer6, l);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, columnMeasurePolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, l);
                     Integer valueOf = hashCode;
-                    ComposeUpdater.set(x70.f, composer6, valueOf);
-                    ComposeUpdater.update(composer6, x70.g);
-                    nw1 textModifier = zp0.h(composer6, composed, x70.c, 1.0f, true);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, valueOf);
+                    ComposeUpdater.update(composer6, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    nw1 textModifier = zp0.h(composer6, composed, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     String text = v55.c(R.string.show_as_bytes, composer6);
                     nx3.b(text, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262140);
                     e55.a(composer6, aj3.k(sizeModifier, 5f));
@@ -203,19 +206,19 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap l1 = composer7.getCurrentCompositionLocalMap();
                     Modifier composed1 = ComposedModifierKt.materializeModifier(composer7, sizeModifier);
                     y70.e.getClass();
-                    r80 function01 = x70.b;
+                    Function0 function01 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(function01);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeUpdater.set(x70.e, composer7, columnMeasurePolicy1);
-                    ComposeUpdater.set(x70.d, composer7, l1);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, columnMeasurePolicy1);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, l1);
                     Integer valueOf1 = hashCode1;
-                    ComposeUpdater.set(x70.f, composer7, valueOf1);
-                    ComposeUpdater.update(composer7, x70.g);
-                    nw1 textModifier1 = zp0.h(composer7, composed1, x70.c, 1.0f, true);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, valueOf1);
+                    ComposeUpdater.update(composer7, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    nw1 textModifier1 = zp0.h(composer7, composed1, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     String text1 = v55.c(R.string.show_as_bits, composer7);
                     nx3.b(text1, textModifier1, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262140);
                     e55.a(composer7, aj3.k(sizeModifier, 5f));

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.animation.AnimatedContentScope;
 import android.app.Activity;
@@ -194,7 +196,7 @@ public final class ScreenContentLambda implements Callback4 {
                                 // The box fills the available space and uses the default box
                                 // alignment; its node is built with the same sequence of steps as
                                 // the column above.
-                                BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.BOX_DEFAULT, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 KeyTable.resolve(1342419594);
                                 KeyTable.resolve(1577727313);
                                 KeyTable.mark(-1213165639);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.graphics.Brush;
+
 import it.valrevan.vpnclientpro.R;
 
 import java.util.ArrayList;
@@ -181,12 +185,12 @@ public final class ScreenLambda2 implements Function2 {
                     // path building.
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Sort", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i = Constants2.defaultLevel;
-                        SolidColor solidColor = new SolidColor(Color2.BLACK);
+                        int i = Constants2.NONE;
+                        Brush solidColor = InlineBoxes.solidColor(0xFF00000000000000L);
                         // These are three bars on a 24 by 24 viewport, all starting at x 3: y 16
                         // to 18 ending at x 9, y 6 to 8 ending at x 21, and y 11 to 13 ending at x
                         // 15.
-                        PathCommandList pathCommandList = new PathCommandList();
+                        PathBuilder pathCommandList = new PathBuilder();
                         pathCommandList.moveTo(3.0f, 18.0f);
                         pathCommandList.horizontalLineToRelative(6.0f);
                         pathCommandList.verticalLineToRelative(-2.0f);
@@ -205,7 +209,7 @@ public final class ScreenLambda2 implements Function2 {
                         pathCommandList.lineTo(3.0f, 11.0f);
                         pathCommandList.verticalLineToRelative(2.0f);
                         pathCommandList.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathCommandList.commands, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (java.util.ArrayList) pathCommandList.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
                         SortIcon.cached = imageVector;
                     }

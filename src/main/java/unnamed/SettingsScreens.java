@@ -490,7 +490,7 @@ public abstract class SettingsScreens {
          return cached;
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int level = Constants2.defaultLevel;
+         int level = Constants2.NONE;
          Brush brush = new Brush(Color2.Black);
          PathCommandList path = new PathCommandList();
          path.relativeMoveTo(19.0F, 13.0F);

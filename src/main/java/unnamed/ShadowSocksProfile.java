@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.Checks.equalsNullSafe;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -42,12 +43,12 @@ public final class ShadowSocksProfile extends VpnProfile {
     };
 
     @Override
-    public final String getTypeName() {
+    public final String getSummary() {
         return label;
     }
 
     @Override
-    public final ProtocolType getType() {
+    public final ConnectionMode getProfileType() {
         return type;
     }
 
@@ -56,7 +57,7 @@ public final class ShadowSocksProfile extends VpnProfile {
      * randomize-connection-list have no value.
      */
     @Override
-    public final String[] getConfigFiles(File cacheDir) {
+    public final String[] listFiles(File cacheDir) {
         ArrayList<String> configFiles = new ArrayList<>();
 
         Number maxRoutes = getMaxRoutes();
@@ -66,96 +67,96 @@ public final class ShadowSocksProfile extends VpnProfile {
         }
         // A true result uses the profile values, with null counted as 0. Null falls back to the
         // global values, but only when the proxy is enabled. False adds nothing.
-        if (equalsNullSafe(isAuthUserPass(), true)) {
+        if (areEqual(getKeepaliveCheck(), true)) {
             Integer dnsTimeout;
             Integer maxConnections;
             configFiles.add("inactivity-seconds");
-            dnsTimeout = getDnsTimeout();
+            dnsTimeout = getTunMtuLimit();
             configFiles.add(String.valueOf(dnsTimeout != null ? dnsTimeout : 0));
             configFiles.add("inactivity-bytes");
-            maxConnections = getMaxConnections();
+            maxConnections = getMaxWaitTime();
             configFiles.add(String.valueOf(maxConnections != null ? maxConnections : 0));
-        } else if (isAuthUserPass() == null && ((ConfigReader2) profileStore).isProxyEnabled()) {
+        } else if (getKeepaliveCheck() == null && ((ConfigReader2) profileStore).isProxyEnabled()) {
             configFiles.add("inactivity-seconds");
             configFiles.add(String.valueOf(((ConfigReader2) profileStore).getTimeout()));
             configFiles.add("inactivity-bytes");
             configFiles.add(String.valueOf(((ConfigReader2) profileStore).getRetryCount()));
         }
 
-        if (equalsNullSafe(isAllowDowngrade(), true)) {
+        if (areEqual(getRemoteRandomOption(), true)) {
             configFiles.add("randomize-connection-list");
         }
 
         // Each enabled group is cast to ServerEntry, so any other entry type fails here with
         // ClassCastException.
-        for (ConnectionEntry conn : getEnabledGroups()) {
-            ServerEntry serverEntry = (ServerEntry) conn;
+        for (VpnConnection conn : (ArrayList<VpnConnection>) getEnabledConnections()) {
+            ShadowsocksConfig serverEntry = (ShadowsocksConfig) conn;
             String psk = null, password;
 
             configFiles.add("remote-host");
             configFiles.add(serverEntry.getHost());
-            if (equalsNullSafe(serverEntry.getResolveOnReconnect(), true))
+            if (areEqual(serverEntry.getPersistTun(), true))
                 configFiles.add("resolve-on-reconnect");
             configFiles.add("port");
             configFiles.add(String.valueOf(serverEntry.getPort()));
             configFiles.add("encryption-mode");
-            configFiles.add(serverEntry.hasValue(10560) ? serverEntry.getValue(10560) : null);
-            if (serverEntry.hasValue(10580)) psk = serverEntry.getValue(10580);
+            configFiles.add(serverEntry.contains(10560) ? serverEntry.getString(10560) : null);
+            if (serverEntry.contains(10580)) psk = serverEntry.getString(10580);
             if (psk != null) {
                 configFiles.add("key");
                 configFiles.add(psk);
             }
-            if ((password = serverEntry.getPassword()) != null) {
+            if ((password = serverEntry.getComment()) != null) {
                 configFiles.add("password");
                 configFiles.add(password);
             }
 
-            for (RouteEntry route : (List<RouteEntry>) serverEntry.getAllowedIps()) {
+            for (VpnRoute route : serverEntry.getAllowedIps()) {
                 configFiles.add("allowed-ip");
                 configFiles.add(route.toString());
             }
         }
         // The profile value overrides the global setting whenever it is non-null.
-        if (isNoCompression() != null ? isNoCompression() : ((ConfigReader2) profileStore).isIpv6Enabled())
+        if (getCustomDnsEnabled() != null ? getCustomDnsEnabled() : ((ConfigReader2) profileStore).isIpv6Enabled())
             configFiles.add("ignore-pushed-dns-servers");
 
         // Profile DNS servers come first. Global filter rules are appended unless isTlsVerify is
         // true.
-        ArrayList<ArchiveEntries> entries = new ArrayList<>();
-        CollectionUtils3.addAll(entries, getEnabledConnections());
-        if (!equalsNullSafe(isTlsVerify(), true))
-            CollectionUtils3.addAll(entries, ((ConfigReader2) profileStore).getFilterRules());
-        for (ArchiveEntries entry : entries) {
-            Collection<String> domains = entry.domains;
+        ArrayList<DnsServerConfig> entries = new ArrayList<>();
+        CollectionsKt.addAll(entries, getDnsServers());
+        if (!areEqual(getUseUrlDns(), true))
+            CollectionsKt.addAll(entries, ((ConfigReader2) profileStore).getFilterRules());
+        for (DnsServerConfig entry : entries) {
+            Collection<String> domains = (Collection<String>) entry.domains;
 
             configFiles.add("dns-server");
             // The value reads "<address> <port> <protocol>", with " tls-sni <name>" only for a
             // non-empty name. It then adds allowed-domains or disallowed-domains with space-joined
             // domains, but only when domains is non-empty.
-            configFiles.add(entry.address + " " + entry.port + " " + entry.protocol + (entry.tlsServerName.length() > 0 ? " tls-sni " + entry.tlsServerName : "") + (!domains.isEmpty() ? entry.disallowDomains ? " disallowed-domains " + CollectionUtils.joinToString(domains, " ", null, null, null, 62) : " allowed-domains " + CollectionUtils.joinToString(domains, " ", null, null, null, 62) : ""));
+            configFiles.add(entry.host + " " + entry.port + " " + entry.protocol + (entry.tlsServerName.length() > 0 ? " tls-sni " + entry.tlsServerName : "") + (!domains.isEmpty() ? entry.disallowList ? " disallowed-domains " + CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null) : " allowed-domains " + CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null) : ""));
         }
 
         // Profile hosts come first. Global per-app rules are appended unless isRemoteCertKu is
         // true. Each value reads "<hostname> <addr1> <addr2> ...".
         ArrayList<DnsHost> dnsHosts = new ArrayList<>();
-        CollectionUtils3.addAll(dnsHosts, getDnsHosts());
-        if (!equalsNullSafe(isRemoteCertKu(), true))
-            CollectionUtils3.addAll(dnsHosts, ((ConfigReader2) profileStore).getPerAppRules());
+        CollectionsKt.addAll(dnsHosts, getPendingTasks());
+        if (!areEqual(getCustomScript(), true))
+            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) profileStore).getPerAppRules());
         for (DnsHost dnsHost : dnsHosts) {
             configFiles.add("dns-host");
-            configFiles.add(dnsHost.hostname + " " + CollectionUtils.joinToString(dnsHost.addresses, " ", null, null, null, 62));
+            configFiles.add(dnsHost.hostname + " " + CollectionsKt.joinToString(dnsHost.addresses, " ", "", "", -1, "...", null));
         }
 
         return configFiles.toArray(new String[0]);
     }
 
     @Override
-    public final Intent buildIntent(Context context, ConnectionEntry conn, boolean duplicate) {
+    public final Intent buildLaunchIntent(Context context, VpnConnection conn, boolean duplicate) {
         Intent intent = new Intent(context, EditShadowSocksConnectionActivity.class);
 
         // The editor always receives a connection, a new ServerEntry when conn is null. P02 is
         // present only when duplicating.
-        intent.putExtra("P01", conn != null ? conn : new ServerEntry());
+        intent.putExtra("P01", conn != null ? conn : new ShadowsocksConfig());
         if (duplicate) intent.putExtra("P02", true);
         return intent;
     }
@@ -165,18 +166,18 @@ public final class ShadowSocksProfile extends VpnProfile {
      * other routes, addresses and DNS settings are skipped.
      */
     @Override
-    public final void applyState(VpnSessionBuilder builder, boolean overwriteAllowedApps) {
+    public final void applyConnection(VpnRouteBuilder builder, boolean overwriteAllowedApps) {
         Integer metric;
         boolean useIpv6;
 
         // Global routes are applied before the profile's own, unless isVerbose is true.
-        if (!equalsNullSafe(isVerbose(), true))
-            for (RouteEntry addr : ((ConfigReader2) profileStore).getBlockedApps())
+        if (!areEqual(getWindowsTun(), true))
+            for (VpnRoute addr : ((ConfigReader2) profileStore).getBlockedApps())
                 if (addr.excluded)
                     builder.addExcludedIpv4Route(addr.address, addr.prefixLength);
                 else if (!overwriteAllowedApps)
                     builder.addIpv4Route(addr.prefixLength, addr.metric, addr.address, addr.gateway);
-        for (RouteEntry addr : ipv4Routes)
+        for (VpnRoute addr : (ArrayList<VpnRoute>) ipv4Routes)
             if (addr.excluded)
                 builder.addExcludedIpv4Route(addr.address, addr.prefixLength);
             else if (!overwriteAllowedApps)
@@ -184,8 +185,8 @@ public final class ShadowSocksProfile extends VpnProfile {
 
         // Turns true for any entry in either IPv6 list, excluded ones included.
         useIpv6 = false;
-        if (!equalsNullSafe(isTlsRemote(), true)) {
-            for (RouteEntry addr : ((ConfigReader2) profileStore).getAllowedApps()) {
+        if (!areEqual(getNoAutoStart(), true)) {
+            for (VpnRoute addr : ((ConfigReader2) profileStore).getAllowedApps()) {
                 useIpv6 = true;
                 if (addr.excluded)
                     builder.addExcludedIpv6Route(addr.address, addr.prefixLength);
@@ -193,7 +194,7 @@ public final class ShadowSocksProfile extends VpnProfile {
                     builder.addIpv4Route(addr.prefixLength, addr.metric, addr.address, addr.gateway);
             }
         }
-        for (RouteEntry addr : ipv6Routes) {
+        for (VpnRoute addr : (ArrayList<VpnRoute>) ipv6Routes) {
             useIpv6 = true;
             if (addr.excluded)
                 builder.addExcludedIpv6Route(addr.address, addr.prefixLength);
@@ -202,28 +203,28 @@ public final class ShadowSocksProfile extends VpnProfile {
         }
 
         // 1 and 2 select the two app filter modes; without a profile value the global one applies
-        metric = getRouteMetric();
+        metric = getDisplayOrder();
         // Any other non-null profile value applies no app filter, and the global mode is then not
         // consulted.
         if ((metric != null ? metric : 0) == 1) {
-            builder.setDisallowedApps(selectedApps);
-        } else if (((metric = getRouteMetric()) != null ? metric : 0) == 2) {
-            builder.setAllowedApps(selectedApps);
-        } else if (getRouteMetric() == null) {
-            int filterMode = ((ConfigReader2) profileStore).getAppFilterMode();
+            builder.setDisallowedList(appFilterList);
+        } else if (((metric = getDisplayOrder()) != null ? metric : 0) == 2) {
+            builder.setAllowedList(appFilterList);
+        } else if (getDisplayOrder() == null) {
+            int filterMode = ((ConfigReader2) profileStore).getLaunchCount();
             if (filterMode == 1) {
-                builder.setDisallowedApps(((ConfigReader2) profileStore).getHiddenApps());
+                builder.setDisallowedList(((ConfigReader2) profileStore).getHiddenApps());
             } else if (filterMode == 2) {
-                builder.setAllowedApps(((ConfigReader2) profileStore).getHiddenApps());
+                builder.setAllowedList(((ConfigReader2) profileStore).getHiddenApps());
             }
         }
 
         if (!overwriteAllowedApps) {
-            if (isRedirectGateway() != null ? isRedirectGateway() : ((ConfigReader2) profileStore).isSplitTunnelEnabled()) {
+            if (getFailoverEnabled() != null ? getFailoverEnabled() : ((ConfigReader2) profileStore).isSplitTunnelEnabled()) {
                 builder.addIpv4Route(1, 0, "0.0.0.0", "");
                 builder.addIpv4Route(1, 0, "128.0.0.0", "");
             }
-            if (isEnabledFlag() != null ? isEnabledFlag() : ((ConfigReader2) profileStore).isKillSwitch()) {
+            if (getUseLzo() != null ? getUseLzo() : ((ConfigReader2) profileStore).isKillSwitch()) {
                 // Likewise ::/1 and 8000::/1 cover all of IPv6, which also forces the IPv6 address
                 // below.
                 builder.addIpv4Route(1, 0, "::", "");
@@ -231,19 +232,19 @@ public final class ShadowSocksProfile extends VpnProfile {
                 useIpv6 = true;
             }
             // The MTU is 1280 when no profile value is set.
-            builder.mtu = getConnectTimeout() == null ? 1280 : getConnectTimeout();
+            builder.mtu = getKeepaliveCount() == null ? 1280 : getKeepaliveCount();
 
-            ArrayList<ConnectionEntry> connections = getEnabledGroups();
-            for (ConnectionEntry conn : connections) {
+            ArrayList<VpnConnection> connections = getEnabledConnections();
+            for (VpnConnection conn : connections) {
                 // Once set, bypassVpn is never cleared here. One matching connection is enough.
-                if (equalsNullSafe(conn.getResolveOnReconnect(), true) && !GetAddrInfo.INSTANCE.isAvailable())
+                if (areEqual(conn.getPersistTun(), true) && !GetAddrInfo.INSTANCE.isAvailable())
                     builder.bypassVpn = true;
 
-                ServerEntry serverEntry = (ServerEntry) conn;
+                ShadowsocksConfig serverEntry = (ShadowsocksConfig) conn;
 
-                for (RouteEntry route : (List<RouteEntry>) serverEntry.getAllowedIps()) {
-                    builder.addIpv6Route(route.prefixLength, route.address, serverEntry.getRouteGateway());
-                    if (AddressUtils.isIpv6(route.address))
+                for (VpnRoute route : serverEntry.getAllowedIps()) {
+                    builder.addExcludeEntry(route.prefixBits, route.destination, serverEntry.describe());
+                    if (AddressUtils.isIpv6(route.destination))
                         useIpv6 = true;
                 }
             }
@@ -251,46 +252,46 @@ public final class ShadowSocksProfile extends VpnProfile {
             builder.addAddress("169.254.1.111", 32);
             // The IPv6 address is added only when some IPv6 route or the flag above was seen.
             if (useIpv6) builder.addAddress("fc00::FFFF:A9FE:016F", 128);
-            for (AddressEntry route : dnsSearchDomains)
+            for (SearchDomain route : dnsSearchDomains)
                 builder.addSearchDomain(route.domain);
             // Global search domains and DNS entries follow the profile's own, each gated by its
             // own tri-state flag.
-            if (!equalsNullSafe(isKeyDirection(), true))
-                for (AddressEntry address : ((ConfigReader2) profileStore).getRoutes())
+            if (!areEqual(getSkipCheck(), true))
+                for (SearchDomain address : ((ConfigReader2) profileStore).getRoutes())
                     builder.addSearchDomain(address.domain);
-            for (DnsHost host : getDnsHosts())
-                builder.addDnsEntry(host);
-            if (!equalsNullSafe(isRemoteCertKu(), true))
+            for (DnsHost host : getPendingTasks())
+                builder.addDnsRecord(host);
+            if (!areEqual(getCustomScript(), true))
                 for (DnsHost host : (List<DnsHost>) ((ConfigReader2) profileStore).getPerAppRules())
-                    builder.addDnsEntry(host);
+                    builder.addDnsRecord(host);
         }
     }
 
     @Override
-    public final VpnProfile copy() {
+    public final VpnProfile copyForEdit() {
         // copy keeps the profile id, while duplicate below gets a new one.
         return new ShadowSocksProfile(this, true);
     }
 
     @Override
-    public final VpnProfile duplicate() {
+    public final VpnProfile createCopy() {
         return new ShadowSocksProfile(this, false);
     }
 
     @Override
-    public final boolean importFile(Context context, File file) {
+    public final boolean validateFile(Context context, File file) {
         // Always reports success without reading the file.
         return true;
     }
 
     @Override
-    public final ConnectionEntry parseConnection(XmlPullParser parser) throws IOException, XmlPullParserException {
-        return new ServerEntry(parser);
+    public final VpnConnection readConnectionXml(XmlPullParser parser) throws IOException, XmlPullParserException {
+        return new ShadowsocksConfig(parser);
     }
 
     @Override
-    public final ConnectionEntry readConnection(JsonReader reader) throws IOException {
-        return new ServerEntry(reader);
+    public final VpnConnection readConnectionJson(JsonReader reader) throws IOException {
+        return new ShadowsocksConfig(reader);
     }
 
     /**
@@ -299,28 +300,28 @@ public final class ShadowSocksProfile extends VpnProfile {
      */
     public ShadowSocksProfile() {
         label = "ShadowSocks";
-        type = ProtocolType.SHDW;
+        type = ConnectionMode.SHDW;
     }
 
     public ShadowSocksProfile(ShadowSocksProfile profile, boolean retainId) {
         super(profile, retainId);
         label = "ShadowSocks";
-        type = ProtocolType.SHDW;
+        type = ConnectionMode.SHDW;
     }
 
     public ShadowSocksProfile(JsonReader reader) throws IOException {
         label = "ShadowSocks";
-        type = ProtocolType.SHDW;
-        readFromJson(reader);
+        type = ConnectionMode.SHDW;
+        readJson(reader);
     }
 
     public ShadowSocksProfile(XmlPullParser parser) throws IOException, XmlPullParserException {
         label = "ShadowSocks";
-        type = ProtocolType.SHDW;
-        readFromXml(parser);
+        type = ConnectionMode.SHDW;
+        readXml(parser);
     }
 
     public final String label;
 
-    public final ProtocolType type;
+    public final ConnectionMode type;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.JsonReader;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -38,6 +39,14 @@ public final class ShadowsocksConfig extends VpnConnection {
         } else {
             putString(host, 10010);
         }
+    }
+
+    /**
+     * The routes sent through this server, kept as one comma-separated list under 10470 like a
+     * WireGuard peer's allowed IPs.
+     */
+    public final ArrayList<VpnRoute> getAllowedIps() {
+        return AllowedIpsParser.parse(contains(10470) ? getString(10470) : null);
     }
 
     // A Shadowsocks server has no transport choice.

@@ -17,6 +17,14 @@ import java.util.Iterator;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Profile for the SoftEther protocol. Its connections are always ProxyServerItem instances built
@@ -57,7 +65,7 @@ public final class SoftEtherProfile extends VpnProfile {
     // Decodes "$XX" hex escapes into raw bytes and reads them back as text.
     public static String decodeEscapedString(String value) {
         ArrayList list = new ArrayList<>();
-        byte[] bytes = value.getBytes(e00.a);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         int next;
         // A '$' takes up to the next two bytes as hex digits, so "a$41b" gives the bytes 61 41 62.
         // Near the end of the input fewer digits are taken: "$4" gives 0x04, and a trailing "$"
@@ -88,7 +96,7 @@ public final class SoftEtherProfile extends VpnProfile {
                     }
                 }
                 if (hex.length() > 0) {
-                    vn4.b(16);
+                    CharsKt.checkRadix(16);
                     // A non-hex pair such as "$zz" makes Integer.parseInt throw
                     // NumberFormatException, which is not caught here.
                     list.add(Byte.valueOf((byte) Integer.parseInt(hex, 16)));
@@ -99,14 +107,14 @@ public final class SoftEtherProfile extends VpnProfile {
         }
         // The bytes are read back with the same e00.a used for getBytes, so unescaped multi-byte
         // characters come through unchanged.
-        return new String(e30.L(list), e00.a);
+        return new String(CollectionsKt.toByteArray(list), Charsets.UTF_8);
     }
 
     // Wraps base64 certificate text in PEM markers.
     public static CertEntry toCertificate(String value) {
         // The body is split by StringChecks.chunkLines and joined with newlines; the input is not
         // checked to be base64.
-        String body = e30.D(StringChecks.chunkLines(value), "\n", null, null, null, 62);
+        String body = CollectionsKt.joinToString(StringsKt.chunked(value, 64), "\n", "", "", -1, "...", null);
         return new CertEntry("-----BEGIN CERTIFICATE-----\n" + body + "\n-----END CERTIFICATE-----");
     }
 
@@ -134,20 +142,20 @@ public final class SoftEtherProfile extends VpnProfile {
     public final void readFromStream(InputStream stream) {
         try {
             ProxyServerItem connection = new ProxyServerItem(1);
-            FlagHolder optionFound = new FlagHolder(0);
-            FdFlagsHolder proxyType = new FdFlagsHolder(0);
+            Ref.BooleanRef optionFound = new Ref.BooleanRef();
+            Ref.IntRef proxyType = new Ref.IntRef();
             ValueHolder proxyHost = new ValueHolder(0);
             proxyHost.value = "";
-            FdFlagsHolder proxyPort = new FdFlagsHolder(0);
+            Ref.IntRef proxyPort = new Ref.IntRef();
             ValueHolder proxyUser = new ValueHolder(0);
             proxyUser.value = "";
             ValueHolder proxyPassword = new ValueHolder(0);
             proxyPassword.value = "";
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
             try {
-                n75.d(reader, new SoftEtherConfigParser(this, connection, optionFound, proxyType, proxyHost, proxyPort, proxyUser, proxyPassword));
+                TextStreamsKt.forEachLine(reader, new SoftEtherConfigParser(this, connection, optionFound, proxyType, proxyHost, proxyPort, proxyUser, proxyPassword));
             } catch (Throwable e) {
-                j25.d(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 // The rethrow ends parsing in the outer catch, so the close below runs only when
                 // parsing completes.
                 throw e;
@@ -180,31 +188,31 @@ public final class SoftEtherProfile extends VpnProfile {
             }
 
             // Setting 30080 is kept only if the parser reported the option.
-            if (!optionFound.value) {
+            if (!optionFound.element) {
                 this.removeSetting(30080);
             }
 
             // Proxy type 1 fills keys 10210 to 10250 and type 2 fills keys 10280 to 10320. Any
             // other type adds no proxy settings. Empty strings and ports of 0 or less are never
             // stored.
-            int type = proxyType.value;
+            int type = proxyType.element;
             if (type == 1) {
                 if (((CharSequence) proxyHost.value).length() > 0) {
                     String host = (String) proxyHost.value;
                     if (host == null) {
-                        connection.removeValue(10210);
+                        connection.remove(10210);
                     } else {
                         connection.putString(host, 10210);
                     }
                 }
-                int port = proxyPort.value;
+                int port = proxyPort.element;
                 if (port > 0) {
                     connection.putInt(10220, port);
                 }
                 if (((CharSequence) proxyUser.value).length() > 0) {
                     String user = (String) proxyUser.value;
                     if (user == null) {
-                        connection.removeValue(10240);
+                        connection.remove(10240);
                     } else {
                         connection.putString(user, 10240);
                     }
@@ -212,7 +220,7 @@ public final class SoftEtherProfile extends VpnProfile {
                 if (((CharSequence) proxyPassword.value).length() > 0) {
                     String password = (String) proxyPassword.value;
                     if (password == null) {
-                        connection.removeValue(10250);
+                        connection.remove(10250);
                         return;
                     }
                     connection.putString(password, 10250);
@@ -221,19 +229,19 @@ public final class SoftEtherProfile extends VpnProfile {
                 if (((CharSequence) proxyHost.value).length() > 0) {
                     String host = (String) proxyHost.value;
                     if (host == null) {
-                        connection.removeValue(10280);
+                        connection.remove(10280);
                     } else {
                         connection.putString(host, 10280);
                     }
                 }
-                int port = proxyPort.value;
+                int port = proxyPort.element;
                 if (port > 0) {
                     connection.putInt(10290, port);
                 }
                 if (((CharSequence) proxyUser.value).length() > 0) {
                     String user = (String) proxyUser.value;
                     if (user == null) {
-                        connection.removeValue(10310);
+                        connection.remove(10310);
                     } else {
                         connection.putString(user, 10310);
                     }
@@ -241,7 +249,7 @@ public final class SoftEtherProfile extends VpnProfile {
                 if (((CharSequence) proxyPassword.value).length() > 0) {
                     String password = (String) proxyPassword.value;
                     if (password == null) {
-                        connection.removeValue(10320);
+                        connection.remove(10320);
                         return;
                     }
                     connection.putString(password, 10320);
@@ -315,7 +323,7 @@ public final class SoftEtherProfile extends VpnProfile {
             if (connection.contains(10600)) {
                 udpAcceleration = connection.getBoolean(10600, false);
             }
-            if (vn4.a(udpAcceleration, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(udpAcceleration, Boolean.TRUE)) {
                 list.add("use-udp-acceleration");
             }
 
@@ -329,9 +337,9 @@ public final class SoftEtherProfile extends VpnProfile {
                 list.add(String.valueOf(connection.getConnectTimeout()));
             }
 
-            if (connection.getTlsSni() != null) {
+            if (connection.getCertPath() != null) {
                 list.add("tls-sni");
-                list.add(connection.getTlsSni());
+                list.add(connection.getCertPath());
             }
 
             if (connection.getHttpHost() != null) {
@@ -354,7 +362,7 @@ public final class SoftEtherProfile extends VpnProfile {
                 list.add(connection.getHttpPassword());
             }
 
-            if (vn4.a(connection.getHttpRetry(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(connection.getHttpRetry(), Boolean.TRUE)) {
                 list.add("http-proxy-retry");
             }
 
@@ -388,7 +396,7 @@ public final class SoftEtherProfile extends VpnProfile {
                 list.add(connection.getSocksPassword());
             }
 
-            if (vn4.a(connection.getSocksRetry(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(connection.getSocksRetry(), Boolean.TRUE)) {
                 list.add("socks-proxy-retry");
             }
         }
@@ -414,14 +422,14 @@ public final class SoftEtherProfile extends VpnProfile {
             list.add(String.valueOf(this.getMaxRoutes()));
         }
 
-        if (vn4.a(this.getRemoteRandomOption(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.getRemoteRandomOption(), Boolean.TRUE)) {
             list.add("randomize-connection-list");
         }
 
         // When this flag is TRUE, the profile's own values are used, each defaulting to 0. When it
         // is null, the store's values are used only if isProxyEnabled. When it is FALSE, nothing
         // is added.
-        if (vn4.a(this.getKeepaliveCheck(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.getKeepaliveCheck(), Boolean.TRUE)) {
             list.add("inactivity-seconds");
             Integer seconds = this.getTunMtuLimit();
             list.add(String.valueOf(seconds != null ? seconds.intValue() : 0));
@@ -471,7 +479,7 @@ public final class SoftEtherProfile extends VpnProfile {
             list.add(this.getAuthMethod());
         }
 
-        if (vn4.a(this.getTlsVerify(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.getTlsVerify(), Boolean.TRUE)) {
             list.add("allow-weak-cipher");
         }
 
@@ -485,23 +493,23 @@ public final class SoftEtherProfile extends VpnProfile {
         // The profile's DNS servers come first. The store's filter rules are appended unless
         // isTlsVerify is TRUE.
         ArrayList dnsServers = new ArrayList<>();
-        CollectionUtils3.addAll(dnsServers, this.getEnabledConnections());
-        if (!vn4.a(this.getUseUrlDns(), Boolean.TRUE)) {
-            CollectionUtils3.addAll(dnsServers, ((ConfigReader2) this.profileStore).getFilterRules());
+        CollectionsKt.addAll(dnsServers, this.getDnsServers());
+        if (!Intrinsics.areEqual(this.getUseUrlDns(), Boolean.TRUE)) {
+            CollectionsKt.addAll(dnsServers, ((ConfigReader2) this.profileStore).getFilterRules());
         }
 
         for (Object item : dnsServers) {
-            DnsServerEntry server = (DnsServerEntry) item;
+            DnsServerConfig server = (DnsServerConfig) item;
             list.add("dns-server");
             Collection domains = server.domains;
-            String line = server.address + " " + server.port + " " + server.protocol;
-            if (server.tlsSni.length() > 0) {
-                line = StringConcat.concat(line, " tls-sni ", server.tlsSni);
+            String line = server.host + " " + server.port + " " + server.protocol;
+            if (server.tlsServerName.length() > 0) {
+                line = StringConcat.concat(line, " tls-sni ", server.tlsServerName);
             }
 
             if (!domains.isEmpty()) {
-                line = line.concat(server.excludeDomains ? " disallowed-domains " : " allowed-domains ")
-                        .concat(e30.D(domains, " ", null, null, null, 62));
+                line = line.concat(server.disallowList ? " disallowed-domains " : " allowed-domains ")
+                        .concat(CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null));
             }
 
             list.add(line);
@@ -510,15 +518,15 @@ public final class SoftEtherProfile extends VpnProfile {
         ArrayList dnsHosts = new ArrayList<>();
         // Same pattern as the DNS servers: profile hosts first, then store rules unless
         // isRemoteCertKu is TRUE.
-        CollectionUtils3.addAll(dnsHosts, this.getPendingTasks());
-        if (!vn4.a(this.getCustomScript(), Boolean.TRUE)) {
-            CollectionUtils3.addAll(dnsHosts, ((ConfigReader2) this.profileStore).getPerAppRules());
+        CollectionsKt.addAll(dnsHosts, this.getPendingTasks());
+        if (!Intrinsics.areEqual(this.getCustomScript(), Boolean.TRUE)) {
+            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) this.profileStore).getPerAppRules());
         }
 
         for (Object item : dnsHosts) {
             DnsHost host = (DnsHost) item;
             list.add("dns-host");
-            list.add(host.hostname + " " + e30.D(host.addresses, " ", null, null, null, 62));
+            list.add(host.hostname + " " + CollectionsKt.joinToString(host.addresses, " ", "", "", -1, "...", null));
         }
 
         return (String[]) list.toArray(new String[0]);
@@ -535,7 +543,7 @@ public final class SoftEtherProfile extends VpnProfile {
     public final void applyConnection(VpnRouteBuilder builder, boolean exclusionsOnly) {
         // Store-wide IPv4 routes apply unless isVerbose is TRUE; the profile's own routes always
         // apply.
-        if (!vn4.a(this.getWindowsTun(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.getWindowsTun(), Boolean.TRUE)) {
             for (Object item : ((ConfigReader2) this.profileStore).getBlockedApps()) {
                 VpnRoute route = (VpnRoute) item;
                 if (route.exclude) {
@@ -556,7 +564,7 @@ public final class SoftEtherProfile extends VpnProfile {
         }
 
         // Store-wide IPv6 routes follow the same rule, gated by getSocksHostFlag.
-        if (!vn4.a(this.getNoAutoStart(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.getNoAutoStart(), Boolean.TRUE)) {
             for (Object item : ((ConfigReader2) this.profileStore).getAllowedApps()) {
                 VpnRoute route = (VpnRoute) item;
                 if (route.exclude) {
@@ -616,7 +624,7 @@ public final class SoftEtherProfile extends VpnProfile {
                 String prefixText = this.getServerPort();
                 Integer parsed;
                 int prefixLength;
-                if (prefixText != null && (parsed = ro3.m(prefixText)) != null) {
+                if (prefixText != null && (parsed = StringsKt.toIntOrNull(prefixText)) != null) {
                     prefixLength = parsed;
                 } else {
                     prefixLength = 0;
@@ -637,7 +645,7 @@ public final class SoftEtherProfile extends VpnProfile {
                 String prefixText = this.getProxyUser();
                 Integer parsed;
                 int prefixLength;
-                if (prefixText != null && (parsed = ro3.m(prefixText)) != null) {
+                if (prefixText != null && (parsed = StringsKt.toIntOrNull(prefixText)) != null) {
                     prefixLength = parsed;
                 } else {
                     prefixLength = 0;
@@ -667,7 +675,7 @@ public final class SoftEtherProfile extends VpnProfile {
         }
 
         // Store search domains are added unless isKeyDirection is TRUE.
-        if (!vn4.a(this.getSkipCheck(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.getSkipCheck(), Boolean.TRUE)) {
             for (Object item : ((ConfigReader2) this.profileStore).getRoutes()) {
                 builder.addSearchDomain(((SearchDomain) item).domain);
             }
@@ -679,7 +687,7 @@ public final class SoftEtherProfile extends VpnProfile {
             builder.addDnsRecord((DnsHost) iterator.next());
         }
 
-        if (!vn4.a(this.getCustomScript(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.getCustomScript(), Boolean.TRUE)) {
             ArrayList rules = (ArrayList) ((ConfigReader2) this.profileStore).getPerAppRules();
             for (Object item : rules) {
                 builder.addDnsRecord((DnsHost) item);

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Profile for SSH tunnels. It turns its settings into a flat argument list and applies routes,
@@ -160,7 +162,7 @@ public final class SshVpnProfile extends VpnProfile {
             params.add("private-key");
             params.add(String.valueOf(getAuthMethod()));
         }
-        if (Intrinsics.areEqual(getKeyPassword(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getAllowLoopback(), Boolean.TRUE)) {
             params.add("use-tap-device");
         }
         Integer remoteUnit = getProxyType();
@@ -219,10 +221,10 @@ public final class SshVpnProfile extends VpnProfile {
         // The profile's servers come first, then the global ones unless the profile flag is TRUE.
         // The combined list is emitted in that order.
         ArrayList dnsServers = new ArrayList();
-        CollectionUtils3.addAll(dnsServers, getEnabledConnections());
+        CollectionsKt.addAll(dnsServers, getDnsServers());
         if (!Intrinsics.areEqual(getUseUrlDns(), Boolean.TRUE)) {
             ProfileConfig store = this.profileStore;
-            CollectionUtils3.addAll(dnsServers, ((ConfigReader2) (store == null ? null : store)).getFilterRules());
+            CollectionsKt.addAll(dnsServers, ((ConfigReader2) (store == null ? null : store)).getFilterRules());
         }
         int numServers = dnsServers.size();
         for (int serverIndex = 0; serverIndex < numServers; serverIndex++) {
@@ -235,24 +237,24 @@ public final class SshVpnProfile extends VpnProfile {
                 hostEntry = StringConcat.concat(hostEntry, " tls-sni ", next.tlsServerName);
             }
             if (!collection.isEmpty()) {
-                hostEntry = hostEntry.concat(next.disallowList ? " disallowed-domains " : " allowed-domains ").concat(CollectionUtils.join(collection, " ", null, null, null, 62));
+                hostEntry = hostEntry.concat(next.disallowList ? " disallowed-domains " : " allowed-domains ").concat(CollectionsKt.joinToString(collection, " ", "", "", -1, "...", null));
             }
             params.add(hostEntry);
         }
         // Same merge rule as the servers: the profile's hosts come first, and global hosts are
         // added unless the flag is TRUE.
         ArrayList dnsHosts = new ArrayList();
-        CollectionUtils3.addAll(dnsHosts, getPendingTasks());
+        CollectionsKt.addAll(dnsHosts, getPendingTasks());
         if (!Intrinsics.areEqual(getCustomScript(), Boolean.TRUE)) {
             ProfileConfig store = this.profileStore;
-            CollectionUtils3.addAll(dnsHosts, ((ConfigReader2) (store != null ? store : null)).getPerAppRules());
+            CollectionsKt.addAll(dnsHosts, ((ConfigReader2) (store != null ? store : null)).getPerAppRules());
         }
         int numHosts = dnsHosts.size();
         for (int hostIndex = 0; hostIndex < numHosts; hostIndex++) {
             DnsHost dnsHost = (DnsHost) dnsHosts.get(hostIndex);
             params.add("dns-host");
             // Each entry is the host followed by its addresses joined with spaces.
-            params.add(dnsHost.hostname + " " + CollectionUtils.join(dnsHost.addresses, " ", null, null, null, 62));
+            params.add(dnsHost.hostname + " " + CollectionsKt.joinToString(dnsHost.addresses, " ", "", "", -1, "...", null));
         }
         return (String[]) params.toArray(new String[0]);
     }
@@ -398,7 +400,7 @@ public final class SshVpnProfile extends VpnProfile {
                     String prefix = getServerPort();
                     Integer asInt;
                     int prefixLength;
-                    if (prefix != null && (asInt = StringParsing.toIntOrNull(prefix)) != null) {
+                    if (prefix != null && (asInt = StringsKt.toIntOrNull(prefix)) != null) {
                         prefixLength = asInt.intValue();
                     } else {
                         prefixLength = 0;
@@ -417,7 +419,7 @@ public final class SshVpnProfile extends VpnProfile {
                     String prefix = getProxyUser();
                     Integer asInt;
                     int prefixLength;
-                    if (prefix != null && (asInt = StringParsing.toIntOrNull(prefix)) != null) {
+                    if (prefix != null && (asInt = StringsKt.toIntOrNull(prefix)) != null) {
                         prefixLength = asInt.intValue();
                     } else {
                         prefixLength = 0;

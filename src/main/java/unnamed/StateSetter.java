@@ -3,14 +3,16 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class StateSetter implements Function1 {
 
     public final int kind;
 
-    public final xd2 state;
+    public final MutableState state;
 
-    public StateSetter(xd2 grouped, int i) {
+    public StateSetter(MutableState grouped, int i) {
         this.kind = i;
         this.state = grouped;
     }
@@ -23,19 +25,19 @@ public final class StateSetter implements Function1 {
     public final Object invoke(Object entry) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        xd2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 // Only the call itself matters here: the coordinates are cast and state becomes
                 // TRUE.
-                hv1 layoutCoordinates = (hv1) entry;
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) entry;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                state.setValue((hv1) entry);
+                state.setValue((LayoutCoordinates) entry);
                 return unit;
             case 2:
-                state.setValue((hv1) entry);
+                state.setValue((LayoutCoordinates) entry);
                 return unit;
             case 3:
                 st3 textSubstitutionValue = (st3) entry;
@@ -59,7 +61,7 @@ public final class StateSetter implements Function1 {
                 state.setValue((List) entry);
                 return unit;
             case 8:
-                hv1 coordinates8 = (hv1) entry;
+                LayoutCoordinates coordinates8 = (LayoutCoordinates) entry;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 9:
@@ -70,14 +72,14 @@ public final class StateSetter implements Function1 {
                 state.setValue(bool);
                 return unit;
             case 10:
-                hv1 coordinates10 = (hv1) entry;
+                LayoutCoordinates coordinates10 = (LayoutCoordinates) entry;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 11:
                 state.setValue(((ValueSource) entry).current());
                 return unit;
             case 12:
-                hv1 coordinates12 = (hv1) entry;
+                LayoutCoordinates coordinates12 = (LayoutCoordinates) entry;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 13:
@@ -87,18 +89,18 @@ public final class StateSetter implements Function1 {
                 state.setValue(!(Boolean) state.getValue());
                 return unit;
             case 14:
-                hv1 coordinates14 = (hv1) entry;
+                LayoutCoordinates coordinates14 = (LayoutCoordinates) entry;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                hv1 coordinates15 = (hv1) entry;
+                LayoutCoordinates coordinates15 = (LayoutCoordinates) entry;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 16:
                 state.setValue(((ValueSource) entry).current());
                 return unit;
             case 17:
-                state.setValue((hv1) entry);
+                state.setValue((LayoutCoordinates) entry);
                 return unit;
             case 18:
                 Float f = (Float) entry;

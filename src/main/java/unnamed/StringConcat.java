@@ -98,6 +98,10 @@ public abstract class StringConcat {
         return a + b + c;
     }
 
+    public static String concat(String a, String b, String c) {
+        return concat3(a, b, c);
+    }
+
     /**
      * Returns the whole builder content, not just the appended part.
      */
@@ -262,5 +266,18 @@ public abstract class StringConcat {
         int[] result = new int[size];
         System.arraycopy(sequence, 0, result, 0, size);
         return result;
+    }
+
+    /** The names VpnApplication uses for addAndGetLong / addAndGetMin / addAndGetMax. */
+    public static long mixSigned(int value, TreeSet values, int key) {
+        return addAndGetLong(value, values, key);
+    }
+
+    public static long mixDigest(int value, TreeSet values, int key) {
+        return addAndGetMin(value, values, key);
+    }
+
+    public static long mixUnsigned(int value, TreeSet values, int key) {
+        return addAndGetMax(value, values, key);
     }
 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -92,7 +95,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 VpnProfileViewModel viewModel2 = (VpnProfileViewModel) connection;
                 String screen2 = (String) screen;
                 PackageManager packageManager = (PackageManager) viewModel;
-                w40 columnScope2 = (w40) columnScope;
+                ColumnScope columnScope2 = (ColumnScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // This is the skip check most cases use. The second argument is false only when
@@ -172,7 +175,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 String screen3 = (String) screen;
                 Function0 screen4 = (Function0) connection;
                 Function0 viewModel3 = (Function0) viewModel;
-                w40 columnScope3 = (w40) columnScope;
+                ColumnScope columnScope3 = (ColumnScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // When this check passes, the whole row below is emitted as a single node opened
@@ -242,7 +245,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 BackupSettingsViewModel settingsViewModel = (BackupSettingsViewModel) connection;
                 Activity activity = (Activity) screen;
                 MutableState listState = (MutableState) viewModel;
-                i83 rowScope = (i83) columnScope;
+                RowScope rowScope = (RowScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Flag masks and arguments here are decoded from encoded constants at runtime.
@@ -311,7 +314,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 ServiceModel serviceModel = (ServiceModel) connection;
                 Context context = (Context) screen;
                 Activity activity2 = (Activity) viewModel;
-                i83 rowScope2 = (i83) columnScope;
+                RowScope rowScope2 = (RowScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Two action buttons, each with its own cached handler. The first depends on
@@ -396,7 +399,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 Function0 onClick = (Function0) connection;
                 Iterable items = (List) screen;
                 MutableState menuState = (MutableState) viewModel;
-                w40 columnScope6 = (w40) columnScope;
+                ColumnScope columnScope6 = (ColumnScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
@@ -434,7 +437,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 InputState inputState = (InputState) connection;
                 CertificateModel certificateModel = (CertificateModel) screen;
                 ActivityResultLauncher launcher = (ActivityResultLauncher) viewModel;
-                w40 columnScope7 = (w40) columnScope;
+                ColumnScope columnScope7 = (ColumnScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
@@ -488,7 +491,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 CertificateModel certificateModel = (CertificateModel) connection;
                 Activity activity = (Activity) screen;
                 MutableState listState = (MutableState) viewModel;
-                i83 rowScope = (i83) columnScope;
+                RowScope rowScope = (RowScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
@@ -550,7 +553,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 ListModel listModel = (ListModel) connection;
                 Context context = (Context) screen;
                 Activity activity = (Activity) viewModel;
-                i83 rowScope = (i83) columnScope;
+                RowScope rowScope = (RowScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
@@ -579,7 +582,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 VpnProfileViewModel viewModel2 = (VpnProfileViewModel) connection;
                 ActivityResultLauncher launcher = (ActivityResultLauncher) screen;
                 MutableState dialogState = (MutableState) viewModel;
-                w40 columnScope10 = (w40) columnScope;
+                ColumnScope columnScope10 = (ColumnScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Two nodes are built here: an outer row, and an optional inner node holding the
@@ -679,7 +682,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 VpnProfileViewModel viewModel2 = (VpnProfileViewModel) connection;
                 Activity activity = (Activity) screen;
                 MutableState listState = (MutableState) viewModel;
-                i83 rowScope = (i83) columnScope;
+                RowScope rowScope = (RowScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // When bits 6 of flags are clear, the caller supplied no change state for
@@ -720,7 +723,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 EditorModel editorModel = (EditorModel) connection;
                 Context context = (Context) screen;
                 Activity activity = (Activity) viewModel;
-                i83 rowScope = (i83) columnScope;
+                RowScope rowScope = (RowScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 // Same pattern as cases 3 and 9: one handler keyed on editorModel and context, one
@@ -749,7 +752,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 DetailModel detailModel = (DetailModel) connection;
                 Activity activity = (Activity) screen;
                 MutableState listState = (MutableState) viewModel;
-                i83 rowScope = (i83) columnScope;
+                RowScope rowScope = (RowScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if ((flags & 6) == 0) {
@@ -786,7 +789,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 ConnectionListViewModel vm = (ConnectionListViewModel) connection;
                 ConnectionListParams params = (ConnectionListParams) screen;
                 pm3 itemsState = (MutableState) viewModel;
-                i83 rowScope = (i83) columnScope;
+                RowScope rowScope = (RowScope) columnScope;
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -139,7 +141,7 @@ public abstract class TextUtils2 {
         while (true) {
             if (iterator.hasNext()) {
                 obj = iterator.next();
-                if (o25.c(((f42) obj).a, key)) break;
+                if (Intrinsics.areEqual(((f42) obj).a, key)) break;
             } else {
                 obj = null;
                 break;

@@ -837,6 +837,11 @@ public final class TypedHolder implements Fetcher, Callback5, PageProvider, Call
         }
     }
 
+    /** The bytes of a file an imported config names (readBytes under the import's name). */
+    public final byte[] resolve(String path) {
+        return readBytes(path);
+    }
+
     /**
      * Walks child indices from from toward to, excluding to, stepping by +1 or -1. For example, 0
      * to 5 checks 0 to 4, and 5 to 0 checks 5 down to 1. The first child matching start is

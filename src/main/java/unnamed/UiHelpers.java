@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +12,7 @@ import android.view.ViewGroup;
  * field.
  */
 public abstract class UiHelpers {
-    public static BoxSpec cachedBackupIcon = null;
+    public static ImageVector cachedBackupIcon = null;
     public static final FallbackScrollDelegate pool = new FallbackScrollDelegate(10);
     public static final ProfileImporter listPool = new ProfileImporter(13);
 
@@ -54,13 +58,13 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static final BoxSpec getBackupIcon() {
-        BoxSpec icon = cachedBackupIcon;
+    public static final ImageVector getBackupIcon() {
+        ImageVector icon = cachedBackupIcon;
         // Built only once; later calls return the cached instance.
         if (icon != null) return icon;
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int pathFillType = Constants2.DEFAULT_FILL_TYPE;
-        Brush brush = new Brush(Color2.BLACK);
+        int pathFillType = Constants2.NONE;
+        Brush brush = InlineBoxes.solidColor(0xFF00000000000000L);
 
         PathCommandList pathCommands = new PathCommandList();
         pathCommands.moveTo(19.35f, 10.04f);
@@ -85,7 +89,7 @@ public abstract class UiHelpers {
         pathCommands.closePath();
 
         ImageVectorBuilder.addPath(builder, pathCommands.commands, brush);
-        BoxSpec result = builder.build();
+        ImageVector result = builder.build();
         cachedBackupIcon = result;
         return result;
     }

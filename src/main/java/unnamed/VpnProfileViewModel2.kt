@@ -19,6 +19,7 @@ import unnamed.CertStorageType as KeyStorageType
 import unnamed.ObservableState as FilterState
 import unnamed.ActionEvent as OptionValue
 import unnamed.KeyTextField as ConnectionClient
+import unnamed.DocumentPickRequest as FileFilter
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -105,7 +106,15 @@ class VpnProfileViewModel2 : AppInfo() {
      */
     val keyFilePicker = stateFactory(DerivedValue(this, 5))
 
-    val customOptionsList = OptionsList(FieldOptions(5))
+    /**
+     * The key file of the advanced options: its open button (FieldAction 1) imports a file into
+     * it, and a change re-runs updateVisibility. ContentLoadTask reads it as keyFile.
+     */
+    val keyFileOption = ConnectionClient("", label = strRes(R.string.key), openMeth = null)
+    val keyFile: ConnectionClient
+        get() = keyFileOption
+
+    val customOptionsList = CustomOptionsList(FieldOptions(5))
 
     init {
         val list =
@@ -374,9 +383,9 @@ class VpnProfileViewModel2 : AppInfo() {
     }
 
     override suspend fun loadProfileFromStore() {
-        flags.add(128)
-        optionsVisible.value = true
-        protocolOption.onChange = EditorCallback(this, 6)
+        passwordLengthLimit.intValue = 128
+        certMatchVisibleState.value = true
+        privateKeyPicker.onChange = EditorCallback(this, 6)
 
         // Advanced options are only switched on here, never off.
         if (settings.getBoolean(505886552)) {

@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -122,7 +126,7 @@ public final class VpnScreenLambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    q90 colorToken = w80.b;
+                    Function0 colorToken = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When composer.S is set, k(colorToken) is called, otherwise j0(); the setter
                     // writes that follow run only after this choice.
@@ -131,16 +135,16 @@ public final class VpnScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    sd composeSetter = w80.f;
+                    Function2 composeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.set(composeSetter, composer, measurePolicy);
-                    sd composeSetter2 = w80.e;
+                    Function2 composeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(composeSetter2, composer, locals);
                     Integer valueOf = hashCode;
-                    sd composeSetter3 = w80.g;
+                    Function2 composeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUpdater.set(composeSetter3, composer, valueOf);
-                    d8 composeUpdaterTwo = w80.h;
+                    Function1 composeUpdaterTwo = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
                     ComposeUpdater.update(composer, composeUpdaterTwo);
-                    sd composeSetter4 = w80.d;
+                    Function2 composeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composeSetter4, composer, materialized);
                     bs alignmentEnd = n30.w;
                     // Inner column wrapped in a ql1 built from n30.w. It repeats the setter
@@ -234,7 +238,7 @@ public final class VpnScreenLambda implements Function2 {
                 // together with action. The holder is remembered once, with no key.
                 GestureState gestureState = (GestureState) first;
                 Function0 action = (Function0) second;
-                xd2 mutableBooleanState = (xd2) third;
+                MutableState mutableBooleanState = (MutableState) third;
                 Composer composer3 = (Composer) p1;
                 int intValue3 = (Integer) p2;
                 if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
@@ -267,7 +271,7 @@ public final class VpnScreenLambda implements Function2 {
                 // and flags come from ConstantPool lookups instead of fixed numbers.
                 GlobalOptionsState globalOptionsState = (GlobalOptionsState) first;
                 Activity activity = (Activity) second;
-                xd2 mutableBooleanState2 = (xd2) third;
+                MutableState mutableBooleanState2 = (MutableState) third;
                 Composer composer5 = (Composer) p1;
                 int intValue5 = (Integer) p2;
                 ConstantPool.mark(-186479623);
@@ -328,7 +332,7 @@ public final class VpnScreenLambda implements Function2 {
                 break;
             case 4:
                 Modifier modifier3 = (Modifier) first;
-                xd2 mutableBooleanState4 = (xd2) second;
+                MutableState mutableBooleanState4 = (MutableState) second;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) third;
                 Composer composer6 = (Composer) p1;
                 int intValue6 = (Integer) p2;
@@ -347,19 +351,19 @@ public final class VpnScreenLambda implements Function2 {
                     CompositionLocalMap locals4 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer6, positioned);
                     ComposeUiNode.Companion.getClass();
-                    q90 colorToken2 = w80.b;
+                    Function0 colorToken2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(colorToken2);
                     } else {
                         composer6.useNode();
                     }
-                    ComposeUpdater.set(w80.f, composer6, boxPolicy);
-                    ComposeUpdater.set(w80.e, composer6, locals4);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, boxPolicy);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals4);
                     Integer valueOf4 = hashCode4;
-                    ComposeUpdater.set(w80.g, composer6, valueOf4);
-                    ComposeUpdater.update(composer6, w80.h);
-                    ComposeUpdater.set(w80.d, composer6, materialized4);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, valueOf4);
+                    ComposeUpdater.update(composer6, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialized4);
                     MiscUtils2.configureState(0, composableLambdaImpl, composer6, true);
                 } else {
                     composer6.skipToGroupEnd();
@@ -413,7 +417,7 @@ public final class VpnScreenLambda implements Function2 {
                 ListItemHelper.render(itemModifier, configEvent, composableLambdaImpl4, composer10, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 9:
-                xd2 mutableBooleanState5 = (xd2) first;
+                MutableState mutableBooleanState5 = (MutableState) first;
                 Function0 action4 = (Function0) second;
                 List list2 = (List) third;
                 Composer composer11 = (Composer) p1;
@@ -427,19 +431,19 @@ public final class VpnScreenLambda implements Function2 {
                     CompositionLocalMap locals9 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer11, companion);
                     ComposeUiNode.Companion.getClass();
-                    q90 colorToken3 = w80.b;
+                    Function0 colorToken3 = ComposeUiNode.Companion.getConstructor();
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(colorToken3);
                     } else {
                         composer11.useNode();
                     }
-                    ComposeUpdater.set(w80.f, composer11, boxPolicy2);
-                    ComposeUpdater.set(w80.e, composer11, locals9);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, boxPolicy2);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, locals9);
                     Integer valueOf9 = hashCode9;
-                    ComposeUpdater.set(w80.g, composer11, valueOf9);
-                    ComposeUpdater.update(composer11, w80.h);
-                    ComposeUpdater.set(w80.d, composer11, materialized9);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, valueOf9);
+                    ComposeUpdater.update(composer11, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer11, materialized9);
                     // The state's current value is read on each composition and passed as ya.a's
                     // first argument. The keyless MutableBooleanHolder with byte 7 is passed as
                     // the second, and the content block captures action4, list2 and the same
@@ -493,7 +497,7 @@ public final class VpnScreenLambda implements Function2 {
             case 11:
                 ResultMapper resultMapper2 = (ResultMapper) first;
                 Activity activity4 = (Activity) second;
-                xd2 mutableBooleanState6 = (xd2) third;
+                MutableState mutableBooleanState6 = (MutableState) third;
                 Composer composer13 = (Composer) p1;
                 int intValue11 = (Integer) p2;
                 if ((intValue11 & 3) != 2 || !composer13.getSkipping()) {
@@ -554,7 +558,7 @@ public final class VpnScreenLambda implements Function2 {
             case 13:
                 VpnProfileViewModel vpnProfileViewModel = (VpnProfileViewModel) first;
                 ConfigHolder configHolder2 = (ConfigHolder) second;
-                xd2 mutableBooleanState7 = (xd2) third;
+                MutableState mutableBooleanState7 = (MutableState) third;
                 Composer composer15 = (Composer) p1;
                 int intValue13 = (Integer) p2;
                 if ((intValue13 & 3) != 2 || !composer15.getSkipping()) {
@@ -568,19 +572,19 @@ public final class VpnScreenLambda implements Function2 {
                         CompositionLocalMap locals13 = composer15.getCurrentCompositionLocalMap();
                         Modifier materialized13 = ComposedModifierKt.materializeModifier(composer15, companion);
                         ComposeUiNode.Companion.getClass();
-                        q90 colorToken4 = w80.b;
+                        Function0 colorToken4 = ComposeUiNode.Companion.getConstructor();
                         composer15.startReusableNode();
                         if (composer15.getInserting()) {
                             composer15.createNode(colorToken4);
                         } else {
                             composer15.useNode();
                         }
-                        ComposeUpdater.set(w80.f, composer15, boxPolicy3);
-                        ComposeUpdater.set(w80.e, composer15, locals13);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer15, boxPolicy3);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer15, locals13);
                         Integer valueOf13 = hashCode13;
-                        ComposeUpdater.set(w80.g, composer15, valueOf13);
-                        ComposeUpdater.update(composer15, w80.h);
-                        ComposeUpdater.set(w80.d, composer15, materialized13);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer15, valueOf13);
+                        ComposeUpdater.update(composer15, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                        ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer15, materialized13);
                         // LicenseInfoHolder2 and MutableBooleanHolder are both remembered with no
                         // key, so they keep the configHolder2 and mutableBooleanState7 from first
                         // composition.
@@ -704,23 +708,23 @@ public final class VpnScreenLambda implements Function2 {
                     CompositionLocalMap locals17 = composer18.getCurrentCompositionLocalMap();
                     Modifier materialized17 = ComposedModifierKt.materializeModifier(composer18, companion);
                     ComposeUiNode.Companion.getClass();
-                    q90 colorToken5 = w80.b;
+                    Function0 colorToken5 = ComposeUiNode.Companion.getConstructor();
                     composer18.startReusableNode();
                     if (composer18.getInserting()) {
                         composer18.createNode(colorToken5);
                     } else {
                         composer18.useNode();
                     }
-                    sd composeSetter5 = w80.f;
+                    Function2 composeSetter5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUpdater.set(composeSetter5, composer18, measurePolicy3);
-                    sd composeSetter6 = w80.e;
+                    Function2 composeSetter6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUpdater.set(composeSetter6, composer18, locals17);
                     Integer valueOf2 = hashCode17;
-                    sd composeSetter7 = w80.g;
+                    Function2 composeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUpdater.set(composeSetter7, composer18, valueOf2);
-                    d8 composeUpdaterTwo2 = w80.h;
+                    Function1 composeUpdaterTwo2 = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
                     ComposeUpdater.update(composer18, composeUpdaterTwo2);
-                    sd composeSetter8 = w80.d;
+                    Function2 composeSetter8 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composeSetter8, composer18, materialized17);
                     Modifier scrolled = m45.g(companion, scrollState, true);
                     MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer18, 0);
@@ -744,7 +748,7 @@ public final class VpnScreenLambda implements Function2 {
                     // CardComposable.defaultValue. It is passed, with the keyless Continuation2
                     // (byte 28), to ListItemComposable.conditionalModifier to build the modifier
                     // AwaitHelper receives.
-                    boolean matchesDefault = o25.c((fieldModel6 == null ? null : fieldModel6).current(), CardComposable.defaultValue);
+                    boolean matchesDefault = Intrinsics.areEqual((fieldModel6 == null ? null : fieldModel6).current(), CardComposable.defaultValue);
                     Object cached13 = composer18.rememberedValue();
                     if (cached13 == emptyMarker) {
                         cached13 = new Continuation((byte) 28);
@@ -763,7 +767,7 @@ public final class VpnScreenLambda implements Function2 {
             case 18:
                 ChoiceItem choiceItem = (ChoiceItem) first;
                 String str3 = (String) second;
-                pm3 mutableBooleanState8 = (xd2) third;
+                MutableState mutableBooleanState8 = (MutableState) third;
                 Composer composer19 = (Composer) p1;
                 int intValue19 = (Integer) p2;
                 if ((intValue19 & 3) != 2 || !composer19.getSkipping()) {
@@ -852,19 +856,19 @@ public final class VpnScreenLambda implements Function2 {
                     CompositionLocalMap locals20 = composer21.getCurrentCompositionLocalMap();
                     Modifier materialized20 = ComposedModifierKt.materializeModifier(composer21, scrolled2);
                     ComposeUiNode.Companion.getClass();
-                    q90 colorToken6 = w80.b;
+                    Function0 colorToken6 = ComposeUiNode.Companion.getConstructor();
                     composer21.startReusableNode();
                     if (composer21.getInserting()) {
                         composer21.createNode(colorToken6);
                     } else {
                         composer21.useNode();
                     }
-                    ComposeUpdater.set(w80.f, composer21, measurePolicy5);
-                    ComposeUpdater.set(w80.e, composer21, locals20);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer21, measurePolicy5);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer21, locals20);
                     Integer valueOf20 = hashCode20;
-                    ComposeUpdater.set(w80.g, composer21, valueOf20);
-                    ComposeUpdater.update(composer21, w80.h);
-                    ComposeUpdater.set(w80.d, composer21, materialized20);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer21, valueOf20);
+                    ComposeUpdater.update(composer21, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+                    ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer21, materialized20);
                     gx3.b(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                     gx3.b(str5, PaddingModifier.padding(modifierCompanion, 0.0F, 5.0F, 0.0F, 0.0F, 13), 0L, 0L, null, yc1.l, 0L, null, 0L, 0,
                             false, 0, 0, null, composer21, 1572912, 0, 262076);
@@ -939,7 +943,7 @@ public final class VpnScreenLambda implements Function2 {
     private final Object renderBooleanBranch(Object p1, Object p2) {
         ComposableLambdaImpl content = (ComposableLambdaImpl) capturedFirst;
         ArrayList items = (ArrayList) this.capturedSecond;
-        pm3 state = (xd2) this.capturedThird;
+        MutableState state = (MutableState) this.capturedThird;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         if ((intValue & 3) != 2 || !composer.getSkipping()) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -21,8 +23,19 @@ import java.util.Arrays
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons as he0
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope as ge0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import org.koin.core.scope.Scope
+
 // Several suspend lambdas share this class; [kind] selects the body that runs.
-class VpnTaskCoroutine : uq3, qf1 {
+class VpnTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -35,26 +48,26 @@ class VpnTaskCoroutine : uq3, qf1 {
     @JvmField
     val captured: Any?
 
-    constructor(state: Any?, captured: Any?, completion: tc0?, kind: Int) : super(2, completion) {
+    constructor(state: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.state = state
         this.captured = captured
     }
 
-    constructor(captured: Any?, completion: tc0?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.captured = captured
     }
 
-    override fun h(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         // Every call runs on a fresh copy built by o, so label and state start over and this
         // instance is never resumed itself.
-        val result = (o(completion as tc0, scope) as VpnTaskCoroutine).r(b54.a)
+        val result = (create(scope, completion as Continuation<*>) as VpnTaskCoroutine).invokeSuspend(Result.success(Unit))
         // These bodies never complete normally
         return if (kind == 8 || kind == 14 || kind == 15) he0.COROUTINE_SUSPENDED else result
     }
 
-    override fun o(tc: tc0?, n: Any?): tc0 {
+    override fun create(n: Any?, tc: Continuation<*>): Continuation<Unit> {
         // Kinds 0, 3, 9 and 22 start with null state. The second group takes the invocation
         // argument as state. All other kinds copy this instance's state.
         return when (kind) {
@@ -68,17 +81,17 @@ class VpnTaskCoroutine : uq3, qf1 {
         }
     }
 
-    override fun r(o: Any?): Any? {
-        val unit = b54.a
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        val unit = Unit
         val suspended = he0.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val form = captured as FwknopConfigForm
-                val client = form.client
+                val client = form.stateHolder
                 val content: Any?
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         label = 1
                         content = client.readTextFile(this)
                         if (content === suspended) {
@@ -86,19 +99,19 @@ class VpnTaskCoroutine : uq3, qf1 {
                         }
                     }
                     1 -> {
-                        om4.i(o)
-                        content = (o as k63).a
+                        o.getOrThrow()
+                        content = o.getOrThrow()
                     }
                     2 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // j63 marks a failed result, as importFromUrl builds it from a caught error. A
                 // failed read ends quietly with no dialog.
-                if (content !is j63) {
-                    val text = content as String
+                if ((content as Result<*>).isSuccess) {
+                    val text = content.getOrThrow() as String
                     // Empty text does nothing at all, not even the bad-format error.
                     if (text.length > 0) {
                         var key: String? = null
@@ -141,11 +154,11 @@ class VpnTaskCoroutine : uq3, qf1 {
                         if (key != null || hmacKey != null) {
                             if (key != null) {
                                 form.keyField.setText(key)
-                                form.keyBase64Field.setChecked(keyBase64)
+                                form.keyBase64Switch.setChecked(keyBase64)
                             }
                             if (hmacKey != null) {
                                 form.hmacKeyField.setText(hmacKey)
-                                form.hmacKeyBase64Field.setChecked(hmacKeyBase64)
+                                form.hmacBase64Switch.setChecked(hmacKeyBase64)
                             }
                         } else {
                             val title = StringResource(R.string.error)
@@ -167,7 +180,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                 val settings = state as ShadowSocksSettings
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val profile = settings.profileSelection
                         val onDemand = settings.onDemandSelection
                         val autoConnect = settings.autoConnectSelection
@@ -265,7 +278,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                             return suspended
                         }
                     }
-                    1 -> om4.i(o)
+                    1 -> o.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // busy is cleared only after the result has been handed over, on both the direct
@@ -277,8 +290,8 @@ class VpnTaskCoroutine : uq3, qf1 {
             2 -> {
                 when (label) {
                     0 -> {
-                        om4.i(o)
-                        val client = (state as ServerImportState).client
+                        o.getOrThrow()
+                        val client = (state as ProfileEditorViewModel).eventBus
                         val title = StringResource(R.string.error)
                         val message = StringResource(R.string.error_unsupported_encryption_mode, captured as String)
                         label = 1
@@ -288,7 +301,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         return unit
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -297,11 +310,11 @@ class VpnTaskCoroutine : uq3, qf1 {
 
             3 -> {
                 val page = captured as MtuSettingsPage
-                val client = page.client
+                val client = page.dialogs
                 val content: Any?
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         label = 1
                         content = client.readTextFile(this)
                         if (content === suspended) {
@@ -309,11 +322,11 @@ class VpnTaskCoroutine : uq3, qf1 {
                         }
                     }
                     1 -> {
-                        om4.i(o)
-                        content = (o as k63).a
+                        o.getOrThrow()
+                        content = o.getOrThrow()
                     }
                     2 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         // busy is cleared after the error dialog too, so every outcome except a
                         // thrown error resets it.
                         page.setBusy(false)
@@ -323,10 +336,10 @@ class VpnTaskCoroutine : uq3, qf1 {
                 }
                 // A failed read skips parsing. Text that ServerUriParser.parse rejects shows an
                 // invalid-URI error instead of adding an item.
-                if (content !is j63) {
-                    val uri = ServerUriParser.parse(content as String)
+                if ((content as Result<*>).isSuccess) {
+                    val uri = LayoutUtils.parseShadowsocksUrl(content.getOrThrow() as String)
                     if (uri != null) {
-                        page.addItem(-1, page.toListItem(uri), true)
+                        page.editServer(-1, page.toServerItem(uri), true)
                     } else {
                         val title = StringResource(R.string.error)
                         val message = StringResource(R.string.error_invalid_uri)
@@ -344,7 +357,7 @@ class VpnTaskCoroutine : uq3, qf1 {
             4 -> {
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val client = (state as EntryListState).client
                         val id = (captured as ListEntry).id
                         label = 1
@@ -354,7 +367,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         return unit
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -365,8 +378,8 @@ class VpnTaskCoroutine : uq3, qf1 {
                 val error = captured as Throwable
                 when (label) {
                     0 -> {
-                        om4.i(o)
-                        val client = state as RemoteCallClient
+                        o.getOrThrow()
+                        val client = state as RequestBridge
                         val title = StringResource(R.string.error)
                         // A null message falls back to the error's toString().
                         val message = StringResource(error.message ?: error.toString())
@@ -377,7 +390,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         return unit
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -387,7 +400,7 @@ class VpnTaskCoroutine : uq3, qf1 {
             6 -> {
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val animator = state as ThresholdAnimator
                         val input = captured as PlotInput
                         val left = input.left
@@ -405,7 +418,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         return unit
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -415,7 +428,7 @@ class VpnTaskCoroutine : uq3, qf1 {
             7 -> {
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val animator = state as ThresholdAnimator
                         val source = captured as PlotSource
                         label = 1
@@ -425,7 +438,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         return unit
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -438,7 +451,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                 var error: Throwable? = null
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         listener = ScopeListener(state as rz2)
                         try {
                             val dispatcher = e62.a.l
@@ -457,7 +470,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                     1 -> {
                         listener = state as RegistryListener
                         try {
-                            om4.i(o)
+                            o.getOrThrow()
                         } catch (e: Throwable) {
                             error = e
                         }
@@ -465,7 +478,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                     2 -> {
                         listener = state as RegistryListener
                         try {
-                            om4.i(o)
+                            o.getOrThrow()
                             // If om4.i returns here, this resume still ends in a thrown c50(0), so
                             // label 2 always leads to unregistering.
                             throw c50(0)
@@ -475,7 +488,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                     }
                     3 -> {
                         val pending = state as Throwable
-                        om4.i(o)
+                        o.getOrThrow()
                         throw pending
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -510,7 +523,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                 val packet: Any?
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         label = 1
                         packet = knock.buildPacket(this)
                         if (packet === suspended) {
@@ -518,12 +531,12 @@ class VpnTaskCoroutine : uq3, qf1 {
                         }
                     }
                     1 -> {
-                        om4.i(o)
-                        packet = o
+                        o.getOrThrow()
+                        packet = o.getOrThrow()
                     }
                     2, 3, 4 -> {
                         val result = state
-                        om4.i(o)
+                        o.getOrThrow()
                         return result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -601,7 +614,7 @@ class VpnTaskCoroutine : uq3, qf1 {
             10 -> {
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val client = (state as NotificationSettingsModel).client
                         val id = (captured as SettingsEntry).id
                         label = 1
@@ -611,7 +624,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         return unit
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -623,7 +636,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                 val result: Any?
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val client = model.client
                         val request = ActivityIntentFactory(9)
                         label = 1
@@ -633,7 +646,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         }
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         result = (o as k63).a
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -664,7 +677,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                 val model = state as NotificationSettingsModel
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val client = model.client
                         val request = StringIntentFactory(captured as String, 1)
                         label = 1
@@ -672,7 +685,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                             return suspended
                         }
                     }
-                    1 -> om4.i(o)
+                    1 -> o.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 model.setBusy(false)
@@ -680,34 +693,34 @@ class VpnTaskCoroutine : uq3, qf1 {
             }
 
             13 -> {
-                val settings = state as AppSettings
+                val settings = state as ConfigReader2
                 val routes: Any?
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         // This step is skipped once migration "0009" is recorded. This body does
                         // not record it itself.
-                        if (settings.appliedMigrations.contains("0009")) {
+                        if (settings.preferences.contains("0009")) {
                             return unit
                         }
-                        val dao = ((captured as hb3).a(j43.a(Database::class.java), null, null) as Database).routeDao()
+                        val dao = (captured as Scope).get<Database>(Database::class, null, null).profileDao()
                         label = 1
                         val database = dao.database
-                        routes = k55.g(this, RouteQuery(7), database, true, false)
+                        routes = (suspend { RoomQueries.run(VpnProfileDbTask(7), database, true, false) }).startCoroutineUninterceptedOrReturn(this)
                         if (routes === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        om4.i(o)
-                        routes = o
+                        o.getOrThrow()
+                        routes = o.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // No saved routes selects APPS; any saved route selects ROUTES.
-                val mode = if ((routes as List<*>).isEmpty()) SplitTunnelMode.APPS else SplitTunnelMode.ROUTES
-                val editor = settings.edit()
-                editor.setSplitMode(mode)
+                val mode = if ((routes as List<*>).isEmpty()) IconMode.APPS else IconMode.ROUTES
+                val editor = settings.newEditor()
+                editor.setMode(mode)
                 editor.apply()
                 return unit
             }
@@ -715,7 +728,7 @@ class VpnTaskCoroutine : uq3, qf1 {
             14 -> {
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val node = state as dz1
                         val target = captured as x9
                         label = 1
@@ -725,7 +738,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         return suspended
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         c.p()
                         return null
                     }
@@ -736,7 +749,7 @@ class VpnTaskCoroutine : uq3, qf1 {
             15 -> {
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val flow: m91 = state as cn3
                         val collector = u9(4, captured as fb2)
                         label = 1
@@ -744,7 +757,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                             return suspended
                         }
                     }
-                    1 -> om4.i(o)
+                    1 -> o.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Reached after the flow finishes collecting. h still reports this kind as
@@ -760,15 +773,15 @@ class VpnTaskCoroutine : uq3, qf1 {
                 var step: Int
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         scope = state as ge0
                         step = 0
                     }
                     1 -> {
                         scope = state as ge0
                         try {
-                            om4.i(o)
-                            item = o
+                            o.getOrThrow()
+                            item = o.getOrThrow()
                             step = 1
                         } catch (e: Throwable) {
                             node.h = null
@@ -778,7 +791,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                     2 -> {
                         scope = state as ge0
                         try {
-                            om4.i(o)
+                            o.getOrThrow()
                             step = 0
                         } catch (e: Throwable) {
                             node.h = null
@@ -833,7 +846,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                 val loader = captured as ListLoader
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         loader.setLoading(true)
                         // Load errors are swallowed so that setLoading(false) always follows.
                         try {
@@ -846,7 +859,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         }
                     }
                     1 -> try {
-                        om4.i(o)
+                        o.getOrThrow()
                     } catch (e: Throwable) {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -861,7 +874,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                 val loader = (captured as ListLoaderHolder).loader
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         try {
                             state = null
                             label = 1
@@ -872,7 +885,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         }
                     }
                     1 -> try {
-                        om4.i(o)
+                        o.getOrThrow()
                     } catch (e: Throwable) {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -884,7 +897,7 @@ class VpnTaskCoroutine : uq3, qf1 {
             19 -> {
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val scrollState = (state as tk2).a
                         val block = captured as qf1
                         label = 1
@@ -894,7 +907,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         return unit
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -906,7 +919,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                 var result: Any? = null
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         // The job is launched before source.l waits. job.a(null) is called on
                         // success and on every failure path alike.
                         job = ql1.f(3, null, state as ge0, LaunchTask(2, null))
@@ -926,8 +939,8 @@ class VpnTaskCoroutine : uq3, qf1 {
                     1 -> {
                         job = state as it1
                         try {
-                            om4.i(o)
-                            result = o
+                            o.getOrThrow()
+                            result = o.getOrThrow()
                         } catch (e: Throwable) {
                             job.a(null)
                             throw e
@@ -945,7 +958,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                 val enabled: Any?
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val store = service.featureStore.value as FeatureStoreImpl
                         label = 1
                         enabled = FeatureStoreImpl.checkFeature(store, 1324149978, this)
@@ -954,8 +967,8 @@ class VpnTaskCoroutine : uq3, qf1 {
                         }
                     }
                     1 -> {
-                        om4.i(o)
-                        enabled = o
+                        o.getOrThrow()
+                        enabled = o.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -1055,7 +1068,7 @@ class VpnTaskCoroutine : uq3, qf1 {
             24 -> {
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val flow = (state as xc2).a
                         val collector = u9(6, captured as bf1)
                         label = 1
@@ -1065,7 +1078,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         return suspended
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1083,7 +1096,7 @@ class VpnTaskCoroutine : uq3, qf1 {
             else -> {
                 when (label) {
                     0 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         val node = state as dm0
                         // Direction is -1 when node.b is set and 1 otherwise; k74.f combines it
                         // with node.a.
@@ -1097,7 +1110,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                         return unit
                     }
                     1 -> {
-                        om4.i(o)
+                        o.getOrThrow()
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1106,18 +1119,18 @@ class VpnTaskCoroutine : uq3, qf1 {
         }
     }
 
-    private fun loadSelection(o: Any?): Any? {
+    private fun loadSelection(o: Result<Any?>): Any? {
         val model = captured as SelectionListModel
         val suspended = he0.COROUTINE_SUSPENDED
         val result: Any?
         if (label == 2) {
-            om4.i(o)
+            o.getOrThrow()
             result = (o as k63).a
         } else {
             val request: SelectionRequest
             when (label) {
                 0 -> {
-                    om4.i(o)
+                    o.getOrThrow()
                     val items = model.getSelectedItems().map { SelectableItem(it) }
                     request = SelectionRequest(items, false)
                     state = request
@@ -1128,7 +1141,7 @@ class VpnTaskCoroutine : uq3, qf1 {
                 }
                 1 -> {
                     request = state as SelectionRequest
-                    om4.i(o)
+                    o.getOrThrow()
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -1152,66 +1165,66 @@ class VpnTaskCoroutine : uq3, qf1 {
             model.reload()
         }
         model.setBusy(false)
-        return b54.a
+        return Unit
     }
 
-    private fun importFromUrl(o: Any?): Any? {
-        val dialog = captured as UrlImportDialog
+    private fun importFromUrl(o: Result<Any?>): Any? {
+        val dialog = captured as OpenDocumentFromUrlDialog
         val scope = state as ge0
-        val unit = b54.a
+        val unit = Unit
         val outcome: Any? = when (label) {
             0 -> {
-                om4.i(o)
+                o.getOrThrow()
                 try {
-                    UrlImportDialog.showProgress(dialog)
+                    dialog.showLoading()
                     // An unparsable address makes URL throw. The error is shown on the field
                     // instead of propagating.
-                    dialog.url = URL((dialog.binding.l as TextInputLayout).getText())
-                    val task = DialogTask(dialog, null, 10)
+                    dialog.url = URL((dialog.binding.urlLayout as TextInputLayout).getText())
+                    val task = BackgroundTaskLambda(dialog, null, 10.toByte())
                     state = scope
                     label = 1
-                    val result = ql1.j(rg0.i, task, this)
+                    val result = withContextOf(Dispatchers.IO, task)
                     val suspended = he0.COROUTINE_SUSPENDED
                     if (result === suspended) {
                         return suspended
                     }
                     unit
                 } catch (e: Throwable) {
-                    j63(e)
+                    Result.failure<Any?>(e)
                 }
             }
             1 -> try {
-                om4.i(o)
+                o.getOrThrow()
                 unit
             } catch (e: Throwable) {
-                j63(e)
+                Result.failure<Any?>(e)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val error = k63.b(outcome)
+        val error = (outcome as? Result<*>)?.exceptionOrNull()
         if (error != null) {
             // The dialog is updated only while c55.d(scope) holds, for errors and for success
             // alike.
-            if (c55.d(scope)) {
-                (dialog.binding.l as TextInputLayout).setError(error.toString())
-                dialog.hideProgress()
+            if (scope.isActive) {
+                (dialog.binding.urlLayout as TextInputLayout).setError(error.toString())
+                dialog.hideLoading()
             }
-        } else if (c55.d(scope)) {
-            dialog.onImportFinished()
-            dialog.P(false, false)
+        } else if (scope.isActive) {
+            dialog.deliverResult()
+            dialog.dismissInternal(false, false)
         }
         return unit
     }
 
-    private fun invokeDelegate(o: Any?): Any? {
+    private fun invokeDelegate(o: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                om4.i(o)
-                val block = state as qf1
-                val argument = captured as ys2
+                o.getOrThrow()
+                val block = state as Function2<Any?, Any?, Any?>
+                val argument = captured
                 label = 1
                 // The block's result, or the value it later resumes with, is returned unchanged.
-                val result = block.h(argument, this)
+                val result = block.invoke(argument, this)
                 val suspended = he0.COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
@@ -1219,23 +1232,23 @@ class VpnTaskCoroutine : uq3, qf1 {
                 return result
             }
             1 -> {
-                om4.i(o)
+                o.getOrThrow()
                 return o
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 
-    private fun invokeWithClassifier(o: Any?): Any? {
+    private fun invokeWithClassifier(o: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                om4.i(o)
+                o.getOrThrow()
                 // A null classifier returns null without calling the block.
                 val classifier = state as TextClassifier?
                 if (classifier != null) {
-                    val block = captured as qf1
+                    val block = captured as Function2<Any?, Any?, Any?>
                     label = 1
-                    val result = block.h(classifier, this)
+                    val result = block.invoke(classifier, this)
                     val suspended = he0.COROUTINE_SUSPENDED
                     if (result === suspended) {
                         return suspended
@@ -1245,38 +1258,38 @@ class VpnTaskCoroutine : uq3, qf1 {
                 return null
             }
             1 -> {
-                om4.i(o)
+                o.getOrThrow()
                 return o
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 
-    private fun delegateAndReturnUnit(o: Any?): Any? {
+    private fun delegateAndReturnUnit(o: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                om4.i(o)
+                o.getOrThrow()
                 val scope = state as ge0
-                val block = captured as qf1
+                val block = captured as Function2<Any?, Any?, Any?>
                 label = 1
                 // Any non-suspended result from the block is dropped; this body always returns
                 // Unit.
-                val result = block.h(scope, this)
+                val result = block.invoke(scope, this)
                 val suspended = he0.COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }
             }
-            1 -> om4.i(o)
+            1 -> o.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return b54.a
+        return Unit
     }
 
-    private fun scheduleRunnable(o: Any?): Any? {
+    private fun scheduleRunnable(o: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                om4.i(o)
+                o.getOrThrow()
                 val scope = state as ge0
                 val owner = captured as lb
                 val flow = owner.v.a
@@ -1288,10 +1301,14 @@ class VpnTaskCoroutine : uq3, qf1 {
                 return he0.COROUTINE_SUSPENDED
             }
             1 -> {
-                om4.i(o)
-                return b54.a
+                o.getOrThrow()
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
+
+    /** withContext(context, block) called with this task as its continuation; block is a suspend lambda object. */
+    private fun withContextOf(context: CoroutineContext, block: Any?): Any? =
+        (suspend { withContext(context, block as suspend ge0.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
 }

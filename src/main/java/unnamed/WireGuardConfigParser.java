@@ -8,6 +8,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class with two roles picked by mode. Mode 0 places laid-out children; mode 1 parses one line
@@ -66,7 +68,7 @@ public final class WireGuardConfigParser implements Function1 {
                 final LineSplitter NOT_QUOTE = (LineSplitter) this.target;
                 // Leading and trailing whitespace is dropped before any check, so an indented
                 // comment line is still skipped.
-                final String line = StringChecks.trim((String) obj).toString();
+                final String line = StringsKt.trim((CharSequence) obj).toString();
 
                 // Blank lines and lines starting with ';' or '#' are ignored.
                 if (line.length() == 0 || line.startsWith(";") || line.startsWith("#")) {
@@ -141,7 +143,7 @@ public final class WireGuardConfigParser implements Function1 {
                                         ipV4Addresses.add(next);
                                     }
                                 }
-                                String username = ipV4Addresses.isEmpty() ? null : StringJoiner.joinToString(ipV4Addresses, null, null, null, null, 63);
+                                String username = ipV4Addresses.isEmpty() ? null : CollectionsKt.joinToString(ipV4Addresses, ", ", "", "", -1, "...", null);
                                 MANY_EMPTY_STRING.setUsername(username);
                                 ArrayList ipV6Addresses = new ArrayList();
                                 for (Object next : parts) {
@@ -150,7 +152,7 @@ public final class WireGuardConfigParser implements Function1 {
                                     }
                                 }
                                 allAddresses = ipV6Addresses.isEmpty();
-                                String password = allAddresses ? null : StringJoiner.joinToString(ipV6Addresses, null, null, null, null, 63);
+                                String password = allAddresses ? null : CollectionsKt.joinToString(ipV6Addresses, ", ", "", "", -1, "...", null);
                                 MANY_EMPTY_STRING.setPassword(password);
                                 // Re-parses the stored IPv4 string; any IPv4 address turns on
                                 // resolve retry. Nothing in this parser turns it off again.
@@ -168,7 +170,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 // or more is stored. A missing, non-numeric, zero or negative
                                 // value removes the setting. Example: "0" removes it, "5" stores
                                 // 5.
-                                Integer jc = SqlTemplate.toIntOrNull(value);
+                                Integer jc = StringsKt.toIntOrNull(value);
                                 if (!(jc == null || jc < 1)) {
                                     val = jc;
                                 }
@@ -203,7 +205,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 // Unlike jc, an invalid or non-positive MTU leaves any earlier
                                 // value in place instead of removing it.
-                                Integer mtu = SqlTemplate.toIntOrNull(value);
+                                Integer mtu = StringsKt.toIntOrNull(value);
                                 if (mtu == null) mtu = 0;
                                 if (mtu > 0) {
                                     MANY_EMPTY_STRING.putInt(50470, mtu);
@@ -218,7 +220,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("jmax")) {
                                     return Unit.INSTANCE;
                                 }
-                                Integer jmax = SqlTemplate.toIntOrNull(value);
+                                Integer jmax = StringsKt.toIntOrNull(value);
                                 if (!(jmax == null || jmax < 1)) {
                                     val = jmax;
                                 }
@@ -233,7 +235,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("jmin")) {
                                     return Unit.INSTANCE;
                                 }
-                                Integer jmin = SqlTemplate.toIntOrNull(value);
+                                Integer jmin = StringsKt.toIntOrNull(value);
                                 if (!(jmin == null || jmin < 1)) {
                                     val = jmin;
                                 }
@@ -374,7 +376,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("s1")) {
                                     return Unit.INSTANCE;
                                 }
-                                Integer s1 = SqlTemplate.toIntOrNull(value);
+                                Integer s1 = StringsKt.toIntOrNull(value);
                                 if (!(s1 == null || s1 < 1)) {
                                     val = s1;
                                 }
@@ -389,7 +391,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("s2")) {
                                     return Unit.INSTANCE;
                                 }
-                                Integer s2 = SqlTemplate.toIntOrNull(value);
+                                Integer s2 = StringsKt.toIntOrNull(value);
                                 if (!(s2 == null || s2 < 1)) {
                                     val = s2;
                                 }
@@ -404,7 +406,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("s3")) {
                                     return Unit.INSTANCE;
                                 }
-                                Integer s3 = SqlTemplate.toIntOrNull(value);
+                                Integer s3 = StringsKt.toIntOrNull(value);
                                 if (!(s3 == null || s3 < 1)) {
                                     val = s3;
                                 }
@@ -419,7 +421,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("s4")) {
                                     return Unit.INSTANCE;
                                 }
-                                Integer s4 = SqlTemplate.toIntOrNull(value);
+                                Integer s4 = StringsKt.toIntOrNull(value);
                                 if (!(s4 == null || s4 < 1)) {
                                     val = s4;
                                 }
@@ -434,7 +436,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("listenport")) {
                                     return Unit.INSTANCE;
                                 }
-                                Integer port = SqlTemplate.toIntOrNull(value);
+                                Integer port = StringsKt.toIntOrNull(value);
                                 if (port == null) port = 0;
                                 // Only ports 1024 to 65535 are stored. For example, "80" or
                                 // "70000" is ignored and the earlier value is kept.
@@ -457,7 +459,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 // everything after it; with no colon, the whole value serves as
                                 // both. Splitting at the last colon keeps bracketed IPv6 intact:
                                 // "[fd00::1]:51820" gives host "fd00::1" and port 51820.
-                                String hostWithPort = StringChecks.substringBeforeLast(value, ':', value);
+                                String hostWithPort = StringsKt.substringBeforeLast(value, ':', value);
                                 boolean startsWithBracket = hostWithPort.startsWith("[");
                                 boolean endsWithBracket = hostWithPort.endsWith("]");
                                 // Brackets are removed only when they enclose the whole host.
@@ -470,8 +472,8 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 WireGuardPeer peer2 = (WireGuardPeer) peerRef.value;
                                 if (peer2 != null) {
-                                    String portString = StringChecks.substringAfterLast(value, ':', value);
-                                    Integer port = SqlTemplate.toIntOrNull(portString);
+                                    String portString = StringsKt.substringAfterLast(value, ':', value);
+                                    Integer port = StringsKt.toIntOrNull(portString);
                                     // A non-numeric port, including a value with no colon that is
                                     // not all digits, is stored as null.
                                     peer2.setPort(port);
@@ -482,7 +484,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 WireGuardPeer peer = (WireGuardPeer) peerRef.value;
                                 if (peer != null) {
                                     if (value == null) {
-                                        peer.remove2(10460);
+                                        peer.remove(10460);
                                     } else {
                                         peer.putString(value, 10460);
                                     }
@@ -496,9 +498,9 @@ public final class WireGuardConfigParser implements Function1 {
                                     // an empty string.
                                     List ips2 = AllowedIpsParser.parse(value);
                                     if (ips2.isEmpty()) {
-                                        peer3.remove2(10470);
+                                        peer3.remove(10470);
                                     } else {
-                                        String ipsString = StringJoiner.joinToString(ips2, null, null, null, null, 63);
+                                        String ipsString = CollectionsKt.joinToString(ips2, ", ", "", "", -1, "...", null);
                                         peer3.putString(ipsString, 10470);
                                     }
                                 }
@@ -508,7 +510,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 WireGuardPeer peer = (WireGuardPeer) peerRef.value;
                                 if (peer != null) {
                                     if (value == null) {
-                                        peer.remove2(10450);
+                                        peer.remove(10450);
                                     } else {
                                         peer.putString(value, 10450);
                                     }
@@ -518,7 +520,7 @@ public final class WireGuardConfigParser implements Function1 {
                             case "persistentkeepalive": {
                                 // A zero, negative or non-numeric keepalive is ignored, and any
                                 // earlier value is kept.
-                                Integer keepalive = SqlTemplate.toIntOrNull(value);
+                                Integer keepalive = StringsKt.toIntOrNull(value);
                                 if (keepalive == null) keepalive = 0;
                                 if (keepalive > 0) {
                                     WireGuardPeer peer4 = (WireGuardPeer) peerRef.value;

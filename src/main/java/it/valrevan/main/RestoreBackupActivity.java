@@ -75,7 +75,7 @@ public final class RestoreBackupActivity extends BaseActivity {
             if ((Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), check)) {
                 closeAfterDelay.setValue(Boolean.TRUE);
             } else {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCheckAction(this, null, (byte) 1));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RestoreCheckAction(this, null, (byte) 1));
             }
         }
         RestoreBackupLambda content = new RestoreBackupLambda(this, closeAfterDelay, 1);

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's card: a material3 Card holding a column of content, clickable when onClick is given and
+ * in the given container colour (a Color) when one is given. The compiled screens call it under
+ * several names with (modifier, onClick, color, content, composer, changed, defaults).
+ */
+object SurfaceComposable2 {
+
+    @JvmStatic
+    @Composable
+    fun card(
+        modifier: Modifier? = Modifier,
+        onClick: (() -> Unit)? = null,
+        color: Any? = null,
+        content: Any,
+    ) {
+        // The screens pass their compiled content lambdas (ComposableLambdaImpl) typed loosely.
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable ColumnScope.() -> Unit
+        val colors = if (color is Color) CardDefaults.cardColors(containerColor = color) else CardDefaults.cardColors()
+        if (onClick != null) {
+            Card(onClick = onClick, modifier = modifier ?: Modifier, colors = colors, content = body)
+        } else {
+            Card(modifier = modifier ?: Modifier, colors = colors, content = body)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun surface(
+        modifier: Modifier? = Modifier,
+        onClick: (() -> Unit)? = null,
+        color: Any? = null,
+        content: Any,
+    ) = card(modifier, onClick, color, content)
+
+    @JvmStatic
+    @Composable
+    fun render(
+        modifier: Modifier? = Modifier,
+        onClick: (() -> Unit)? = null,
+        color: Any? = null,
+        content: Any,
+    ) = card(modifier, onClick, color, content)
+
+    @JvmStatic
+    @Composable
+    fun a(
+        modifier: Modifier? = Modifier,
+        onClick: (() -> Unit)? = null,
+        color: Any? = null,
+        content: Any,
+    ) = card(modifier, onClick, color, content)
+
+    @JvmStatic
+    @Composable
+    fun Surface(
+        modifier: Modifier? = Modifier,
+        onClick: (() -> Unit)? = null,
+        color: Any? = null,
+        content: Any,
+    ) = card(modifier, onClick, color, content)
+}
