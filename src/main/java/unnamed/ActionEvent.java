@@ -51,6 +51,10 @@ public final class ActionEvent {
         return this.label.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
     }
 
+    public final String getLabel(Composer composer) {
+        return label(composer);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof ActionEvent)) {

@@ -37,22 +37,6 @@ public final class ActionHandler2 implements Function2 {
         result = Unit.INSTANCE;
         VpnProfileViewModel2 vpnProfileViewModel2 = this.viewModel;
         switch (i) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Passes fixed flags of 1 rather than the incoming Integer.
-                ComposeHelpers1.Screen(vpnProfileViewModel2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ComposeHelpers3.Screen(vpnProfileViewModel2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ComposeHelpers2.Panel(vpnProfileViewModel2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
             case 3:
                 ((Integer) obj).getClass();
                 // True while the view model is not enabled.

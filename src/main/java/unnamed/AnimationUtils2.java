@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.app.Activity;
 import android.os.Build;
 import android.view.ViewGroup;
@@ -205,7 +207,7 @@ public abstract class AnimationUtils2 {
                 mutableState.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) mutableState.getValue();
-            Modifier modifier2 = EmptyFilter.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             DeferredAnimation deferredAnimation;
             // Only while size animates is a deferred size animation created and modifier2 replaced
             // by the clipped modifier. Otherwise Holder receives a null animation.
@@ -458,7 +460,7 @@ public abstract class AnimationUtils2 {
                 composer.updateRememberedValue(value3);
             }
             FwknopConfigs.backHandler(value2, (Function0) value3, composer, 0);
-            Scaffold.show(FillModifiers.fillMaxSize(), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1744727864, true, new ScreenSections(3, mutableState, onBackPressedDispatcherHolder, screenState, activity), composer, 54), null, null, null, 0, 0L, 0L, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-670997101, true, new ComposeLambda(
+            Scaffold.show(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1744727864, true, new ScreenSections(3, mutableState, onBackPressedDispatcherHolder, screenState, activity), composer, 54), null, null, null, 0, 0L, 0L, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-670997101, true, new ComposeLambda(
                     15, screenState, mutableState
                 ), composer, 54), composer, 805306416, 508);
             Boolean value4 = (Boolean) screenState.refreshTrigger.getValue();

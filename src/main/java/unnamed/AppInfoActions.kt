@@ -69,8 +69,10 @@ class StateReader(private val owner: AppInfo, private val kind: Int) : () -> Any
  * 1 the server certificate to match and 4 the CA certificates to match, 3 the client certificate
  * with its private key, 7 the certification authorities and 8 the extra certificates (all in the
  * certificates editor, on the tab of the row), 2 the system's app picker (launchable apps),
- * 5 and 6 the Wi-Fi white and black lists (the SSID list editor). The screens answer with their
- * result under P01.
+ * 5 and 6 the Wi-Fi white and black lists (the SSID list editor, which answers the list under
+ * P01). The certificates editor takes each part with its flag (P01/P06 certificate, P02/P07
+ * private key, P03/P08 CAs, P04/P09 extra certificates, P05 the tab) and answers the parts under
+ * P01 to P04.
  */
 class PickerLauncher(private val owner: AppInfo, private val kind: Int) : (Context) -> Intent {
     override fun invoke(context: Context): Intent = when (kind) {
@@ -169,3 +171,28 @@ class EditorAction(private val owner: AppInfo, private val kind: Int) : (Any?, A
         }
     }
 }
+
+/**
+ * Opens the editor of a failover profile of the editor's failover list (kind 15): the editor
+ * screen of the profile's protocol, on the profile (ProfileEditor, as the main list opens it).
+ */
+class ProfileEditAction(private val kind: Int, private val item: FailoverEntry) : (Context) -> Intent {
+    override fun invoke(context: Context): Intent {
+        val profile = item.profile
+        val activity = when (profile.getProfileType()) {
+            ConnectionMode.SSTP -> "it.valrevan.sstpvpn.EditSstpActivity"
+            ConnectionMode.WG -> "it.valrevan.wireguard.EditWireGuardActivity"
+            ConnectionMode.SFTE -> "it.valrevan.softether.EditSoftEtherActivity"
+            ConnectionMode.OPNC -> "it.valrevan.openconnect.EditOpenConnectActivity"
+            ConnectionMode.SHDW -> "it.valrevan.shadowsocks.EditShadowSocksActivity"
+            ConnectionMode.SSH -> "it.valrevan.ssh.EditSshActivity"
+            else -> "it.valrevan.openvpn.EditOpenVpnActivity"
+        }
+        return ProfileEditor(activity, profile.id).createIntent(context)
+    }
+}
+
+/** Starts the screen the factory builds and waits until it returns (RequestBridge.awaitHandle). */
+@Suppress("UNCHECKED_CAST")
+suspend fun RequestBridge.runAction(intentFactory: (Context) -> Intent): Result<Any?> =
+    awaitHandle(intentFactory as Function1<Any?, Any?>)

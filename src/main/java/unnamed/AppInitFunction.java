@@ -211,7 +211,7 @@ public final class AppInitFunction implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 Context context2 = (Context) obj;
-                int i2 = MainActivity.$r8$clinit;
+                int i2 = MainActivity.defaultFlag;
                 StringBuilder sb = new StringBuilder("package:");
                 sb.append(context2.getPackageName());
                 return new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(sb.toString()));

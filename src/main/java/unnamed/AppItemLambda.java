@@ -106,7 +106,7 @@ public final class AppItemLambda implements Function5 {
                 composer2.endNode();
                 return Unit.INSTANCE;
             case 1:
-                VpnProfileViewModel3 viewModel = (VpnProfileViewModel3) this.captured;
+                AppInfo viewModel = (AppInfo) this.captured;
                 PackageManager pm = (PackageManager) this.state;
                 int itemIndex2 = (Integer) index;
                 String pkg = (String) value;

@@ -23,69 +23,6 @@ public abstract class AtomicUpdater {
     public static final ValueConverter SPRING_SPEC;
 
     /**
-     * Bits of n are grouped per argument: 0x6 for b, 0x30 for k, 0x180 for s and 0xC00 for lf. An
-     * empty group is filled from sg.h, giving 4 or 2 for b, 32 or 16 for k and 2048 or 1024 for
-     * lf, while s always gets 0x80.
-     */
-    public static final void providedContent(final Boolean b, final ContentKey k, MetadataProvider s, final Function1 lf, final Composer sg, final int n) {
-        sg.startRestartGroup(696924721);
-        int n2;
-        if ((n & 0x6) == 0x0) {
-            n2 = (sg.changedInstance(b) ? 4 : 2) | n;
-        }
-        else {
-            n2 = n;
-        }
-        if ((n & 0x30) == 0x0) {
-            n2 |= sg.changedInstance(k) ? 32 : 16;
-        }
-        if ((n & 0x180) == 0x0) {
-            n2 |= 0x80;
-        }
-        if ((n & 0xC00) == 0x0) {
-            n2 |= sg.changedInstance(lf) ? 2048 : 1024;
-        }
-        // The second argument is false only when every group holds its lower value and bit 0 is
-        // clear; for example, n = 0 with every sg.h false gives n2 = 2 | 16 | 128 | 1024 = 1170,
-        // which equals n2 & 0x493.
-        if ((n2 & 0x493) != 1170 || !sg.getSkipping()) {
-            sg.startDefaults();
-            // s keeps the caller's value only when bit 0 of n is set and sg.z() is false; in every
-            // other case it is replaced by the value read for SwitchDefaults.LOCAL.
-            if ((n & 0x1) != 0x0 && !sg.getDefaultsInvalid()) {
-                sg.skipToGroupEnd();
-            }
-            else {
-                s = (MetadataProvider) sg.consume(SwitchDefaults.LOCAL);
-            }
-            // Shifting n3 right by 3 and masking with 0x380 passes on only lf's bits, moved from
-            // 0xC00 to 0x180 (2048 becomes 256), which is lf's slot in wrappedContent. The s and z
-            // slots arrive as zero, so wrappedContent computes them itself.
-            final int n3 = n2 & ~0x380;
-            sg.endDefaults();
-            final boolean changed = sg.changed(b) | sg.changed(k) | sg.changed(s);
-            Object o = sg.rememberedValue();
-            // The WrappedProvider is rebuilt from s.snapshot() whenever b, k or s has changed or
-            // nothing has been cached yet.
-            if (changed || o == Composer.Companion.getEmpty()) {
-                o = new WrappedProvider(s.snapshot());
-                sg.updateRememberedValue(o);
-            }
-            wrappedContent(s, (WrappedProvider) o, lf, sg, n3 >> 3 & 0x380);
-        }
-        else {
-            sg.skipToGroupEnd();
-        }
-        final MetadataProvider s2 = s;
-        final ScopeUpdateScope v = sg.endRestartGroup();
-        if (v != null) {
-            // The restart block captures the original n and s2, which is s after any replacement
-            // above.
-            v.updateScope(new Action21(b, k, s2, lf, n, (byte) 5));
-        }
-    }
-
-    /**
      * Uses the same bit scheme with slots 0x6 for s, 0x30 for z and 0x180 for lf, filled with 4 or
      * 2, 32 or 16, and 256 or 128.
      */
@@ -122,20 +59,6 @@ public abstract class AtomicUpdater {
         if (v != null) {
             v.updateScope(new RestartLambda(s, z, lf, n, (byte) 9));
         }
-    }
-
-    /**
-     * Only the top-left and bottom-right corners go through wu.transform. Each point is packed as
-     * the x float bits in the high 32 bits and the y float bits in the low 32; for example, (2.0f,
-     * 3.0f) becomes 0x4000000040400000. The results are unpacked back into the four floats.
-     */
-    public static final Placeable2 transformedBounds(final Transformer wu) {
-        final Placeable2 c = PagingSource.bounds(wu, true);
-        final long h = wu.transform(c.topLeft());
-        final float right = c.right;
-        final float bottom = c.bottom;
-        final long h2 = wu.transform((long) Float.floatToRawIntBits(right) << 32 | (0xFFFFFFFFL & Float.floatToRawIntBits(bottom)));
-        return new Placeable2(Float.intBitsToFloat((int)(h >> 32)), Float.intBitsToFloat((int)(0xFFFFFFFFL & h)), Float.intBitsToFloat((int)(h2 >> 32)), Float.intBitsToFloat((int)(h2 & 0xFFFFFFFFL)));
     }
 
     /**

@@ -21,6 +21,7 @@ import unnamed.ImportViewModel as OptionsViewModel
 import unnamed.ProbeTarget as OptionItem
 import unnamed.FailoverEntry as ProfileItem
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import unnamed.ConnectionListViewModel as AutoConnectViewModel
 
 /**
  * Runs one suspending action chosen by caseId. The source, item and position arguments mean
@@ -48,18 +49,13 @@ class AutoConnectSuspendTask<T>(
     suspend fun execute(): Any? = when (caseId) {
         0 -> loadAutoConnectProfiles()
         1 -> loadConnectionEntry(source as ConnectionEntriesViewModel, item as ConnectionEntry?, position)
-        2 -> loadProfileFromStore(source as TextEntriesViewModel, item as String?, position)
         3 -> loadStringResource(source as OptionsViewModel, item as OptionItem?, position)
         4 -> loadWifiNetworks(source as WifiNetworksViewModel, item as WifiNetworkItem?, position)
         5 -> addDnsHost(source as DnsSettingsViewModel, item as DnsHost?, position)
         6 -> addDnsSearchDomain(source as DnsSettingsViewModel, item as SearchDomain?, position)
         7 -> addDnsServer(source as DnsSettingsViewModel, item as DnsServer?, position)
         8 -> addFailoverItem(source as DnsSettingsViewModel, item as ProfileItem, position)
-        9 -> addFailoverDnsHost(source as FailoverSettingsViewModel, item as DnsHost?, position)
-        10 -> addFailoverSearchDomain(source as FailoverSettingsViewModel, item as SearchDomain?, position)
-        11 -> addFailoverDnsServer(source as FailoverSettingsViewModel, item as DnsServer?, position)
         12 -> closeDescriptor(position)
-        13 -> syncConnectOnEvent(source as AutoConnectViewModel, item as AutoConnectEntry, position)
         else -> runCleanupLoop(source as AutoConnectViewModel, item as ListScrollState, position)
     }
 
@@ -83,22 +79,6 @@ class AutoConnectSuspendTask<T>(
         }
         // Runs whether the dialog was confirmed, cancelled or returned any other result.
         viewModel.setLoadingState(false)
-    }
-
-    private suspend fun loadProfileFromStore(viewModel: TextEntriesViewModel, text: String?, position: Int) {
-        val dialogs = viewModel.dialogs
-        val profileRef = viewModel.profileSelection.state.value
-        // Uses the controller's current profile when the selection holds no profile.
-        val profile = profileRef.profile ?: viewModel.vpnController().currentProfile()
-        val result = suspendCancellableCoroutine<Any?> { cont ->
-            val request = EditTextEntryRequest(profile, text, ResultCallback(cont, 13), CancelCallback(cont, 14))
-            cont.invokeOnCancellation(CancelRequestHandler(20, dialogs, request))
-            dialogs.show(request)
-        }
-        (result as? ConfirmedResult)?.let { confirmed ->
-            if (position >= 0) viewModel.entries.items[position] = TextEntry(confirmed.value as String) else viewModel.entries.items.add(TextEntry(confirmed.value as String))
-        }
-        viewModel.updateState(false)
     }
 
     private suspend fun loadStringResource(viewModel: OptionsViewModel, option: OptionItem?, position: Int) {
@@ -188,50 +168,12 @@ class AutoConnectSuspendTask<T>(
     }
 
     /**
-     * Failover lists keep no default entries, so new hosts are always appended.
-     */
-    private suspend fun addFailoverDnsHost(viewModel: FailoverSettingsViewModel, host: DnsHost?, position: Int) {
-        (viewModel.dialogs.editDnsHost(host) as? ConfirmedResult)?.let { confirmed ->
-            if (position == -1) viewModel.dnsHosts.items.add(confirmed.value as DnsHost) else viewModel.dnsHosts.items[position] = confirmed.value as DnsHost
-        }
-        viewModel.updateState(false)
-    }
-
-    private suspend fun addFailoverSearchDomain(viewModel: FailoverSettingsViewModel, searchDomain: SearchDomain?, position: Int) {
-        val title = TextResource(R.string.edit_search_domain)
-        val hint = TextResource(R.string.domain)
-        val address = searchDomain?.domain.orEmpty()
-        (viewModel.dialogs.promptText(title, hint, address) as? ConfirmedResult)?.let { confirmed ->
-            if (position == -1) viewModel.searchDomains.items.add(SearchDomain(confirmed.value as String)) else viewModel.searchDomains.items[position] = SearchDomain(confirmed.value as String)
-        }
-        viewModel.updateState(false)
-    }
-
-    private suspend fun addFailoverDnsServer(viewModel: FailoverSettingsViewModel, server: DnsServer?, position: Int) {
-        (viewModel.dialogs.editDnsServer(server) as? ConfirmedResult)?.let { confirmed ->
-            if (position == -1) viewModel.dnsServers.items.add(confirmed.value as DnsServer) else viewModel.dnsServers.items[position] = confirmed.value as DnsServer
-        }
-        viewModel.updateState(false)
-    }
-
-    /**
      * Here position carries a raw file descriptor number, not a list index.
      */
     private suspend fun closeDescriptor(fd: Int) = coroutineScope {
         // Twin: CloseDescriptorTask adopts nothing itself, so the raw descriptor is adopted here; it
         // closes it and drops any failure.
         CloseDescriptorTask(ParcelFileDescriptor.adoptFd(fd), null, phase.toByte())(this)
-    }
-
-    private suspend fun syncConnectOnEvent(viewModel: AutoConnectViewModel, entry: AutoConnectEntry, position: Int): Any? {
-        val repository = viewModel.repository() as RepositoryImpl
-        // Returns the first row, or null when the query yields none.
-        return (DatabaseQueries.perform(
-            EventsQuery(entry.id, 1, position, 1),
-            repository.eventDao.database,
-            true,
-            false
-        ) as List<*>).firstOrNull()
     }
 
     private suspend fun runCleanupLoop(viewModel: AutoConnectViewModel, scrollState: ListScrollState, count: Int) {
@@ -243,3 +185,9 @@ class AutoConnectSuspendTask<T>(
     }
 
 }
+
+/** The log list's follow switch of the main screen's view model. */
+private val AutoConnectViewModel.scrollToggle: FlagsState
+    get() = autoScrollToggle
+
+private fun FlagsState.isOn(): Boolean = isEnabled()

@@ -35,6 +35,7 @@ class BluetoothDevicesViewModel : ViewModel(), ServiceControl {
     val permissionRequester = RemoteCallClient()
     val hasBluetooth: Boolean = DeviceFeatures.hasBluetooth(context.value)
     val loading = MutableStateFlow(false)
+    @JvmField
     val deviceList = ClickState { item: ListItem -> item.entry }
 
     suspend fun collectDevices(selected: List<HostEntry>) {

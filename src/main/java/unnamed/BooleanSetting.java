@@ -52,6 +52,10 @@ public final class BooleanSetting {
         return (Boolean) this.checkedState.getValue();
     }
 
+    public final boolean a() {
+        return isChecked();
+    }
+
     public final boolean getChecked() {
         return isChecked();
     }

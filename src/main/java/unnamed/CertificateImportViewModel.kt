@@ -173,40 +173,11 @@ class CertificateImportViewModel(
         }
     }
 
-    /**
-     * Sets the loading flag, then collects the repository's trust list in viewModelScope,
-     * replacing statusState with each emission's alias keys and clearing the flag; if the flow
-     * never emits, loading stays on.
-     */
-    fun refresh() {
-        setLoading(true)
-        viewModelScope.launch {
-            val certs = get<CertificateRepository>().trustList
-            certs.collect { fileList ->
-                statusState.value = fileList.map { it.alias.key }
-
-                setLoading(false)
-            }
-        }
-    }
-
     fun setLoading(loading: Boolean) {
         loadingFlow.value = loading
     }
 
     fun setCertificateType(type: CertificateType) {
         certificateTypeState.value = type
-    }
-
-    fun selectFile(bundle: CertificateEntry) {
-        setLoading(true)
-        viewModelScope.launch {
-            // The alias is the name up to the first '(' with spaces trimmed, so "Client (2)" gives
-            // "Client"; a name without '(' is kept whole.
-            aliasValue.value = bundle.displayName.substringBefore('(').trim()
-            currentFileState.value = bundle
-
-            refresh()
-        }
     }
 }

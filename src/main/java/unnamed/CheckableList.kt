@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * buttons and rows to the handlers the view model sets.
  */
 class CheckableList<T>(val keyOf: (T) -> Any?) {
+    @JvmField
     val items: SnapshotStateList<T> = mutableStateListOf()
     var itemText: (T) -> String = { keyOf(it).toString() }
     var onSelectAll: () -> Unit = {}

@@ -29,10 +29,6 @@ public final class CleanupContinuation extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ContinuationRef continuation = (ContinuationRef) obj2;
         switch (i) {
-            case 0:
-                CleanupContinuation cleanupContinuation = (CleanupContinuation) create(continuation, coroutineScope);
-                cleanupContinuation.invokeSuspend(unit);
-                return unit;
             default:
                 CleanupContinuation cleanupContinuation2 = (CleanupContinuation) create(continuation, coroutineScope);
                 cleanupContinuation2.invokeSuspend(unit);
@@ -43,12 +39,6 @@ public final class CleanupContinuation extends SuspendLambda implements Function
     @Override
     public final ContinuationRef create(ContinuationRef continuation, Object obj) {
         switch (this.kind) {
-            case 0:
-                CleanupContinuation cleanupContinuation = new CleanupContinuation(this.state, this.cleanup, continuation, 0);
-                // The scope argument from create is kept on the new instance; invoke passes the
-                // coroutine scope here.
-                cleanupContinuation.scope = obj;
-                return cleanupContinuation;
             default:
                 CleanupContinuation cleanupContinuation2 = new CleanupContinuation(this.state, this.cleanup, continuation, 1);
                 cleanupContinuation2.scope = obj;
@@ -60,19 +50,6 @@ public final class CleanupContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                ResultKt.throwOnFailure(obj);
-                if (((Boolean) this.state.getValue()).booleanValue()) {
-                    try {
-                        // Any Throwable from close is discarded, so closing never propagates an
-                        // error. Kind 0 leaves state true, so each run closes again.
-                        Flow.close(this.cleanup);
-                        break;
-                    } catch (Throwable th) {
-                        break;
-                    }
-                }
-                break;
             default:
                 ResultKt.throwOnFailure(obj);
                 if (((Boolean) this.state.getValue()).booleanValue()) {

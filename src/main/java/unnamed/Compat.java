@@ -75,13 +75,6 @@ public abstract class Compat {
         new ComposableLambdaImpl(307228068, false, factory5);
     }
 
-    /**
-     * Plain primitive comparison of two longs.
-     */
-    public static final boolean longsEqual(long long0, long long1) {
-        return long0 == long1;
-    }
-
     public static final CancellableContinuation tryAcquire(Continuation cancellableContinuation) {
         // A continuation that is not a ReusableHolder always gets a fresh CancellableContinuation
         // in mode 1.

@@ -318,8 +318,8 @@ public abstract class ComposableHelpers2 {
                 variant0 = savedColors.a;
             }
             ItemColors itemColors = new ItemColors(variant0, saved_b0, saved_c, saved_d, saved_e, saved_f);
-            ComposeLambda labelLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(335185896, true, new LabelLambda(label, 1), composer, 54);
-            ComposeLambda valueLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-946986390, true, new ComposableLambda(0, valueProvider), composer, 54);
+            ComposableLambdaImpl labelLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(335185896, true, new LabelLambda(label, 1), composer, 54);
+            ComposableLambdaImpl valueLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-946986390, true, new ComposableLambda(0, valueProvider), composer, 54);
             // Only extraContent's group survives the mask: 128 shifts to 1024 and 256 to 2048; 390
             // is ORed in as fixed bits.
             ItemBox.b(labelLambda, null, valueLambda, extraContent, 0.0F, null, itemColors, composer, ((flags << 3) & 7168) | 390, 178);

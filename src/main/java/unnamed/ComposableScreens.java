@@ -234,7 +234,7 @@ public abstract class ComposableScreens {
             // padding always falls in that range.
             float startPadding = (byte) (int) decodeLong(-2024389048);
             byte paddingMask = (byte) (int) decodeLong(1836532968);
-            Modifier padded = ResultKt.m(Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F, paddingMask);
+            Modifier padded = PaddingModifier.padding(Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F, paddingMask);
             byte shiftedFlags = (byte) (int) decodeLong(-1481351950);
             decodeLong(-786875917);
             decodeString(-917331324);
@@ -522,7 +522,7 @@ public abstract class ComposableScreens {
                 composer.startReplaceGroup(-1443868027);
                 // 24 is passed to minSize. The outer padding on the start side is startPadding and
                 // 2 goes toward the text; the suffix box below mirrors this with 2 and endPadding.
-                Modifier prefixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
+                Modifier prefixModifier = PaddingModifier.padding(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int childHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
@@ -549,7 +549,7 @@ public abstract class ComposableScreens {
             }
             if (suffix != null) {
                 composer.startReplaceGroup(-1443497081);
-                Modifier suffixModifier = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
+                Modifier suffixModifier = PaddingModifier.padding(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int childHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocals = composer.getCurrentCompositionLocalMap();
@@ -576,7 +576,7 @@ public abstract class ComposableScreens {
             }
             // textPadding carries the already reduced start and end paddings and is appended to
             // the label's modifier chain.
-            Modifier textPadding = ResultKt.m(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier textPadding = PaddingModifier.padding(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
             if (label != null) {
                 composer.startReplaceGroup(-1442671489);
                 Modifier labelTagged = LayoutIdKt.layoutId(modifier, "Label");
@@ -622,7 +622,7 @@ public abstract class ComposableScreens {
             // The hint and the text field get startPadding only when there is no prefix, and
             // endPadding only when there is no suffix, because otherwise the prefix or suffix box
             // already carries that padding. With a prefix present, the start value here is 0.
-            Modifier fieldPadding = ResultKt.m(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F,
+            Modifier fieldPadding = PaddingModifier.padding(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(modifier, 24.0F, 0.0F, 2)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F,
                     10);
             if (hint != null) {
                 composer.startReplaceGroup(-1441906533);
@@ -664,7 +664,7 @@ public abstract class ComposableScreens {
                 composer.startReplaceGroup(-1441566587);
                 // The supporting box gets 16 as its minSize argument and PaddingValues of 16, 4,
                 // 16 and 0, independent of the reduced horizontal paddings above.
-                Modifier supportingModifier = ResultKt.h(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2)), new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
+                Modifier supportingModifier = PaddingModifier.paddingValues(PaddingModifiersKt.alignHorizontally(PaddingModifiersKt.minSize(LayoutIdKt.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2)), new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int supportingHash = composer.getCompoundKeyHash();
                 CompositionLocalMap supportingLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.ui.graphics.Brush;
@@ -48,7 +50,7 @@ public final class ComposeActionLambda implements Function2 {
                         return null;
                     }
                     CreationExtras extras = DrawUtils.getBrush(service);
-                    VpnProfileViewModel3 vpnProfileViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(KClasses.of(VpnProfileViewModel3.class), service, null, null, extras, composer, 0, 0);
+                    VpnProfileViewModel3 vpnProfileViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), service, null, null, extras, composer, 0, 0);
                     TextField.AppInfoContent(vpnProfileViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,7 +95,7 @@ public final class ComposeActionLambda implements Function2 {
                         return null;
                     }
                     CreationExtras extras2 = DrawUtils.getBrush(service2);
-                    BluetoothDevicesViewModel bluetoothDevicesViewModel = (BluetoothDevicesViewModel) ViewModelKt.viewModel(KClasses.of(BluetoothDevicesViewModel.class), service2, null, null, extras2, composer5, 0, 0);
+                    BluetoothDevicesViewModel bluetoothDevicesViewModel = (BluetoothDevicesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BluetoothDevicesViewModel.class), service2, null, null, extras2, composer5, 0, 0);
                     // Adds one entry built from fixed values to the view model's list before the
                     // screen is shown. This runs on every pass through this branch.
                     bluetoothDevicesViewModel.deviceList.items.add(new DeviceItem(new HostEntry("00:00:00:00:00:00", "device1"), false, 30));
@@ -204,7 +206,7 @@ public final class ComposeActionLambda implements Function2 {
                         return null;
                     }
                     CreationExtras extras3 = DrawUtils.getBrush(service3);
-                    CertificateImportViewModel certificateImportViewModel = (CertificateImportViewModel) ViewModelKt.viewModel(KClasses.of(CertificateImportViewModel.class), service3, null, null, extras3, composer10, 0, 0);
+                    CertificateImportViewModel certificateImportViewModel = (CertificateImportViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CertificateImportViewModel.class), service3, null, null, extras3, composer10, 0, 0);
                     // The view model and its certificateChannel are passed as separate arguments.
                     CertificateScreens.show(certificateImportViewModel, certificateImportViewModel.certificateChannel, composer10, 64);
                 } else {
@@ -245,7 +247,7 @@ public final class ComposeActionLambda implements Function2 {
                         return null;
                     }
                     CreationExtras extras4 = DrawUtils.getBrush(service4);
-                    CertificateImportViewModel certificateImportViewModel2 = (CertificateImportViewModel) ViewModelKt.viewModel(KClasses.of(CertificateImportViewModel.class), service4, null, null, extras4, composer14, 0, 0);
+                    CertificateImportViewModel certificateImportViewModel2 = (CertificateImportViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CertificateImportViewModel.class), service4, null, null, extras4, composer14, 0, 0);
                     CertificateDialogs.show(certificateImportViewModel2, composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
@@ -302,7 +304,7 @@ public final class ComposeActionLambda implements Function2 {
                         return null;
                     }
                     CreationExtras extras5 = DrawUtils.getBrush(service5);
-                    OpenVpnAdvancedSettings openVpnAdvancedSettings = (OpenVpnAdvancedSettings) ViewModelKt.viewModel(KClasses.of(OpenVpnAdvancedSettings.class), service5, null, null, extras5, composer16, 0, 0);
+                    OpenVpnAdvancedSettings openVpnAdvancedSettings = (OpenVpnAdvancedSettings) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OpenVpnAdvancedSettings.class), service5, null, null, extras5, composer16, 0, 0);
                     SettingsContent.show(openVpnAdvancedSettings, composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
@@ -348,7 +350,7 @@ public final class ComposeActionLambda implements Function2 {
                     CreationExtras extras6 = DrawUtils.getBrush(service6);
                     // Resolved by the VpnProfileViewModel2 class. Every flag below is set to true
                     // before AppInfoScreens.show, on each pass through this branch.
-                    VpnProfileViewModel3 vpnProfileViewModel3 = (VpnProfileViewModel2) ViewModelKt.viewModel(KClasses.of(VpnProfileViewModel2.class), service6, null, null, extras6, composer20, 0, 0);
+                    VpnProfileViewModel3 vpnProfileViewModel3 = (VpnProfileViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel2.class), service6, null, null, extras6, composer20, 0, 0);
                     vpnProfileViewModel3.setStaticKeyEnabled(true);
                     Boolean bool = Boolean.TRUE;
                     vpnProfileViewModel3.staticKeyPasswordEnabled.setValue(bool);
@@ -399,7 +401,7 @@ public final class ComposeActionLambda implements Function2 {
                         return null;
                     }
                     CreationExtras extras7 = DrawUtils.getBrush(service7);
-                    ProxyViewModel proxyViewModel = (ProxyViewModel) ViewModelKt.viewModel(KClasses.of(ProxyViewModel.class), service7, null, null, extras7, composer24, 0, 0);
+                    ProxyViewModel proxyViewModel = (ProxyViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProxyViewModel.class), service7, null, null, extras7, composer24, 0, 0);
                     Drawing.show(proxyViewModel, composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
@@ -438,7 +440,7 @@ public final class ComposeActionLambda implements Function2 {
                         return null;
                     }
                     CreationExtras extras8 = DrawUtils.getBrush(service8);
-                    OpenVpnAdvancedSettings openVpnAdvancedSettings2 = (OpenVpnAdvancedSettings) ViewModelKt.viewModel(KClasses.of(OpenVpnAdvancedSettings.class), service8, null, null, extras8, composer28, 0, 0);
+                    OpenVpnAdvancedSettings openVpnAdvancedSettings2 = (OpenVpnAdvancedSettings) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OpenVpnAdvancedSettings.class), service8, null, null, extras8, composer28, 0, 0);
                     // ScaffoldSlots.navigationIcon is passed into the scaffold screen alongside
                     // the view model.
                     ScaffoldScreens.show(openVpnAdvancedSettings2, ScaffoldSlots.navigationIcon, composer28, 48);

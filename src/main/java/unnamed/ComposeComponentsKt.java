@@ -291,10 +291,10 @@ public abstract class ComposeComponentsKt {
             composer.updateRememberedValue(animateSizeValue);
          }
 
-         ConfigHolder shouldAnimateSize = (ConfigHolder) animateSizeValue;
+         MutableState shouldAnimateSize = (MutableState) animateSizeValue;
          // rememberUpdatedState keeps the latest sizeTransform in a state object, so later readers
          // see the current value without anything being rebuilt.
-         State sizeTransform = SnapshotStateKt.rememberUpdatedState(transform.sizeTransform, composer, 0);
+         State sizeTransform = SnapshotStateKt.rememberUpdatedState(transform.getSizeTransform(), composer, 0);
          // The flag goes off when the scope's transition is settled, and on while it runs with a
          // non-null size transform. With no size transform mid-run, the flag keeps its last value,
          // so a transition that started sizing keeps sizing until it settles.
@@ -655,7 +655,7 @@ public abstract class ComposeComponentsKt {
             composer.updateRememberedValue(expandedValue);
          }
 
-         ConfigHolder expanded = (ConfigHolder) expandedValue;
+         MutableState expanded = (MutableState) expandedValue;
          decodeTokenLong(770122242);
          decodeAndDiscard(-2118412865);
          Object focusedValue = composer.rememberedValue();
@@ -664,7 +664,7 @@ public abstract class ComposeComponentsKt {
             composer.updateRememberedValue(focusedValue);
          }
 
-         ConfigHolder focused = (ConfigHolder) focusedValue;
+         MutableState focused = (MutableState) focusedValue;
          ProvidableCompositionLocal densityLocal = CoroutineKeys.localDensity;
          decodeTokenLong(1286337849);
          decodeAndDiscard(92997739);
@@ -680,7 +680,7 @@ public abstract class ComposeComponentsKt {
             composer.updateRememberedValue(widthValue);
          }
 
-         ConfigHolder menuWidth = (ConfigHolder) widthValue;
+         MutableState menuWidth = (MutableState) widthValue;
          CornerSpec shape = CornerRadii.rounded(4.0F);
          long borderColor;
          ProvidableCompositionLocal colorsLocal;

@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements Function2 {
                 action = new ListClickAction(20, form, callback);
                 composer.updateRememberedValue(action);
             }
-            IconButtons.iconButton((Function0) action, null, false, null, null, null, TwoFieldFormSingletons.BUTTON_CONTENT,
+            TextButtonBridge.textButton((Function0) action, null, false, null, null, null, TwoFieldFormSingletons.BUTTON_CONTENT,
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -361,7 +361,7 @@ public final class ComposeContentLambda implements Function2 {
                 action = new ListClickAction(21, callback, form);
                 composer.updateRememberedValue(action);
             }
-            IconButtons.iconButton((Function0) action, null, false, null, null, null,
+            TextButtonBridge.textButton((Function0) action, null, false, null, null, null,
                     DropdownTextFormSingletons.BUTTON_CONTENT, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -1112,7 +1112,7 @@ public final class ComposeContentLambda implements Function2 {
                                 action = new ListClickAction(18, form, callback);
                                 composer.updateRememberedValue(action);
                             }
-                            IconButtons.iconButton((Function0) action, null, false, null, null, null,
+                            TextButtonBridge.textButton((Function0) action, null, false, null, null, null,
                                     EditableListSingletons.BUTTON_CONTENT, composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();
@@ -1136,7 +1136,7 @@ public final class ComposeContentLambda implements Function2 {
                                 action = new ListClickAction(19, form, callback);
                                 composer.updateRememberedValue(action);
                             }
-                            IconButtons.iconButton((Function0) action, null, false, null, null, null,
+                            TextButtonBridge.textButton((Function0) action, null, false, null, null, null,
                                     MultiSectionFormSingletons.BUTTON_CONTENT, composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();
@@ -1172,7 +1172,7 @@ public final class ComposeContentLambda implements Function2 {
                                 action = new ListClickAction(22, form, callback);
                                 composer.updateRememberedValue(action);
                             }
-                            IconButtons.iconButton((Function0) action, null, false, null, null, null,
+                            TextButtonBridge.textButton((Function0) action, null, false, null, null, null,
                                     KnockingFormSingletons.BUTTON_CONTENT, composer, 805306368, 510);
                         } else {
                             composer.skipToGroupEnd();

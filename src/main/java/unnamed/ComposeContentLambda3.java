@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import android.content.Context;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.content.pm.PackageManager;
@@ -100,7 +102,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 Context context = (Context) capturedContext;
                 CertificateImportViewModel viewModel = (CertificateImportViewModel) capturedManager;
                 FeatureHolder featureHolder = (FeatureHolder) capturedTheme;
-                SizeMeasurer padding = (SizeMeasurer) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composer = (Composer) p1;
                 // Bits 2 and 4 are both clear when the caller could not tell whether padding
                 // changed. Ask the composer and record 4 for changed or 2 for unchanged.
@@ -189,7 +191,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 Context ctx = (Context) capturedContext;
                 FeatureHolder holder = (FeatureHolder) capturedTheme;
                 PackageManager pkgManager = (PackageManager) capturedManager;
-                SizeMeasurer padding = (SizeMeasurer) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composer = (Composer) p1;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
@@ -247,7 +249,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 Context ctx2 = (Context) capturedContext;
                 FeatureHolder holder2 = (FeatureHolder) capturedTheme;
                 MutableState hasAutoConnectState = (MutableState) capturedManager;
-                SizeMeasurer padding = (SizeMeasurer) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composer = (Composer) p1;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
@@ -303,7 +305,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 Context ctx3 = (Context) capturedContext;
                 FeatureHolder holder3 = (FeatureHolder) capturedTheme;
                 PackageManager pkgManager3 = (PackageManager) capturedManager;
-                SizeMeasurer padding = (SizeMeasurer) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composer = (Composer) p1;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;

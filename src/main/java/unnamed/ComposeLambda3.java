@@ -77,7 +77,7 @@ public final class ComposeLambda3 implements Function2 {
                 }
             case 1:
                 {
-                    VpnApplication application = (VpnApplication) captured;
+                    BaseVpnApplication application = (BaseVpnApplication) captured;
                     return application;
                 }
             case 2:

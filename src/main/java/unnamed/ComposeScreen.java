@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -66,7 +68,7 @@ public final class ComposeScreen implements Function3 {
                 // shouldExecute refuses, nothing is drawn and skipToGroupEnd runs instead; both
                 // paths return unit.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    ModifierChain fillWidth = EmptyContext.INSTANCE;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextField2.draw(viewModel.profileField, fillWidth, null, null, null, null, null, composer, 56, 8188);
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +85,7 @@ public final class ComposeScreen implements Function3 {
                     // startReusableNode. They are then pushed in the order node, map, hash,
                     // update, modifier. Each startReusableNode is paired with an endGroup(true)
                     // after its children.
-                    Modifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
+                    Modifier scrolled = ScrollModifiers.verticalScroll(baseModifier, ScrollBridge.rememberScrollState(0, composer, 0, 1), 14);
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(colorValue, Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit key to (int)(v ^ (v >>> 32)); for example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -106,7 +108,7 @@ public final class ComposeScreen implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-                    ModifierChain fillWidth = EmptyContext.INSTANCE;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextField2.draw(viewModel.connectionName, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     ProvidableCompositionLocal settingsKey = LocalSettings.LOCAL;
                     // LocalSettings is consumed at each check, not cached, and enabled = true
@@ -146,7 +148,7 @@ public final class ComposeScreen implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    Modifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
+                    Modifier scrolled = ScrollModifiers.verticalScroll(baseModifier, ScrollBridge.rememberScrollState(0, composer, 0, 1), 14);
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(colorValue, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -170,7 +172,7 @@ public final class ComposeScreen implements Function3 {
                     // endGroup(false) before endGroup(true) closes the column, and the two closes
                     // must stay in that order.
                     composer.startReplaceableGroup(838766351);
-                    ModifierChain fillWidth = EmptyContext.INSTANCE;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     String statusChangeLabel = StringResources.getStringRes(R.string.on_status_change, composer);
                     // Each row's action is rebuilt only when composer.changed(viewModel) reports a
                     // different viewModel or nothing has been remembered yet (emptyMarker).
@@ -182,7 +184,7 @@ public final class ComposeScreen implements Function3 {
                         statusChangeAction = new ServiceCommand(viewModel, 23);
                         composer.updateRememberedValue(statusChangeAction);
                     }
-                    Codec.draw((Function0) statusChangeAction, statusChangeLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    TextButtonBridge.button((Function0) statusChangeAction, statusChangeLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     String passwordRequestLabel = StringResources.getStringRes(R.string.on_password_request, composer);
                     boolean passwordRequestDirty = composer.changed(viewModel);
                     Object passwordRequestAction = composer.rememberedValue();
@@ -190,7 +192,7 @@ public final class ComposeScreen implements Function3 {
                         passwordRequestAction = new ServiceCommand(viewModel, 24);
                         composer.updateRememberedValue(passwordRequestAction);
                     }
-                    Codec.draw((Function0) passwordRequestAction, passwordRequestLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    TextButtonBridge.button((Function0) passwordRequestAction, passwordRequestLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     String connectLabel = StringResources.getStringRes(R.string.on_connect, composer);
                     boolean connectDirty = composer.changed(viewModel);
                     Object connectAction = composer.rememberedValue();
@@ -198,7 +200,7 @@ public final class ComposeScreen implements Function3 {
                         connectAction = new ServiceCommand(viewModel, 25);
                         composer.updateRememberedValue(connectAction);
                     }
-                    Codec.draw((Function0) connectAction, connectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    TextButtonBridge.button((Function0) connectAction, connectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     String disconnectLabel = StringResources.getStringRes(R.string.on_disconnect, composer);
                     boolean disconnectDirty = composer.changed(viewModel);
                     Object disconnectAction = composer.rememberedValue();
@@ -206,7 +208,7 @@ public final class ComposeScreen implements Function3 {
                         disconnectAction = new ServiceCommand(viewModel, 26);
                         composer.updateRememberedValue(disconnectAction);
                     }
-                    Codec.draw((Function0) disconnectAction, disconnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    TextButtonBridge.button((Function0) disconnectAction, disconnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     String autoConnectLabel = StringResources.getStringRes(R.string.auto_connect_monitor, composer);
                     boolean autoConnectDirty = composer.changed(viewModel);
                     Object autoConnectAction = composer.rememberedValue();
@@ -214,7 +216,7 @@ public final class ComposeScreen implements Function3 {
                         autoConnectAction = new ServiceCommand(viewModel, 27);
                         composer.updateRememberedValue(autoConnectAction);
                     }
-                    Codec.draw((Function0) autoConnectAction, autoConnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    TextButtonBridge.button((Function0) autoConnectAction, autoConnectLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     String onDemandLabel = StringResources.getStringRes(R.string.on_demand_monitor, composer);
                     boolean onDemandDirty = composer.changed(viewModel);
                     Object onDemandAction = composer.rememberedValue();
@@ -222,7 +224,7 @@ public final class ComposeScreen implements Function3 {
                         onDemandAction = new ServiceCommand(viewModel, 28);
                         composer.updateRememberedValue(onDemandAction);
                     }
-                    Codec.draw((Function0) onDemandAction, onDemandLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
+                    TextButtonBridge.button((Function0) onDemandAction, onDemandLabel, fillWidth, null, false, null, null, null, null, composer, 384, 4088);
                     // Closes the group from startReplaceableGroup(838766351); the next line closes
                     // the column.
                     composer.endReplaceGroup();
@@ -237,7 +239,7 @@ public final class ComposeScreen implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    Modifier scrolled = ComposeTheme.fillMaxSize(baseModifier, ComposeTheme.theme(composer), 14);
+                    Modifier scrolled = ScrollModifiers.verticalScroll(baseModifier, ScrollBridge.rememberScrollState(0, composer, 0, 1), 14);
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(colorValue, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -255,7 +257,7 @@ public final class ComposeScreen implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-                    ModifierChain fillWidth = EmptyContext.INSTANCE;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextField2.draw(viewModel.extraField1, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     TextField2.draw(viewModel.extraField2, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     TextField2.draw(viewModel.extraField3, fillWidth, null, null, null, null, null, composer, 56, 8188);
@@ -274,7 +276,7 @@ public final class ComposeScreen implements Function3 {
                 // alike.
                 Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    ModifierChain fillWidth = EmptyContext.INSTANCE;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     InputFieldState serverStatus = viewModel.serverStatus;
                     ConnectionClient connectionClient = viewModel.connectionClient;
                     TextField2.draw(serverStatus, fillWidth, null, null, null, null, null, composer, 56, 8188);

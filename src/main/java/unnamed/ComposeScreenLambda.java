@@ -111,7 +111,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // is emitted between a0() and p(true).
                 composer3.startReplaceGroup(878650218);
                 composer3.endReplaceGroup();
-                Spacers.spacer(composer3, PaddingModifiersKt.paddingStartOnly(Modifier.Companion, (float) 8));
+                Spacers.spacer(composer3, PaddingModifier.padding(Modifier.Companion, (float) 8, 0.0F, 0.0F, 0.0F, 14));
                 composer3.endNode();
                 return unit;
             case 3:
@@ -139,7 +139,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialize2);
                 composer4.startReplaceGroup(142441025);
                 composer4.endReplaceGroup();
-                Spacers.spacer(composer4, PaddingModifiersKt.paddingStartOnly(Modifier.Companion, (float) 8));
+                Spacers.spacer(composer4, PaddingModifier.padding(Modifier.Companion, (float) 8, 0.0F, 0.0F, 0.0F, 14));
                 composer4.endNode();
                 return unit;
             case 4:

@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.semantics
 
 val primaryStyle: ComposableLambda = composableLambdaInstance(-2114188955, false, ProfileDialogLambda(12))
-val secondaryStyle: ComposableLambda = composableLambdaInstance(-1237131632, false, ComposableFactoryB(23))
 val tertiaryStyle: ComposableLambda = composableLambdaInstance(-1894940793, false, ProfileDialogLambda(13))
 val quaternaryStyle: ComposableLambda = composableLambdaInstance(1278122469, false, ProfileDialogLambda(14))
 val quinaryStyle: ComposableLambda = composableLambdaInstance(832727772, false, ProfileDialogLambda(15))

@@ -8,12 +8,6 @@ import androidx.compose.ui.layout.MeasureResult;
 
 public abstract class ComposeUiUtils {
 
-    public static final ComposableLambdaImpl defaultStyle = new ComposableLambdaImpl(1915464070,
-            false, new ComposableFactoryB(9));
-
-    public static final ComposableLambdaImpl emphasizedStyle = new ComposableLambdaImpl(-482523768,
-            false, new ComposableFactoryB(10));
-
     public static final ItemSource defaultRadius = new ItemSource(15);
 
     public static final AndroidCanvasDrawer createCanvas(Image image) {

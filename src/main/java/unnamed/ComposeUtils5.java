@@ -49,7 +49,7 @@ public abstract class ComposeUtils5 {
 
             Modifier themed = ComposeTheme.withFocus(baseSpace, focusMode, 14);
 
-            ComposeLambda body = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1170293483, true, new ComposeScreen(screen, 4), composer, 54);
+            ComposableLambdaImpl body = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1170293483, true, new ComposeScreen(screen, 4), composer, 54);
 
             SurfaceComposable2.surface(themed, null, null, body, composer, 3072, 6);
         } else {
@@ -194,7 +194,7 @@ public abstract class ComposeUtils5 {
                 DialogOptions foldedPadding = new DialogOptions(229, false, false, false);
 
                 SpanLayoutBlock spanLayoutBlock = new SpanLayoutBlock(actionValues, roofActions, summary, headerText, viewModel, flowValues, sections, 1);
-                ComposeLambda rebuildBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1066489405, true, spanLayoutBlock, composer, 54);
+                ComposableLambdaImpl rebuildBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1066489405, true, spanLayoutBlock, composer, 54);
 
                 // Moves the sections' change bits into the callee's first-parameter slot: 2048 >>
                 // 9 = 4 and 1024 >> 9 = 2. The mask 14 keeps bits 1-3.

@@ -15,35 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * methods rather than through instances.
  */
 public abstract class ConfigValues {
-    /**
-     * Assigned once in the static initializer, from the key looked up with 1872743970 and a
-     * ComposeScreenLambda tagged 14. Being static final, it is set before any other class can read
-     * it.
-     */
-    public static final ComposableLambdaImpl first;
-    /**
-     * Assigned in the static initializer after first, pairing the key looked up with 450708999
-     * with a ByteTransform tagged 22.
-     */
-    public static final ComposableLambdaImpl second;
-
-    static {
-        // decodeLong returns a long, and the cast keeps only its low 32 bits. The key therefore
-        // comes from bytes 4 to 7 of the decoded table, and an unknown lookup gives 0.
-        int intKey = (int) decodeLong(1872743970);
-        ComposeScreenLambda lambda = new ComposeScreenLambda((byte) 14);
-        // The key, the false flag and the lambda are passed straight through to ComposableLambda3.
-        // The field must be assigned here because a static final field may only be set once,
-        // during class initialization.
-        first = new ComposableLambdaImpl(intKey, false, lambda);
-        int intKey_2 = (int) decodeLong(450708999);
-        ByteTransform transform = new ByteTransform((byte) 22);
-        second = new ComposableLambdaImpl(intKey_2, false, transform);
-        int intKey_3 = (int) decodeLong(1302067587);
-        ByteTransform transform_2 = new ByteTransform((byte) 23);
-        new ComposableLambdaImpl(intKey_3, false, transform_2);
-        decodeLong(-1620017229);
-    }
 
     /**
      * Uses a linear if/else chain whose keys are all distinct, so at most one table can match a

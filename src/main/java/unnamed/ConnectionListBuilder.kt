@@ -27,9 +27,9 @@ class ConnectionListBuilder(val viewModel: VpnMainViewModel) : suspend (List<Pro
         // The none option always sits first, ahead of the loaded options.
         options.add(ActionEvent(R.string.none, null, *emptyArray<Any?>()))
 
-        options.addAll(withContext(Dispatchers.IO, ViewModelTask(viewModel, null, 2)) as Iterable<ActionEvent>)
+        options.addAll(withContext(Dispatchers.IO) { viewModel.loadProfilesList() })
         toolbar.setOptions(options)
-        val selected = withContext(Dispatchers.IO, ViewModelTask(viewModel, null, 3))
+        val selected = withContext(Dispatchers.IO) { viewModel.loadProfilesSorted() }
         // The options are set before the selection so that the lookup searches the full list.
         toolbar.setSelection(SelectionHelper.find(options, selected))
 
@@ -133,3 +133,10 @@ class ConnectionListBuilder(val viewModel: VpnMainViewModel) : suspend (List<Pro
     }
 
 }
+
+/**
+ * The auto-connect feature is available: the flag invoke() sets from the feature check just
+ * before (its twin ServiceController reads the same flag with getConnected(); without the feature
+ * its screen shows the disabled-feature message instead of the list).
+ */
+private fun VpnMainViewModel.isReady(): Boolean = loading.value == true

@@ -93,6 +93,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
     /**
      * Starts empty; refreshStatus appends to it and adds EmptyEntry when nothing else is there.
      */
+    @JvmField
     val connections = mutableStateOf(emptyList<Any?>())
 
     /**
@@ -103,6 +104,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
     /**
      * Restores the last filter text, falling back to an empty string when nothing is stored.
      */
+    @JvmField
     val filterText = mutableStateOf(
             (prefs as PreferencesProviderImpl).preferences.getString("0005", null) ?: ""
     )
@@ -113,10 +115,12 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
 
     val selectedIndex = mutableIntStateOf(0)
 
+    @JvmField
     val requestQueue: RequestQueue = RequestQueue()
 
     val isAutoConnect = derivedStateOf(ViewModelValueBlock(this, 0))
 
+    @JvmField
     val showTime = derivedStateOf(ViewModelValueBlock(this, 1))
 
     val sortOptions = mutableStateOf(
@@ -129,6 +133,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * Picks the sort option whose value matches the stored sort order; it reads sortOptions, so it
      * must stay declared after it.
      */
+    @JvmField
     val sortedOptions = mutableStateOf(
             ListUtils.findByValue(
                     sortOptions.value as List<*>,
@@ -152,6 +157,7 @@ class ConnectionListViewModel : ViewModel(), KoinAccess {
      * Matches the stored protocol filter against groupItems, which therefore has to be built
      * first.
      */
+    @JvmField
     val groupItemsState = mutableStateOf(
             ListUtils.findByValue(
                     groupItems,

@@ -8,19 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * the default branch.
  */
 public abstract class ConstantTable {
-    public static final ComposableLambdaImpl firstSpec;
-    public static final ComposableLambdaImpl secondSpec;
-
     static {
-        // The decoded long is narrowed to int, which keeps only its low 32 bits. For example,
-        // 0x0000000100000002L becomes 2.
-        int key = (int) decodeLong(-1196633093);
-        // The static fields are assigned in this block in source order. Any code reading firstSpec
-        // or secondSpec during class initialisation before this point sees null.
-        ComposableFactoryB composableFactoryB = new ComposableFactoryB(8);
-        firstSpec = new ComposableLambdaImpl(key, false, composableFactoryB);
-        secondSpec = new ComposableLambdaImpl((int) decodeLong(-890001059), false, new ScreenContentLambda2(15));
-        new ComposableLambdaImpl((int) decodeLong(865023539), false, new ScreenContentLambda2(16));
         decodeLong(1899599951);
     }
 

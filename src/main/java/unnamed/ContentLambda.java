@@ -159,7 +159,7 @@ public final class ContentLambda implements Function2 {
                         composer10.updateRememberedValue(rememberedValue);
                     }
                     // The button receives the remembered wrapper, not the content itself.
-                    ListUtils2.textButton((Function0) rememberedValue, null, false, null, null, null, Case9And10Labels.case9Label, composer10, 805306368, 510);
+                    TextButtonBridge.textButton((Function0) rememberedValue, null, false, null, null, null, Case9And10Labels.case9Label, composer10, 805306368, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ContentLambda implements Function2 {
                         rememberedValue2 = new ForwardingAction(content, (byte) 14);
                         composer11.updateRememberedValue(rememberedValue2);
                     }
-                    ListUtils2.textButton((Function0) rememberedValue2, null, false, null, null, null, Case9And10Labels.case10Label, composer11, 805306368, 510);
+                    TextButtonBridge.textButton((Function0) rememberedValue2, null, false, null, null, null, Case9And10Labels.case10Label, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -240,7 +240,7 @@ public final class ContentLambda implements Function2 {
                         rememberedValue3 = new ForwardingAction(content, (byte) 23);
                         composer17.updateRememberedValue(rememberedValue3);
                     }
-                    ListUtils2.textButton((Function0) rememberedValue3, null, false, null, null, null, DefaultCaseLabels.label, composer17, 805306368, 510);
+                    TextButtonBridge.textButton((Function0) rememberedValue3, null, false, null, null, null, DefaultCaseLabels.label, composer17, 805306368, 510);
                 } else {
                     composer17.skipToGroupEnd();
                 }

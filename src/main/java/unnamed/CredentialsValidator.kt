@@ -8,6 +8,17 @@ import java.util.ArrayList
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.BaseSessionController as ProfileListSourceBase
+import unnamed.ServerImportState as ProfileListResult
+import unnamed.ConnectionData as OpenVpnRemote
+import androidx.compose.runtime.snapshots.SnapshotStateList as ListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import android.util.Base64
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.yield
+import unnamed.VersionInfo as SortableEntry
+import unnamed.WrappedValue as InputSubmitted
 
 /**
  * Validate keystore using the specified password.
@@ -24,9 +35,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
      * Counts rank-5 option entries across all profiles, so an entry shared by two profiles is
      * counted twice.
      */
-    val tokenCounter = Counter(0)
-
-    val lazyValue = StateFactory.createScope<ProfileListResult>(DispatchCallable(24, this))
+    val tokenCounter = mutableIntStateOf(0)
 
     init {
         for (profile in profiles) {
@@ -34,9 +43,9 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
                 val openVpnProfile = profile
                 val counter = tokenCounter
                 val dependents = dependentsByRule
-                for (rule in openVpnProfile.knownOptions) {
+                for (rule in openVpnProfile.pendingTasks as List<SortableEntry>) {
                     if (rule.rank == 5)
-                        counter.setValue(counter.intValue() + 1)
+                        counter.intValue++
 
                     // insertRule skips an entry that ranks equal to one already listed, but its
                     // dependents are still recorded below under this entry.
@@ -54,7 +63,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
                 for (connection in openVpnProfile.connections) {
                     if (connection is OpenVpnRemote) {
                         val headers = synchronized(connection.headers) {
-                            connection.headers
+                            connection.pendingTasks as List<SortableEntry>
                         }
                         for (rule in headers) {
                             insertRule(rule)
@@ -75,7 +84,7 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
     }
 
     @Composable
-    override fun Content() {
+    override fun dispatch() {
         CredentialsContent(this)
     }
 
@@ -92,13 +101,13 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
                 errorState.setValue(null)
                 for (profile in dependents.profiles) {
                     try {
-                        val list = ArrayList<CertEntry>(profile.certEntries)
-                        KeystoreImporter.importBundle(context, profile, DataConverter.toBytes(rule.key), rule.filterState.getValue() as String?, true)
+                        val list = ArrayList<CertEntry>(profile.caCertificates as List<CertEntry>)
+                        ConfigFileImporter.importPkcs12(context, profile, Base64.decode(rule.key, 0), rule.filterState.getValue() as String?, true)
                         // The copy taken before the import now keeps only the entries the import
                         // removed, and each of them goes to writeTo.
-                        list.removeAll(CollectionUtils.toSet(profile.certEntries))
+                        list.removeAll((profile.caCertificates as List<CertEntry>).toSet())
                         for (entry in list)
-                            profile.writeTo(entry)
+                            profile.addCaCertificate(entry)
                     } catch (e: PasswordException) {
                         errorState.setValue(context.getString(R.string.error_wrong_password))
                         // The first failing profile stops the import for the remaining profiles of
@@ -155,25 +164,25 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
         // An entry with no dependents is ignored.
         val dependents = dependentsByRule[entry] ?: return
         try {
-            val passwordRequired = BooleanHolder(0)
-            val errorMessage = ObjectHolder(0)
+            val passwordRequired = Ref.BooleanRef()
+            val errorMessage = Ref.ObjectRef<Any?>()
             // An empty message means there is no error to show.
-            errorMessage.value = ""
+            errorMessage.element = ""
             withContext(Dispatchers.IO, PasswordCheckTask(entry, dependents, password, passwordRequired, errorMessage, this, uri, null))
-            CoroutineUtils.awaitTurn()
+            yield()
             // A message is shown only when no password is needed; otherwise the user is asked.
-            if (!passwordRequired.value) {
-                if ((errorMessage.value as CharSequence).length > 0) {
-                    provider.dialogs.showMessage(StringResource(R.string.error, arrayOf()), StringResource(errorMessage.value as String))
+            if (!passwordRequired.element) {
+                if ((errorMessage.element as CharSequence).length > 0) {
+                    provider.filterChannel.requestDual(StringResource(R.string.error), StringResource(errorMessage.element as String))
                 }
                 return
             }
-            val result = provider.dialogs.requestText(StringResource(R.string.password_request, arrayOf()), StringResource(R.string.pkcs12_password_request, arrayOf()))
+            val result = RequestBridge.requestWithTag(provider.filterChannel, StringResource(R.string.password_request), StringResource(R.string.pkcs12_password_request), "", false, true)
             if (result is InputSubmitted) {
                 // retry with the password the user entered
                 loadKeystore(entry, uri, result.value as String?)
             }
-            if (result is InputCancelled) {
+            if (result == null) {
                 // Cancelling clears the chosen file.
                 entry.selectionState.setValue(null)
             }
@@ -182,3 +191,40 @@ class CredentialsValidator(source: ProfileSource, val profiles: List<VpnProfile>
         }
     }
 }
+
+/** The profiles whose options and the remotes whose settings ask for one review entry. */
+class RuleDependents {
+    val profiles = ArrayList<OpenVpnProfile>()
+    val remotes = ArrayList<OpenVpnRemote>()
+}
+
+/*
+ * The review entry (VersionInfo, what the OpenVPN import records in pendingTasks) under the names
+ * this step uses: rank = the option kind, enabled = optional, selectionState = the chosen file,
+ * filterState = the password, pendingState = the error shown under the entry.
+ */
+private val SortableEntry.rank: Int
+    get() = version
+
+private val SortableEntry.enabled: Boolean
+    get() = allowBackupOverride
+
+@Suppress("UNCHECKED_CAST")
+internal val SortableEntry.selectionState: MutableState<Any?>
+    get() = `authorName$delegate` as MutableState<Any?>
+
+@Suppress("UNCHECKED_CAST")
+internal val SortableEntry.filterState: MutableState<Any?>
+    get() = `loreText$delegate` as MutableState<Any?>
+
+@Suppress("UNCHECKED_CAST")
+internal val SortableEntry.pendingState: MutableState<Any?>
+    get() = `photoJpeg$delegate` as MutableState<Any?>
+
+private fun SortableEntry.compareRank(other: SortableEntry): Int = compareTo(other)
+
+private fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}
+
+private fun <T> MutableState<T>.getValue(): T = value

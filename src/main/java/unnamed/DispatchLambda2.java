@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 import it.valrevan.posix.Posix;
@@ -45,7 +47,7 @@ public final class DispatchLambda2 implements Block {
                 // Key code 23 with action 1 is a released DPAD_CENTER key, which inverts the
                 // holder's boolean; every key event returns false.
                 if (event.getKeyCode() == 23 && event.getAction() == 1) {
-                    final ConfigHolder holder = (ConfigHolder)this.target;
+                    final MutableState holder = (MutableState) this.target;
                     holder.setValue(!(Boolean)holder.getValue());
                 }
                 return Boolean.FALSE;

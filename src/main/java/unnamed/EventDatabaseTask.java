@@ -20,12 +20,13 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class EventDatabaseTask implements CriticalSection, DatabaseFunction, ActivityResultHandler, StopCondition {
+public final class EventDatabaseTask implements CriticalSection, DatabaseFunction, ActivityResultCallback, StopCondition {
     public final byte kind;
     public final Object target;
     public final Object payload;
@@ -170,7 +171,7 @@ public final class EventDatabaseTask implements CriticalSection, DatabaseFunctio
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         SendToChooserActivity sendToChooserActivity = (SendToChooserActivity) this.target;
         Uri uri = (Uri) this.payload;
         ActivityResult result = (ActivityResult) obj;

@@ -7,13 +7,13 @@ public final class FormFieldHolder extends ViewModel {
     public FormTextField textField;
 
     public final void configure(String type, String label) {
-        InputKind kind;
+        FieldStyle kind;
         StringResource labelText = new StringResource(label);
         // Only a type equal to "text" gets TextInput; every other type gets OtherInput.
         if (!Intrinsics.areEqual(type, "text")) {
-            kind = OtherInput.instance;
+            kind = FieldStyle.PASSWORD;
         } else {
-            kind = TextInput.instance;
+            kind = FieldStyle.NONE;
         }
         this.textField = new FormTextField(null, false, kind, labelText, null, true, null, null, 7535);
     }

@@ -163,7 +163,7 @@ public abstract class FormRenderer {
                     composer.startReplaceableGroup(-489988175);
                     composer.endReplaceGroup();
                }
-               ColorResources.apply(screen, composer, screenFlags);
+               PortKnockingSection.render(screen, composer, screenFlags);
                ComposeSections.ShowStatusPanel(screen, composer, screenFlags);
                // Closes the node opened by startReusableNode. The true argument marks the end of a
                // node group, not a plain group.

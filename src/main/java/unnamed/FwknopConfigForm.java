@@ -6,14 +6,19 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import androidx.compose.runtime.MutableState;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import java.util.Iterator;
 
 /**
  * Form state for one port-knocking entry. loadConfig builds every field, so the fields stay null
  * until it has run.
  */
-public final class FwknopConfigForm extends ViewModel implements ServiceControl {
+public final class FwknopConfigForm extends ViewModel implements KoinComponent {
    public FormField hmacKeyField;
    public BooleanSetting hmacBase64Switch;
    public ObservableState digestTypeDropdown;
@@ -41,8 +46,8 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
    public FormField keyField;
    public BooleanSetting keyBase64Switch;
    public final RequestBridge stateHolder;
-   public final LazyValue optionsState;
-   public final LazyValue inputTextState;
+   public final MutableState optionsState;
+   public final MutableState inputTextState;
 
    public FwknopConfigForm() {
       this.stateHolder = new RequestBridge();
@@ -84,11 +89,11 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
       // This must run before the fwknop check below, which reads the resolved selection rather
       // than target.label.
       ObservableState.updateDefault(this.portKnockingTypeDropdown,
-              OptionResolver.resolveOption(this.portKnockingTypeDropdown.getItems(), target.label), 6);
+              OptionLists.find(this.portKnockingTypeDropdown.getItems(), target.label), 6);
       FormField.updateText(this.payloadField, target.description == null ? "" : target.description, 6);
 
       FwknopClient fwknop;
-      if (Intrinsics.areEqual(((ActionEvent) this.portKnockingTypeDropdown.selected.getValue()).value, "fwknop")) {
+      if (Intrinsics.areEqual(((ActionEvent) this.portKnockingTypeDropdown.value.getValue()).value, "fwknop")) {
          Object parsed;
          try {
             // A null value throws here and ends up in the catch, so it also yields the defaults.
@@ -98,18 +103,16 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
             parsed = new ResultFailure(e);
          }
          // an unparsable configuration falls back to the defaults
-         fwknop = (FwknopClient) (Result2.failureOrNull(parsed) != null
-                 ? new FwknopClient(null, false, null, false, null, 0, null, 0, null, null, null, null, null, 0, 0, 0, null,
-                 null, null, null, null, 33554431) : parsed);
+         fwknop = (FwknopClient) (ResultUtils.exceptionOrNull(parsed) != null
+                 ? new FwknopClient() : parsed);
       } else {
          this.rawConfigField.setText(target.value);
-         fwknop = new FwknopClient(null, false, null, false, null, 0, null, 0, null, null, null, null, null, 0, 0, 0, null, null,
-                 null, null, null, 33554431);
+         fwknop = new FwknopClient();
       }
 
       // Every field from here on reads from fwknop, which holds defaults when nothing was parsed.
       // So each field gets a value on either branch.
-      this.serverField = new FormField(fwknop.serverPort2, false, null, new StringResource(R.string.destination_optional, new Object[0]),
+      this.serverField = new FormField(fwknop.server, false, null, new StringResource(R.string.destination_optional, new Object[0]),
               new StringResource(R.string.vpn_server, new Object[0]), false, null, null, 7806);
 
       // non-positive numbers are shown as an empty field
@@ -123,17 +126,17 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
 
       // Items follow enum declaration order. Udp is the starting choice until the parsed protocol
       // is resolved.
-      EnumEntryList protocols = ConnectionType2.entries;
+      EnumEntries protocols = Protocol.getEntries();
       ArrayList protocolItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(protocols, 10));
-      IndexedIterator protocolIterator = new IndexedIterator(0, protocols);
+      Iterator protocolIterator = protocols.iterator();
       while (protocolIterator.hasNext()) {
-         ConnectionType2 protocol = (ConnectionType2) protocolIterator.next();
+         Protocol protocol = (Protocol) protocolIterator.next();
          protocolItems.add(new ActionEvent(protocol, protocol.label));
       }
-      ObservableState protocolState = new ObservableState(protocolItems, new ActionEvent(ConnectionType2.Udp, "udp"),
+      ObservableState protocolState = new ObservableState(protocolItems, new ActionEvent(Protocol.Udp, "udp"),
               new StringResource(R.string.protocol, new Object[0]), new ConnectionFormHandler(this, 7), null, 1756);
       this.protocolDropdown = protocolState;
-      ObservableState.updateDefault(protocolState, OptionResolver.resolveOption(protocolState.getItems(), fwknop.protocol), 6);
+      ObservableState.updateDefault(protocolState, OptionLists.find(protocolState.getItems(), fwknop.protocol), 6);
 
       this.userField = new FormField(fwknop.user, false, null, new StringResource(R.string.user, new Object[0]), null, false, null,
               new IndexedValidator(1), 6014);
@@ -161,9 +164,9 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
               new StringResource(R.string.http_user_agent_optional, new Object[0]),
               new StringResource("Fwknop/3.0.0"), false, null, null, 7806);
 
-      EnumEntryList encryptionModes = EncryptionMode.entries;
+      EnumEntries encryptionModes = EncryptionMode.getEntries();
       ArrayList encryptionModeItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(encryptionModes, 10));
-      IndexedIterator encryptionModeIterator = new IndexedIterator(0, encryptionModes);
+      Iterator encryptionModeIterator = encryptionModes.iterator();
       while (encryptionModeIterator.hasNext()) {
          EncryptionMode mode = (EncryptionMode) encryptionModeIterator.next();
          encryptionModeItems.add(new ActionEvent(mode, mode.label));
@@ -174,7 +177,7 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
               new StringResource(R.string.encryption_mode, new Object[0]), null, null, 2012);
       this.encryptionModeDropdown = encryptionModeState;
       ObservableState.updateDefault(encryptionModeState,
-              OptionResolver.resolveOption(encryptionModeState.getItems(), fwknop.encryptionMode), 6);
+              OptionLists.find(encryptionModeState.getItems(), fwknop.encryptionMode), 6);
 
       this.keyField = new FormField(fwknop.key, false, null, new StringResource(R.string.key, new Object[0]), null, false, null,
               new IntTag(19), 6014);
@@ -185,9 +188,9 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
       this.hmacBase64Switch = new BooleanSetting(fwknop.base64HmacKey, false,
               new StringResource(R.string.encoded_with_base64, new Object[0]), null, 54);
 
-      EnumEntryList digestTypes = DigestType.entries;
+      EnumEntries digestTypes = DigestType.getEntries();
       ArrayList digestTypeItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(digestTypes, 10));
-      IndexedIterator digestTypeIterator = new IndexedIterator(0, digestTypes);
+      Iterator digestTypeIterator = digestTypes.iterator();
       while (digestTypeIterator.hasNext()) {
          DigestType digestType = (DigestType) digestTypeIterator.next();
          digestTypeItems.add(new ActionEvent(digestType, digestType.label));
@@ -195,15 +198,15 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
       ObservableState digestTypeState = new ObservableState(digestTypeItems, new ActionEvent(DigestType.SHA256, "SHA256"),
               new StringResource(R.string.digest_type, new Object[0]), null, null, 2012);
       this.digestTypeDropdown = digestTypeState;
-      ObservableState.updateDefault(digestTypeState, OptionResolver.resolveOption(digestTypeState.getItems(), fwknop.digestType), 6);
+      ObservableState.updateDefault(digestTypeState, OptionLists.find(digestTypeState.getItems(), fwknop.digestType), 6);
 
-      EnumEntryList hmacDigestTypes = AccessMode.entries;
+      EnumEntries hmacDigestTypes = HmacDigestType.getEntries();
       ArrayList hmacDigestTypeItems = new ArrayList<>(CollectionUtils2.sizeOrDefault(hmacDigestTypes, 10));
-      IndexedIterator hmacDigestTypeIterator = new IndexedIterator(0, hmacDigestTypes);
+      Iterator hmacDigestTypeIterator = hmacDigestTypes.iterator();
       // None gets a localized label, and every other digest shows its enum label.
-      AccessMode none = AccessMode.None;
+      HmacDigestType none = HmacDigestType.None;
       while (hmacDigestTypeIterator.hasNext()) {
-         AccessMode hmacDigestType = (AccessMode) hmacDigestTypeIterator.next();
+         HmacDigestType hmacDigestType = (HmacDigestType) hmacDigestTypeIterator.next();
          ActionEvent item;
          if (hmacDigestType == none) {
             item = new ActionEvent(R.string.none, hmacDigestType, new Object[0]);
@@ -217,9 +220,9 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
               new StringResource(R.string.hmac_digest_type, new Object[0]), new ConnectionFormHandler(this, 2), null, 1756);
       this.hmacDigestTypeDropdown = hmacDigestTypeState;
       ObservableState.updateDefault(hmacDigestTypeState,
-              OptionResolver.resolveOption(hmacDigestTypeState.getItems(), fwknop.hmacDigestType), 6);
+              OptionLists.find(hmacDigestTypeState.getItems(), fwknop.hmacDigestType), 6);
 
-      this.allowIpField = new FormField(fwknop.allowIp, false, null, new StringResource(R.string.allow_ip_optional, new Object[0]),
+      this.allowIpField = new FormField(fwknop.allowIP, false, null, new StringResource(R.string.allow_ip_optional, new Object[0]),
               new StringResource(R.string.resolved_ip, new Object[0]), false, null, null, 7806);
       // The access port text comes from accessMessage.
       this.accessPortField = new FormField(fwknop.accessMessage, false, null, new StringResource(R.string.access_port, new Object[0]),
@@ -244,14 +247,19 @@ public final class FwknopConfigForm extends ViewModel implements ServiceControl 
               new ActionEvent(R.string.open_ports, MessageType.Access, new Object[0]),
               new StringResource(R.string.message_type, new Object[0]), new ConnectionFormHandler(this, 3), null, 1756);
       this.messageTypeDropdown = messageTypeState;
-      ObservableState.updateDefault(messageTypeState, OptionResolver.resolveOption(messageTypeState.getItems(), fwknop.messageType), 6);
+      ObservableState.updateDefault(messageTypeState, OptionLists.find(messageTypeState.getItems(), fwknop.messageType), 6);
 
       // a negative NAT port selects a random port
       (this.useRandomPortSwitch = new BooleanSetting(false, false, new StringResource(R.string.use_random_port, new Object[0]),
-              new ConnectionFormHandler(this, 4), 39)).setValue(fwknop.natPort < 0, true);
+              new ConnectionFormHandler(this, 4), 39)).initChecked(fwknop.natPort < 0, true);
 
       String timeout = fwknop.timeout > 0 ? String.valueOf(fwknop.timeout) : "";
       this.timeoutField = new FormField(timeout, false, null, new StringResource(R.string.timeout_optional, new Object[0]), null,
               false, null, null, 8062);
+   }
+
+   @Override
+   public final Koin getKoin() {
+      return KoinComponent.DefaultImpls.getKoin(this);
    }
 }

@@ -477,8 +477,8 @@ public abstract class FwknopConfigs {
             writer.write("RAND_PORT Y\n");
         }
         // An empty allowIp is saved as RESOLVE_IP_HTTPS Y, which reads back as empty.
-        if (config.allowIp.length() > 0) {
-            writer.write("ALLOW_IP " + config.allowIp + "\n");
+        if (config.allowIP.length() > 0) {
+            writer.write("ALLOW_IP " + config.allowIP + "\n");
         } else {
             writer.write("RESOLVE_IP_HTTPS Y\n");
         }

@@ -20,6 +20,7 @@ import unnamed.OpenVpnImportSource as FileSource
 import unnamed.ServerImportState as ProfileListResult
 import unnamed.SoftEtherImportSource as FileImportMode
 import unnamed.ConnectionMode as VpnType
+import unnamed.CredentialsValidator as ProfileCheckResult
 
 private typealias Controller = BaseSessionController
 
@@ -332,31 +333,6 @@ class ImportTask(provider: ProfileSource, val kind: Int) : BaseSessionController
     suspend fun readEntries(stream: InputStream): ArrayList<Any> {
         val result = ArrayList<Any>()
         withContext(Dispatchers.IO, StreamEntriesWork(stream, result, null, 8))
-        return result
-    }
-
-    /**
-     * Reads a zip of WireGuard configs: every file entry becomes a profile named after its file.
-     */
-    suspend fun readItems(stream: InputStream): ArrayList<Any> {
-        val result = ArrayList<Any>()
-        withContext(Dispatchers.IO) {
-            val zip = java.util.zip.ZipInputStream(stream)
-            while (true) {
-                val entry = zip.nextEntry ?: break
-                yield()
-                if (entry.isDirectory) continue
-                val item = LoadedItem()
-                item.name = AppUtils.removeFractionPart(java.io.File(entry.name).name)
-                // the zip stays open for the next entries
-                item.loadFromStream(object : java.io.FilterInputStream(zip) {
-                    override fun close() {}
-                })
-                zip.closeEntry()
-                if (item.hasResolvedConnection()) result.add(item)
-            }
-        }
-        if (result.isEmpty()) throw IllegalStateException("Zip stream error")
         return result
     }
 

@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class ItemCountLambda extends SuspendLambda implements Function2 {
 
     public final int index;
-    public final VpnProfileViewModel3 owner;
+    public final AppInfo owner;
 
-    public ItemCountLambda(VpnProfileViewModel3 Vpnprofileviewmodel3, Continuation completion, int index) {
+    public ItemCountLambda(AppInfo Vpnprofileviewmodel3, Continuation completion, int index) {
         super(2, completion);
         this.index = index;
         this.owner = Vpnprofileviewmodel3;
@@ -93,7 +93,7 @@ public final class ItemCountLambda extends SuspendLambda implements Function2 {
 
         int i = this.index;
         Unit unity = Unit.INSTANCE;
-        VpnProfileViewModel3 Vpnprofileviewmodel3 = this.owner;
+        AppInfo Vpnprofileviewmodel3 = this.owner;
         switch (i) {
             case 0:
                 // Runs before any setter so that a failed result stops here and leaves owner state

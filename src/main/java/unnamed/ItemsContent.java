@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

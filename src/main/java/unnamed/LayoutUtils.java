@@ -6,6 +6,9 @@ import android.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -85,51 +88,51 @@ public abstract class LayoutUtils {
         if (url != null) {
             try {
                 ShadowsocksConfig config = new ShadowsocksConfig();
-                List parts = StringUtils.split(StringUtils.trim(url).toString(), new String[]{"://"}, 2, 2);
+                List parts = StringsKt.split(StringsKt.trim((CharSequence) url).toString(), new String[]{"://"}, false, 2);
                 String scheme = (String) parts.get(0);
                 String rest = (String) parts.get(1);
                 if (scheme.toLowerCase(Locale.ROOT).equals("ss")) {
-                    List fragments = StringUtils.split(rest, new String[]{"#"}, 2, 2);
+                    List fragments = StringsKt.split(rest, new String[]{"#"}, false, 2);
                     if (fragments.size() == 2) {
-                        String fragment = (String) ListOps.lastOrNull(fragments);
+                        String fragment = (String) CollectionsKt.lastOrNull(fragments);
                         if (fragment == null) {
-                            config.putNull(10430);
+                            config.remove(10430);
                         } else {
                             config.putString(fragment, 10430);
                         }
                     }
-                    String encoded = (String) ListOps.first(fragments);
-                    String decoded = new String(Base64.decode(encoded, 1), CharsetConstants.UTF_8);
-                    String userAtHost = StringUtils.substringAfterLast(decoded, '@', "");
+                    String encoded = (String) CollectionsKt.first(fragments);
+                    String decoded = new String(Base64.decode(encoded, 1), Charsets.UTF_8);
+                    String userAtHost = StringsKt.substringAfterLast(decoded, '@', "");
                     if (userAtHost.length() != 0) {
-                        Integer port = IntegerParser.parseIntOrNull(StringUtils.substringAfterLast(userAtHost, ':', ""));
+                        Integer port = StringsKt.toIntOrNull(StringsKt.substringAfterLast(userAtHost, ':', ""));
                         if (port == null) {
                             return null;
                         }
                         config.setPort(port);
-                        String hostPort = StringUtils.substringBeforeLast(userAtHost, ':', "");
+                        String hostPort = StringsKt.substringBeforeLast(userAtHost, ':', "");
                         if (hostPort.length() != 0) {
-                            String hostStart = StringUtils.trimStart(hostPort, '[');
-                            config.setHost(hostStart != null ? StringUtils.trimEnd(hostStart, ']') : null);
-                            List userParts = StringUtils.splitChars(StringUtils.substringBeforeLast(decoded, '@', ""), new char[]{}, 2);
+                            String hostStart = StringsKt.trimStart(hostPort, new char[]{'['});
+                            config.setHost(hostStart != null ? StringsKt.trimEnd(hostStart, new char[]{']'}) : null);
+                            List userParts = StringsKt.split(StringsKt.substringBeforeLast(decoded, '@', ""), new char[]{':'}, false, 2);
                             String user = (String) userParts.get(0);
                             String password = (String) userParts.get(1);
                             if (user == null) {
-                                config.putNull(10560);
+                                config.remove(10560);
                             } else {
                                 config.putString(user, 10560);
                             }
                             if (user.length() != 0) {
                                 if (user.startsWith("2022-")) {
                                     if (password == null) {
-                                        config.putNull(10580);
+                                        config.remove(10580);
                                         return config;
                                     }
                                     config.putString(password, 10580);
                                     return config;
                                 }
                                 if (password == null) {
-                                    config.putNull(10570);
+                                    config.remove(10570);
                                     return config;
                                 }
                                 config.putString(password, 10570);
@@ -141,7 +144,7 @@ public abstract class LayoutUtils {
             } catch (Throwable e) {}
             try {
                 ShadowsocksConfig config = new ShadowsocksConfig();
-                Uri uri = Uri.parse(StringUtils.trim(url).toString());
+                Uri uri = Uri.parse(StringsKt.trim((CharSequence) url).toString());
                 String scheme = uri.getScheme();
                 if (Intrinsics.areEqual(scheme != null ? scheme.toLowerCase(Locale.ROOT) : null, "ss")) {
                     String fragment = uri.getFragment();
@@ -149,9 +152,9 @@ public abstract class LayoutUtils {
                         config.putString(fragment, 10430);
                     }
                     String host = uri.getHost();
-                    if (host != null && !StringUtils.isBlank(host) && uri.getPort() > 0) {
+                    if (host != null && !StringsKt.isBlank(host) && uri.getPort() > 0) {
                         String userInfo = uri.getUserInfo();
-                        if (userInfo != null && !StringUtils.isBlank(userInfo)) {
+                        if (userInfo != null && !StringsKt.isBlank(userInfo)) {
                             config.setHost(uri.getHost());
                             config.setPort(uri.getPort());
                             Object parsed;
@@ -159,16 +162,16 @@ public abstract class LayoutUtils {
                                 try {
                                     String rawUserInfo = uri.getUserInfo();
                                     if (rawUserInfo != null) {
-                                        List parts = StringUtils.splitChars(rawUserInfo, new char[]{}, 2);
+                                        List parts = StringsKt.split(rawUserInfo, new char[]{':'}, false, 2);
                                         parsed = parts;
                                         if (parts.size() == 2) {
                                             break l1;
                                         }
                                     }
                                     // User info may be base64, either standard or URL-safe
-                                    parsed = StringUtils.splitChars(!StringUtils.contains(uri.getUserInfo(), '-') && !StringUtils.contains(uri.getUserInfo(), '_')
-                                            ? new String(Base64.decode(uri.getUserInfo(), 1), CharsetConstants.UTF_8)
-                                            : new String(Base64.decode(uri.getUserInfo(), 8), CharsetConstants.UTF_8), new char[]{},
+                                    parsed = StringsKt.split(!StringsKt.contains(uri.getUserInfo(), '-', false) && !StringsKt.contains(uri.getUserInfo(), '_', false)
+                                            ? new String(Base64.decode(uri.getUserInfo(), 1), Charsets.UTF_8)
+                                            : new String(Base64.decode(uri.getUserInfo(), 8), Charsets.UTF_8), new char[]{':'}, false,
                                             2);
                                 } catch (Throwable e) {
                                     parsed = new ResultFailure(e);
@@ -179,19 +182,19 @@ public abstract class LayoutUtils {
                                 String user = (String) list.get(0);
                                 String password = (String) list.get(1);
                                 if (user == null) {
-                                    config.putNull(10560);
+                                    config.remove(10560);
                                 } else {
                                     config.putString(user, 10560);
                                 }
                                 if (user.length() != 0) {
                                     if (user.startsWith("2022-")) {
                                         if (password == null) {
-                                            config.putNull(10580);
+                                            config.remove(10580);
                                         } else {
                                             config.putString(password, 10580);
                                         }
                                     } else if (password == null) {
-                                        config.putNull(10570);
+                                        config.remove(10570);
                                     } else {
                                         config.putString(password, 10570);
                                     }

@@ -21,7 +21,13 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * WireGuard profile. A profile-level Boolean left null inherits the matching global setting from
@@ -37,23 +43,23 @@ public final class LoadedItem extends VpnProfile {
      * with surrounding whitespace ignored.
      */
     public final boolean loadFromStream(InputStream inputStream) {
-        final RegexSplitter regexSplitter1 = new RegexSplitter("\\s*=\\s*");
-        final RegexSplitter regexSplitter2 = new RegexSplitter("\\s*,\\s*");
+        final Regex regexSplitter1 = new Regex("\\s*=\\s*");
+        final Regex regexSplitter2 = new Regex("\\s*,\\s*");
         try {
             final BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-            ConnectConfig peerBuilder = new ConnectConfig(0);
+            IntRef peerBuilder = new IntRef();
             final LinkedList linkedList = new LinkedList();
-            final MeasuredChild peer = new MeasuredChild(0);
+            final ObjectRef peer = new ObjectRef();
             SettingsScreens.forEachLine(reader, new WireGuardConfigParser(peerBuilder, peer, linkedList, regexSplitter1,
                     this, regexSplitter2));
             // the last peer is still pending after the final line
-            final Object peer2 = peer.value;
+            final Object peer2 = peer.element;
             if (peer2 != null) {
                 linkedList.add(peer2);
             }
             // Reached only when every line was processed. An exception from reading or parsing
             // skips setGroups and turns into a false return.
-            this.setGroups(linkedList);
+            this.setConnections(linkedList);
             return true;
         } catch (Exception e) {
             return false;
@@ -189,28 +195,28 @@ public final class LoadedItem extends VpnProfile {
         final OptionStore options9 = this.options;
         // A span goes out with any ".." in its text rewritten to "-", e.g. 5..10 becomes 5-10. The
         // IntSpan(0, 0) default is used only if the key vanishes between the two lookups.
-        final IntSpan amnezia_h1 = options9.contains(50670) ? this.getStoredValue(50670, new IntSpan(0, 0)) : ((IntSpan) null);
+        final IntRange amnezia_h1 = options9.contains(50670) ? this.getServerOption(50670, new IntRange(0, 0)) : ((IntRange) null);
         if (amnezia_h1 != null) {
             params.add("amnezia-h1");
-            params.add(SqlTemplate.replace(amnezia_h1.toString(), "..", "-"));
+            params.add(StringsKt.replace(amnezia_h1.toString(), "..", "-", false));
         }
         final OptionStore options10 = this.options;
-        final IntSpan amnezia_h2 = options10.contains(50680) ? this.getStoredValue(50680, new IntSpan(0, 0)) : ((IntSpan) null);
+        final IntRange amnezia_h2 = options10.contains(50680) ? this.getServerOption(50680, new IntRange(0, 0)) : ((IntRange) null);
         if (amnezia_h2 != null) {
             params.add("amnezia-h2");
-            params.add(SqlTemplate.replace(amnezia_h2.toString(), "..", "-"));
+            params.add(StringsKt.replace(amnezia_h2.toString(), "..", "-", false));
         }
         final OptionStore options11 = this.options;
-        final IntSpan amnezia_h3 = options11.contains(50690) ? this.getStoredValue(50690, new IntSpan(0, 0)) : ((IntSpan) null);
+        final IntRange amnezia_h3 = options11.contains(50690) ? this.getServerOption(50690, new IntRange(0, 0)) : ((IntRange) null);
         if (amnezia_h3 != null) {
             params.add("amnezia-h3");
-            params.add(SqlTemplate.replace(amnezia_h3.toString(), "..", "-"));
+            params.add(StringsKt.replace(amnezia_h3.toString(), "..", "-", false));
         }
         final OptionStore options12 = this.options;
-        final IntSpan amnezia_h4 = options12.contains(50700) ? this.getStoredValue(50700, new IntSpan(0, 0)) : ((IntSpan) null);
+        final IntRange amnezia_h4 = options12.contains(50700) ? this.getServerOption(50700, new IntRange(0, 0)) : ((IntRange) null);
         if (amnezia_h4 != null) {
             params.add("amnezia-h4");
-            params.add(SqlTemplate.replace(amnezia_h4.toString(), "..", "-"));
+            params.add(StringsKt.replace(amnezia_h4.toString(), "..", "-", false));
         }
         final OptionStore options13 = this.options;
         // Text options are passed through unchanged when their key is stored.
@@ -253,7 +259,7 @@ public final class LoadedItem extends VpnProfile {
             // returned by getEnabledGroups().
             params.add("remote-host");
             params.add(peer3.getHost());
-            if (Intrinsics.areEqual(peer3.getResolveOnReconnect(), true)) {
+            if (Intrinsics.areEqual(peer3.getPersistTun(), true)) {
                 params.add("resolve-on-reconnect");
             }
             params.add("port");
@@ -302,11 +308,11 @@ public final class LoadedItem extends VpnProfile {
             params.add("ignore-pushed-dns-servers");
         }
         final ArrayList<DnsServerConfig> list = new ArrayList<DnsServerConfig>();
-        CollectionUtils3.addAll(list, this.getEnabledConnections());
+        CollectionsKt.addAll(list, this.getDnsServers());
         // Global DNS servers are appended after the profile's own unless the flag is exactly true.
         // A null flag therefore includes them.
         if (!Intrinsics.areEqual(this.getUseUrlDns(), true)) {
-            CollectionUtils3.addAll(list, ((ConfigReader2) this.profileStore).getFilterRules());
+            CollectionsKt.addAll(list, ((ConfigReader2) this.profileStore).getFilterRules());
         }
         final int count4 = list.size();
         int n2 = 0;
@@ -324,14 +330,14 @@ public final class LoadedItem extends VpnProfile {
             String s4 = str2;
             if (!domains.isEmpty()) {
                 final String s5 = ((DnsServerConfig) dnsServerConfig).disallowList ? " disallowed-domains " : " allowed-domains ";
-                s4 = str2 + s5 + JoinHelper.join(domains, " ", null, null, null, 62);
+                s4 = str2 + s5 + CollectionsKt.joinToString(domains, " ", "", "", -1, "...", null);
             }
             params.add(s4);
         }
         final ArrayList<Object> list2 = new ArrayList<Object>();
-        CollectionUtils3.addAll(list2, this.getPendingTasks());
+        CollectionsKt.addAll(list2, this.getPendingTasks());
         if (!Intrinsics.areEqual(this.getCustomScript(), true)) {
-            CollectionUtils3.addAll(list2, ((ConfigReader2) this.profileStore).getPerAppRules());
+            CollectionsKt.addAll(list2, ((ConfigReader2) this.profileStore).getPerAppRules());
         }
         final int count5 = list2.size();
         int n3 = 0;
@@ -342,7 +348,7 @@ public final class LoadedItem extends VpnProfile {
             final String host2 = ((DnsHost) dnsHost).hostname;
             final Collection<String> addresses = ((DnsHost) dnsHost).addresses;
             // One entry per host, holding the name followed by its addresses separated by spaces.
-            params.add(host2 + " " + JoinHelper.join(addresses, " ", null, null, null, 62));
+            params.add(host2 + " " + CollectionsKt.joinToString(addresses, " ", "", "", -1, "...", null));
         }
         return params.toArray(new String[0]);
     }
@@ -441,7 +447,7 @@ public final class LoadedItem extends VpnProfile {
                 }
             }
         }
-        for (final VpnRoute routeEntry3 : this.ipv4Routes) {
+        for (final VpnRoute routeEntry3 : (ArrayList<VpnRoute>) this.ipv4Routes) {
             if (routeEntry3.exclude) {
                 vpnSessionBuilder.addIpv4Route(routeEntry3.destination, routeEntry3.prefixBits);
             } else if (!b) {
@@ -457,7 +463,7 @@ public final class LoadedItem extends VpnProfile {
                 }
             }
         }
-        for (final VpnRoute routeEntry5 : this.ipv6Routes) {
+        for (final VpnRoute routeEntry5 : (ArrayList<VpnRoute>) this.ipv6Routes) {
             if (routeEntry5.exclude) {
                 vpnSessionBuilder.addIpv6Route(routeEntry5.destination, routeEntry5.prefixBits);
             } else if (!b) {
@@ -537,18 +543,18 @@ public final class LoadedItem extends VpnProfile {
             if (password != null) {
                 // The stored string is split into address/prefix pairs, each added as an interface
                 // address.
-                iterable = SurfaceComposable2.split(this.getProtocol());
+                iterable = PrefixedAddress.parseList(this.getProtocol());
             } else {
-                iterable = (Iterable<PrefixedAddress>) EmptyIterables.items;
+                iterable = CollectionsKt.<PrefixedAddress>emptyList();
             }
             for (final PrefixedAddress prefixedAddress : iterable) {
                 vpnSessionBuilder.addAddress(prefixedAddress.address, prefixedAddress.prefix);
             }
             Iterable<PrefixedAddress> iterable2;
             if (this.getUsername() != null) {
-                iterable2 = SurfaceComposable2.split(this.getUsername());
+                iterable2 = PrefixedAddress.parseList(this.getUsername());
             } else {
-                iterable2 = (Iterable<PrefixedAddress>) EmptyIterables.items;
+                iterable2 = CollectionsKt.<PrefixedAddress>emptyList();
             }
             for (final PrefixedAddress next : iterable2) {
                 vpnSessionBuilder.addAddress(next.address, next.prefix);
@@ -558,11 +564,11 @@ public final class LoadedItem extends VpnProfile {
             int i = 0;
             while (i < count) {
                 final VpnConnection next2 = enabledGroups.get(i++);
-                if (Intrinsics.areEqual(next2.getResolveOnReconnect(), true)) {
+                if (Intrinsics.areEqual(next2.getPersistTun(), true)) {
                     // When a peer must be re-resolved on reconnect and GetAddrInfo is unavailable,
                     // the session is marked to bypass the VPN.
                     if (!GetAddrInfo.INSTANCE.isAvailable()) {
-                        vpnSessionBuilder.bypassVpn = true;
+                        vpnSessionBuilder.excludeSelf = true;
                     }
                 }
                 for (final VpnRoute routeEntry6 : ((WireGuardPeer) next2).getAllowedIps()) {
@@ -598,7 +604,7 @@ public final class LoadedItem extends VpnProfile {
             this.applyEndpoints();
         } else {
             if (this.getUsername() != null) {
-                this.setResolveRetry(true);
+                this.setVerbose(Boolean.TRUE);
             }
             this.applyEndpoints();
         }
@@ -620,7 +626,7 @@ public final class LoadedItem extends VpnProfile {
                     }
                 }
                 // Removed from every connection, including those after the value was taken.
-                qo.remove2(10050);
+                qo.remove(10050);
             }
             this.setRetryCount(persistentKeepalive);
         }

@@ -44,24 +44,7 @@ public final class ModelAction implements Function0 {
             editor.save();
             ConnectionRequest request = new ConnectionRequest((ConnectionMode) ((ChoiceItem) model.groupItemsState.getValue()).value, (String) model.getSelectedGroup().value, (String) model.filterText.getValue());
             return ((VpnProfileRepository) model.getDatabase()).query(request);
-         case 3:
-            // Sets connections to whatever ListOps.reordered returns for the current list.
-            List reordered = ListOps.reordered((List) model.connections.getValue());
-            model.connections.setValue(reordered);
-            return result;
          case 4:
-            model.refresh();
-            return result;
-         case 5:
-            // Loading is raised before the launch, so the flag is already set when the task
-            // starts.
-            model.setLoading(true);
-            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(model, null, (byte) 0));
-            return result;
-         case 6:
-            model.requestQueue.clear();
-            return result;
-         case 7:
             model.refresh();
             return result;
          case 8:
@@ -97,47 +80,8 @@ public final class ModelAction implements Function0 {
             model.setLoading(true);
             BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCleaner(model, null, (byte) 1));
             return result;
-         case 16:
-            model.setLoading(true);
-            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCleaner(model, null, (byte) 0));
-            return result;
-         case 17:
-            // Kind 17 hands the queued items to updateItems as a list, passing false where
-            // CollectionAction passes true.
-            model.updateItems(ListOps.toList(model.requestQueue.items), false);
-            return result;
-         case 18:
-            model.setLoading(true);
-            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null, (byte) 1));
-            return result;
-         case 19:
-            ConnectionListViewModel.resetDefaults();
-            return result;
-         case 20:
-            // Kinds 20 to 23 each select one SectionType for statusState. Kinds 6 and 24 both
-            // clear the queue, and kinds 4, 7 and any unlisted value refresh.
-            SectionType status = SectionType.STATUS;
-            model.statusState.setValue(status);
-            return result;
-         case 21:
-            SectionType routing = SectionType.ROUTING;
-            model.statusState.setValue(routing);
-            return result;
-         case 22:
-            SectionType log = SectionType.LOG;
-            model.statusState.setValue(log);
-            return result;
-         case 23:
-            SectionType usage = SectionType.USAGE;
-            model.statusState.setValue(usage);
-            return result;
-         case 24:
-            model.requestQueue.clear();
-            return result;
-         default:
-            model.refresh();
-            return result;
       }
+      throw new IllegalStateException("ModelAction: no creator builds kind " + kind);
    }
 
    public ModelAction(ConnectionListViewModel model, byte kind) {

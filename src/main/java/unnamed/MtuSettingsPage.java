@@ -23,13 +23,13 @@ public final class MtuSettingsPage extends AppInfo {
       final ServerItem summary = super.toServerItem(connection);
       final VpnConnection e = summary.getServer();
       final LinkedList lines = new LinkedList();
-      final String description = e.getDescription();
+      final String description = e.contains(10430) ? e.getString(10430) : null;
       String title;
       // With a description, the name moves into the summary lines and the description becomes the
       // title. Otherwise the name is the title.
       if (description != null && description.length() != 0) {
          lines.add(e.getName());
-         title = e.getDescription();
+         title = description;
          if (title == null) {
             title = "";
          }
@@ -46,7 +46,7 @@ public final class MtuSettingsPage extends AppInfo {
    @Override
    public final Object loadProfileFromStore(final Continuation continuation) {
       // Clears the busy flag before installing the change handler on mtuInput.
-      this.busyState.setValue(Boolean.FALSE);
+      this.setWorking(false);
       this.mtuInput.onChange = new DispatchSuspendLambda(this, 1, (byte)0);
       return Unit.INSTANCE;
    }

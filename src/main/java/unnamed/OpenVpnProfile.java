@@ -125,14 +125,14 @@ public final class OpenVpnProfile extends VpnProfile {
         } else {
             line = rawLine;
         }
-        if (StringsKt.startsWith(line, "<connection>", false)) {
+        if (StringsKt.equals(line, "<connection>", false)) {
             if (currentConnection.element == defaultConnection) {
                 currentConnection.element = new ConnectionData();
             }
             inConnectionBlock.element = true;
             return done;
         }
-        if (StringsKt.startsWith(line, "</connection>", false)) {
+        if (StringsKt.equals(line, "</connection>", false)) {
             Object connection = currentConnection.element;
             if (connection != defaultConnection) {
                 connections.add((VpnConnection) connection);
@@ -141,12 +141,12 @@ public final class OpenVpnProfile extends VpnProfile {
             inConnectionBlock.element = false;
             return done;
         }
-        if (StringsKt.startsWith(line, "", false)) {
+        if (StringsKt.equals(line, "", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.Ca;
             return done;
         }
-        if (StringsKt.startsWith(line, "", false)) {
+        if (StringsKt.equals(line, "", false)) {
             String text = (String) blockText.element;
             CertBundle bundle = null;
             try {
@@ -166,36 +166,36 @@ public final class OpenVpnProfile extends VpnProfile {
             state.element = none;
             return done;
         }
-        if (StringsKt.startsWith(line, "<cert>", false)) {
+        if (StringsKt.equals(line, "<cert>", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.Cert;
             return done;
         }
-        if (StringsKt.startsWith(line, "</cert>", false)) {
+        if (StringsKt.equals(line, "</cert>", false)) {
             profile.setExtraCertificateJson(new CertEntry((String) blockText.element));
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
             state.element = none;
             return done;
         }
-        if (StringsKt.startsWith(line, "<key>", false)) {
+        if (StringsKt.equals(line, "<key>", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.Key;
             return done;
         }
-        if (StringsKt.startsWith(line, "</key>", false)) {
+        if (StringsKt.equals(line, "</key>", false)) {
             profile.setPrivateKey((String) blockText.element);
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 7);
             state.element = none;
             return done;
         }
-        if (StringsKt.startsWith(line, "<pkcs12>", false)) {
+        if (StringsKt.equals(line, "<pkcs12>", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.Pkcs12;
             return done;
         }
-        if (StringsKt.startsWith(line, "</pkcs12>", false)) {
+        if (StringsKt.equals(line, "</pkcs12>", false)) {
             try {
                 ConfigFileImporter.importPkcs12(context, profile, android.util.Base64.decode((String) blockText.element, 0), null, false);
             } catch (Exception e) {
@@ -206,12 +206,12 @@ public final class OpenVpnProfile extends VpnProfile {
             state.element = none;
             return done;
         }
-        if (StringsKt.startsWith(line, "<extra-certs>", false)) {
+        if (StringsKt.equals(line, "<extra-certs>", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.ExtraCerts;
             return done;
         }
-        if (StringsKt.startsWith(line, "</extra-certs>", false)) {
+        if (StringsKt.equals(line, "</extra-certs>", false)) {
             String text = (String) blockText.element;
             CertBundle bundle = null;
             try {
@@ -229,13 +229,13 @@ public final class OpenVpnProfile extends VpnProfile {
             state.element = none;
             return done;
         }
-        if (StringsKt.startsWith(line, "<tls-auth>", false)) {
+        if (StringsKt.equals(line, "<tls-auth>", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.TlsAuth;
             return done;
         }
         OpenVpnVersion openVpn25 = OpenVpnVersion.OpenVPN25;
-        if (StringsKt.startsWith(line, "</tls-auth>", false)) {
+        if (StringsKt.equals(line, "</tls-auth>", false)) {
             if (inConnectionBlock.element) {
                 if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
                     minVersion.element = openVpn25;
@@ -247,12 +247,12 @@ public final class OpenVpnProfile extends VpnProfile {
             state.element = none;
             return done;
         }
-        if (StringsKt.startsWith(line, "<tls-crypt>", false)) {
+        if (StringsKt.equals(line, "<tls-crypt>", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.TlsCrypt;
             return done;
         }
-        if (StringsKt.startsWith(line, "</tls-crypt>", false)) {
+        if (StringsKt.equals(line, "</tls-crypt>", false)) {
             if (inConnectionBlock.element) {
                 if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
                     minVersion.element = openVpn25;
@@ -264,12 +264,12 @@ public final class OpenVpnProfile extends VpnProfile {
             state.element = none;
             return done;
         }
-        if (StringsKt.startsWith(line, "<tls-crypt-v2>", false)) {
+        if (StringsKt.equals(line, "<tls-crypt-v2>", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.TlsCryptV2;
             return done;
         }
-        if (StringsKt.startsWith(line, "</tls-crypt-v2>", false)) {
+        if (StringsKt.equals(line, "</tls-crypt-v2>", false)) {
             if (((OpenVpnVersion) minVersion.element).compareTo(openVpn25) < 0) {
                 minVersion.element = openVpn25;
             }
@@ -281,25 +281,25 @@ public final class OpenVpnProfile extends VpnProfile {
             state.element = none;
             return done;
         }
-        if (StringsKt.startsWith(line, "<secret>", false)) {
+        if (StringsKt.equals(line, "<secret>", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.Secret;
             return done;
         }
-        if (StringsKt.startsWith(line, "</secret>", false)) {
+        if (StringsKt.equals(line, "</secret>", false)) {
             profile.setStringOption((String) blockText.element, 30140);
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) & ~7 | 0x10);
             state.element = none;
             return done;
         }
-        if (StringsKt.startsWith(line, "<auth-user-pass>", false)) {
+        if (StringsKt.equals(line, "<auth-user-pass>", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.AuthUserPass;
             return done;
         }
         OpenVpnVersion openVpn26 = OpenVpnVersion.OpenVPN26;
-        if (StringsKt.startsWith(line, "</auth-user-pass>", false)) {
+        if (StringsKt.equals(line, "</auth-user-pass>", false)) {
             ConfigFileImporter.loadUserCredentials(context, profile, ((String) blockText.element).getBytes(Charsets.UTF_8));
             Integer flags = profile.getFlags();
             profile.setPort((flags != null ? flags.intValue() : 0) | 8);
@@ -309,12 +309,12 @@ public final class OpenVpnProfile extends VpnProfile {
             state.element = none;
             return done;
         }
-        if (StringsKt.startsWith(line, "<http-proxy-user-pass>", false)) {
+        if (StringsKt.equals(line, "<http-proxy-user-pass>", false)) {
             blockText.element = "";
             state.element = OpenVpnConfigType.HttpProxyUserPass;
             return done;
         }
-        if (StringsKt.startsWith(line, "</http-proxy-user-pass>", false)) {
+        if (StringsKt.equals(line, "</http-proxy-user-pass>", false)) {
             ConfigFileImporter.applyUserCredentials(context, (VpnConnection) currentConnection.element,
                     ((String) blockText.element).getBytes(Charsets.UTF_8));
             state.element = none;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateListOf
  * loads the list: add, click, long click, move (from, to) and delete (index, item).
  */
 class OptionsList(val keyOf: ((Any?, Any?) -> Any?)?) {
+    @JvmField
     val items = mutableStateListOf<Any?>()
     @JvmField val entries = items
     var onAddClick: (() -> Any?)? = null
@@ -17,4 +18,7 @@ class OptionsList(val keyOf: ((Any?, Any?) -> Any?)?) {
     var onItemDelete: ((Int, Any?) -> Any?)? = null
 
     fun keyOf(item: Any?): Any? = keyOf?.invoke(this, item) ?: item
+
+    /** The same list for the Java callers that read it through a getter. */
+    fun getItems(): MutableList<Any?> = items
 }

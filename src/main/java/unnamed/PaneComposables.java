@@ -142,7 +142,7 @@ public abstract class PaneComposables {
             int currentKeyHash = ug.getCompoundKeyHash();
             CompositionLocalMap compositionContext = ug.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(ug, modifier);
-            y70.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 localProvider = ComposeUiNode.Companion.getConstructor();
             ug.startReusableNode();
             if (ug.getInserting()) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.BaseSessionController as ProfileListSourceBase
 import unnamed.ConnectionSettingsState as SoftEtherProfileEditor
 import unnamed.CoroutineResults as Results
@@ -21,6 +22,7 @@ import unnamed.ProfileScreenLambda as SectionContent
 import unnamed.SshConnectionViewModel as ProfileEditor
 import unnamed.SstpConnectionViewModel as SstpProfileEditor
 import unnamed.VpnProfileViewModel as ProfileViewModel
+import unnamed.ConnectionData as OpenVpnRemote
 import unnamed.VpnProfileViewModel2 as OpenVpnViewModel
 import unnamed.ProfileListItemSource as EndpointSettingsResult
 import unnamed.ProfileListItemSource as OpenVpnSettingsResult
@@ -349,7 +351,7 @@ class PanelHost(
             else -> {
                 // These casts run before the restart group opens, so a wrong trio for this index
                 // fails before any group is started.
-                val section: VpnProfileViewModel = panelState as PeerEditScreen
+                val section: ProfileEditorViewModel = panelState as PeerEditScreen
                 val editor = profile as WireGuardConfigEditor
                 composer.startRestartGroup(-1465589692)
                 val flags = if ((changed and 6) == 0) {
@@ -634,4 +636,23 @@ class PanelHost(
             }
         }
     }
+}
+
+/*
+ * The WireGuard step (caseIndex 5) checks and saves through the profile editor, like the other
+ * profile steps (ProfileListItemSource, OptionsPanelContent): its own form check (validateInput,
+ * key, addresses, peers, ports), then the local-networks confirmation, then saveProfile, which
+ * writes the form into the profile (refreshUi). The two suspending ones take the continuation of
+ * loadResult's hand-written state machine and return COROUTINE_SUSPENDED or the result.
+ */
+private fun WireGuardConfigEditor.hasConfig(): Boolean = validateInput()
+
+private fun WireGuardConfigEditor.loadConfig(completion: Continuation<Any?>): Any? {
+    val block: suspend () -> Any? = { confirmLocalNetworks() }
+    return block.startCoroutineUninterceptedOrReturn(completion)
+}
+
+private fun WireGuardConfigEditor.applyConfig(completion: Continuation<Any?>): Any? {
+    val block: suspend () -> Any? = { saveProfile() }
+    return block.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -24,7 +24,7 @@ public abstract class PluginBundleUtils {
      * not. The body is skipped only when bits 0-1 equal 2, meaning viewModel is unchanged and bit
      * 0 of n is clear.
      */
-    public static final void showScreenContent(final VpnProfileViewModel3 viewModel, Composer composerImpl, int n) {
+    public static final void showScreenContent(final AppInfo viewModel, Composer composerImpl, int n) {
         composerImpl.startRestartGroup(871563563);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | n;
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
@@ -108,7 +108,7 @@ public abstract class PluginBundleUtils {
         }
     }
 
-    public static final void showPanel(final boolean showPanel, final Function0 onStateChange, final VpnProfileViewModel3 viewModel, Composer composerImpl, final int n) {
+    public static final void showPanel(final boolean showPanel, final Function0 onStateChange, final AppInfo viewModel, Composer composerImpl, final int n) {
         composerImpl.startRestartGroup(1527420623);
         // onStateChange is not compared here, so its slot bits come only from n.
         final int dirty = ((composerImpl.changed(showPanel)) ? 4 : 2) | n | ((composerImpl.changedInstance(viewModel)) ? 256 : 128);

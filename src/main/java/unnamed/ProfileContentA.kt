@@ -37,4 +37,22 @@ object ProfileContentA {
             }
         }
     }
+
+    /** The authentication page of any profile editor: the tunnel editor's own page, else its authentication section (30). */
+    @Composable
+    fun render(viewModel: AppInfo) {
+        if (viewModel is VpnProfileViewModel) {
+            render(viewModel)
+        } else {
+            section(viewModel, 30)
+        }
+    }
+
+    /** The content of the editor's section with [id] (EditMenuItem.content); nothing before the sections are built. */
+    @Composable
+    fun section(viewModel: AppInfo, id: Int) {
+        val item = viewModel.sections.firstOrNull { it.itemId == id } ?: return
+        @Suppress("UNCHECKED_CAST")
+        (item.content as @Composable () -> Unit)()
+    }
 }

@@ -56,4 +56,15 @@ object ProfileContentB {
             }
         }
     }
+
+    /** The options page of any profile editor: the tunnel editor's own page, else its options section (20). */
+    @JvmStatic
+    @Composable
+    fun render(viewModel: AppInfo) {
+        if (viewModel is VpnProfileViewModel) {
+            render(viewModel)
+        } else {
+            ProfileContentA.section(viewModel, 20)
+        }
+    }
 }

@@ -10,6 +10,7 @@ import unnamed.AppInfo as VpnProfileViewModel3
 import unnamed.CoroutineResults as ComposeUtils4
 import unnamed.RequestBridge as RemoteCallClient
 import unnamed.ResultFailure as Failure
+import unnamed.PickerValues as ConnectionClient
 
 // Suspend block of the VPN profile screen; the body that runs is chosen by index.
 class ProfileCoroutine(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import unnamed.ServerImportState as ProfileListResult
 
-class ProfileListItemSource(provider: ProfileSource, private val viewModel: VpnProfileViewModel, private val kind: Int) : BaseSessionController(provider) {
+class ProfileListItemSource(provider: ProfileSource, private val viewModel: AppInfo, private val kind: Int) : BaseSessionController(provider) {
 
     @Composable
     override fun dispatch() {
@@ -36,5 +36,9 @@ class ProfileListItemSource(provider: ProfileSource, private val viewModel: VpnP
     }
 }
 
-/** The options page passes its checks (VpnProfileViewModel.isFormValid), so the wizard may go on. */
-private fun VpnProfileViewModel.canContinue(): Boolean = isFormValid()
+/**
+ * The options page passes its checks, so the wizard may go on: the tunnel editor's own check
+ * (VpnProfileViewModel.isFormValid), else the check of the editor's options section (20).
+ */
+private suspend fun AppInfo.canContinue(): Boolean =
+    if (this is VpnProfileViewModel) isFormValid() else sections.firstOrNull { it.itemId == 20 }?.validator.validate()

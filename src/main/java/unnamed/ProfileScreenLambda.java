@@ -750,7 +750,7 @@ public final class ProfileScreenLambda implements Function3 {
                 onClick = new DispatchCallable(25, task);
                 composer.updateRememberedValue(onClick);
             }
-            Codec.textButton((Function0) onClick, MetadataUtils.getStringRes(R.string.update, composer), null, null, false, null, null, null, null, composer, 0, 4092);
+            TextButtonBridge.textButton((Function0) onClick, MetadataUtils.getStringRes(R.string.update, composer), null, null, false, null, null, null, null, composer, 0, 4092);
             composer.endNode();
         } else {
             composer.skipCurrentGroup();
@@ -775,7 +775,7 @@ public final class ProfileScreenLambda implements Function3 {
                 onClick = new ActivityLambda(activity, 20);
                 composer.updateRememberedValue(onClick);
             }
-            ContentSectionWithDefaults.iconButton(1572864, 62, (Function0) onClick, RoomUtils.fastSpec, composer, null, null, null, false);
+            IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, RoomUtils.fastSpec, composer, null, null, null, false);
         } else {
             composer.skipCurrentGroup();
         }
@@ -1268,7 +1268,7 @@ public final class ProfileScreenLambda implements Function3 {
                                 onClick = new AddProfileAction(model, 3);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Codec.button((Function0) onClick, MetadataUtils.getStringRes(R.string.add_vpn_profile, composer), null, null, false, null, null, null, null, composer, 0, 4092);
+                            TextButtonBridge.button((Function0) onClick, MetadataUtils.getStringRes(R.string.add_vpn_profile, composer), null, null, false, null, null, null, null, composer, 0, 4092);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1779997502);
@@ -1408,7 +1408,7 @@ public final class ProfileScreenLambda implements Function3 {
                         onClick = new DeviceAction(viewModel, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    ContentSectionWithDefaults.iconButton(1572864, 62, (Function0) onClick, IconSource.DEFAULT, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, IconSource.DEFAULT, composer, null, null, null, false);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -1426,7 +1426,7 @@ public final class ProfileScreenLambda implements Function3 {
                         onClick = new OptionsAction(options, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    ContentSectionWithDefaults.iconButton(1572864, 62, (Function0) onClick, Icon2.DEFAULT, composer, null, null, null, false);
+                    IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, Icon2.DEFAULT, composer, null, null, null, false);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
@@ -42,7 +43,7 @@ public final class ProfileSource extends ViewModel implements KoinComponent {
     public final FilterState searchState = new FilterState(EmptyList.INSTANCE, ListHelpers.copyOf((List) this.serverSource.state.getValue()), new StringResource(R.string.country, new Object[0]), null, null, 2012);
     public final State countryLazy = SnapshotStateKt.derivedStateOf(new ProfileInitializer(this, 6));
     public final MutableState searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-    public final PendingQueue pending = new PendingQueue();
+    public final SnapshotStateMap pending = new SnapshotStateMap();
 
     /**
      * The previous job is cancelled and its reference cleared before the refresh coroutine is

@@ -9,7 +9,7 @@ public final class ProfileState {
 
     public boolean hasHolder;
 
-    public ProfileNameHolder holder;
+    public CertEntry holder;
 
     public boolean hasName;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.MutableLongState;
+
+import androidx.compose.runtime.SnapshotLongStateKt;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.res.Configuration;
 
@@ -251,22 +257,22 @@ public abstract class ProxyComposables {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new DateState(0L);
+                rememberedValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DateState dateState = (DateState) rememberedValue;
+            MutableLongState dateState = (MutableLongState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = StateUtils.createStateHolder(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            StateHolder mutableState = (StateHolder) rememberedValue2;
+            MutableState mutableState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = StateUtils.createStateHolder(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            StateHolder mutableState2 = (StateHolder) rememberedValue3;
+            MutableState mutableState2 = (MutableState) rememberedValue3;
             // Mask 13 (binary 1101) leaves only the second value, a top padding of 5, explicit.
             Modifier padding = PaddingModifier.padding(modifier, 0.0f, 5.0f, 0.0f, 0.0f, 13);
             boolean landscape;

@@ -11,26 +11,24 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * requestBluetoothPermission / requestLocationPermission) shown through an editor's request
  * bridge: the rationale query (RequestBridge.requestString with the permission, answered with
  * whether the system would show a rationale), notices, confirmations, the runtime-permission
- * request and the system settings screens. Each call starts with the flow's continuation and
- * returns COROUTINE_SUSPENDED while the screen answers.
+ * request and the system settings screens.
  */
 class RequestBridgePermissionHost(private val bridge: RequestBridge, private val context: Context) : PermissionHost {
 
-    override fun shouldShowRationale(permission: String, continuation: Continuation<*>): Any? = run(continuation) {
-        (bridge.requestString(permission) as? WrappedValue)?.value as? Boolean ?: false
-    }
+    override suspend fun shouldShowRationale(permission: String?): Any? =
+        (bridge.requestString(permission ?: "") as? WrappedValue)?.value as? Boolean ?: false
 
-    override fun showMessage(title: StringResource, message: StringResource, continuation: Continuation<*>): Any? =
-        run(continuation) { bridge.showAlert(title, message) }
+    override suspend fun showMessage(title: StringResource?, message: StringResource?): Any? =
+        bridge.showAlert(title!!, message!!)
 
-    override fun askConfirmation(title: StringResource, message: StringResource, continuation: Continuation<*>): Any? =
-        run(continuation) { bridge.askConfirmation(title, message) }
+    override suspend fun askConfirmation(title: StringResource?, message: StringResource?): Any? =
+        bridge.askConfirmation(title!!, message!!)
 
-    override fun requestPermissions(permissions: Array<String>, continuation: Continuation<*>): Any? =
-        run(continuation) { bridge.fetchStatus(permissions) }
+    override suspend fun requestPermissions(permissions: Array<String>?): Any? =
+        bridge.fetchStatus(permissions ?: emptyArray())
 
     /** The system's name of the "allow all the time" choice (Android 11 and later; empty before). */
-    override fun getBackgroundOptionLabel(continuation: Continuation<*>): Any? =
+    override suspend fun getBackgroundOptionLabel(): Any? =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             context.packageManager.backgroundPermissionOptionLabel.toString()
         } else {
@@ -39,11 +37,11 @@ class RequestBridgePermissionHost(private val bridge: RequestBridge, private val
 
     /** Opens the settings screen the action names and waits until the user comes back. */
     @Suppress("UNCHECKED_CAST")
-    override fun openSettings(continuation: Continuation<*>, action: SettingsAction): Any? =
+    override fun openSettings(continuation: Continuation<*>?, action: SettingsAction?): Any? =
         run(continuation) { bridge.awaitHandle(action as Function1<Any?, Any?>) }
 
     @Suppress("UNCHECKED_CAST")
-    private fun run(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    private fun run(continuation: Continuation<*>?, block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
 

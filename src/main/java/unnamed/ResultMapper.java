@@ -32,138 +32,20 @@ public final class ResultMapper implements Function1 {
     @Override
     public Object invoke(Object x) {
         byte caseId = this.caseId;
-        PrimaryState primaryState = PrimaryState.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Shared by cases 0 and 6 as the DispatchSwitch kind paired against a negating
         // ResultMapper.
         byte dispatchKind = 16;
         switch (caseId) {
-            case 0:
-                // When the target is PrimaryState, case 3 drives the enter and DispatchSwitch 16
-                // the exit; otherwise the roles swap and case 4 drives the exit.
-                return Intrinsics.areEqual(((AnimatedContentTransitionScope) x).getTargetState(), primaryState) ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 3)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind))) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 4)));
-            case 1:
-            case 2:
-            case 3:
-            case 4:
             case 15:
             case 16:
                 // Negates an Integer, so 120 becomes -120; cases 1 to 4 feed the slides built in
                 // cases 0 and 6, and a null argument throws NullPointerException.
                 return -(Integer)x;
-            case 5:
-                AnimatedContentTransitionScope defaultScope = (AnimatedContentTransitionScope)x;
-                // The cast only checks the argument type; the same default pair comes back for
-                // every scope.
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
-            case 6:
-                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope)x;
-                // Same choice as case 0, with cases 1 and 2 as the negating offsets.
-                return Intrinsics.areEqual(transitionScope.getTargetState(), primaryState) ? AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 1)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind))) : AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch(dispatchKind)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new ResultMapper((byte) 2)));
-            case 7:
-                HalfOpenRange range = (HalfOpenRange)x;
-                // Builds text starting "[start, " and passes end and ')' to appendAndBuild to
-                // finish it.
-                return MiscUtils2.appendAndBuild(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
-            case 8:
-                // Negates the high 32 bits and leaves the low half zero.
-                long packedOffset = (long) -(int) (((PackedSize)x).packedValue >> 32) << 32;
-                // A packed value with high half 10 and low half 20 gives -10 in the high half and
-                // 0 in the low half.
-                return new PackedOffset(packedOffset);
-            case 9:
-                PackedSize size = (PackedSize)x;
-                // Ignores the size and always yields a zero offset.
-                return new PackedOffset(0L);
-            case 10:
-                Candidate candidate = (Candidate)x;
-                // Every candidate is accepted.
-                return Boolean.TRUE;
-            case 11:
-                Context anyConnectContext = (Context)x;
-                String anyConnectLabel = anyConnectContext.getString(R.string.import_from_anyconnect_file);
-                // Cases 11 to 14 and 17 differ only in the label resource and the flag; only the
-                // plain file import in case 12 passes false.
-                return new ImportOption(anyConnectLabel, true, null, 12);
-            case 12:
-                Context fileContext = (Context)x;
-                String fileLabel = fileContext.getString(R.string.import_file);
-                return new ImportOption(fileLabel, false, null, 12);
-            case 13:
-                Context ovpnContext = (Context)x;
-                String ovpnLabel = ovpnContext.getString(R.string.import_ovpn_file);
-                return new ImportOption(ovpnLabel, true, null, 12);
-            case 14:
-                Context softEtherContext = (Context)x;
-                String softEtherLabel = softEtherContext.getString(R.string.import_from_softether_file);
-                return new ImportOption(softEtherLabel, true, null, 12);
-            case 17:
-                Context wireGuardContext = (Context)x;
-                return new ImportOption(wireGuardContext.getString(R.string.import_wireguard_profile), true, null, 12);
-            case 18:
-                ApplyRequest request = (ApplyRequest)x;
-                ProfileApplier applier = request.applier;
-                // A request with no applier does nothing but still returns Unit.
-                if (applier != null) {
-                    applier.apply();
-                }
-
-                return unit;
-            case 19:
-                ((Long)x).longValue();
-                return unit;
-            case 20:
-                byte firstByte = ((Byte)x).byteValue();
-                Object[] firstArgs = new Object[]{firstByte};
-                Intents firstIntents = OnDemandService.stateLock;
-                // Formats the byte as two uppercase hex digits, so -1 gives "FF" and 10 gives
-                // "0A"; the stateLock read plays no part in the result, and cases 21 to 25 repeat
-                // this exactly.
-                return String.format("%02X", Arrays.copyOf(firstArgs, 1));
-            case 21:
-                byte secondByte = ((Byte)x).byteValue();
-                Object[] secondArgs = new Object[]{secondByte};
-                Intents secondIntents = OnDemandService.stateLock;
-                return String.format("%02X", Arrays.copyOf(secondArgs, 1));
-            case 22:
-                byte thirdByte = ((Byte)x).byteValue();
-                Object[] thirdArgs = new Object[]{thirdByte};
-                Intents thirdIntents = OnDemandService.stateLock;
-                return String.format("%02X", Arrays.copyOf(thirdArgs, 1));
-            case 23:
-                byte fourthByte = ((Byte)x).byteValue();
-                Object[] fourthArgs = new Object[]{fourthByte};
-                Intents fourthIntents = OnDemandService.stateLock;
-                return String.format("%02X", Arrays.copyOf(fourthArgs, 1));
-            case 24:
-                byte fifthByte = ((Byte)x).byteValue();
-                Object[] fifthArgs = new Object[]{fifthByte};
-                Intents fifthIntents = OnDemandService.stateLock;
-                return String.format("%02X", Arrays.copyOf(fifthArgs, 1));
-            case 25:
-                byte sixthByte = ((Byte)x).byteValue();
-                Object[] sixthArgs = new Object[]{sixthByte};
-                Intents sixthIntents = OnDemandService.stateLock;
-                return String.format("%02X", Arrays.copyOf(sixthArgs, 1));
             case 26:
                 return ((ItemWrapper)x).item.value;
-            case 27:
-                PropertyReceiver receiver = (PropertyReceiver)x;
-                PropertyDefaults.INSTANCE.getClass();
-                // Reading PropertyDefaults.INSTANCE initializes that class before the default
-                // value built from DEFAULT_CODE is written into the receiver.
-                PropertyWriters.write(receiver, PropertyValues.FACTORY.create(PropertyValues.DEFAULT_CODE));
-                return unit;
-            case 28:
-                Modifier modifier = (Modifier)x;
-                // Case 27 is the block, so the modified properties get the default value case 27
-                // writes.
-                return PropertyModifiers.withProperties(modifier, false, new ResultMapper((byte) 27));
             default:
-                // Every unlisted case byte lands here; a non-String argument throws
-                // ClassCastException.
-                String text = (String)x;
-                return unit;
+                throw new IllegalArgumentException("ResultMapper kind " + this.caseId);
         }
     }
 }

@@ -158,7 +158,7 @@ public final class ScreenContent implements Function2 {
                     int hashCode = composer6.getCompoundKeyHash();
                     CompositionLocalMap l = composer6.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer6, sizeModifier);
-                    y70.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     // S decides between k(function0) and j0(). The ja5.g calls that follow depend
@@ -205,7 +205,7 @@ public final class ScreenContent implements Function2 {
                     int hashCode1 = composer7.getCompoundKeyHash();
                     CompositionLocalMap l1 = composer7.getCurrentCompositionLocalMap();
                     Modifier composed1 = ComposedModifierKt.materializeModifier(composer7, sizeModifier);
-                    y70.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 function01 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.KeyEvent;
@@ -35,7 +37,7 @@ public abstract class ScreenHost {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int intValue = composer.getCompoundKeyHash();
             CompositionLocalMap nu = composer.getCurrentCompositionLocalMap();
-            Modifier sizeModifier2 = ComposedModifierKt.materializeModifier(composer, EmptyFilter.INSTANCE);
+            Modifier sizeModifier2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 b2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -145,7 +147,7 @@ public abstract class ScreenHost {
                 composer.updateRememberedValue(M2);
             }
             FwknopConfigs.backHandler(c, (Function0) M2, composer, 0);
-            Scaffold.show(FillModifiers.fillMaxSize(), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1836066420, true, new ScreenLambdas(25, screenViewModel, activity), composer, 54), null,
+            Scaffold.show(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1836066420, true, new ScreenLambdas(25, screenViewModel, activity), composer, 54), null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2041012174, true, new ScopeLambda(clientHandle, 7), composer, 54),
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(315415825, true, new MainScreenParts(screenViewModel, 0, (byte) 0), composer, 54), 0, 0L, 0L,
                     null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-649566391, true, new ScreenContentLambda(screenViewModel, oy, context, clientHandle, 1), composer, 54),

@@ -6,11 +6,9 @@ package unnamed;
 
 public abstract class Serializers {
     public static final ThemeLocalKey2 PRIMARY_SERIALIZER;
-    public static final ContentFactory SECONDARY_SERIALIZER;
 
     static {
         CodecFactory codecFactory = new CodecFactory((byte) 3);
         PRIMARY_SERIALIZER = new ThemeLocalKey2(codecFactory, (byte) 1);
-        SECONDARY_SERIALIZER = new ContentFactory((byte) 1);
     }
 }

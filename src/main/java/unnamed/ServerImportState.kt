@@ -34,6 +34,7 @@ import unnamed.ImportTask as NewProfileState
 import unnamed.PanelHost as ProfileEditorState
 import unnamed.WireGuardConfigEditor as ProfileSourceItem
 import unnamed.PeerEditScreen as ProfileSourceItem2
+import unnamed.WireGuardImportTask as ProfileWizardState
 import org.koin.core.component.get
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
@@ -77,7 +78,7 @@ class ServerImportState : BaseSessionController {
         // The action stays disabled here and is not re-enabled anywhere in this class.
         actionEnabled.value = false
         loadJob = vm.viewModelScope.launch(block = ProfileRepositoryJob(vm, null, 17))
-        rows = derivedStateOf(ProfileRepositoryAction(24, this, vm))
+        rows = derivedStateOf { vm.pending.isNotEmpty().also { actionEnabled.value = it } }
     }
 
     constructor(
@@ -275,7 +276,7 @@ class ServerImportState : BaseSessionController {
      */
     suspend fun loadServers(): ArrayList<VpnProfile> {
         val result = ArrayList<VpnProfile>()
-        for (item in provider.serverList.entries) {
+        for (item in (provider.pending as Map<*, *>).entries) {
             val cache = provider.countriesLazy.value as ServerCacheRepository
             val serverName = (item.value as ServerInfo).hostName
             val database: Database = cache.database
@@ -444,7 +445,7 @@ class ServerImportState : BaseSessionController {
                 composer.startRestartGroup(349960512)
                 val i2 = if (changed and 6 == 0) changed or (if (!composer.changed(this)) 2 else 4) else changed
                 if ((i2 and 3) != 2 || !composer.skipping) {
-                    ComposeHelpers.render(this, composer, i2 and 14)
+                    SaveStepContent.render(this, composer, i2 and 14)
                 } else {
                     composer.skipToGroupEnd()
                 }

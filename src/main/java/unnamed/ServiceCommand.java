@@ -29,20 +29,6 @@ public final class ServiceCommand implements Function0 {
         switch (i) {
             // Busy is set before the read is launched, so it is already on while the coroutine
             // runs; 0 and 1 select the read variant.
-            case 0:
-                screenState.setBusy(true);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(screenState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileReadLambda(screenState, null, 0));
-                return unit;
-            case 1:
-                screenState.setBusy(true);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(screenState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileReadLambda(screenState, null, 1));
-                return unit;
-            case 2:
-                screenState.appOptions.reset();
-                return unit;
-            case 3:
-                screenState.appOptions.reset();
-                return unit;
             case 4:
                 OptionsList optionsList = screenState.appOptions;
                 // Indices are removed from the largest down, so earlier removals never shift those
@@ -56,12 +42,6 @@ public final class ServiceCommand implements Function0 {
                 // reset runs only after every selected item is gone.
                 optionsList.reset();
                 return unit;
-            case 5:
-                screenState.routeOptions.reset();
-                return unit;
-            case 6:
-                screenState.routeOptions.reset();
-                return unit;
             case 7:
                 OptionsList optionsList2 = screenState.routeOptions;
                 // Same descending removal as for appOptions, and for the same reason.
@@ -73,9 +53,6 @@ public final class ServiceCommand implements Function0 {
                 optionsList2.reset();
                 return unit;
             case 8:
-                screenState.excludedRouteOptions.reset();
-                return unit;
-            case 9:
                 screenState.excludedRouteOptions.reset();
                 return unit;
             case 10:
@@ -91,9 +68,6 @@ public final class ServiceCommand implements Function0 {
             case 11:
                 screenState.addressOptions.reset();
                 return unit;
-            case 12:
-                screenState.addressOptions.reset();
-                return unit;
             case 13:
                 OptionsList optionsList4 = screenState.addressOptions;
                 // Same descending removal as for appOptions.
@@ -104,22 +78,6 @@ public final class ServiceCommand implements Function0 {
                 }
                 optionsList4.reset();
                 return unit;
-            case 14:
-                // Cases 14 to 16 switch the visible section.
-                screenState.selectSection(Section.Servers);
-                return unit;
-            case 15:
-                screenState.selectSection(Section.SearchDomains);
-                return unit;
-            case 16:
-                screenState.selectSection(Section.Hosts);
-                return unit;
-            case 17:
-                screenState.serverOptions.reset();
-                return unit;
-            case 18:
-                screenState.serverOptions.reset();
-                return unit;
             case 19:
                 OptionsList optionsList5 = screenState.serverOptions;
                 // Same descending removal as for appOptions.
@@ -129,12 +87,6 @@ public final class ServiceCommand implements Function0 {
                     optionsList5.items.remove(intValue5);
                 }
                 optionsList5.reset();
-                return unit;
-            case 20:
-                screenState.domainOptions.reset();
-                return unit;
-            case 21:
-                screenState.domainOptions.reset();
                 return unit;
             case 22:
                 OptionsList optionsList6 = screenState.domainOptions;
@@ -165,9 +117,7 @@ public final class ServiceCommand implements Function0 {
             case 28:
                 screenState.onServiceEvent("OnDemandService.status");
                 return unit;
-            default:
-                ((Function0) screenState.defaultAction.getValue()).execute();
-                return unit;
         }
+        throw new IllegalStateException("ServiceCommand: no creator builds kind " + i);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import it.valrevan.vpnclientpro.R;
 
 import java.io.BufferedReader;

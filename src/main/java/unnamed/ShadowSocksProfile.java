@@ -173,33 +173,33 @@ public final class ShadowSocksProfile extends VpnProfile {
         // Global routes are applied before the profile's own, unless isVerbose is true.
         if (!areEqual(getWindowsTun(), true))
             for (VpnRoute addr : ((ConfigReader2) profileStore).getBlockedApps())
-                if (addr.excluded)
-                    builder.addExcludedIpv4Route(addr.address, addr.prefixLength);
+                if (addr.exclude)
+                    builder.addIpv4Route(addr.destination, addr.prefixBits);
                 else if (!overwriteAllowedApps)
-                    builder.addIpv4Route(addr.prefixLength, addr.metric, addr.address, addr.gateway);
+                    builder.addRouteEntry(addr.prefixBits, addr.metric, addr.destination, addr.gateway);
         for (VpnRoute addr : (ArrayList<VpnRoute>) ipv4Routes)
-            if (addr.excluded)
-                builder.addExcludedIpv4Route(addr.address, addr.prefixLength);
+            if (addr.exclude)
+                builder.addIpv4Route(addr.destination, addr.prefixBits);
             else if (!overwriteAllowedApps)
-                builder.addIpv4Route(addr.prefixLength, addr.metric, addr.address, addr.gateway);
+                builder.addRouteEntry(addr.prefixBits, addr.metric, addr.destination, addr.gateway);
 
         // Turns true for any entry in either IPv6 list, excluded ones included.
         useIpv6 = false;
         if (!areEqual(getNoAutoStart(), true)) {
             for (VpnRoute addr : ((ConfigReader2) profileStore).getAllowedApps()) {
                 useIpv6 = true;
-                if (addr.excluded)
-                    builder.addExcludedIpv6Route(addr.address, addr.prefixLength);
+                if (addr.exclude)
+                    builder.addIpv6Route(addr.destination, addr.prefixBits);
                 else if (!overwriteAllowedApps)
-                    builder.addIpv4Route(addr.prefixLength, addr.metric, addr.address, addr.gateway);
+                    builder.addRouteEntry(addr.prefixBits, addr.metric, addr.destination, addr.gateway);
             }
         }
         for (VpnRoute addr : (ArrayList<VpnRoute>) ipv6Routes) {
             useIpv6 = true;
-            if (addr.excluded)
-                builder.addExcludedIpv6Route(addr.address, addr.prefixLength);
+            if (addr.exclude)
+                builder.addIpv6Route(addr.destination, addr.prefixBits);
             else if (!overwriteAllowedApps)
-                builder.addIpv4Route(addr.prefixLength, addr.metric, addr.address, addr.gateway);
+                builder.addRouteEntry(addr.prefixBits, addr.metric, addr.destination, addr.gateway);
         }
 
         // 1 and 2 select the two app filter modes; without a profile value the global one applies
@@ -221,14 +221,14 @@ public final class ShadowSocksProfile extends VpnProfile {
 
         if (!overwriteAllowedApps) {
             if (getFailoverEnabled() != null ? getFailoverEnabled() : ((ConfigReader2) profileStore).isSplitTunnelEnabled()) {
-                builder.addIpv4Route(1, 0, "0.0.0.0", "");
-                builder.addIpv4Route(1, 0, "128.0.0.0", "");
+                builder.addRouteEntry(1, 0, "0.0.0.0", "");
+                builder.addRouteEntry(1, 0, "128.0.0.0", "");
             }
             if (getUseLzo() != null ? getUseLzo() : ((ConfigReader2) profileStore).isKillSwitch()) {
                 // Likewise ::/1 and 8000::/1 cover all of IPv6, which also forces the IPv6 address
                 // below.
-                builder.addIpv4Route(1, 0, "::", "");
-                builder.addIpv4Route(1, 0, "8000::", "");
+                builder.addRouteEntry(1, 0, "::", "");
+                builder.addRouteEntry(1, 0, "8000::", "");
                 useIpv6 = true;
             }
             // The MTU is 1280 when no profile value is set.
@@ -238,7 +238,7 @@ public final class ShadowSocksProfile extends VpnProfile {
             for (VpnConnection conn : connections) {
                 // Once set, bypassVpn is never cleared here. One matching connection is enough.
                 if (areEqual(conn.getPersistTun(), true) && !GetAddrInfo.INSTANCE.isAvailable())
-                    builder.bypassVpn = true;
+                    builder.excludeSelf = true;
 
                 ShadowsocksConfig serverEntry = (ShadowsocksConfig) conn;
 

@@ -11,6 +11,8 @@ import it.valrevan.sstpvpn.EditSstpConnectionActivity;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class SstpProfile extends VpnProfile {
         // New profiles start with option 30200 set and IPv6 enabled; profiles read from XML or
         // JSON get neither default here.
         putBoolean(30200, true);
-        setEnableIpv6(true);
+        setAllowLocalLan(Boolean.TRUE);
     }
 
     public SstpProfile(XmlPullParser in) throws IOException, XmlPullParserException {
@@ -381,18 +383,18 @@ public final class SstpProfile extends VpnProfile {
         OptionStore s = options;
 
         String certData = s.getString(76);
-        if (StringChecks.startsWith(certData, "\\x", false)) {
-            certData = CertUtils.decodeHex(certData);
+        if (StringsKt.startsWith(certData, "\\x", false)) {
+            certData = CertUtils.unescapeHex(certData);
             putString(certData, 76);
         }
         certData = s.getString(63);
-        if (StringChecks.startsWith(certData, "\\x", false)) {
-            certData = CertUtils.decodeHex(certData);
+        if (StringsKt.startsWith(certData, "\\x", false)) {
+            certData = CertUtils.unescapeHex(certData);
             putString(certData, 63);
         }
         certData = s.getString(65);
-        if (StringChecks.startsWith(certData, "\\x", false)) {
-            certData = CertUtils.decodeHex(certData);
+        if (StringsKt.startsWith(certData, "\\x", false)) {
+            certData = CertUtils.unescapeHex(certData);
             putString(certData, 65);
         }
     }
@@ -477,7 +479,7 @@ public final class SstpProfile extends VpnProfile {
                 }
             }
         }
-        for (VpnRoute route : ipv4Routes) {
+        for (VpnRoute route : (ArrayList<VpnRoute>) ipv4Routes) {
             if (route.exclude) {
                 builder.addIpv4Route(route.destination, route.prefixBits);
             } else if (!forControlSocket) {
@@ -493,7 +495,7 @@ public final class SstpProfile extends VpnProfile {
                 }
             }
         }
-        for (VpnRoute route : ipv6Routes) {
+        for (VpnRoute route : (ArrayList<VpnRoute>) ipv6Routes) {
             if (route.exclude) {
                 builder.addIpv6Route(route.destination, route.prefixBits);
             } else if (!forControlSocket) {
@@ -583,13 +585,13 @@ public final class SstpProfile extends VpnProfile {
     @Override
     public String[] listFiles(File configDir) {
         List<String> args = new ArrayList<>();
-        for (VpnConnection conn : getEnabledConnections()) {
+        for (VpnConnection conn : (ArrayList<VpnConnection>) getEnabledConnections()) {
             args.add("host"); args.add(conn.getHost() != null ? conn.getHost() : "");
             TcpConnectionSettings tcpConn = conn instanceof TcpConnectionSettings ? (TcpConnectionSettings) conn : null;
             String httpUrl = tcpConn.getHost();
             // 6 selects the default for the remaining parameters
             int slashIndex = httpUrl != null
-                    ? StringChecks.indexOf(httpUrl, '/', 0, 6)
+                    ? StringsKt.indexOf(httpUrl, '/', 0, false)
                     : -1;
             // The URL prefix is the host text from its first slash, minus one trailing slash. For
             // example, "h/a/b/" gives "/a/b", "h/" gives "", and a host with no slash gives "".
@@ -618,8 +620,8 @@ public final class SstpProfile extends VpnProfile {
             if (conn.getConnectTimeout() != null) {
                 args.add("connect-timeout"); args.add(String.valueOf(conn.getConnectTimeout()));
             }
-            if (conn.getTlsSni() != null) {
-                args.add("tls-sni"); args.add(conn.getTlsSni());
+            if (conn.getCertPath() != null) {
+                args.add("tls-sni"); args.add(conn.getCertPath());
             }
             if (conn.getHttpHost() != null) {
                 args.add("http-proxy-address"); args.add(conn.getHttpHost());
@@ -639,7 +641,7 @@ public final class SstpProfile extends VpnProfile {
             if (conn.getSocksHost() != null) {
                 args.add("http-proxy-version"); args.add(conn.getSocksHost());
             }
-            for (HttpHeader header : conn.getHeaders()) {
+            for (HttpHeader header : (ArrayList<HttpHeader>) conn.getHeaders()) {
                 args.add("http-proxy-header"); args.add(header.toString());
             }
             if (conn.getSocksProxyAddress() != null) {
@@ -674,7 +676,7 @@ public final class SstpProfile extends VpnProfile {
             args.add("inactivity-seconds"); args.add(String.valueOf(((ConfigReader2) profileStore).getTimeout()));
             args.add("inactivity-bytes"); args.add(String.valueOf(((ConfigReader2) profileStore).getRetryCount()));
         }
-        for (CertEntry c1 : caCertificates) {
+        for (CertEntry c1 : (ArrayList<CertEntry>) caCertificates) {
             args.add("ca-cert");
             String certData = c1.data;
             args.add(certData);
@@ -719,7 +721,7 @@ public final class SstpProfile extends VpnProfile {
         // true. Each becomes one value: "host port protocol", then " tls-sni name" when a name is
         // set, then the allowed or disallowed domains joined by spaces when the list is not empty.
         List<DnsServerConfig> dnsServerConfigs = new ArrayList<>();
-        for (DnsServerConfig dnsServerConfig : getEnabledConnections()) {
+        for (DnsServerConfig dnsServerConfig : (ArrayList<DnsServerConfig>) getDnsServers()) {
             dnsServerConfigs.add(dnsServerConfig);
         }
         if (!Intrinsics.areEqual(getUseUrlDns(), true)) {
@@ -738,7 +740,7 @@ public final class SstpProfile extends VpnProfile {
             }
             if (!domainNames.isEmpty()) {
                 // 62 selects the default prefix, postfix, limit and truncation
-                opts = opts + (conf1.disallowList ? " disallowed-domains " : " allowed-domains ") + StringJoiner.join(domainNames, " ", null, null, null, 62);
+                opts = opts + (conf1.disallowList ? " disallowed-domains " : " allowed-domains ") + CollectionsKt.joinToString(domainNames, " ", "", "", -1, "...", null);
             }
             args.add(opts);
         }
@@ -755,7 +757,7 @@ public final class SstpProfile extends VpnProfile {
         }
         for (DnsHost conf2 : dnsHosts) {
             args.add("dns-host");
-            args.add(conf2.hostname + " " + StringJoiner.join(conf2.addresses, " ", null, null, null, 62));
+            args.add(conf2.hostname + " " + CollectionsKt.joinToString(conf2.addresses, " ", "", "", -1, "...", null));
         }
         return args.toArray(new String[0]);
     }

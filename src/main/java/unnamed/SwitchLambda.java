@@ -165,7 +165,7 @@ public final class SwitchLambda implements Function2 {
 
                     // The sides are passed as start, top, end and then a fixed 0.0f, which is not
                     // the order in which the locals were declared, with the mask byte last.
-                    Modifier outerModifier = ResultKt.withPadding(
+                    Modifier outerModifier = PaddingModifier.padding(
                             Modifier.Companion,
                             paddingStart,
                             paddingTop,

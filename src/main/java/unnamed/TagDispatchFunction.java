@@ -37,39 +37,6 @@ public final class TagDispatchFunction implements Function1 {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         switch (tag) {
-            case 0: {
-                byte value = ((Byte)obj).byteValue();
-                // Java's %x prints a negative Byte as its unsigned value, so 10 gives "0a" and -1
-                // gives "ff", always two hex digits.
-                return String.format("%02x", Arrays.copyOf(new Object[] { Byte.valueOf(value) }, 1));
-            }
-            case 1: {
-                Context context = (Context)obj;
-                String string = context.getString(R.string.import_fwknop_stanza);
-                // Several tags build the same label with identical arguments: 11, 12, 24 and 25
-                // all use import_routes, and 5 and 15 both use import_private_key; likewise 6 and
-                // 10 both return route.imported.
-                return new LabelItem(string, false, null, 12);
-            }
-            case 4: {
-                Pair result = (Pair)obj;
-                // A missing first value, or one equal to the second, gives the plain pair.
-                // Otherwise, when the second value equals Kind.FIRST, the parser side negates
-                // through tag 2 and the serializer side uses DispatchSwitch tag 16. In every other
-                // case the roles swap, with tag 3 on the serializer side.
-                if (result.first() == null || Intrinsics.areEqual(result.first(), result.second())) {
-                    return new ParserPair(Parsers.parserOf(null, 3).then(Parsers.empty()), Parsers.serializerOf(null, 3));
-                }
-                if (Intrinsics.areEqual(result.second(), Kind.FIRST)) {
-                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)2)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)));
-                }
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)3)));
-            }
-            case 5: {
-                Context context = (Context)obj;
-                String string = context.getString(R.string.import_private_key);
-                return new LabelItem(string, false, null, 12);
-            }
             case 6: {
                 Route route = (Route)obj;
                 return route.imported;
@@ -90,35 +57,6 @@ public final class TagDispatchFunction implements Function1 {
                 Route route = (Route)obj;
                 return route.imported;
             }
-            case 11: {
-                Context context = (Context)obj;
-                String string = context.getString(R.string.import_routes);
-                return new LabelItem(string, false, null, 12);
-            }
-            case 12: {
-                Context context = (Context)obj;
-                String string = context.getString(R.string.import_routes);
-                return new LabelItem(string, false, null, 12);
-            }
-            case 13: {
-                Context context = (Context)obj;
-                String string = context.getString(R.string.import_preshared_key);
-                return new LabelItem(string, false, null, 12);
-            }
-            case 14: {
-                Context context = (Context)obj;
-                String string = context.getString(R.string.import_public_key);
-                return new LabelItem(string, false, null, 12);
-            }
-            case 15: {
-                Context context = (Context)obj;
-                String string = context.getString(R.string.import_private_key);
-                return new LabelItem(string, false, null, 12);
-            }
-            case 16: {
-                ResultType resultType = (ResultType)obj;
-                return unit;
-            }
             case 17: {
                 Context context = (Context)obj;
                 return new Intent(context, BillingActivity.class);
@@ -128,61 +66,8 @@ public final class TagDispatchFunction implements Function1 {
                 int flag = FilePickerActivity.DEFAULT_FLAG;
                 return unit;
             }
-            case 19: {
-                Request request = (Request)obj;
-                Dispatch.send(request, 0);
-                return unit;
-            }
-            case 20: {
-                ResultType resultType = (ResultType)obj;
-                return unit;
-            }
-            case 21: {
-                ResultType resultType = (ResultType)obj;
-                return unit;
-            }
-            case 22: {
-                String query = (String)obj;
-                return unit;
-            }
-            case 23: {
-                byte value = ((Byte)obj).byteValue();
-                // Math.abs works on the byte widened to int, so -128 becomes 128; % 100 keeps the
-                // last two digits and %02d pads them. For example, -7 gives "07", 123 gives "23"
-                // and -128 gives "28".
-                return String.format("%02d", Arrays.copyOf(new Object[] { Integer.valueOf(Math.abs(value) % 100) }, 1));
-            }
-            case 24: {
-                Context context = (Context)obj;
-                String string = context.getString(R.string.import_routes);
-                return new LabelItem(string, false, null, 12);
-            }
-            case 25: {
-                Context context = (Context)obj;
-                String string = context.getString(R.string.import_routes);
-                return new LabelItem(string, false, null, 12);
-            }
-            case 26: {
-                Context context = (Context)obj;
-                // Implicit Intent carrying the platform ringtone-picker action; building it needs
-                // nothing from the Context.
-                return new Intent("android.intent.action.RINGTONE_PICKER");
-            }
-            case 27: {
-                Pair result = (Pair)obj;
-                // Ranks are compared second against first. When the second ranks higher, the
-                // parser side negates through tag 28; otherwise the serializer side negates
-                // through tag 29. Both sides then chain parserOf or serializerOf with (null, 3).
-                if (((Rank) result.second()).compareTo((Rank)result.first()) > 0) {
-                    return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)28)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)));
-                }
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new DispatchSwitch((byte)16)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)), EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.spring(1.0F, 400.0F, null), new TagDispatchFunction((byte)29)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)));
-            }
-            default: {
-                int value = ((Integer)obj).intValue();
-                // Unary minus wraps for Integer.MIN_VALUE, which comes back unchanged; 5 gives -5.
-                return -value;
-            }
+            default:
+                throw new IllegalArgumentException("TagDispatchFunction kind " + this.tag);
         }
     }
 

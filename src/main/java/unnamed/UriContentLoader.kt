@@ -5,7 +5,7 @@ import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.yield
 
-private typealias FileImporter = ImportTask
+private typealias FileImporter = WireGuardImportTask
 
 internal suspend fun importOpenVpnProfiles(
     uriList: List<Uri>,

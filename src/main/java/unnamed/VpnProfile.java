@@ -2548,4 +2548,69 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
     public Koin getKoin() {
         return KoinComponent.DefaultImpls.getKoin(this);
     }
+
+    /*
+     * The editors (VpnConnectionEditor, VpnOptionsViewModel, VpnProfileViewModel, WireGuardConfigEditor) call these
+     * options under the other generation's names (VpnProfile2); each is the same option key as the getter or setter
+     * it delegates to (/tmp/w3/profile-base-map.tsv).
+     */
+    public final Integer getAuthType() {
+        return getPort();
+    }
+
+    public final void setAuthType(Integer value) {
+        setPort(value);
+    }
+
+    public final Boolean isNoPull() {
+        return getAllowLocalLan();
+    }
+
+    public final String getPasswordHash() {
+        return getServerPort();
+    }
+
+    public final String getLocalAddress() {
+        return getProxyUser();
+    }
+
+    public final String getCipherOption() {
+        return getProxyPassword();
+    }
+
+    public final Boolean isAutoReconnect() {
+        return getFastIo();
+    }
+
+    public final Boolean isForceTcp() {
+        return getTlsVerify();
+    }
+
+    public final String getOwnerTagValue() {
+        return getUsernameRaw();
+    }
+
+    public final void setOwnerTagValue(String value) {
+        setUsername(value);
+    }
+
+    public final void setGroupName(String value) {
+        setPassword(value);
+    }
+
+    public final Integer getRemotePort() {
+        return getMaxHops();
+    }
+
+    public final Integer getMtu() {
+        return getMaxRoutes();
+    }
+
+    public final String getRemoteHostname() {
+        return getAuthMethod();
+    }
+
+    public final void setResolveRetry(Boolean value) {
+        setVerbose(value);
+    }
 }

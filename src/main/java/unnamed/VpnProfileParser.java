@@ -11,6 +11,10 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -198,9 +202,9 @@ public abstract class VpnProfileParser {
             return hosts;
         }
 
-        List split = new i43(";").b(0, input);
+        List split = new Regex(";").split(input, 0);
         // Stays l01.a when split is empty or when every piece is empty.
-        Collection collection = l01.a;
+        Collection collection = CollectionsKt.emptyList();
         if (!split.isEmpty()) {
             // Walks back from the end to the last non-empty piece. nextIndex()+1 is then the
             // number of pieces up to and including that piece, and this count goes to v30.L with
@@ -212,7 +216,7 @@ public abstract class VpnProfileParser {
                     break;
                 }
                 if (((String) listIterator.previous()).length() != 0) {
-                    collection = v30.L(listIterator.nextIndex() + 1, split);
+                    collection = CollectionsKt.take(split, listIterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -270,7 +274,7 @@ public abstract class VpnProfileParser {
         while (newPullParser.next() != 3) {
             if (newPullParser.getEventType() == 2) {
                 String tagName = newPullParser.getName();
-                if (o25.c(tagName, "ClientInitialization")) {
+                if (Intrinsics.areEqual(tagName, "ClientInitialization")) {
                     // The flag is reset on every such block, so with repeated blocks only the last
                     // block's IPv6 setting applies to the entries after it.
                     ipv6 = false;
@@ -290,7 +294,7 @@ public abstract class VpnProfileParser {
                                             // Text that co3.q does not turn into an Integer resets
                                             // the value to 0, and 0 later means the key is not
                                             // written.
-                                            parsed = co3.q(ModifierState.readText(newPullParser));
+                                            parsed = StringsKt.toIntOrNull(ModifierSetup.readText(newPullParser));
                                             if (parsed != null) {
                                                 cstpDpd = parsed.intValue();
                                             } else {
@@ -302,16 +306,16 @@ public abstract class VpnProfileParser {
                                     case -201069322:
                                     case 293164877:
                                         if (childName.equals("Username") || childName.equals("user-name")) {
-                                            defaultUsername = ModifierState.readText(newPullParser);
+                                            defaultUsername = ModifierSetup.readText(newPullParser);
                                             continue;
                                         }
                                         break;
                                     case 663734768:
                                         if (childName.equals("IPProtocolSupport")) {
-                                            String protocols = ModifierState.readText(newPullParser);
+                                            String protocols = ModifierSetup.readText(newPullParser);
                                             // ipv6 is only ever raised here; absent or
                                             // non-matching text leaves it as it was.
-                                            if (vn3.t(protocols, "IPv6", false)) {
+                                            if (StringsKt.contains(protocols, "IPv6", false)) {
                                                 ipv6 = true;
                                             }
                                             continue;
@@ -320,7 +324,7 @@ public abstract class VpnProfileParser {
                                     case 1258179746:
                                     case 2041759874:
                                         if (childName.equals("dtls-dpd") || childName.equals("DTLS-DPD")) {
-                                            parsed = co3.q(ModifierState.readText(newPullParser));
+                                            parsed = StringsKt.toIntOrNull(ModifierSetup.readText(newPullParser));
                                             if (parsed != null) {
                                                 dtlsDpd = parsed.intValue();
                                             } else {
@@ -332,7 +336,7 @@ public abstract class VpnProfileParser {
                                     case 1281629883:
                                     case 1445946973:
                                         if (childName.equals("Password") || childName.equals("user-password")) {
-                                            defaultPassword = ModifierState.readText(newPullParser);
+                                            defaultPassword = ModifierSetup.readText(newPullParser);
                                             continue;
                                         }
                                         break;
@@ -341,16 +345,16 @@ public abstract class VpnProfileParser {
                                 }
                             }
                             // Reached both for unrecognised children and for null names.
-                            ModifierState.skip(newPullParser);
+                            ModifierSetup.skip(newPullParser);
                         }
                     }
                     continue;
                 }
 
-                if (o25.c(tagName, "ServerList")) {
+                if (Intrinsics.areEqual(tagName, "ServerList")) {
                     while (newPullParser.next() != 3) {
                         if (newPullParser.getEventType() == 2) {
-                            if (o25.c(newPullParser.getName(), "HostEntry")) {
+                            if (Intrinsics.areEqual(newPullParser.getName(), "HostEntry")) {
                                 // A fresh profile is made for each host entry, with type set to 0
                                 // and the IPv6 flag copied from the current default.
                                 VpnProfile profile = new VpnProfile();
@@ -377,15 +381,15 @@ public abstract class VpnProfileParser {
                                             switch (entryChildName.hashCode()) {
                                                 case -1748977396:
                                                     if (entryChildName.equals("HostAddress")) {
-                                                        String address = ModifierState.readText(newPullParser);
+                                                        String address = ModifierSetup.readText(newPullParser);
                                                         // Host and optional port are split on ":". parts[0]
                                                         // becomes the host, and a port is set only when
                                                         // there are exactly two parts; a port that co3.q
                                                         // cannot parse falls back to 443. So "gw:8443" gives
                                                         // port 8443, "gw:x" gives 443, and "gw" leaves the
                                                         // port as the setting had it.
-                                                        List split = new i43(":").b(0, address);
-                                                        Collection trimmed = l01.a;
+                                                        List split = new Regex(":").split(address, 0);
+                                                        Collection trimmed = CollectionsKt.emptyList();
                                                         if (!split.isEmpty()) {
                                                             ListIterator listIterator = split.listIterator(split.size());
                                                             while (true) {
@@ -393,7 +397,7 @@ public abstract class VpnProfileParser {
                                                                     break;
                                                                 }
                                                                 if (((String) listIterator.previous()).length() != 0) {
-                                                                    trimmed = v30.L(listIterator.nextIndex() + 1, split);
+                                                                    trimmed = CollectionsKt.take(split, listIterator.nextIndex() + 1);
                                                                     break;
                                                                 }
                                                             }
@@ -401,7 +405,7 @@ public abstract class VpnProfileParser {
                                                         String[] parts = (String[]) trimmed.toArray(new String[0]);
                                                         primary.setHost(parts[0]);
                                                         if (parts.length == 2) {
-                                                            Integer port = co3.q(parts[1]);
+                                                            Integer port = StringsKt.toIntOrNull(parts[1]);
                                                             if (port == null) {
                                                                 port = 443;
                                                             }
@@ -413,7 +417,7 @@ public abstract class VpnProfileParser {
                                                 case -1145871625:
                                                 case -362291497:
                                                     if (entryChildName.equals("cstp-dpd") || entryChildName.equals("CSTP-DPD")) {
-                                                        parsed = co3.q(ModifierState.readText(newPullParser));
+                                                        parsed = StringsKt.toIntOrNull(ModifierSetup.readText(newPullParser));
                                                         if (parsed != null) {
                                                             entryCstpDpd = parsed.intValue();
                                                         } else {
@@ -430,11 +434,11 @@ public abstract class VpnProfileParser {
                                                         // skipped.
                                                         while (newPullParser.next() != 3) {
                                                             if (newPullParser.getEventType() == 2) {
-                                                                if (o25.c(newPullParser.getName(), "HostAddress")) {
+                                                                if (Intrinsics.areEqual(newPullParser.getName(), "HostAddress")) {
                                                                     ProfileData backupData = new TransportProtocolSetting((byte) 0);
-                                                                    String address = ModifierState.readText(newPullParser);
-                                                                    List split = new i43(":").b(0, address);
-                                                                    Collection trimmed = l01.a;
+                                                                    String address = ModifierSetup.readText(newPullParser);
+                                                                    List split = new Regex(":").split(address, 0);
+                                                                    Collection trimmed = CollectionsKt.emptyList();
                                                                     if (!split.isEmpty()) {
                                                                         ListIterator listIterator = split.listIterator(split.size());
                                                                         while (true) {
@@ -442,7 +446,7 @@ public abstract class VpnProfileParser {
                                                                                 break;
                                                                             }
                                                                             if (((String) listIterator.previous()).length() != 0) {
-                                                                                trimmed = v30.L(listIterator.nextIndex() + 1, split);
+                                                                                trimmed = CollectionsKt.take(split, listIterator.nextIndex() + 1);
                                                                                 break;
                                                                             }
                                                                         }
@@ -450,7 +454,7 @@ public abstract class VpnProfileParser {
                                                                     String[] parts = (String[]) trimmed.toArray(new String[0]);
                                                                     backupData.setHost(parts[0]);
                                                                     if (parts.length == 2) {
-                                                                        Integer port = co3.q(parts[1]);
+                                                                        Integer port = StringsKt.toIntOrNull(parts[1]);
                                                                         if (port == null) {
                                                                             port = 443;
                                                                         }
@@ -459,7 +463,7 @@ public abstract class VpnProfileParser {
                                                                     backup.add(backupData);
                                                                     continue;
                                                                 }
-                                                                ModifierState.skip(newPullParser);
+                                                                ModifierSetup.skip(newPullParser);
                                                             }
                                                         }
                                                         continue;
@@ -469,21 +473,21 @@ public abstract class VpnProfileParser {
                                                     if (entryChildName.equals("HostName")) {
                                                         // Written straight to the profile field rather than
                                                         // held in a local like the credentials.
-                                                        profile.hostName = ModifierState.readText(newPullParser);
+                                                        profile.hostName = ModifierSetup.readText(newPullParser);
                                                         continue;
                                                     }
                                                     break;
                                                 case -201069322:
                                                 case 293164877:
                                                     if (entryChildName.equals("Username") || entryChildName.equals("user-name")) {
-                                                        username = ModifierState.readText(newPullParser);
+                                                        username = ModifierSetup.readText(newPullParser);
                                                         continue;
                                                     }
                                                     break;
                                                 case 1258179746:
                                                 case 2041759874:
                                                     if (entryChildName.equals("dtls-dpd") || entryChildName.equals("DTLS-DPD")) {
-                                                        parsed = co3.q(ModifierState.readText(newPullParser));
+                                                        parsed = StringsKt.toIntOrNull(ModifierSetup.readText(newPullParser));
                                                         if (parsed != null) {
                                                             entryDtlsDpd = parsed.intValue();
                                                         } else {
@@ -495,7 +499,7 @@ public abstract class VpnProfileParser {
                                                 case 1281629883:
                                                 case 1445946973:
                                                     if (entryChildName.equals("Password") || entryChildName.equals("user-password")) {
-                                                        password = ModifierState.readText(newPullParser);
+                                                        password = ModifierSetup.readText(newPullParser);
                                                         continue;
                                                     }
                                                     break;
@@ -506,7 +510,7 @@ public abstract class VpnProfileParser {
 
                                         // Any other element is matched by tag name against the profile's field bindings.
                                         String elementName = newPullParser.getName();
-                                        String value = ModifierState.readText(newPullParser);
+                                        String value = ModifierSetup.readText(newPullParser);
                                         boolean applied = false;
                                         for (FieldBinding entry : (FieldBinding[]) selfString.getValue()) {
                                             if (!elementName.equals(entry.tagName)) {
@@ -531,7 +535,7 @@ public abstract class VpnProfileParser {
                                         }
 
                                         if (!applied) {
-                                            ModifierState.skip(newPullParser);
+                                            ModifierSetup.skip(newPullParser);
                                         }
                                     }
                                 }
@@ -562,14 +566,14 @@ public abstract class VpnProfileParser {
                             }
 
                             // Children of ServerList other than HostEntry are skipped.
-                            ModifierState.skip(newPullParser);
+                            ModifierSetup.skip(newPullParser);
                         }
                     }
                     continue;
                 }
 
                 // Root children other than the two known blocks are skipped whole.
-                ModifierState.skip(newPullParser);
+                ModifierSetup.skip(newPullParser);
             }
         }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -22,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
-    public final LazyValue passwordVisible = StateUtils.createStateHolder(Boolean.FALSE);
+    public final MutableState passwordVisible = StateUtils.createStateHolder(Boolean.FALSE);
     public final BooleanSetting hostnameField;
     public final ObservableState encryptionField;
     public final State encryptionEnabled;
@@ -32,7 +37,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
     public final FormField passwordField;
     public final State keyEnabled;
     public final FormField keyField;
-    public final ListState routeEntries;
+    public final SnapshotStateList routeEntries;
 
     public VpnServerConfigViewModel() {
         StringResource label = new StringResource(it.valrevan.vpnclientpro.R.string.resolve_hostname_before_reconnect, new Object[0]);
@@ -56,8 +61,8 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
         // The default option is the first cipher. It shows the bare name, even if that cipher is
         // deprecated.
-        ActionEvent defaultItem = new ActionEvent( ArrayHelpers.first(CIPHERS),
-                 ((CipherSpec) ArrayHelpers.first(CIPHERS)).name);
+        ActionEvent defaultItem = new ActionEvent( ArraysKt.first(CIPHERS),
+                 ((CipherSpec) ArraysKt.first(CIPHERS)).name);
 
         StringResource label2 = new StringResource(it.valrevan.vpnclientpro.R.string.encryption_mode, new Object[0]);
         this.encryptionField = new ObservableState(
@@ -86,14 +91,14 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
         fieldLabel = new StringResource(it.valrevan.vpnclientpro.R.string.key, new Object[0]);
         this.keyField = new FormField(null, false, FieldStyle.NONE, fieldLabel, null, false, null, new ViewModelCallback(this), 5999);
-        this.routeEntries = new ListState();
+        this.routeEntries = new SnapshotStateList();
     }
 
     /**
      * Builds an empty address and metric row. Both field callbacks get entries, and the metric
      * field's change hook is bound to this new row.
      */
-    public final RouteRow createRouteEntry(ListState entries) {
+    public final RouteRow createRouteEntry(SnapshotStateList entries) {
         FormField addressField = new FormField(null, false, null, null, null, false,
                 new RouteFieldCallback(this, entries, 0), new LengthLimit(11), 5119);
         FormField metricField = new FormField(null, false, null, null, null, false,
@@ -105,10 +110,10 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
     }
 
     // Appends an empty row when the last row is filled, otherwise drops an earlier empty row
-    public final void removeEmptyEntries(ListState entries) {
+    public final void removeEmptyEntries(SnapshotStateList entries) {
         // Reads the last row first, so entries is expected to hold at least one row.
-        if (((RouteRow) CollectionHelpers.last(entries)).addressField.getText().length() > 0
-                || ((RouteRow) CollectionHelpers.last(entries)).metricField.getText().length() > 0) {
+        if (((RouteRow) CollectionsKt.last((List) entries)).addressField.getText().length() > 0
+                || ((RouteRow) CollectionsKt.last((List) entries)).metricField.getText().length() > 0) {
             entries.add(this.createRouteEntry(entries));
             return;
         }
@@ -196,11 +201,11 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
             }
         }
 
-        ListState entries = this.routeEntries;
+        SnapshotStateList entries = this.routeEntries;
         List list = entries;
         // With more than one row, the rows are checked from last to first. A single row is checked
         // on its own.
-        Iterable rows = entries.size() > 1 ? CollectionHelpers.reversedView(list) : list;
+        Iterable rows = entries.size() > 1 ? CollectionsKt.asReversed(list) : list;
 
         for (Iterator iter = rows.iterator(); iter.hasNext();) {
             RouteRow row = (RouteRow) iter.next();
@@ -278,7 +283,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
         }
 
         String password = this.profile.getPassword();
-        LazyValue visible = this.passwordVisible;
+        MutableState visible = this.passwordVisible;
         ObservableState auth = this.authField;
 
         // With no stored password, the field is cleared. With one, the Password option is
@@ -353,9 +358,9 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
         // The loaded rows replace the list in one step, before the default and trailing rows are
         // added.
-        CollectionUtils3.replaceAll(this.routeEntries, entries);
+        this.routeEntries.clear(); this.routeEntries.addAll(entries);
 
-        ListState targetState = this.routeEntries;
+        SnapshotStateList targetState = this.routeEntries;
 
         if (targetState.isEmpty()) {
             RouteRow defaultRow = this.createRouteEntry(targetState);
@@ -433,7 +438,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
         // Rows are read in reverse, so the last row is saved first. Empty or unparseable metric
         // text is saved as 0.
-        Iterable rows = CollectionHelpers.reversedView(this.routeEntries);
+        Iterable rows = CollectionsKt.asReversed((List) this.routeEntries);
         ArrayList entries = new ArrayList(CollectionUtils2.sizeOrDefault(rows, 10));
 
         for (RouteRow rRow : (Iterable<RouteRow>) rows) {
@@ -441,7 +446,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
             entry.address = rRow.addressField.getText();
 
-            Integer metric = SqlTemplate.parseInt(rRow.metricField.getText());
+            Integer metric = StringsKt.toIntOrNull(rRow.metricField.getText());
 
             entry.metric = metric != null ? metric.intValue() : 0;
             entry.normalize();
@@ -453,7 +458,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
         if (entries.isEmpty()) {
             root.remove(10470);
         } else {
-            root.putString(CollectionHelpers.join(entries, null, null, null, null, 63), 10470);
+            root.putString(CollectionsKt.joinToString(entries, ", ", "", "", -1, "...", null), 10470);
         }
     }
 }

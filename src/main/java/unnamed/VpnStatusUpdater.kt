@@ -1,17 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
-// The short names are the library classes the compiled lambda named.
-import androidx.compose.foundation.interaction.Interaction as js1
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.MutableInteractionSource as xc2
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as xy2
-import androidx.compose.foundation.interaction.PressInteraction.Press as yy2
-import androidx.compose.foundation.interaction.PressInteraction.Release as zy2
+// The short name is the library class the compiled lambda named.
 import androidx.compose.runtime.MutableLongState as ps2
 import androidx.compose.runtime.MutableState
 import it.valrevan.vpnservice.VpnClientService
@@ -32,49 +22,13 @@ class VpnStatusUpdater(
     @JvmField val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(animatable: Animatable<Float, AnimationVector1D>?, enabled: Boolean, spec: AnimationSpec<Float>?, onFinished: (() -> Unit)?, completion: Continuation<*>?) :
-        this(enabled, animatable, spec, onFinished, completion, 1)
-
-    constructor(pressState: MutableState<PressInteraction.Press?>?, enabled: Boolean, interactions: MutableInteractionSource?, completion: Continuation<*>?) :
-        this(enabled, null, pressState, interactions, completion, 2)
-
     /*
-     * Case 0 (an Animatable snapped to 0.0 and animated to 1.0 with a block, then a flag cleared)
-     * is a copy of Compose foundation's internal LazyLayoutItemAnimation appearance animation, and
-     * case 5 (a Play services data item put and awaited when preference "0010" is set, for a
-     * request ProfileSync.buildRequest(profile, enabled) would build) names ProfileSync and
-     * ParsedVpnProfile, which exist nowhere; nothing constructs either case, so both run nothing.
+     * Only kinds 3 and 4 are ever built; kinds 0, 1, 2 and 5 (library internals and a request of
+     * names that exist nowhere, with their constructors) are in VpnStatusUpdater.unused.kt, not built.
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (caseIndex) {
-            1 -> {
-                // Once the animation has finished, on the direct or the resumed path, second's a()
-                // is called.
-                val animatable = scope as Animatable<Float, AnimationVector1D>
-                val target = if (enabled) 1.0f else 0.0f
-                val spec = first as AnimationSpec<Float>
-                animatable.animateTo(target, spec)
-                (second as () -> Unit)()
-            }
-            2 -> {
-                val state = first as MutableState<yy2?>
-                // Only a recorded press is acted on: enabled sends zy2 for it, otherwise
-                // xy2.
-                val press = state.value as yy2?
-                if (press != null) {
-                    val handler = second as xc2?
-                    val interaction: js1 = if (enabled) zy2(press) else xy2(press)
-                    if (handler != null) {
-                        // The state is kept in scope so the resumed branch can still clear
-                        // it.
-                        scope = state
-                        handler.emit(interaction)
-                    }
-                    // The press is cleared even when no handler is given.
-                    state.value = null
-                }
-            }
             3 -> {
                 // refresh both lists once a second while enabled
                 while (true) {
@@ -131,8 +85,6 @@ class VpnStatusUpdater(
                     sentState.longValue = sent
                     delay(1000L)
                 }
-            }
-            else -> {
             }
         }
     }

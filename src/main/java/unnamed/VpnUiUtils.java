@@ -202,7 +202,7 @@ public abstract class VpnUiUtils {
                 composer.startReplaceableGroup(408663921);
                 composer.endReplaceGroup();
             }
-            ColorResources.apply(item, composer, itemFlags);
+            PortKnockingSection.render(item, composer, itemFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

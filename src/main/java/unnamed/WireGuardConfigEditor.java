@@ -11,6 +11,8 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -23,7 +25,7 @@ public final class WireGuardConfigEditor extends AppInfo {
 
     public final State statusLazy = StateUtils.lazy(new WorkerTask(this, 6));
 
-    public final ListState peers = new ListState();
+    public final SnapshotStateList peers = new SnapshotStateList();
 
     public final BooleanSetting listenPortEnabled;
     public final FormField listenPort;
@@ -164,7 +166,7 @@ public final class WireGuardConfigEditor extends AppInfo {
         // setCipher.
         String remoteHostname = profile.getRemoteHostname();
         privateKey.setText(remoteHostname);
-        WireGuardProfile vpnProfile = (WireGuardProfile) profile;
+        LoadedItem vpnProfile = (LoadedItem) profile;
         Iterable emptyList = CollectionsKt.emptyList();
         Iterable iterable;
         // Peers read from the password are placed first and those from the username after them.
@@ -172,14 +174,14 @@ public final class WireGuardConfigEditor extends AppInfo {
         if (vpnProfile.getPassword() == null) {
             iterable = emptyList;
         } else {
-            iterable = Flows.parseEntries(vpnProfile.getPassword());
+            iterable = PrefixedAddress.parseList(vpnProfile.getPassword());
         }
         ArrayList destination = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
-        for (AddressEntry addressEntry : (Iterable<AddressEntry>) iterable) {
-            PeerEntry entry = newPeerEntry(this.peers);
-            entry.address.setText(addressEntry.address);
-            FormField formField = entry.port;
-            int port = addressEntry.port;
+        for (PrefixedAddress addressEntry : (Iterable<PrefixedAddress>) iterable) {
+            ValuePair entry = newPeerEntry(this.peers);
+            entry.first.setText(addressEntry.address);
+            FormField formField = entry.second;
+            int port = addressEntry.prefix;
             Integer n = port;
             // A stored port of 0 or below shows as an empty field. refreshUi writes an empty or
             // unreadable port back as 0, so 0 survives a round trip.
@@ -194,14 +196,14 @@ public final class WireGuardConfigEditor extends AppInfo {
 
         Iterable iterable2 = emptyList;
         if (vpnProfile.getUsername() != null) {
-            iterable2 = Flows.parseEntries(vpnProfile.getUsername());
+            iterable2 = PrefixedAddress.parseList(vpnProfile.getUsername());
         }
         ArrayList destination2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable2, 10));
-        for (AddressEntry addressEntry : (Iterable<AddressEntry>) iterable2) {
-            PeerEntry entry = newPeerEntry(this.peers);
-            entry.address.setText(addressEntry.address);
-            FormField formField2 = entry.port;
-            int port = addressEntry.port;
+        for (PrefixedAddress addressEntry : (Iterable<PrefixedAddress>) iterable2) {
+            ValuePair entry = newPeerEntry(this.peers);
+            entry.first.setText(addressEntry.address);
+            FormField formField2 = entry.second;
+            int port = addressEntry.prefix;
             Integer n2 = port;
             if (port <= 0) {
                 n2 = null;
@@ -380,14 +382,14 @@ public final class WireGuardConfigEditor extends AppInfo {
         }
 
         // A stored range equal to the field's default is shown as empty
-        UnsignedRange h1Range;
+        IntRange h1Range;
         if (profile.options.contains(50670)) {
-            h1Range = profile.getStoredValue(50670, new UnsignedRange(0, 0));
+            h1Range = profile.getServerOption(50670, new IntRange(0, 0));
         } else {
             h1Range = null;
         }
         if (h1Range != null) {
-            if (Integer.compareUnsigned(h1Range.first, 0) < 0 || h1Range.first == 1 && h1Range.last == 1) {
+            if (Integer.compareUnsigned(h1Range.getFirst(), 0) < 0 || h1Range.getFirst() == 1 && h1Range.getLast() == 1) {
                 h1Range = null;
             }
             String h1Text;
@@ -395,7 +397,7 @@ public final class WireGuardConfigEditor extends AppInfo {
                 // Shown as one unsigned number when both ends match, so a stored first of -1 shows
                 // as 4294967295. Otherwise ".." in the range text becomes "-", so "5..10" becomes
                 // "5-10".
-                h1Text = h1Range.first == h1Range.last ? Integer.toUnsignedString(h1Range.first) : SqlTemplate.replace(h1Range.toString(), "..", "-");
+                h1Text = h1Range.getFirst() == h1Range.getLast() ? Integer.toUnsignedString(h1Range.getFirst()) : StringsKt.replace(h1Range.toString(), "..", "-", false);
                 if (h1Text == null) {
                     h1Text = "";
                 }
@@ -405,19 +407,19 @@ public final class WireGuardConfigEditor extends AppInfo {
             this.amneziaH1.setText(h1Text);
         }
 
-        UnsignedRange h2Range;
+        IntRange h2Range;
         if (profile.options.contains(50680)) {
-            h2Range = profile.getStoredValue(50680, new UnsignedRange(0, 0));
+            h2Range = profile.getServerOption(50680, new IntRange(0, 0));
         } else {
             h2Range = null;
         }
         if (h2Range != null) {
-            if (Integer.compareUnsigned(h2Range.first, 0) < 0 || h2Range.first == 2 && h2Range.last == 2) {
+            if (Integer.compareUnsigned(h2Range.getFirst(), 0) < 0 || h2Range.getFirst() == 2 && h2Range.getLast() == 2) {
                 h2Range = null;
             }
             String h2Text;
             if (h2Range != null) {
-                h2Text = h2Range.first == h2Range.last ? Integer.toUnsignedString(h2Range.first) : SqlTemplate.replace(h2Range.toString(), "..", "-");
+                h2Text = h2Range.getFirst() == h2Range.getLast() ? Integer.toUnsignedString(h2Range.getFirst()) : StringsKt.replace(h2Range.toString(), "..", "-", false);
                 if (h2Text == null) {
                     h2Text = "";
                 }
@@ -427,19 +429,19 @@ public final class WireGuardConfigEditor extends AppInfo {
             this.amneziaH2.setText(h2Text);
         }
 
-        UnsignedRange h3Range;
+        IntRange h3Range;
         if (profile.options.contains(50690)) {
-            h3Range = profile.getStoredValue(50690, new UnsignedRange(0, 0));
+            h3Range = profile.getServerOption(50690, new IntRange(0, 0));
         } else {
             h3Range = null;
         }
         if (h3Range != null) {
-            if (Integer.compareUnsigned(h3Range.first, 0) < 0 || h3Range.first == 3 && h3Range.last == 3) {
+            if (Integer.compareUnsigned(h3Range.getFirst(), 0) < 0 || h3Range.getFirst() == 3 && h3Range.getLast() == 3) {
                 h3Range = null;
             }
             String h3Text;
             if (h3Range != null) {
-                h3Text = h3Range.first == h3Range.last ? Integer.toUnsignedString(h3Range.first) : SqlTemplate.replace(h3Range.toString(), "..", "-");
+                h3Text = h3Range.getFirst() == h3Range.getLast() ? Integer.toUnsignedString(h3Range.getFirst()) : StringsKt.replace(h3Range.toString(), "..", "-", false);
                 if (h3Text == null) {
                     h3Text = "";
                 }
@@ -449,19 +451,19 @@ public final class WireGuardConfigEditor extends AppInfo {
             this.amneziaH3.setText(h3Text);
         }
 
-        UnsignedRange h4Range;
+        IntRange h4Range;
         if (profile.options.contains(50700)) {
-            h4Range = profile.getStoredValue(50700, new UnsignedRange(0, 0));
+            h4Range = profile.getServerOption(50700, new IntRange(0, 0));
         } else {
             h4Range = null;
         }
         if (h4Range != null) {
-            if (Integer.compareUnsigned(h4Range.first, 0) < 0 || h4Range.first == 4 && h4Range.last == 4) {
+            if (Integer.compareUnsigned(h4Range.getFirst(), 0) < 0 || h4Range.getFirst() == 4 && h4Range.getLast() == 4) {
                 h4Range = null;
             }
             String h4Text;
             if (h4Range != null) {
-                h4Text = h4Range.first == h4Range.last ? Integer.toUnsignedString(h4Range.first) : SqlTemplate.replace(h4Range.toString(), "..", "-");
+                h4Text = h4Range.getFirst() == h4Range.getLast() ? Integer.toUnsignedString(h4Range.getFirst()) : StringsKt.replace(h4Range.toString(), "..", "-", false);
                 if (h4Text == null) {
                     h4Text = "";
                 }
@@ -505,24 +507,24 @@ public final class WireGuardConfigEditor extends AppInfo {
         profile.removeSetting(50570);
         // The key text is stored with setCipher and read back from getRemoteHostname.
         profile.setCipher((String) this.privateKey.text.getValue());
-        WireGuardProfile wireGuardProfile = (WireGuardProfile) profile;
+        LoadedItem wireGuardProfile = (LoadedItem) profile;
 
         // dropLast skips the trailing blank entry. An address that is neither IPv4 nor IPv6 is
         // dropped from both lists without any error.
         Iterable iterable = CollectionsKt.dropLast(this.peers, 1);
         ArrayList destination = new ArrayList<>();
         for (Object object : iterable) {
-            PeerEntry entry = (PeerEntry) object;
-            if (AddressUtils.isIpv4(entry.address.getText())) {
+            ValuePair entry = (ValuePair) object;
+            if (AddressUtils.isIpv4(entry.first.getText())) {
                 destination.add(object);
             }
         }
         ArrayList destination2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(destination, 10));
         for (Object obj : destination) {
-            PeerEntry entry = (PeerEntry) obj;
-            Integer port = StringsKt.toIntOrNull(entry.port.getText());
+            ValuePair entry = (ValuePair) obj;
+            Integer port = StringsKt.toIntOrNull(entry.second.getText());
             // An empty or unreadable port is stored as 0.
-            destination2.add(new AddressEntry(entry.address.getText(), port != null ? port.intValue() : 0));
+            destination2.add(new PrefixedAddress(entry.first.getText(), port != null ? port.intValue() : 0));
         }
         // With no IPv4 entries the username is set to null rather than to an empty string.
         wireGuardProfile.setUsername(destination2.isEmpty() ? null : CollectionsKt.joinToString(destination2, ", ", "", "", -1, "...", null));
@@ -530,16 +532,16 @@ public final class WireGuardConfigEditor extends AppInfo {
         Iterable iterable3 = CollectionsKt.dropLast(this.peers, 1);
         ArrayList destination3 = new ArrayList<>();
         for (Object object : iterable3) {
-            PeerEntry entry = (PeerEntry) object;
-            if (AddressUtils.isIpv6(entry.address.getText())) {
+            ValuePair entry = (ValuePair) object;
+            if (AddressUtils.isIpv6(entry.first.getText())) {
                 destination3.add(object);
             }
         }
         ArrayList destination4 = new ArrayList<>(CollectionUtils2.sizeOrDefault(destination3, 10));
         for (Object obj : destination3) {
-            PeerEntry entry = (PeerEntry) obj;
-            Integer port2 = StringsKt.toIntOrNull(entry.port.getText());
-            destination4.add(new AddressEntry(entry.address.getText(), port2 != null ? port2.intValue() : 0));
+            ValuePair entry = (ValuePair) obj;
+            Integer port2 = StringsKt.toIntOrNull(entry.second.getText());
+            destination4.add(new PrefixedAddress(entry.first.getText(), port2 != null ? port2.intValue() : 0));
         }
         wireGuardProfile.setPassword(destination4.isEmpty() ? null : CollectionsKt.joinToString(destination4, ", ", "", "", -1, "...", null));
 
@@ -661,54 +663,54 @@ public final class WireGuardConfigEditor extends AppInfo {
         }
 
         // A range equal to the field's default is not stored
-        UnsignedRange amneziaH1Range = RangeParser.parseRange(this.amneziaH1.getText());
+        IntRange amneziaH1Range = RangeParser.parseRange(this.amneziaH1.getText());
         // Text that RangeParser cannot read yields null and removes the setting, the same as the
         // default does.
         if (amneziaH1Range == null
-                || Integer.compareUnsigned(amneziaH1Range.first, 0) < 0
-                || amneziaH1Range.first == 1 && amneziaH1Range.last == 1) {
+                || Integer.compareUnsigned(amneziaH1Range.getFirst(), 0) < 0
+                || amneziaH1Range.getFirst() == 1 && amneziaH1Range.getLast() == 1) {
             amneziaH1Range = null;
         }
         if (amneziaH1Range == null) {
             profile.removeSetting(50670);
         } else {
-            profile.putValue(50670, amneziaH1Range);
+            profile.setServerOption(50670, amneziaH1Range);
         }
 
-        UnsignedRange amneziaH2Range = RangeParser.parseRange(this.amneziaH2.getText());
+        IntRange amneziaH2Range = RangeParser.parseRange(this.amneziaH2.getText());
         if (amneziaH2Range == null
-                || Integer.compareUnsigned(amneziaH2Range.first, 0) < 0
-                || amneziaH2Range.first == 2 && amneziaH2Range.last == 2) {
+                || Integer.compareUnsigned(amneziaH2Range.getFirst(), 0) < 0
+                || amneziaH2Range.getFirst() == 2 && amneziaH2Range.getLast() == 2) {
             amneziaH2Range = null;
         }
         if (amneziaH2Range == null) {
             profile.removeSetting(50680);
         } else {
-            profile.putValue(50680, amneziaH2Range);
+            profile.setServerOption(50680, amneziaH2Range);
         }
 
-        UnsignedRange amneziaH3Range = RangeParser.parseRange(this.amneziaH3.getText());
+        IntRange amneziaH3Range = RangeParser.parseRange(this.amneziaH3.getText());
         if (amneziaH3Range == null
-                || Integer.compareUnsigned(amneziaH3Range.first, 0) < 0
-                || amneziaH3Range.first == 3 && amneziaH3Range.last == 3) {
+                || Integer.compareUnsigned(amneziaH3Range.getFirst(), 0) < 0
+                || amneziaH3Range.getFirst() == 3 && amneziaH3Range.getLast() == 3) {
             amneziaH3Range = null;
         }
         if (amneziaH3Range == null) {
             profile.removeSetting(50690);
         } else {
-            profile.putValue(50690, amneziaH3Range);
+            profile.setServerOption(50690, amneziaH3Range);
         }
 
-        UnsignedRange amneziaH4Range = RangeParser.parseRange(this.amneziaH4.getText());
+        IntRange amneziaH4Range = RangeParser.parseRange(this.amneziaH4.getText());
         if (amneziaH4Range == null
-                || Integer.compareUnsigned(amneziaH4Range.first, 0) < 0
-                || amneziaH4Range.first == 4 && amneziaH4Range.last == 4) {
+                || Integer.compareUnsigned(amneziaH4Range.getFirst(), 0) < 0
+                || amneziaH4Range.getFirst() == 4 && amneziaH4Range.getLast() == 4) {
             amneziaH4Range = null;
         }
         if (amneziaH4Range == null) {
             profile.removeSetting(50700);
         } else {
-            profile.putValue(50700, amneziaH4Range);
+            profile.setServerOption(50700, amneziaH4Range);
         }
 
         // getText is used without a null check, so the field must never hold null text. Only empty
@@ -789,15 +791,15 @@ public final class WireGuardConfigEditor extends AppInfo {
         }
 
         if (validateFields()) {
-            ListState listState = this.peers;
+            SnapshotStateList listState = this.peers;
             // A list of one entry is checked as it is instead of being emptied by dropLast.
             List list = listState;
             // The trailing entry is the blank one kept for adding a new peer
             Iterator iterator2 = (listState.size() > 1 ? CollectionsKt.dropLast(list, 1) : list).iterator();
             while (iterator2.hasNext()) {
-                PeerEntry entry = (PeerEntry) iterator2.next();
-                if (FormField.hasError(entry.address)
-                    || FormField.hasError(entry.port)) {
+                ValuePair entry = (ValuePair) iterator2.next();
+                if (FormField.hasError(entry.first)
+                    || FormField.hasError(entry.second)) {
                     return false;
                 }
             }
@@ -835,24 +837,24 @@ public final class WireGuardConfigEditor extends AppInfo {
      * Builds one peer entry tied to listState. The two fields get separate callbacks, and only the
      * first gets a validator. The second also gets a listener that holds the new entry.
      */
-    public final PeerEntry newPeerEntry(ListState listState) {
+    public final ValuePair newPeerEntry(SnapshotStateList listState) {
         int peerSettingsChecks = 5119;
         int requireFeature2 = 7167;
         FieldCallback onValueChange = new FieldCallback(this, listState, 0);
         FieldCallback onValueChange2 = new FieldCallback(this, listState, 1);
         FormField formField = new FormField(null, false, null, null, null, false, onValueChange, new EditorLambda(21), peerSettingsChecks);
         FormField formField2 = new FormField(null, false, null, null, null, false, onValueChange2, null, requireFeature2);
-        PeerEntry entry = new PeerEntry(formField, formField2);
+        ValuePair entry = new ValuePair(formField, formField2);
         formField2.addListener(new EntryListener(13, entry));
         return entry;
     }
 
     // Keeps a single blank entry at the end of the peer list
-    public final void removeEmptyPeer(ListState listState) {
+    public final void removeEmptyPeer(SnapshotStateList listState) {
         // If the last entry has any text, a new blank entry is appended after it. Otherwise, with
         // more than one entry, the first fully blank entry is removed unless it is the last. A
         // list holding a single blank entry is left alone.
-        if (!((PeerEntry) StringJoiner.last(listState)).address.getText().isEmpty() || !((PeerEntry) StringJoiner.last(listState)).port.getText().isEmpty()) {
+        if (!((ValuePair) CollectionsKt.last(listState)).first.getText().isEmpty() || !((ValuePair) CollectionsKt.last(listState)).second.getText().isEmpty()) {
             listState.add(newPeerEntry(listState));
         } else if (listState.size() != 1) {
             ListIterator iterator = listState.listIterator();
@@ -862,8 +864,8 @@ public final class WireGuardConfigEditor extends AppInfo {
                     index = -1;
                     break;
                 }
-                PeerEntry entry = (PeerEntry) iterator.next();
-                if (entry.address.getText().isEmpty() && entry.port.getText().isEmpty()) {
+                ValuePair entry = (ValuePair) iterator.next();
+                if (entry.first.getText().isEmpty() && entry.second.getText().isEmpty()) {
                     break;
                 }
                 index++;

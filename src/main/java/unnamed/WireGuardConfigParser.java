@@ -10,6 +10,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class with two roles picked by mode. Mode 0 places laid-out children; mode 1 parses one line
@@ -22,50 +25,17 @@ public final class WireGuardConfigParser implements Function1 {
     public final Object target;
     public final Serializable sink;
     public final Serializable section;
-    public final ConnectConfig interfaceConfig;
+    public final Ref.IntRef interfaceConfig;
     public final int mode;
-
-    /**
-     * Mode 0: nodes and sizes are matched by index, so sizes must hold at least as many entries as
-     * nodes.
-     */
-    public WireGuardConfigParser(SizedLayoutNode[] nodes, List sizes, LayoutHost host, ConnectConfig layoutDirection, ConnectConfig offset, AlignmentHolder sstate) {
-        this.mode = 0;
-        this.section = nodes;
-        this.peers = sizes;
-        this.tokens = host;
-        this.interfaceConfig = layoutDirection;
-        this.sink = offset;
-        this.target = sstate;
-    }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
-            case 0: {
-                SizedLayoutNode[] nodes = (SizedLayoutNode[]) this.section;
-                LayoutHost host = (LayoutHost) this.tokens;
-                ConnectConfig heightRef = (ConnectConfig) this.sink;
-                AlignmentHolder alignment = (AlignmentHolder) this.target;
-                PlacementArea scope = (PlacementArea) obj;
-                int length = nodes.length;
-                int index = 0;
-                int childIndex = 0;
-                while (index < length) {
-                    // Each node is placed with the child at the same index, the host's layout
-                    // direction and the current values of the three holders. These are read again
-                    // for every node.
-                    BoxLayout.placeChild(scope, nodes[index], (LayoutChild) this.peers.get(childIndex), host.getLayoutDirection(), this.interfaceConfig.value, heightRef.value, alignment.value);
-                    index++;
-                    childIndex++;
-                }
-                return Unit.INSTANCE;
-            }
             default: {
-                final MeasuredChild peerRef = (MeasuredChild) this.section;
-                final LineSplitter SPLITTER2 = (LineSplitter) this.tokens;
+                final Ref.ObjectRef peerRef = (Ref.ObjectRef) this.section;
+                final Regex SPLITTER2 = (Regex) this.tokens;
                 final LoadedItem MANY_EMPTY_STRING = (LoadedItem) this.sink;
-                final LineSplitter NOT_QUOTE = (LineSplitter) this.target;
+                final Regex NOT_QUOTE = (Regex) this.target;
                 // Leading and trailing whitespace is dropped before any check, so an indented
                 // comment line is still skipped.
                 final String line = StringsKt.trim((CharSequence) obj).toString();
@@ -77,28 +47,28 @@ public final class WireGuardConfigParser implements Function1 {
                 // Section headers are matched case-insensitively and must fill the whole trimmed
                 // line.
                 if (line.toLowerCase(Locale.ROOT).equals("[interface]")) {
-                    this.interfaceConfig.value = 1;
+                    this.interfaceConfig.element = 1;
                     return Unit.INSTANCE;
                 }
                 if (line.toLowerCase(Locale.ROOT).equals("[peer]")) {
-                    this.interfaceConfig.value = 2;
+                    this.interfaceConfig.element = 2;
                     // Starting a new peer finishes the previous one. The last peer is never added
                     // here; it stays in peerRef for the caller to collect.
-                    Object peer = peerRef.value;
+                    Object peer = peerRef.element;
                     if (peer != null) {
                         this.peers.add(peer);
                     }
                     final WireGuardPeer newPeer = new WireGuardPeer();
-                    peerRef.value = newPeer;
+                    peerRef.element = newPeer;
                     return Unit.INSTANCE;
                 }
                 // Limit 2 gives at most two parts, so a value that itself contains the separator
                 // stays whole.
-                List split = SPLITTER2.split(2, line);
+                List split = SPLITTER2.split(line, 2);
                 String key = (String) split.get(0);
                 String value = (String) split.get(1);
                 // 1 = inside [Interface], 2 = inside [Peer]
-                switch (this.interfaceConfig.value) {
+                switch (this.interfaceConfig.element) {
                     case 1: {
                         // Interface keys are case-insensitive.
                         final String lowerKey = key.toLowerCase(Locale.ROOT);
@@ -113,7 +83,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 // The app list replaces any earlier list rather than adding to it.
                                 // This branch always records 2 under 110010.
-                                List apps = NOT_QUOTE.split(0, value);
+                                List apps = NOT_QUOTE.split(value, 0);
                                 ArrayList appList = MANY_EMPTY_STRING.appFilterList;
                                 appList.clear();
                                 appList.addAll(apps);
@@ -136,10 +106,10 @@ public final class WireGuardConfigParser implements Function1 {
                                 // Entries are split by family. IPv4 entries are joined into the
                                 // username field and IPv6 entries into the password field. A
                                 // family with no entries stores null.
-                                List parts = AddressParser.parse(value);
+                                List parts = PrefixedAddress.parseList(value);
                                 ArrayList ipV4Addresses = new ArrayList();
                                 for (Object next : parts) {
-                                    if (AddressUtils.isIpv4(((AddressEntry) next).address)) {
+                                    if (AddressUtils.isIpv4(((PrefixedAddress) next).address)) {
                                         ipV4Addresses.add(next);
                                     }
                                 }
@@ -147,7 +117,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 MANY_EMPTY_STRING.setUsername(username);
                                 ArrayList ipV6Addresses = new ArrayList();
                                 for (Object next : parts) {
-                                    if (AddressUtils.isIpv6(((AddressEntry) next).address)) {
+                                    if (AddressUtils.isIpv6(((PrefixedAddress) next).address)) {
                                         ipV6Addresses.add(next);
                                     }
                                 }
@@ -156,7 +126,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 MANY_EMPTY_STRING.setPassword(password);
                                 // Re-parses the stored IPv4 string; any IPv4 address turns on
                                 // resolve retry. Nothing in this parser turns it off again.
-                                List addresses = MANY_EMPTY_STRING.getUsername() == null ? EmptyList.INSTANCE : AddressParser.parse(MANY_EMPTY_STRING.getUsername());
+                                List addresses = MANY_EMPTY_STRING.getUsername() == null ? EmptyList.INSTANCE : PrefixedAddress.parseList(MANY_EMPTY_STRING.getUsername());
                                 if (!addresses.isEmpty()) {
                                     MANY_EMPTY_STRING.setResolveRetry(Boolean.TRUE);
                                 }
@@ -188,15 +158,15 @@ public final class WireGuardConfigParser implements Function1 {
                                 // New servers are appended to a copy of the current list, so
                                 // repeated DNS lines accumulate. Only the first two entries of a
                                 // line are used, and ips.get(0) needs at least one.
-                                List dnsList = new ArrayList(MANY_EMPTY_STRING.getEnabledConnections());
-                                List ips = NOT_QUOTE.split(0, value);
+                                List dnsList = new ArrayList(MANY_EMPTY_STRING.getDnsServers());
+                                List ips = NOT_QUOTE.split(value, 0);
                                 DnsServerConfig three = new DnsServerConfig((String) ips.get(0), 2, 0);
                                 dnsList.add(three);
                                 if (ips.size() > 1) {
                                     DnsServerConfig four = new DnsServerConfig((String) ips.get(1), 2, 0);
                                     dnsList.add(four);
                                 }
-                                MANY_EMPTY_STRING.setDnsList(dnsList);
+                                MANY_EMPTY_STRING.setDnsServers((ArrayList) dnsList);
                                 return Unit.INSTANCE;
                             }
                             case 108462: {
@@ -252,11 +222,11 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 // h1 to h4: a value that HeaderParser cannot read (null) removes
                                 // the setting.
-                                HeaderRange h1ValidHeader = HeaderParser.parse(value);
+                                IntRange h1ValidHeader = RangeParser.parseRange(value);
                                 if (h1ValidHeader == null) {
                                     MANY_EMPTY_STRING.removeSetting(50670);
                                 } else {
-                                    MANY_EMPTY_STRING.putValue(50670, h1ValidHeader);
+                                    MANY_EMPTY_STRING.setServerOption(50670, h1ValidHeader);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -264,11 +234,11 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("h2")) {
                                     return Unit.INSTANCE;
                                 }
-                                HeaderRange h2ValidHeader = HeaderParser.parse(value);
+                                IntRange h2ValidHeader = RangeParser.parseRange(value);
                                 if (h2ValidHeader == null) {
                                     MANY_EMPTY_STRING.removeSetting(50680);
                                 } else {
-                                    MANY_EMPTY_STRING.putValue(50680, h2ValidHeader);
+                                    MANY_EMPTY_STRING.setServerOption(50680, h2ValidHeader);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -276,11 +246,11 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("h3")) {
                                     return Unit.INSTANCE;
                                 }
-                                HeaderRange h3ValidHeader = HeaderParser.parse(value);
+                                IntRange h3ValidHeader = RangeParser.parseRange(value);
                                 if (h3ValidHeader == null) {
                                     MANY_EMPTY_STRING.removeSetting(50690);
                                 } else {
-                                    MANY_EMPTY_STRING.putValue(50690, h3ValidHeader);
+                                    MANY_EMPTY_STRING.setServerOption(50690, h3ValidHeader);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -288,11 +258,11 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("h4")) {
                                     return Unit.INSTANCE;
                                 }
-                                HeaderRange h4ValidHeader = HeaderParser.parse(value);
+                                IntRange h4ValidHeader = RangeParser.parseRange(value);
                                 if (h4ValidHeader == null) {
                                     MANY_EMPTY_STRING.removeSetting(50700);
                                 } else {
-                                    MANY_EMPTY_STRING.putValue(50700, h4ValidHeader);
+                                    MANY_EMPTY_STRING.setServerOption(50700, h4ValidHeader);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -466,11 +436,11 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (startsWithBracket && endsWithBracket) {
                                     hostWithPort = hostWithPort.substring(1, hostWithPort.length() - 1);
                                 }
-                                WireGuardPeer peer = (WireGuardPeer) peerRef.value;
+                                WireGuardPeer peer = (WireGuardPeer) peerRef.element;
                                 if (peer != null) {
                                     peer.putString(hostWithPort, 10010);
                                 }
-                                WireGuardPeer peer2 = (WireGuardPeer) peerRef.value;
+                                WireGuardPeer peer2 = (WireGuardPeer) peerRef.element;
                                 if (peer2 != null) {
                                     String portString = StringsKt.substringAfterLast(value, ':', value);
                                     Integer port = StringsKt.toIntOrNull(portString);
@@ -481,7 +451,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 return Unit.INSTANCE;
                             }
                             case "presharedkey": {
-                                WireGuardPeer peer = (WireGuardPeer) peerRef.value;
+                                WireGuardPeer peer = (WireGuardPeer) peerRef.element;
                                 if (peer != null) {
                                     if (value == null) {
                                         peer.remove(10460);
@@ -492,7 +462,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 return Unit.INSTANCE;
                             }
                             case "allowedips": {
-                                WireGuardPeer peer3 = (WireGuardPeer) peerRef.value;
+                                WireGuardPeer peer3 = (WireGuardPeer) peerRef.element;
                                 if (peer3 != null) {
                                     // An empty parse result removes the setting instead of storing
                                     // an empty string.
@@ -507,7 +477,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 return Unit.INSTANCE;
                             }
                             case "publickey": {
-                                WireGuardPeer peer = (WireGuardPeer) peerRef.value;
+                                WireGuardPeer peer = (WireGuardPeer) peerRef.element;
                                 if (peer != null) {
                                     if (value == null) {
                                         peer.remove(10450);
@@ -523,7 +493,7 @@ public final class WireGuardConfigParser implements Function1 {
                                 Integer keepalive = StringsKt.toIntOrNull(value);
                                 if (keepalive == null) keepalive = 0;
                                 if (keepalive > 0) {
-                                    WireGuardPeer peer4 = (WireGuardPeer) peerRef.value;
+                                    WireGuardPeer peer4 = (WireGuardPeer) peerRef.element;
                                     if (peer4 != null) {
                                         peer4.putInt(10480, keepalive);
                                     }
@@ -544,7 +514,7 @@ public final class WireGuardConfigParser implements Function1 {
      * Mode 1: arrangement carries the current section between calls, vectorizedIntList holds the
      * peer being filled, and peerList collects the finished peers.
      */
-    public WireGuardConfigParser(ConnectConfig arrangement, MeasuredChild vectorizedIntList, LinkedList peerList, LineSplitter arrayDeque, LoadedItem textRange, LineSplitter horizontal) {
+    public WireGuardConfigParser(Ref.IntRef arrangement, Ref.ObjectRef vectorizedIntList, LinkedList peerList, Regex arrayDeque, LoadedItem textRange, Regex horizontal) {
         this.mode = 1;
         this.interfaceConfig = arrangement;
         this.section = vectorizedIntList;

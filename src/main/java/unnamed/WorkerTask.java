@@ -27,37 +27,6 @@ implements Function0 {
         Unit unit = Unit.INSTANCE;
         ConfigViewModel viewModel = this.viewModel;
         switch (this.variant) {
-            case 0: {
-                ConnectionClient client = viewModel.keySetting;
-                SecureRandom random = new SecureRandom();
-                // Exactly 32 random bytes; the masks below change only the first and last byte.
-                byte[] keyBytes = new byte[32];
-                random.nextBytes(keyBytes);
-                // Clamp the random bytes into the shape of a private key
-                keyBytes[0] = (byte) (keyBytes[0] & 0xFFFFFFF8);
-                keyBytes[31] = (byte) (keyBytes[31] & 127);
-                keyBytes[31] = (byte) (keyBytes[31] | 64);
-                CryptoKey key = new CryptoKey(keyBytes);
-                new DerivedKeyPair(key);
-                ConnectionClient.update(client, key.encode(), 6);
-                return unit;
-            }
-            case 1: {
-                // Busy is raised before the launch and is never reset here.
-                viewModel.setBusy(true);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(viewModel, null, 14));
-                return unit;
-            }
-            case 2: {
-                viewModel.setBusy(true);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyAction(viewModel, null, 1));
-                return unit;
-            }
-            case 3: {
-                viewModel.setBusy(true);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyAction(viewModel, null, 0));
-                return unit;
-            }
             case 4: {
                 Object result;
                 // Any parse failure, including a non-String setting value, yields FALSE instead of

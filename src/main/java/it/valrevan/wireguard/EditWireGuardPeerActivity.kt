@@ -8,7 +8,7 @@ import it.valrevan.edit.EditConnectionActivity
 import kotlinx.coroutines.launch
 import unnamed.EditConnectionViewModel
 import unnamed.IpListFragment
-import unnamed.WireGuardConfig
+import unnamed.WireGuardPeer
 
 class EditWireGuardPeerActivity : EditConnectionActivity() {
     override fun getViewModel() = ViewModelProvider(this).get("EditConnectionViewModel", EditConnectionViewModel::class.java)
@@ -20,7 +20,7 @@ class EditWireGuardPeerActivity : EditConnectionActivity() {
         // already holds the connection being edited.
         if (bundle == null) {
             // A missing extra, or one of another type, yields a blank peer to edit.
-            getViewModel().connection = intent.getSerializableExtra("P01") as? WireGuardConfig.WireGuardPeer ?: WireGuardConfig.WireGuardPeer()
+            getViewModel().connection = intent.getSerializableExtra("P01") as? WireGuardPeer ?: WireGuardPeer()
 
             lifecycleScope.launch {
                 getViewModel().saveSettings()
