@@ -66,7 +66,7 @@ public final class ActionDispatcher3 implements Function1 {
                     String fileName = (String) obj2;
                     ActivityResultLauncher launcher = (ActivityResultLauncher) obj;
                     SendToChooserDialog dialog = (SendToChooserDialog) arg;
-                    ShareTarget target2 = dialog.target;
+                    ShareTarget target2 = dialog.selectedTarget;
                     // With no chosen target, the activity closes without setting a result.
                     if (target2 != null) {
                         String str = target2.className;

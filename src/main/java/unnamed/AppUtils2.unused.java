@@ -27,6 +27,8 @@ package unnamed;
    * Caches the scheme on the theme so it is built only once per theme. On later calls only the
    * selection colours are refreshed.
    */
+/*
+/*
   public static ColorScheme2 resolveColors(ThemeColors theme, Composer composer) {
     ColorScheme2 cached = theme.cachedFieldColors;
     // Both branches open and close a group, so the composer sees the same group structure
@@ -98,6 +100,8 @@ package unnamed;
    * Returns null when the host is acceptable, otherwise an error message. IP literals are checked
    * first, then the host is checked label by label as a DNS name.
    */
+/*
+/*
   public static StringResource validateHostname(String host, boolean allowLeadingDot, boolean allowIpv4, boolean allowIpv6, boolean allowEmpty) {
     // The message mentions IP addresses only when at least one IP family is allowed.
     StringResource error = !allowIpv4 && !allowIpv6 ? new StringResource(R.string.error_must_be_valid_fqdn, new Object[0])
@@ -171,6 +175,8 @@ package unnamed;
    * Flag bit 4 turns off IPv4 literals and bit 8 turns off IPv6. Leading dots and empty input are
    * never allowed here.
    */
+/*
+/*
   public static StringResource validateHostnameDefault(String host, int flags) {
     return validateHostname(host, false, (flags & 4) == 0, (flags & 8) == 0, false);
   }
@@ -178,6 +184,8 @@ package unnamed;
   /**
    * Builds an intent that opens MainActivity. All extras depend on action being non-null.
    */
+/*
+/*
   public static Intent createMainActivityIntent(Context context, String action, Class targetClass, int targetArg, LaunchTarget target) {
     Intent intent = new Intent(context, MainActivity.class);
     // FLAG_ACTIVITY_NEW_TASK, which is needed because the context may not be an activity.
@@ -204,6 +212,8 @@ package unnamed;
    * nothing changed. In param, bit 8 defaults the modifier, 0x40 the thumb size and 0x80 the
    * border size.
    */
+/*
+/*
   public void drawToggle(final boolean checked, final boolean enabled, final Dispatcher flag, Modifier3 modifier3, ColorScheme2 colorScheme2, Shape shape, float thumbSize, float borderSize, final Composer composer, final int flags, final int param) {
     composer.startRestartGroup(1035477640);
     int dirty = (composer.changed(checked) ? 4 : 2) | flags | (composer.changed(enabled) ? 32 : 16) | (composer.changed(flag) ? 256 : 128);
@@ -329,4 +339,200 @@ package unnamed;
   public static final IndexErrorReporter REPORTER_TEN = new IndexErrorReporter(10);
   public static final AppUtils2 TAG_EIGHT = new AppUtils2(8);
   public static final AppUtils2 TAG_NINE = new AppUtils2(9);
+*/
+// Third block (java-data2b): the instance role of AppUtils2 (DEFAULT_SIZE and every instance method),
+// library internals reached only through the interfaces it implemented, with no live caller:
+// decorationBox is a material3 TextFieldDefaults.DecorationBox copy (its only caller,
+// ComposeFunctionWrapper, is constructed nowhere); getMessageInfo/isSupported = protobuf
+// GeneratedMessageInfoFactory; toString = CreationExtras.Key; apply/getSize/packedSize/
+// getLayoutDirection/onEvent/throwUnsupported = Compose/Play internals. The live instances are used
+// only as identity keys (TAG_TWO = ContinuationInterceptor.Key in ScreenLambda2/FlowTransform) or
+// by left-out copies (TAG_THREE: LayoutMeasurer2, UNSET: MemoizingSupplier).
+/*
+  public static final FloatSize DEFAULT_SIZE = new FloatSize(1.0F, 1.0F);
+  
+*/
+/*
+  
+  @Override
+  public Object apply(Object value) {
+    switch (this.tag) {
+      case 9:
+        return (byte[]) value;
+      default:
+        return ((ValueHolder) value).get();
+    }
+  }
+
+  @Override
+  public SizeSpec getSize() {
+    return DEFAULT_SIZE;
+  }
+
+  /**
+   * Recomputes the transformed text only when needed and forwards everything to
+   * Decorations.decorate with packed change bits.
+   */
+/*
+  public void decorationBox(String value, ComposableContent innerTextField, boolean enabled, boolean singleLine,
+      TextTransformation transformation, Dispatcher interactionSource, boolean isError, ComposableContent label,
+      ComposableContent placeholder, ComposableContent leadingIcon, ComposableContent trailingIcon,
+      ColorScheme2 colors, PaddingSpec contentPadding, ContentLambda container, Composer composer, int changed) {
+    composer.startRestartGroup(-1732281618);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(value) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(innerTextField) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changed(enabled) ? 256 : 128;
+    }
+    int changedBit = 2048;
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changed(singleLine) ? 2048 : 1024;
+    }
+    int unchangedBit = 8192;
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changed(transformation) ? 16384 : 8192;
+    }
+    if ((0x30000 & changed) == 0) {
+      dirty |= composer.changed(interactionSource) ? 131072 : 65536;
+    }
+    if ((changed & 0x180000) == 0) {
+      dirty |= composer.changed(isError) ? 1048576 : 524288;
+    }
+    if ((changed & 0xc00000) == 0) {
+      dirty |= composer.changedInstance(label) ? 8388608 : 4194304;
+    }
+    if ((changed & 0x6000000) == 0) {
+      dirty |= composer.changedInstance(placeholder) ? 67108864 : 33554432;
+    }
+    if ((changed & 0x30000000) == 0) {
+      dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
+    }
+    int dirtyExtra = 0xd80000 | (composer.changedInstance(leadingIcon) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16)
+        | (composer.changedInstance(null) ? 256 : 128) | (!composer.changedInstance(trailingIcon) ? 1024 : changedBit)
+        | (composer.changed(colors) ? 16384 : unchangedBit) | 0x10000;
+    int one = 1;
+    PaddingSpec padding;
+    // The body is skipped only when every dirty bit in both words reports unchanged.
+    if ((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490 || !composer.getSkipping()) {
+      composer.startDefaults();
+      int dirtyDefaults;
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        dirtyDefaults = dirtyExtra & ~0x70000;
+        padding = contentPadding;
+      } else {
+        // The default padding is 16 on every side.
+        padding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
+        dirtyDefaults = dirtyExtra & ~0x70000;
+      }
+      composer.endDefaults();
+      int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : one);
+      Object remembered = composer.rememberedValue();
+      // the transformed text is recomputed only when the value or the transformation changed
+      if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+        remembered = transformation.filter(new StyledText(value));
+        composer.updateRememberedValue(remembered);
+      }
+      String transformedText = ((TransformedResult) remembered).text.text;
+      DecorationState state = new DecorationState();
+      ContentLambda labelContent;
+      // Without a label, no label lambda is remembered and null is passed on.
+      if (label == null) {
+        composer.startReplaceGroup(1927058812);
+        composer.endReplaceGroup();
+        labelContent = null;
+      } else {
+        composer.startReplaceGroup(1927058813);
+        labelContent = Lambdas.remember(-1459717586, new LabelWrapper(5, label), composer);
+        composer.endReplaceGroup();
+      }
+      int dirtyShifted = dirty >> 9;
+      int defaultsShifted = dirtyDefaults << 21;
+      Decorations.decorate(transformedText, innerTextField, state, labelContent, placeholder, leadingIcon, trailingIcon,
+          singleLine, enabled, isError, interactionSource, padding, colors, container, composer,
+          dirty << 3 & 0x380 | 6 | dirtyShifted & 0x70000 | dirtyShifted & 0x380000 | defaultsShifted & 0x1c00000
+              | defaultsShifted & 0xe000000 | defaultsShifted & 0x70000000,
+          dirty & 0x380 | (dirtyDefaults >> 9 & 0xe | dirty >> 6 & 0x70) | dirtyShifted & 0x1c00 | dirty >> 3 & 0xe000
+              | dirtyDefaults << 6 & 0x380000 | 0xc00000);
+    } else {
+      composer.skipToGroupEnd();
+      padding = contentPadding;
+    }
+    ScopeUpdateScope composeScope = composer.endRestartGroup();
+    if (composeScope != null) {
+      composeScope.updateScope(new DecorationBoxBlock(this, value, innerTextField, enabled, singleLine, transformation,
+          interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, padding, container, changed));
+    }
+  }
+
+  @Override
+  public long packedSize() {
+    return 9205357640488583168L;
+  }
+
+  @Override
+  public MessageInfo getMessageInfo(Class<?> cls) {
+    // Only GeneratedMessage subclasses are handled. A reflection failure is rethrown with the
+    // class name attached.
+    if (GeneratedMessage.class.isAssignableFrom(cls))
+      try {
+        return (MessageInfo)GeneratedMessage.defaultInstanceFor(cls.asSubclass(GeneratedMessage.class)).dynamicMethod(3, null);
+      } catch (Exception exception) {
+        throw new RuntimeException("Unable to get message info for " + cls.getName(), exception);
+      }  
+    // isSupported uses the same test, so callers that check it first never get here.
+    ThrowHelper.fail("Unsupported message type: " + cls.getName());
+    return null;
+  }
+
+  @Override
+  public LayoutDirection getLayoutDirection() {
+    return LayoutDirection.Ltr;
+  }
+
+  @Override
+  public void onEvent(int code, Object value) {
+    if (code != 6 && code != 7 && code != 8) {
+      return;
+    }
+    Throwable throwable = (Throwable) value;
+  }
+
+  @Override
+  public boolean isSupported(Class<?> cls) {
+    return GeneratedMessage.class.isAssignableFrom(cls);
+  }
+
+  @Override
+  public String toString() {
+    String str = "Empty";
+    switch (this.tag) {
+      default:
+        return super.toString();
+      case 19: {
+        int hashCode = hashCode();
+        CharsKt.checkRadix(16);
+        return "CreationExtras.Key@" + Integer.toString(hashCode, 16) + "<" + TypeLookup.of(Bundle.class).simpleName() + ">";
+      }
+      case 12:
+        break;
+    } 
+    return str;
+  }
+
+  /**
+   * Always throws, whatever the tag.
+   */
+/*
+  @Override
+  public Object throwUnsupported() {
+    throw new IllegalStateException();
+  }
 */

@@ -9,6 +9,7 @@ package unnamed;
      * empty group is filled from sg.h, giving 4 or 2 for b, 32 or 16 for k and 2048 or 1024 for
      * lf, while s always gets 0x80.
      */
+/*
     public static final void providedContent(final Boolean b, final ContentKey k, MetadataProvider s, final ComposeBlock lf, final Composer sg, final int n) {
         sg.Y(696924721);
         int n2;
@@ -72,6 +73,7 @@ package unnamed;
      * the x float bits in the high 32 bits and the y float bits in the low 32; for example, (2.0f,
      * 3.0f) becomes 0x4000000040400000. The results are unpacked back into the four floats.
      */
+/*
     public static final Placeable2 transformedBounds(final Transformer wu) {
         final Placeable2 c = PagingSource.bounds(wu, true);
         final long h = wu.transform(c.topLeft());
@@ -80,4 +82,122 @@ package unnamed;
         final long h2 = wu.transform((long) Float.floatToRawIntBits(right) << 32 | (0xFFFFFFFFL & Float.floatToRawIntBits(bottom)));
         return new Placeable2(Float.intBitsToFloat((int)(h >> 32)), Float.intBitsToFloat((int)(0xFFFFFFFFL & h)), Float.intBitsToFloat((int)(h2 >> 32)), Float.intBitsToFloat((int)(h2 & 0xFFFFFFFFL)));
     }
+*/
+// Also moved (java-data2b), first-commit text: the static fields read nowhere (ENTER_FADE, ENTER_SCALE,
+// EXIT_FADE, EXIT_SCALE, EXIT_TRANSITION, SLIDE_SPEC, SPRING_SPEC; only ENTRY_TRANSITION is read, by
+// ComposeBlockLambda:403) with their static-block lines, wrappedContent (no caller), and the instance
+// methods setNext/setThread/compareAndSet* and align: AtomicUpdater is abstract and nothing extends it
+// (they are Guava AbstractFuture.SynchronizedHelper / Compose copies).
+/*
+    public static final ComposableLambda3 ENTER_FADE;
+    public static final ComposableLambda3 ENTER_SCALE;
+*/
+/*
+    public static final ComposableLambda3 EXIT_FADE;
+    public static final ComposableLambda3 EXIT_SCALE;
+    public static final ComposableLambda3 EXIT_TRANSITION;
+    public static final ComposableLambda3 SLIDE_SPEC;
+    public static final ValueConverter SPRING_SPEC;
+*/
+/*
+    /**
+     * Uses the same bit scheme with slots 0x6 for s, 0x30 for z and 0x180 for lf, filled with 4 or
+     * 2, 32 or 16, and 256 or 128.
+     */
+/*
+    public static final void wrappedContent(final MetadataProvider s, final WrappedProvider z, final ComposeBlock lf, final Composer sg, final int n) {
+        sg.Y(228371534);
+        int n2;
+        if ((n & 0x6) == 0x0) {
+            n2 = (sg.h(s) ? 4 : 2) | n;
+        }
+        else {
+            n2 = n;
+        }
+        if ((n & 0x30) == 0x0) {
+            n2 |= sg.h(z) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0x0) {
+            n2 |= sg.h(lf) ? 256 : 128;
+        }
+        if (sg.P(n2 & 1, (n2 & 0x93) != 146)) {
+            // The cached ContentLambda is rebuilt when z or s reports a change, or when lf's slot
+            // holds exactly 256.
+            final boolean changed = sg.h(z) | (n2 & 0x380) == 256 | sg.h(s);
+            Object o = sg.M();
+            if (changed || o == ComposeDefaults.EMPTY) {
+                o = new ContentLambda(s, z, lf, (byte) 7);
+                sg.g0(o);
+            }
+            ProvidedContentHost.render(s, z, (ComposeBlock) o, sg);
+        }
+        else {
+            sg.S();
+        }
+        final ScopeUpdate v = sg.s();
+        if (v != null) {
+            v.updateBlock = new RestartLambda(s, z, lf, n, (byte) 9);
+        }
+    }
+*/
+/*
+    /**
+     * Both setters write their field without locking.
+     */
+/*
+    public void setNext(final Waiter l, final Waiter b) {
+        l.next = b;
+    }
+
+    public void setThread(final Waiter l, final Thread a) {
+        l.thread = a;
+    }
+
+    /**
+     * Locks on the future and compares by reference: head is replaced with i only if it is still
+     * nz, and the return value tells whether the swap happened. The two methods below follow the
+     * same pattern for result and tail.
+     */
+/*
+    public boolean compareAndSetListeners(final AbstractFuture j, final KeyHelper nz, final KeyHelper i) {
+        synchronized (j) {
+            if (j.head != nz) {
+                return false;
+            }
+            j.head = i;
+            return true;
+        }
+    }
+
+    public boolean compareAndSetValue(final AbstractFuture j, final Object o, final Object a) {
+        synchronized (j) {
+            if (j.result != o) {
+                return false;
+            }
+            j.result = a;
+            return true;
+        }
+    }
+
+    public boolean compareAndSetWaiters(final AbstractFuture j, final Waiter l, final Waiter j2) {
+        synchronized (j) {
+            if (j.tail != l) {
+                return false;
+            }
+            j.tail = j2;
+            return true;
+        }
+    }
+*/
+/*
+        EXIT_TRANSITION = new ComposableLambda3(-2078171435, false, new ComposeBlockLambda((byte)19));
+        ENTER_SCALE = new ComposableLambda3(-582532614, false, new ComposeBlockLambda((byte)20));
+        EXIT_SCALE = new ComposableLambda3(-1598136867, false, new ComposeBlockLambda((byte)21));
+        ENTER_FADE = new ComposableLambda3(-1712427642, false, new ComposeBlockLambda((byte)22));
+        EXIT_FADE = new ComposableLambda3(-2038092019, false, new ComposeBlockLambda((byte)23));
+        SLIDE_SPEC = new ComposableLambda3(-841606043, false, new ComposeBlockLambda((byte)24));
+        SPRING_SPEC = new ValueConverter((byte)4);
+*/
+/*
+    public abstract int align(final int p0, final int p1, final Collector p2);
 */

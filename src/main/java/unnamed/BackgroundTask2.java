@@ -96,7 +96,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2<Ob
         Object obj2 = this.argument;
         switch (i) {
             case 7:
-                return new BackgroundTask2((Activity) this.receiver, (KeychainAliasSelection) obj2, completion, 7);
+                return new BackgroundTask2((Activity) this.receiver, (KeyChainAliasSelection) obj2, completion, 7);
             case 12:
                 BackgroundTask2 task5 = new BackgroundTask2((sz1) obj2, completion, 12);
                 task5.receiver = obj;
@@ -125,7 +125,7 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2<Ob
                     {
                         ResultKt.throwOnFailure(input);
                         Activity activity = (Activity) this.receiver;
-                        KeychainAliasSelection selection = (KeychainAliasSelection) argument;
+                        KeyChainAliasSelection selection = (KeyChainAliasSelection) argument;
                         // Offers only RSA and EC keys and preselects the alias already stored in
                         // the selection; the choice is delivered later through AliasCallback.
                         KeyChain.choosePrivateKeyAlias(activity, new AliasCallback(selection), new String[]{"RSA", "EC"}, null, null, selection.alias);

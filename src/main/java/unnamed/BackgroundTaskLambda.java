@@ -144,8 +144,6 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 return new BackgroundTaskLambda((NotificationManager) target, continuation, (byte) 0);
             case 1:
                 return new BackgroundTaskLambda((BaseVpnApplication) target, continuation, (byte) 1);
-            case 2:
-                return new BackgroundTaskLambda((VpnSettingsViewModel2) target, continuation, (byte) 2);
             case 3:
                 return new BackgroundTaskLambda((VariantHolder) target, continuation, (byte) 3);
             case 4:
@@ -162,8 +160,6 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 return new BackgroundTaskLambda((VariantHolder) target, continuation, (byte) 9);
             case 10:
                 return new BackgroundTaskLambda((OpenDocumentFromUrlDialog) target, continuation, (byte) 10);
-            case 11:
-                return new BackgroundTaskLambda((AssetLoader) target, continuation, (byte) 11);
             default:
                 return new BackgroundTaskLambda((ConnectionListViewModel) target, continuation, (byte) 12);
         }
@@ -261,28 +257,6 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         break;
                     }
                 }
-                case 2: {
-                    ResultKt.throwOnFailure(obj);
-                    VpnSettingsViewModel2 vpnSettingsViewModel2 = (VpnSettingsViewModel2) obj2;
-                    CustomOptions customOptions = vpnSettingsViewModel2.customOptions;
-                    // With entries present, for example three, the section is shown with the count
-                    // text "3", a LazyFilePickerFactory action and content wrapped in
-                    // SuspendLambda3. With none, it is hidden, the count is the empty string, the
-                    // action is an Update and the content is VpnProfileParser.emptyContent.
-                    if (!customOptions.entries.isEmpty()) {
-                        vpnSettingsViewModel2.setOptionsVisible(true);
-                        vpnSettingsViewModel2.setOptionsCount(String.valueOf(customOptions.entries.size()));
-                        vpnSettingsViewModel2.setOptionsAction(new LazyFilePickerFactory(vpnSettingsViewModel2, (byte) 1));
-                        SettingsSectionContent content = new SettingsSectionContent(vpnSettingsViewModel2, (byte) 2);
-                        vpnSettingsViewModel2.setOptionsContent(new SuspendLambda3(-347428467, true, content));
-                        break;
-                    }
-                    vpnSettingsViewModel2.setOptionsVisible(false);
-                    vpnSettingsViewModel2.setOptionsCount("");
-                    vpnSettingsViewModel2.setOptionsAction(new Update((byte) 13));
-                    vpnSettingsViewModel2.setOptionsContent(VpnProfileParser.emptyContent);
-                    break;
-                }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
                     VariantHolder holder = (VariantHolder) obj2;
@@ -308,19 +282,6 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ProfileSource connection = (OpenVpnProfile) holder.pipeline;
                     autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
                     VpnProfileViewModel.applyProfile((VpnSettingsViewModel2) holder.store, connection);
-                    break;
-                }
-                case 5: {
-                    ResultKt.throwOnFailure(obj);
-                    ProfileImporter importer = (ProfileImporter) obj2;
-                    // Mode 5 resets and loads the same way, but takes the profile from
-                    // importer.store and has no page to apply it to.
-                    VpnConfig settings = (ImportedConfig) importer.model;
-                    settings.resetAutoStart();
-                    settings.resetActive();
-                    ImportedProfile store = (ImportedProfile) importer.store;
-                    ProfileData profile = (ProfileData) CollectionsKt.first(store.connections);
-                    settings.loadProfile(profile);
                     break;
                 }
                 case 6: {
@@ -423,13 +384,6 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     // points at the cache file through a file URI.
                     dialog.uri = uri;
                     break;
-                }
-                case 11: {
-                    ResultKt.throwOnFailure(obj);
-                    AssetLoader assetLoader = (AssetLoader) obj2;
-                    // Mode 11 stores the resolved value on the loader and also returns it; it is
-                    // the only branch whose value invoke passes back.
-                    return assetLoader.result = HandlerHelpers.resolve(assetLoader.source, assetLoader.options);
                 }
                 default:
                     ResultKt.throwOnFailure(obj);

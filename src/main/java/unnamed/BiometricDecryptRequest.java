@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value object whose toString label is "GetBiometricDecryptCipher".
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BiometricDecryptRequest extends RequestListener {
     public final TitleProvider message;
     public final String authenticationData;
-    public final ResultForwarder callback;
+    public final Function1 callback;
 
-    public BiometricDecryptRequest(TitleProvider message, String authenticationData, ResultForwarder callback) {
+    public BiometricDecryptRequest(TitleProvider message, String authenticationData, Function1 callback) {
         this.message = message;
         this.authenticationData = authenticationData;
         this.callback = callback;

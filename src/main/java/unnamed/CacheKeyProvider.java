@@ -28,17 +28,6 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class CacheKeyProvider {
     /**
-     * Built once when the class loads, with the flag false where lambdaInstance and rememberLambda
-     * pass true; every reader shares this single instance.
-     */
-    public static final ComposableLambdaImpl SHARED_LAMBDA;
-
-    static {
-        n70 block = new n70((byte) 25);
-        SHARED_LAMBDA = new ComposableLambdaImpl(1092969846, false, block);
-    }
-
-    /**
      * Only modifier is tracked in dirty. Its slot gets 4 when composer.h reports it and 2
      * otherwise, unless the masked bits of changed already hold a value. When the body runs, the
      * node is created or reused and its values go through dn4. Then m45.b gets a w03 built from
@@ -134,54 +123,6 @@ public abstract class CacheKeyProvider {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentRecipe(modifier, changed, (byte) 4));
-        }
-    }
-
-    /**
-     * Each argument owns a three-bit slot in dirty, in parameter order. The values are 4/2 for
-     * primaryText, 32/16 for secondaryText, 256/128 for onConfirm and 2048/1024 for onDismiss, the
-     * higher one when composer.f or composer.h reports the argument. These match shiftByModulo
-     * with bits 2 or 1 at slots 0 to 3.
-     */
-    public static final void confirmDialog(String primaryText, String secondaryText, Function0 onConfirm, Function0 onDismiss,
-            Composer composer, int changed) {
-        composer.startRestartGroup(198734537);
-        int dirty = changed | (composer.changed(primaryText) ? 4 : 2) | (composer.changed(secondaryText) ? 32 : 16)
-                | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-        int none = 0;
-        // 0x493 masks bit 0 plus the low bit of every slot (1 + 2 + 16 + 128 + 1024). The
-        // comparison with 1170 is false only when all four low bits are set and bit 0 is clear.
-        // For example, changed = 0 with no argument reported gives dirty = 1170, so the second
-        // argument is false.
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            rb3 scrollState = m45.f(composer);
-            pj0 properties = new pj0(5);
-            // 0x1c00 isolates the onDismiss slot (bits 10 to 12) and only the exact value 2048
-            // counts. For example, changed = 0 with composer.h(onDismiss) true gives 2048 and
-            // forces a fresh f.
-            int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : none;
-            Object onDismissRequest = composer.rememberedValue();
-            // Rebuilt when onDismiss is flagged or the slot returns the d90.a sentinel; otherwise
-            // the f stored by g0 on an earlier pass is reused.
-            if (dismissChanged != 0 || onDismissRequest == Composer.Companion.getEmpty()) {
-                onDismissRequest = new f(onDismiss, (byte) 19);
-                composer.updateRememberedValue(onDismissRequest);
-            }
-            // The three rememberLambda calls each read and may write a composer slot through M and
-            // g0, in the order written, each with its own key. The last holder captures
-            // scrollState together with both texts.
-            v75.a((Function0) onDismissRequest, rememberLambda(-1492029055, new h3(onConfirm, (byte) 11), composer), null,
-                    rememberLambda(1185497791, new h3(onDismiss, (byte) 12), composer), e65.c,
-                    rememberLambda(906820764, new g72(scrollState, primaryText, secondaryText, (byte) 20), composer),
-                    null, 0L, 0L, 0L, 0L, properties, composer, 1772592, 3072, 8084);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // Same registration as listScreen: the fo2 stored in d keeps all four arguments and the
-        // caller's original changed.
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new fo2(primaryText, secondaryText, onConfirm, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -366,77 +307,4 @@ public abstract class CacheKeyProvider {
         }
     }
 
-    /** Shifts the bits into the three-bit group that belongs to the given slot. */
-    public static final int shiftByModulo(int bits, int digitIndex) {
-        // % and * bind tighter than +, so the shift is (digitIndex % 10) * 3 + 1. Index 0 shifts
-        // by 1, index 3 by 10, and index 13 wraps back to 10. For example, bits = 1 at index 3
-        // gives 1024, the onDismiss value used in confirmDialog.
-        return bits << digitIndex % 10 * 3 + 1;
-    }
-
-    /**
-     * Builds a new holder on every call with the flag true and stores nothing in the composer,
-     * unlike rememberLambda.
-     */
-    public static final ComposableLambdaImpl lambdaInstance(int key, Function2 block) {
-        return new ComposableLambdaImpl(key, true, block);
-    }
-
-    /** Returns the remembered lambda holder for the key, swapping in the new block and invalidating its scopes. */
-    public static final ComposableLambdaImpl rememberLambda(int key, xf1 block, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        int one = 1;
-        // When the slot holds the d90.a sentinel, a new holder is built and written back with g0,
-        // so later passes get the same instance.
-        if (remembered == empty) {
-            remembered = new ComposableLambdaImpl(key, true, block);
-            composer.updateRememberedValue(remembered);
-        }
-        // Assumes the slot holds a t60; any other stored object makes this cast throw
-        // ClassCastException.
-        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
-        // When o25.c reports the stored and new blocks equal, nothing changes, so passing an equal
-        // block on each pass keeps the registered scopes.
-        if (!o25.c(lambda.j, block)) {
-            Object previous = lambda.j;
-            int index = 0;
-            // 0 means a block was already stored; the first block given to a fresh holder never
-            // triggers the clean-up below.
-            int wasNull = previous != null ? 0 : one;
-            lambda.j = block;
-            // Clean-up needs both a previous block and lambda.i. Each scope whose owner a is
-            // non-null gets owner.s(scope, null). Then k is set to null and the list l is emptied,
-            // so the same scopes are not handled again on the next swap.
-            if (wasNull == 0 && lambda.i) {
-                ScopeUpdate scope = lambda.k;
-                if (scope != null) {
-                    m90 owner = scope.a;
-                    if (owner != null) {
-                        owner.s(scope, null);
-                    }
-                    lambda.k = null;
-                }
-                ArrayList scopes = lambda.l;
-                if (scopes != null) {
-                    int size = scopes.size();
-                    for (; index < size; index++) {
-                        ScopeUpdate entry = (ScopeUpdate) scopes.get(index);
-                        m90 owner = entry.a;
-                        if (owner != null) {
-                            owner.s(entry, null);
-                        }
-                    }
-                    scopes.clear();
-                }
-            }
-        }
-        return lambda;
-    }
-
-    public static final hr1 convertBounds(yq1 source) {
-        // Copies the four fields a to d into the hr1 constructor in the same order; a null source
-        // throws NullPointerException.
-        return new hr1(source.a, source.b, source.c, source.d);
-    }
 }

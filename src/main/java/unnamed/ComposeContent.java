@@ -161,7 +161,7 @@ public final class ComposeContent implements Function4 {
                             // there are entries.
                             PurchasePane headerPane = new PurchasePane(purchaseState, 1);
                             OpaqueFlow.value(-714594439);
-                            SurfaceCard.show(headerModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(headerKey, true, headerPane, composer, 54), composer,
+                            SurfaceComposable2.card(headerModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(headerKey, true, headerPane, composer, 54), composer,
                                     (short) (int) OpaqueFlow.value(1647894891), (byte) (int) OpaqueFlow.value(242430474));
                             ObservableState entries = purchaseState.entries;
                             entries.getClass();
@@ -177,7 +177,7 @@ public final class ComposeContent implements Function4 {
                                 int listKey = (int) OpaqueFlow.value(-1072676014);
                                 PurchasePane listPane = new PurchasePane(purchaseState, 2);
                                 OpaqueFlow.value(692387112);
-                                SurfaceCard.show(listModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(listKey, true, listPane, composer, 54), composer,
+                                SurfaceComposable2.card(listModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(listKey, true, listPane, composer, 54), composer,
                                         (short) (int) OpaqueFlow.value(1405781095), (byte) (int) OpaqueFlow.value(1320255438));
                                 composer.endReplaceGroup();
                             } else {
@@ -245,7 +245,7 @@ public final class ComposeContent implements Function4 {
                             int startKey = (int) OpaqueFlow.shiftedValue(511607623);
                             ScrollingPurchasePane startPane = new ScrollingPurchasePane(startScroll, purchaseState, 0);
                             OpaqueFlow.shiftedValue(-626604972);
-                            SurfaceCard.show(startModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(startKey, true, startPane, composer, 54), composer,
+                            SurfaceComposable2.card(startModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(startKey, true, startPane, composer, 54), composer,
                                     (short) (int) OpaqueFlow.shiftedValue(113386729), (byte) (int) OpaqueFlow.shiftedValue(-850216512));
                             ObservableState entries = purchaseState.entries;
                             entries.getClass();
@@ -259,7 +259,7 @@ public final class ComposeContent implements Function4 {
                                 int endKey = (int) OpaqueFlow.shiftedValue(-376101742);
                                 ScrollingPurchasePane endPane = new ScrollingPurchasePane(endScroll, purchaseState, 1);
                                 OpaqueFlow.shiftedValue(-1131644188);
-                                SurfaceCard.show(endModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(endKey, true, endPane, composer, 54), composer,
+                                SurfaceComposable2.card(endModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(endKey, true, endPane, composer, 54), composer,
                                         (short) (int) OpaqueFlow.shiftedValue(424853029), (byte) (int) OpaqueFlow.shiftedValue(2087418072));
                                 composer.endReplaceGroup();
                             } else {
@@ -407,7 +407,7 @@ public final class ComposeContent implements Function4 {
                             composer.updateRememberedValue(onSelect);
                         }
                         // Passes the caller's flag bits masked by 0xe through, and ORs in 0xc00.
-                        TabView.show(toggleChip, selected, (Callback0) onSelect, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-183548136, true, new IconContent(20, icon), composer, 54),
+                        TabView.show(toggleChip, selected, (Function0) onSelect, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-183548136, true, new IconContent(20, icon), composer, 54),
                                 null, false, null, null, null, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-730759950, true, new LabelContent(label, 6), composer, 54),
                                 composer, changed & 0xe | 0xc00);
                         index = nextIndex;

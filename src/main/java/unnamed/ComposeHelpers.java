@@ -33,8 +33,6 @@ import androidx.compose.ui.input.key.Key_androidKt;
  */
 public abstract class ComposeHelpers {
     public static ImageVector dialogRef;
-    public static final ComposableLambdaImpl headerLambda;
-    public static final ComposableLambdaImpl footerLambda;
     public static final ComposableLambdaImpl spacerLambda;
 
     public static final void ContentBlock(ServerImportState state, Composer composer, int changed) {
@@ -339,10 +337,6 @@ public abstract class ComposeHelpers {
 
     static {
         // Each lambda singleton is built once, under a fixed key.
-        ComposableFactoryB headerFactory = new ComposableFactoryB(28);
-        headerLambda = new ComposableLambdaImpl(1332710928, false, headerFactory);
-        ComposableFactoryB footerFactory = new ComposableFactoryB(29);
-        footerLambda = new ComposableLambdaImpl(384658962, false, footerFactory);
         ProfileDialogLambda spacerFactory = new ProfileDialogLambda(23);
         spacerLambda = new ComposableLambdaImpl(867666583, false, spacerFactory);
     }

@@ -32,22 +32,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.State;
 
 public abstract class ComposeHelpers2 {
-  /**
-   * Three shared composable lambdas are created once when the class loads. Each wraps a ColorSeed
-   * with its own byte tag and group key.
-   */
-  public static final ComposableLambdaImpl fadeSpec;
-  public static final ComposableLambdaImpl slideSpec;
-  public static final ComposableLambdaImpl scaleSpec;
-
-  static {
-    ColorSeed input = new ColorSeed((byte) 3);
-    fadeSpec = new ComposableLambdaImpl(-242699330, false, input);
-    ColorSeed input2 = new ColorSeed((byte) 4);
-    slideSpec = new ComposableLambdaImpl(-962134312, false, input2);
-    ColorSeed input3 = new ColorSeed((byte) 5);
-    scaleSpec = new ComposableLambdaImpl(-1818731071, false, input3);
-  }
 
   public static final void bindViewModelContent(
       String title,

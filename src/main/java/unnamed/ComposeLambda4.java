@@ -110,7 +110,7 @@ public final class ComposeLambda4 implements Function2 {
             }
             // The progress test is evaluated on every pass that runs this body and is not
             // remembered, so a new progress value is picked up as soon as the body runs again.
-            ComposeHelper.button((Function0) onClick, null, dialog.progress.getInt() == 0, null, null, null,
+            TextButtonBridge.button((Function0) onClick, null, dialog.progress.getInt() == 0, null, null, null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(267057394, true, new ComposeLambda(dialog, (byte) 6), composer, 54), composer,
                     805306368, 506);
         } else {
@@ -422,7 +422,7 @@ public final class ComposeLambda4 implements Function2 {
                 onClick = new ComposeCallback(holder, onConfirm, (byte) 17);
                 composer.updateRememberedValue(onClick);
             }
-            ComposeHelper.button((Function0) onClick, null, false, null, null, null, OptionsLambdas.addButtonContent,
+            TextButtonBridge.button((Function0) onClick, null, false, null, null, null, OptionsLambdas.addButtonContent,
                     composer, 805306368, 510);
         } else {
             composer.skipCurrentGroup();
@@ -596,7 +596,7 @@ public final class ComposeLambda4 implements Function2 {
                 onClick = new ComposeCallback(state, onConfirm, (byte) 18);
                 composer.updateRememberedValue(onClick);
             }
-            ComposeHelper.button((Function0) onClick, null, false, null, null, null, ChoiceLambdas.addButtonContent,
+            TextButtonBridge.button((Function0) onClick, null, false, null, null, null, ChoiceLambdas.addButtonContent,
                     composer, 805306368, 510);
         } else {
             composer.skipCurrentGroup();

@@ -18,10 +18,6 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Draws the sheet. When composer.P allows it, the function reads the current Activity and a list
@@ -591,14 +587,14 @@ fun decodeAndDiscard(id: Int) {
 }
 
 // Suspends until no pointer of the current event is pressed any more.
-suspend fun AwaitPointerEventScope.waitForAllPointersUp(pass: PointerEventPass) {
+suspend fun waitForAllPointersUp(scope: pq3, pass: sw2) {
     // If no entry of the current event has its d flag set, including when the list is empty, the
     // function returns at once without calling scope.a. Otherwise it calls scope.a(pass) again for
     // each new event until no entry is set.
-    if (currentEvent.changes.any { it.pressed }) {
-        var event = awaitPointerEvent(pass)
-        while (event.changes.any { it.pressed }) {
-            event = awaitPointerEvent(pass)
+    if ((scope.l.z.a as List<*>).any { (it as yw2).d }) {
+        var event = scope.a(pass) as rw2
+        while ((event.a as List<*>).any { (it as yw2).d }) {
+            event = scope.a(pass) as rw2
         }
     }
 }
@@ -607,10 +603,10 @@ suspend fun AwaitPointerEventScope.waitForAllPointersUp(pass: PointerEventPass) 
  * The caller's coroutine context is captured in the GestureLoopBlock handed to P0. The cast throws
  * ClassCastException if scope is not a qq3.
  */
-suspend fun forEachGesture(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) {
-    // = foundation's awaitEachGesture: the block runs in one pointer event scope, once per gesture,
-    // while the caller's context is active.
-    scope.awaitEachGesture(block)
+suspend fun forEachGesture(scope: cx2, block: pf1) {
+    val context = coroutineContext
+    val gestureBlock = GestureLoopBlock(context, block, null, 1.toByte())
+    (scope as qq3).P0(gestureBlock)
 }
 
 /**

@@ -33,6 +33,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.TreeSet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -41,7 +43,7 @@ import kotlin.text.StringsKt;
  * The interface methods below never read kind and act the same for every instance; only toString
  * depends on it.
  */
-public class ConfigFileImporter implements ValueSupplier, Transformer {
+public class ConfigFileImporter implements ValueSupplier {
     public static ConfigFileImporter instance;
     public static volatile ConfigFileImporter lazyInstance;
     public static ConfigFileImporter sharedInstance;
@@ -77,61 +79,6 @@ public class ConfigFileImporter implements ValueSupplier, Transformer {
         return Long.valueOf((((decode[7] & 255L) << 0) | ((decode[0] & 255L) << 56) | ((decode[1] & 255L) << 48) | ((decode[2] & 255L) << 40) | ((decode[3] & 255L) << 32) | ((decode[4] & 255L) << 24) | ((decode[5] & 255L) << 16) | ((decode[6] & 255L) << 8)));
     }
 
-    @Override
-    public final Object transform(ResolverScope resolverScope) {
-        // Resolves a ServiceLocator from the scope. Then, under the ColumnList class lock, it
-        // creates ColumnList.lazyValue on first use and looks up a fresh SingletonKey in it. Every
-        // call ends by returning a new DefaultComponent of kind 0.
-        ServiceLocator serviceLocator = (ServiceLocator) resolverScope.resolve(ServiceLocator.class);
-        synchronized (ColumnList.class) {
-            SingletonKey key = new SingletonKey();
-            synchronized (ColumnList.class) {
-                LazyMap holder = ColumnList.lazyValue;
-                // The check and the assignment run under the ColumnList class lock, so concurrent
-                // callers on this path create the shared map only once.
-                if (holder == null) {
-                    holder = new LazyMap((byte) 1);
-                    ColumnList.lazyValue = holder;
-                }
-                KeyedValue value = (KeyedValue) holder.resolveValue(key);
-            }
-        }
-        return new DefaultComponent((byte) 0);
-    }
-
-    public void onPlacementChanged(LayoutParent parent, int start, int end) {
-    }
-
-    @Override
-    public final void arrangeHorizontally(Density2 density, int totalSize, int[] sizes, ReadingDirection layoutDirection, int[] outPositions) {
-        if (layoutDirection == ReadingDirection.Ltr) {
-            ArrangementUtils.arrange(totalSize, sizes, outPositions, false);
-        } else {
-            ArrangementUtils.arrange(totalSize, sizes, outPositions, true);
-        }
-    }
-
-    @Override
-    public final void arrangeVertically(Density2 density, int totalSize, int[] sizes, int[] outPositions) {
-        // The flag is always false here, the same value horizontal arrangement uses for Ltr,
-        // because no reading direction applies.
-        ArrangementUtils.arrange(totalSize, sizes, outPositions, false);
-    }
-
-    @Override
-    public final void onItemUpdated(MenuModel menu, boolean inverse) {
-    }
-
-    @Override
-    public final boolean isItemPinned(MenuModel menu) {
-        return false;
-    }
-
-    @Override
-    public final float defaultFloat() {
-        return 0.0f;
-    }
-
     // Keeps only the options that the given OpenVPN version supports.
     public static List filterOptions(ArrayList options, OpenVpnVersion version) {
         // The set starts with every known option name, sorted in natural String order with
@@ -139,21 +86,21 @@ public class ConfigFileImporter implements ValueSupplier, Transformer {
         // older than that release. Names removed in 26 or 27 are dropped once the version reaches
         // that release. For example, OpenVPN26 keeps addedIn25 and addedIn26, loses addedIn27,
         // loses removedIn26 and keeps removedIn27.
-        TreeSet set = new TreeSet<>(ArrayHelpers.asList(OpenVpnOptions.allOptions));
+        TreeSet set = new TreeSet<>(ArraysKt.asList(OpenVpnProfile.knownOptions));
         if (version.compareTo(OpenVpnVersion.OpenVPN25) < 0) {
-            CollectionHelpers.removeAll(set, OpenVpnOptions.addedIn25);
+            CollectionsKt.removeAll(set, OpenVpnProfile.openVpn25Options);
         }
         if (version.compareTo(OpenVpnVersion.OpenVPN26) < 0) {
-            CollectionHelpers.removeAll(set, OpenVpnOptions.addedIn26);
+            CollectionsKt.removeAll(set, OpenVpnProfile.openVpn26Options);
         }
         if (version.compareTo(OpenVpnVersion.OpenVPN27) < 0) {
-            CollectionHelpers.removeAll(set, OpenVpnOptions.addedIn27);
+            CollectionsKt.removeAll(set, OpenVpnProfile.openVpn27Options);
         }
         if (version.compareTo(OpenVpnVersion.OpenVPN26) >= 0) {
-            CollectionHelpers.removeAll(set, OpenVpnOptions.removedIn26);
+            CollectionsKt.removeAll(set, OpenVpnProfile.ncpDisableOptions);
         }
         if (version.compareTo(OpenVpnVersion.OpenVPN27) >= 0) {
-            CollectionHelpers.removeAll(set, OpenVpnOptions.removedIn27);
+            CollectionsKt.removeAll(set, OpenVpnProfile.openVpn24Options);
         }
         // With a list, a line is kept when its first space-separated token is an allowed name, so
         // "verb 3" is tested as "verb". Input order and duplicate lines are preserved. With null,
@@ -165,13 +112,13 @@ public class ConfigFileImporter implements ValueSupplier, Transformer {
             while (i < size) {
                 Object option = options.get(i);
                 i++;
-                if (set.contains(ListHelpers.first(BooleanParser.split((String) option, new String[]{" "}, 2, 2)))) {
+                if (set.contains(CollectionsKt.first(StringsKt.split((String) option, new String[]{" "}, false, 2)))) {
                     filtered.add(option);
                 }
             }
             return filtered;
         }
-        return ListHelpers.toList(set);
+        return CollectionsKt.toList(set);
     }
 
     /**
@@ -473,11 +420,6 @@ public class ConfigFileImporter implements ValueSupplier, Transformer {
         } catch (Exception e) {
             throw new RuntimeException(e.toString());
         }
-    }
-
-    @Override
-    public final boolean areEquivalent(Object a, Object b) {
-        return false;
     }
 
     @Override

@@ -13,16 +13,21 @@ import it.valrevan.vpnclientpro.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConnectionFormHandler implements Function2 {
    public final byte $id;
-   public final FwknopProfileViewModel $self;
+   public final FwknopConfigForm $self;
 
-   public ConnectionFormHandler(FwknopProfileViewModel fwknopProfileViewModel, byte b) {
+   public ConnectionFormHandler(FwknopConfigForm fwknopProfileViewModel, byte b) {
       this.$id = b;
       this.$self = fwknopProfileViewModel;
+   }
+
+   public ConnectionFormHandler(FwknopConfigForm form, int id) {
+      this(form, (byte) id);
    }
 
    @Override
@@ -30,49 +35,49 @@ public final class ConnectionFormHandler implements Function2 {
       switch (this.$id) {
          case 0: {
             Composer composer = (Composer) obj;
-            FwknopProfileScreen.mainContent(this.$self, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            NavigationEffect.ImportKeysContent(this.$self, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer) obj;
-            FwknopProfileScreen.secondaryContent(this.$self, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            NavigationEffect.PayloadDisplay(this.$self, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 2: {
-            ChoiceItem choiceItem = (ChoiceItem) obj2;
+            ActionEvent choiceItem = (ActionEvent) obj2;
             // The HMAC key field stays enabled for every digest type except None.
             this.$self.hmacKeyField.setEnabled(choiceItem.value != HmacDigestType.None);
             return Unit.INSTANCE;
          }
          case 3: {
-            ChoiceItem choiceItem2 = (ChoiceItem) obj2;
+            ActionEvent choiceItem2 = (ActionEvent) obj2;
             // The label is reset to access_port first. Only ordinal 0 replaces it, so the other
             // modes never keep the command label from an earlier choice.
-            this.$self.accessPort.setLabel(new StringResource(R.string.access_port, new Object[0]));
-            switch (((AccessMode) choiceItem2.value).ordinal()) {
+            this.$self.accessPortField.setLabel(new StringResource(R.string.access_port, new Object[0]));
+            switch (((MessageType) choiceItem2.value).ordinal()) {
                case 0: {
-                  this.$self.accessPort.setLabel(new StringResource(R.string.command, new Object[0]));
-                  this.$self.natHost.setEnabled(false);
-                  this.$self.natPort.setEnabled(false);
+                  this.$self.accessPortField.setLabel(new StringResource(R.string.command, new Object[0]));
+                  this.$self.natHostField.setEnabled(false);
+                  this.$self.natPortField.setEnabled(false);
                   break;
                }
                case 1: {
-                  this.$self.natHost.setEnabled(false);
-                  this.$self.natPort.setEnabled(false);
+                  this.$self.natHostField.setEnabled(false);
+                  this.$self.natPortField.setEnabled(false);
                   break;
                }
                // Both NAT fields are turned on here, and the port gets validator 8. Ordinal 5
                // turns on only the port and uses validator 10 instead.
                case 2: {
-                  this.$self.natHost.setEnabled(true);
-                  this.$self.natPort.setEnabled(true);
-                  this.$self.natPort.setValidator(new FieldValidator((byte) 8));
+                  this.$self.natHostField.setEnabled(true);
+                  this.$self.natPortField.setEnabled(true);
+                  this.$self.natPortField.setValidator(new FieldValidator((byte) 8));
                   break;
                }
                case 5: {
-                  this.$self.natHost.setEnabled(false);
-                  this.$self.natPort.setEnabled(true);
-                  this.$self.natPort.setValidator(new FieldValidator((byte) 10));
+                  this.$self.natHostField.setEnabled(false);
+                  this.$self.natPortField.setEnabled(true);
+                  this.$self.natPortField.setValidator(new FieldValidator((byte) 10));
                   break;
                }
                // Ordinals 3, 4 and any others leave the NAT fields' enabled state and validators
@@ -86,7 +91,7 @@ public final class ConnectionFormHandler implements Function2 {
          case 4: {
             boolean booleanValue = (Boolean) obj2;
             // The NAT port field is enabled exactly when the incoming flag is false.
-            this.$self.natPort.enabledState.setValue(!booleanValue);
+            this.$self.natPortField.enabled.setValue(!booleanValue);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -102,24 +107,24 @@ public final class ConnectionFormHandler implements Function2 {
                   arrayList.add(Byte.valueOf(b));
                }
                String joinToString$default = ListUtils.joinToString$default(arrayList, " ", null, null, new UriRequest((byte) 0), 30);
-               this.$self.passphraseFlow.setValue(joinToString$default);
+               this.$self.inputTextState.setValue(joinToString$default);
                result = Unit.INSTANCE;
             } catch (Throwable th) {
                // If conversion fails, the exception is wrapped instead of thrown. passphraseFlow
                // keeps its old value, and only payloadField gets an error.
-               result = new Failure(th);
+               result = new ResultFailure(th);
             }
-            if (Outcome.exceptionOf(result) != null) {
+            if (ResultUtils.exceptionOrNull(result) != null) {
                this.$self.payloadField.setError(new StringResource(R.string.error, new Object[0]));
             }
             return Unit.INSTANCE;
          }
          case 6: {
-            BoolState boolState = this.$self.profileFlow;
-            ChoiceItem choiceItem3 = (ChoiceItem) obj2;
+            MutableState boolState = this.$self.optionsState;
+            ActionEvent choiceItem3 = (ActionEvent) obj2;
             // The old error is cleared before the type changes, so a message about the previous
             // type does not stay.
-            this.$self.rawPacket.setError(null);
+            this.$self.rawConfigField.setError(null);
             String type = (String) choiceItem3.value;
             InputOptions defaults = InputOptions.Default;
             // A null type would throw here, because a switch on a String rejects null. Unknown
@@ -128,44 +133,44 @@ public final class ConnectionFormHandler implements Function2 {
                // Only destination and payload are switched off here. The raw packet's label, text
                // and validator, and the profile options, are left unchanged.
                case "fwknop":
-                  this.$self.destination.setEnabled(false);
+                  this.$self.destinationField.setEnabled(false);
                   this.$self.payloadField.setEnabled(false);
                   break;
                // TCP and UDP share one setup: a port label, empty text, validator 4 and a modified
                // copy of the default options.
                case "tcp":
                case "udp":
-                  this.$self.destination.setEnabled(true);
+                  this.$self.destinationField.setEnabled(true);
                   this.$self.payloadField.setEnabled(true);
-                  this.$self.rawPacket.setLabel(new StringResource(R.string.port, new Object[0]));
-                  this.$self.rawPacket.setText(null);
-                  this.$self.rawPacket.setValidator(new FieldValidator((byte) 4));
+                  this.$self.rawConfigField.setLabel(new StringResource(R.string.port, new Object[0]));
+                  this.$self.rawConfigField.setText(null);
+                  this.$self.rawConfigField.setValidator(new FieldValidator((byte) 4));
                   boolState.setValue(InputOptions.copy$default(defaults, 3, 123));
                   break;
                case "url":
-                  this.$self.destination.setEnabled(false);
+                  this.$self.destinationField.setEnabled(false);
                   this.$self.payloadField.setEnabled(false);
                   // The URL type is the one case that keeps InputOptions.Default unchanged instead
                   // of a modified copy.
-                  this.$self.rawPacket.setLabel(new StringResource("URL"));
-                  this.$self.rawPacket.setText(null);
-                  this.$self.rawPacket.setValidator(new FieldValidator((byte) 5));
+                  this.$self.rawConfigField.setLabel(new StringResource("URL"));
+                  this.$self.rawConfigField.setText(null);
+                  this.$self.rawConfigField.setValidator(new FieldValidator((byte) 5));
                   boolState.setValue(defaults);
                   break;
                case "ping":
-                  this.$self.destination.setEnabled(true);
+                  this.$self.destinationField.setEnabled(true);
                   this.$self.payloadField.setEnabled(false);
                   // Ping fills in text "56" but keeps whatever label the previous type left.
-                  this.$self.rawPacket.setText(new StringResource("56"));
-                  this.$self.rawPacket.setValidator(new FieldValidator((byte) 6));
+                  this.$self.rawConfigField.setText("56");
+                  this.$self.rawConfigField.setValidator(new FieldValidator((byte) 6));
                   boolState.setValue(InputOptions.copy$default(defaults, 3, 123));
                   break;
                case "pause":
-                  this.$self.destination.setEnabled(false);
+                  this.$self.destinationField.setEnabled(false);
                   this.$self.payloadField.setEnabled(false);
-                  this.$self.rawPacket.setLabel(new StringResource(R.string.milliseconds, new Object[0]));
-                  this.$self.rawPacket.setText(null);
-                  this.$self.rawPacket.setValidator(new FieldValidator((byte) 7));
+                  this.$self.rawConfigField.setLabel(new StringResource(R.string.milliseconds, new Object[0]));
+                  this.$self.rawConfigField.setText(null);
+                  this.$self.rawConfigField.setValidator(new FieldValidator((byte) 7));
                   boolState.setValue(InputOptions.copy$default(defaults, 3, 123));
                   break;
                default:
@@ -174,9 +179,9 @@ public final class ConnectionFormHandler implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            ChoiceItem choiceItem4 = (ChoiceItem) obj2;
+            ActionEvent choiceItem4 = (ActionEvent) obj2;
             // The source port field stays enabled for every protocol except Http.
-            this.$self.sourcePort.setEnabled(choiceItem4.value != ProtocolType.Http);
+            this.$self.sourcePortField.setEnabled(choiceItem4.value != Protocol.Http);
             return Unit.INSTANCE;
          }
       }
@@ -185,7 +190,7 @@ public final class ConnectionFormHandler implements Function2 {
    /**
     * The int argument is ignored; only the view model and the id are stored.
     */
-   public ConnectionFormHandler(FwknopProfileViewModel fwknopProfileViewModel, int i, byte b) {
+   public ConnectionFormHandler(FwknopConfigForm fwknopProfileViewModel, int i, byte b) {
       this.$id = b;
       this.$self = fwknopProfileViewModel;
    }

@@ -5,10 +5,11 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextHolder {
     public final MutableState active;
-    public ToggleStateHandler listener;
+    public Function2 listener;
     public final MutableState text;
     public final MutableInteractionSource interactionSource;
     public final MutableState enabled;
@@ -40,7 +41,7 @@ public final class ContextHolder {
         this.listener = null;
         this.text = StateUtils.createStateHolder(initialText);
         if (!initialText.equals("")) {
-            ToggleStateHandler handler = this.listener;
+            Function2 handler = this.listener;
             if (handler != null) {
                 handler.invoke(this, initialText);
             }
@@ -73,7 +74,7 @@ public final class ContextHolder {
         if (!((Boolean) dirty.getValue()).booleanValue()) {
             dirty.setValue(Boolean.TRUE);
         }
-        ToggleStateHandler handler = holder.listener;
+        Function2 handler = holder.listener;
         if (handler != null) {
             handler.invoke(holder, text);
         }

@@ -24,12 +24,6 @@ public final class DefaultValueProvider implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                t0 holder = m13.a;
-                // 0x7fff0000 + 0x10000 equals Integer.MAX_VALUE + 1, so with a bound-exclusive
-                // nextInt the result runs from 65536 up to Integer.MAX_VALUE without overflowing.
-                return m13.a.a().nextInt(0x7fff0000) + 0x10000;
-            }
             case 15:
                 return unit;
             case 16:
@@ -39,7 +33,7 @@ public final class DefaultValueProvider implements Function0 {
             case 22:
                 return null;
             case 24:
-                return e75.b(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
         throw new IllegalStateException("DefaultValueProvider: no creator builds kind " + this.kind);
     }

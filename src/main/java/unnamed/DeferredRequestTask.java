@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,13 +25,13 @@ public final class DeferredRequestTask implements Function0 {
             case 0:
                 AppInfo appInfo = this.owner;
                 // The saving flag is set before launching, in both branches.
-                appInfo.setSaving(true);
-                BuildersKt.launch(ScopeFactory.scopeOf(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnTaskCoroutine(appInfo, null, 3));
+                appInfo.setWorking(true);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appInfo), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnTaskCoroutine(appInfo, null, 3));
                 return unit;
             default:
                 AppInfo appInfo2 = this.owner;
-                appInfo2.setSaving(true);
-                BuildersKt.launch(ScopeFactory.scopeOf(appInfo2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(appInfo2, null, 10));
+                appInfo2.setWorking(true);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appInfo2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(appInfo2, null, 10));
                 return unit;
         }
     }

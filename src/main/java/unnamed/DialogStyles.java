@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public abstract class DialogStyles {
-    public static final ComposableLambdaImpl defaultColors;
-    public static final ComposableLambdaImpl accentColors;
-    public static final ComposableLambdaImpl tonalColors;
     public static final Input lambdaPairD;
     public static final Input lambdaPairE;
     public static final Input lambdaPairF;
@@ -23,11 +20,6 @@ public abstract class DialogStyles {
     public static final Input lambdaPairL;
 
     static {
-        // The int given to each lambda class selects its case. defaultColors draws the ok string
-        // (DialogContentLambdas case 3) and accentColors draws the cancel string (case 4).
-        defaultColors = new ComposableLambdaImpl(-55073408, false, new DialogContentLambdas(3, (byte) 0));
-        accentColors = new ComposableLambdaImpl(-1337245694, false, new DialogContentLambdas(4, (byte) 0));
-        tonalColors = new ComposableLambdaImpl(-1496232249, false, new ContentLambdas(19));
         lambdaPairD = new Input(new ItemLambdas(24), new ActionLambdas(11));
         lambdaPairE = new Input(new ItemLambdas(25), new ItemLambdas(26));
         lambdaPairF = new Input(new ItemLambdas(27), new ItemLambdas(28));

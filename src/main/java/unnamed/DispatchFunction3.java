@@ -55,15 +55,6 @@ public final class DispatchFunction3 implements Function2 {
     public final Object captured;
 
     /**
-     * Always builds the grid-column branch (kind 19); the source argument is not stored in either
-     * field.
-     */
-    public DispatchFunction3(EventSource source, ArrangementProvider arrangementProvider) {
-        this.kind = 19;
-        this.captured = arrangementProvider;
-    }
-
-    /**
      * General form: the caller supplies the kind directly, so kind and captured must be chosen
      * together.
      */

@@ -833,3 +833,18 @@ package unnamed;
                 return UnitValue.INSTANCE;
             }
 */
+// Also moved (java-data2b): the (EventSource, ArrangementProvider) constructor (kind 19): no call site
+// anywhere passes two non-byte arguments (every creator uses (captured, (byte) kind) or
+// (captured, arity, (byte) kind)); kind 19 (a grid-column arrangement branch) is among the dead kinds.
+/*
+    /**
+     * Always builds the grid-column branch (kind 19); the source argument is not stored in either
+     * field.
+     */
+/*
+    public DispatchFunction3(EventSource source, ArrangementProvider arrangementProvider) {
+        this.kind = 19;
+        this.captured = arrangementProvider;
+    }
+
+*/

@@ -89,9 +89,6 @@ public final class DispatchSwitch implements Function1 {
          case 9:
             Placeable.PlacementScope placementArea = (Placeable.PlacementScope)value;
             return Unit.INSTANCE;
-         case 10:
-            ScopeActions.apply((ReceiverScope)value);
-            return Unit.INSTANCE;
          case 11:
             float fraction = (Float)value;
             // (R8 kept a class touch of material3's internal anchored-drag defaults here, as in

@@ -55,3 +55,55 @@ package unnamed;
         this.third = actionHandler2;
     }
 */
+// Also moved (java-data1b): invoke's case 6, the ML Kit code-scanner launch for an ImportBarcodeRequest. Nothing in the
+// tree creates an ImportBarcodeRequest (FormRenderer:540 only tests for one), and its TaskOptions/TaskBuilder/TaskHandle
+// are the play-services code scanner's internals (not on the class path). The 4-arg constructor stays for FormRenderer.
+/*
+            case 6:
+                RemoteCallClient remoteCallClient7 = (RemoteCallClient) obj;
+                ImportBarcodeRequest importBarcodeRequest = (ImportBarcodeRequest) obj1;
+                Context context6 = (Context) obj3;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
+                if (remoteCallClient7.removeListener(importBarcodeRequest)) {
+                    Object result6;
+                    try {
+                        // 4096 | 0x100 gives 4352.
+                        int flags = (new int[]{4096})[0] | 0x100;
+                        TaskOptions taskOptions = new TaskOptions(flags);
+                        TaskHandle taskHandle = new TaskBuilder(context6, taskOptions).build();
+                        // The handle itself becomes result6 and counts as success. Only an
+                        // exception thrown while building the handle or registering listeners
+                        // leads to the failure path.
+                        result6 = taskHandle;
+                        TaskSource taskSource = taskHandle.source;
+                        TaskDispatcher taskDispatcher = new TaskDispatcher(17, importBarcodeRequest);
+                        ComponentHolder componentHolder = new ComponentHolder(4, taskDispatcher);
+                        TaskExecutor taskExecutor = SharedDefaults.helper;
+                        taskHandle.addListener(taskExecutor, componentHolder);
+                        BarcodeRequestListener completionListener = new BarcodeRequestListener(importBarcodeRequest);
+                        taskSource.add(new ExecutorRegistration((Executor) taskExecutor, (CompletionListener) completionListener));
+                        taskHandle.notifyListeners();
+                        BarcodeRequestListener failureListener = new BarcodeRequestListener(importBarcodeRequest);
+                        taskSource.add(new ExecutorRegistration((Executor) taskExecutor, (FailureListener) failureListener));
+                        taskHandle.notifyListeners();
+                    } catch (Throwable th6) {
+                        result6 = new Failure(th6);
+                    }
+                    Throwable error6 = Result2.exceptionOrNull(result6);
+                    // A failure here completes the sink without calling clearPending, unlike cases
+                    // 0 to 4. It also launches a FailureReportTask in the scope.
+                    if (error6 != null) {
+                        RequestOwner requestOwner5 = importBarcodeRequest.owner;
+                        Failure failure6 = new Failure(error6);
+                        CompletableSink completableSink6 = requestOwner5.sink;
+                        if (Jobs.isActive(completableSink6.state)) {
+                            completableSink6.complete(new Result2(failure6));
+                        } else {
+                            CancellationException cancellationException6 = new CancellationException();
+                            completableSink6.complete(new Failure(cancellationException6));
+                        }
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureReportTask(remoteCallClient7, error6, null, 5));
+                    }
+                }
+                return Unit.INSTANCE;
+*/

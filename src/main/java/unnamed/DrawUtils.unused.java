@@ -8,6 +8,7 @@ package unnamed;
      * When z is false, the chain continues with SizeModifierDefault.instance instead of a
      * DispatcherFilter.
      */
+/*
     public static final ChainableFilter applyOptional(ChainableFilter chainableFilter, boolean z, Dispatcher dispatcher) {
         ChainableFilter filter;
         if (z) {
@@ -46,6 +47,7 @@ package unnamed;
      * layer paint and clip, registers the layer with the enclosing layer, draws, then undoes the
      * setup in reverse order.
      */
+/*
     public static final void drawNode(CanvasDrawer canvasDrawer, ImportCallback importCallback) {
         boolean hasShadow;
         PathWrapper path;

@@ -185,11 +185,11 @@ public final class FieldValidator implements Function2 {
             case 15:
                 // The length rule is delegated to Controller2.checkMinLength with 8; kind 26 uses
                 // the same helper with 14.
-                return Controller2.checkMinLength((String) value, 8);
+                return AppUtils2.validateIpv4Default((String) value, 8);
             case 16:
                 // The host check is delegated with the flags false, false, true, and its result is
                 // passed back as-is.
-                return Controller2.checkHost((String) value, false, false, true);
+                return AppUtils2.validateIpv4((String) value, false, false, true);
             case 17: {
                 String text = (String) value;
                 // Without any blank pre-check of its own, this branch produces
@@ -215,7 +215,7 @@ public final class FieldValidator implements Function2 {
             }
             case 19:
                 // An upper length bound of 30 is delegated to Controller2.
-                return Controller2.checkMaxLength((String) value, 30);
+                return AppUtils2.validateIpv4Default((String) value, 30);
             case 20:
                 // Key selector: the entry's id
                 return ((ListEntry) value).id;
@@ -231,7 +231,7 @@ public final class FieldValidator implements Function2 {
             }
             case 23:
                 // An exact length of 12 is delegated to Controller2.checkFixedLength.
-                return Controller2.checkFixedLength((String) value, 12);
+                return AppUtils2.validateIpv4Default((String) value, 12);
             case 24: {
                 String text = (String) value;
                 if (text != null) {
@@ -250,7 +250,7 @@ public final class FieldValidator implements Function2 {
                 return null;
             }
             case 26:
-                return Controller2.checkMinLength((String) value, 14);
+                return AppUtils2.validateIpv4Default((String) value, 14);
             case 27: {
                 String text = (String) value;
                 if (text == null || StringsKt.isBlank(text)) {

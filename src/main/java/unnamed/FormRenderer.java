@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1271,7 +1273,7 @@ public abstract class FormRenderer {
       * Suspending send. When send suspends, the suspension marker is returned so the caller
       * suspends too. Otherwise the send result is discarded and Unit is returned.
       */
-     public static final Object postMessage(DataSourceHandle dataSourceHandle, String data, SuspendContinuation completion) {
+     public static final Object postMessage(DataSourceHandle dataSourceHandle, String data, Continuation completion) {
           Object sendResult = dataSourceHandle.send(data, new LambdaFactory(20), completion);
           if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return sendResult;

@@ -13,6 +13,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
 import java.util.Iterator;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Form state for one port-knocking entry. loadConfig builds every field, so the fields stay null
@@ -51,7 +52,7 @@ public final class FwknopConfigForm extends ViewModel implements KoinComponent {
 
    public FwknopConfigForm() {
       this.stateHolder = new RequestBridge();
-      this.optionsState = StateUtils.createStateHolder(InputOptions.DEFAULT);
+      this.optionsState = StateUtils.createStateHolder(KeyboardOptions.Companion.getDefault());
       this.inputTextState = StateUtils.createStateHolder("");
    }
 
@@ -67,7 +68,7 @@ public final class FwknopConfigForm extends ViewModel implements KoinComponent {
       this.rawConfigField = new FormField(null, false, null, null, null, false, null, null, 8191);
       String host = target.host == null ? "" : target.host;
       this.destinationField = new FormField(host, false, null, new StringResource(R.string.destination_optional, new Object[0]),
-              new StringResource(R.string.vpn_server, new Object[0]), false, null, new IntTag(18), 5758);
+              new StringResource(R.string.vpn_server, new Object[0]), false, null, new FieldValidator((byte) 0), 5758);
       this.payloadField = new FormField(null, false, null, new StringResource(R.string.payload_optional, new Object[0]), null,
               false, new ConnectionFormHandler(this, 5), null, 7039);
 
@@ -118,7 +119,7 @@ public final class FwknopConfigForm extends ViewModel implements KoinComponent {
       // non-positive numbers are shown as an empty field
       String port = fwknop.serverPort > 0 ? String.valueOf(fwknop.serverPort) : "";
       this.portField = new FormField(port, false, null, new StringResource(R.string.port, new Object[0]),
-              new StringResource(R.string.random, new Object[0]), false, null, new IndexedValidator(0), 5758);
+              new StringResource(R.string.random, new Object[0]), false, null, new FieldValidator((byte) 12), 5758);
 
       String sourcePort = fwknop.sourcePort > 0 ? String.valueOf(fwknop.sourcePort) : "";
       this.sourcePortField = new FormField(sourcePort, false, null, new StringResource(R.string.source_port_optional, new Object[0]),
@@ -139,7 +140,7 @@ public final class FwknopConfigForm extends ViewModel implements KoinComponent {
       ObservableState.updateDefault(protocolState, OptionLists.find(protocolState.getItems(), fwknop.protocol), 6);
 
       this.userField = new FormField(fwknop.user, false, null, new StringResource(R.string.user, new Object[0]), null, false, null,
-              new IndexedValidator(1), 6014);
+              new FieldValidator((byte) 13), 6014);
 
       String timeOffset = fwknop.timeOffset > 0 ? String.valueOf(fwknop.timeOffset) : "";
       this.timeOffsetField = new FormField(timeOffset, false, null, new StringResource(R.string.time_offset_optional, new Object[0]),
@@ -180,11 +181,11 @@ public final class FwknopConfigForm extends ViewModel implements KoinComponent {
               OptionLists.find(encryptionModeState.getItems(), fwknop.encryptionMode), 6);
 
       this.keyField = new FormField(fwknop.key, false, null, new StringResource(R.string.key, new Object[0]), null, false, null,
-              new IntTag(19), 6014);
+              new FieldValidator((byte) 1), 6014);
       this.keyBase64Switch = new BooleanSetting(fwknop.base64Key, false,
               new StringResource(R.string.encoded_with_base64, new Object[0]), null, 54);
       this.hmacKeyField = new FormField(fwknop.hmacKey, false, null, new StringResource(R.string.hmac_key, new Object[0]), null,
-              false, null, new IntTag(20), 6014);
+              false, null, new FieldValidator((byte) 2), 6014);
       this.hmacBase64Switch = new BooleanSetting(fwknop.base64HmacKey, false,
               new StringResource(R.string.encoded_with_base64, new Object[0]), null, 54);
 
@@ -226,15 +227,15 @@ public final class FwknopConfigForm extends ViewModel implements KoinComponent {
               new StringResource(R.string.resolved_ip, new Object[0]), false, null, null, 7806);
       // The access port text comes from accessMessage.
       this.accessPortField = new FormField(fwknop.accessMessage, false, null, new StringResource(R.string.access_port, new Object[0]),
-              null, false, null, new IntTag(21), 6014);
+              null, false, null, new FieldValidator((byte) 3), 6014);
       this.natHostField = new FormField(fwknop.natHost, false, null, new StringResource(R.string.nat_host, new Object[0]), null,
-              false, null, new IntTag(27), 6014);
+              false, null, new FieldValidator((byte) 9), 6014);
 
       // A port of zero or below leaves the field empty. A negative port also turns on the
       // random-port switch below.
       String natPort = fwknop.natPort > 0 ? String.valueOf(fwknop.natPort) : "";
       this.natPortField = new FormField(natPort, false, null, new StringResource(R.string.port, new Object[0]), null, false, null,
-              new IntTag(29), 6014);
+              new FieldValidator((byte) 11), 6014);
 
       // A fixed list of four message types in display order, with Access as the starting choice.
       ActionEvent[] messageTypes = new ActionEvent[4];

@@ -86,6 +86,7 @@ package unnamed;
      * maps 'a' to 10, so 'c' is 99 - 87 = 12. Subtracting '7' (55) does the same for uppercase, so
      * 'F' is 70 - 55 = 15. Any other character, including 'g' or a space, throws.
      */
+/*
     public static final int hexDigitValue(char c) {
         if ('0' <= c && c < ':') {
             return c - '0';

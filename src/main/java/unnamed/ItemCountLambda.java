@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one of ten fixed jobs chosen by index, all against the same owner. Indexes 0
@@ -29,7 +30,7 @@ public final class ItemCountLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object value, Object completion) {
         int index = this.index;
         Unit unity = Unit.INSTANCE;
-        ge0 coroutinescope = (ge0) value;
+        CoroutineScope coroutinescope = (CoroutineScope) value;
         Continuation completion2 = (Continuation) completion;
         switch (index) {
             case 0:

@@ -71,6 +71,7 @@ package unnamed;
      * Returns false with no listener. From API 28 the listener gets the event directly. Below
      * that, the callback type chooses the route: Activity, Dialog, or any other callback.
      */
+/*
     public static boolean dispatchKeyEventCompat(KeyEventListener fragmentManager, View activityView, Window.Callback callback, KeyEvent keyEvent) {
         if (fragmentManager == null) {
             return false;
@@ -180,6 +181,7 @@ package unnamed;
      * Runs only below API 28; from 28 on it returns false at once. The per-view state is kept in a
      * view tag and created on first use.
      */
+/*
     public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
         WeakHashMap weakHashMap = KeyEventDispatcher.a;
         if (Build.VERSION.SDK_INT >= 28) {

@@ -30,22 +30,8 @@ public final class ListRemover implements Function0 {
             case 0:
                 ((OptionsList) owner).entries.remove(index);
                 return unit;
-            case 1:
-                ((ScreenViewModel) owner).queue.entries.remove(index);
-                return unit;
-            case 2:
-                ((VpnProfileViewModel2) owner).customOptionsList.entries.remove(index);
-                return unit;
-            case 3:
-                ((ImportViewModel) owner).eventFlow.entries.remove(index);
-                return unit;
-            case 4:
-                ((WifiNetworkListViewModel) owner).networkList.entries.remove(index);
-                return unit;
             default:
-                Context2 context = (Context2) owner;
-                TextLayoutResult textLayoutResult = (TextLayoutResult) context.textLayout;
-                return textLayoutResult.layout.lineAt(index);
+                throw new IllegalArgumentException("ListRemover kind " + kind);
         }
     }
 }

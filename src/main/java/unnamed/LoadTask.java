@@ -28,6 +28,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Holds eighteen separate suspend bodies in one class. stateIndex picks the body: 0 to 16 pick
@@ -69,19 +71,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                 ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
-            case 2: {
-                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
-            }
-            case 3: {
-                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
-            }
             case 4: {
-                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
-            }
-            case 5: {
                 ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
@@ -89,7 +79,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                 ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
-            case 9: {
+            case 15: {
                 ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
@@ -100,12 +90,16 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
         }
     }
 
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     /**
      * The copy keeps this index, input and extra. For bodies 6 to 12 and 16 the value argument,
      * the coroutine scope, becomes state. The other bodies carry state over from this instance and
      * drop value.
      */
-    @Override
     public final Continuation create(Continuation continuation, Object value) {
         int index = this.stateIndex;
         Object extra = this.extra;
@@ -114,33 +108,21 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
             case 0:
                 return new LoadTask((ItemListState) this.state, (List) input, (MutableState) extra,
                         continuation, 0);
-            case 2:
-                return new LoadTask((ArchiveLoader) this.state, (DnsServerConfig) input,
-                        (MutableState) extra, continuation, 2);
-            case 3:
-                return new LoadTask((SettingsLoader) this.state, (HttpHeader) input,
-                        (MutableState) extra, continuation, 3);
             case 4:
                 return new LoadTask((FwknopConfigForm) this.state, (ProbeTarget) input,
                         (MutableState) extra, continuation, 4);
-            case 5:
-                return new LoadTask((HistoryLoader) this.state, (List) input,
-                        (MutableState) extra, continuation, 5);
             case 6: {
                 LoadTask task = new LoadTask((ConnectionHandle) input,
                         (MutableState) extra, continuation, 6);
                 task.state = value;
                 return task;
             }
-            case 9: {
-                LoadTask task = new LoadTask((ContextHolder) input,
-                        (MutableState) extra, continuation, 9);
-                task.state = value;
-                return task;
-            }
+            case 15:
+                return new LoadTask((SendToChooserActivity) this.state, (Uri) input,
+                        (ActivityResult) extra, continuation, 15);
             default:
                 return new LoadTask((ConnectionListViewModel) this.state,
-                        (DateState) input, (DateState) extra, continuation, 17);
+                        (MutableLongState) input, (MutableLongState) extra, continuation, 17);
         }
     }
 
@@ -168,38 +150,11 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                     }
                     return unit;
                 }
-                case 2: {
-                    ResultKt.throwOnFailure(result);
-                    MutableState loaded = (MutableState) extra;
-                    if (!(Boolean) loaded.getValue()) {
-                        ((ArchiveLoader) this.state).load((DnsServerConfig) input);
-                        loaded.setValue(Boolean.TRUE);
-                    }
-                    return unit;
-                }
-                case 3: {
-                    ResultKt.throwOnFailure(result);
-                    MutableState loaded = (MutableState) extra;
-                    if (!(Boolean) loaded.getValue()) {
-                        ((SettingsLoader) this.state).load((HttpHeader) input);
-                        loaded.setValue(Boolean.TRUE);
-                    }
-                    return unit;
-                }
                 case 4: {
                     ResultKt.throwOnFailure(result);
                     MutableState loaded = (MutableState) extra;
                     if (!(Boolean) loaded.getValue()) {
                         ((FwknopConfigForm) this.state).loadConfig((ProbeTarget) input);
-                        loaded.setValue(Boolean.TRUE);
-                    }
-                    return unit;
-                }
-                case 5: {
-                    ResultKt.throwOnFailure(result);
-                    MutableState loaded = (MutableState) extra;
-                    if (!(Boolean) loaded.getValue()) {
-                        ((HistoryLoader) this.state).load((List) input);
                         loaded.setValue(Boolean.TRUE);
                     }
                     return unit;
@@ -218,21 +173,23 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                     }
                     return unit;
                 }
-                case 9: {
-                    ContextHolder holder = (ContextHolder) input;
-                    CoroutineScope scope = (CoroutineScope) this.state;
+                case 15: {
                     ResultKt.throwOnFailure(result);
-                    // Cancels only when the flag is set and work is pending. A failing cancel is
-                    // ignored, and pending is cleared either way, so the guard does not fire
-                    // again.
-                    if ((Boolean) ((MutableState) extra).getValue()
-                            && (Boolean) holder.pending.getValue()) {
-                        try {
-                            Flow.cancel(holder.queue);
-                        } catch (Throwable ignored) {
-                        }
-                        holder.pending.setValue(Boolean.FALSE);
+                    SendToChooserActivity activity = (SendToChooserActivity) this.state;
+                    ContentResolver resolver = activity.getContentResolver();
+                    // Copies the content at input into the Uri carried as the data of the share
+                    // intent. Both streams are closed only after the copy returns.
+                    InputStream inputStream = resolver.openInputStream((Uri) input);
+                    ContentResolver resolver2 = activity.getContentResolver();
+                    Intent intent = ((ActivityResult) extra).getData();
+                    if (intent != null) {
+                        uri = intent.getData();
+                        outcome = uri;
                     }
+                    OutputStream outputStream = resolver2.openOutputStream(uri);
+                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                    inputStream.close();
+                    outputStream.close();
                     return unit;
                 }
                 default: {
@@ -275,8 +232,8 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                         start.add(6, -1);
                         end.add(6, -1);
                     }
-                    ((DateState) input).setMillis(start.getTimeInMillis());
-                    ((DateState) extra).setMillis(end.getTimeInMillis());
+                    ((MutableLongState) input).setLongValue(start.getTimeInMillis());
+                    ((MutableLongState) extra).setLongValue(end.getTimeInMillis());
                     return unit;
                 }
             }

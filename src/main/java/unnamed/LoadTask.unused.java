@@ -4,7 +4,8 @@ package unnamed;
 // built. LoadTask is constructed only with indices 0 (UiHelpers2.java:121), 2-5 (ModelAction.java),
 // 4 (NavigationEffect.java:85), 6 (PaneComposables.java:248), 9 (StateAction2.java:59,76) and 17
 // (ConnectionStatsUi.java:120, the default branch); its own create() only copies a task with the
-// index it already has. Indices 1, 7, 8 and 10-16 have no creator. The three blocks below are the
+// index it already has. Indices 1, 7, 8, 10-14 and 16 have no creator (15, the share-chooser copy, is live again:
+// EventDatabaseTask.onActivityResult starts it through SendToChooserResult; java-data2b moved it back). The three blocks below are the
 // dead cases of invoke(), create() and invokeSuspend(), in that order.
 /*
             case 1: {
@@ -36,10 +37,6 @@ package unnamed;
                 return unit;
             }
             case 14: {
-                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
-            }
-            case 15: {
                 ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
@@ -88,9 +85,6 @@ package unnamed;
             case 14:
                 return new LoadTask((ListLoader) this.state, (List) input,
                         (BooleanState) extra, continuation, 14);
-            case 15:
-                return new LoadTask((SendToChooserActivity) this.state, (Uri) input,
-                        (ShareIntentHolder) extra, continuation, 15);
             case 16: {
                 LoadTask task = new LoadTask((ConnectionListViewModel) input,
                         (HashMap) extra, continuation, 16);
@@ -227,25 +221,6 @@ package unnamed;
                     }
                     return unit;
                 }
-                case 15: {
-                    ComposeUtils4.throwOnFailure(result);
-                    SendToChooserActivity activity = (SendToChooserActivity) this.state;
-                    ContentResolver resolver = activity.getContentResolver();
-                    // Copies the content at input into the Uri carried as the data of the share
-                    // intent. Both streams are closed only after the copy returns.
-                    InputStream inputStream = resolver.openInputStream((Uri) input);
-                    ContentResolver resolver2 = activity.getContentResolver();
-                    Intent intent = ((ShareIntentHolder) extra).intent;
-                    if (intent != null) {
-                        uri = intent.getData();
-                        outcome = uri;
-                    }
-                    OutputStream outputStream = resolver2.openOutputStream(uri);
-                    StreamUtils.copy(inputStream, outputStream);
-                    inputStream.close();
-                    outputStream.close();
-                    return unit;
-                }
                 case 16: {
                     CoroutineScope scope = (CoroutineScope) this.state;
                     ComposeUtils4.throwOnFailure(result);
@@ -267,6 +242,104 @@ package unnamed;
                             Flow.cancel(flow);
                         }
                     } catch (Throwable ignored) {
+                    }
+                    return unit;
+                }
+*/
+// Also moved (java-data2b), first-commit text: cases 2, 3, 5 and 9 of invoke(), create() and invokeSuspend().
+// Their supposed creators do not build this class: ModelAction.java:62-77 and StateAction2.java:59,76 call
+// new LoadTask(owner, null, (byte) k), a three-argument constructor LoadTask does not have, on a
+// ConnectionListViewModel / Loader receiver, while these bodies cast their state to ArchiveLoader,
+// SettingsLoader, HistoryLoader and a ContextHolder input (all exist nowhere). No other creator exists.
+/*
+            case 2: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+*/
+/*
+            case 5: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+*/
+/*
+            case 9: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+*/
+/*
+            case 2:
+                return new LoadTask((ArchiveLoader) this.state, (DnsServerConfig) input,
+                        (BooleanState) extra, continuation, 2);
+            case 3:
+                return new LoadTask((SettingsLoader) this.state, (HttpHeader) input,
+                        (BooleanState) extra, continuation, 3);
+*/
+/*
+            case 5:
+                return new LoadTask((HistoryLoader) this.state, (List) input,
+                        (BooleanState) extra, continuation, 5);
+*/
+/*
+            case 9: {
+                LoadTask task = new LoadTask((ContextHolder) input,
+                        (BooleanState) extra, continuation, 9);
+                task.state = value;
+                return task;
+            }
+*/
+/*
+                case 2: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    if (!(Boolean) loaded.getValue()) {
+                        ((ArchiveLoader) this.state).load((DnsServerConfig) input);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    if (!(Boolean) loaded.getValue()) {
+                        ((SettingsLoader) this.state).load((HttpHeader) input);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+*/
+/*
+                case 5: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    if (!(Boolean) loaded.getValue()) {
+                        ((HistoryLoader) this.state).load((List) input);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+*/
+/*
+                case 9: {
+                    ContextHolder holder = (ContextHolder) input;
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    ComposeUtils4.throwOnFailure(result);
+                    // Cancels only when the flag is set and work is pending. A failing cancel is
+                    // ignored, and pending is cleared either way, so the guard does not fire
+                    // again.
+                    if ((Boolean) ((BooleanState) extra).getValue()
+                            && (Boolean) holder.pending.getValue()) {
+                        try {
+                            Flow.cancel(holder.queue);
+                        } catch (Throwable ignored) {
+                        }
+                        holder.pending.setValue(Boolean.FALSE);
                     }
                     return unit;
                 }

@@ -43,7 +43,7 @@ public final class LocalNetworkPermissionContent implements Function2 {
                 int changed2 = ((Integer) obj2).intValue();
                 int stability2 = AskLocalNetworkPermissionActivity.STABILITY;
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
-                    DialogHostContent.render(((AskLocalNetworkPermissionActivity.PermissionViewModel) askLocalNetworkPermissionActivity.viewModelLazy.getValue()).uiState, composer2, 0);
+                    DialogHostContent.render(((AskLocalNetworkPermissionActivity.PermissionViewModel) askLocalNetworkPermissionActivity.viewModelLazy.getValue()).getUiState(), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

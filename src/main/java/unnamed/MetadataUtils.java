@@ -17,9 +17,6 @@ import androidx.compose.ui.node.DelegatableNode_androidKt;
 import androidx.emoji2.text.flatbuffer.MetadataList;
 
 public abstract class MetadataUtils {
-	public static final ComposableLambdaImpl firstKey;
-	public static final ComposableLambdaImpl secondKey;
-	public static final ComposableLambdaImpl thirdKey;
 
 	/**
 	 * Walks the font's big-endian table directory to the 'meta' table. Returns the little-endian
@@ -98,15 +95,6 @@ public abstract class MetadataUtils {
 		}
 
 		return DelegatableNode_androidKt.requireView(node);
-	}
-
-	static {
-		ContentLambdas lambda = new ContentLambdas(26);
-		firstKey = new ComposableLambdaImpl(-1317103663, false, lambda);
-		ContentLambdas lambda25 = new ContentLambdas(27);
-		secondKey = new ComposableLambdaImpl(927454735, false, lambda25);
-		ExtraContentLambdas lambda26 = new ExtraContentLambdas(16);
-		thirdKey = new ComposableLambdaImpl(1907922218, false, lambda26);
 	}
 
 	public static final String getStringRes(int resId, Composer composer) {

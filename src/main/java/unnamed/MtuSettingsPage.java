@@ -39,7 +39,7 @@ public final class MtuSettingsPage extends AppInfo {
 
       // An absent setting 10560 prints as "mode: null".
       lines.add("mode: " + (e.contains(10560) ? e.getString(10560) : null));
-      lines.add(StringJoiner.joinToString(e.getRemoteList(), ", ", null, null, null, 62));
+      lines.add(CollectionsKt.joinToString(((ShadowsocksConfig) e).getAllowedIps(), ", ", "", "", -1, "...", null));
       return new ServerItem(summary.getId(), summary.getEnabled(), title, CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null), summary.getServer());
    }
 

@@ -20,11 +20,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class OpenConnectProfile extends VpnProfile {
-    public static final ParamSchema SCHEMA;
-    static {
-        SchemaProvider provider = new SchemaProvider(25);
-        SCHEMA = new ParamSchema(provider);
-    }
 
     public static SparseIntArray optionIds;
 

@@ -7,6 +7,7 @@ package unnamed;
      * Maps the Paint's cap back to a code through a switch-map table: a table value of 2 gives 1,
      * 3 gives 2, and 1, a null cap or anything else gives 0.
      */
+/*
     public final int getStrokeCapIndex() {
         Paint.Cap strokeCap = ((Paint) (this.paint)).getStrokeCap();
         int index;
@@ -30,6 +31,7 @@ package unnamed;
      * A table value of 2 gives code 2 and 3 gives code 1; everything else, including a null join,
      * gives 0.
      */
+/*
     public final int getStrokeJoinIndex() {
         Paint.Join strokeJoin = ((Paint) (this.paint)).getStrokeJoin();
         int index;

@@ -376,8 +376,8 @@ class PanelHost(
                     // The call order fixes the on-screen order: the config form, then the
                     // section's content, then the peers.
                     WireGuardForm.render(editor, composer, 0)
-                    FormRenderer.renderHeader(section.content, composer, 0)
-                    FormRenderer.renderHeader(editor.peers, composer, 0)
+                    FormRenderer.renderItem(section.eventBus, composer, 0)
+                    FormRenderer.renderItem(editor.dialogs, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

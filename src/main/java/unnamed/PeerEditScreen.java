@@ -20,41 +20,44 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-public final class PeerEditScreen extends ServerSettingsModel {
+public final class PeerEditScreen extends ProfileEditorViewModel {
     public final StringResource title2 = new StringResource(R.string.edit_peer, new Object[0]);
-    public final TextFieldState publicKeyField = new TextFieldState(null, false, null, null, new StringResource(R.string.public_key, new Object[0]), null, false, null, new FieldValidator4((byte) 21), 14207);
+    public final FormTextField publicKeyField = new FormTextField(null, false, null, null, new StringResource(R.string.public_key, new Object[0]), null, false, null, new FieldValidator4((byte) 21), 14207);
     public final FlagsState resolveHostnameCheckbox = new FlagsState(false, false, new StringResource(R.string.resolve_hostname_before_reconnect, new Object[0]), null, 119);
     public final FlagsState presharedKeyCheckbox = new FlagsState(false, false, new StringResource(R.string.set_preshared_key, new Object[0]), null, 119);
-    public final TextFieldState presharedKeyField = new TextFieldState(null, false, null, null, null, null, false, null, new FieldValidator4((byte) 22), 14335);
+    public final FormTextField presharedKeyField = new FormTextField(null, false, null, null, null, null, false, null, new FieldValidator4((byte) 22), 14335);
     public final FlagsState keepaliveCheckbox = new FlagsState(false, false, new StringResource(R.string.set_keepalive, new Object[0]), null, 119);
-    public final TextFieldState keepaliveField = new TextFieldState(null, false, null, null, null, null, false, null, new FieldValidator4((byte) 23), 14335);
+    public final FormTextField keepaliveField = new FormTextField(null, false, null, null, null, null, false, null, new FieldValidator4((byte) 23), 14335);
     /**
      * Each entry is a ValuePair whose first field holds an address and whose second holds a prefix
      * length. After onLoad the list always ends with one blank row.
      */
-    public final qk3 peerList = new qk3();
+    public final SnapshotStateList peerList = new SnapshotStateList();
 
     /**
      * Builds one row whose two fields each get a PeerFieldHandler bound to this screen and the
      * given list, tagged 0 for the address field and 1 for the prefix field. Only the address
      * field gets a validator.
      */
-    public final ValuePair newPeerEntry(qk3 qk) {
+    public final ValuePair newPeerEntry(SnapshotStateList qk) {
         ValuePair wy = new ValuePair(
-                new TextFieldState(null, false, null, null, null, null, false, new PeerFieldHandler(this, qk, (byte) 0), new FieldValidator4((byte) 24), 13311),
-                new TextFieldState(null, false, null, null, null, null, false, new PeerFieldHandler(this, qk, (byte) 1), null, 15359));
+                new FormTextField(null, false, null, null, null, null, false, new PeerFieldHandler(this, qk, (byte) 0), new FieldValidator4((byte) 24), 13311),
+                new FormTextField(null, false, null, null, null, null, false, new PeerFieldHandler(this, qk, (byte) 1), null, 15359));
         // The listener is attached after construction because it takes the finished pair itself.
-        wy.second.setListener(new DispatchFunction3(wy, (byte) 13));
+        wy.second.setValidator(new DispatchFunction3(wy, (byte) 13));
         return wy;
     }
 
     // A blank trailing entry means another blank entry (other than the trailing one) can be dropped;
     // otherwise a fresh blank entry is appended.
-    public final void removeEmptyPeerEntry(qk3 qk) {
+    public final void removeEmptyPeerEntry(SnapshotStateList qk) {
         // Looks at the entry v30.D(qk) returns. If either of its fields has text, control skips to
         // the end and appends a new blank row instead of removing one.
-        if (((ValuePair) v30.D(qk)).first.getText().length() <= 0 && ((ValuePair) v30.D(qk)).second.getText().length() <= 0) {
+        if (((ValuePair) CollectionsKt.last(qk)).first.getText().length() <= 0 && ((ValuePair) CollectionsKt.last(qk)).second.getText().length() <= 0) {
             // A list holding only this single blank row is left unchanged.
             if (qk.size() != 1) {
                 ListIterator it = qk.listIterator();
@@ -63,7 +66,7 @@ public final class PeerEditScreen extends ServerSettingsModel {
                 // Scans for the index of the first row whose address and prefix texts are both
                 // empty; intValue stays -1 if none is found.
                 while (true) {
-                    nl1 nl = (nl1) it;
+                    ListIterator nl = it;
                     if (!nl.hasNext()) {
                         break;
                     }
@@ -91,14 +94,13 @@ public final class PeerEditScreen extends ServerSettingsModel {
         qk.add(newPeerEntry(qk));
     }
 
-    @Override
     public final void onResult(int changedFlags, Composer composer) {
         composer.startRestartGroup(-952378364);
         // Bit 4 or bit 2 is chosen by composer.h(this) and merged with the caller's changedFlags.
         // Only bits 1 to 3 (mask 0xe) are passed on to ModifierDefaults.apply.
         int flags = (composer.changedInstance(this) ? 4 : 2) | changedFlags;
         if ((flags & 3) != 2 || !composer.getSkipping()) {
-            ModifierDefaults.apply(this, composer, flags & 0xe);
+            PeerEditContent.render(this, composer, flags & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,38 +116,37 @@ public final class PeerEditScreen extends ServerSettingsModel {
         return this.title2;
     }
 
-    @Override
-    public final Object fetchProfile(vc0 continuation) {
+    public final Object fetchProfile(Continuation continuation) {
         // Checks run in a fixed order and the first failure returns FALSE. The order is
         // connection, public key, every peer row, preshared key, keepalive, then port knocking.
-        if (!isConnectionValid()) {
+        if (!isServerValid()) {
             return Boolean.FALSE;
         }
-        if (TextFieldState.hasError(this.publicKeyField)) {
+        if (this.publicKeyField.hasError()) {
             return Boolean.FALSE;
         }
-        qk3 qk = this.peerList;
+        SnapshotStateList qk = this.peerList;
         List arrayList = qk;
         // With more than one row, the loop runs over v30.v(qk) instead of the list itself.
         if (qk.size() > 1) {
-            arrayList = v30.v(qk);
+            arrayList = CollectionsKt.dropLast(qk, 1);
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ValuePair wy = (ValuePair) it.next();
-            if (TextFieldState.hasError(wy.first)) {
+            if (wy.first.hasError()) {
                 return Boolean.FALSE;
             }
-            if (TextFieldState.hasError(wy.second)) {
+            if (wy.second.hasError()) {
                 return Boolean.FALSE;
             }
         }
         // The preshared key and keepalive fields only count while their checkbox is enabled, so an
         // invalid value in an unchecked field does not block.
-        if (this.presharedKeyCheckbox.isEnabled() && TextFieldState.hasError(this.presharedKeyField)) {
+        if (this.presharedKeyCheckbox.isEnabled() && this.presharedKeyField.hasError()) {
             return Boolean.FALSE;
         }
-        if (this.keepaliveCheckbox.isEnabled() && TextFieldState.hasError(this.keepaliveField)) {
+        if (this.keepaliveCheckbox.isEnabled() && this.keepaliveField.hasError()) {
             return Boolean.FALSE;
         }
         if (!isPortKnockingValid()) {
@@ -154,39 +155,37 @@ public final class PeerEditScreen extends ServerSettingsModel {
         return Boolean.TRUE;
     }
 
-    @Override
     public final Object onSave(Continuation continuation) {
         // Saving does no work here and returns u44.a at once.
         return Unit.INSTANCE;
     }
 
-    @Override
     public final Object onLoad(Continuation continuation) {
-        IconPainter painter = this.profile;
+        VpnConnection painter = this.profile;
         if (painter == null) {
             painter = null;
         }
         String str = "";
         // A missing key 10450 becomes empty text rather than null.
-        String str2 = painter.hasString(10450) ? painter.getString(10450) : null;
+        String str2 = painter.contains(10450) ? painter.getString(10450) : null;
         if (str2 == null) {
             str2 = "";
         }
         this.publicKeyField.setText(str2);
-        ProfileData profileData = this.profile;
-        boolean areEqual = Intrinsics.areEqual((profileData == null ? null : profileData).getResolveFlag(), Boolean.TRUE);
+        VpnConnection profileData = this.profile;
+        boolean areEqual = Intrinsics.areEqual((profileData == null ? null : profileData).getPersistTun(), Boolean.TRUE);
         this.resolveHostnameCheckbox.setEnabled(areEqual);
-        ProfileData profileData2 = this.profile;
-        Iterable routes = ((RouteProfile) (profileData2 == null ? null : profileData2)).getRoutes();
-        ArrayList arrayList = new ArrayList<>(w30.e(routes, 10));
+        VpnConnection profileData2 = this.profile;
+        Iterable routes = ((WireGuardPeer) (profileData2 == null ? null : profileData2)).getAllowedIps();
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes, 10));
         Iterator it = routes.iterator();
         // Each stored route becomes one row. Once the routes run out, the block below finishes
         // loading and returns.
         while (true) {
             boolean hasNext = it.hasNext();
-            qk3 qk = this.peerList;
+            SnapshotStateList qk = this.peerList;
             if (!hasNext) {
-                a40.p(qk, arrayList);
+                CollectionsKt.addAll(qk, arrayList);
                 if (qk.isEmpty()) {
                     ValuePair wyNewPeerEntry = newPeerEntry(qk);
                     wyNewPeerEntry.first.setText("0.0.0.0");
@@ -196,17 +195,17 @@ public final class PeerEditScreen extends ServerSettingsModel {
                 // A blank row is always appended last. For example, two stored routes give two
                 // filled rows plus one blank.
                 qk.add(newPeerEntry(qk));
-                IconPainter painter3 = this.profile;
+                VpnConnection painter3 = this.profile;
                 if (painter3 == null) {
                     painter3 = null;
                 }
-                String strString = painter3.hasString(10460) ? painter3.getString(10460) : null;
+                String strString = painter3.contains(10460) ? painter3.getString(10460) : null;
                 if (strString != null) {
                     this.presharedKeyCheckbox.setEnabled(true);
                     this.presharedKeyField.setText(strString);
                 }
-                ProfileData profileData3 = this.profile;
-                Number keepaliveInterval = (profileData3 == null ? null : profileData3).getKeepaliveInterval();
+                VpnConnection profileData3 = this.profile;
+                Number keepaliveInterval = ((WireGuardPeer) (profileData3 == null ? null : profileData3)).getPersistentKeepalive();
                 // Any stored keepalive ticks the checkbox, even a non-positive one. A value of 25
                 // shows "25", while 0 ticks the box but leaves the field empty.
                 if (keepaliveInterval != null) {
@@ -227,7 +226,7 @@ public final class PeerEditScreen extends ServerSettingsModel {
             VpnRoute z = (VpnRoute) it.next();
             ValuePair wyNewPeerEntry2 = newPeerEntry(qk);
             wyNewPeerEntry2.first.setText(z.destination);
-            TextFieldState textFieldState = wyNewPeerEntry2.second;
+            FormField textFieldState = wyNewPeerEntry2.second;
             Integer prefix = Integer.valueOf(z.prefixBits);
             // A negative prefix length is shown as empty text rather than a number.
             if (prefix.intValue() < 0) {
@@ -242,18 +241,17 @@ public final class PeerEditScreen extends ServerSettingsModel {
         }
     }
 
-    @Override
     public final void refreshUi() {
-        IconPainter painter = this.profile;
+        VpnConnection painter = this.profile;
         if (painter == null) {
             painter = null;
         }
         // Keys 10460 and 10480 are cleared first so that unchecked options leave them absent. They
         // are rewritten below only when their checkbox is enabled.
         painter.remove(10460);
-        IconPainter painter2 = this.profile;
+        VpnConnection painter2 = this.profile;
         (painter2 == null ? null : painter2).remove(10480);
-        IconPainter painter3 = this.profile;
+        VpnConnection painter3 = this.profile;
         if (painter3 == null) {
             painter3 = null;
         }
@@ -263,7 +261,7 @@ public final class PeerEditScreen extends ServerSettingsModel {
         } else {
             painter3.putString(text, 10450);
         }
-        IconPainter painter4 = this.profile;
+        VpnConnection painter4 = this.profile;
         if (painter4 == null) {
             painter4 = null;
         }
@@ -276,27 +274,27 @@ public final class PeerEditScreen extends ServerSettingsModel {
         } else {
             painter4.putBoolean(10540, bool);
         }
-        ProfileData profileData = this.profile;
+        VpnConnection profileData = this.profile;
         // Each row becomes a VpnRoute with the address text as destination. The prefix is 0
         // whenever co3.q returns null, and applyMask runs before the route is collected.
-        Iterable<ValuePair> iterableCopy = v30.v(this.peerList);
-        ArrayList arrayList = new ArrayList<>(w30.e(iterableCopy, 10));
+        Iterable<ValuePair> iterableCopy = CollectionsKt.dropLast(this.peerList, 1);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableCopy, 10));
         for (ValuePair wy : iterableCopy) {
             VpnRoute z = new VpnRoute();
             z.destination = wy.first.getText();
-            Integer integerParse = co3.q(wy.second.getText());
+            Integer integerParse = StringsKt.toIntOrNull(wy.second.getText());
             z.prefixBits = integerParse != null ? integerParse.intValue() : 0;
             z.applyMask();
             arrayList.add(z);
         }
         // An empty route list removes key 10470 rather than storing an empty value.
         if (arrayList.isEmpty()) {
-            (profileData != null ? (RouteProfile) profileData : null).remove(10470);
+            (profileData != null ? (WireGuardPeer) profileData : null).remove(10470);
         } else {
-            (profileData != null ? (RouteProfile) profileData : null).putString(v30.C(arrayList, null, null, null, null, 63), 10470);
+            (profileData != null ? (WireGuardPeer) profileData : null).putString(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), 10470);
         }
         if (this.presharedKeyCheckbox.isEnabled()) {
-            IconPainter painter5 = this.profile;
+            VpnConnection painter5 = this.profile;
             if (painter5 == null) {
                 painter5 = null;
             }
@@ -308,10 +306,10 @@ public final class PeerEditScreen extends ServerSettingsModel {
             }
         }
         if (this.keepaliveCheckbox.isEnabled()) {
-            IconPainter painter6 = this.profile;
-            IconPainter painter7 = painter6 != null ? painter6 : null;
+            VpnConnection painter6 = this.profile;
+            VpnConnection painter7 = painter6 != null ? painter6 : null;
             Integer keepalive = null;
-            Integer integerParse2 = co3.q(this.keepaliveField.getText());
+            Integer integerParse2 = StringsKt.toIntOrNull(this.keepaliveField.getText());
             // Only a positive keepalive is stored. Text of "0", a negative number, or anything
             // co3.q returns null for removes key 10480.
             if (integerParse2 != null && integerParse2.intValue() > 0) {
@@ -323,5 +321,32 @@ public final class PeerEditScreen extends ServerSettingsModel {
                 painter7.putInt(10480, keepalive);
             }
         }
+    }
+
+    // The editor hooks of ProfileEditorViewModel: the peer screen, its check, and the load and
+    // store of the peer's own settings around the common server settings.
+    @Override
+    public final void onEvent(Composer composer, int changed) {
+        onResult(changed, composer);
+    }
+
+    @Override
+    public final Object awaitSave(Continuation continuation) {
+        return fetchProfile(continuation);
+    }
+
+    @Override
+    public final Object awaitSettings(Continuation continuation) {
+        return onSave(continuation);
+    }
+
+    @Override
+    public final Object refreshStatus(Continuation continuation) {
+        return onLoad(continuation);
+    }
+
+    @Override
+    public final void onSettingsLoaded() {
+        refreshUi();
     }
 }

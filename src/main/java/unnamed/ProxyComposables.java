@@ -30,12 +30,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public abstract class ProxyComposables {
 
     public static ImageVector boxSpec;
-    public static final ComposableLambdaImpl lambdaKey6 = new ComposableLambdaImpl(-1401163750, false, new ComposableFactoryB(6));
     public static final ComposableLambdaImpl lambdaKey10 = new ComposableLambdaImpl(1746766085, false, new ScreenContentLambda2(10));
     public static final ComposableLambdaImpl lambdaKey11 = new ComposableLambdaImpl(399940778, false, new ScreenContentLambda2(11));
     public static final ComposableLambdaImpl lambdaKey12 = new ComposableLambdaImpl(-1330906099, false, new ScreenContentLambda2(12));
     public static final ComposableLambdaImpl lambdaKey13 = new ComposableLambdaImpl(-2084776394, false, new ScreenContentLambda2(13));
-    public static final ComposableLambdaImpl lambdaKey7 = new ComposableLambdaImpl(-1226548055, false, new ComposableFactoryB(7));
     public static final ComposableLambdaImpl lambdaKey14 = new ComposableLambdaImpl(-833452739, false, new ScreenContentLambda2(14));
 
     /**

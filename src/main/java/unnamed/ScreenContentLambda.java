@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements Callback4 {
                         }
                         // The 384 and 432 flag values are passed unchanged to the bars; the
                         // content lambda is remembered under its own key.
-                        CountTopBar.render(count, (Callback0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-878662783, true, new ViewModelContent(options, (byte) 11), composer, 54), composer, 384);
+                        CountTopBar.render(count, (Function0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-878662783, true, new ViewModelContent(options, (byte) 11), composer, 54), composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1498673188);
@@ -398,7 +398,7 @@ public final class ScreenContentLambda implements Callback4 {
                             remembered = new LoaderCallback(loader, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        CountTopBar.render(count, (Callback0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(873689400, true, new LoaderContent(loader, (byte) 0), composer, 54), composer, 384);
+                        CountTopBar.render(count, (Function0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(873689400, true, new LoaderContent(loader, (byte) 0), composer, 54), composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1090819368);
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements Callback4 {
                             remembered = new ControllerCallback(controller, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        CountTopBar.render(count, (Callback0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1877458814, true, new ControllerContent(controller, (byte) 1), composer, 54), composer, 384);
+                        CountTopBar.render(count, (Function0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1877458814, true, new ControllerContent(controller, (byte) 1), composer, 54), composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1154325727);
@@ -456,7 +456,7 @@ public final class ScreenContentLambda implements Callback4 {
                             remembered = new TrackerCallback(tracker, (byte) 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        CountTopBar.render(count, (Callback0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-274956206, true, new TrackerContent(tracker, (byte) 0), composer, 54), composer, 384);
+                        CountTopBar.render(count, (Function0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-274956206, true, new TrackerContent(tracker, (byte) 0), composer, 54), composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(891876721);

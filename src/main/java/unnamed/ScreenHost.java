@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import android.app.Activity;
@@ -102,7 +104,7 @@ public abstract class ScreenHost {
                     M2 = new JoinTransform(5);
                     composer.updateRememberedValue(M2);
                 }
-                ThemeTextField.render(rc2, style, CollectionUtils.joinToString(obj, "\n", null, null, (Function1) M2, 30), null, null, null, null, null, 0, null, null,
+                ThemeTextField.render(rc2, style, CollectionsKt.joinToString(obj, "\n", "", "", -1, "...", (Function1) M2), null, null, null, null, null, 0, null, null,
                         composer, 56, 1048568);
                 ClearState rc3 = appInfo.extraLines;
                 Iterable obj2 = (Iterable) rc3.state.getValue();
@@ -111,7 +113,7 @@ public abstract class ScreenHost {
                     M3 = new JoinTransform(6);
                     composer.updateRememberedValue(M3);
                 }
-                ThemeTextField.render(rc3, style, CollectionUtils.joinToString(obj2, "\n", null, null, (Function1) M3, 30), null, null, null, null, null, 0, null,
+                ThemeTextField.render(rc3, style, CollectionsKt.joinToString(obj2, "\n", "", "", -1, "...", (Function1) M3), null, null, null, null, null, 0, null,
                         null, composer, 56, 1048568);
                 composer.endReplaceGroup();
             } else {

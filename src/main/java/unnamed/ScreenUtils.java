@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenUtils {
     public static final ComposableLambdaImpl spec = new ComposableLambdaImpl(-980778943, false, new DialogContentLambdas(9, (byte) 0));
-    public static final ComposableLambdaImpl otherSpec = new ComposableLambdaImpl(-1211795704, false, new ContentLambdas(28));
 
     /**
      * Restartable group showing one profile together with the client state that belongs to it.
@@ -116,39 +115,6 @@ public abstract class ScreenUtils {
         }
         // Throws when the context carries no frame clock.
         ThrowHelper.throwIllegalStateMessage("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
-        return null;
-    }
-
-    public static RoundedCornerInfo getRoundedCornerInfo(Display display, int i) {
-        // getRoundedCorner exists only from API 31; older systems and displays without that corner
-        // give null.
-        if (Build.VERSION.SDK_INT >= 31) {
-            RoundedCorner roundedCorner = display.getRoundedCorner(i);
-            if (roundedCorner != null) {
-                int position = roundedCorner.getPosition();
-                // Only the four known corner positions are accepted.
-                int cornerIndex;
-                // Positions 0 to 3 map to the same index; any other value throws.
-                if (position != 0) {
-                    cornerIndex = 1;
-                    if (position != 1) {
-                        cornerIndex = 2;
-                        if (position != 2) {
-                            cornerIndex = 3;
-                            if (position != 3) {
-                                ThrowHelper.throwIllegalArgumentMessage(StringUtils.concat("Invalid position: ", position));
-                                return null;
-                            }
-                        }
-                    }
-                } else {
-                    cornerIndex = 0;
-                }
-                int radius = roundedCorner.getRadius();
-                Point center = roundedCorner.getCenter();
-                return new RoundedCornerInfo(cornerIndex, radius, center);
-            }
-        }
         return null;
     }
 

@@ -75,9 +75,9 @@ class ServerImportState : BaseSessionController {
     ) : super(vm) {
         stepIndex = 2
         input = mode
-        // The action stays disabled here and is not re-enabled anywhere in this class.
+        // The action starts disabled; the rows below enable it while servers are picked.
         actionEnabled.value = false
-        loadJob = vm.viewModelScope.launch(block = ProfileRepositoryJob(vm, null, 17))
+        loadJob = vm.viewModelScope.launch(block = VpnGateServerRefresh(vm))
         rows = derivedStateOf { vm.pending.isNotEmpty().also { actionEnabled.value = it } }
     }
 
@@ -133,12 +133,12 @@ class ServerImportState : BaseSessionController {
 
             1 -> {
                 val lz = rows as ProfileSourceItem2
-                if (!lz.confirm()) {
+                if (lz.awaitSave() != true) {
                     return null
                 }
                 // Commit only runs after confirm() succeeds, so a rejected item is never
                 // committed.
-                lz.commit()
+                lz.saveSettings()
                 val nc = input as ProfileSourceItem
                 return ServerImportState(provider, listOf(nc.profile))
             }

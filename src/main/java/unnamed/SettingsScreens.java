@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import it.valrevan.vpnclientpro.R;
@@ -238,7 +240,7 @@ public abstract class SettingsScreens {
             composer.startReplaceableGroup(652598944);
             // Entries are shown one per line, for example ["a", "b"] becomes "a\nb". An empty list
             // shows "" without calling join.
-            TextHelpers.Label(listState, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((List)listState.entries.getValue()).isEmpty() ? "" : CollectionUtils.join((Iterable)listState.entries.getValue(), "\n", null, null, null, 62), null, null, null, null, null, 0, null, null, composer, 56, 1048568);
+            TextHelpers.Label(listState, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((List)listState.entries.getValue()).isEmpty() ? "" : CollectionsKt.joinToString((Iterable)listState.entries.getValue(), "\n", "", "", -1, "...", null), null, null, null, null, null, 0, null, null, composer, 56, 1048568);
             composer.endReplaceGroup();
          } else {
             toggleValue = model.listGroupToggle.value();

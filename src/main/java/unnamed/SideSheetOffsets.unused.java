@@ -10,6 +10,7 @@ package unnamed;
      * and callback at 0xC00. A field the caller left at 0 is filled here with changed (4 << shift)
      * or same (2 << shift).
      */
+/*
     public static final void SideSheetContent(final String s, final String s2, final Modifier modifier, final Function1 callback, final Composer composer, final int n) {
         composer.startRestartGroup(1256284609);
         int n2;
@@ -87,6 +88,7 @@ package unnamed;
      * state is a default parameter: unless the caller supplied it and defaults are still valid, it
      * is replaced by LocalNavigation.CURRENT.
      */
+/*
     public static final void SideSheetWithTitle(final Boolean b, final Object o, NavigationState state, final Function1 callback, final Composer composer, final int n) {
         composer.startRestartGroup(696924721);
         int n2;
@@ -169,6 +171,7 @@ package unnamed;
      * Mode 0 gives the right edge plus behavior.o, so right 1080 and o 24 give 1104; other modes
      * give the left edge minus behavior.o.
      */
+/*
     public final int getHiddenOffset(final View view) {
         final int mode = this.mode;
         final SideSheetBehavior behavior = this.behavior;
@@ -185,6 +188,7 @@ package unnamed;
     /**
      * The result is clamped at 0, so it is never negative.
      */
+/*
     public final int getMaxOffset() {
         final int mode = this.mode;
         final SideSheetBehavior behavior = this.behavior;
@@ -202,6 +206,7 @@ package unnamed;
      * Unlike getMaxOffset, this is not clamped, so mode 0 returns a negative value whenever
      * behavior.l + behavior.o is positive.
      */
+/*
     public final int getMinOffset() {
         final int mode = this.mode;
         final SideSheetBehavior behavior = this.behavior;

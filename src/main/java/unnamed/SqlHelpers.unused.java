@@ -28,6 +28,7 @@ package unnamed;
      * Only the first count elements are checked, and the first null found throws. Entries past
      * count are never looked at.
      */
+/*
     public static void checkElementsNotNull(int count, Object[] array) {
         for (int i = 0; i < count; i++) {
             if (array[i] == null) {
@@ -114,6 +115,7 @@ package unnamed;
      * Builds the palette on first use and stores it on the consumed ThemeColors, so later calls
      * return that same instance while palette stays set.
      */
+/*
     public static ColorPalette resolveTextSpec(Composer composer) {
         final ThemeColors c = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
         ColorPalette color = c.palette;

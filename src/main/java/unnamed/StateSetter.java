@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
 
 public final class StateSetter implements Function1 {
 
@@ -28,7 +29,7 @@ public final class StateSetter implements Function1 {
         MutableState state = this.state;
         switch (kind) {
             default:
-                ((Function1) state.getValue()).invoke((PackedFloatPairC) entry);
+                ((Function1) state.getValue()).invoke((Offset) entry);
                 return unit;
         }
     }

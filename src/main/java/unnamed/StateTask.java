@@ -27,46 +27,12 @@ public final class StateTask implements Function0 {
         // Every branch first closes the provider's connection, if there is one, before acting on
         // the controller.
         switch (this.caseId) {
-            case 0:
-                ConnectionCallback connection = provider.getConnection();
-                if (connection != null) {
-                    connection.close();
-                }
-                // The saving flag is set before the coroutine is launched, so it is already true
-                // when the coroutine starts.
-                controller.setSaving(true);
-                BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(controller, null, 1));
-                return Unit.INSTANCE;
-            case 1:
-                ConnectionCallback connection1 = provider.getConnection();
-                if (connection1 != null) {
-                    connection1.close();
-                }
-                controller.setSaving(true);
-                BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(controller, null, 1));
-                return Unit.INSTANCE;
-            // Ids 2 and 3 reset the controller without a coroutine.
             case 2:
                 ConnectionCallback connection2 = provider.getConnection();
                 if (connection2 != null) {
                     connection2.close();
                 }
                 VpnProfileViewModel3.applyReset(controller);
-                return Unit.INSTANCE;
-            case 3:
-                ConnectionCallback connection3 = provider.getConnection();
-                if (connection3 != null) {
-                    connection3.close();
-                }
-                VpnProfileViewModel3.applyReset(controller);
-                return Unit.INSTANCE;
-            // Ids 4 and 5 stop.
-            case 4:
-                ConnectionCallback connection4 = provider.getConnection();
-                if (connection4 != null) {
-                    connection4.close();
-                }
-                VpnProfileViewModel3.applyStop(controller);
                 return Unit.INSTANCE;
             case 5:
                 ConnectionCallback connection5 = provider.getConnection();
@@ -76,13 +42,6 @@ public final class StateTask implements Function0 {
                 VpnProfileViewModel3.applyStop(controller);
                 return Unit.INSTANCE;
             // Ids 6 and 7 refresh.
-            case 6:
-                ConnectionCallback connection6 = provider.getConnection();
-                if (connection6 != null) {
-                    connection6.close();
-                }
-                VpnProfileViewModel3.applyRefresh(controller);
-                return Unit.INSTANCE;
             case 7:
                 ConnectionCallback connection7 = provider.getConnection();
                 if (connection7 != null) {
@@ -100,22 +59,6 @@ public final class StateTask implements Function0 {
                 controller.setSaving(true);
                 BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileImportContinuation(controller, null, 0));
                 return Unit.INSTANCE;
-            case 9:
-                ConnectionCallback connection9 = provider.getConnection();
-                if (connection9 != null) {
-                    connection9.close();
-                }
-                controller.setSaving(true);
-                BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileImportContinuation(controller, null, 0));
-                return Unit.INSTANCE;
-            // Ids 10 and 11 update.
-            case 10:
-                ConnectionCallback connection10 = provider.getConnection();
-                if (connection10 != null) {
-                    connection10.close();
-                }
-                VpnProfileViewModel3.applyUpdate(controller);
-                return Unit.INSTANCE;
             case 11:
                 ConnectionCallback connection11 = provider.getConnection();
                 if (connection11 != null) {
@@ -124,13 +67,6 @@ public final class StateTask implements Function0 {
                 VpnProfileViewModel3.applyUpdate(controller);
                 return Unit.INSTANCE;
             // Ids 12 and 13 clear.
-            case 12:
-                ConnectionCallback connection12 = provider.getConnection();
-                if (connection12 != null) {
-                    connection12.close();
-                }
-                VpnProfileViewModel3.applyClear(controller);
-                return Unit.INSTANCE;
             case 13:
                 ConnectionCallback connection13 = provider.getConnection();
                 if (connection13 != null) {
@@ -139,14 +75,6 @@ public final class StateTask implements Function0 {
                 VpnProfileViewModel3.applyClear(controller);
                 return Unit.INSTANCE;
             // Same as ids 0 and 1, except the ProfileCoroutine is built with kind 2 instead of 1.
-            case 14:
-                ConnectionCallback connection14 = provider.getConnection();
-                if (connection14 != null) {
-                    connection14.close();
-                }
-                controller.setSaving(true);
-                BuildersKt.launch(ScopeHelper.scopeOf(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileCoroutine(controller, null, 2));
-                return Unit.INSTANCE;
             case 15:
                 ConnectionCallback connection15 = provider.getConnection();
                 if (connection15 != null) {
@@ -164,13 +92,7 @@ public final class StateTask implements Function0 {
                 return Unit.INSTANCE;
             // Any id not listed, including negative ones and anything above 16, behaves like 16
             // and applies the default.
-            default:
-                ConnectionCallback connection17 = provider.getConnection();
-                if (connection17 != null) {
-                    connection17.close();
-                }
-                VpnProfileViewModel3.applyDefault(controller);
-                return Unit.INSTANCE;
         }
+        throw new IllegalStateException("StateTask: no creator builds kind " + this.caseId);
     }
 }

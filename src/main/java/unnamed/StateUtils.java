@@ -21,12 +21,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateUtils {
-    public static final ComposableLambdaHolder STATE_HOLDER;
     public static final Object LOCK;
 
     static {
-        Factory60 factory60 = new Factory60(5);
-        STATE_HOLDER = new ComposableLambdaHolder(-1051766793, factory60, false);
         // The single lock shared by every trySetValue call.
         LOCK = new Object();
     }

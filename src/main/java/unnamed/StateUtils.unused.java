@@ -77,3 +77,11 @@ package unnamed;
         }
     }
 */
+// Also moved (java-data1b): the STATE_HOLDER singleton (field and its two static-block lines). Its only reader,
+// ComposableLambda.java:103 (case 8), is in a left-out file (other generation of ContentLambda); Factory60 and
+// ComposableLambdaHolder exist nowhere.
+/*
+    public static final ComposableLambdaHolder STATE_HOLDER;
+        Factory60 factory60 = new Factory60(5);
+        STATE_HOLDER = new ComposableLambdaHolder(-1051766793, factory60, false);
+*/

@@ -9,6 +9,7 @@ package unnamed;
      * The value added to the set and the decoded key are unrelated; the result depends only on
      * key.
      */
+/*
     public static long addAndGetLong(int value, TreeSet values, int key) {
         values.add(value);
         return VpnApplication.decodeKeyA(key);
@@ -27,6 +28,7 @@ package unnamed;
     /**
      * Keys 1 to 9 have names; any other key throws NullPointerException.
      */
+/*
     public static String alignmentName(int key) {
         switch (key) {
             case 1:  return "NONE";
@@ -45,6 +47,7 @@ package unnamed;
     /**
      * Returns the whole builder content, not just the appended part.
      */
+/*
     public static String appendFloat(StringBuilder builder, float value, char separator) {
         builder.append(value);
         builder.append(separator);
@@ -65,6 +68,7 @@ package unnamed;
     /**
      * The value is computed inside the group opened with slotId and closed with shouldGroupKey.
      */
+/*
     public static String composeSlot(Composer composer, int slotId, int dynamicKey, Composer composer2, boolean shouldGroupKey) {
         composer.X(slotId);
         String result = v55.c(dynamicKey, composer2);
@@ -76,6 +80,7 @@ package unnamed;
      * The copy is taken first, so later changes to source do not show, and the result rejects
      * writes.
      */
+/*
     public static Map copyMap(HashMap source) {
         return Collections.unmodifiableMap(new HashMap(source));
     }
@@ -84,6 +89,7 @@ package unnamed;
      * Size 50 or more throws ArrayIndexOutOfBoundsException; a negative size throws
      * NegativeArraySizeException.
      */
+/*
     public static int[] copySequence(int size) {
         int[] result = new int[size];
         System.arraycopy(sequence, 0, result, 0, size);
@@ -102,6 +108,7 @@ package unnamed;
     /**
      * Zero throws NullPointerException, so the result is never below zero for non-negative input.
      */
+/*
     public static int decrementChecked(int value) {
         if (value == 0) {
             throw null;
@@ -117,6 +124,7 @@ package unnamed;
     /**
      * Example: spec hash 3, hash 7 and multiplier 31 give (3 + 7) * 31 = 310.
      */
+/*
     public static int hashCombine(BorderSpec spec, int hash, int multiplier) {
         return (spec.hashCode() + hash) * multiplier;
     }
@@ -124,6 +132,7 @@ package unnamed;
     /**
      * Only a is checked for zero; b may be anything.
      */
+/*
     public static boolean isEqualNonNull(int a, int b) {
         if (a == 0) {
             throw null;
@@ -134,6 +143,7 @@ package unnamed;
     /**
      * Unknown keys give the literal text "null" rather than throwing.
      */
+/*
     public static String overflowName(int key) {
         if (key != 1) {
             return key != 2 ? key != 3 ? "null" : "DROP_LATEST" : "DROP_OLDEST";
@@ -156,6 +166,7 @@ package unnamed;
     /**
      * Zero in either argument throws NullPointerException through throw null.
      */
+/*
     public static int subtractNonZero(int a, int b) {
         if (a == 0 || b == 0) {
             throw null;

@@ -29,9 +29,6 @@ public final class SwitchProvider implements Function0 {
    public final Object invoke() {
       Object result;
       switch (variant) {
-         case 16:
-            result = new WindowBoundsProvider(0, 0);
-            break;
          case 18:
             result = Unit.INSTANCE;
             break;

@@ -37,26 +37,6 @@ public final class TagDispatchFunction implements Function1 {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         switch (tag) {
-            case 6: {
-                Route route = (Route)obj;
-                return route.imported;
-            }
-            case 7: {
-                SearchDomain searchDomain = (SearchDomain)obj;
-                return searchDomain.name;
-            }
-            case 8: {
-                HostEntry hostEntry = (HostEntry)obj;
-                return hostEntry.address;
-            }
-            case 9: {
-                AccountEntry accountEntry = (AccountEntry)obj;
-                return accountEntry.label;
-            }
-            case 10: {
-                Route route = (Route)obj;
-                return route.imported;
-            }
             case 17: {
                 Context context = (Context)obj;
                 return new Intent(context, BillingActivity.class);

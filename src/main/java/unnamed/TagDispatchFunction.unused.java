@@ -123,3 +123,27 @@ package unnamed;
                 return -value;
             }
 */
+
+// Tags 6-10 (moved later by java-x1b): their only creator ViewActionHandler is itself constructed nowhere (left out as an orphan).
+/*
+            case 6: {
+                Route route = (Route)obj;
+                return route.imported;
+            }
+            case 7: {
+                SearchDomain searchDomain = (SearchDomain)obj;
+                return searchDomain.name;
+            }
+            case 8: {
+                HostEntry hostEntry = (HostEntry)obj;
+                return hostEntry.address;
+            }
+            case 9: {
+                AccountEntry accountEntry = (AccountEntry)obj;
+                return accountEntry.label;
+            }
+            case 10: {
+                Route route = (Route)obj;
+                return route.imported;
+            }
+*/

@@ -59,25 +59,6 @@ public final class TaskDispatcher implements Function1 {
                 Context context2 = (Context) obj;
                 return presetValue;
             }
-            case 17: {
-                ImportBarcodeRequest importBarcodeRequest = (ImportBarcodeRequest) this.state;
-                SourceHolder sourceHolder = (SourceHolder) obj;
-                ImportCallback callback = importBarcodeRequest.callback;
-                String str3 = ((BarcodeData) sourceHolder.source.value).rawValue;
-                String resultText = "";
-                if (str3 != null) {
-                    resultText = str3;
-                }
-                PendingResult pendingResult = callback.result;
-                // If the pending result is no longer active, it is completed with a cancellation
-                // failure instead of the scanned text. A null raw value becomes an empty string.
-                if (Jobs.isActive(pendingResult.state())) {
-                    pendingResult.complete(new Result2(resultText));
-                } else {
-                    pendingResult.complete(new Failure(new CancellationException()));
-                }
-                return Unit.INSTANCE;
-            }
             case 18: {
                 FilePickerActivity filePickerActivity = (FilePickerActivity) this.state;
                 InputDialog inputDialog = (InputDialog) obj;

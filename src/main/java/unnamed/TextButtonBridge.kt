@@ -51,6 +51,22 @@ object TextButtonBridge {
     @Composable
     fun button(
         onClick: () -> Unit,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        p3: Any? = null,
+        p4: Any? = null,
+        p5: Any? = null,
+        content: Any,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable RowScope.() -> Unit
+        Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled, content = body)
+    }
+
+    @JvmStatic
+    @Composable
+    fun button(
+        onClick: () -> Unit,
         text: String,
         modifier: Modifier? = null,
         p3: Any? = null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -39,25 +42,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class UiHelpers2 {
     public static final ComposableLambdaHolder ScrollSlot;
-    public static final ComposableLambdaHolder BackgroundSlot;
-    public static final ComposableLambdaHolder ForegroundSlot;
-    public static final ComposableLambdaHolder HeaderSlot;
-    public static final ComposableLambdaHolder FooterSlot;
     public static final int[] STATE_ENABLED_PRESSED;
 
     static {
         ContentLambdas singletonA = new ContentLambdas(22);
         ScrollSlot = new ComposableLambdaHolder(-994018166, singletonA, false);
-        ComposableFactoryD factory = new ComposableFactoryD(19);
-        BackgroundSlot = new ComposableLambdaHolder(-1929788929, factory, false);
-        ContentLambdas singletonB = new ContentLambdas(23);
-        ForegroundSlot = new ComposableLambdaHolder(-1452752344, singletonB, false);
-        ContentLambdas singletonC = new ContentLambdas(24);
-        HeaderSlot = new ComposableLambdaHolder(-415251131, singletonC, false);
-        ContentLambdas singletonD = new ContentLambdas(25);
-        FooterSlot = new ComposableLambdaHolder(750226350, singletonD, false);
-        ContentLambdas singletonE = new ContentLambdas(26);
-        new ComposableLambdaHolder(1900760163, singletonE, false);
         int pressed = android.R.attr.state_pressed;
         int enabled = android.R.attr.state_enabled;
         // Order is enabled first, then pressed; safeColorStateList looks up the color for this
@@ -149,35 +138,8 @@ public abstract class UiHelpers2 {
         }
     }
 
-    /**
-     * Lock-free get-or-create. Every caller ends up with the single holder stored in the sink's
-     * AtomicReference.
-     */
-    public static final LifecycleObserverHolder getOrCreateStore(LifecycleSource viewModel) {
-        LifecycleState lifecycleOwner = viewModel.lifecycle();
-        ResultSink sink = lifecycleOwner.sink;
-        while (true) {
-            LifecycleObserverHolder existing = (LifecycleObserverHolder) ((AtomicReference) sink.reference).get();
-            if (existing != null) {
-                return existing;
-            }
-            JobHandle job = DialogStyles.emptyState();
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            ContextChain context = ContextMerger.plus(job, Dispatchers.getMain().getImmediate());
-            // If another thread installs its holder first, this instance is dropped and its task
-            // is never launched.
-            LifecycleObserverHolder created = new LifecycleObserverHolder(lifecycleOwner, context);
-            AtomicReference atomicReference = (AtomicReference) sink.reference;
-            do {
-                // Only the thread whose compareAndSet succeeds launches the background task, so it
-                // starts once per sink.
-                if (atomicReference.compareAndSet(null, created)) {
-                    CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
-                    BuildersKt.launch(created, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new BackgroundTask2(created, null, 12));
-                    return created;
-                }
-            } while (atomicReference.get() == null);
-        }
+    public static final LifecycleCoroutineScope getOrCreateStore(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /**

@@ -41,8 +41,6 @@ public final class ValueConverter implements Function1 {
             case 17:
                 ((SemanticsReceiver) input).set(SemanticsKeys.MARKER, Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 26:
-                return new Density(((FloatVector) input).value);
         }
         throw new IllegalStateException("ValueConverter: no creator builds kind " + this.type);
     }

@@ -5,8 +5,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelActions implements bf1 {
+public final class ViewModelActions implements Function0 {
     public final int kind;
     public final ConnectionListViewModel owner;
 
@@ -16,7 +17,7 @@ public final class ViewModelActions implements bf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 4, 7 and any kind above 22 all call load().
         switch (this.kind) {
             case 18: {

@@ -10,6 +10,7 @@ package unnamed;
      * be non-null, since length() is called on each. An empty string shows neither its label nor
      * its value.
      */
+/*
     public static final void NetworkSettingsSection(final String ipv4TunnelAddress, final String ipv4TunnelRoutes, final String ipv4ExcludedTunnelRoutes, final String ipv6TunnelAddress, final String ipv6TunnelRoutes, final String ipv6ExcludedTunnelRoutes, final String tunnelDnsServers, final String tunnelDnsDomains, ComposerImpl composerImpl, int i) {
         composerImpl.Y(-1482729278);
         // Each string gets a three-bit slot in i2, starting at bit 1 and stepping by 3: 4 when
@@ -231,6 +232,7 @@ package unnamed;
      * Builds the same six values straight from J (f), chroma (f2) and hue in degrees (f3),
      * skipping the RGB steps. The hue is stored as given, without wrapping into 0 to 360.
      */
+/*
     public static VpnServiceImpl jchToCam16(float f, float f2, float f3) {
         ViewingConditions viewingConditions = ViewingConditions.k;
         float fColorfulness = viewingConditions.i * f2;
@@ -246,6 +248,7 @@ package unnamed;
      * Returns the value inside a Boxed, or obj itself when it isn't a Boxed or holds null; null in
      * gives null out.
      */
+/*
     public static final Object unwrapCompat(Object obj) {
         Boxed boxed = obj instanceof Boxed ? (Boxed) obj : null;
         return (boxed == null || boxed.value == null) ? obj : boxed.value;
@@ -256,6 +259,7 @@ package unnamed;
      * withContext. Otherwise it is submitted to database.openDelegate, and the result is whatever
      * deliveryState.getResult returns.
      */
+/*
     public static final Object withTransactionInternal(Continuation2 continuation2, ActionHandler3 actionHandler3, Database database) {
         CallbackHolder callbackHolder = new CallbackHolder(null, actionHandler3);
         TransactionElement transactionElement = (TransactionElement) continuation2.getContext().get(TransactionElement.KEY);

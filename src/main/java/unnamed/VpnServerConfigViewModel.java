@@ -86,11 +86,11 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
         this.passwordEnabled = StateUtils.createScope(new ModelValueProviderImpl(this, 2));
 
         StringResource fieldLabel = new StringResource(it.valrevan.vpnclientpro.R.string.password, new Object[0]);
-        this.passwordField = new FormField(null, false, FieldStyle.NONE, fieldLabel, null, false, null, new LengthLimit(10), 5999);
+        this.passwordField = new FormField(null, false, FieldStyle.NONE, fieldLabel, null, false, null, new FieldValidator((byte) 22), 5999);
         this.keyEnabled = StateUtils.createScope(new ModelValueProviderImpl(this, 3));
 
         fieldLabel = new StringResource(it.valrevan.vpnclientpro.R.string.key, new Object[0]);
-        this.keyField = new FormField(null, false, FieldStyle.NONE, fieldLabel, null, false, null, new ViewModelCallback(this), 5999);
+        this.keyField = new FormField(null, false, FieldStyle.NONE, fieldLabel, null, false, null, new ServerConfigCallback(this), 5999);
         this.routeEntries = new SnapshotStateList();
     }
 
@@ -100,7 +100,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
      */
     public final RouteRow createRouteEntry(SnapshotStateList entries) {
         FormField addressField = new FormField(null, false, null, null, null, false,
-                new RouteFieldCallback(this, entries, 0), new LengthLimit(11), 5119);
+                new RouteFieldCallback(this, entries, 0), new FieldValidator((byte) 23), 5119);
         FormField metricField = new FormField(null, false, null, null, null, false,
                 new RouteFieldCallback(this, entries, 1), null, 7167);
         RouteRow list = new RouteRow(addressField, metricField);
@@ -170,7 +170,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
         if (scope != null) {
             // Registered so the group can be re-run with the same value when it restarts.
-            scope.updateScope(new ViewModelCallback(this, value, 1));
+            scope.updateScope(new ServerConfigCallback(this, value, 1));
         }
     }
 
@@ -223,15 +223,15 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
     @Override
     public final Object awaitSettings(Continuation continuation) {
-        this.loadingState.setValue(Boolean.FALSE);
+        this.setBusy(false);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object refreshStatus(Continuation continuation) {
         // Only an explicit true turns the switch on; null or false leaves it off.
-        boolean checkedEquals = Intrinsics.areEqual(this.profile.isResolveHostname(), Boolean.TRUE);
-        this.hostnameField.setValue(checkedEquals);
+        boolean checkedEquals = Intrinsics.areEqual(this.profile.contains(10540) ? Boolean.valueOf(this.profile.getBoolean(10540, false)) : null, Boolean.TRUE);
+        this.hostnameField.setChecked(checkedEquals);
 
         String cipher;
 
@@ -282,7 +282,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
             }
         }
 
-        String password = this.profile.getPassword();
+        String password = (this.profile.contains(10570) ? this.profile.getString(10570) : null);
         MutableState visible = this.passwordVisible;
         ObservableState auth = this.authField;
 
@@ -295,7 +295,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
                     OptionLookup.findByType(auth.getItems(), CredentialType.Password), 6);
 
             if ((Boolean) visible.getValue()) {
-                String current = this.profile.getPassword();
+                String current = (this.profile.contains(10570) ? this.profile.getString(10570) : null);
                 FormField.setValue(this.passwordField, current == null ? "" : current, 6);
             }
         }
@@ -317,24 +317,24 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
                     OptionLookup.findByType(auth.getItems(), CredentialType.Key), 6);
 
             if ((Boolean) visible.getValue()) {
-                String current = this.profile.getPassword();
+                String current = (this.profile.contains(10570) ? this.profile.getString(10570) : null);
                 FormField.setValue(this.keyField, current == null ? "" : current, 6);
             }
         }
 
-        Iterable routes = ((RoutedProfile) this.profile).getRoutes();
+        Iterable routes = ((ShadowsocksConfig) this.profile).getAllowedIps();
         ArrayList entries = new ArrayList(CollectionUtils2.sizeOrDefault(routes, 10));
         Iterator it = routes.iterator();
 
         while (it.hasNext()) {
-            RouteEntry2 route = (RouteEntry2) it.next();
+            VpnRoute route = (VpnRoute) it.next();
             RouteRow entry = this.createRouteEntry(this.routeEntries);
 
-            entry.addressField.setText(route.address);
+            entry.addressField.setText(route.destination);
 
             FormField metricField = entry.metricField;
             // Negative metrics show as an empty field; -1 gives "" and 5 gives "5".
-            Integer metric = Integer.valueOf(route.metric);
+            Integer metric = Integer.valueOf(route.prefixBits);
 
             if (metric.intValue() < 0) {
                 metric = null;
@@ -381,7 +381,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
     public final void onSettingsLoaded() {
         OptionStore store = this.profile;
 
-        boolean checked = this.hostnameField.getValue();
+        boolean checked = this.hostnameField.isChecked();
         Boolean checkedBoolean = checked;
 
         if (!checked) {
@@ -434,7 +434,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
             this.profile.remove(10580);
         }
 
-        OptionStore root = (RoutedProfile) this.profile;
+        OptionStore root = (ShadowsocksConfig) this.profile;
 
         // Rows are read in reverse, so the last row is saved first. Empty or unparseable metric
         // text is saved as 0.
@@ -448,7 +448,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
             Integer metric = StringsKt.toIntOrNull(rRow.metricField.getText());
 
-            entry.metric = metric != null ? metric.intValue() : 0;
+            entry.prefixLength = metric != null ? metric.intValue() : 0;
             entry.normalize();
             entries.add(entry);
         }

@@ -9,7 +9,5 @@ import android.graphics.Rect;
 
 public interface WindowBoundsProvider2 {
 
-   public static final WindowBoundsDefaults DEFAULT_PROVIDER = WindowBoundsDefaults.INSTANCE;
-
    Rect getWindowBounds(Activity activity);
 }

@@ -21,10 +21,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * be made on both sides. The peer list always ends in one blank entry used for adding a peer.
  */
 public final class WireGuardConfigEditor extends AppInfo {
-    public final State tunnelLazy = StateUtils.lazy(new WorkerTask(this, 4));
-
-    public final State statusLazy = StateUtils.lazy(new WorkerTask(this, 6));
-
     public final SnapshotStateList peers = new SnapshotStateList();
 
     public final BooleanSetting listenPortEnabled;
@@ -51,7 +47,6 @@ public final class WireGuardConfigEditor extends AppInfo {
     public final FormField amneziaI3;
     public final FormField amneziaI4;
     public final FormField amneziaI5;
-    public final State extraLazy;
     public final StringResource peersListTitle;
     public final StringResource editPeerTitle;
     public final StringResource addPeerTitle;
@@ -89,7 +84,6 @@ public final class WireGuardConfigEditor extends AppInfo {
         this.amneziaI3 = new FormField(null, false, null, new StringResource(R.string.amnezia_wg_i3, new Object[0]), null, false, null, null, 8063);
         this.amneziaI4 = new FormField(null, false, null, new StringResource(R.string.amnezia_wg_i4, new Object[0]), null, false, null, null, 8063);
         this.amneziaI5 = new FormField(null, false, null, new StringResource(R.string.amnezia_wg_i5, new Object[0]), null, false, null, null, 8063);
-        this.extraLazy = StateUtils.lazy(new WorkerTask(this, 5));
         this.peersListTitle = new StringResource(R.string.peers_list, new Object[0]);
         this.editPeerTitle = new StringResource(R.string.edit_peer, new Object[0]);
         this.addPeerTitle = new StringResource(R.string.add_peer, new Object[0]);
@@ -575,7 +569,7 @@ public final class WireGuardConfigEditor extends AppInfo {
         // unreadable or non-positive text.
         if (this.handshakeDisconnectEnabled.isChecked()) {
             Integer handshakeDisconnectVal = StringsKt.toIntOrNull(this.handshakeDisconnectAttempts.getText());
-            profile.setKeepAlive(handshakeDisconnectVal == null || handshakeDisconnectVal.intValue() <= 0 ? null : handshakeDisconnectVal);
+            if (handshakeDisconnectVal == null || handshakeDisconnectVal.intValue() <= 0) profile.removeSetting(50320); else profile.putInt(50320, handshakeDisconnectVal);
         }
 
         if (this.handshakeReconnectEnabled.isChecked()) {
@@ -888,7 +882,7 @@ public final class WireGuardConfigEditor extends AppInfo {
         // after it.
         EditMenuItem serversItem = (EditMenuItem) list.get(0);
 
-        list.set(0, new EditMenuItem(30, new StringResource(R.string.peers, new Object[0]), serversItem.icon, serversItem.children, serversItem.flags, serversItem.action));
+        list.set(0, new EditMenuItem(30, new StringResource(R.string.peers, new Object[0]), serversItem.content, serversItem.menuItems, serversItem.requireFeature, serversItem.isValid));
 
         list.add(new EditMenuItem(10, new StringResource(R.string.interface_, new Object[0]), new ComposableLambdaImpl(2144953698, true, new ActionRunner(this, 7)), null, 0, new ProfileContent(this, null, 0), 24));
         list.add(new EditMenuItem(20, new StringResource(R.string.amnezia_wg, new Object[0]), new ComposableLambdaImpl(1547457049, true, new ActionRunner(this, 8)), null, 0, new ProfileContent(this, null, 1), 24));

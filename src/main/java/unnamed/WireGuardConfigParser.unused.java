@@ -11,6 +11,7 @@ package unnamed;
      * Mode 0: nodes and sizes are matched by index, so sizes must hold at least as many entries as
      * nodes.
      */
+/*
     public WireGuardConfigParser(SizedLayoutNode[] nodes, List sizes, LayoutHost host, ConnectConfig layoutDirection, ConnectConfig offset, AlignmentHolder sstate) {
         this.mode = 0;
         this.section = nodes;

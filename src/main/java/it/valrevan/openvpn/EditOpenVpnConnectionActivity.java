@@ -29,7 +29,7 @@ public final class EditOpenVpnConnectionActivity extends ProxySettingsActivity {
             openVpnVersion = ((ConfigReader2) preferences.getValue()).getVpnProtocol();
         }
         ((OpenVpnAdvancedSettings) this.viewModel$delegate.getValue()).openVpnVersion = openVpnVersion;
-        ((OpenVpnAdvancedSettings) this.viewModel$delegate.getValue()).flags = getIntent().getIntExtra("P03", 7);
+        ((OpenVpnAdvancedSettings) this.viewModel$delegate.getValue()).setOptionFlags(getIntent().getIntExtra("P03", 7));
         // Both values are set before this call, so they are already in place while the base class
         // creates the activity.
         super.onCreate(savedInstanceState);

@@ -1,0 +1,24 @@
+package unnamed;
+
+// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Unread composable singletons of unnamed/ComposeHelpers2.java, moved here verbatim by
+// java-x1b: fadeSpec, slideSpec and scaleSpec are read nowhere in the tree; ColorSeed(3-5) exists nowhere (an R8-merged
+// content-lambda class).
+/*
+  /**
+   * Three shared composable lambdas are created once when the class loads. Each wraps a ColorSeed
+   * with its own byte tag and group key.
+   */
+/*
+  public static final ComposableLambdaImpl fadeSpec;
+  public static final ComposableLambdaImpl slideSpec;
+  public static final ComposableLambdaImpl scaleSpec;
+
+  static {
+    ColorSeed input = new ColorSeed((byte) 3);
+    fadeSpec = new ComposableLambdaImpl(-242699330, false, input);
+    ColorSeed input2 = new ColorSeed((byte) 4);
+    slideSpec = new ComposableLambdaImpl(-962134312, false, input2);
+    ColorSeed input3 = new ColorSeed((byte) 5);
+    scaleSpec = new ComposableLambdaImpl(-1818731071, false, input3);
+  }
+*/

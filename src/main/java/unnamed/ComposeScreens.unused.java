@@ -1,0 +1,346 @@
+package unnamed;
+
+// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Members of unnamed/ComposeScreens.java moved here verbatim by
+// java-x1b; none has a caller anywhere in the tree (no ComposeScreens.HostScreen / buildTrie / mergeTextStyle; buildTrie
+// only calls itself). buildTrie is okio's Options.buildTrieRecursive (Buffer, sortKey, prefix trie), mergeTextStyle is
+// Compose ui-text TextStyle.resolveDefaults (library internals); HostScreen is a HostEntry screen whose slot classes
+// exist nowhere.
+/*
+    /**
+     * Shows the screen for one HostEntry: registers the pending-state handler, lays out the screen
+     * slots, and adds a progress indicator while loading.
+     */
+/*
+    public static final void HostScreen(HostEntry host, Composer composer, int changedFlags) {
+        composer.startRestartGroup(2111788754);
+        int flags = changedFlags | (composer.changed(host) ? 4 : 2);
+
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
+            Activity activity = (Activity) composer.consume(CompositionLocals.localActivity);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ResourceState resources = ResourceFactory.create(composer);
+            // rememberedValue returns Empty.marker when nothing is stored yet. The two reads must
+            // stay in this order, because remembered values are matched by position.
+            Object remembered = composer.rememberedValue();
+            Object handle = Composer.Companion.getEmpty();
+
+            FeatureHolder featureHolder = (FeatureHolder) (remembered == handle ? ComposerRemember.remember(composer) : remembered);
+            boolean pendingState = host.pending.isSet();
+            boolean isChanged = composer.changed(host);
+            Object resultHandler = composer.rememberedValue();
+
+            // The handler is rebuilt whenever host changes, so it never keeps acting on a previous
+            // entry.
+            if (isChanged || resultHandler == handle) {
+                resultHandler = new ActionTask(host, 0);
+                composer.updateRememberedValue(resultHandler);
+            }
+
+            BackHandlerKt.BackHandler(pendingState, (Function0) resultHandler, composer, 0, 0);
+            ScreenLayout.show(Defaults.screenModifier(),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2128262002, true, new Query(4, host, activity), composer, 54), null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(324229580, true, new FeatureHeader(featureHolder, 15), composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1550475371, true, new ItemActionHandler(host, 0, (byte) 0), composer, 54), 0, 0L, 0L,
+                    null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(576358563, true, new Transform2(host, resources, context, featureHolder, 4), composer, 54),
+                    composer, 805334064, 484);
+
+            // Composed after ScreenLayout, so the indicator appears in addition to the screen, not
+            // instead of it.
+            if ((Boolean) host.loading.getValue()) {
+                composer.startReplaceableGroup(-374066863);
+                ProgressIndicator.show(0, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(-374037072);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new ItemActionHandler(host, changedFlags));
+        }
+    }
+
+    /**
+     * Serializes the keys in buckets[lower, upper) into buffer as a trie of ints, reading bytes
+     * from position sortKey on. buckets must be sorted, and pools holds, at the same index, the
+     * value stored for each key. startIndex is the int position buffer will end up at, so the
+     * child offsets written here are absolute. An empty range fails the requirement at the end.
+     */
+/*
+    public static void buildTrie(long startIndex, Buffer2 buffer,
+                                 int sortKey,
+                                 ArrayList buckets,
+                                 int lower,
+                                 int upper,
+                                 ArrayList pools) {
+        if (lower < upper) {
+            // Every key in the range must reach position sortKey. A shorter key means the range
+            // was not sorted or was split wrongly.
+            for (int index = lower; index < upper; index++) {
+                if (((TrieKey) buckets.get(index)).length() < sortKey) {
+                    Checks.requireFailed("Failed requirement.");
+                    return;
+                }
+            }
+
+            TrieKey firstKey = (TrieKey) buckets.get(lower);
+            TrieKey lastKey = (TrieKey) buckets.get(upper - 1);
+            int keyIndex;
+
+            // In sorted order, a key that ends exactly here can only be the first one. Its pool
+            // value becomes this node's own value and the key leaves the range. -1 marks a node
+            // with no value of its own.
+            if (sortKey == firstKey.length()) {
+                keyIndex = ((Number) pools.get(lower)).intValue();
+                lower++;
+                firstKey = (TrieKey) buckets.get(lower);
+            } else {
+                keyIndex = -1;
+            }
+
+            // With sorted keys, first and last agreeing at sortKey means every key agrees there,
+            // so a scan node is written instead.
+            if (firstKey.byteAt(sortKey) != lastKey.byteAt(sortKey)) {
+                // Select node: one entry per distinct byte at this position
+                int choiceCount = 1;
+                for (int index = lower + 1; index < upper; index++) {
+                    if (((TrieKey) buckets.get(index - 1)).byteAt(sortKey) != ((TrieKey) buckets.get(index)).byteAt(sortKey)) {
+                        choiceCount++;
+                    }
+                }
+                // Layout of a select node, in ints: count, own value, count bytes, then count
+                // child pointers. Children start right after, e.g. an empty buffer, startIndex 0
+                // and 3 choices put the first child at 0 + 0 + 2 + 6 = 8. buffer.size counts
+                // bytes, hence the division by 4.
+                long childOffset = buffer.size / 4L + startIndex + 2L + choiceCount * 2;
+                buffer.writeInt(choiceCount);
+                buffer.writeInt(keyIndex);
+
+                for (int index = lower; index < upper; index++) {
+                    byte rangeByte = ((TrieKey) buckets.get(index)).byteAt(sortKey);
+                    if (index == lower || rangeByte != ((TrieKey) buckets.get(index - 1)).byteAt(sortKey)) {
+                        // Bytes are stored unsigned, 0..255, never as negative ints.
+                        buffer.writeInt(rangeByte & 0xff);
+                    }
+                }
+
+                Buffer2 childNodes = new Buffer2();
+                int rangeEnd;
+                // Walks each run of keys sharing the byte at sortKey; rangeEnd ends up as the
+                // first index past the run.
+                for (; lower < upper; lower = rangeEnd) {
+                    byte rangeByte = ((TrieKey) buckets.get(lower)).byteAt(sortKey);
+                    int nextIndex = rangeEnd = lower + 1;
+                    while (true) {
+                        if (rangeEnd >= upper) {
+                            rangeEnd = upper;
+                            break;
+                        }
+                        if (rangeByte != ((TrieKey) buckets.get(rangeEnd)).byteAt(sortKey)) {
+                            break;
+                        }
+                        rangeEnd++;
+                    }
+
+                    // A run of one key that ends right after this byte is stored inline as its
+                    // non-negative pool value. Anything else gets a negated child offset, so the
+                    // sign tells a reader which of the two it holds.
+                    if (nextIndex == rangeEnd && sortKey + 1 == ((TrieKey) buckets.get(lower)).length()) {
+                        buffer.writeInt(((Number) pools.get(lower)).intValue());
+                    } else {
+                        // The offset is read before recursing, because the recursive call appends
+                        // the child to childNodes and so moves its size.
+                        buffer.writeInt((int) (childNodes.size / 4L + childOffset) * -1);
+                        buildTrie(childOffset, childNodes, sortKey + 1, buckets, lower, rangeEnd, pools);
+                    }
+                }
+
+                // Children are appended only after all pointers, which is where the offsets
+                // computed from childOffset expect them.
+                buffer.writeBuffer(childNodes);
+                return;
+            }
+
+            // Scan node: all keys share a common prefix from this position
+            int minLength = Math.min(firstKey.length(), lastKey.length());
+            // Counts the bytes from sortKey on that the first and last key share. In a sorted
+            // range, every key in between shares them too.
+            int prefixLength = 0;
+            for (int index = sortKey; index < minLength && firstKey.byteAt(index) == lastKey.byteAt(index); index++) {
+                prefixLength++;
+            }
+
+            // Layout of a scan node: minus the prefix length, own value, the prefix bytes, then
+            // one pointer or value. A prefix of 3 on an empty buffer at startIndex 0 puts the
+            // child at 0 + 0 + 2 + 3 + 1 = 6. The negative first int tells it apart from a select
+            // node, whose count is positive.
+            long childOffset = buffer.size / 4L + startIndex + 2L + prefixLength + 1L;
+            buffer.writeInt(-prefixLength);
+            buffer.writeInt(keyIndex);
+            int prefixEnd = sortKey + prefixLength;
+            for (; sortKey < prefixEnd; sortKey++) {
+                buffer.writeInt(firstKey.byteAt(sortKey) & 0xff);
+            }
+
+            // A single remaining key must end exactly where the shared prefix ends. Its pool value
+            // is then written in place of a pointer; a key running further fails the check.
+            if (lower + 1 == upper) {
+                if (prefixEnd == ((TrieKey) buckets.get(lower)).length()) {
+                    buffer.writeInt(((Number) pools.get(lower)).intValue());
+                    return;
+                }
+                Checks.checkFailed("Check failed.");
+                return;
+            }
+
+            Buffer2 childNodes = new Buffer2();
+            buffer.writeInt((int) (childNodes.size / 4L + childOffset) * -1);
+            buildTrie(childOffset, childNodes, prefixEnd, buckets, lower, upper, pools);
+            buffer.writeBuffer(childNodes);
+            return;
+        }
+        Checks.requireFailed("Failed requirement.");
+    }
+
+    /**
+     * Returns a copy of textstyle in which every unset span and paragraph attribute is replaced by
+     * its default, and the layout-dependent text directions are resolved against direction.
+     * Returns null, after BranchErrors.unmatched, when direction has an ordinal other than 0 or 1.
+     */
+/*
+    public static final TextSourceStyle mergeTextStyle(TextSourceStyle textstyle, WritingDirection direction) {
+        SpanAttributes span = textstyle.span;
+
+        TextColorSource oldForeground = span.foreground;
+        TextColorSource foreground = oldForeground.equals(UnsetMeasure.unspecified) ? SpanDefaults.defaultColor : oldForeground;
+
+        long oldTextSize = span.size;
+        // A zero in bits 32..39 marks the value as unset, and it takes the default. Letter spacing
+        // and line height use the same test.
+        long textSize = (oldTextSize & 0xff00000000L) == 0L ? SpanDefaults.defaultFontSize : oldTextSize;
+
+        FontBundle oldFont = span.font;
+        FontBundle font = oldFont == null ? FontBundle.standard : oldFont;
+
+        FontFamilyHolder oldFamily = span.fontFamily;
+        // A missing family or weight still gets a new holder, with 0 or 65535, so neither is ever
+        // null in the result.
+        int familyValue = oldFamily != null ? oldFamily.value : 0;
+        FontFamilyHolder fontFamily = new FontFamilyHolder(familyValue);
+
+        FontWeightHolder oldWeight = span.fontWeight;
+        int weightValue = oldWeight != null ? oldWeight.value : 65535;
+        FontWeightHolder fontWeight = new FontWeightHolder(weightValue);
+
+        FontStyleHolder oldStyle = span.fontStyle;
+        FontStyleHolder fontStyle = oldStyle == null ? FontStyleHolder.defaultStyle : oldStyle;
+
+        String oldSettings = span.featureSettings;
+        String featureSettings = oldSettings == null ? "" : oldSettings;
+
+        long oldLetterSpacing = span.letterSpacing;
+        long letterSpacing = (oldLetterSpacing & 0xff00000000L) == 0L ? SpanDefaults.defaultLetterSpacing : oldLetterSpacing;
+
+        TextIndentHolder oldBaseline = span.baseline;
+        float fallback = 0.0F;
+        float baselineValue;
+        if (oldBaseline != null) {
+            baselineValue = oldBaseline.value;
+        } else {
+            baselineValue = 0.0F;
+        }
+        // A NaN baseline value becomes 0.
+        float resolvedBaseline = !Float.isNaN(baselineValue) ? baselineValue : fallback;
+        TextIndentHolder baseline = new TextIndentHolder(resolvedBaseline);
+
+        TransformHolder oldTransform = span.transform;
+        TransformHolder transform = oldTransform == null ? TransformHolder.none : oldTransform;
+
+        LocaleListHolder localeList = span.localeList;
+        if (localeList == null) {
+            localeList = LocaleListHolderFactory.instance.current();
+        }
+
+        long oldBackground = span.background;
+        // A background of exactly 16 counts as unset.
+        long background = oldBackground == 16L ? SpanDefaults.defaultBackground : oldBackground;
+
+        SpanStyleHolder oldSpanStyle = span.spanStyle;
+        SpanStyleHolder spanStyle = oldSpanStyle == null ? SpanStyleHolder.none : oldSpanStyle;
+
+        TextDecorationHolder oldDecoration = span.decoration;
+        TextDecorationHolder decoration = oldDecoration == null ? TextDecorationHolder.none : oldDecoration;
+
+        // shadow is copied as is; null stays null.
+        ShadowHolder shadow = span.shadow;
+        BrushHolder oldBrush = span.brush;
+        BrushHolder brush = oldBrush == null ? DrawStyles.defaultStyle : oldBrush;
+
+        SpanAttributes mergedTextStyle = new SpanAttributes(foreground, textSize, font, fontFamily, fontWeight, fontStyle,
+                featureSettings, letterSpacing, baseline, transform, localeList, background, spanStyle, decoration,
+                shadow, brush);
+
+        ParagraphAttributes paragraphstyle = textstyle.paragraph;
+
+        int textAlign = paragraphstyle.textAlign;
+        // An alignment of 0 counts as unset and becomes 5.
+        if (textAlign == 0) {
+            textAlign = 5;
+        }
+
+        int textDirection = paragraphstyle.textDirection;
+        // Directions 3 and 0 depend on layout direction. Ordinal 0 maps them to 4 and 1, ordinal 1
+        // maps them to 5 and 2.
+        if (textDirection == 3) {
+            int ordinal = direction.ordinal();
+            if (ordinal == 0) {
+                textDirection = 4;
+            } else if (ordinal == 1) {
+                textDirection = 5;
+            } else {
+                BranchErrors.unmatched();
+                return null;
+            }
+        } else if (textDirection == 0) {
+            int ordinal = direction.ordinal();
+            if (ordinal == 0) {
+                textDirection = 1;
+            } else if (ordinal == 1) {
+                textDirection = 2;
+            } else {
+                BranchErrors.unmatched();
+                return null;
+            }
+        }
+
+        long oldLineHeight = paragraphstyle.lineHeight;
+        long lineHeight = (oldLineHeight & 0xff00000000L) == 0L ? ParagraphDefaults.defaultLineHeight : oldLineHeight;
+
+        IndentHolder oldIndent = paragraphstyle.textIndent;
+        IndentHolder textIndent = oldIndent == null ? IndentHolder.none : oldIndent;
+
+        // platform and lineBreakStyle are copied unchanged, including null.
+        ParagraphPlatform platform = paragraphstyle.platform;
+        LineBreakStyle lineBreakStyle = paragraphstyle.lineBreakStyle;
+
+        int oldLineBreak = paragraphstyle.lineBreak;
+        int lineBreak = oldLineBreak == 0 ? LineBreakHolder.defaultValue : oldLineBreak;
+
+        int oldHyphens = paragraphstyle.hyphens;
+        // A hyphens value of 0 counts as unset and becomes 1.
+        int hyphens = oldHyphens == 0 ? 1 : oldHyphens;
+
+        TextMotionHolder textMotionHolder = paragraphstyle.textMotion;
+        TextMotionHolder textMotion = textMotionHolder == null ? TextMotionHolder.defaultMotion : textMotionHolder;
+
+        ParagraphAttributes textStyle = new ParagraphAttributes(textAlign, textDirection, lineHeight, textIndent,
+                platform, lineBreakStyle, lineBreak, hyphens, textMotion);
+
+        return new TextSourceStyle(mergedTextStyle, textStyle,
+                textstyle.platform);
+    }
+*/

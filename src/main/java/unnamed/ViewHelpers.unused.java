@@ -1,0 +1,132 @@
+package unnamed;
+
+// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Members of unnamed/ViewHelpers.java moved here verbatim by java-x1b:
+// MapPreviewContent's only caller is ViewActionHandler (constructed nowhere, left out); toHexString has no caller anywhere
+// (okio's Int.toHexString, library internals).
+/*
+    public static final void MapPreviewContent(VpnProfileViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1371794145);
+        // dirty gets 4 when composer.h reports the view model as changed, else 2; when the low
+        // bits show no change, P lets the body be skipped through S.
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            ez1 ez = fz1.a(composer);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // d90.a marks a slot with nothing remembered yet, which forces the first computation.
+            ij3 scope = (ij3) (remembered == empty ? ff.i(composer) : remembered);
+
+            Context context = (Context) composer.consume(b9.b);
+            boolean contextChanged = composer.changed(context);
+            Object packageManagerValue = composer.rememberedValue();
+            // The package manager is fetched again only when the context changes.
+            if (contextChanged || packageManagerValue == empty) {
+                packageManagerValue = context.getPackageManager();
+                composer.updateRememberedValue(packageManagerValue);
+            }
+
+            PackageManager packageManager = (PackageManager) packageManagerValue;
+            CustomOptionsHolder options = viewModel.I1;
+            DropdownFieldState dropdown = viewModel.H1;
+            Integer optionCount = options.c.size();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object reportTask = composer.rememberedValue();
+            // The ReportTask and Refresh objects are rebuilt only for a new view model, so kr1.d
+            // and bk2.b receive the same instances across calls.
+            if (viewModelChanged || reportTask == empty) {
+                reportTask = new ItemCountLambda(viewModel, null, 0);
+                composer.updateRememberedValue(reportTask);
+            }
+
+            kr1.d((Function2) reportTask, composer, optionCount);
+            boolean backEnabled = viewModel.P();
+            boolean viewModelChanged1 = composer.changedInstance(viewModel);
+            Object refresh = composer.rememberedValue();
+            if (viewModelChanged1 || refresh == empty) {
+                refresh = new Refresh(viewModel, (byte) 0);
+                composer.updateRememberedValue(refresh);
+            }
+
+            bk2.b(backEnabled, (Function0) refresh, composer, 0);
+            qs2 selected = dropdown.d;
+            boolean selectionChanged = composer.changed((Integer) ((ChoiceItem) selected.getValue()).a);
+            Object indexValue = composer.rememberedValue();
+            if (selectionChanged || indexValue == empty) {
+                Integer index = (Integer) ((ChoiceItem) selected.getValue()).a;
+                // A null selection falls back to J1.
+                indexValue = index != null ? index.intValue() : viewModel.J1;
+                composer.updateRememberedValue(indexValue);
+            }
+
+            int selectedIndex = ((Number) indexValue).intValue();
+            boolean selectionChanged1 = composer.changed((Integer) ((ChoiceItem) selected.getValue()).a);
+            Object enabledValue = composer.rememberedValue();
+            if (selectionChanged1 || enabledValue == empty) {
+                // This is false for a null selection even when J1 is nonzero, and false for index
+                // 0.
+                enabledValue = ((ChoiceItem) selected.getValue()).a != null && selectedIndex != 0;
+                composer.updateRememberedValue(enabledValue);
+            }
+
+            boolean enabled = (Boolean) enabledValue;
+            i45.a(ti3.c, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1215731803, true, new ContentBuilder(scope, (byte) 0), composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(16996538, true, new ManagerBinding(viewModel, enabled, scope), composer, 54), 0, 0L, 0L, null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-822894862, true, new ServerConfigContent(selectedIndex, viewModel, ez, context, enabled, scope,
+                            packageManager), composer, 54), composer, 805334022, 486);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        // Runs after either branch, so a restart scope, when present, gets a MainScreenContent
+        // holding the same view model and changed value.
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new MainScreenContent(viewModel, changed, (byte) 0));
+        }
+    }
+*/
+/*
+    /**
+     * Formats the value as unsigned hex without leading zeros, taking one table digit per 4-bit
+     * group from most to least significant. Example: 0x1A0 yields groups 0,0,0,0,0,1,A,0, and the
+     * string starts at the 1. The mask also makes negative values give eight digits.
+     */
+/*
+    public static final String toHexString(int value) {
+        // Zero is handled first because skipping leading zeros would otherwise leave an empty
+        // string.
+        if (value == 0) {
+            return "0";
+        }
+
+        char[] digits = AndroidApi.a;
+        char[] chars = new char[8];
+        chars[0] = digits[value >> 28 & 0xf];
+        chars[1] = digits[value >> 24 & 0xf];
+        chars[2] = digits[value >> 20 & 0xf];
+        chars[3] = digits[value >> 16 & 0xf];
+        chars[4] = digits[value >> 12 & 0xf];
+        chars[5] = digits[value >> 8 & 0xf];
+        chars[6] = digits[value >> 4 & 0xf];
+        chars[7] = digits[value & 0xf];
+
+        // skip leading zeros
+        int start = 0;
+        while (start < 8 && chars[start] == '0') {
+            start++;
+        }
+
+        if (start >= 0) {
+            if (start <= 8) {
+                return new String(chars, start, 8 - start);
+            }
+
+            Logger2.p(MiscUtils2.l(start, "startIndex: ", " > endIndex: 8"));
+            return null;
+        }
+
+        Logger2.g(MiscUtils2.l(start, "startIndex: ", ", endIndex: 8, size: 8"));
+        return null;
+    }
+*/
