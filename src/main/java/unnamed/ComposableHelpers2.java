@@ -120,7 +120,7 @@ public abstract class ComposableHelpers2 {
             if (((Boolean) viewModel.firstRun.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1192639894);
                 Modifier padding = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                TextFieldComposable.c(viewModel.nameField, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                FormFieldViews.render(viewModel.nameField, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1192768017);
@@ -128,13 +128,13 @@ public abstract class ComposableHelpers2 {
             }
 
             Modifier padding = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextFieldComposable.c(viewModel.hostField, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+            FormFieldViews.render(viewModel.hostField, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
 
             if (((Boolean) viewModel.hasRemoteHost.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1192964278);
                 FormField fingerprintField = viewModel.fingerprintField;
                 TextFieldValue bodyStyle = DefaultTextStyles.bodySmallStyle;
-                TextFieldComposable.c(fingerprintField, padding, null, null, Boolean.TRUE, bodyStyle, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-632419017, true, new ViewModelActions2(viewModel, 0), composer, 54), null, null, null, null, 0, null, null, null, composer, 12779576, 384, 4190044);
+                FormFieldViews.render(fingerprintField, padding, null, null, Boolean.TRUE, bodyStyle, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-632419017, true, new ViewModelActions2(viewModel, 0), composer, 54), null, null, null, null, 0, null, null, null, composer, 12779576, 384, 4190044);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1193522929);
@@ -143,7 +143,7 @@ public abstract class ComposableHelpers2 {
 
             if (((Boolean) viewModel.portOverride.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1193575474);
-                TextFieldComposable.c(viewModel.portField, padding, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                FormFieldViews.render(viewModel.portField, padding, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1193799697);
@@ -152,7 +152,7 @@ public abstract class ComposableHelpers2 {
 
             if (((Boolean) viewModel.customProtocol.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1193853172);
-                TextField2.c(viewModel.protocolSelector, padding, null, null, null, null, null, composer, 56, 8188);
+                FormRows.dropdown(viewModel.protocolSelector, padding, null, null, null, null, null, composer, 56, 8188);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1193983217);
@@ -167,7 +167,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.retryToggle.a()) {
                     composer.startReplaceGroup(1194161343);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldComposable.c(viewModel.retryCount, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(viewModel.retryCount, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1194438545);
@@ -177,7 +177,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.timeoutToggle.a()) {
                     composer.startReplaceGroup(1194575937);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldComposable.c(viewModel.timeoutField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(viewModel.timeoutField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1194851217);
@@ -203,7 +203,7 @@ public abstract class ComposableHelpers2 {
             if (viewModel.localPortToggle.a()) {
                 composer.startReplaceGroup(1195115926);
                 Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextFieldComposable.c(viewModel.localPortField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                FormFieldViews.render(viewModel.localPortField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195367057);
@@ -214,7 +214,7 @@ public abstract class ComposableHelpers2 {
             if (viewModel.tunMtuToggle.a()) {
                 composer.startReplaceGroup(1195475929);
                 Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextFieldComposable.c(viewModel.tunMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                FormFieldViews.render(viewModel.tunMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195724177);
@@ -226,7 +226,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.tunMtuExtraToggle.a()) {
                     composer.startReplaceGroup(1195895204);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldComposable.c(viewModel.tunMtuExtraField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(viewModel.tunMtuExtraField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1196167601);
@@ -244,7 +244,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.linkMtuToggle.a()) {
                     composer.startReplaceGroup(1196336520);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldComposable.c(viewModel.linkMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(viewModel.linkMtuField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1196605073);
@@ -262,7 +262,7 @@ public abstract class ComposableHelpers2 {
                 if (viewModel.mssfixToggle.a()) {
                     composer.startReplaceGroup(1196770985);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldComposable.c(viewModel.mssfixField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(viewModel.mssfixField, padded, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(KeyboardOptions.Companion.getDefault(), 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1197038577);

@@ -148,7 +148,7 @@ public abstract class ComposableScreens {
             ListItemTitle.render(listItemModel, composer, childChanged);
             // ExpandableContent receives only showMore plus the fixed flags 8 and 254. The
             // isShown() check on the next line reads the same showMore object.
-            ExpandableContent.render(listItemModel.showMore, null, null, null, null, null, null, composer, 8, 254);
+            FormRows.checkboxRow(listItemModel.showMore, null, null, null, null, null, null, composer, 8, 254);
             if (listItemModel.showMore.isShown()) {
                 composer.startReplaceGroup(1814918697);
                 // The detail text starts from spacingLevel2. 35 is the first padding value; the

@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements Function2 {
             ComposeUpdater.set(setModifier, composer, materialized);
             // The header field sits in the scrolling outer column, above the inner column of
             // entries.
-            TextFields.textField(form.headerField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
+            FormFieldViews.render(form.headerField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
             // The inner column takes the plain modifier, so it has no scroll of its own and
             // scrolls with the outer column.
@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements Function2 {
                     throw null;
                 }
                 // Only the first entry gets the extra icon
-                TextFields.textField((TextFieldModel) entry, null, null, null, null, null,
+                FormFieldViews.render((TextFieldModel) entry, null, null, null, null, null,
                         index == 0 ? EditableListSingletons.FIRST_ENTRY_ICON : null, null, null, null, null, null, 0,
                         null, null, null, composer, 8, 0, 4194046);
                 index = nextIndex;
@@ -288,9 +288,9 @@ public final class ComposeContentLambda implements Function2 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextFields.textField(form.firstField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
+            FormFieldViews.render(form.firstField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
-            TextFields.textField(form.secondField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
+            FormFieldViews.render(form.secondField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
             composer.endNode();
         } else {
@@ -397,8 +397,8 @@ public final class ComposeContentLambda implements Function2 {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            DropdownFields.dropdownField(form.dropdown, null, null, null, null, null, null, composer, 8, 8190);
-            TextFields.textField(form.textField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
+            FormRows.dropdown(form.dropdown, null, null, null, null, null, null, composer, 8, 8190);
+            FormFieldViews.render(form.textField, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, null, composer, 8, 0, 4194302);
             composer.endNode();
         } else {
@@ -493,7 +493,7 @@ public final class ComposeContentLambda implements Function2 {
                             ComposeUpdater.set(setModifier, composer, materialized);
                             // The type dropdown spans the full width, above the address and number
                             // row.
-                            DropdownFields.dropdownField(form.typeDropdown, fillWidth, null, null, null, null, null, composer,
+                            FormRows.dropdown(form.typeDropdown, fillWidth, null, null, null, null, null, composer,
                                     56, 8188);
                             // In this row the address field takes the remaining width with weight
                             // 1. The number field is a fixed 70 wide with 5 of padding.
@@ -512,12 +512,12 @@ public final class ComposeContentLambda implements Function2 {
                             NodeUpdateHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onReuse);
                             WeightedModifier weighted = RowHelpers.setModifierAndWeight(composer, rowMaterialized,
                                     setModifier, 1.0F, true);
-                            TextFields.textField(form.addressField, weighted, null, null, null, null, null, null, null, null,
+                            FormFieldViews.render(form.addressField, weighted, null, null, null, null, null, null, null, null,
                                     null, null, 0, null, null, null, composer, 8, 0, 4194300);
                             Modifier companion = Modifier.Companion;
                             Modifier numberModifier = PaddingModifiers.padding(SizeModifiers.width(companion, 70.0F),
                                     5.0F, 0.0F, 0.0F, 0.0F, 14);
-                            TextFields.textField(form.numberField, numberModifier, null, null, null, null, null, null, null,
+                            FormFieldViews.render(form.numberField, numberModifier, null, null, null, null, null, null, null,
                                     null, InputOptions.withType(InputOptions.DEFAULT, 3, 123), null, 0, null, null, null,
                                     composer, 56, 0, 4128764);
                             // This closes the row node. The outer column stays open until the
@@ -528,17 +528,17 @@ public final class ComposeContentLambda implements Function2 {
                             // under its own key, so both outcomes keep one group.
                             if ((Boolean) form.optionSwitch.checkedState.getValue()) {
                                 composer.startReplaceGroup(705457779);
-                                SwitchFields.switchField(form.optionSwitch, null, null, null, null, null, null, composer, 8,
+                                FormRows.checkboxRow(form.optionSwitch, null, null, null, null, null, null, composer, 8,
                                         254);
                                 Modifier indented = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                                TextFields.textField(form.optionField, indented, null, null, null, null, null, null, null,
+                                FormFieldViews.render(form.optionField, indented, null, null, null, null, null, null, null,
                                         null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(705772987);
                                 composer.endReplaceGroup();
                             }
-                            SwitchFields.switchField(form.firstListSwitch, null, null, null, null, null, null, composer, 8,
+                            FormRows.checkboxRow(form.firstListSwitch, null, null, null, null, null, null, composer, 8,
                                     254);
                             // Each list shows under its switch, indented by 35, only while that
                             // switch is checked. The empty else group keeps the group shape as in
@@ -571,7 +571,7 @@ public final class ComposeContentLambda implements Function2 {
                                     if (!cursor.hasNext()) {
                                         break;
                                     }
-                                    TextFields.textField((TextFieldModel) cursor.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
+                                    FormFieldViews.render((TextFieldModel) cursor.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
                                             null, null, null, null, null, null, null, null, null, 0, null, null, null,
                                             composer, 56, 0, 4194300);
                                 }
@@ -582,7 +582,7 @@ public final class ComposeContentLambda implements Function2 {
                                 composer.startReplaceGroup(706324539);
                                 composer.endReplaceGroup();
                             }
-                            SwitchFields.switchField(form.secondListSwitch, null, null, null, null, null, null, composer, 8,
+                            FormRows.checkboxRow(form.secondListSwitch, null, null, null, null, null, null, composer, 8,
                                     254);
                             if (form.secondListSwitch.isChecked()) {
                                 composer.startReplaceGroup(706463140);
@@ -612,7 +612,7 @@ public final class ComposeContentLambda implements Function2 {
                                     if (!cursor.hasNext()) {
                                         break;
                                     }
-                                    TextFields.textField((TextFieldModel) cursor.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
+                                    FormFieldViews.render((TextFieldModel) cursor.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
                                             null, null, null, null, null, null, null, null, null, 0, null, null, null,
                                             composer, 56, 0, 4194300);
                                 }
@@ -734,7 +734,7 @@ public final class ComposeContentLambda implements Function2 {
                             ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                            DropdownFields.dropdownField(form.methodDropdown, fillWidth, null, null, null, null, null,
+                            FormRows.dropdown(form.methodDropdown, fillWidth, null, null, null, null, null,
                                     composer, 56, 8188);
                             // Only the option key "fwknop" selects the fwknop section. Every other
                             // key, including ones added later, gets the other section.
@@ -785,7 +785,7 @@ public final class ComposeContentLambda implements Function2 {
                             ComposeUpdater.update(composer, onReuse);
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposeUpdater.set(setModifier, composer, materialized);
-                            DropdownFields.dropdownField(form.typeDropdown, fillWidth, null, null, null, null, null, composer,
+                            FormRows.dropdown(form.typeDropdown, fillWidth, null, null, null, null, null, composer,
                                     56, 8188);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
                             int rowKeyHash = composer.getCompoundKeyHash();
@@ -802,19 +802,19 @@ public final class ComposeContentLambda implements Function2 {
                             NodeUpdateHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onReuse);
                             WeightedModifier weighted = RowHelpers.setModifierAndWeight(composer, rowMaterialized,
                                     setModifier, 1.0F, true);
-                            TextFields.textField(form.valueField, weighted, null, null, null, null, null, null, null, null,
+                            FormFieldViews.render(form.valueField, weighted, null, null, null, null, null, null, null, null,
                                     null, null, 0, null, null, null, composer, 8, 0, 4194300);
                             Modifier unitModifier = PaddingModifiers.padding(SizeModifiers.width(modifier, 100.0F), 5.0F,
                                     0.0F, 0.0F, 0.0F, 14);
-                            DropdownFields.dropdownField(form.unitDropdown, unitModifier, null, null, null, null, null,
+                            FormRows.dropdown(form.unitDropdown, unitModifier, null, null, null, null, null,
                                     composer, 56, 8188);
                             composer.endNode();
                             TextFieldModel extra = form.extraField;
                             // An invalid extra field gets a non-null argument in the third
                             // position instead of null.
-                            TextFields.textField(extra, fillWidth, extra.isValid() ? null : "", null, null, null, null, null,
+                            FormFieldViews.render(extra, fillWidth, extra.isValid() ? null : "", null, null, null, null, null,
                                     null, null, null, null, 0, null, null, null, composer, 56, 0, 4194296);
-                            SwitchFields.switchField(form.enabledSwitch, null, null, null, null, null, null, composer, 8, 254);
+                            FormRows.checkboxRow(form.enabledSwitch, null, null, null, null, null, null, composer, 8, 254);
                             composer.endNode();
                         } else {
                             composer.skipToGroupEnd();

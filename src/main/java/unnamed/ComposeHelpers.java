@@ -72,12 +72,12 @@ public abstract class ComposeHelpers {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier headerModifier = PaddingModifier.padding(modifier, 5.0F);
             ModifierElement element = ModifierChain.element;
-            SurfaceComposable2.render(headerModifier.then(element), null, null, ViewHelpers.content, composer, 3078, 6);
+            SurfaceComposable2.card(headerModifier.then(element), null, null, ViewHelpers.content, composer, 3078, 6);
             // paddingPair adds 5 on the first axis, and paddingWithDefaults adds another 5 through
             // its last padding argument.
             Modifier listModifier = PaddingModifier.paddingWithDefaults(PaddingModifier.paddingPair(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(element);
             Function2 listContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-42098781, true, new ComposeLambda(2, state, items), composer, 54);
-            SurfaceComposable2.render(listModifier, null, null, listContent, composer, 3078, 6);
+            SurfaceComposable2.card(listModifier, null, null, listContent, composer, 3078, 6);
             Modifier weight = new LayoutWeightElement(1.0F, true);
             // Both changed calls must run, hence the non-short-circuit operator. The action is
             // rebuilt only when state or options change or nothing is remembered yet, so
@@ -92,7 +92,7 @@ public abstract class ComposeHelpers {
             LazyColumnBridge.lazyColumn(weight, null, null, null, null, null, false, null, (Function1) action, composer, 0, 510);
             Modifier footerModifier = PaddingModifier.padding(modifier, 5.0F).then(element);
             ProfileScreenLambda footer = new ProfileScreenLambda(24, state);
-            SurfaceComposable2.render(footerModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(207179620, true, footer, composer, 54), composer, 3078, 6);
+            SurfaceComposable2.card(footerModifier, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(207179620, true, footer, composer, 54), composer, 3078, 6);
             // Closes the column. The progress indicator below is emitted after the column, not
             // inside it.
             composer.endNode();

@@ -57,7 +57,7 @@ public abstract class ComposeIcons {
         // The body runs only when composer.P allows it. Otherwise composer.S() skips it.
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             Border border = ComposeTheme.f(composer);
-            SurfaceComposable2.a(ComposeTheme.h(PaddingModifier.p(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0f), border, 14), null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1614367015, true, new ProfileScreenLambda(27, importer), composer, 54), composer, 3072, 6);
+            SurfaceComposable2.card(ComposeTheme.h(PaddingModifier.p(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0f), border, 14), null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1614367015, true, new ProfileScreenLambda(27, importer), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

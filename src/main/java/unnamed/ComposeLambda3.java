@@ -363,9 +363,9 @@ public final class ComposeLambda3 implements Function2 {
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TextFieldModel observable = historyLoader.observable;
-                        TextField2.render(observable != null ? observable : null, null, null, null, null, null, null, composer, 8, 8190);
+                        FormRows.dropdown(observable != null ? observable : null, null, null, null, null, null, null, composer, 8, 8190);
                         BooleanSetting setting = historyLoader.setting;
-                        Button2.render(setting != null ? setting : null, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(setting != null ? setting : null, null, null, null, null, null, null, composer, 8, 254);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -615,12 +615,12 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         Modifier semantics = SemanticsModifierKt.semantics(modifier, false, (Lambda1) remembered);
                         FormField settings = backupRestoreDialog.settings;
-                        FormContent.render(settings != null ? settings : null, semantics, null, null, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(settings != null ? settings : null, semantics, null, null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, composer, 8, 0, 4194300);
                         BooleanSetting deleteProfiles = backupRestoreDialog.deleteProfiles;
-                        Button2.render(deleteProfiles != null ? deleteProfiles : null, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(deleteProfiles != null ? deleteProfiles : null, null, null, null, null, null, null, composer, 8, 254);
                         BooleanSetting restoreSettings = backupRestoreDialog.restoreSettings;
-                        Button2.render(restoreSettings != null ? restoreSettings : null, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(restoreSettings != null ? restoreSettings : null, null, null, null, null, null, null, composer, 8, 254);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -702,10 +702,10 @@ public final class ComposeLambda3 implements Function2 {
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         FormField first = formPair.first;
-                        FormContent.render(first != null ? first : null, null, null, null, null, null, null, null, null, null, null, null,
+                        FormFieldViews.render(first != null ? first : null, null, null, null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, composer, 8, 0, 4194302);
                         FormField second = formPair.second;
-                        FormContent.render(second != null ? second : null, null, null, null, null, null, null, null, null, null, null, null, 0,
+                        FormFieldViews.render(second != null ? second : null, null, null, null, null, null, null, null, null, null, null, null, 0,
                                 null, null, null, composer, 8, 0, 4194302);
                         composer.endNode();
                     } else {
@@ -760,9 +760,9 @@ public final class ComposeLambda3 implements Function2 {
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TextFieldModel first = shortcutState.first;
-                        TextField2.render(first != null ? first : null, null, null, null, null, null, null, composer, 8, 8190);
+                        FormRows.dropdown(first != null ? first : null, null, null, null, null, null, null, composer, 8, 8190);
                         TextFieldModel second = shortcutState.second;
-                        TextField2.render(second != null ? second : null, null, null, null, null, null, null, composer, 8, 8190);
+                        FormRows.dropdown(second != null ? second : null, null, null, null, null, null, null, composer, 8, 8190);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

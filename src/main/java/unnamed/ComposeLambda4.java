@@ -471,7 +471,7 @@ public final class ComposeLambda4 implements Function2 {
             ComposeUpdater.set(modifierSetter, composer, materialized);
             // The header field is emitted after the outer node's setters, making it the outer
             // column's first child, ahead of the inner column.
-            TextFieldViews.textField(holder.headerField, null, null, null, null, null, null, null, null, null, null, null, 0,
+            FormFieldViews.render(holder.headerField, null, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, composer, 8, 0, 4194302);
             MeasurePolicy entriesPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int entriesKeyHash = composer.getCompoundKeyHash();
@@ -512,7 +512,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 // Only index 0 receives the label. For example, three entries give label, null,
                 // null for that argument.
-                TextFieldViews.textField((FormField) entry, null, null, null, null, null,
+                FormFieldViews.render((FormField) entry, null, null, null, null, null,
                         index == 0 ? OptionsLambdas.firstEntryLabel : null, null, null, null, null, null, 0,
                         null, null, null, composer, 8, 0, 4194046);
                 index = nextIndex;
@@ -668,7 +668,7 @@ public final class ComposeLambda4 implements Function2 {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier fieldModifier = SemanticsModifierKt.semantics(fillWidth, false, (Function1) semanticsBlock);
-                        TextFieldViews.textField(dialog.passwordField, fieldModifier, null, null, null, null, null, null, null,
+                        FormFieldViews.render(dialog.passwordField, fieldModifier, null, null, null, null, null, null, null,
                                 null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
                         // Closes the column node opened above, after both the text and the
                         // password field, so both stay inside it.
@@ -851,7 +851,7 @@ public final class ComposeLambda4 implements Function2 {
                         ComposeUpdater.update(composer, attachUpdater);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(modifierSetter, composer, materialized);
-                        DropdownFields.dropdown(state.typeSelector, fillWidth, null, null, null, null, null, composer, 56,
+                        FormRows.dropdown(state.typeSelector, fillWidth, null, null, null, null, null, composer, 56,
                                 8188);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                                 composer, 0);
@@ -872,14 +872,14 @@ public final class ComposeLambda4 implements Function2 {
                         // field takes the width that the fixed-width port field leaves over.
                         WeightedModifier hostModifier = LayoutHelpers.setModifierWithWeight(composer, rowModifier,
                                 modifierSetter, 1.0F, true);
-                        TextFieldViews.textField(state.hostField, hostModifier, null, null, null, null, null, null, null,
+                        FormFieldViews.render(state.hostField, hostModifier, null, null, null, null, null, null, null,
                                 null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
                         Modifier modifierBase = Modifier.Companion;
                         Modifier portModifier = PaddingModifiers.paddingEdges(SizeModifiers.width(modifierBase, 70.0F),
                                 5.0F, 0.0F, 0.0F, 0.0F, 14);
                         // The port field is 70 wide with 5 of start padding, and its input options
                         // are a copy of InputOptions.DEFAULT with two values changed.
-                        TextFieldViews.textField(state.portField, portModifier, null, null, null, null, null, null, null,
+                        FormFieldViews.render(state.portField, portModifier, null, null, null, null, null, null, null,
                                 null, InputOptions.copy(InputOptions.DEFAULT, 3, 123), null, 0, null, null, null, composer,
                                 56, 0, 4128764);
                         // Closes the host and port row before the optional auth section, so that
@@ -890,16 +890,16 @@ public final class ComposeLambda4 implements Function2 {
                         // visibility replaces one group with the other.
                         if (state.authOption.isVisible()) {
                             composer.startReplaceGroup(705457779);
-                            SwitchRows.render(state.authOption, null, null, null, null, null, null, composer, 8, 254);
+                            FormRows.checkboxRow(state.authOption, null, null, null, null, null, null, composer, 8, 254);
                             Modifier authModifier = PaddingModifiers.paddingEdges(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                            TextFieldViews.textField(state.authField, authModifier, null, null, null, null, null, null,
+                            FormFieldViews.render(state.authField, authModifier, null, null, null, null, null, null,
                                     null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(705772987);
                             composer.endReplaceGroup();
                         }
-                        SwitchRows.render(state.firstGroupOption, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(state.firstGroupOption, null, null, null, null, null, null, composer, 8, 254);
                         // The first switch is always drawn. Its fields appear, indented by 35,
                         // only while it is checked, and the fields are listed in their list order.
                         if (state.firstGroupOption.isChecked()) {
@@ -927,7 +927,7 @@ public final class ComposeLambda4 implements Function2 {
                                 if (!fields.hasNext()) {
                                     break;
                                 }
-                                TextFieldViews.textField((FormField) fields.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
+                                FormFieldViews.render((FormField) fields.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
                                         null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                                         56, 0, 4194300);
                             }
@@ -940,7 +940,7 @@ public final class ComposeLambda4 implements Function2 {
                             composer.startReplaceGroup(706324539);
                             composer.endReplaceGroup();
                         }
-                        SwitchRows.render(state.secondGroupOption, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(state.secondGroupOption, null, null, null, null, null, null, composer, 8, 254);
                         // Same pattern for the second switch and its fields, with group keys
                         // distinct from those of the first switch.
                         if (state.secondGroupOption.isChecked()) {
@@ -971,7 +971,7 @@ public final class ComposeLambda4 implements Function2 {
                                 if (!fields.hasNext()) {
                                     break;
                                 }
-                                TextFieldViews.textField((FormField) fields.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
+                                FormFieldViews.render((FormField) fields.next(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null,
                                         null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                                         56, 0, 4194300);
                             }
@@ -1101,7 +1101,7 @@ public final class ComposeLambda4 implements Function2 {
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        DropdownFields.dropdown(viewModel.typeSelector, fillWidth, null, null, null, null, null, composer,
+                        FormRows.dropdown(viewModel.typeSelector, fillWidth, null, null, null, null, null, composer,
                                 56, 8188);
                         // The key of the selected item is compared with "fwknop": a match shows
                         // ProfileSections.fwknopSection, and any other key shows standardSection.
@@ -1157,7 +1157,7 @@ public final class ComposeLambda4 implements Function2 {
                         ComposeUpdater.update(composer, attachUpdater);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(modifierSetter, composer, materialized);
-                        DropdownFields.dropdown(editor.typeSelector, fillWidth, null, null, null, null, null, composer, 56,
+                        FormRows.dropdown(editor.typeSelector, fillWidth, null, null, null, null, null, composer, 56,
                                 8188);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                                 composer, 0);
@@ -1175,11 +1175,11 @@ public final class ComposeLambda4 implements Function2 {
                         NodeKeyHelper.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, attachUpdater);
                         WeightedModifier valueModifier = LayoutHelpers.setModifierWithWeight(composer, rowModifier,
                                 modifierSetter, 1.0F, true);
-                        TextFieldViews.textField(editor.valueField, valueModifier, null, null, null, null, null, null, null,
+                        FormFieldViews.render(editor.valueField, valueModifier, null, null, null, null, null, null, null,
                                 null, null, null, 0, null, null, null, composer, 8, 0, 4194300);
                         Modifier unitModifier = PaddingModifiers.paddingEdges(SizeModifiers.width(emptyModifier, 100.0F),
                                 5.0F, 0.0F, 0.0F, 0.0F, 14);
-                        DropdownFields.dropdown(editor.unitSelector, unitModifier, null, null, null, null, null, composer,
+                        FormRows.dropdown(editor.unitSelector, unitModifier, null, null, null, null, null, composer,
                                 56, 8188);
                         // Closes the value and unit row, so the extra field and switch are stacked
                         // below it in the outer column.
@@ -1187,9 +1187,9 @@ public final class ComposeLambda4 implements Function2 {
                         FormField extraField = editor.extraField;
                         // The third argument is null while extraField reports valid and an empty
                         // string otherwise. It is re-evaluated on every pass.
-                        TextFieldViews.textField(extraField, fillWidth, extraField.isValid() ? null : "", null, null, null,
+                        FormFieldViews.render(extraField, fillWidth, extraField.isValid() ? null : "", null, null, null,
                                 null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194296);
-                        SwitchRows.render(editor.option, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(editor.option, null, null, null, null, null, null, composer, 8, 254);
                         composer.endNode();
                     } else {
                         composer.skipCurrentGroup();

@@ -69,7 +69,7 @@ public final class ComposeScreen implements Function3 {
                 // paths return unit.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextField2.draw(viewModel.profileField, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    FormRows.dropdown(viewModel.profileField, fillWidth, null, null, null, null, null, composer, 56, 8188);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ComposeScreen implements Function3 {
                     ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextField2.draw(viewModel.connectionName, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    FormRows.dropdown(viewModel.connectionName, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     ProvidableCompositionLocal settingsKey = LocalSettings.LOCAL;
                     // LocalSettings is consumed at each check, not cached, and enabled = true
                     // hides the host field and both password buttons. Each check opens a
@@ -118,23 +118,23 @@ public final class ComposeScreen implements Function3 {
                     // group depth unchanged.
                     if (!((TvSettings) composer.consume(settingsKey)).television) {
                         composer.startReplaceableGroup(571994588);
-                        TextField2.draw(viewModel.connectionHost, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                        FormRows.dropdown(viewModel.connectionHost, fillWidth, null, null, null, null, null, composer, 56, 8188);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(572145899);
                         composer.endReplaceGroup();
                     }
-                    TextField2.draw(viewModel.connectionPort, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    FormRows.dropdown(viewModel.connectionPort, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     if (!((TvSettings) composer.consume(settingsKey)).television) {
                         composer.startReplaceableGroup(572345756);
-                        Button2.draw(viewModel.passwordField, null, null, null, null, null, null, composer, 8, 254);
-                        Button2.draw(viewModel.passwordEnabled, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(viewModel.passwordField, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(viewModel.passwordEnabled, null, null, null, null, null, null, composer, 8, 254);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(572483179);
                         composer.endReplaceGroup();
                     }
-                    Button2.draw(viewModel.connectButton, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.connectButton, null, null, null, null, null, null, composer, 8, 254);
                     // Closes the column node opened by startReusableNode. Every field and button
                     // drawn since then belongs to it.
                     composer.endNode();
@@ -166,8 +166,8 @@ public final class ComposeScreen implements Function3 {
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-                    Button2.draw(viewModel.statusLabel, null, null, null, null, null, null, composer, 8, 254);
-                    Button2.draw(viewModel.statusButton, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.statusLabel, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.statusButton, null, null, null, null, null, null, composer, 8, 254);
                     // All six labelled rows sit inside this one replaceable group. It is closed by
                     // endGroup(false) before endGroup(true) closes the column, and the two closes
                     // must stay in that order.
@@ -258,10 +258,10 @@ public final class ComposeScreen implements Function3 {
                     ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                     ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextField2.draw(viewModel.extraField1, fillWidth, null, null, null, null, null, composer, 56, 8188);
-                    TextField2.draw(viewModel.extraField2, fillWidth, null, null, null, null, null, composer, 56, 8188);
-                    TextField2.draw(viewModel.extraField3, fillWidth, null, null, null, null, null, composer, 56, 8188);
-                    TextField2.draw(viewModel.extraField4, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    FormRows.dropdown(viewModel.extraField1, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    FormRows.dropdown(viewModel.extraField2, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    FormRows.dropdown(viewModel.extraField3, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    FormRows.dropdown(viewModel.extraField4, fillWidth, null, null, null, null, null, composer, 56, 8188);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -279,11 +279,11 @@ public final class ComposeScreen implements Function3 {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     InputFieldState serverStatus = viewModel.serverStatus;
                     ConnectionClient connectionClient = viewModel.connectionClient;
-                    TextField2.draw(serverStatus, fillWidth, null, null, null, null, null, composer, 56, 8188);
-                    TextFieldWithOptions.draw(viewModel.statusText, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+                    FormRows.dropdown(serverStatus, fillWidth, null, null, null, null, null, composer, 56, 8188);
+                    FormFieldViews.render(viewModel.statusText, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
                             composer, 56, 0, 4194300);
-                    Button2.draw(viewModel.toggleRow, null, null, null, null, null, null, composer, 8, 254);
-                    Button2.draw(viewModel.toggleDetail, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.toggleRow, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.toggleDetail, null, null, null, null, null, null, composer, 8, 254);
                     // The toggle is drawn first, and its state is read afterwards. The indented
                     // block below appears only while toggleDetail.isActive() is true.
                     boolean detailActive = viewModel.toggleDetail.isActive();
@@ -314,9 +314,9 @@ public final class ComposeScreen implements Function3 {
                         // Every option field inside the indented blocks gets the same
                         // KeyboardConfig.copyWith(keyboardDefaults, 3, 123) result. Change them
                         // together to keep the fields alike.
-                        TextFieldWithOptions.draw(viewModel.detailField1, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
+                        FormFieldViews.render(viewModel.detailField1, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
-                        TextFieldWithOptions.draw(viewModel.detailField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
+                        FormFieldViews.render(viewModel.detailField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
                         // endGroup(true) closes the indented column node, then endGroup(false)
                         // closes the branch's replaceable group. Swapping them breaks the pairing
@@ -327,7 +327,7 @@ public final class ComposeScreen implements Function3 {
                         composer.startReplaceableGroup(-1962516243);
                         composer.endReplaceGroup();
                     }
-                    Button2.draw(viewModel.toggleDetail2, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.toggleDetail2, null, null, null, null, null, null, composer, 8, 254);
                     // Same pattern as toggleDetail: an indented column that holds three buttons
                     // and one option field, or an empty group with its own key.
                     if (viewModel.toggleDetail2.isActive()) {
@@ -350,10 +350,10 @@ public final class ComposeScreen implements Function3 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-                        Button2.draw(viewModel.detailRow1, null, null, null, null, null, null, composer, 8, 254);
-                        Button2.draw(viewModel.detailRow2, null, null, null, null, null, null, composer, 8, 254);
-                        Button2.draw(viewModel.detailRow3, null, null, null, null, null, null, composer, 8, 254);
-                        TextFieldWithOptions.draw(viewModel.detailField3, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
+                        FormRows.checkboxRow(viewModel.detailRow1, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(viewModel.detailRow2, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(viewModel.detailRow3, null, null, null, null, null, null, composer, 8, 254);
+                        FormFieldViews.render(viewModel.detailField3, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -361,14 +361,14 @@ public final class ComposeScreen implements Function3 {
                         composer.startReplaceableGroup(-1961796051);
                         composer.endReplaceGroup();
                     }
-                    Button2.draw(viewModel.logField, null, null, null, null, null, null, composer, 8, 254);
-                    Button2.draw(viewModel.logButton, null, null, null, null, null, null, composer, 8, 254);
-                    Button2.draw(viewModel.clearButton, null, null, null, null, null, null, composer, 8, 254);
-                    Button2.draw(viewModel.exportButton, null, null, null, null, null, null, composer, 8, 254);
-                    Button2.draw(viewModel.retryButton, null, null, null, null, null, null, composer, 8, 254);
-                    Button2.draw(viewModel.cancelButton, null, null, null, null, null, null, composer, 8, 254);
-                    Button2.draw(viewModel.dismissButton, null, null, null, null, null, null, composer, 8, 254);
-                    Button2.draw(viewModel.outputToggle, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.logField, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.logButton, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.clearButton, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.exportButton, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.retryButton, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.cancelButton, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.dismissButton, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.outputToggle, null, null, null, null, null, null, composer, 8, 254);
                     // Each optional section in this case uses distinct group keys for its shown
                     // and empty branches, so no two branches share a key.
                     if (viewModel.outputToggle.isActive()) {
@@ -385,7 +385,7 @@ public final class ComposeScreen implements Function3 {
                         composer.startReplaceableGroup(-1960705843);
                         composer.endReplaceGroup();
                     }
-                    Button2.draw(viewModel.logToggle, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.logToggle, null, null, null, null, null, null, composer, 8, 254);
                     if (viewModel.logToggle.isActive()) {
                         composer.startReplaceableGroup(-1960590709);
                         Modifier indented = PaddingModifiers.padding(indentBase, 35.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -406,7 +406,7 @@ public final class ComposeScreen implements Function3 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-                        TextFieldWithOptions.draw(viewModel.logField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
+                        FormFieldViews.render(viewModel.logField2, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0,
                                 null, null, null, composer, 56, 0, 4128764);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -508,7 +508,7 @@ public final class ComposeScreen implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
-                    Button2.draw(viewModel.footerField, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.footerField, null, null, null, null, null, null, composer, 8, 254);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -536,7 +536,7 @@ public final class ComposeScreen implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    Button2.draw(viewModel.tunnelToggle, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.tunnelToggle, null, null, null, null, null, null, composer, 8, 254);
                     if (viewModel.tunnelToggle.isActive()) {
                         composer.startReplaceableGroup(146808454);
                         // The background action is keyed only on the theme's primary colour
@@ -572,14 +572,14 @@ public final class ComposeScreen implements Function3 {
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-                        Button2.draw(viewModel.tunnelSection, null, null, null, null, null, null, composer, 8, 254);
+                        FormRows.checkboxRow(viewModel.tunnelSection, null, null, null, null, null, null, composer, 8, 254);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(147254358);
                         composer.endReplaceGroup();
                     }
-                    Button2.draw(viewModel.tunnelAction, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.tunnelAction, null, null, null, null, null, null, composer, 8, 254);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -607,7 +607,7 @@ public final class ComposeScreen implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
-                    Button2.draw(viewModel.footerLabel, null, null, null, null, null, null, composer, 8, 254);
+                    FormRows.checkboxRow(viewModel.footerLabel, null, null, null, null, null, null, composer, 8, 254);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -71,7 +71,7 @@ public abstract class ComposeSections {
 				Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 				ComposeUpdater.set(setModifier, composer, materialized);
 				Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-				TextLabels.label(viewModel.panelTitle, fillWidth, null, null, null, null, null, composer, 56, 8188);
+				FormRows.dropdown(viewModel.panelTitle, fillWidth, null, null, null, null, null, composer, 56, 8188);
 				boolean firstGroupVisible = (Boolean) viewModel.firstGroupVisible.getValue();
 				KeyboardOptions keyboardDefaults = KeyboardOptions.Companion.getDefault();
 				if (firstGroupVisible) {
@@ -112,7 +112,7 @@ public abstract class ComposeSections {
 						ComposeUpdater.set(setModifier, composer, innerMaterialized);
 						if ((Boolean) viewModel.firstGroupNoteVisible.getValue()) {
 							composer.startReplaceGroup(-104877095);
-							TextLabels.label(viewModel.firstGroupNote, fillWidth, null, null, null, null, null, composer, 56, 8188);
+							FormRows.dropdown(viewModel.firstGroupNote, fillWidth, null, null, null, null, null, composer, 56, 8188);
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-104676401);

@@ -51,7 +51,7 @@ public abstract class ComposeUtils5 {
 
             ComposableLambdaImpl body = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1170293483, true, new ComposeScreen(screen, 4), composer, 54);
 
-            SurfaceComposable2.surface(themed, null, null, body, composer, 3072, 6);
+            SurfaceComposable2.card(themed, null, null, body, composer, 3072, 6);
         } else {
             composer.skipCurrentGroup();
         }

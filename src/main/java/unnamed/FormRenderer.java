@@ -94,14 +94,14 @@ public abstract class FormRenderer {
                OptionKt.SettingsContent(screen, composer, screenFlags);
                // This option and the ones below share the same fixed flag values. Only the option
                // object differs between calls.
-               OptionCheckboxes.checkHasChildren(screen.camouflageSecretOption, null, null, null, null, null, null, composer, 8, 254);
+               FormRows.checkboxRow(screen.camouflageSecretOption, null, null, null, null, null, null, composer, 8, 254);
                // Each checked option reveals an indented text field for its value
                if (screen.camouflageSecretOption.isChecked()) {
                     composer.startReplaceableGroup(-491662733);
                     // The 35-point start padding indents the field under its checkbox. The other
                     // edges stay at zero.
                     Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldRenderer.renderTextField(screen.camouflageSecretValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                    FormFieldViews.render(screen.camouflageSecretValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
                     composer.endReplaceGroup();
                } else {
@@ -109,56 +109,56 @@ public abstract class FormRenderer {
                     composer.endReplaceGroup();
                }
                // This option has no value field, so it records no conditional group.
-               OptionCheckboxes.checkHasChildren(screen.anyConnectLegacyOption, null, null, null, null, null, null, composer, 8, 254);
-               OptionCheckboxes.checkHasChildren(screen.userAgentOption, null, null, null, null, null, null, composer, 8, 254);
+               FormRows.checkboxRow(screen.anyConnectLegacyOption, null, null, null, null, null, null, composer, 8, 254);
+               FormRows.checkboxRow(screen.userAgentOption, null, null, null, null, null, null, composer, 8, 254);
                if (screen.userAgentOption.isChecked()) {
                     composer.startReplaceableGroup(-491314572);
                     Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldRenderer.renderTextField(screen.userAgentValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                    FormFieldViews.render(screen.userAgentValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
                     composer.endReplaceGroup();
                } else {
                     composer.startReplaceableGroup(-491153775);
                     composer.endReplaceGroup();
                }
-               OptionCheckboxes.checkHasChildren(screen.deviceTypeOption, null, null, null, null, null, null, composer, 8, 254);
+               FormRows.checkboxRow(screen.deviceTypeOption, null, null, null, null, null, null, composer, 8, 254);
                if (screen.deviceTypeOption.isChecked()) {
                     composer.startReplaceableGroup(-491027853);
                     Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldRenderer.renderTextField(screen.deviceTypeValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                    FormFieldViews.render(screen.deviceTypeValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
                     composer.endReplaceGroup();
                } else {
                     composer.startReplaceableGroup(-490866095);
                     composer.endReplaceGroup();
                }
-               OptionCheckboxes.checkHasChildren(screen.platformOption, null, null, null, null, null, null, composer, 8, 254);
+               FormRows.checkboxRow(screen.platformOption, null, null, null, null, null, null, composer, 8, 254);
                if (screen.platformOption.isChecked()) {
                     composer.startReplaceableGroup(-490744203);
                     Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldRenderer.renderTextField(screen.platformValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                    FormFieldViews.render(screen.platformValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
                     composer.endReplaceGroup();
                } else {
                     composer.startReplaceableGroup(-490584367);
                     composer.endReplaceGroup();
                }
-               OptionCheckboxes.checkHasChildren(screen.platformVersionOption, null, null, null, null, null, null, composer, 8, 254);
+               FormRows.checkboxRow(screen.platformVersionOption, null, null, null, null, null, null, composer, 8, 254);
                if (screen.platformVersionOption.isChecked()) {
                     composer.startReplaceableGroup(-490448370);
                     Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldRenderer.renderTextField(screen.platformVersionValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                    FormFieldViews.render(screen.platformVersionValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
                     composer.endReplaceGroup();
                } else {
                     composer.startReplaceableGroup(-490281807);
                     composer.endReplaceGroup();
                }
-               OptionCheckboxes.checkHasChildren(screen.cstpHostnameOption, null, null, null, null, null, null, composer, 8, 254);
+               FormRows.checkboxRow(screen.cstpHostnameOption, null, null, null, null, null, null, composer, 8, 254);
                if (screen.cstpHostnameOption.isChecked()) {
                     composer.startReplaceableGroup(-490151855);
                     Modifier padding = PaddingModifiers.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextFieldRenderer.renderTextField(screen.cstpHostnameValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+                    FormFieldViews.render(screen.cstpHostnameValue, padding, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
                               56, 0, 4194300);
                     composer.endReplaceGroup();
                } else {

@@ -74,7 +74,7 @@ public abstract class KeyAndBoundsUtils {
         // S is called instead.
         if ((dirty & 0x3) != 0x2 || !composer.getSkipping()) {
             final Focus focus = ComposeTheme.f(composer);
-            SurfaceComposable2.a(ComposeTheme.h(PaddingModifier.p(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0f), focus, 14), (Function0) null, (Color2) null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1496613889, true, new ProfileScreenLambda(23, file), composer, 54), composer, 3072, 6);
+            SurfaceComposable2.card(ComposeTheme.h(PaddingModifier.p(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 5.0f), focus, 14), (Function0) null, (Color2) null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1496613889, true, new ProfileScreenLambda(23, file), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -344,14 +344,14 @@ public abstract class LicenseScreens {
 				composer.endReplaceGroup();
 			}
 			Modifier modifierCompanion = Modifier.Companion;
-			OutlinedFields.textField(state.titleField, modifierCompanion, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0,
+			FormFieldViews.render(state.titleField, modifierCompanion, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0,
 					4194300);
 			Jobs.toggleRow(state.primaryToggle, null, null, null, null, null, null, composer, 8, 254);
 			TextFieldState numberField = state.numberField;
 			InputOptions defaults = InputOptions.defaults;
-			OutlinedFields.textField(numberField, modifierCompanion, null, null, null, null, null, null, null, null, InputOptions.copyWith(defaults, 3, 123), null, 0, null, null, null,
+			FormFieldViews.render(numberField, modifierCompanion, null, null, null, null, null, null, null, null, InputOptions.copyWith(defaults, 3, 123), null, 0, null, null, null,
 					composer, 56, 0, 4128764);
-			SecretFields.secretField(state.secretField, modifierCompanion, null, null, null, null, null, composer, 56, 8188);
+			FormRows.dropdown(state.secretField, modifierCompanion, null, null, null, null, null, composer, 56, 8188);
 			Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
@@ -368,7 +368,7 @@ public abstract class LicenseScreens {
 			{ ComposeUpdater.set(setKeyHash, composer, rowKeyHash); ComposeUpdater.update(composer, initBlock); }
 			// The header field gets weight 1.0 in the row, with the icon button placed after it.
 			WeightedModifier weighted = RowNodeHelpers.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-			OutlinedFields.textField(state.headerField, weighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 8, 0,
+			FormFieldViews.render(state.headerField, weighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 8, 0,
 					4194300);
 			boolean changedState = composer.changedInstance(state);
 			Object rememberedValue = composer.rememberedValue();
@@ -439,7 +439,7 @@ public abstract class LicenseScreens {
 				ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
 				WeightedModifier itemWeighted = RowNodeHelpers.applyModifierAndWeight(composer, itemMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
 				// Only the first row gets labels
-				OutlinedFields.textField(pair.first, itemWeighted, null, null, null, null, index == 0 ? LayoutFactory2.firstNameLabel : null, null, null, null, null, null, 0, null,
+				FormFieldViews.render(pair.first, itemWeighted, null, null, null, null, index == 0 ? LayoutFactory2.firstNameLabel : null, null, null, null, null, null, 0, null,
 						null, null, composer, 8, 0, 4194044);
 				Spacers.spacer(composer, ModifierChain.width(sizeModifier, 5.0F));
 				// The value field has a fixed width of 80, and a 5-unit spacer sits before it. The
@@ -449,7 +449,7 @@ public abstract class LicenseScreens {
 				if (index == 0) {
 					valueLabel = LayoutFactory2.firstValueLabel;
 				}
-				OutlinedFields.textField(second, valueModifier, null, null, null, null, valueLabel, null, null, null, null, null, 0, null, null, null, composer, 56, 0,
+				FormFieldViews.render(second, valueModifier, null, null, null, null, valueLabel, null, null, null, null, null, 0, null, null, null, composer, 56, 0,
 						4194044);
 				composer.endNode();
 				index = nextIndex;
@@ -483,7 +483,7 @@ public abstract class LicenseScreens {
 				ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedDetailKeyHash);
 				ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
 				WeightedModifier detailWeighted = RowNodeHelpers.applyModifierAndWeight(composer, detailMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
-				OutlinedFields.textField(state.secondaryField, detailWeighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
+				FormFieldViews.render(state.secondaryField, detailWeighted, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer,
 						8, 0, 4194300);
 				boolean changedState2 = composer.changedInstance(state);
 				Object rememberedValue2 = composer.rememberedValue();
@@ -506,7 +506,7 @@ public abstract class LicenseScreens {
 			if (state.tertiaryToggle.isChecked()) {
 				composer.startReplaceGroup(2019851298);
 				Modifier indented2 = PaddingModifier.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-				OutlinedFields.textField(state.tertiaryNumberField, indented2, null, null, null, null, null, null, null, null, InputOptions.copyWith(defaults, 3, 123), null, 0, null,
+				FormFieldViews.render(state.tertiaryNumberField, indented2, null, null, null, null, null, null, null, null, InputOptions.copyWith(defaults, 3, 123), null, 0, null,
 						null, null, composer, 56, 0, 4128764);
 				composer.endReplaceGroup();
 			} else {

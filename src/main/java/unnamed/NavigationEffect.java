@@ -152,7 +152,7 @@ public abstract class NavigationEffect {
                     composer, 384, 4088);
             FormTextField.render(form.keyField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, composer, 56, 0, 4194300);
-            Button2.render(form.keyEncodingChoice, null, null, null, null, null, null, composer, 8, 254);
+            FormRows.checkboxRow(form.keyEncodingChoice, null, null, null, null, null, null, composer, 8, 254);
             SwitchFieldView.render(form.hmacSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
             // Both branches open a group with its own key, even an empty one. This keeps the slot
             // table aligned when visibility toggles.
@@ -160,7 +160,7 @@ public abstract class NavigationEffect {
                 composer.startReplaceGroup(-1371089224);
                 FormTextField.render(form.hmacKeyField, fillWidth, null, null, null, null, null, null, null, null, null,
                         null, 0, null, null, null, composer, 56, 0, 4194300);
-                Button2.render(form.hmacEncodingChoice, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(form.hmacEncodingChoice, null, null, null, null, null, null, composer, 8, 254);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1370910478);
@@ -213,7 +213,7 @@ public abstract class NavigationEffect {
                 composer.startReplaceGroup(-1369967272);
                 FormTextField.render(form.natPortField, fillWidth, null, null, null, null, null, null, null, null,
                         KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                Button2.render(form.natProtocolChoice, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(form.natProtocolChoice, null, null, null, null, null, null, composer, 8, 254);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1369696270);

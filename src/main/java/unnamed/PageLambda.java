@@ -70,7 +70,7 @@ public final class PageLambda implements Function3 {
 
 
 
-                    TextField2.render(s.authMode, m, null, null, null, null, null, c, 56, 8188);
+                    FormRows.dropdown(s.authMode, m, null, null, null, null, null, c, 56, 8188);
                     // getValue must return a Boolean or the cast throws. username2 is shown only
                     // while it holds true.
                     if((boolean)s.anonymousFlag.getValue()){

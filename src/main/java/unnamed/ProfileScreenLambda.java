@@ -929,7 +929,7 @@ public final class ProfileScreenLambda implements Function3 {
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     FormField searchBar = viewModel.searchBar;
-                    FormTextFields.textField(searchBar != null ? searchBar : null, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(searchBar != null ? searchBar : null, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -950,7 +950,7 @@ public final class ProfileScreenLambda implements Function3 {
                         // group for the other instead of shifting the slots that follow.
                         composer.startReplaceableGroup(1856939862);
                         Modifier padding = PaddingModifier.padding(Modifier.Companion, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-                        FormTextFields.textField(page.mtuValue, padding, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                        FormFieldViews.render(page.mtuValue, padding, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1857228472);
@@ -981,22 +981,22 @@ public final class ProfileScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    FormTextFields.textField(editor.amneziaJc, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaJmin, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaJmax, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaS1, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaS2, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaS3, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaS4, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                    FormTextFields.textField(editor.amneziaH1, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormTextFields.textField(editor.amneziaH2, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormTextFields.textField(editor.amneziaH3, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormTextFields.textField(editor.amneziaH4, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormTextFields.textField(editor.amneziaI1, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormTextFields.textField(editor.amneziaI2, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormTextFields.textField(editor.amneziaI3, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormTextFields.textField(editor.amneziaI4, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-                    FormTextFields.textField(editor.amneziaI5, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(editor.amneziaJc, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(editor.amneziaJmin, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(editor.amneziaJmax, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(editor.amneziaS1, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(editor.amneziaS2, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(editor.amneziaS3, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(editor.amneziaS4, fillModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboardDefaults, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+                    FormFieldViews.render(editor.amneziaH1, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(editor.amneziaH2, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(editor.amneziaH3, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(editor.amneziaH4, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(editor.amneziaI1, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(editor.amneziaI2, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(editor.amneziaI3, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(editor.amneziaI4, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(editor.amneziaI5, fillModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -50,12 +50,12 @@ public final class SettingsLambda implements Function2 {
                 Object empty = Composer.Companion.getEmpty();
                 if (firstSemantics == empty) { firstSemantics = new FieldSemantics(22); composer.updateRememberedValue(firstSemantics); }
                 Modifier firstModifier = SemanticsModifierKt.semantics(modifier, false, (OneArgFunction) firstSemantics);
-                TextFields.textField(form.firstField, firstModifier, null, null, null, null, null, null, null, null, null, null,
+                FormFieldViews.render(form.firstField, firstModifier, null, null, null, null, null, null, null, null, null, null,
                         0, null, null, null, composer, 8, 0, 4194300);
                 Object secondSemantics = composer.rememberedValue();
                 if (secondSemantics == empty) { secondSemantics = new FieldSemantics(23); composer.updateRememberedValue(secondSemantics); }
                 Modifier secondModifier = SemanticsModifierKt.semantics(modifier, false, (OneArgFunction) secondSemantics);
-                TextFields.textField(form.secondField, secondModifier, null, null, null, null, null, null, null, null, null, null,
+                FormFieldViews.render(form.secondField, secondModifier, null, null, null, null, null, null, null, null, null, null,
                         0, null, null, null, composer, 8, 0, 4194300);
                 Jobs.checkboxRow(form.firstToggle, null, null, null, null, null, null, composer, 8, 254);
                 Jobs.checkboxRow(form.secondToggle, null, null, null, null, null, null, composer, 8, 254);

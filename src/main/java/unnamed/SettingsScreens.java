@@ -115,7 +115,7 @@ public abstract class SettingsScreens {
             if (model.checkOption.isChecked()) {
                composer.startReplaceableGroup(1186529624);
                Modifier inputModifier = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-               TextInputs.Input(model.checkOptionInput, inputModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+               FormFieldViews.render(model.checkOptionInput, inputModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1186807787);
@@ -154,16 +154,16 @@ public abstract class SettingsScreens {
          if (Intrinsics.areEqual(toggleValue, enabled)) {
             composer.startReplaceableGroup(-1715328698);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextInputs.Input(model.firstGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-            TextInputs.Input(model.firstGroupSecondNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+            FormFieldViews.render(model.firstGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+            FormFieldViews.render(model.firstGroupSecondNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             composer.endReplaceGroup();
          } else {
             toggleValue = model.firstGroupToggle.value();
             if (toggleValue != null ? toggleValue : model.firstGroupToggle.fallback()) {
                composer.startReplaceableGroup(-1714650294);
                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-               TextInputs.Input(model.firstGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-               TextInputs.Input(model.firstGroupSecondTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+               FormFieldViews.render(model.firstGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+               FormFieldViews.render(model.firstGroupSecondTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(-1714289919);
@@ -198,7 +198,7 @@ public abstract class SettingsScreens {
             FormRows.checkboxRow(model.secondGroupSecondOption, null, null, null, null, null, null, composer, 8, 254);
             FormRows.checkboxRow(model.secondGroupThirdOption, null, null, null, null, null, null, composer, 8, 254);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextInputs.Input(model.secondGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
+            FormFieldViews.render(model.secondGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             composer.endReplaceGroup();
          } else {
             toggleValue = model.secondGroupToggle.value();
@@ -208,7 +208,7 @@ public abstract class SettingsScreens {
                FormRows.checkboxRow(model.secondGroupSecondAltOption, null, null, null, null, null, null, composer, 8, 254);
                FormRows.checkboxRow(model.secondGroupThirdAltOption, null, null, null, null, null, null, composer, 8, 254);
                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-               TextInputs.Input(model.secondGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+               FormFieldViews.render(model.secondGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(460652024);
@@ -247,7 +247,7 @@ public abstract class SettingsScreens {
             if (toggleValue != null ? toggleValue : model.listGroupToggle.fallback()) {
                composer.startReplaceableGroup(653265444);
                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-               TextInputs.Input(model.listGroupInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+               FormFieldViews.render(model.listGroupInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(653453273);

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The app's card: a material3 Card holding a column of content, clickable when onClick is given and
- * in the given container colour (a Color) when one is given. The compiled screens call it under
- * several names with (modifier, onClick, color, content, composer, changed, defaults).
+ * in the given container colour (a Color) when one is given. The compiled screens call it with
+ * (modifier, onClick, color, content, composer, changed, defaults).
  */
 object SurfaceComposable2 {
 
@@ -32,40 +32,4 @@ object SurfaceComposable2 {
             Card(modifier = modifier ?: Modifier, colors = colors, content = body)
         }
     }
-
-    @JvmStatic
-    @Composable
-    fun surface(
-        modifier: Modifier? = Modifier,
-        onClick: (() -> Unit)? = null,
-        color: Any? = null,
-        content: Any,
-    ) = card(modifier, onClick, color, content)
-
-    @JvmStatic
-    @Composable
-    fun render(
-        modifier: Modifier? = Modifier,
-        onClick: (() -> Unit)? = null,
-        color: Any? = null,
-        content: Any,
-    ) = card(modifier, onClick, color, content)
-
-    @JvmStatic
-    @Composable
-    fun a(
-        modifier: Modifier? = Modifier,
-        onClick: (() -> Unit)? = null,
-        color: Any? = null,
-        content: Any,
-    ) = card(modifier, onClick, color, content)
-
-    @JvmStatic
-    @Composable
-    fun Surface(
-        modifier: Modifier? = Modifier,
-        onClick: (() -> Unit)? = null,
-        color: Any? = null,
-        content: Any,
-    ) = card(modifier, onClick, color, content)
 }

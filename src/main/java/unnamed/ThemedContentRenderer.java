@@ -94,7 +94,7 @@ public final class ThemedContentRenderer implements Function3
             Modifier padded = PaddingModifier.paddingAll(modifier, 5.0f);
             EmptyContext emptyContext = EmptyContexts.INSTANCE;
             VpnProfileViewModel3 viewModel = this.viewModel;
-            SurfaceComposable2.render(padded.then(emptyContext), null, null,
+            SurfaceComposable2.card(padded.then(emptyContext), null, null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(275994489, true, new FilterModeContent(viewModel, 0), composer, 54), composer, 3078, 6);
             int filterMode = this.filterMode;
             Transport transport = this.transport;
@@ -106,7 +106,7 @@ public final class ThemedContentRenderer implements Function3
             {
                 composer.startReplaceGroup(-1558713602);
                 boolean enabled = this.enabled;
-                SurfaceComposable2.render(
+                SurfaceComposable2.card(
                         PaddingModifier.paddingSides(PaddingModifier.paddingSymmetric(modifier, 5.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 5.0f, 7).then(emptyContext),
                         null, null,
                         (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-258709292, true, new FilterHeaderContent(0, viewModel, featureHolder, enabled), composer, 54),

@@ -36,7 +36,7 @@ abstract class TypefaceCreator {
             val i2 = (if (composer.changed(editor)) 4 else 2) or i
             if ((i2 and 3) != 2 || !composer.skipping) {
                 val focusState = ComposeTheme.focus(composer)
-                SurfaceComposable2.surface(
+                SurfaceComposable2.card(
                     ComposeTheme.focusModifier(PaddingModifiers.padding(BaseModifier.EMPTY, 5.0f).then(LayoutModifiers.DEFAULT), focusState, 14),
                     null, null, ComposableLambdas.rememberLambda(12604528, PageLambda(editor, 0), composer), composer, 3072, 6)
             } else {

@@ -188,7 +188,7 @@ public abstract class VpnUiUtils {
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int itemFlags = b2 & 14;
             ComposableHelpers2.SettingsContent(item, composer, itemFlags);
-            Button2.Switch(item.toggle, null, null, null, null, null, null, composer, 8, 254);
+            FormRows.checkboxRow(item.toggle, null, null, null, null, null, null, composer, 8, 254);
             // Each branch has its own replaceable group key, so toggling swaps the text field's
             // slots instead of mismatching them.
             if (item.toggle.isChecked()) {
