@@ -86,7 +86,7 @@ public final class ActionDispatcher3 implements Function1 {
                                 // finished here.
                                 activity.setResult(-1);
                             } catch (Exception e) {
-                                Dialogs.show(activity, activity.getString(R.string.error), e.toString(), new ResultAction(activity, 0));
+                                ViewHelpers.showDialog(activity, activity.getString(R.string.error), e.toString(), (Function1<Object, Unit>) closed -> { activity.finish(); return Unit.INSTANCE; });
                                 return unit;
                             }
                             activity.finish();
@@ -101,7 +101,7 @@ public final class ActionDispatcher3 implements Function1 {
                             intent2.putExtra("android.intent.extra.TITLE", fileName);
                             launcher.launch(intent2, null);
                         } catch (Exception e2) {
-                            Dialogs.show(activity, activity.getString(R.string.error), e2.toString(), new ResultAction(activity, 1));
+                            ViewHelpers.showDialog(activity, activity.getString(R.string.error), e2.toString(), (Function1<Object, Unit>) closed -> { activity.finish(); return Unit.INSTANCE; });
                         }
                     } else {
                         activity.finish();

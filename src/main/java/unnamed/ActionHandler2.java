@@ -40,15 +40,15 @@ public final class ActionHandler2 implements Function2 {
             case 3:
                 ((Integer) obj).getClass();
                 // True while the view model is not enabled.
-                result = Boolean.valueOf(!vpnProfileViewModel2.enabled);
+                result = Boolean.valueOf(!OpenVpnEditorMembersKt.getLoading(vpnProfileViewModel2));
                 break;
             case 4:
                 ((Integer) obj).getClass();
-                result = Boolean.valueOf(!vpnProfileViewModel2.enabled);
+                result = Boolean.valueOf(!OpenVpnEditorMembersKt.getLoading(vpnProfileViewModel2));
                 break;
             case 5:
                 ((Integer) obj).getClass();
-                result = Boolean.valueOf(!vpnProfileViewModel2.enabled);
+                result = Boolean.valueOf(!OpenVpnEditorMembersKt.getLoading(vpnProfileViewModel2));
                 break;
             case 6:
                 vpnProfileViewModel2.updateVisibility();
@@ -56,23 +56,23 @@ public final class ActionHandler2 implements Function2 {
             case 7:
                 // Turning a mode on switches the other two modes off, so at most one stays on.
                 if (((Boolean) obj2).booleanValue()) {
-                    vpnProfileViewModel2.secondModeSwitch.set(false);
-                    vpnProfileViewModel2.thirdModeSwitch.set(false);
-                    vpnProfileViewModel2.firstModeOptions.setEnabled(true);
+                    vpnProfileViewModel2.getUseTlsCrypt().set(false);
+                    vpnProfileViewModel2.getUseTlsCryptV2().set(false);
+                    vpnProfileViewModel2.getTlsAuthKey().setEnabled(true);
                 }
                 break;
             case 8:
                 if (((Boolean) obj2).booleanValue()) {
-                    vpnProfileViewModel2.firstModeSwitch.set(false);
-                    vpnProfileViewModel2.thirdModeSwitch.set(false);
-                    vpnProfileViewModel2.secondModeOptions.setEnabled(true);
+                    vpnProfileViewModel2.getUseTlsAuth().set(false);
+                    vpnProfileViewModel2.getUseTlsCryptV2().set(false);
+                    vpnProfileViewModel2.getTlsCryptKey().setEnabled(true);
                 }
                 break;
             case 9:
                 if (((Boolean) obj2).booleanValue()) {
-                    vpnProfileViewModel2.firstModeSwitch.set(false);
-                    vpnProfileViewModel2.secondModeSwitch.set(false);
-                    vpnProfileViewModel2.thirdModeOptions.setEnabled(true);
+                    vpnProfileViewModel2.getUseTlsAuth().set(false);
+                    vpnProfileViewModel2.getUseTlsCrypt().set(false);
+                    vpnProfileViewModel2.getTlsCryptV2Key().setEnabled(true);
                 }
                 break;
             case 10:
@@ -82,55 +82,55 @@ public final class ActionHandler2 implements Function2 {
                 if (((Boolean) obj2).booleanValue()) {
                     // Acts only when the switch turns on and id 505886552 is not active. It then
                     // resets autoStart and launches a task in the view-model scope.
-                    BaseVpnApplication applicationContext = (BaseVpnApplication) vpnProfileViewModel2.getApplication();
+                    BaseVpnApplication applicationContext = OpenVpnEditorMembersKt.getSettings(vpnProfileViewModel2);
                     if (!applicationContext.isIdActive(505886552)) {
-                        vpnProfileViewModel2.autoStart.set(false);
-                        BuildersKt.launch(ViewModelKt.viewModelScope(vpnProfileViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoadTask(vpnProfileViewModel2, null, 2));
+                        ProfileEditorMembersKt.getUseTapDevice(vpnProfileViewModel2).set(false);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vpnProfileViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoadTask(vpnProfileViewModel2, null, 2));
                         break;
                     }
                 }
                 break;
             case 12:
                 if (((Boolean) obj2).booleanValue()) {
-                    vpnProfileViewModel2.setLzoCompression.set(false);
-                    vpnProfileViewModel2.lzoCompression.setPending(true);
+                    vpnProfileViewModel2.getSetLzoCompression().set(false);
+                    vpnProfileViewModel2.getLzoCompression().setPending(true);
                 }
                 break;
             case 13:
                 if (((Boolean) obj2).booleanValue()) {
-                    vpnProfileViewModel2.setCompress.set(false);
-                    vpnProfileViewModel2.compressionMode.setPending(true);
+                    vpnProfileViewModel2.getSetCompress().set(false);
+                    vpnProfileViewModel2.getCompressionMode().setPending(true);
                 }
                 break;
             case 14:
                 // Keepalive excludes all three ping options, so they are cleared.
                 if (((Boolean) obj2).booleanValue()) {
-                    vpnProfileViewModel2.setPing.set(false);
-                    vpnProfileViewModel2.setPingRestart.set(false);
-                    vpnProfileViewModel2.setPingExit.set(false);
-                    vpnProfileViewModel2.pingEvery.setOn(true);
+                    vpnProfileViewModel2.getSetPing().set(false);
+                    vpnProfileViewModel2.getSetPingRestart().set(false);
+                    vpnProfileViewModel2.getSetPingExit().set(false);
+                    vpnProfileViewModel2.getPingEvery().setFocused(true);
                 }
                 break;
             case 15:
                 // Each ping option clears keepalive. Ping-restart and ping-exit also clear each
                 // other.
                 if (((Boolean) obj2).booleanValue()) {
-                    vpnProfileViewModel2.setKeepalive.set(false);
-                    vpnProfileViewModel2.pingInterval.setOn(true);
+                    vpnProfileViewModel2.getSetKeepalive().set(false);
+                    vpnProfileViewModel2.getPingInterval().setFocused(true);
                 }
                 break;
             case 16:
                 if (((Boolean) obj2).booleanValue()) {
-                    vpnProfileViewModel2.setKeepalive.set(false);
-                    vpnProfileViewModel2.setPingExit.set(false);
-                    vpnProfileViewModel2.pingRestartInterval.setOn(true);
+                    vpnProfileViewModel2.getSetKeepalive().set(false);
+                    vpnProfileViewModel2.getSetPingExit().set(false);
+                    vpnProfileViewModel2.getPingRestartInterval().setFocused(true);
                 }
                 break;
             case 17:
                 if (((Boolean) obj2).booleanValue()) {
-                    vpnProfileViewModel2.setKeepalive.set(false);
-                    vpnProfileViewModel2.setPingRestart.set(false);
-                    vpnProfileViewModel2.pingExitTimeout.setOn(true);
+                    vpnProfileViewModel2.getSetKeepalive().set(false);
+                    vpnProfileViewModel2.getSetPingRestart().set(false);
+                    vpnProfileViewModel2.getPingExitTimeout().setFocused(true);
                 }
                 break;
             case 18:
@@ -145,7 +145,7 @@ public final class ActionHandler2 implements Function2 {
                 // Bit 0 and whether the low two bits differ from 2 decide execution. For example,
                 // flags 2 skip the group and flags 3 render.
                 if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
-                    ComposeHelpers2.Panel(vpnProfileViewModel2, composer4, 0);
+                    OpenVpnEditorPanels.options(vpnProfileViewModel2, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ActionHandler2 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2 || !composer5.getSkipping()) {
-                    ComposeHelpers3.Screen(vpnProfileViewModel2, composer5, 0);
+                    OpenVpnEditorPanels.authentication(vpnProfileViewModel2, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class ActionHandler2 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2 || !composer6.getSkipping()) {
-                    ComposeHelpers1.Screen(vpnProfileViewModel2, composer6, 0);
+                    OpenVpnEditorPanels.advanced(vpnProfileViewModel2, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -81,12 +81,12 @@ public final class ActionHandler4 implements Function2 {
                 } else {
                     x2 = false;
                 }
-                vpnProfileViewModel.setUserCertificateVisible(x);
-                vpnProfileViewModel.setUserKeyVisible(x);
-                vpnProfileViewModel.setCaVisible(x);
-                vpnProfileViewModel.setUsernameVisible(x2);
-                vpnProfileViewModel.setPasswordVisible(x2);
-                vpnProfileViewModel.setSavePasswordVisible(x2);
+                vpnProfileViewModel.getCertificateVisibleState().setValue(x);
+                vpnProfileViewModel.setPrivateKeyVisible(x);
+                vpnProfileViewModel.getCaVisibleState().setValue(x);
+                vpnProfileViewModel.setUserAuthVisible(x2);
+                vpnProfileViewModel.setBiometricUser(x2);
+                vpnProfileViewModel.setBiometricPassword(x2);
                 vpnProfileViewModel.passwordAuthSelected.setValue(true ^ x2);
                 return unit;
             case 7:

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +25,12 @@ import androidx.compose.ui.graphics.ImageBitmap;
 public final class AppInfoContent implements Function5 {
 
     public final boolean showAction;
-    public final VpnProfileViewModel3 onAction;
+    public final AppInfo onAction;
     public final PackageManager packageManager;
 
     public AppInfoContent(
             final boolean showAction,
-            final VpnProfileViewModel3 onAction,
+            final AppInfo onAction,
             final PackageManager packageManager) {
 
         this.showAction = showAction;
@@ -63,7 +64,7 @@ public final class AppInfoContent implements Function5 {
 
         if ((flag0 & 1169) != 1168 || !composer.getSkipping()) {
 
-            Modifier rowModifier = aj3.a;
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -118,11 +119,11 @@ public final class AppInfoContent implements Function5 {
             Modifier base = Modifier.Companion;
             if (appIcon != null) {
                 composer.startReplaceGroup(1376942553);
-                ComposeUtils4.SettingsItem(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), packageName, appLabel.resolve(composer), appIcon, composer, flag0 >> 3 & 112);
+                AppItems.itemWithBitmap(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), packageName, appLabel.resolve(composer), appIcon, composer, flag0 >> 3 & 112);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1377266131);
-                ComposeUtils4.SettingsItemPainter(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), packageName, appLabel.resolve(composer), xb4.e(R.mipmap.ic_app_not_found, composer), composer, flag0 >> 3 & 112 | 4096);
+                AppItems.itemWithPainter(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), packageName, appLabel.resolve(composer), PainterResources.painter(R.mipmap.ic_app_not_found, composer), composer, flag0 >> 3 & 112 | 4096);
                 composer.endReplaceGroup();
             }
 
@@ -139,14 +140,14 @@ public final class AppInfoContent implements Function5 {
 
             if (enabled) {
                 composer.startReplaceGroup(1377701216);
-                VpnProfileViewModel3 viewModel = onAction;
+                AppInfo viewModel = onAction;
                 boolean invalid = composer.changedInstance(viewModel) | (flag0 & 112) == 32;
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new ComposableLambdaImpl2(viewModel, index, 0);
+                    onClick = (Function0<Unit>) () -> { OptionsList apps = viewModel.getAppFilterList(); apps.getOnItemDelete().invoke(index, apps.getItems().get(index)); return Unit.INSTANCE; };
                     composer.updateRememberedValue(onClick);
                 }
-                IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, SurfaceComposable2.DEFAULT, composer, null, null, null, false);
+                IconButtonBridge.iconButton(1572864, 62, (Function0) onClick, AppItems.DELETE_BUTTON, composer, null, null, null, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1378277816);

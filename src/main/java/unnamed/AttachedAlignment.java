@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class AttachedAlignment {
    @Override
    public final boolean equals(Object other) {
       boolean equal;
       if (this != other) {
          if (other instanceof AttachedAlignment) {
-            AlignmentValue alignment = Alignments.DEFAULT;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             // DEFAULT is compared with itself for both alignments, so equality rests only on that
             // value's own equals.
             if (alignment.equals(alignment) && alignment.equals(alignment)) {
@@ -35,7 +37,7 @@ public final class AttachedAlignment {
 
    @Override
    public final String toString() {
-      AlignmentValue alignment = Alignments.DEFAULT;
+      Alignment.Horizontal alignment = Alignment.Companion.getStart();
       return "Attached(alwaysMinimize=false, minimizedAlignment=" + alignment + ", expandedAlignment=" + alignment + ")";
    }
 }

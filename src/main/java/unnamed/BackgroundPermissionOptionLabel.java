@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BackgroundPermissionOptionLabel extends RequestListener {
 
-    public final ResultForwarder callback;
+    public final Function1 callback;
 
-    public BackgroundPermissionOptionLabel(ResultForwarder resultForwarder) {
+    public BackgroundPermissionOptionLabel(Function1 resultForwarder) {
         this.callback = resultForwarder;
     }
 

@@ -70,17 +70,9 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2<Ob
                 CoroutineScope it7 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it7)).invokeSuspend(unit);
                 return unit;
-            case 12:
-                CoroutineScope it12 = (CoroutineScope) obj;
-                ((BackgroundTask2) o((Continuation) obj2, it12)).invokeSuspend(unit);
-                return unit;
             case 13:
                 CoroutineScope it13 = (CoroutineScope) obj;
                 ((BackgroundTask2) o((Continuation) obj2, it13)).invokeSuspend(unit);
-                return unit;
-            case 18:
-                CoroutineScope it18 = (CoroutineScope) obj;
-                ((BackgroundTask2) o((Continuation) obj2, it18)).invokeSuspend(unit);
                 return unit;
         }
         throw new IllegalStateException("BackgroundTask2: no creator builds kind " + i);
@@ -97,14 +89,8 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2<Ob
         switch (i) {
             case 7:
                 return new BackgroundTask2((Activity) this.receiver, (KeyChainAliasSelection) obj2, completion, 7);
-            case 12:
-                BackgroundTask2 task5 = new BackgroundTask2((sz1) obj2, completion, 12);
-                task5.receiver = obj;
-                return task5;
             case 13:
                 return new BackgroundTask2((String) this.receiver, (MutableState) obj2, completion, 13);
-            case 18:
-                return new BackgroundTask2((ProfileOpener) this.receiver, (MutableState) obj2, completion, 18);
         }
         throw new IllegalStateException("BackgroundTask2: no creator builds kind " + i);
     }
@@ -131,21 +117,6 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2<Ob
                         KeyChain.choosePrivateKeyAlias(activity, new AliasCallback(selection), new String[]{"RSA", "EC"}, null, null, selection.alias);
                         return unit;
                     }
-                case 12:
-                    {
-                        ResultKt.throwOnFailure(input);
-                        CoroutineScope scope = (CoroutineScope) this.receiver;
-                        sz1 lifecycleScope = (sz1) argument;
-                        d02 lifecycle = lifecycleScope.a;
-                        // The scope is added to the lifecycle only at INITIALIZED or later;
-                        // otherwise a25.f is applied to the scope's context.
-                        if (lifecycle.i.compareTo(rz1.INITIALIZED) >= 0) {
-                            lifecycle.a(lifecycleScope);
-                        } else {
-                            a25.f(scope.getCoroutineContext(), null);
-                        }
-                        return unit;
-                    }
                 case 13:
                     ResultKt.throwOnFailure(input);
                     // Empty text leaves the flag unchanged; this label only ever sets it to true.
@@ -153,16 +124,6 @@ public final class BackgroundTask2 extends SuspendLambda implements Function2<Ob
                         ((MutableState) argument).setValue(Boolean.TRUE);
                     }
                     return unit;
-                case 18:
-                    {
-                        ResultKt.throwOnFailure(input);
-                        MutableState shown = (MutableState) argument;
-                        if (!(Boolean) shown.getValue()) {
-                            ((ProfileOpener) this.receiver).trigger();
-                            shown.setValue(Boolean.TRUE);
-                        }
-                        return unit;
-                    }
             }
             throw new IllegalStateException("BackgroundTask2: no creator builds kind " + which);
         } catch (Throwable thrown) {

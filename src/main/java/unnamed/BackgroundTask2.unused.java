@@ -670,3 +670,48 @@ package unnamed;
                         return new k63(unit);
                     }
 */
+/*
+                case 12:
+                    {
+                        ResultKt.throwOnFailure(input);
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
+                        sz1 lifecycleScope = (sz1) argument;
+                        d02 lifecycle = lifecycleScope.a;
+                        // The scope is added to the lifecycle only at INITIALIZED or later;
+                        // otherwise a25.f is applied to the scope's context.
+                        if (lifecycle.i.compareTo(rz1.INITIALIZED) >= 0) {
+                            lifecycle.a(lifecycleScope);
+                        } else {
+                            a25.f(scope.getCoroutineContext(), null);
+                        }
+                        return unit;
+                    }
+                case 18:
+                    {
+                        ResultKt.throwOnFailure(input);
+                        MutableState shown = (MutableState) argument;
+                        if (!(Boolean) shown.getValue()) {
+                            ((ProfileOpener) this.receiver).trigger();
+                            shown.setValue(Boolean.TRUE);
+                        }
+                        return unit;
+                    }
+*/
+/*
+            case 12:
+                BackgroundTask2 task5 = new BackgroundTask2((sz1) obj2, completion, 12);
+                task5.receiver = obj;
+                return task5;
+            case 18:
+                return new BackgroundTask2((ProfileOpener) this.receiver, (MutableState) obj2, completion, 18);
+*/
+/*
+            case 12:
+                CoroutineScope it12 = (CoroutineScope) obj;
+                ((BackgroundTask2) o((Continuation) obj2, it12)).invokeSuspend(unit);
+                return unit;
+            case 18:
+                CoroutineScope it18 = (CoroutineScope) obj;
+                ((BackgroundTask2) o((Continuation) obj2, it18)).invokeSuspend(unit);
+                return unit;
+*/

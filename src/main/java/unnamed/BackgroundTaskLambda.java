@@ -145,19 +145,17 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
             case 1:
                 return new BackgroundTaskLambda((BaseVpnApplication) target, continuation, (byte) 1);
             case 3:
-                return new BackgroundTaskLambda((VariantHolder) target, continuation, (byte) 3);
+                return new BackgroundTaskLambda((PanelHost) target, continuation, (byte) 3);
             case 4:
-                return new BackgroundTaskLambda((VariantHolder)  target, continuation, (byte) 4);
-            case 5:
-                return new BackgroundTaskLambda((ProfileImporter) target, continuation, (byte) 5);
+                return new BackgroundTaskLambda((PanelHost) target, continuation, (byte) 4);
             case 6:
-                return new BackgroundTaskLambda((VariantHolder)  target, continuation, (byte) 6);
+                return new BackgroundTaskLambda((PanelHost) target, continuation, (byte) 6);
             case 7:
-                return new BackgroundTaskLambda((VariantHolder)  target, continuation, (byte) 7);
+                return new BackgroundTaskLambda((PanelHost) target, continuation, (byte) 7);
             case 8:
-                return new BackgroundTaskLambda((VariantHolder) target, continuation, (byte) 8);
+                return new BackgroundTaskLambda((PanelHost) target, continuation, (byte) 8);
             case 9:
-                return new BackgroundTaskLambda((VariantHolder) target, continuation, (byte) 9);
+                return new BackgroundTaskLambda((PanelHost) target, continuation, (byte) 9);
             case 10:
                 return new BackgroundTaskLambda((OpenDocumentFromUrlDialog) target, continuation, (byte) 10);
             default:
@@ -194,7 +192,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     BaseVpnApplication baseVpnApplication = (BaseVpnApplication) obj2;
                     Lazy lazy = baseVpnApplication.statusLazy;
-                    CancelHandle coroutineScopeManager = baseVpnApplication.coroutineScope;
+                    CancelHandle coroutineScopeManager = baseVpnApplication.importFlag;
                     Koin koinInstance;
                     // An application implementing KoinComponentHolder supplies the instance
                     // itself. Otherwise the global EmptyMarker.current is used, and if that is
@@ -217,8 +215,8 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     // on every run of mode 1.
                     registry.get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
                     rootScope.get(Reflection.getOrCreateKotlinClass(PreferencesProvider.class), null, null);
-                    rootScope.get(Reflection.getOrCreateKotlinClass(StartupComponent.class), null, null);
-                    rootScope.get(Reflection.getOrCreateKotlinClass(SettingsHolder.class), null, null);
+                    rootScope.get(Reflection.getOrCreateKotlinClass(StatusRepository.class), null, null);
+                    rootScope.get(Reflection.getOrCreateKotlinClass(WidgetStoreContract.class), null, null);
                     // When getFlag returns false, mode 1 ends after the lookups. Otherwise the
                     // network step may run, and putFlag(Boolean.TRUE) is stored afterwards even if
                     // that step was skipped or failed.
@@ -259,75 +257,74 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    VariantHolder holder = (VariantHolder) obj2;
+                    PanelHost holder = (PanelHost) obj2;
                     // Modes 3, 4 and 6 to 8 share one order: clear the auto-start and active state
                     // on the model, load the first entry of the pipeline's connections into it,
                     // then apply the whole profile to the store page. They differ only in the
                     // concrete types cast from holder.
-                    VpnConfig autoConnect = (StandardConfig) holder.model;
-                    autoConnect.resetAutoStart();
-                    autoConnect.resetActive();
-                    ProfileSource connection = (StandardProfile) holder.pipeline;
-                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
-                    StandardSettingsPage modelMerger = (StandardSettingsPage) holder.store;
-                    VpnProfileViewModel.applyProfile(modelMerger, connection);
+                    ProfileEditorViewModel autoConnect = holder.panelState;
+                    autoConnect.clearStartOnBoot();
+                    autoConnect.clearFirstRun();
+                    VpnProfile connection = holder.itemList;
+                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(connection.connections));
+                    holder.profile.open(connection);
                     break;
                 }
                 case 4: {
                     ResultKt.throwOnFailure(obj);
-                    VariantHolder holder = (VariantHolder) obj2;
-                    VpnConfig autoConnect = (OpenVpnConfig) holder.model;
-                    autoConnect.resetAutoStart();
-                    autoConnect.resetActive();
-                    ProfileSource connection = (OpenVpnProfile) holder.pipeline;
-                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
-                    VpnProfileViewModel.applyProfile((VpnSettingsViewModel2) holder.store, connection);
+                    PanelHost holder = (PanelHost) obj2;
+                    ProfileEditorViewModel autoConnect = holder.panelState;
+                    autoConnect.clearStartOnBoot();
+                    autoConnect.clearFirstRun();
+                    VpnProfile connection = holder.itemList;
+                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(connection.connections));
+                    holder.profile.open(connection);
                     break;
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
-                    VariantHolder holder = (VariantHolder) obj2;
-                    VpnConfig autoConnect = (VideoEntryConfig) holder.model;
-                    autoConnect.resetAutoStart();
-                    autoConnect.resetActive();
-                    ProfileSource connection = (VideoEntry) holder.pipeline;
-                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
-                    VpnProfileViewModel.applyProfile((VpnSettingsPage) holder.store, connection);
+                    PanelHost holder = (PanelHost) obj2;
+                    ProfileEditorViewModel autoConnect = holder.panelState;
+                    autoConnect.clearStartOnBoot();
+                    autoConnect.clearFirstRun();
+                    VpnProfile connection = holder.itemList;
+                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(connection.connections));
+                    holder.profile.open(connection);
                     break;
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    VariantHolder holder = (VariantHolder) obj2;
-                    VpnConfig autoConnect = (LinkedConfig) holder.model;
-                    autoConnect.resetAutoStart();
-                    autoConnect.resetActive();
-                    ProfileSource connection = (LinkedProfile) holder.pipeline;
-                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
-                    VpnProfileViewModel.applyProfile((LinkedSettingsPage) holder.store, connection);
+                    PanelHost holder = (PanelHost) obj2;
+                    ProfileEditorViewModel autoConnect = holder.panelState;
+                    autoConnect.clearStartOnBoot();
+                    autoConnect.clearFirstRun();
+                    VpnProfile connection = holder.itemList;
+                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(connection.connections));
+                    holder.profile.open(connection);
                     break;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    VariantHolder holder = (VariantHolder) obj2;
-                    VpnConfig autoConnect = (ExtendedConfig) holder.model;
-                    autoConnect.resetAutoStart();
-                    autoConnect.resetActive();
-                    ProfileSource connection = (ExtendedProfile) holder.pipeline;
-                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(connection.connections));
-                    VpnProfileViewModel.applyProfile((ExtendedSettingsPage) holder.store, connection);
+                    PanelHost holder = (PanelHost) obj2;
+                    ProfileEditorViewModel autoConnect = holder.panelState;
+                    autoConnect.clearStartOnBoot();
+                    autoConnect.clearFirstRun();
+                    VpnProfile connection = holder.itemList;
+                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(connection.connections));
+                    holder.profile.open(connection);
                     break;
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
-                    VariantHolder holder = (VariantHolder) obj2;
-                    VpnConfig autoConnect = (AudioEntryConfig) holder.model;
-                    autoConnect.resetAutoStart();
+                    PanelHost holder = (PanelHost) obj2;
+                    ProfileEditorViewModel autoConnect = holder.panelState;
+                    autoConnect.clearStartOnBoot();
 
-                    ProfileSource localProfile = (AudioEntry) holder.pipeline;
+                    VpnProfile localProfile = holder.itemList;
                     // Mode 9 loads the first connection and then applies the profile to its own
                     // store type, in the same order as the modes above.
-                    autoConnect.loadProfile((ProfileData) CollectionsKt.first(localProfile.connections));
-                    VpnProfileViewModel.applyProfile((AmneziaWgConfigEditor) holder.store, localProfile);
+                    autoConnect.loadProfile((VpnConnection) CollectionsKt.first(localProfile.connections));
+                    holder.profile.open(localProfile);
                     break;
                 }
                 case 10: {

@@ -9,6 +9,10 @@ package unnamed;
                 return new BackgroundTaskLambda((VpnSettingsViewModel2) target, continuation, (byte) 2);
 */
 /*
+            case 5:
+                return new BackgroundTaskLambda((ProfileImporter) target, continuation, (byte) 5);
+*/
+/*
             case 11:
                 return new BackgroundTaskLambda((AssetLoader) target, continuation, (byte) 11);
 */

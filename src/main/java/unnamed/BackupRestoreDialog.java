@@ -16,7 +16,7 @@ public final class BackupRestoreDialog extends ViewModel {
     public final void initOptions(boolean deleteProfiles, boolean restoreSettings) {
         StringResource passwordLabel = new StringResource(R.string.backup_restore_password,
                 new Object[0]);
-        SwitchFunction visualTransformation = new SwitchFunction(29);
+        FieldValidator visualTransformation = new FieldValidator((byte) 29);
         EmptyList serializers = EmptyList.INSTANCE;
         this.password = new FormField(null, false, serializers, passwordLabel,
                 null, true, null,

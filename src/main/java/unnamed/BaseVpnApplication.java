@@ -104,6 +104,8 @@ public abstract class BaseVpnApplication extends Application implements AppHost2
     public final Lazy prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory3(this, (byte) 2));
     public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory3(this, (byte) 3));
     public final CoroutineScope coroutineScope = CoroutineScopeKt.MainScope();
+    /** The persisted Wi-Fi-import flag that the startup job (BackgroundTaskLambda mode 1) reads and stores. */
+    public final CancelHandle importFlag = new CancelHandle(this);
     public final CoroutineScope appDispatcher;
     /**
      * Maps a widget provider class, which updateWidgets instantiates as a WidgetRenderer through

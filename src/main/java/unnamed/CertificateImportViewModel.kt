@@ -177,6 +177,29 @@ class CertificateImportViewModel(
         loadingFlow.value = loading
     }
 
+    /** The editor screen's tabs (TabItem), one per part the caller asked for, in part order. */
+    @JvmField
+    val tabs = SnapshotStateList<Any?>()
+
+    /** Set once the editor has built its tabs and list handlers (EditCertificatesActivity). */
+    @JvmField
+    val initialized = mutableStateOf(false)
+
+    /** The part a file is being picked for; the screen opens the document picker while it is set. */
+    val pickRequest = mutableStateOf<CertificateType?>(null)
+
+    fun selectTab(type: CertificateType) = setCertificateType(type)
+
+    fun getSelectedTab(): CertificateType = getCertificateType()
+
+    fun setBusy(busy: Boolean) = setLoading(busy)
+
+    /** Asks the screen to pick a file for [type]; loadCertificate then routes it by the same type. */
+    fun requestPick(type: CertificateType) {
+        setCertificateType(type)
+        pickRequest.value = type
+    }
+
     fun setCertificateType(type: CertificateType) {
         certificateTypeState.value = type
     }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both kinds close cleanup when state is true. Kind 1 also resets state to false.
@@ -13,9 +15,9 @@ public final class CleanupContinuation extends SuspendLambda implements Function
     public Object scope;
     public final int kind;
     public final MutableState state;
-    public final Flow cleanup;
+    public final FocusRequester cleanup;
 
-    public CleanupContinuation(MutableState mutableState, Flow flow, ContinuationRef continuation, int i) {
+    public CleanupContinuation(MutableState mutableState, FocusRequester flow, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.state = mutableState;
@@ -27,17 +29,17 @@ public final class CleanupContinuation extends SuspendLambda implements Function
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             default:
-                CleanupContinuation cleanupContinuation2 = (CleanupContinuation) create(continuation, coroutineScope);
+                CleanupContinuation cleanupContinuation2 = (CleanupContinuation) create(coroutineScope, continuation);
                 cleanupContinuation2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             default:
                 CleanupContinuation cleanupContinuation2 = new CleanupContinuation(this.state, this.cleanup, continuation, 1);
@@ -54,7 +56,7 @@ public final class CleanupContinuation extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     try {
-                        Flow.close(this.cleanup);
+                        this.cleanup.requestFocus();
                     } catch (Throwable th) {
                     }
                     // Runs even when close threw, so the next run will not close a second time.

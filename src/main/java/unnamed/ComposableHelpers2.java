@@ -20,64 +20,15 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class ComposableHelpers2 {
 
     /**
      * Written only by editIcon; null until the first build.
      */
     public static ImageVector cachedEditIcon;
-
-    /** Returns the currently selected substring. */
-    public static final AnnotatedText selectedText(TextFieldValue2 val) {
-        AnnotatedText text = val.text;
-        long selection = val.selection;
-        // Throws NullPointerException when val.text is null, before any substring is taken.
-        text.getClass();
-        return text.subSequence(TextRange.f(selection), TextRange.e(selection));
-    }
-
-    /** Returns the text between the cursor and up to x characters ahead. */
-    public static final AnnotatedText textAfter(TextFieldValue2 val, int x) {
-        AnnotatedText text = val.text;
-        AnnotatedText text2 = val.text;
-        long selection = val.selection;
-        int start = TextRange.e(selection);
-        int end = TextRange.e(selection);
-        int sum = end + x;
-        // The XOR test is negative exactly when end + x overflows int, e.g. end 10 with x
-        // Integer.MAX_VALUE; the bound then falls back to the text length.
-        int bound = ((x ^ sum) & (end ^ sum)) < 0 ? text2.value.length() : sum;
-        // Math.min clamps the end to the text length, so a large x returns the rest of the text.
-        return text.subSequence(start, Math.min(bound, text2.value.length()));
-    }
-
-    /** Returns the text between up to x characters behind the cursor and the cursor. */
-    public static final AnnotatedText textBefore(TextFieldValue2 val, int x) {
-        AnnotatedText text = val.text;
-        long selection = val.selection;
-        int start = TextRange.f(selection);
-        int diff = start - x;
-        // Same overflow test for start - x, falling back to 0; Math.max then clamps ordinary
-        // negatives, e.g. start 3 and x 10 give -7, then 0.
-        int bound = ((start ^ diff) & (x ^ start)) < 0 ? 0 : diff;
-        return text.subSequence(Math.max(0, bound), TextRange.f(selection));
-    }
-
-    /** Stores a value at cursor+index in the slot table. */
-    public static final void setAt(SlotTable2 slotTable, int i, Object obj) {
-        // Indexes are relative to base; groupIndex must be at least 1 or the groups lookup throws
-        // ArrayIndexOutOfBoundsException.
-        int base = slotTable.cursor - slotTable.groups[slotTable.groupIndex - 1].start;
-        slotTable.slots[base + i] = obj;
-    }
-
-    /** Stores two values at cursor+index1 and cursor+index2. */
-    public static final void setPair(SlotTable2 slotTable, int i, Object obj, int i2, Object obj2) {
-        // base is computed once, so both writes use the same offset; if i equals i2, obj2 wins.
-        int base = slotTable.cursor - slotTable.groups[slotTable.groupIndex - 1].start;
-        slotTable.slots[base + i] = obj;
-        slotTable.slots[base + i2] = obj2;
-    }
 
     /** Composes all settings items from ProfileEditorViewModel. */
     public static final void SettingsContent(ProfileEditorViewModel viewModel, Composer composer, int i) {
@@ -110,7 +61,7 @@ public abstract class ComposableHelpers2 {
             if (((Boolean) viewModel.startOnBoot.getValue()).booleanValue()) {
                 // Each optional row is composed only while its viewModel flag is true.
                 composer.startReplaceGroup(1192533750);
-                Jobs.a(viewModel.enabledToggle, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(viewModel.enabledToggle, null, null, null, null, null, null, composer, 8, 254);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1192590449);
@@ -133,7 +84,7 @@ public abstract class ComposableHelpers2 {
             if (((Boolean) viewModel.hasRemoteHost.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1192964278);
                 FormField fingerprintField = viewModel.fingerprintField;
-                TextFieldValue bodyStyle = DefaultTextStyles.bodySmallStyle;
+                TextStyle bodyStyle = DefaultTextStyles.bodySmallStyle;
                 FormFieldViews.render(fingerprintField, padding, null, null, Boolean.TRUE, bodyStyle, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-632419017, true, new ViewModelActions2(viewModel, 0), composer, 54), null, null, null, null, 0, null, null, null, composer, 12779576, 384, 4190044);
                 composer.endReplaceGroup();
             } else {
@@ -161,7 +112,7 @@ public abstract class ComposableHelpers2 {
 
             if (((Boolean) viewModel.retryEnabled.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1194045248);
-                Jobs.a(viewModel.retryToggle, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(viewModel.retryToggle, null, null, null, null, null, null, composer, 8, 254);
                 // A field under a toggle appears only while that toggle's a() is true, indented 35
                 // at the start.
                 if (viewModel.retryToggle.a()) {
@@ -173,7 +124,7 @@ public abstract class ComposableHelpers2 {
                     composer.startReplaceGroup(1194438545);
                     composer.endReplaceGroup();
                 }
-                Jobs.a(viewModel.timeoutToggle, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(viewModel.timeoutToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.timeoutToggle.a()) {
                     composer.startReplaceGroup(1194575937);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -192,14 +143,14 @@ public abstract class ComposableHelpers2 {
             // Requires both the flag and isTlsSupported().
             if (((Boolean) viewModel.useRandomPort.getValue()).booleanValue() && viewModel.isTlsSupported()) {
                 composer.startReplaceGroup(1194933739);
-                Jobs.a(viewModel.randomPortToggle, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(viewModel.randomPortToggle, null, null, null, null, null, null, composer, 8, 254);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195001009);
                 composer.endReplaceGroup();
             }
             // The local-port and tun MTU toggles are composed unconditionally.
-            Jobs.a(viewModel.localPortToggle, null, null, null, null, null, null, composer, 8, 254);
+            FormRows.checkboxRow(viewModel.localPortToggle, null, null, null, null, null, null, composer, 8, 254);
             if (viewModel.localPortToggle.a()) {
                 composer.startReplaceGroup(1195115926);
                 Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -210,7 +161,7 @@ public abstract class ComposableHelpers2 {
                 composer.endReplaceGroup();
             }
 
-            Jobs.a(viewModel.tunMtuToggle, null, null, null, null, null, null, composer, 8, 254);
+            FormRows.checkboxRow(viewModel.tunMtuToggle, null, null, null, null, null, null, composer, 8, 254);
             if (viewModel.tunMtuToggle.a()) {
                 composer.startReplaceGroup(1195475929);
                 Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -222,7 +173,7 @@ public abstract class ComposableHelpers2 {
             }
             if (((Boolean) viewModel.tunMtuExtraEnabled.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1195775823);
-                Jobs.a(viewModel.tunMtuExtraToggle, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(viewModel.tunMtuExtraToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.tunMtuExtraToggle.a()) {
                     composer.startReplaceGroup(1195895204);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -240,7 +191,7 @@ public abstract class ComposableHelpers2 {
 
             if (((Boolean) viewModel.linkMtuEnabled.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1196224827);
-                Jobs.a(viewModel.linkMtuToggle, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(viewModel.linkMtuToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.linkMtuToggle.a()) {
                     composer.startReplaceGroup(1196336520);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -258,7 +209,7 @@ public abstract class ComposableHelpers2 {
 
             if (((Boolean) viewModel.mssfixEnabled.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1196661214);
-                Jobs.a(viewModel.mssfixToggle, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(viewModel.mssfixToggle, null, null, null, null, null, null, composer, 8, 254);
                 if (viewModel.mssfixToggle.a()) {
                     composer.startReplaceGroup(1196770985);
                     Modifier padded = PaddingModifier.s(padding, 35.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -282,54 +233,7 @@ public abstract class ComposableHelpers2 {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the caller's original i, not i2.
-            scope.updateScope(new ViewModelActions2(viewModel, i, 1));
-        }
-    }
-
-    /** A labeled setting row composable. */
-    public static final void ItemLabel(String label, Function0 valueProvider, Function3 extraContent, Composer composer, int i) {
-        composer.startRestartGroup(1532934948);
-        int flags = i;
-        // Each bit group is filled only when the caller left it zero: 6 for label, 48 for
-        // valueProvider, 384 for extraContent; the higher value (4, 32, 256) marks f or h
-        // returning true.
-        if ((i & 6) == 0) {
-            flags = (composer.changed(label) ? 4 : 2) | i;
-        }
-        if ((i & 48) == 0) {
-            flags |= composer.changedInstance(valueProvider) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            flags |= composer.changedInstance(extraContent) ? 256 : 128;
-        }
-        // 147 is bit 1 plus the lower value of each group; equality with 146 means bit 1 is clear
-        // and all three groups took the lower value.
-        if ((flags & 147) != 146 || !composer.getSkipping()) {
-            ItemColors savedColors = Mutex.f(composer);
-            long variant0 = ColorBlend.j(Color2.b(0.1F, ((ThemeColors) composer.consume(ThemeColorsLocal.a)).a), Mutex.f(composer).a);
-            long saved_b0 = savedColors.b;
-            long saved_c = savedColors.c;
-            long saved_d = savedColors.d;
-            long saved_e = savedColors.e;
-            long saved_f = savedColors.f;
-            // A blended result of exactly 16 is replaced by savedColors.a; any other value is
-            // kept.
-            if (variant0 == 16) {
-                variant0 = savedColors.a;
-            }
-            ItemColors itemColors = new ItemColors(variant0, saved_b0, saved_c, saved_d, saved_e, saved_f);
-            ComposableLambdaImpl labelLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(335185896, true, new LabelLambda(label, 1), composer, 54);
-            ComposableLambdaImpl valueLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-946986390, true, new ComposableLambda(0, valueProvider), composer, 54);
-            // Only extraContent's group survives the mask: 128 shifts to 1024 and 256 to 2048; 390
-            // is ORed in as fixed bits.
-            ItemBox.b(labelLambda, null, valueLambda, extraContent, 0.0F, null, itemColors, composer, ((flags << 3) & 7168) | 390, 178);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // Again the original i is stored, with the same three arguments.
-            scope.updateScope(new ItemLabelBlock(label, valueProvider, extraContent, i, 0));
+            scope.updateScope(new SettingsContentRestart(viewModel, i));
         }
     }
 
@@ -342,7 +246,7 @@ public abstract class ComposableHelpers2 {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = VectorDefaults.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         Brush brush = InlineBoxes.solidColor(0xFF00000000000000L);
         PathCommandList pathPart = new PathCommandList();
         pathPart.relativeMoveTo(3.0F, 17.25F);

@@ -26,6 +26,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable bodies, their lambda singletons, and helpers for key events and null-tolerant text
@@ -47,8 +48,8 @@ public abstract class ComposeHelpers {
         }
 
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            VpnServerListViewModel viewModel = state.viewModel;
-            List items = (List) StateUtils.rememberStateOf(viewModel.itemsFlow, composer).getValue();
+            ProfileSource viewModel = state.provider;
+            List items = (List) StateUtils.rememberStateOf(viewModel.serverSource, composer).getValue();
             // options reads as an empty list until its source supplies a value.
             List options = (List) StateUtils.rememberState((kotlinx.coroutines.flow.Flow) viewModel.optionsFlow.getValue(), EmptyList.INSTANCE, null, composer, 48, 2).getValue();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -71,12 +72,12 @@ public abstract class ComposeHelpers {
             ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
             ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier headerModifier = PaddingModifier.padding(modifier, 5.0F);
-            ModifierElement element = ModifierChain.element;
-            SurfaceComposable2.card(headerModifier.then(element), null, null, ViewHelpers.content, composer, 3078, 6);
+            Modifier element = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            SurfaceComposable2.card(headerModifier.then(element), null, null, VpnGateStep.header, composer, 3078, 6);
             // paddingPair adds 5 on the first axis, and paddingWithDefaults adds another 5 through
             // its last padding argument.
             Modifier listModifier = PaddingModifier.paddingWithDefaults(PaddingModifier.paddingPair(modifier, 5.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 5.0F, 7).then(element);
-            Function2 listContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-42098781, true, new ComposeLambda(2, state, items), composer, 54);
+            Function2 listContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-42098781, true, VpnGateStep.countries(state, items), composer, 54);
             SurfaceComposable2.card(listModifier, null, null, listContent, composer, 3078, 6);
             Modifier weight = new LayoutWeightElement(1.0F, true);
             // Both changed calls must run, hence the non-short-circuit operator. The action is
@@ -85,7 +86,7 @@ public abstract class ComposeHelpers {
             boolean invalid = composer.changed(state) | composer.changed(options);
             Object action = composer.rememberedValue();
             if (invalid || action == Composer.Companion.getEmpty()) {
-                action = new DispatchLambda(20, state, options);
+                action = VpnGateStep.serverList(state, options);
                 composer.updateRememberedValue(action);
             }
 
@@ -100,7 +101,7 @@ public abstract class ComposeHelpers {
             // table.
             if ((Boolean) viewModel.isRefreshing.getValue()) {
                 composer.startReplaceGroup(-131890818);
-                XmlHelper.progress(0, composer);
+                VpnGateStep.progress(composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-131861027);

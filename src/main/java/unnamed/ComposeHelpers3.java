@@ -8,6 +8,14 @@ public final class ComposeHelpers3 {
     }
 
     /**
+     * Whether the device's location services are off (MainScreenContent's Wi-Fi list checks):
+     * BaseVpnApplication.isLocationOff, which looks the LocationManager up itself.
+     */
+    public static boolean checkFlag(Object app) {
+        return ((BaseVpnApplication) app).isLocationOff(null);
+    }
+
+    /**
      * The feature codes a purchased product grants (WrappedTask.updateFilters adds them to the active
      * set). The product-to-feature table of this generation is not in the tree, so no product grants
      * a feature here; the other generation's table is VpnApplication.expandFeatures.

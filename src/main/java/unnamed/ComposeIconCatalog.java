@@ -24,6 +24,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,8 +54,6 @@ public abstract class ComposeIconCatalog {
      * Final and assigned exactly once, in the static initializer, when the class is first loaded.
      */
     public static final ComposableLambdaImpl primaryBlock;
-    public static final ComposableLambdaImpl secondaryBlock;
-    public static final ComposableLambdaImpl tertiaryBlock;
 
     // Looks up a system-installed emoji font provider and builds a font config for it, or returns null.
     public static FontRequestEmojiCompatConfig getDefaultEmojiConfig(Context context) {
@@ -136,7 +142,6 @@ public abstract class ComposeIconCatalog {
         }
     }
 
-    public static TextStyle cachedIcon;
 
     /**
      * Cache for getSettingsIcon; null until the first call builds the vector.
@@ -310,21 +315,17 @@ public abstract class ComposeIconCatalog {
     static {
         // Each lambda gets its own factory, distinguished by the byte, plus a fixed int key, and
         // is created with the boolean flag false.
-        ComposableLambdaFactory composableLambdaFactory1 = new ComposableLambdaFactory((byte) 13);
+        Object composableLambdaFactory1 = IconPanel.OK_LABEL;
         primaryBlock = new ComposableLambdaImpl(-18056025, false, composableLambdaFactory1);
 
-        ComposableLambdaFactory composableLambdaFactory2 = new ComposableLambdaFactory((byte) 14);
-        secondaryBlock = new ComposableLambdaImpl(-562928599, false, composableLambdaFactory2);
 
-        ComposableLambdaFactory2 composableLambdaFactory3 = new ComposableLambdaFactory2((byte) 2);
-        tertiaryBlock = new ComposableLambdaImpl(-249072786, false, composableLambdaFactory3);
     }
 
     /**
      * Emits the panel as one layout node inside a restart group, then hands the Composer a block
      * that can recompose it with the same arguments.
      */
-    public static final void showIconPanel(ComposableLambdaImpl composableLambda, Composer composer, int i) {
+    public static final void render(ComposableLambdaImpl composableLambda, Composer composer, int i) {
         composer.startRestartGroup(416598416);
         // When bits 1 and 2 of i are clear, the caller has not reported the lambda's state, so it
         // is checked here. A changed lambda sets 4 and an unchanged one sets 2, ORed into i. For
@@ -335,9 +336,9 @@ public abstract class ComposeIconCatalog {
         // unchanged. In that case the body can be skipped and skipToGroupEnd reuses the earlier
         // output.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            ShapeConstants spacingLevel2 = PaddingModifiersKt.spacingLevel2;
+            Modifier spacingLevel2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
-            AutoMirroredValue align = RememberKt.remember(AlignmentHolder.defaultArrangement, EmptyMarker.defaultAlignment, composer, 6);
+            MeasurePolicy align = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             // The 64-bit compound key hash is folded to an int so it can be stored on the node.
             int hashCodeLong = composer.getCompoundKeyHash();
 
@@ -376,7 +377,7 @@ public abstract class ComposeIconCatalog {
 
             // The content lambda is remembered under a fixed key and wraps composableLambda, so
             // the surface draws the caller's content inside the padded area.
-            IconSurface.draw(PaddingModifiersKt.paddingStartOnly(Modifier.Companion, dp).then(PaddingModifiersKt.spacingLevel1), null, 0L, 0L, 0.0f, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-527496625, true, new RecomposeCallback(composableLambda, (byte) 11), composer, 54), composer, 12582918, 126);
+            IconPanel.surface(dp, (Function2) composableLambda, composer, 0);
 
 
             // Closes the node opened by startNode, so the next sibling is emitted at the parent
@@ -396,7 +397,7 @@ public abstract class ComposeIconCatalog {
             int intValue = i;
             // The stored block captures the same lambda and the original flags i, not the locally
             // computed changed value.
-            IconPanelRestarter function2 = new IconPanelRestarter(composableLambda, intValue, (byte) 2);
+            Function2 function2 = (Function2<Composer, Integer, Unit>) (c, changedFlags) -> { render(composableLambda, c, RecomposeScopeImplKt.updateChangedFlags(intValue | 1)); return Unit.INSTANCE; };
             scopeUpdate.updateScope(function2);
         }
     }

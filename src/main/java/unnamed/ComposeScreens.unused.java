@@ -5,6 +5,8 @@ package unnamed;
 // only calls itself). buildTrie is okio's Options.buildTrieRecursive (Buffer, sortKey, prefix trie), mergeTextStyle is
 // Compose ui-text TextStyle.resolveDefaults (library internals); HostScreen is a HostEntry screen whose slot classes
 // exist nowhere.
+// j5 appended SettingsSection(AppInfo): its only caller is PageLambda, built only by TypefaceCreator.ButtonSection, which
+// nothing calls.
 /*
     /**
      * Shows the screen for one HostEntry: registers the pending-state handler, lays out the screen
@@ -342,5 +344,271 @@ package unnamed;
 
         return new TextSourceStyle(mergedTextStyle, textStyle,
                 textstyle.platform);
+    }
+
+
+    /**
+     * Builds the settings column from appInfo's field states. Each option row appears only while
+     * its enabling state is true, and its text field only while that row is checked.
+     */
+    public static final void SettingsSection(AppInfo appInfo, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-423527559);
+        int flags = changedFlags | (composer.changed(appInfo) ? 4 : 2);
+
+        // The body is skipped only when the low two bits read exactly 2, that is, appInfo compared
+        // as the same.
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier baseModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+
+            // While inserting, a new layout node is created from the factory. On later passes the
+            // existing node at this position is reused, and the updaters below set its policy,
+            // locals, hash and modifier.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(setLocalScope, composer, localScope);
+            Integer compositeHash = hashCode;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(setHash, composer, compositeHash);
+            Function1 applyHash = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
+            ComposeUpdater.update(composer, applyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(setModifier, composer, columnModifier);
+
+            MutableState privateKeyEnabled = appInfo.usePrivateKeyPassword;
+            MutableState userAuthEnabled = appInfo.userAuthEnabled;
+            MutableState staticKeyEnabled = appInfo.staticKeyPasswordEnabled;
+
+            if ((Boolean) privateKeyEnabled.getValue()) {
+                // Each branch opens its own keyed group, even an empty one. Flipping a state then
+                // replaces that group rather than shifting the slots of everything composed after
+                // it.
+                composer.startReplaceableGroup(-1786686902);
+                FormRows.checkboxRow(appInfo.savePrivateKeyPassword, null, null, null, null, null, null, composer, 8, 254);
+
+                if (appInfo.savePrivateKeyPassword.isChecked()) {
+                    composer.startReplaceableGroup(-1786540613);
+                    // The 35-unit start padding indents the field under its checkbox.
+                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
+                            .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    FormFieldViews.render(appInfo.privateKeyPassword, indented, null, null, null, null, null,
+                            null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceableGroup(-1786307617);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(-1786297697);
+                composer.endReplaceGroup();
+            }
+
+            if ((Boolean) staticKeyEnabled.getValue()) {
+                composer.startReplaceableGroup(-1786241153);
+                FormRows.checkboxRow(appInfo.saveStaticKeyPassword, null, null, null, null, null, null, composer, 8, 254);
+
+                if (appInfo.saveStaticKeyPassword.isChecked()) {
+                    composer.startReplaceableGroup(-1786108318);
+                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
+                            .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    FormFieldViews.render(appInfo.staticKeyPassword, indented, null, null, null, null, null,
+                            null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceableGroup(-1785882049);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(-1785872129);
+                composer.endReplaceGroup();
+            }
+
+            if ((Boolean) userAuthEnabled.getValue()) {
+                composer.startReplaceableGroup(-1785813570);
+                FormRows.checkboxRow(appInfo.saveUserPassword, null, null, null, null, null, null, composer, 8, 254);
+
+                if (appInfo.saveUserPassword.isChecked()) {
+                    composer.startReplaceableGroup(-1785707209);
+                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                    int innerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, indented);
+                    composer.startNode();
+
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeUpdater.set(setPolicy, composer, innerPolicy);
+                    ComposeUpdater.set(setLocalScope, composer, innerScope);
+                    { ComposeUpdater.set(setHash, composer, innerHash); ComposeUpdater.update(composer, applyHash); }
+                    ComposeUpdater.set(setModifier, composer, innerModifier);
+
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    FormFieldViews.render(appInfo.username, fillModifier, null, null, null, null, null,
+                            null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                    FormFieldViews.render(appInfo.passwordOptional, fillModifier, null, null, null, null, null,
+                            null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceableGroup(-1785238241);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(-1785228321);
+                composer.endReplaceGroup();
+            }
+
+            // The biometric option appears when saved authentication is enabled or a biometric
+            // request is pending.
+            if ((Boolean) appInfo.saveAuthEnabled.getValue() || (Boolean) appInfo.biometricPending.getValue()) {
+                composer.startReplaceableGroup(-1785088294);
+                FormRows.checkboxRow(appInfo.useBiometricAuthentication, null, null, null, null, null, null, composer, 8, 254);
+
+                if (appInfo.useBiometricAuthentication.isChecked()) {
+                    composer.startReplaceableGroup(-1784962713);
+                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+                    int innerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, indented);
+                    composer.startNode();
+
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeUpdater.set(setPolicy, composer, innerPolicy);
+                    ComposeUpdater.set(setLocalScope, composer, innerScope);
+                    { ComposeUpdater.set(setHash, composer, innerHash); ComposeUpdater.update(composer, applyHash); }
+                    ComposeUpdater.set(setModifier, composer, innerModifier);
+
+                    // biometricPassword is rendered once for each key type whose password is
+                    // enabled, and only on tablets. Both instances share one state and differ in
+                    // their TransformOptions.
+                    if ((Boolean) appInfo.usePrivateKeyPassword.getValue() && appInfo.isTablet()) {
+                        composer.startReplaceableGroup(1357349688);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        FormFieldViews.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
+                                TransformOptions.primary, null, null, null, null, null, 0, null, null, null, composer,
+                                100663352, 0, 4194044);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceableGroup(1357629060);
+                        composer.endReplaceGroup();
+                    }
+
+                    if ((Boolean) staticKeyEnabled.getValue() && appInfo.isTablet()) {
+                        composer.startReplaceableGroup(1357756377);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        FormFieldViews.render(appInfo.biometricPassword, fillModifier, null, null, null, null,
+                                TransformOptions.secondary, null, null, null, null, null, 0, null, null, null, composer,
+                                100663352, 0, 4194044);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceableGroup(1358034788);
+                        composer.endReplaceGroup();
+                    }
+
+                    if ((Boolean) appInfo.userNameEnabled.getValue()) {
+                        composer.startReplaceableGroup(1358122456);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        FormFieldViews.render(appInfo.userName, fillModifier, null, null, null, null, null,
+                                null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceableGroup(1358309572);
+                        composer.endReplaceGroup();
+                    }
+
+                    if ((Boolean) appInfo.savePassword.getValue()) {
+                        composer.startReplaceableGroup(1358401332);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        FormFieldViews.render(appInfo.password, fillModifier, null, null, null, null, null,
+                                null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceableGroup(1358592292);
+                        composer.endReplaceGroup();
+                    }
+
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceableGroup(-1783494305);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(-1783484385);
+                composer.endReplaceGroup();
+            }
+
+            // Gated by the same userAuthEnabled state as the saved user password block.
+            if ((Boolean) userAuthEnabled.getValue()) {
+                composer.startReplaceableGroup(-1783429825);
+                FormRows.checkboxRow(appInfo.wifiDisconnect, null, null, null, null, null, null, composer, 8, 254);
+
+                if (appInfo.wifiDisconnect.isChecked()) {
+                    composer.startReplaceableGroup(-1783302756);
+                    Modifier indented = PaddingModifiers.padding(baseModifier, 35.0F, 0.0F, 0.0F, 0.0F, 14)
+                            .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                    FormFieldViews.render(appInfo.pingHost, indented, null, null, null, null, null, null,
+                            null, null, InputOptions.copy(InputOptions.defaults, 3, 123),
+                            null, 0, null, null, null, composer, 56, 0, 4128764);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceableGroup(-1782978465);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(-1782968545);
+                composer.endReplaceGroup();
+            }
+
+            if ((Boolean) appInfo.forgetPasswordsEnabled.getValue()) {
+                composer.startReplaceableGroup(-1782923812);
+                FormRows.checkboxRow(appInfo.forgetPasswords, null, null, null, null, null, null, composer, 8, 254);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(-1782859425);
+                composer.endReplaceGroup();
+            }
+
+            composer.endNode();
+        } else {
+            composer.skipCurrentGroup();
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Re-invokes this screen with the same appInfo and the caller's flags.
+            scope.updateScope(new DispatchLambda2(appInfo, changedFlags, 4));
+        }
     }
 */

@@ -35,7 +35,7 @@ public abstract class ComposeSections {
 		// when the low two bits read 2.
 		int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2);
 		if ((i2 & 3) != 2 || !composer.getSkipping()) {
-			if ((Boolean) viewModel.panelVisible.getValue()) {
+			if ((Boolean) viewModel.getProxyVisible().getValue()) {
 				// Every branch, even an empty else, opens and closes its own keyed group, so the
 				// slot table stays aligned when a flag flips.
 				composer.startReplaceGroup(-1051037165);
@@ -71,29 +71,29 @@ public abstract class ComposeSections {
 				Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 				ComposeUpdater.set(setModifier, composer, materialized);
 				Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-				FormRows.dropdown(viewModel.panelTitle, fillWidth, null, null, null, null, null, composer, 56, 8188);
-				boolean firstGroupVisible = (Boolean) viewModel.firstGroupVisible.getValue();
+				FormRows.dropdown(viewModel.getProxyTypeSelector(), fillWidth, null, null, null, null, null, composer, 56, 8188);
+				boolean firstGroupVisible = (Boolean) viewModel.getProxyEnabled().getValue();
 				KeyboardOptions keyboardDefaults = KeyboardOptions.Companion.getDefault();
 				if (firstGroupVisible) {
 					composer.startReplaceGroup(1361386655);
-					FormFieldViews.render(viewModel.firstGroupField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+					FormFieldViews.render(viewModel.getProxyAddressField(), fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
 							composer, 56, 0, 4194300);
 					// Only the options fields take a modified copy of the default keyboard
 					// settings; the other fields keep the defaults.
-					FormFieldViews.render(viewModel.firstGroupOptionsField, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null,
+					FormFieldViews.render(viewModel.getProxyPortField(), fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null,
 							null, null, composer, 56, 0, 4128764);
-					if ((Boolean) viewModel.firstGroupToggleVisible.getValue()) {
+					if ((Boolean) viewModel.getProxyRetryEnabled().getValue()) {
 						composer.startReplaceGroup(1361798707);
-						FormRows.checkboxRow(viewModel.firstGroupToggle, null, null, null, null, null, null, composer, 8, 254);
+						FormRows.checkboxRow(viewModel.getProxyRetryOnErrorToggle(), null, null, null, null, null, null, composer, 8, 254);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1361884236);
 						composer.endReplaceGroup();
 					}
-					FormRows.checkboxRow(viewModel.firstGroupExpander, null, null, null, null, null, null, composer, 8, 254);
+					FormRows.checkboxRow(viewModel.getProxyAuthToggle(), null, null, null, null, null, null, composer, 8, 254);
 					// The nested column is indented 35 on the start side and shown only while its
 					// expander is checked.
-					if (viewModel.firstGroupExpander.isChecked()) {
+					if (viewModel.getProxyAuthToggle().isChecked()) {
 						composer.startReplaceGroup(1362047451);
 						Modifier paddedModifier = PaddingModifiers.padding(modifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
 						MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
@@ -108,19 +108,19 @@ public abstract class ComposeSections {
 						}
 						ComposeUpdater.set(setPolicy, composer, innerPolicy);
 						ComposeUpdater.set(setLocals, composer, innerLocals);
-						NodeHelpers.updateKeyHash(innerHash, composer, setKeyHash, composer, applyKeyHash);
+						ComposeUpdater.set(setKeyHash, composer, innerHash); ComposeUpdater.update(composer, applyKeyHash);
 						ComposeUpdater.set(setModifier, composer, innerMaterialized);
-						if ((Boolean) viewModel.firstGroupNoteVisible.getValue()) {
+						if ((Boolean) viewModel.getProxyAuthEnabled().getValue()) {
 							composer.startReplaceGroup(-104877095);
-							FormRows.dropdown(viewModel.firstGroupNote, fillWidth, null, null, null, null, null, composer, 56, 8188);
+							FormRows.dropdown(viewModel.getAuthModeSelector(), fillWidth, null, null, null, null, null, composer, 56, 8188);
 							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(-104676401);
 							composer.endReplaceGroup();
 						}
-						FormFieldViews.render(viewModel.firstGroupNestedField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+						FormFieldViews.render(viewModel.getProxyUserField(), fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
-						FormFieldViews.render(viewModel.firstGroupNestedSecondField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+						FormFieldViews.render(viewModel.getProxyPasswordField(), fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
 						// end(true) closes the nested node and end(false) the replace group, in
 						// reverse order of opening.
@@ -130,24 +130,24 @@ public abstract class ComposeSections {
 						composer.startReplaceGroup(1362863340);
 						composer.endReplaceGroup();
 					}
-					FormRows.checkboxRow(viewModel.firstGroupExtraExpander, null, null, null, null, null, null, composer, 8, 254);
-					if (viewModel.firstGroupExtraExpander.isChecked()) {
+					FormRows.checkboxRow(viewModel.getHttpVersionToggle(), null, null, null, null, null, null, composer, 8, 254);
+					if (viewModel.getHttpVersionToggle().isChecked()) {
 						composer.startReplaceGroup(1363021874);
 						// Unlike the nested columns, this padding is applied to fillWidth, so the
 						// extra field stays full width after the indent.
 						Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-						FormFieldViews.render(viewModel.firstGroupExtraField, paddedModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+						FormFieldViews.render(viewModel.getHttpHeadersField(), paddedModifier, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1363218476);
 						composer.endReplaceGroup();
 					}
-					FormRows.checkboxRow(viewModel.firstGroupChoiceExpander, null, null, null, null, null, null, composer, 8, 254);
-					if (viewModel.firstGroupChoiceExpander.isChecked()) {
+					FormRows.checkboxRow(viewModel.getHttpHeadersToggle(), null, null, null, null, null, null, composer, 8, 254);
+					if (viewModel.getHttpHeadersToggle().isChecked()) {
 						composer.startReplaceGroup(1363383582);
 						Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-						ChoiceFields.choice(viewModel.firstGroupChoice, paddedModifier, (String) viewModel.firstGroupChoiceValue.getValue(), null, null, null, null, null, 0, null, null, composer,
+						ChoiceFields.choice(viewModel.getHttpHeadersList(), paddedModifier, null, null, null, null, null, null, 0, null, null, composer,
 								56, 1048568);
 						composer.endReplaceGroup();
 					} else {
@@ -159,22 +159,22 @@ public abstract class ComposeSections {
 					composer.startReplaceGroup(1363674796);
 					composer.endReplaceGroup();
 				}
-				if ((Boolean) viewModel.secondGroupVisible.getValue()) {
+				if ((Boolean) viewModel.getUseProxy().getValue()) {
 					composer.startReplaceGroup(1363756326);
-					FormFieldViews.render(viewModel.secondGroupField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+					FormFieldViews.render(viewModel.getSocksAddressField(), fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
 							composer, 56, 0, 4194300);
-					FormFieldViews.render(viewModel.secondGroupOptionsField, fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null,
+					FormFieldViews.render(viewModel.getSocksPortField(), fillWidth, null, null, null, null, null, null, null, null, KeyboardSettings.copy(keyboardDefaults, 3, 123), null, 0, null,
 							null, null, composer, 56, 0, 4128764);
-					if ((Boolean) viewModel.secondGroupToggleVisible.getValue()) {
+					if ((Boolean) viewModel.getSocksRetryEnabled().getValue()) {
 						composer.startReplaceGroup(1364205330);
-						FormRows.checkboxRow(viewModel.secondGroupToggle, null, null, null, null, null, null, composer, 8, 254);
+						FormRows.checkboxRow(viewModel.getSocksRetryToggle(), null, null, null, null, null, null, composer, 8, 254);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1364291820);
 						composer.endReplaceGroup();
 					}
-					FormRows.checkboxRow(viewModel.secondGroupExpander, null, null, null, null, null, null, composer, 8, 254);
-					if (viewModel.secondGroupExpander.isChecked()) {
+					FormRows.checkboxRow(viewModel.getSocksAuthToggle(), null, null, null, null, null, null, composer, 8, 254);
+					if (viewModel.getSocksAuthToggle().isChecked()) {
 						composer.startReplaceGroup(1364447812);
 						Modifier paddedModifier = PaddingModifiers.padding(modifier, 35.0F, 0.0F, 0.0F, 0.0F, 14);
 						MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
@@ -189,11 +189,11 @@ public abstract class ComposeSections {
 						}
 						ComposeUpdater.set(setPolicy, composer, innerPolicy);
 						ComposeUpdater.set(setLocals, composer, innerLocals);
-						NodeHelpers.updateKeyHash(innerHash, composer, setKeyHash, composer, applyKeyHash);
+						ComposeUpdater.set(setKeyHash, composer, innerHash); ComposeUpdater.update(composer, applyKeyHash);
 						ComposeUpdater.set(setModifier, composer, innerMaterialized);
-						FormFieldViews.render(viewModel.secondGroupNestedField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+						FormFieldViews.render(viewModel.getSocksUserField(), fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
-						FormFieldViews.render(viewModel.secondGroupNestedSecondField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+						FormFieldViews.render(viewModel.getSocksPasswordField(), fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null,
 								null, composer, 56, 0, 4194300);
 						composer.endNode();
 						composer.endReplaceGroup();
@@ -207,12 +207,12 @@ public abstract class ComposeSections {
 					composer.endReplaceGroup();
 				}
 				// The footer field shows when either footerVisible or footerAltVisible is true.
-				if (!(Boolean) viewModel.footerVisible.getValue() && !(Boolean) viewModel.footerAltVisible.getValue()) {
+				if (!(Boolean) viewModel.getObfs2Enabled().getValue() && !(Boolean) viewModel.getObfs2LegacyEnabled().getValue()) {
 					composer.startReplaceGroup(1365239180);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(1365088830);
-					FormFieldViews.render(viewModel.footerField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+					FormFieldViews.render(viewModel.getObfsSharedSecretField(), fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
 							composer, 56, 0, 4194300);
 					composer.endReplaceGroup();
 				}
@@ -234,76 +234,7 @@ public abstract class ComposeSections {
 		}
 	}
 
-	/**
-	 * Shows the import scaffold and registers the back action while the import is active. A
-	 * progress indicator is added only while loading.
-	 */
-	public static final void ShowLoginContent(ImportViewModel viewModel, Composer composer, int i) {
-		composer.startRestartGroup(1353651710);
-		int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2);
-		if ((i2 & 3) != 2 || !composer.getSkipping()) {
-			Activity activity = (Activity) composer.consume(CompositionLocals.activity);
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-			InputController inputController = ResourceFactory.current(composer);
-			Object remembered = composer.rememberedValue();
-			Object emptyMarker = Composer.Companion.getEmpty();
-			// The feature holder is created on first composition and reused afterwards.
-			FeatureHolder featureHolder = (FeatureHolder) (remembered == emptyMarker ? ComposerRemember.rememberHolder(composer) : remembered);
-			boolean active = viewModel.importState.isActive();
-			boolean changed = composer.changedInstance(viewModel);
-			Object onBack = composer.rememberedValue();
-			// The back action is rebuilt whenever the view model instance changes, so it never
-			// targets an older model.
-			if (changed || onBack == emptyMarker) {
-				onBack = new ImportLambda(viewModel, 0);
-				composer.updateRememberedValue(onBack);
-			}
-			BackHandlerKt.BackHandler(active, (Function0) onBack, composer, 0, 0);
-			ScaffoldLayout.scaffold(ModifierDefaults.defaultModifier(), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1646172090, true, new ImportLambda2(0, viewModel, activity), composer, 54), null,
-					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1105742584, true, new FeatureHeader(featureHolder, 13), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1311955817, true, new ComposeLambda5(viewModel, 0, (byte) 0), composer, 54), 0, 0L, 0L,
-					null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(508961999, true, new ImportActionLambda(viewModel, inputController, context, featureHolder, 3), composer, 54), composer, 805334064, 484);
-			if ((Boolean) viewModel.loading.getValue()) {
-				composer.startReplaceGroup(1198959397);
-				ProgressIndicator.show(0, composer);
-				composer.endReplaceGroup();
-			} else {
-				composer.startReplaceGroup(1198989188);
-				composer.endReplaceGroup();
-			}
-		} else {
-			composer.skipToGroupEnd();
-		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
-		if (scope != null) {
-			scope.updateScope(new ComposeLambda5(viewModel, i));
-		}
-	}
 
-	public static final void ShowEmptyPlaceholder(Modifier modifier, StringResource stringResource, OptionStore optionStore, Function0 valueProvider, Composer composer, int i) {
-		composer.startRestartGroup(-1950426337);
-		// OR-ing in 6 sets both change bits of the modifier slot. Mask 0x493 keeps bit 0 and the
-		// low bit of each slot. The body may be skipped only when the result is 1170, which means
-		// every slot is unchanged.
-		int i2 = i | 6 | (composer.changedInstance(stringResource) ? 32 : 16) | (composer.changed(optionStore) ? 256 : 128) | (composer.changedInstance(valueProvider) ? 2048 : 1024);
-		Modifier usedModifier;
-		if ((i2 & 0x493) != 1170 || !composer.getSkipping()) {
-			Modifier defaultModifier = Modifier.Companion;
-			// The placeholder is 150 by 150 after 8 of padding. Here i2 >> 9 & 0xe moves
-			// valueProvider's bits 1024 and 2048 down to 2 and 4.
-			SqlExecutor.show(valueProvider, SizeModifiers.width(SizeModifiers.height(PaddingModifiers.paddingAll(defaultModifier, 8.0F), 150.0F), 150.0F), null, null, null, null, null,
-					(ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1892270059, true, new ComposeLambda(3, optionStore, stringResource), composer, 54), composer, i2 >> 9 & 0xe | 0x30000000, 508);
-			// When the body runs, the passed modifier is replaced by the default, and the default
-			// is what the restart block receives.
-			usedModifier = defaultModifier;
-		} else {
-			composer.skipToGroupEnd();
-			usedModifier = modifier;
-		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
-		if (scope != null) {
-			scope.updateScope(new EmptyPlaceholderUpdate(usedModifier, stringResource, optionStore, valueProvider, i));
-		}
-	}
 
 	/**
 	 * Packs start into the high 32 bits and end into the low 32, so start 3 and end 7 give
@@ -311,11 +242,10 @@ public abstract class ComposeSections {
 	 */
 	public static final long packTextRange(int start, int end) {
 		if (start < 0 || end < 0) {
-			Preconditions.failNegative("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+			throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
 		}
 		// Masking end stops the widened int from sign-extending over the start bits.
 		long packed = (((long) start) << 32) | (((long) end) & 4294967295L);
-		int defaultValue = TextRangeConstants.defaultValue;
 		return packed;
 	}
 }

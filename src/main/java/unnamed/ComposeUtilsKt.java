@@ -14,148 +14,58 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class ComposeUtilsKt {
    /**
     * Null until getSaveIcon first runs; after that it holds the built icon, so later calls return
     * it without rebuilding the path.
     */
-   public static no1 cachedSaveIcon;
-   public static final ComposableLambdaImpl byteSeedContent = new ComposableLambdaImpl(626447266, false, new ByteSeed((byte) 26));
-   public static final ComposableLambdaImpl byteSeedContentAlt = new ComposableLambdaImpl(1328381859, false, new ByteSeed((byte) 27));
-   public static final ComposableLambdaImpl keyFactoryContent = new ComposableLambdaImpl(1265196790, false, new ShortKeyFactory((byte) 23));
-
-   public static final VariantLambda saveStateHolder = new VariantLambda((byte) 2);
+   public static ImageVector cachedSaveIcon;
 
 
 
-   public static final no1 getSaveIcon() {
-      no1 cachedIcon = cachedSaveIcon;
+   public static final ImageVector getSaveIcon() {
+      ImageVector cachedIcon = cachedSaveIcon;
       if(cachedIcon != null) {
          return cachedIcon;
       } else {
          // Builder named "Filled.Save" with 24 by 24 sizes; the path commands that follow are
          // added to it in order, and the built result is cached before it is returned.
-         mo1 builder = new mo1("Filled.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int fillType = p64.a;
-         dl3 fill = new dl3(c40.b);
-         u43 path = new u43((byte) 26);
-         path.C(17.0F, 3.0F);
-         path.A(5.0F, 3.0F);
-         path.q(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-         path.J(14.0F);
-         path.q(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-         path.z(14.0F);
-         path.q(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-         path.A(21.0F, 7.0F);
-         path.B(-4.0F, -4.0F);
-         path.n();
-         path.C(12.0F, 19.0F);
-         path.q(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
-         path.F(1.34F, -3.0F, 3.0F, -3.0F);
-         path.F(3.0F, 1.34F, 3.0F, 3.0F);
-         path.F(-1.34F, 3.0F, -3.0F, 3.0F);
-         path.n();
-         path.C(15.0F, 9.0F);
-         path.A(5.0F, 9.0F);
-         path.A(5.0F, 5.0F);
-         path.z(10.0F);
-         path.J(4.0F);
-         path.n();
-         mo1.a(builder, (ArrayList)path.a, fill);
-         no1 icon = builder.b();
+         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = Constants2.NONE;
+         Brush fill = InlineBoxes.solidColor(0xFF00000000000000L);
+         PathBuilder path = new PathBuilder();
+         path.moveTo(17.0F, 3.0F);
+         path.lineTo(5.0F, 3.0F);
+         path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+         path.verticalLineToRelative(14.0F);
+         path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+         path.horizontalLineToRelative(14.0F);
+         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+         path.lineTo(21.0F, 7.0F);
+         path.lineToRelative(-4.0F, -4.0F);
+         path.close();
+         path.moveTo(12.0F, 19.0F);
+         path.curveToRelative(-1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F);
+         path.reflectiveCurveToRelative(1.34F, -3.0F, 3.0F, -3.0F);
+         path.reflectiveCurveToRelative(3.0F, 1.34F, 3.0F, 3.0F);
+         path.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
+         path.close();
+         path.moveTo(15.0F, 9.0F);
+         path.lineTo(5.0F, 9.0F);
+         path.lineTo(5.0F, 5.0F);
+         path.horizontalLineToRelative(10.0F);
+         path.verticalLineToRelative(4.0F);
+         path.close();
+         ImageVectorBuilder.addPath(builder, (ArrayList)path.getNodes(), fill);
+         ImageVector icon = builder.build();
          cachedSaveIcon = icon;
          return icon;
       }
    }
 
-   public static final qg1 rememberSaveState(Composer composer) {
-      composer.V(206, f90.e);
-      if(composer.getInserting()) {
-         bj3.y(composer.I);
-      }
-
-      Object remembered = composer.E();
-      wg1 cached;
-      if(remembered instanceof wg1) {
-         cached = (wg1)remembered;
-      } else {
-         cached = null;
-      }
-
-      // A remembered value of any other type counts as absent, so a new holder is created and
-      // stored with h0; a found wg1 is reused, and its a field must hold a pg1 for the cast below.
-      wg1 holder = cached;
-      if(cached == null) {
-         holder = new n63(new pg1(new qg1(composer, composer.getCompoundKeyHash(), composer.q, composer.C, composer.h.A)), -1);
-         composer.h0(holder);
-      }
-
-      qg1 context = ((pg1)holder.a).a;
-      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-      // Runs on every call, not only on creation, so a reused context always sees the locals that
-      // are current at this call.
-      context.f.setValue(locals);
-      composer.endReplaceGroup();
-      return context;
-   }
-
-   public static final int hashCodeOf(Composer composer) {
-      // getClass() throws a NullPointerException on a null composer before T is read.
-      composer.getClass();
-      return composer.getCompoundKeyHash();
-   }
-
-   /**
-    * Convert a character offset into its containing line, optionally snapping to line end.
-    */
-   public static final int lineIndexForOffset(Layout layout, int offset, boolean preferEnd) {
-      if (offset <= 0) return 0;
-      if (offset >= layout.getText().length()) return layout.getLineCount() - 1;
-
-      int line = layout.getLineForOffset(offset);
-      int lineStart = layout.getLineStart(line);
-      int lineEnd = layout.getLineEnd(line);
-
-      // An offset at a line end belongs to the next line unless the end is preferred
-      if (lineStart != offset && lineEnd == offset && !preferEnd) {
-         return line + 1;
-      }
-      if (lineStart == offset && preferEnd) {
-         return line - 1;
-      }
-      return line;
-   }
-
-   // Parses comma-separated "address[/prefix]" entries, skipping invalid ones.
-   public static ArrayList<AddressPrefix> parseHostPortList(String s) {
-      // The input is split on commas, and each entry is then split on "/" into a host and an
-      // optional prefix.
-      List<String> entries = vn3.O(s, new String[]{","}, 0, 6);
-      ArrayList<AddressPrefix> result = new ArrayList<>();
-      for (String entry : entries) {
-         AddressPrefix hostaddr = null;
-         try {
-            List<String> ipcidr = vn3.O(vn3.U(entry).toString(), new String[]{"/"}, 0, 6);
-            String host = vn3.U(ipcidr.get(0)).toString();
-            if (AddressUtil.isIpv4Address(host)) {
-               // IPv4
-               int prefix = ipcidr.size() == 1 ? 32 : Integer.parseInt(vn3.U(ipcidr.get(1)).toString());
-               hostaddr = new AddressPrefix(host, prefix);
-            } else if (AddressUtil.isIpv6Address(host)) {
-               // IPv6
-               int prefix = ipcidr.size() == 1 ? 128 : Integer.parseInt(vn3.U(ipcidr.get(1)).toString());
-               hostaddr = new AddressPrefix(host, prefix);
-            } else {
-               // Hosts that are neither IPv4 nor IPv6 throw so that they reach the same catch
-               // below and are skipped; null is never added to the result.
-               throw new RuntimeException();
-            }
-         } catch (Exception ignored) {
-         }
-         if (hostaddr != null) result.add(hostaddr);
-      }
-      return result;
-   }
 
 }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.collections.CollectionsKt;
 
 public final class ConnectionFormHandler implements Function2 {
    public final byte $id;
@@ -101,12 +103,12 @@ public final class ConnectionFormHandler implements Function2 {
             // using UriRequest(0) to format each item. Two bytes therefore give two items with one
             // space between them.
             try {
-               byte[] bytes = Flows.toBytes(str);
+               byte[] bytes = VpnUiUtils.unescapeBytes(str);
                ArrayList arrayList = new ArrayList(bytes.length);
                for (byte b : bytes) {
                   arrayList.add(Byte.valueOf(b));
                }
-               String joinToString$default = ListUtils.joinToString$default(arrayList, " ", null, null, new UriRequest((byte) 0), 30);
+               String joinToString$default = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", new MultiLambda(26));
                this.$self.inputTextState.setValue(joinToString$default);
                result = Unit.INSTANCE;
             } catch (Throwable th) {
@@ -126,7 +128,7 @@ public final class ConnectionFormHandler implements Function2 {
             // type does not stay.
             this.$self.rawConfigField.setError(null);
             String type = (String) choiceItem3.value;
-            InputOptions defaults = InputOptions.Default;
+            KeyboardOptions defaults = KeyboardOptions.Companion.getDefault();
             // A null type would throw here, because a switch on a String rejects null. Unknown
             // strings only get the error clearing above.
             switch (type) {
@@ -145,7 +147,7 @@ public final class ConnectionFormHandler implements Function2 {
                   this.$self.rawConfigField.setLabel(new StringResource(R.string.port, new Object[0]));
                   this.$self.rawConfigField.setText(null);
                   this.$self.rawConfigField.setValidator(new FieldValidator((byte) 4));
-                  boolState.setValue(InputOptions.copy$default(defaults, 3, 123));
+                  boolState.setValue(KeyboardOptionsCompat.copy(defaults, 3, 123));
                   break;
                case "url":
                   this.$self.destinationField.setEnabled(false);
@@ -163,7 +165,7 @@ public final class ConnectionFormHandler implements Function2 {
                   // Ping fills in text "56" but keeps whatever label the previous type left.
                   this.$self.rawConfigField.setText("56");
                   this.$self.rawConfigField.setValidator(new FieldValidator((byte) 6));
-                  boolState.setValue(InputOptions.copy$default(defaults, 3, 123));
+                  boolState.setValue(KeyboardOptionsCompat.copy(defaults, 3, 123));
                   break;
                case "pause":
                   this.$self.destinationField.setEnabled(false);
@@ -171,7 +173,7 @@ public final class ConnectionFormHandler implements Function2 {
                   this.$self.rawConfigField.setLabel(new StringResource(R.string.milliseconds, new Object[0]));
                   this.$self.rawConfigField.setText(null);
                   this.$self.rawConfigField.setValidator(new FieldValidator((byte) 7));
-                  boolState.setValue(InputOptions.copy$default(defaults, 3, 123));
+                  boolState.setValue(KeyboardOptionsCompat.copy(defaults, 3, 123));
                   break;
                default:
                   break;

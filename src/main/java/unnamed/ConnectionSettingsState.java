@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConnectionSettingsState extends ProfileEditorViewModel {
     public final BooleanSetting tlsSniField = new BooleanSetting(false, false,
             new StringResource(it.valrevan.vpnclientpro.R.string.set_tls_sni, new Object[0]), null, 55);
-    public final FormField hostField2 = new FormField(null, false, null, null, null, false, null, new FieldLambda(13), 6143);
+    public final FormField hostField2 = new FormField(null, false, null, null, null, false, null, new FieldValidator((byte) 13), 6143);
     public final BooleanSetting udpAccelerationField = new BooleanSetting(false, false,
             new StringResource(it.valrevan.vpnclientpro.R.string.use_udp_acceleration, new Object[0]), null, 55);
     public final State udpAccelerationEnabled = StateUtils.createScope(new ConnectionFlagProvider(this, 0));

@@ -28,30 +28,30 @@ public final class CustomHeadersScreen extends ProfileEditorViewModel {
 
     public CustomHeadersScreen() {
         this.camouflageSecretOption = new BooleanSetting(false, false, new StringResource(R.string.set_camouflage_secret, new Object[0]), null, 55);
-        FieldValidator validator = new FieldValidator(19);
+        FieldValidator validator = new FieldValidator((byte) 22);
         this.camouflageSecretValue = new FormField(null, false, null, null, null, false, null, validator, 6143);
         this.anyConnectLegacyOption = new BooleanSetting(false, false, new StringResource(R.string.use_cisco_anyconnect_legacy_protocol, new Object[0]), null, 55);
         this.userAgentOption = new BooleanSetting(false, false, new StringResource(R.string.set_user_agent_header, new Object[0]), null, 55);
         // Sample user agent, shown as the field's hint.
         StringResource hint = new StringResource("Open AnyConnect VPN Agent v7.00");
-        validator = new FieldValidator(20);
+        validator = new FieldValidator((byte) 22);
         // Fields built with a hint pass 5887 and those without pass 6143; the two masks differ
         // only in 0x100.
         this.userAgentValue = new FormField(null, false, null, null, hint, false, null, validator, 5887);
         this.deviceTypeOption = new BooleanSetting(false, false, new StringResource(R.string.set_device_type_header, new Object[0]), null, 55);
         hint = new StringResource("android");
-        validator = new FieldValidator(21);
+        validator = new FieldValidator((byte) 22);
         this.deviceTypeValue = new FormField(null, false, null, null, hint, false, null, validator, 5887);
         this.platformOption = new BooleanSetting(false, false, new StringResource(R.string.set_platform_header, new Object[0]), null, 55);
         hint = new StringResource("android");
-        validator = new FieldValidator(22);
+        validator = new FieldValidator((byte) 22);
         this.platformValue = new FormField(null, false, null, null, hint, false, null, validator, 5887);
         this.platformVersionOption = new BooleanSetting(false, false, new StringResource(R.string.set_platform_version_header, new Object[0]), null, 55);
-        validator = new FieldValidator(23);
+        validator = new FieldValidator((byte) 22);
         this.platformVersionValue = new FormField(null, false, null, null, null, false, null, validator, 6143);
         this.cstpHostnameOption = new BooleanSetting(false, false, new StringResource(R.string.set_cstp_hostname_header, new Object[0]), null, 55);
         hint = new StringResource("android");
-        validator = new FieldValidator(24);
+        validator = new FieldValidator((byte) 22);
         this.cstpHostnameValue = new FormField(null, false, null, null, hint, false, null, validator, 5887);
     }
 

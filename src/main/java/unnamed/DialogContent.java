@@ -5,21 +5,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of SettingsScreens.VpnDetailsContent: recomposing the scope calls it again with the same arguments. */
 public final class DialogContent implements Function2 {
-    public final RouteEntry2 entry;
+    public final VpnRoute entry;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
     public final boolean fifthFlag;
-    public final ComposeCallback callback;
+    public final Function1 callback;
     public final Function0 dismissHandler;
     public final int changedFlags;
     public final int kind;
 
-    public DialogContent(RouteEntry2 entry, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, ComposeCallback callback, Function0 dismissHandler, int changedFlags, int kind) {
+    public DialogContent(VpnRoute entry, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Function1 callback, Function0 dismissHandler, int changedFlags, int kind) {
         this.entry = entry;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

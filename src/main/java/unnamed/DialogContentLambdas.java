@@ -238,61 +238,6 @@ public final class DialogContentLambdas implements Function3 {
                 }
                 return unit;
             }
-            // Cases 16 to 19 take a Scope instead of a ContentScope and add 16f padding plus
-            // TextAlignValue(3). Their trailing values 48 and 261116 differ from the plain cases'
-            // 0 and 262142. 262142 - 261116 = 1026, which is bits 1 and 10.
-            case 16 -> {
-                final var scope = (Scope) obj;
-                final var composer = (Composer) obj2;
-                final int intValue = (Integer) obj3;
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
-                    Text.b(MetadataUtils.getStringRes(R.string.status, composer), modifier, 0L, 0L, null, null,
-                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 17 -> {
-                final var scope = (Scope) obj;
-                final var composer = (Composer) obj2;
-                final int intValue = (Integer) obj3;
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
-                    Text.b(MetadataUtils.getStringRes(R.string.routing, composer), modifier, 0L, 0L, null, null,
-                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 18 -> {
-                final var scope = (Scope) obj;
-                final var composer = (Composer) obj2;
-                final int intValue = (Integer) obj3;
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
-                    Text.b(MetadataUtils.getStringRes(R.string.log, composer), modifier, 0L, 0L, null, null,
-                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 19 -> {
-                final var scope = (Scope) obj;
-                final var composer = (Composer) obj2;
-                final int intValue = (Integer) obj3;
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    final Modifier modifier = Paddings.padding(sizeModifier, 16.0F);
-                    Text.b(MetadataUtils.getStringRes(R.string.usage, composer), modifier, 0L, 0L, null, null,
-                            0L, MaterialTextBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             // Cases 20 to 25 take an ActionEvent. When the caller left bits 1 and 2 at zero, they
             // derive that pair: bit 3 picks composer.h over composer.f, and the answer sets 4 on
             // true or 2 on false.
@@ -473,15 +418,7 @@ public final class DialogContentLambdas implements Function3 {
                 composer.endReplaceGroup();
                 return string;
             }
-            // Any index outside 0 to 27 closes holder.resource. obj2 and obj3 must still be a
-            // PackedFloatPairB and an iv1, or null; otherwise the casts throw before close runs.
-            default -> {
-                final var holder = (ResourceHolder) obj;
-                final var pair = (PackedFloatPairB) obj2;
-                final var context = (iv1) obj3;
-                holder.resource.close();
-                return unit;
-            }
+            default -> throw new IllegalArgumentException("DialogContentLambdas case " + caseIndex);
         }
     }
 

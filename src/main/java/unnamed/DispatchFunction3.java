@@ -71,13 +71,6 @@ public final class DispatchFunction3 implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
-            case 3: {
-                ServiceModel serviceModel = (ServiceModel) captured;
-                Composer sg = (Composer) a;
-                ((Integer) b).getClass();
-                ComposableScreens.renderScreen(serviceModel, sg, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 13: {
                 ValuePair choiceState = (ValuePair) captured;
                 FormField value = (FormField) a;

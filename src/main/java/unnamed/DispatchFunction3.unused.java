@@ -848,3 +848,13 @@ package unnamed;
     }
 
 */
+// (j8) kind 3 below: its only creator was ComposableScreens:97 (renderScreen's restart lambda); ComposableScreens is left out whole (j5).
+/*
+            case 3: {
+                ServiceModel serviceModel = (ServiceModel) captured;
+                UiComposer sg = (UiComposer) a;
+                ((Integer) b).getClass();
+                ComposableScreens.ServiceContent(serviceModel, sg, SgGeneratorScreenKt.updateFlags(1));
+                return UnitValue.INSTANCE;
+            }
+*/

@@ -160,6 +160,16 @@ public final class DispatchingTask implements Function0 {
                     BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask2(activity, keyChainAliasSelection, null, 7));
                 }
                 return Unit.INSTANCE;
+            case 6: {
+                // Stand-in for the code-scanner host (Play services, not on this host): the
+                // ImportBarcodeRequest is taken off the bridge and answered with no scanned text.
+                RequestBridge barcodeClient = (RequestBridge) obj;
+                ImportBarcodeRequest barcodeRequest = (ImportBarcodeRequest) obj1;
+                if (barcodeClient.removePending(barcodeRequest)) {
+                    barcodeRequest.callback.continuation.resumeWith(null);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("DispatchingTask kind " + this.caseIndex);
         }

@@ -42,16 +42,16 @@ public final class EditSsidComposeLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Holder viewModel = activity.viewModel;
+            androidx.lifecycle.ViewModelLazy viewModel = activity.viewModel;
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             if ((flags & 3) != 2 || !composer.getSkipping()) {
                // Expanded layouts show ComposeIconCatalog around a type 2 lambda, which itself
                // draws SsidListContent; compact layouts draw SsidListContent directly. The
                // distinct replace-group keys keep the two branches apart in the composition.
-               if (((AppThemeFlags) composer.consume(ThemeLocalsProvider.LOCAL_FLAGS)).isExpanded) {
+               if (((TvSettings) composer.consume(LocalSettings.LOCAL)).television) {
                   composer.startReplaceGroup(-343015009);
-                  ComposeIconCatalog.show((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-574867041, true, new EditSsidComposeLambda(activity, (byte) 2), composer, 54), composer, 6);
+                  ComposeIconCatalog.render((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-574867041, true, new EditSsidComposeLambda(activity, (byte) 2), composer, 54), composer, 6);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-342884871);

@@ -216,9 +216,6 @@ public final class FieldValidator implements Function2 {
             case 19:
                 // An upper length bound of 30 is delegated to Controller2.
                 return AppUtils2.validateIpv4Default((String) value, 30);
-            case 20:
-                // Key selector: the entry's id
-                return ((ListEntry) value).id;
             case 21:
                 // Ignores both arguments and always answers Boolean.FALSE.
                 return Boolean.FALSE;

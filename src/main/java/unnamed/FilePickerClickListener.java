@@ -34,7 +34,7 @@ public final class FilePickerClickListener implements View.OnClickListener {
                 if (fileBrowserModel == null) {
                     fileBrowserModel = null;
                 }
-                fileBrowserModel.setItems(null);
+                fileBrowserModel.setCurrentDir(null);
                 FileBrowserView fileBrowserView = filePickerActivity.views;
                 TextView currentDirLabel = (TextView) (fileBrowserView != null ? fileBrowserView : null).currentPath;
                 currentDirLabel.setText("");
@@ -48,7 +48,7 @@ public final class FilePickerClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = FilePickerActivity.DEFAULT_FLAG;
-                filePickerActivity.confirmSelection();
+                filePickerActivity.confirm();
                 return;
         }
     }

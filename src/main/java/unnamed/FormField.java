@@ -40,6 +40,9 @@ public class FormField {
     public final MutableState focused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     // the hint shown while the field is empty; replaces the placeholder when set
     public final MutableState hint = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    // the label shown now: the constructor's label until setLabel replaces it (a form whose mode
+    // changes what the field holds, e.g. the fwknop access port / command)
+    public final MutableState labelState;
 
     public FormField(String text, boolean enabled, Object style, Object label, Object placeholder, boolean password, Function2 onChange, Function2 validator, int mask) {
         this(text, enabled, style, null, label, placeholder, password, onChange, validator, mask | 64);
@@ -58,6 +61,7 @@ public class FormField {
         this.style = (mask & 16) != 0 ? null : style;
         this.supportingText = (mask & 64) != 0 ? null : supportingText;
         this.label = (mask & 128) != 0 ? null : label;
+        this.labelState = SnapshotStateKt.mutableStateOf(this.label, SnapshotStateKt.structuralEqualityPolicy());
         this.placeholder = (mask & 256) != 0 ? null : placeholder;
         this.password = (mask & 512) == 0 && password;
         this.onChange = (mask & 1024) != 0 ? null : onChange;
@@ -195,7 +199,11 @@ public class FormField {
     }
 
     public final Object getLabel() {
-        return this.label;
+        return this.labelState.getValue();
+    }
+
+    public final void setLabel(Object label) {
+        this.labelState.setValue(label);
     }
 
     public final Object getPlaceholder() {

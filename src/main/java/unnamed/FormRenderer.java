@@ -44,6 +44,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless holder of composable renderers and two helpers. Every composable here brackets its
@@ -91,7 +93,7 @@ public abstract class FormRenderer {
                // Only screen's slot (bits 1–3) is forwarded, so each child receives the same
                // change information about screen that this function computed.
                int screenFlags = changed & 0xe;
-               OptionKt.SettingsContent(screen, composer, screenFlags);
+               ComposableHelpers2.SettingsContent(screen, composer, screenFlags);
                // This option and the ones below share the same fixed flag values. Only the option
                // object differs between calls.
                FormRows.checkboxRow(screen.camouflageSecretOption, null, null, null, null, null, null, composer, 8, 254);
@@ -187,7 +189,7 @@ public abstract class FormRenderer {
       * model has been set up with interactionSource, indication and titleProvider. Parameter bits
       * in dirty follow slots of three bits, starting at bit 1.
       */
-     public static final void showPromptDialog(String stringResource, boolean interactionSource, boolean indication, TitleProvider anotherTitleProvider, DialogOptions dialogOptions, Function1 actionHandler, Composer composer, int changedFlags, int defaultFlags) {
+     public static final void showPromptDialog(String stringResource, boolean interactionSource, boolean indication, TitleProvider anotherTitleProvider, DialogProperties dialogOptions, Function1 actionHandler, Composer composer, int changedFlags, int defaultFlags) {
           composer.startRestartGroup(-317395186);
           int dirty;
           // When the caller leaves bits 1–2 clear, no change information was passed and the
@@ -228,7 +230,7 @@ public abstract class FormRenderer {
           if ((changedFlags & 0x30000) == 0) {
                dirty |= composer.changedInstance(actionHandler) ? 131072 : 65536;
           }
-          DialogOptions options;
+          DialogProperties options;
           // The body is skipped only when dirty & 0x12493 equals 0x12492 (74898), meaning bit 0 is
           // clear and the low bit of every parameter slot is set. With all six parameters
           // unchanged, dirty is 2|16|128|1024|0x6000|65536 = 0x16492, which masks to 0x12492, so
@@ -244,7 +246,7 @@ public abstract class FormRenderer {
                if (titleDefault != 0) {
                     titleProvider = null;
                }
-               options = new DialogOptions(5);
+               options = new DialogProperties();
                // A store owner must be present in the composition. Without one, Checks.fail is
                // called and the dialog renders nothing.
                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
@@ -295,7 +297,7 @@ public abstract class FormRenderer {
                     }
                     // The effect is keyed on the current setupDone value, so it restarts when that
                     // value flips. The task object itself is replaced only when invalid says so.
-                    EffectsKt.LaunchedEffect(value, (SuspendBlock) setupTask, composer, 0);
+                    EffectsKt.LaunchedEffect(value, (Function2) setupTask, composer, 0);
                     composer.endReplaceGroup();
                }
                // Until setup has completed, the dialog is not drawn. The restart group is still
@@ -316,7 +318,7 @@ public abstract class FormRenderer {
                     onDismiss = new CallbackAdapters(actionHandler, 15);
                     composer.updateRememberedValue(onDismiss);
                }
-               PromptDialog.render((Callback) onDismiss, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-178302634, true, new PairContent(22, viewModel, actionHandler), composer, 54), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(349091416, true, new CallbackContent(actionHandler, 8), composer, 54),
+               AlertDialogs.show((Callback) onDismiss, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-178302634, true, new PairContent(22, viewModel, actionHandler), composer, 54), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(349091416, true, new CallbackContent(actionHandler, 8), composer, 54),
                          (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(876485466, true, new TextLabelContent(stringResource, 15), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1140182491, true, new PromptContent(viewModel, 0), composer, 54), null, 0L, 0L, 0L, 0L,
                          options, composer, 1772592, 3072, 8084);
           } else {
@@ -542,12 +544,12 @@ public abstract class FormRenderer {
                     }
                     EffectsKt.SideEffect((Function0) effect, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof ActionItem) {
+               } else if (featureBase instanceof NamedStringRequest) {
                     composer.startReplaceableGroup(556609512);
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase) | composer.changedInstance(context);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
-                         effect = new StepAction(client, (ActionItem) featureBase, context, 10);
+                         effect = new StepAction(client, (NamedStringRequest) featureBase, context, 10);
                          composer.updateRememberedValue(effect);
                     }
                     EffectsKt.SideEffect((Function0) effect, composer, 0);
@@ -588,7 +590,7 @@ public abstract class FormRenderer {
                          onResult = new ItemCallbacks(15, client, item);
                          composer.updateRememberedValue(onResult);
                     }
-                    SideSheetOffsets.render(title, message, null, (Function1) onResult, composer, 0);
+                    QuestionDialog.render(title, message, null, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof TaggedRequest) {
                     composer.startReplaceableGroup(558262184);
@@ -639,33 +641,11 @@ public abstract class FormRenderer {
                     }
                     RequestDialogs.threeButtons(title, message, positiveLabel, negativeLabel, neutralLabel, null, firstCallback, secondCallback, (Callback) third, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof QuadItem) {
-                    composer.startReplaceableGroup(559843680);
-                    QuadItem item = (QuadItem) featureBase;
-                    String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String subtitle = ((StringResource) item.getSubtitle()).resolve(composer);
-                    String firstField = ((StringResource) item.getFirstField()).resolve(composer);
-                    String secondField = ((StringResource) item.getSecondField()).resolve(composer);
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object first = composer.rememberedValue();
-                    if (invalid || first == empty) {
-                         first = new QuadCallbacks(client, item, 0);
-                         composer.updateRememberedValue(first);
-                    }
-                    Callback firstCallback = (Callback) first;
-                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object second = composer.rememberedValue();
-                    if (invalid2 || second == empty) {
-                         second = new QuadCallbacks(client, item, 1);
-                         composer.updateRememberedValue(second);
-                    }
-                    ProbeTargetDialog.showInfoDialog(title, subtitle, firstField, secondField, null, firstCallback, (Callback) second, composer, 0);
-                    composer.endReplaceableGroup();
                } else if (featureBase instanceof FlaggedRequest) {
                     composer.startReplaceableGroup(560533647);
                     FlaggedRequest item = (FlaggedRequest) featureBase;
                     String title = ((StringResource) item.getTitle()).resolve(composer);
-                    TitleProvider titleProvider = item.getTitleProvider();
+                    TitleProvider titleProvider = item.getParts();
                     boolean enabled = item.getAutoDismiss();
                     boolean checked = item.getFlag();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
@@ -679,49 +659,6 @@ public abstract class FormRenderer {
                     // the 8 bit, so enabled and titleProvider are used as passed, not defaulted.
                     // changedFlags 0 makes every parameter be compared.
                     showPromptDialog(title, checked, enabled, titleProvider, null, (Function1) onResult, composer, 0, 16);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof ToggleStateItem) {
-                    composer.startReplaceableGroup(561146765);
-                    ToggleStateItem item = (ToggleStateItem) featureBase;
-                    boolean enabled = item.isEnabled();
-                    boolean checked = item.isChecked();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemCallbacks(18, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    Codec.render(enabled, checked, (Function1) onResult, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof ListLoadRequest) {
-                    composer.startReplaceableGroup(561689079);
-                    ListLoadRequest item = (ListLoadRequest) featureBase;
-                    Iterable entries = item.getEntries();
-                    // The list is pre-sized from entries, falling back to 10 when sizeOrDefault
-                    // has no size to report. An empty entries list yields an empty list.
-                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (String entry : (Iterable<String>) entries) {
-                         list.add(new StringResource(entry));
-                    }
-                    String selected = item.getSelected();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemCallbacks(19, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    ListItemCompositionsKt.render(list, selected, (Function1) onResult, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof Request2) {
-                    composer.startReplaceableGroup(562223767);
-                    Request2 item = (Request2) featureBase;
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemCallbacks(20, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    CoroutineYield.render("", (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ShowLicenseMessageDialog) {
                     composer.startReplaceableGroup(562694688);
@@ -747,123 +684,6 @@ public abstract class FormRenderer {
                     }
                     RequestDialogs.featureDisabled(feature, null, (Function1) onResult, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof TriFlagRequest) {
-                    composer.startReplaceableGroup(563640715);
-                    TriFlagRequest item = (TriFlagRequest) featureBase;
-                    String title = ((StringResource) item.getTitle()).resolve(composer);
-                    boolean enabled = item.getFirst();
-                    boolean checked = item.getSecond();
-                    boolean visible = item.getThird();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemCallbacks(23, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    Function1 resultHandler = (Function1) onResult;
-                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object first = composer.rememberedValue();
-                    if (invalid2 || first == empty) {
-                         first = new ThreeFlagCallbacks(client, item, 0);
-                         composer.updateRememberedValue(first);
-                    }
-                    Callback firstCallback = (Callback) first;
-                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object second = composer.rememberedValue();
-                    if (invalid3 || second == empty) {
-                         second = new ThreeFlagCallbacks(client, item, 1);
-                         composer.updateRememberedValue(second);
-                    }
-                    FeatureToggleDialog.render(title, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof FlagsRequest) {
-                    composer.startReplaceableGroup(564531500);
-                    FlagsRequest item = (FlagsRequest) featureBase;
-                    String title = ((StringResource) item.getTitle()).resolve(composer);
-                    boolean enabled = item.getCloseable();
-                    boolean checked = item.getAutoDismiss();
-                    boolean visible = item.getLinkify();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemCallbacks(24, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    Function1 resultHandler = (Function1) onResult;
-                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object first = composer.rememberedValue();
-                    if (invalid2 || first == empty) {
-                         first = new FlagCallbacks(client, item, 0);
-                         composer.updateRememberedValue(first);
-                    }
-                    Callback firstCallback = (Callback) first;
-                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object second = composer.rememberedValue();
-                    if (invalid3 || second == empty) {
-                         second = new FlagCallbacks(client, item, 1);
-                         composer.updateRememberedValue(second);
-                    }
-                    ToggleContent.render(title, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof ThreeFlagRequest) {
-                    composer.startReplaceableGroup(565423432);
-                    ThreeFlagRequest item = (ThreeFlagRequest) featureBase;
-                    String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String text = item.getMessage();
-                    boolean enabled = item.getFirst();
-                    boolean checked = item.getSecond();
-                    boolean visible = item.getThird();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemCallbacks(25, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    Function1 resultHandler = (Function1) onResult;
-                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object first = composer.rememberedValue();
-                    if (invalid2 || first == empty) {
-                         first = new FlagTextCallbacks(client, item, 0);
-                         composer.updateRememberedValue(first);
-                    }
-                    Callback firstCallback = (Callback) first;
-                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object second = composer.rememberedValue();
-                    if (invalid3 || second == empty) {
-                         second = new FlagTextCallbacks(client, item, 1);
-                         composer.updateRememberedValue(second);
-                    }
-                    ToggleDialog.render(title, text, enabled, checked, visible, resultHandler, firstCallback, (Callback) second, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof SyncRequest) {
-                    composer.startReplaceableGroup(566343171);
-                    SyncRequest item = (SyncRequest) featureBase;
-                    String title = ((StringResource) item.getTitle()).resolve(composer);
-                    String message = ((StringResource) item.getMessage()).resolve(composer);
-                    String hint = item.getTag();
-                    String value = item.getLabel();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemCallbacks(26, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    Function1 resultHandler = (Function1) onResult;
-                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object first = composer.rememberedValue();
-                    if (invalid2 || first == empty) {
-                         first = new OneTimePasswordCallbacks(client, item, 0);
-                         composer.updateRememberedValue(first);
-                    }
-                    Callback firstCallback = (Callback) first;
-                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object second = composer.rememberedValue();
-                    if (invalid3 || second == empty) {
-                         second = new OneTimePasswordCallbacks(client, item, 1);
-                         composer.updateRememberedValue(second);
-                    }
-                    ChoiceDialog.render(title, message, hint, value, resultHandler, firstCallback, (Callback) second, composer, 0);
-                    composer.endReplaceableGroup();
                } else if (featureBase instanceof StringRequest) {
                     composer.startReplaceableGroup(567127781);
                     StringRequest item = (StringRequest) featureBase;
@@ -883,26 +703,6 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(second);
                     }
                     RequestDialogs.confirm(title, text, firstCallback, (Callback) second, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof ListSourceRequest) {
-                    composer.startReplaceableGroup(567621549);
-                    ListSourceRequest item = (ListSourceRequest) featureBase;
-                    String title = ((StringResource) item.getTitle()).resolve(composer);
-                    List items = item.getItems();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemCallbacks(27, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    Function1 resultHandler = (Function1) onResult;
-                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onConfirm = composer.rememberedValue();
-                    if (invalid2 || onConfirm == empty) {
-                         onConfirm = new ItemConfirmCallbacks(0, client, item);
-                         composer.updateRememberedValue(onConfirm);
-                    }
-                    ViewModelContent.render(title, items, resultHandler, (Callback) onConfirm, composer, 0, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof BoolRequest) {
                     composer.startReplaceableGroup(568181099);
@@ -951,33 +751,6 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(second);
                     }
                     RequestDialogs.confirm(title, text, firstCallback, (Callback) second, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof ShowGroupSelectDialog) {
-                    composer.startReplaceableGroup(569528266);
-                    ShowGroupSelectDialog item = (ShowGroupSelectDialog) featureBase;
-                    String title = ((StringResource) item.getTitle()).resolve(composer);
-                    List groups = item.getGroupList();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemCallbacks(28, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    Function1 resultHandler = (Function1) onResult;
-                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object first = composer.rememberedValue();
-                    if (invalid2 || first == empty) {
-                         first = new GroupSelectCallbacks(client, item, 0);
-                         composer.updateRememberedValue(first);
-                    }
-                    Callback firstCallback = (Callback) first;
-                    boolean invalid3 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object second = composer.rememberedValue();
-                    if (invalid3 || second == empty) {
-                         second = new GroupSelectCallbacks(client, item, 1);
-                         composer.updateRememberedValue(second);
-                    }
-                    BuildHelpers.bindList(title, groups, resultHandler, firstCallback, (Callback) second, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof ShowEditDnsHostDialog) {
                     composer.startReplaceableGroup(570205771);
@@ -1039,31 +812,12 @@ public abstract class FormRenderer {
                          onConfirm = new ItemConfirmCallbacks(3, client, item);
                          composer.updateRememberedValue(onConfirm);
                     }
-                    SettingsScreens.render(route, optionD, optionE, optionC, optionB, optionA, resultHandler, (Callback) onConfirm, composer, 0);
+                    SettingsScreens.VpnDetailsContent(route, optionD, optionE, optionC, optionB, optionA, resultHandler, (Callback) onConfirm, composer, 0);
                     composer.endReplaceableGroup();
-               } else if (featureBase instanceof ModeSelectionItem) {
-                    composer.startReplaceableGroup(571852336);
-                    ModeSelectionItem item = (ModeSelectionItem) featureBase;
-                    ModeOptions options = item.getOptions();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemResultCallbacks(2, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    Function1 resultHandler = (Function1) onResult;
-                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onConfirm = composer.rememberedValue();
-                    if (invalid2 || onConfirm == empty) {
-                         onConfirm = new ItemConfirmCallbacks(4, client, item);
-                         composer.updateRememberedValue(onConfirm);
-                    }
-                    DetailDialogs.renderModes(options, resultHandler, (Callback) onConfirm, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof NavigationItem) {
+               } else if (featureBase instanceof EditOptionRequest) {
                     composer.startReplaceableGroup(572339749);
-                    NavigationItem item = (NavigationItem) featureBase;
-                    NavigationTarget target = item.getTarget();
+                    EditOptionRequest item = (EditOptionRequest) featureBase;
+                    ProbeTarget target = item.getOption();
                     boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
                     Object onResult = composer.rememberedValue();
                     if (invalid || onResult == empty) {
@@ -1077,38 +831,7 @@ public abstract class FormRenderer {
                          onConfirm = new ItemConfirmCallbacks(5, client, item);
                          composer.updateRememberedValue(onConfirm);
                     }
-                    NavigationEffect.render(target, resultHandler, (Callback) onConfirm, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof ListSelectionItem) {
-                    composer.startReplaceableGroup(572832804);
-                    ListSelectionItem item = (ListSelectionItem) featureBase;
-                    List items = item.getItems();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemResultCallbacks(4, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    Function1 resultHandler = (Function1) onResult;
-                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onConfirm = composer.rememberedValue();
-                    if (invalid2 || onConfirm == empty) {
-                         onConfirm = new ItemConfirmCallbacks(6, client, item);
-                         composer.updateRememberedValue(onConfirm);
-                    }
-                    ListSelectionDialog.render(items, resultHandler, (Callback) onConfirm, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof TitleItem) {
-                    composer.startReplaceableGroup(573321643);
-                    TitleItem item = (TitleItem) featureBase;
-                    String title = item.getTitle();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onConfirm = composer.rememberedValue();
-                    if (invalid || onConfirm == empty) {
-                         onConfirm = new ItemConfirmCallbacks(7, client, item);
-                         composer.updateRememberedValue(onConfirm);
-                    }
-                    TitleDialog.render(title, (Callback) onConfirm, composer, 0);
+                    NavigationEffect.ImportKeysDialog(target, resultHandler, (Callback) onConfirm, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof IntentRequest) {
                     composer.startReplaceableGroup(573647515);
@@ -1150,38 +873,6 @@ public abstract class FormRenderer {
                          composer.updateRememberedValue(onConfirm);
                     }
                     ChoiceListDialog.render(title, choices, resultHandler, (Callback) onConfirm, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof ProfileSelectionItem) {
-                    composer.startReplaceableGroup(574786734);
-                    ProfileSelectionItem item = (ProfileSelectionItem) featureBase;
-                    ProfileOptions options = item.getOptions();
-                    String selected = item.getSelected();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onResult = composer.rememberedValue();
-                    if (invalid || onResult == empty) {
-                         onResult = new ItemResultCallbacks(7, client, item);
-                         composer.updateRememberedValue(onResult);
-                    }
-                    Function1 resultHandler = (Function1) onResult;
-                    boolean invalid2 = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onConfirm = composer.rememberedValue();
-                    if (invalid2 || onConfirm == empty) {
-                         onConfirm = new ItemConfirmCallbacks(10, client, item);
-                         composer.updateRememberedValue(onConfirm);
-                    }
-                    ColorResources.renderSelection(options, selected, resultHandler, (Callback) onConfirm, composer, 0);
-                    composer.endReplaceableGroup();
-               } else if (featureBase instanceof TextOnlyItem) {
-                    composer.startReplaceableGroup(575313796);
-                    TextOnlyItem item = (TextOnlyItem) featureBase;
-                    String text = item.getText();
-                    boolean invalid = composer.changedInstance(client) | composer.changed(featureBase);
-                    Object onConfirm = composer.rememberedValue();
-                    if (invalid || onConfirm == empty) {
-                         onConfirm = new ItemConfirmCallbacks(11, client, item);
-                         composer.updateRememberedValue(onConfirm);
-                    }
-                    BackgroundFooter.render(text, (Callback) onConfirm, composer, 0);
                     composer.endReplaceableGroup();
                } else if (featureBase instanceof BiometricDecryptRequest) {
                     composer.startReplaceableGroup(575626524);
@@ -1250,34 +941,5 @@ public abstract class FormRenderer {
                // changedFlags.
                endRestartGroup.updateScope(new IndexedRestarters(changedFlags, 14, client));
           }
-     }
-
-     /**
-      * Paints each child paragraph in list order, stacking each one directly below the previous
-      * one. An empty list paints nothing and leaves the canvas unmoved.
-      */
-     public static final void drawChildren(ParagraphGroup paragraphGroup, TextCanvas canvas, PaintBrush brush, float alpha, TextShadow shadow, Decoration textDecoration, PaintStyle drawStyle) {
-          ArrayList children = paragraphGroup.children;
-          int size = children.size();
-          for (int i = 0; i < size; i++) {
-               ParagraphChild item = (ParagraphChild) children.get(i);
-               item.paragraph.paint(canvas, brush, alpha, shadow, textDecoration, drawStyle);
-               // The canvas is moved down by the paragraph's height so the next one starts below
-               // it. After the loop it stays offset by the total height, so a caller that needs
-               // the old origin must restore it.
-               canvas.translate(0.0F, item.paragraph.getHeight());
-          }
-     }
-
-     /**
-      * Suspending send. When send suspends, the suspension marker is returned so the caller
-      * suspends too. Otherwise the send result is discarded and Unit is returned.
-      */
-     public static final Object postMessage(DataSourceHandle dataSourceHandle, String data, Continuation completion) {
-          Object sendResult = dataSourceHandle.send(data, new LambdaFactory(20), completion);
-          if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
-               return sendResult;
-          }
-          return Unit.INSTANCE;
      }
 }

@@ -62,6 +62,14 @@ data class FwknopClient @JvmOverloads constructor(
     val accessList: String get() = accessMessage
     val natAccess: String get() = natAddress
 
+    /** The server, its port and the source port as the senders (DatagramSender) read and fill them. */
+    fun getServer(): String = server
+    fun getServerPort(): Int = serverPort
+    fun setServerPort(port: Int) {
+        serverPort = port
+    }
+    fun getSourcePort(): Int = sourcePort
+
     suspend fun buildMessage(): String {
         val rand = SecureRandom()
 

@@ -90,7 +90,7 @@ public final class FwknopConfigForm extends ViewModel implements KoinComponent {
       // This must run before the fwknop check below, which reads the resolved selection rather
       // than target.label.
       ObservableState.updateDefault(this.portKnockingTypeDropdown,
-              OptionLists.find(this.portKnockingTypeDropdown.getItems(), target.label), 6);
+              OptionLists.find(this.portKnockingTypeDropdown.getItems(), target.type), 6);
       FormField.updateText(this.payloadField, target.description == null ? "" : target.description, 6);
 
       FwknopClient fwknop;

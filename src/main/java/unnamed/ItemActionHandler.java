@@ -25,52 +25,16 @@ public final class ItemActionHandler implements Function2 {
         Unit unit = Unit.INSTANCE;
         WifiNetworkListViewModel wifiNetworkListViewModel = this.state;
         switch (flag) {
-            case 0:
-                Composer composer = (Composer) first;
-                int intValue = ((Integer) eventData).intValue();
-                // When P returns false, S() runs instead and nothing is emitted.
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    if (!((TvSettings) composer.consume(LocalSettings.LOCAL)).television && ((Boolean) wifiNetworkListViewModel.ssidDisplayAllowed.getValue()).booleanValue()) {
-                        // Each branch opens a group with its own key and closes it with p(false);
-                        // keep them paired.
-                        composer.startReplaceGroup(2133574952);
-                        boolean changed = composer.changedInstance(wifiNetworkListViewModel);
-                        Object remembered = composer.rememberedValue();
-                        // A new ActionTask is made only when the view model changed or nothing was
-                        // stored yet, so recompositions reuse the same one.
-                        if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ActionTask(wifiNetworkListViewModel, 1);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        // The button appears only when settings are not read-only and SSID display
-                        // is allowed.
-                        FabButtons.floatingButton((Function0) remembered, null, null, 0L, 0L, null, (Function2) FabButtons.addIcon, composer, 12582912);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(2133896887);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 1:
-                Composer listComposer = (Composer) first;
-                ((Integer) eventData).getClass();
-                ComposeScreens.NetworkListScreen(wifiNetworkListViewModel, listComposer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            // The int is unboxed only as a type check; cases 2 and 3 give the same answer: wifi
-            // unsupported and item not connected.
             case 2:
                 ((Integer) first).intValue();
-                return Boolean.valueOf(!wifiNetworkListViewModel.wifiSupported && !((WifiNetworkItem) eventData).getConnected());
+                return Boolean.valueOf(!wifiNetworkListViewModel.getWifiSupported() && !((WifiNetworkItem) eventData).getConnected());
             case 3:
                 ((Integer) first).intValue();
-                return Boolean.valueOf(!wifiNetworkListViewModel.wifiSupported && !((WifiNetworkItem) eventData).getConnected());
+                return Boolean.valueOf(!wifiNetworkListViewModel.getWifiSupported() && !((WifiNetworkItem) eventData).getConnected());
             default:
                 ((Integer) first).intValue();
                 // The default case tests saved instead of not connected.
-                return Boolean.valueOf(!wifiNetworkListViewModel.wifiSupported && ((WifiNetworkItem) eventData).getSaved());
+                return Boolean.valueOf(!wifiNetworkListViewModel.getWifiSupported() && ((WifiNetworkItem) eventData).saved);
         }
     }
 

@@ -20,21 +20,6 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.DrawModifierNode;
 
 public abstract class LayoutUtils {
-    public static final ComposableLambdaImpl primaryKey;
-    public static final ComposableLambdaImpl secondaryKey;
-    public static final ComposableLambdaImpl tertiaryKey;
-    public static final LockHolder lock;
-
-    static {
-        ComposableLambdaFactory primaryFactory = new ComposableLambdaFactory((byte) 15);
-        primaryKey = new ComposableLambdaImpl(1788895381, false, primaryFactory);
-        ComposableLambdaFactory secondaryFactory = new ComposableLambdaFactory((byte) 16);
-        secondaryKey = new ComposableLambdaImpl(-1525117101, false, secondaryFactory);
-        ComposableLambdaFactory2 tertiaryFactory = new ComposableLambdaFactory2((byte) 9);
-        tertiaryKey = new ComposableLambdaImpl(-747255890, false, tertiaryFactory);
-        lock = new LockHolder((byte) 18);
-    }
-
     public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
@@ -163,41 +148,6 @@ public abstract class LayoutUtils {
             } catch (Throwable e) {}
         }
         return null;
-    }
-
-    public static final NodeView findCoordinates(ModifierNodeBase node, int kind) {
-        NodeView coordinator = ((ComposeNode) node).node.coordinator;
-        if (coordinator.getTail() == node && NodeKindChecks.usesWrapped(kind)) {
-            return coordinator.wrapped;
-        }
-        return coordinator;
-    }
-
-    public static final NodeView requireCoordinates(ModifierNodeBase node) {
-        if (!((ComposeNode) node).node.isAttached) {
-            Logger3.reportError("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
-        }
-        NodeView coordinates = findCoordinates(node, 2);
-        if (!coordinates.getTail().isAttached) {
-            Logger3.reportError("LayoutCoordinates is not attached.");
-        }
-        return coordinates;
-    }
-
-    public static final LayoutNode getCoordinator(ModifierNodeBase node) {
-        NodeView coordinator = ((ComposeNode) node).node.coordinator;
-        if (coordinator == null) {
-            throw BitUtil.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
-        }
-        return coordinator.layoutNode;
-    }
-
-    public static final AndroidOwner getOwner(ModifierNodeBase node) {
-        AndroidOwner owner = getCoordinator(node).owner;
-        if (owner == null) {
-            throw BitUtil.illegalState("This node does not have an owner.");
-        }
-        return owner;
     }
 
 }

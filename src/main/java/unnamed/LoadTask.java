@@ -24,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.State;
@@ -67,10 +68,6 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (index) {
-            case 0: {
-                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
-                return unit;
-            }
             case 4: {
                 ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
@@ -105,14 +102,11 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
         Object extra = this.extra;
         Object input = this.input;
         switch (index) {
-            case 0:
-                return new LoadTask((ItemListState) this.state, (List) input, (MutableState) extra,
-                        continuation, 0);
             case 4:
                 return new LoadTask((FwknopConfigForm) this.state, (ProbeTarget) input,
                         (MutableState) extra, continuation, 4);
             case 6: {
-                LoadTask task = new LoadTask((ConnectionHandle) input,
+                LoadTask task = new LoadTask((FocusManager) input,
                         (MutableState) extra, continuation, 6);
                 task.state = value;
                 return task;
@@ -136,20 +130,6 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
             Object extra = this.extra;
             Object input = this.input;
             switch (index) {
-                case 0: {
-                    ResultKt.throwOnFailure(result);
-                    MutableState loaded = (MutableState) extra;
-                    // This guard makes the load run once. The flag is set only after the load
-                    // returns, so a load that throws leaves it false and the next run tries again.
-                    // Bodies 1 to 5, 13 and 14 use the same rule.
-                    if (!(Boolean) loaded.getValue()) {
-                        ItemListState state = (ItemListState) this.state;
-                        List items = (List) input;
-                        state.items.setValue(items);
-                        loaded.setValue(Boolean.TRUE);
-                    }
-                    return unit;
-                }
                 case 4: {
                     ResultKt.throwOnFailure(result);
                     MutableState loaded = (MutableState) extra;
@@ -162,13 +142,13 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.state;
                     ResultKt.throwOnFailure(result);
-                    ConnectionHandle handle = (ConnectionHandle) input;
+                    FocusManager handle = (FocusManager) input;
                     State flag = (MutableState) extra;
                     // The handle is closed only while the flag is still false. Any failure while
                     // closing is swallowed, so this teardown never propagates an exception.
                     try {
                         if (!(Boolean) flag.getValue())
-                            ((ConnectionChannel) handle).close(8, false, true);
+                            handle.clearFocus(false);
                     } catch (Throwable ignored) {
                     }
                     return unit;
@@ -208,18 +188,18 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                     end.set(11, 23);
                     end.set(12, 59);
                     end.set(13, 59);
-                    ObservableState observable = ((ConnectionListViewModel) this.state).statisticsState;
+                    ChoiceOption observable = ((ConnectionListViewModel) this.state).getStatisticsPeriod();
                     observable.getClass();
                     // Field 6 is day of year, and add carries across month and year boundaries.
                     // Value 1 selects yesterday only, because both start and end move back one
-                    // day. Values 2, 3 and 4 move start back 7, 14 and 30 days and keep end on
-                    // today. Any other value keeps today alone. Example with 2: start is seven
+                    // day. Values 3, 4 and 5 move start back 7, 14 and 30 days and keep end on
+                    // today. Any other value keeps today alone. Example with 3: start is seven
                     // days ago at 00:00:00.000 and end is today at 23:59:59.000.
-                    int intValue = ((Number) ((ActionEvent) observable.value.getValue()).value).intValue();
+                    int intValue = ((Number) ((ChoiceItem) observable.selected.getValue()).value).intValue();
                     if (intValue != 1) {
-                        if (intValue != 2) {
-                            if (intValue != 3) {
-                                if (intValue == 4) {
+                        if (intValue != 3) {
+                            if (intValue != 4) {
+                                if (intValue == 5) {
                                     start.add(6, -30);
                                 }
                             } else {

@@ -344,3 +344,31 @@ package unnamed;
                     return unit;
                 }
 */
+// (j8) kind 0 below (invokeSuspend, create, invoke): no creator anywhere (live: 4 NavigationEffect, 6 PaneComposables, 15 SendToChooserResult.kt, 17 ConnectionStatsUi).
+/*
+                case 0: {
+                    ComposeUtils4.throwOnFailure(result);
+                    BooleanState loaded = (BooleanState) extra;
+                    // This guard makes the load run once. The flag is set only after the load
+                    // returns, so a load that throws leaves it false and the next run tries again.
+                    // Bodies 1 to 5, 13 and 14 use the same rule.
+                    if (!(Boolean) loaded.getValue()) {
+                        ItemListState state = (ItemListState) this.state;
+                        List items = (List) input;
+                        state.items.setValue(items);
+                        loaded.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+*/
+/*
+            case 0:
+                return new LoadTask((ItemListState) this.state, (List) input, (BooleanState) extra,
+                        continuation, 0);
+*/
+/*
+            case 0: {
+                ((LoadTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            }
+*/

@@ -44,24 +44,24 @@ public final class MainScreenContent implements Function2 {
 
         switch (mode) {
             case 25: {
-                ListOptionField listOptionField = (ListOptionField) p1;
+                ClearState listOptionField = (ClearState) p1;
                 List values = (List) p2;
                 // An empty selection is an error only when emptyListAllowed holds false. getValue
                 // must yield a Boolean or the cast throws, and a null would throw on unboxing.
-                if (values.isEmpty() && !((Boolean) viewModel.emptyListAllowed.getValue())) {
+                if (values.isEmpty() && !((Boolean) viewModel.getWifiListsEnabledState().getValue())) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
-                } else if (!viewModel.permissionCheck.isSkipped() && !values.isEmpty()) {
+                } else if (!viewModel.getDeviceDetected() && !values.isEmpty()) {
                     // The three checks run in order. The first that fires sets the location
                     // request flag and returns its own message, so later checks are skipped.
                     // getScope must return a BaseVpnApplication for the casts.
-                    if (((BaseVpnApplication) viewModel.getScope()).lacksLocationPermission()) {
-                        viewModel.setShowLocationPermissionRequest(true);
+                    if (((BaseVpnApplication) viewModel.featureManager()).lacksLocationPermission()) {
+                        viewModel.setWifiListsChanged(true);
                         return new StringResource(R.string.error_require_background_location_permission, new Object[0]);
-                    } else if (((BaseVpnApplication) viewModel.getScope()).lacksBackgroundLocationPermission()) {
-                        viewModel.setShowLocationPermissionRequest(true);
+                    } else if (((BaseVpnApplication) viewModel.featureManager()).lacksBackgroundLocationPermission()) {
+                        viewModel.setWifiListsChanged(true);
                         return new StringResource(R.string.error_require_fine_location_permission, new Object[0]);
-                    } else if (ComposeHelpers3.checkFlag(viewModel.getScope())) {
-                        viewModel.setShowLocationPermissionRequest(true);
+                    } else if (ComposeHelpers3.checkFlag(viewModel.featureManager())) {
+                        viewModel.setWifiListsChanged(true);
                         return new StringResource(R.string.error_require_location_service, new Object[0]);
                     }
                 }
@@ -69,34 +69,34 @@ public final class MainScreenContent implements Function2 {
                 return null;
             }
             case 26: {
-                ListOptionField listOptionField = (ListOptionField) p1;
+                ClearState listOptionField = (ClearState) p1;
                 List values = (List) p2;
                 // Unlike mode 25, an empty selection is always rejected, whatever emptyListAllowed
                 // holds.
                 if (values.isEmpty()) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
-                } else if (!viewModel.permissionCheck.isSkipped() && !values.isEmpty()) {
-                    if (((BaseVpnApplication) viewModel.getScope()).lacksLocationPermission()) {
-                        viewModel.setShowLocationPermissionRequest(true);
+                } else if (!viewModel.getDeviceDetected() && !values.isEmpty()) {
+                    if (((BaseVpnApplication) viewModel.featureManager()).lacksLocationPermission()) {
+                        viewModel.setWifiListsChanged(true);
                         return new StringResource(R.string.error_require_background_location_permission, new Object[0]);
-                    } else if (((BaseVpnApplication) viewModel.getScope()).lacksBackgroundLocationPermission()) {
-                        viewModel.setShowLocationPermissionRequest(true);
+                    } else if (((BaseVpnApplication) viewModel.featureManager()).lacksBackgroundLocationPermission()) {
+                        viewModel.setWifiListsChanged(true);
                         return new StringResource(R.string.error_require_fine_location_permission, new Object[0]);
-                    } else if (ComposeHelpers3.checkFlag(viewModel.getScope())) {
-                        viewModel.setShowLocationPermissionRequest(true);
+                    } else if (ComposeHelpers3.checkFlag(viewModel.featureManager())) {
+                        viewModel.setWifiListsChanged(true);
                         return new StringResource(R.string.error_require_location_service, new Object[0]);
                     }
                 }
                 return null;
             }
             case 27: {
-                ListOptionField listOptionField = (ListOptionField) p1;
+                ClearState listOptionField = (ClearState) p1;
                 List values = (List) p2;
                 if (values.isEmpty()) {
                     return new StringResource(R.string.error_mandatory_field, new Object[0]);
 
-                } else if (((BaseVpnApplication) viewModel.getScope()).lacksNotificationPermission()) {
-                    viewModel.showBluetoothPermissionRequest.setValue(Boolean.TRUE);
+                } else if (((BaseVpnApplication) viewModel.featureManager()).lacksBluetoothPermission()) {
+                    viewModel.getBluetoothDialogState().setValue(Boolean.TRUE);
                     return new StringResource(R.string.error_require_bluetooth_permission, new Object[0]);
                 }
                 return null;
@@ -119,7 +119,7 @@ public final class MainScreenContent implements Function2 {
                 // Also reached by unlisted modes. It draws StringResolver.content with 0 behind
                 // the P gate, whereas mode 11 passes f25.e(1) and has no gate.
                 if ((index & 3) != 2 || !composer.getSkipping()) {
-                    StringResolver.content(viewModel, composer, 0);
+                    SwitchItem.failover(viewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

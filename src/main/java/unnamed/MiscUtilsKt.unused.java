@@ -276,3 +276,64 @@ package unnamed;
         return new cs1(from, to - 1, 1);
     }
 */
+// (j7) MiscUtilsKt.MainScaffoldContent, moved verbatim: no caller but its restart lambda FeatureUpdate (left out);
+// it was the only creator of ServiceCommand kind 8.
+/*
+    public static final void MainScaffoldContent(final ScreenState screen, final Composer composer,
+                                                 final int flags)
+    {
+        composer.startRestartGroup(-2136405436);
+        int newFlags = flags | (!composer.changedInstance(screen) ? 2 : 4);
+        // The screen field is 0x6. The body is skipped only when the low two bits equal 2.
+        if ((newFlags & 3) != 2 || !composer.getSkipping())
+        {
+            final ResourceState resources = ResourceFactory.remember(composer);
+            final Object holderDefault = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
+            // A slot equal to e80.a gets a new host state. Any other value is cast and used as it
+            // is.
+            final qj3 holder = (qj3) ((holderDefault == empty) ?
+                    ComposerRemember.rememberHostState(composer) : holderDefault);
+            final Context context = (Context) composer.consume(i8.b);
+
+            // The item count goes to ur1.j next to the updater.
+            final Integer size = screen.listState.items.size();
+            final boolean changed = composer.changedInstance(screen);
+            Object updater = composer.rememberedValue();
+            if (changed || updater == empty)
+            {
+                composer.updateRememberedValue(updater = new FeatureLambda(screen,
+                        null, 2));
+            }
+
+            EffectsKt.LaunchedEffect(size, (Function2) updater, composer, 0);
+
+            final boolean backEnabled = screen.isBackEnabled();
+            final boolean backChanged = composer.changedInstance(screen);
+            Object backAction = composer.rememberedValue();
+            if (backChanged || backAction == empty)
+            {
+                composer.updateRememberedValue(backAction = new ServiceCommand(screen, 8));
+            }
+
+            ss1.a(backEnabled, (bf1) backAction,
+                    composer, 0);
+
+            xn4.a(aj3.c, null, null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1672271862, true, new FeatureHeader(holder, 18), composer, 54), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1479340661, true, new FeatureRow(2, screen, holder), composer, 54), 0, 0L, 0L,
+                    null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2020335187, true, new FeatureItem(screen, resources,
+                            context, holder, 1), composer, 54), composer, 805334022, 486);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        final ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null)
+        {
+            updateScope.updateScope(new FeatureUpdate(screen, flags, 1));
+        }
+    }
+
+*/

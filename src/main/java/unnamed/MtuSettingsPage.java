@@ -47,7 +47,7 @@ public final class MtuSettingsPage extends AppInfo {
    public final Object loadProfileFromStore(final Continuation continuation) {
       // Clears the busy flag before installing the change handler on mtuInput.
       this.setWorking(false);
-      this.mtuInput.onChange = new DispatchSuspendLambda(this, 1, (byte)0);
+      this.mtuInput.onChange = new ShadowsocksEditorAction(this, 1);
       return Unit.INSTANCE;
    }
 
@@ -93,8 +93,8 @@ public final class MtuSettingsPage extends AppInfo {
    public final void setMenuItems(final List items) {
       final Object[] args = new Object[0];
       final StringResource title = new StringResource(it.valrevan.vpnclientpro.R.string.options, args);
-      final DispatchSuspendLambda lambda = new DispatchSuspendLambda(this, 2, (byte)0);
+      final ShadowsocksEditorAction lambda = new ShadowsocksEditorAction(this, 2);
       final ComposableLambdaImpl content = new ComposableLambdaImpl(-1550587631, true, lambda);
-      items.add(new EditMenuItem(20, title, content, null, 0, new MenuActionLambda(this, null, 2), 24));
+      items.add(new EditMenuItem(20, title, content, null, 0, new EditorSectionValidator(this, null, 2), 24));
    }
 }

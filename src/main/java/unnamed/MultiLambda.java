@@ -46,15 +46,6 @@ public final class MultiLambda implements Function1 {
 			case 0:
 				((Long)a).getClass();
 				return unit;
-			case 1: {
-				Context context = (Context) a;
-				int i = MainActivity.staticState;
-				// Opens the overlay-permission settings screen for this app's own package through
-				// a "package:" URI.
-				Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-					Uri.parse("package:" + context.getPackageName()));
-				return intent;
-			}
 			case 2: {
 				Context context = (Context) a;
 				FileSelectionRequest fileSelectionRequest = new FileSelectionRequest(
@@ -124,28 +115,6 @@ public final class MultiLambda implements Function1 {
 				}
 				return pair;
 			}
-			case 14: {
-				RangeEntry pair = (RangeEntry) a;
-				// Begins the text with "[", the start and ", "; the end and ')' are handed to
-				// appendAndClose.
-				return StringConcat.appendAndClose(new StringBuilder("[").append(pair.start).append(", "), pair.end, ')');
-			}
-			case 15: {
-				PackedClampedPair pair = (PackedClampedPair) a;
-				long long_ = pair.packed;
-				// Keeps only the high 32 bits, negated, with a zero low half. Example: high 10,
-				// low 7 becomes high -10, low 0.
-				return new PackedIntPair((long)(int)(-(int)(long_ >> 32)) << 32);
-			}
-			case 16: {
-				PackedClampedPair pair = (PackedClampedPair) a;
-				return new PackedIntPair(0L);
-			}
-			case 17: {
-				PanelState panelState = (PanelState) a;
-				PanelConfig config = PanelDefaults.config;
-				return Boolean.TRUE;
-			}
 			case 18: {
 				Context context = (Context) a;
 				FileSelectionRequest fileSelectionRequest2 =
@@ -180,50 +149,19 @@ public final class MultiLambda implements Function1 {
 					new FileSelectionRequest(context.getString(R.string.import_wireguard_profile), true, null, 12);
 				return fileSelectionRequest6;
 			}
-			case 25: {
-				SubscriptionHolder holder = (SubscriptionHolder) a;
-				SubscriptionHandle subscription = holder.subscription;
-				// With no subscription, nothing is cancelled and Unit is still returned.
-				if (subscription != null) {
-					subscription.cancel();
-				}
-				return unit;
-			}
 			case 26: {
 				Object[] objArr = new Object[1];
 				Byte value = (Byte) a;
 				objArr[0] = value;
 				value.byteValue();
-				OnDemandServiceCompanion companion = OnDemandService.shared;
+				VpnServiceControl companion = OnDemandService.stateLock;
 				// Formats one byte as two upper-case hex digits; negative bytes count from 256.
 				// Example: 10 gives "0A", -1 gives "FF". A non-Byte argument throws
 				// ClassCastException.
 				return String.format("%02X", Arrays.copyOf(objArr, 1));
 			}
-			case 27: {
-				Object[] objArr = new Object[1];
-				Byte value = (Byte) a;
-				objArr[0] = value;
-				value.byteValue();
-				OnDemandServiceCompanion companion = OnDemandService.shared;
-				return String.format("%02X", Arrays.copyOf(objArr, 1));
-			}
-			case 28: {
-				Object[] objArr = new Object[1];
-				Byte value = (Byte) a;
-				objArr[0] = value;
-				value.byteValue();
-				OnDemandServiceCompanion companion = OnDemandService.shared;
-				return String.format("%02X", Arrays.copyOf(objArr, 1));
-			}
-			default: {
-				Object[] objArr = new Object[1];
-				Byte value = (Byte) a;
-				objArr[0] = value;
-				value.byteValue();
-				OnDemandServiceCompanion companion = OnDemandService.shared;
-				return String.format("%02X", Arrays.copyOf(objArr, 1));
-			}
+			default:
+				throw new IllegalArgumentException("MultiLambda kind " + kind);
 		}
 	}
 

@@ -33,6 +33,12 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.window.DialogProperties;
 
 public abstract class NavigationEffect {
 
@@ -62,14 +68,14 @@ public abstract class NavigationEffect {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = new ComposeLambdaFactory(21);
+                cached = new DefaultValueProvider((byte) 24);
                 composer.updateRememberedValue(cached);
             }
             // The loaded flag is kept through rememberSaveable with the remembered factory, so a
             // restored screen does not load the config a second time.
             MutableState loaded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) (Function0) cached, composer, 0, 6);
             // In inspection mode the config is applied directly instead of through an effect
-            if ((Boolean) composer.consume(ServiceLocator.locator)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceGroup(1634929862);
                 composer.endReplaceGroup();
                 form.loadConfig(config);
@@ -88,7 +94,7 @@ public abstract class NavigationEffect {
                 }
                 // The effect is keyed on the current flag value, so it restarts when the flag
                 // flips from false to true.
-                LazyItems.launchEffect((BiHandler) effect, composer, value);
+                EffectsKt.LaunchedEffect(value, (Function2) effect, composer, 0);
                 composer.endReplaceGroup();
             }
             // Until the config is loaded, the restart group is closed here and the method returns.
@@ -101,15 +107,15 @@ public abstract class NavigationEffect {
                 }
                 return;
             }
-            Focus focus = ComposeTheme.rememberFocus(composer);
-            DialogOptions options = new DialogOptions(5);
-            DialogScaffold.show(onDismiss,
+            ScrollState focus = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            DialogProperties options = new DialogProperties();
+            AlertDialogs.show(onDismiss,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1278973330, true, new DialogSlotContent(29, form, onImport), composer, 54), null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2035039152, true, new ActionSlot(6, onDismiss), composer, 54),
                     SharedSlots.DIALOG_ICON,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1583876717, true, new DialogSlotContent(2, focus, form), composer, 54), null, 0L,
                     0L, 0L, 0L, options, composer, dirty >> 6 & 0xe | 0x1b0c30, 3072, 8084);
-            FormRenderer.renderItem(form.statusItem, composer, 0);
+            FormRenderer.renderItem(form.stateHolder, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -130,14 +136,14 @@ public abstract class NavigationEffect {
         // skipped.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            SwitchFieldView.render(form.topSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
-            FormTextField.render(form.hostField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
+            FormRows.dropdown(form.protocolDropdown, fillWidth, null, null, null, null, null, composer, 56, 8188);
+            FormFieldViews.render(form.serverField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, composer, 56, 0, 4194300);
             KeyboardOptions keyboard = KeyboardOptions.Companion.getDefault();
             // Every numeric field below uses this same copy of the default keyboard options.
-            FormTextField.render(form.portField, fillWidth, null, null, null, null, null, null, null, null,
+            FormFieldViews.render(form.portField, fillWidth, null, null, null, null, null, null, null, null,
                     KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-            SwitchFieldView.render(form.keysSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
+            FormRows.dropdown(form.encryptionModeDropdown, fillWidth, null, null, null, null, null, composer, 56, 8188);
             Modifier buttonModifier = PaddingModifiers.padding(fillWidth, 0.0F, 5.0F, 0.0F, 0.0F, 13);
             String importLabel = MetadataUtils.getStringRes(R.string.import_keys_from_qrcode, composer);
             boolean formChanged = composer.changedInstance(form);
@@ -145,33 +151,33 @@ public abstract class NavigationEffect {
             // The click handler captures the form, so it is rebuilt whenever the form instance
             // changes.
             if (formChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new DispatchCallable(13, form);
+                onClick = new KeyImportAction(form);
                 composer.updateRememberedValue(onClick);
             }
-            Codec.render((Function0) onClick, importLabel, buttonModifier, null, false, null, null, null, null,
+            TextButtonBridge.textButton((Function0) onClick, importLabel, buttonModifier, null, false, null, null, null, null,
                     composer, 384, 4088);
-            FormTextField.render(form.keyField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
+            FormFieldViews.render(form.keyField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, composer, 56, 0, 4194300);
-            FormRows.checkboxRow(form.keyEncodingChoice, null, null, null, null, null, null, composer, 8, 254);
-            SwitchFieldView.render(form.hmacSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
+            FormRows.checkboxRow(form.keyBase64Switch, null, null, null, null, null, null, composer, 8, 254);
+            FormRows.dropdown(form.hmacDigestTypeDropdown, fillWidth, null, null, null, null, null, composer, 56, 8188);
             // Both branches open a group with its own key, even an empty one. This keeps the slot
             // table aligned when visibility toggles.
             if (form.hmacKeyField.isVisible()) {
                 composer.startReplaceGroup(-1371089224);
-                FormTextField.render(form.hmacKeyField, fillWidth, null, null, null, null, null, null, null, null, null,
+                FormFieldViews.render(form.hmacKeyField, fillWidth, null, null, null, null, null, null, null, null, null,
                         null, 0, null, null, null, composer, 56, 0, 4194300);
-                FormRows.checkboxRow(form.hmacEncodingChoice, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(form.hmacBase64Switch, null, null, null, null, null, null, composer, 8, 254);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1370910478);
                 composer.endReplaceGroup();
             }
-            FormTextField.render(form.accessField, fillWidth, null, null, null, null, null, null, null, null, null, null,
+            FormFieldViews.render(form.accessPortField, fillWidth, null, null, null, null, null, null, null, null, null, null,
                     0, null, null, null, composer, 56, 0, 4194300);
-            FormTextField.render(form.allowIpField, fillWidth, null, null, null, null, null, null, null, null, null,
+            FormFieldViews.render(form.allowIpField, fillWidth, null, null, null, null, null, null, null, null, null,
                     null, 0, null, null, null, composer, 56, 0, 4194300);
-            SwitchFieldView.render(form.natSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
-            FormTextField.render(form.natAccessField, fillWidth, null, null, null, null, null, null, null, null, null,
+            FormRows.dropdown(form.messageTypeDropdown, fillWidth, null, null, null, null, null, composer, 56, 8188);
+            FormFieldViews.render(form.userField, fillWidth, null, null, null, null, null, null, null, null, null,
                     null, 0, null, null, null, composer, 56, 0, 4194300);
             if (form.natHostField.isVisible()) {
                 // Host and port share one row
@@ -179,7 +185,7 @@ public abstract class NavigationEffect {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                PaddingModifier emptyModifier = PaddingModifier.EMPTY;
+                Modifier emptyModifier = Modifier.Companion;
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A node is created only while inserting. Otherwise the existing node is reused.
@@ -198,12 +204,12 @@ public abstract class NavigationEffect {
                 ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
                 // The host field takes the remaining width with weight 1. The port field next to
                 // it is fixed at 80 wide.
-                WeightedModifier weighted = ComposerRemember.weightedChild(composer, materialized,
+                LayoutWeightElement weighted = MiscUtils2.createWithParams(composer, materialized,
                         ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
-                FormTextField.render(form.natHostField, weighted, null, null, null, null, null, null, null, null, null,
+                FormFieldViews.render(form.natHostField, weighted, null, null, null, null, null, null, null, null, null,
                         null, 0, null, null, null, composer, 8, 0, 4194300);
                 Modifier portWidth = ModifierChain.width(emptyModifier, 80.0F);
-                FormTextField.render(form.natPortField, portWidth, null, null, null, null, null, null, null, null,
+                FormFieldViews.render(form.natPortField, portWidth, null, null, null, null, null, null, null, null,
                         KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 // end(true) closes the row node, and end(false) closes the replace group that
                 // wraps it.
@@ -211,55 +217,55 @@ public abstract class NavigationEffect {
                 composer.endReplaceGroup();
             } else if (form.natPortField.isVisible()) {
                 composer.startReplaceGroup(-1369967272);
-                FormTextField.render(form.natPortField, fillWidth, null, null, null, null, null, null, null, null,
+                FormFieldViews.render(form.natPortField, fillWidth, null, null, null, null, null, null, null, null,
                         KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-                FormRows.checkboxRow(form.natProtocolChoice, null, null, null, null, null, null, composer, 8, 254);
+                FormRows.checkboxRow(form.useRandomPortSwitch, null, null, null, null, null, null, composer, 8, 254);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1369696270);
                 composer.endReplaceGroup();
             }
-            FormTextField.render(form.timeoutField, fillWidth, null, null, null, null, null, null, null, null,
+            FormFieldViews.render(form.timeoutField, fillWidth, null, null, null, null, null, null, null, null,
                     KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-            FormTextField.render(form.sourcePortField, fillWidth, null, null, null, null, null, null, null, null,
+            FormFieldViews.render(form.sourcePortField, fillWidth, null, null, null, null, null, null, null, null,
                     KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
             if (form.timeOffsetField.isVisible()) {
                 composer.startReplaceGroup(-1369234246);
-                FormTextField.render(form.timeOffsetField, fillWidth, null, null, null, null, null, null, null, null,
+                FormFieldViews.render(form.timeOffsetField, fillWidth, null, null, null, null, null, null, null, null,
                         KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1369020718);
                 composer.endReplaceGroup();
             }
-            SwitchFieldView.render(form.advancedSwitch, fillWidth, null, null, null, null, null, composer, 56, 8188);
-            FormTextField.render(form.digestField, fillWidth, null, null, null, null, null, null, null, null, null, null,
+            FormRows.dropdown(form.digestTypeDropdown, fillWidth, null, null, null, null, null, composer, 56, 8188);
+            FormFieldViews.render(form.resolveUrlField, fillWidth, null, null, null, null, null, null, null, null, null, null,
                     0, null, null, null, composer, 56, 0, 4194300);
-            FormTextField.render(form.modeField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
+            FormFieldViews.render(form.userAgentField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, composer, 56, 0, 4194300);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConnectionFormHandler(form, changed, 0));
+            scope.updateScope(new ConnectionFormHandler(form, changed, (byte) 0));
         }
     }
 
     public static final void PayloadDisplay(FwknopConfigForm form, Composer composer, int changed) {
         // Read before the restart group starts. payloadBytes must hold a non-null String, because
         // length() is called on it below.
-        LazyValue payloadBytes = form.payloadBytes;
+        MutableState payloadBytes = form.inputTextState;
         composer.startRestartGroup(1755593302);
         int dirty = changed | (composer.changedInstance(form) ? 4 : 2);
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            FormTextField.render(form.dataField, fillWidth, null, null, null, null, null, null, null, null,
-                    (KeyboardOptions) form.dataKeyboard.getValue(), null, 0, null, null, null, composer, 56, 0, 4128764);
-            FormTextField.render(form.labelField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
+            FormFieldViews.render(form.rawConfigField, fillWidth, null, null, null, null, null, null, null, null,
+                    (KeyboardOptions) form.optionsState.getValue(), null, 0, null, null, null, composer, 56, 0, 4128764);
+            FormFieldViews.render(form.destinationField, fillWidth, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, composer, 56, 0, 4194300);
-            FormTextField.render(form.payloadField, fillWidth, null, null, null, null, null, null,
-                    SharedSlots.FIELD_TRANSFORMATION, null, null, null, 0, null, null, null, composer, 56, 3072, 4186108);
+            FormFieldViews.render(form.payloadField, fillWidth, null, null, null, null, null, null,
+                    null, null, null, null, 0, null, null, null, composer, 56, 3072, 4186108);
             // The byte listing appears only when the payload field is visible and the text is
             // non-empty.
             if (form.payloadField.isVisible() && ((String) payloadBytes.getValue()).length() > 0) {
@@ -278,7 +284,7 @@ public abstract class NavigationEffect {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConnectionFormHandler(form, changed, 1));
+            scope.updateScope(new ConnectionFormHandler(form, changed, (byte) 1));
         }
     }
 }

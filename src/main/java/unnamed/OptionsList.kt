@@ -17,6 +17,10 @@ class OptionsList(val keyOf: ((Any?, Any?) -> Any?)?) {
     var onItemMove: ((Int, Int) -> Any?)? = null
     var onItemDelete: ((Int, Any?) -> Any?)? = null
 
+    /** How a row is shown (item -> text); null shows the item's own text. */
+    @JvmField
+    var itemFormatter: ((Any?) -> Any?)? = null
+
     fun keyOf(item: Any?): Any? = keyOf?.invoke(this, item) ?: item
 
     /** The same list for the Java callers that read it through a getter. */

@@ -6,26 +6,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
 
 /** Restart lambda of ComposeScreens.PanelContent: recomposing the scope calls it again with the same arguments. */
 public final class PanelContentUpdate implements Function2 {
     public final Function0 valueProvider;
-    public final ComposableContent content;
+    public final Function2 content;
     public final Modifier modifier;
-    public final ComposableCallback onPrimary;
-    public final ComposableCallback onSecondary;
-    public final ComposableCallback onTertiary;
-    public final AnimationSpecFactory spec;
+    public final Function2 onPrimary;
+    public final Function2 onSecondary;
+    public final Function2 onTertiary;
+    public final Shape spec;
     public final long colorA;
     public final long colorB;
     public final long colorC;
     public final long colorD;
-    public final PanelConfig composition;
+    public final DialogProperties composition;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public PanelContentUpdate(Function0 valueProvider, ComposableContent content, Modifier modifier, ComposableCallback onPrimary, ComposableCallback onSecondary, ComposableCallback onTertiary, AnimationSpecFactory spec, long colorA, long colorB, long colorC, long colorD, PanelConfig composition, int changedFlags, int changedFlags2, int defaultFlags) {
+    public PanelContentUpdate(Function0 valueProvider, Function2 content, Modifier modifier, Function2 onPrimary, Function2 onSecondary, Function2 onTertiary, Shape spec, long colorA, long colorB, long colorC, long colorD, DialogProperties composition, int changedFlags, int changedFlags2, int defaultFlags) {
         this.valueProvider = valueProvider;
         this.content = content;
         this.modifier = modifier;

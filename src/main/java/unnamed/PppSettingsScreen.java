@@ -61,18 +61,18 @@ public final class PppSettingsScreen extends AppInfo {
                         || this.enableEapMschapv2.get();
         boolean certificateMethod = this.enableEapTls.get();
         // Read once, so the static-key and save-password states below both see the same answer.
-        boolean canStaticKey = isStaticKeyAllowed();
-        this.certificateEnabled.setValue(Boolean.valueOf(certificateMethod));
-        setCertificateAuthEnabled(certificateMethod);
+        boolean canStaticKey = privateKeyInfo();
+        getCertificateVisibleState().setValue(Boolean.valueOf(certificateMethod));
+        setPrivateKeyVisible(certificateMethod);
         // Any one of the four password methods turns the credential fields on. With all four off
         // they turn off.
-        setWifiConnectEnabled(passwordMethod);
-        setSaveUser(passwordMethod);
-        setSavePassword(passwordMethod);
+        setUserAuthVisible(passwordMethod);
+        setBiometricUser(passwordMethod);
+        setBiometricPassword(passwordMethod);
         // Both stay disabled unless EAP-TLS is on and a static key is allowed. With EAP-TLS off
         // they are false whatever isStaticKeyAllowed returns.
-        setStaticKeyEnabled(certificateMethod && canStaticKey);
-        setSavePasswordEnabled(certificateMethod && canStaticKey);
+        setKeyPasswordVisible(certificateMethod && canStaticKey);
+        setBiometricKeyPassword(certificateMethod && canStaticKey);
     }
 
     @Override
@@ -81,11 +81,11 @@ public final class PppSettingsScreen extends AppInfo {
         this.passwordLengthLimit.setIntValue(255);
         // Certificate auth and the certificate file are switched on before any toggle listener is
         // attached.
-        this.certAuthEnabled.setValue(Boolean.TRUE);
-        this.certificateFileEnabled.setValue(Boolean.TRUE);
+        getCertMatchVisibleState().setValue(Boolean.TRUE);
+        getCaVisibleState().setValue(Boolean.TRUE);
         // Each listener gets its own kind number from 2 to 7, and the menu blocks use 8 and 9. A
         // new listener needs a number not taken by any of these.
-        this.privateKey.onChange = new StatefulLambda(this, 2);
+        getPrivateKeyPicker().onChange = new StatefulLambda(this, 2);
         final int i = 3;
         this.enableMschapv2.onChange = new StatefulLambda(this, i);
         final int i2 = 4;
@@ -290,10 +290,10 @@ public final class PppSettingsScreen extends AppInfo {
         StringResource param = new StringResource(R.string.options, noArgs);
         StatefulLambda statefulLambda = new StatefulLambda(this, 8);
         ComposableLambdaImpl params = new ComposableLambdaImpl(-860237628, true, statefulLambda);
-        EditMenuItem item = new EditMenuItem(20, param, params, null, 0, new MenuItemAction(this, null, 0), 24);
+        EditMenuItem item = new EditMenuItem(20, param, params, null, 0, new EditorSectionValidator(this, null, 0), 24);
         items.add(item);
         Object[] noArgs2 = new Object[0];
-        EditMenuItem authOption = new EditMenuItem(30, new StringResource(R.string.authentication, noArgs2), new ComposableLambdaImpl(-1270294533, true, new StatefulLambda(this, 9)), null, 0, new MenuItemAction(this, null, 1), 24);
+        EditMenuItem authOption = new EditMenuItem(30, new StringResource(R.string.authentication, noArgs2), new ComposableLambdaImpl(-1270294533, true, new StatefulLambda(this, 9)), null, 0, new EditorSectionValidator(this, null, 1), 24);
         items.add(authOption);
     }
 }

@@ -116,34 +116,6 @@ public final class ProfileDialogLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 5:
-                {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        // If the owner is null, Checks.illegalState is reached. If that call
-                        // returns, the branch returns null rather than UnitValue, because result
-                        // is still unassigned, and no view model is built.
-                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                        if (owner == null) {
-                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                            return result;
-                        }
-                        // The extras are derived from the same owner that is then passed to
-                        // ViewModels.viewModel.
-                        CreationExtras extras = DrawUtils.getBrush(owner);
-                        EditorViewModel viewModel = (EditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, null, null, extras, composer, 0, 0);
-                        // This appends one sample host item each time the branch executes, before
-                        // the screen is drawn, so the screen always sees at least one entry.
-                        // Nothing here removes earlier entries.
-                        viewModel.hostItems.list.addAll(Collections.singletonList(new HostItem(2)));
-                        HostnamesScreen.content(viewModel, composer, 0);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    result = unit;
-                    return result;
-                }
             case 6:
                 {
                     Composer composer = (Composer) it;
@@ -187,30 +159,6 @@ public final class ProfileDialogLambda implements Function2 {
                         composer.skipCurrentGroup();
                     }
                     return unit;
-                }
-            case 10:
-                {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        // Same null-owner rule as case 5: the branch returns null instead of
-                        // UnitValue.
-                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                        if (owner == null) {
-                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                            return result;
-                        }
-                        CreationExtras extras = DrawUtils.getBrush(owner);
-                        EditorViewModel viewModel = (EditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, null, null, extras, composer, 0, 0);
-                        // This appends one sample search domain, "domain", each time the branch
-                        // executes, before SearchDomainsScreen reads the list.
-                        viewModel.searchDomainItems.list.addAll(Collections.singletonList(new SearchDomainItem("domain")));
-                        SearchDomainsScreen.content(viewModel, composer, 0);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    result = unit;
-                    return result;
                 }
             case 11:
                 {
@@ -268,28 +216,6 @@ public final class ProfileDialogLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 16:
-                {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        // Same null-owner rule as case 5: the branch returns null instead of
-                        // UnitValue.
-                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                        if (owner == null) {
-                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                            return result;
-                        }
-                        CreationExtras extras = DrawUtils.getBrush(owner);
-                        EditorViewModel viewModel = (EditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, null, null, extras, composer, 0, 0);
-                        viewModel.dnsServerItems.list.addAll(Collections.singletonList(new DnsServerItem("1.2.3.4", 2, 0)));
-                        DnsServersScreen.content(viewModel, composer, 0);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    result = unit;
-                    return result;
-                }
             case 17:
                 {
                     Composer composer = (Composer) it;
@@ -300,28 +226,6 @@ public final class ProfileDialogLambda implements Function2 {
                         composer.skipCurrentGroup();
                     }
                     return unit;
-                }
-            case 18:
-                {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        // Same null-owner rule as case 5: the branch returns null instead of
-                        // UnitValue.
-                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                        if (owner == null) {
-                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                            return result;
-                        }
-                        CreationExtras extras = DrawUtils.getBrush(owner);
-                        // The view model goes straight to the preview screen, and no list is
-                        // seeded first.
-                        EditorPreviewScreen.content((EditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, null, null, extras, composer, 0, 0), composer, 0);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    result = unit;
-                    return result;
                 }
             case 19:
                 {
@@ -356,38 +260,6 @@ public final class ProfileDialogLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 22:
-                {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        // Same null-owner rule as case 5: the branch returns null instead of
-                        // UnitValue.
-                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                        if (owner == null) {
-                            Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                            return result;
-                        }
-                        CreationExtras extras = DrawUtils.getBrush(owner);
-                        // The lookup uses the ProfileEditorViewModel class, so the model returned
-                        // is that subtype. Here it is used only through the EditorViewModel type.
-                        EditorViewModel viewModel = (ProfileEditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ProfileEditorViewModel.class), owner, null, null, extras, composer, 0, 0);
-                        // applyProfile runs with a fresh VpnProfile before the sample item is
-                        // added, so the sample is appended after whatever applyProfile sets up.
-                        EditorViewModel.applyProfile(viewModel, new VpnProfile());
-                        SnapshotStateList list = viewModel.profileItems.list;
-                        // This is a second VpnProfile, separate from the one applied above. Only
-                        // this one gets the name "Name" and is wrapped as the listed item.
-                        BaseProfile profile = new VpnProfile();
-                        profile.name = "Name";
-                        list.addAll(Collections.singletonList(new ProfileItem(profile)));
-                        VpnProfilesScreen.content(viewModel, composer, 0);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    result = unit;
-                    return result;
-                }
             case 23:
                 {
                     Composer composer = (Composer) it;
@@ -406,17 +278,6 @@ public final class ProfileDialogLambda implements Function2 {
                     int changed = (Integer) it2;
                     if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         IconComposable.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.delete, composer), null, 0L, composer, 0, 12);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return unit;
-                }
-            case 25:
-                {
-                    Composer composer = (Composer) it;
-                    int changed = (Integer) it2;
-                    if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-                        IconComposable.icon(SaveIcon.get(), StringResources.stringResource(R.string.save, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -20,11 +20,14 @@ import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.java.KoinJavaComponent;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileSource extends ViewModel implements KoinComponent {
-    public final Lazy serversLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 5));
-    public final Lazy countriesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 6));
-    public final Lazy filtersLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 7));
+    public final Lazy countriesLazy = KoinJavaComponent.inject(GateServerDao.class);
     public final RequestBridge filterChannel = new RequestBridge();
     public final MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isRefreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -36,14 +39,15 @@ public final class ProfileSource extends ViewModel implements KoinComponent {
      * Starts as a single "All" option with an empty value. It is then driven by changes to the
      * vpn_gate_servers table.
      */
-    public final ServerFlow serverSource = FlowOperators.toStateFlow(new SwitchingFlow(1, DrawableResources.observeTables(((ServerDatabase) this.countriesLazy.getValue()).db, new String[]{"vpn_gate_servers"}, new VpnQueryTask(17))), ViewModelKt.getViewModelScope(this), SharingDefaults.DEFAULT, Collections.singletonList(new ChoiceItem(R.string.all, "")));
+    public final StateFlow serverSource = FlowKt.stateIn(new SwitchingFlow(1, RoomQueries.observe(((GateServerDao) this.countriesLazy.getValue()).database, new String[]{"vpn_gate_servers"}, new VpnQueryTask(17))), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Collections.singletonList(new ChoiceItem(R.string.all, "")));
     /**
      * Copies the server list as it stands at construction, which is only the initial "All" option.
      */
-    public final FilterState searchState = new FilterState(EmptyList.INSTANCE, ListHelpers.copyOf((List) this.serverSource.state.getValue()), new StringResource(R.string.country, new Object[0]), null, null, 2012);
-    public final State countryLazy = SnapshotStateKt.derivedStateOf(new ProfileInitializer(this, 6));
+    public final ObservableState searchState = new ObservableState(EmptyList.INSTANCE, CollectionsKt.first((List) this.serverSource.getValue()), new StringResource(R.string.country, new Object[0]), null, null, 2012);
     public final MutableState searchQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     public final SnapshotStateMap pending = new SnapshotStateMap();
+    /** The VPN Gate step's server list: the cached servers of the country chosen in searchState (VpnGateStep.servers). */
+    public final MutableState optionsFlow = SnapshotStateKt.mutableStateOf(VpnGateStep.servers(this), SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * The previous job is cancelled and its reference cleared before the refresh coroutine is
@@ -67,20 +71,6 @@ public final class ProfileSource extends ViewModel implements KoinComponent {
 
     public final List getSelectedCountries() {
         return (List) this.selectedCountries.getValue();
-    }
-
-    public final void search(String str) {
-        // Returns without effect while isLoading is true.
-        if (((Boolean) this.isLoading.getValue()).booleanValue()) {
-            return;
-        }
-        setLoading(true);
-        FilterState filterState = this.searchState;
-        SearchCallback searchCallback = new SearchCallback(this);
-        // The callback is installed before the search coroutine starts, so results have a
-        // receiver.
-        filterState.callback = searchCallback;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, str, null, 22));
     }
 
     /**

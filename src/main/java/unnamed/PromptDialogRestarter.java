@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.window.DialogProperties;
 
 /** Restart lambda of FormRenderer.showPromptDialog: recomposing the scope calls it again with the same arguments. */
 public final class PromptDialogRestarter implements Function2 {
@@ -12,13 +13,13 @@ public final class PromptDialogRestarter implements Function2 {
     public final boolean interactionSource;
     public final boolean indication;
     public final TitleProvider anotherTitleProvider;
-    public final DialogOptions dialogOptions;
+    public final DialogProperties dialogOptions;
     public final Function1 actionHandler;
     public final int changedFlags;
     public final int defaultFlags;
     public final int kind;
 
-    public PromptDialogRestarter(String stringResource, boolean interactionSource, boolean indication, TitleProvider anotherTitleProvider, DialogOptions dialogOptions, Function1 actionHandler, int changedFlags, int defaultFlags, int kind) {
+    public PromptDialogRestarter(String stringResource, boolean interactionSource, boolean indication, TitleProvider anotherTitleProvider, DialogProperties dialogOptions, Function1 actionHandler, int changedFlags, int defaultFlags, int kind) {
         this.stringResource = stringResource;
         this.interactionSource = interactionSource;
         this.indication = indication;

@@ -18,6 +18,12 @@ final class RequestAnswers {
     /** The dialog closed with value: null on a request that has buttons is its first (cancel) button. */
     static void answer(RequestBridge client, RequestListener item, Object value) {
         client.removePending(item);
+        if (item instanceof PairRequest) {
+            // A question: any answer but null or false is its OK, the rest its Cancel.
+            PairRequest pair = (PairRequest) item;
+            fire(value == null || Boolean.FALSE.equals(value) ? pair.getOnCancel() : pair.getOnConfirm(), null);
+            return;
+        }
         Object result = resultCallback(item);
         List<Object> buttons = buttons(item);
         if (result == null || (value == null && !buttons.isEmpty())) {
@@ -78,6 +84,7 @@ final class RequestAnswers {
         if (item instanceof ShowFeatureDisabledDialog) return ((ShowFeatureDisabledDialog) item).onConfirm;
         if (item instanceof ShowLicenseMessageDialog) return ((ShowLicenseMessageDialog) item).onConfirm;
         if (item instanceof ShowGroupSelectDialog) return ((ShowGroupSelectDialog) item).onConfirm;
+        if (item instanceof EditOptionRequest) return ((EditOptionRequest) item).getOnConfirm();
         return null;
     }
 
@@ -103,6 +110,7 @@ final class RequestAnswers {
         if (item instanceof ShowFeatureDisabledDialog) return List.of(((ShowFeatureDisabledDialog) item).onCancel);
         if (item instanceof ShowLicenseMessageDialog) return List.of(((ShowLicenseMessageDialog) item).onCancel);
         if (item instanceof ShowGroupSelectDialog) return List.of(((ShowGroupSelectDialog) item).onHide, ((ShowGroupSelectDialog) item).onDisconnect);
+        if (item instanceof EditOptionRequest) return List.of(((EditOptionRequest) item).getOnCancel());
         return List.of();
     }
 }

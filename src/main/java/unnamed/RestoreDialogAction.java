@@ -36,7 +36,7 @@ public final class RestoreDialogAction implements Function0 {
                 RestoreBackupActivity activity = this.activity;
                 int stability = RestoreBackupActivity.UNSET;
                 this.progressState.setValue(false);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCheckAction(activity, null, 1));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new RestoreCheckAction(activity, null, 1));
                 return Unit.INSTANCE;
             }
         }

@@ -42,8 +42,6 @@ public final class ResultMapper implements Function1 {
                 // Negates an Integer, so 120 becomes -120; cases 1 to 4 feed the slides built in
                 // cases 0 and 6, and a null argument throws NullPointerException.
                 return -(Integer)x;
-            case 26:
-                return ((ItemWrapper)x).item.value;
             default:
                 throw new IllegalArgumentException("ResultMapper kind " + this.caseId);
         }

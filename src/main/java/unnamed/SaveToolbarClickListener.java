@@ -32,22 +32,22 @@ public final class SaveToolbarClickListener implements View.OnClickListener {
 			case 0:
 			// With zero or several pending files, the click does nothing.
 			if (activity.pendingUris.size() == 1) {
-				SaveViewHolder holder = activity.viewHolder;
+				StorageViewHolder holder = activity.viewHolder;
 				// If validation fails, nothing happens.
-				if (((TextInputLayout) (holder == null ? null : holder).inputLayout).validate()) {
-					SaveViewHolder holder2 = activity.viewHolder;
-					String name = ((TextInputLayout) (holder2 != null ? holder2 : null).inputLayout).getText();
+				if (((TextInputLayout) (holder == null ? null : holder).saveAs).validate()) {
+					StorageViewHolder holder2 = activity.viewHolder;
+					String name = ((TextInputLayout) (holder2 != null ? holder2 : null).saveAs).getText();
 					// For example, directory /sdcard/Download and name a.txt give
 					// /sdcard/Download/a.txt.
 					File f = new File(activity.currentDir.getAbsolutePath() + "/" + name);
 					if (f.exists()) {
 						if (!f.canWrite()) {
-							ViewHelpers.showDialog(activity, activity.getString(R.string.error), activity.getString(R.string.error_readonly_file), new ErrorDismissListener((byte) 11));
+							ViewHelpers.showDialog(activity, activity.getString(R.string.error), activity.getString(R.string.error_readonly_file), new TagDispatchFunction((byte) 18));
 						} else {
 							// When a writable file would be overwritten, nothing is copied here.
 							// The confirmation's listener, built with action 1, receives the
 							// answer.
-							ViewHelpers.showConfirmDialog(activity, activity.getString(R.string.confirm), activity.getString(R.string.confirm_file_overwrite, name), new SaveActionListener(activity, (byte) 1));
+							ViewHelpers.showConfirmDialog(activity, activity.getString(R.string.confirm), activity.getString(R.string.confirm_file_overwrite, name), new NewFolderCallback(activity, (byte) 1));
 						}
 					} else {
 						activity.copySharedFiles();
@@ -66,7 +66,7 @@ public final class SaveToolbarClickListener implements View.OnClickListener {
 			default:
 			int ix3 = SaveToDeviceStorageActivity.DEFAULT_VALUE;
 			// Any action byte other than 0, 1 or 2 reaches this branch.
-			DialogUtil.showInputDialog(activity, activity.getString(R.string.new_folder), activity.getString(R.string.folder_name), new SaveActionListener(activity, (byte) 0));
+			DialogUtil.showInputDialog(activity, activity.getString(R.string.new_folder), activity.getString(R.string.folder_name), new NewFolderCallback(activity, (byte) 0));
 		}
 	}
 }

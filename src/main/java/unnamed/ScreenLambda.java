@@ -29,20 +29,6 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         VpnOptionsViewModel vpnOptionsViewModel = this.viewModel;
         switch (this.kind) {
-            case 0: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                // Kinds 0 and 1 only unbox the incoming flags and pass fixed changed flags built
-                // from 1. Kinds 7 and default run the skip check and pass 0.
-                OptionsScreen.render(vpnOptionsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                Exceptions.render(vpnOptionsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 2: {
                 FormField entry = (FormField) first;
                 String text = (String) second;
@@ -84,7 +70,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    Exceptions.render(vpnOptionsViewModel, composer, 0);
+                    OpenConnectSections.options(vpnOptionsViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +80,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    OptionsScreen.render(vpnOptionsViewModel, composer, 0);
+                    OpenConnectSections.authentication(vpnOptionsViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

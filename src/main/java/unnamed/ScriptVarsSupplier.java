@@ -23,14 +23,14 @@ public final class ScriptVarsSupplier implements Function0 {
             case 0:
                 // The device name is the type plus the tun number text, e.g. "tun" and "0" give
                 // "tun0".
-                String deviceType = owner.useTapDevice.isChecked() ? "tap" : "tun";
+                String deviceType = owner.getUseTapSetting().isChecked() ? "tap" : "tun";
                 String deviceName = deviceType + owner.tunNumber.getText();
-                return new StringResource(R.string.server_script_vars, new Object[]{deviceType, deviceName, owner.username.getText()});
+                return new StringResource(R.string.server_script_vars, new Object[]{deviceType, deviceName, owner.getUserNameField().getText()});
 
             // Any kind other than 0 formats the current private key value.
             default:
-                String privateKey = (String) owner.privateKey.state.getValue();
-                return owner.formatScriptVar(privateKey);
+                String privateKey = (String) owner.getPrivateKeyPicker().current.getValue();
+                return owner.maskKey(privateKey);
         }
     }
 }

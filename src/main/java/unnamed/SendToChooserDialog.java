@@ -16,6 +16,10 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import it.valrevan.vpnclientpro.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.valrevan.common.saveto.SaveToDeviceStorageActivity;
 import it.valrevan.common.saveto.SendToChooserActivity;
@@ -50,7 +54,7 @@ public final class SendToChooserDialog extends BaseDialogFragment<SendToChooserD
 			// Keeps the order in which targets were found. A target reported by both queries
 			// collapses only as far as ShareTarget equality allows.
 			LinkedHashSet linkedHashSet = new LinkedHashSet();
-			int mode = SendToChooserActivity.MODE;
+			Class mode = SendToChooserActivity.class;
 			SharedPreferences sharedPreferences = context.getSharedPreferences("SendToChooserActivity", 0);
 			// Key "01" holds the toString of the target chosen last; a missing value becomes "",
 			// which matches no target.
@@ -90,9 +94,9 @@ public final class SendToChooserDialog extends BaseDialogFragment<SendToChooserD
 			List list = new ArrayList(linkedHashSet);
 			// The device-storage entry is added when nothing else was found, below API 29, or on a
 			// television.
-			if (list.isEmpty() || Build.VERSION.SDK_INT < 29 || DeviceUtils.isTelevision(getHostContext())) {
+			if (list.isEmpty() || Build.VERSION.SDK_INT < 29 || TvDeviceDetector.isTelevision(getHostContext())) {
 				List queryIntentActivities = packageManager.queryIntentActivities(new Intent(context, SaveToDeviceStorageActivity.class), 0);
-				ResolveInfo resolveInfo3 = (ResolveInfo) CollectionUtils.firstOrNull(queryIntentActivities);
+				ResolveInfo resolveInfo3 = (ResolveInfo) CollectionsKt.firstOrNull(queryIntentActivities);
 				if (resolveInfo3 != null) {
 					Drawable icon3 = resolveInfo3.loadIcon(packageManager);
 					String label3 = resolveInfo3.loadLabel(packageManager).toString();
@@ -126,7 +130,7 @@ public final class SendToChooserDialog extends BaseDialogFragment<SendToChooserD
 			// delivered, and the dialog closes.
 			if (shareTargetAdapter.items.size() == 1) {
 				this.selectedTarget = shareTargetAdapter.items.size() > 0 ? (ShareTarget) shareTargetAdapter.items.get(0) : null;
-				int mode2 = SendToChooserActivity.MODE;
+				Class mode2 = SendToChooserActivity.class;
 				Context hostContext2 = getHostContext();
 				String valueOf = String.valueOf(this.selectedTarget);
 				SharedPreferences.Editor edit = hostContext2.getSharedPreferences("SendToChooserActivity", 0).edit();
@@ -135,13 +139,13 @@ public final class SendToChooserDialog extends BaseDialogFragment<SendToChooserD
 				deliverResult();
 				dismissInternal(false, false);
 			}
-			shareTargetAdapter.itemClickListener = new ComponentHolder(13, this);
-			this.negativeText = getString(it.valrevan.vpnclientpro.R.string.cancel);
+			shareTargetAdapter.itemClickListener = new ShareTargetClick(this);
+			this.negativeText = getString(R.string.cancel);
 			this.neutralClickListener = null;
 			return linearLayout;
 		}
 		// Reached only when the layout has no recycler_view.
-		ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+		Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
 		return null;
 	}
 }

@@ -42,6 +42,11 @@ import kotlin.sequences.SequencesKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Composable settings screens, plus an add icon that is built on first use and then kept in a
@@ -53,232 +58,13 @@ public abstract class SettingsScreens {
     */
    public static ImageVector addIconCache;
 
-   /**
-    * Draws the profile options as a column of rows. Each nested group's inputs are shown or hidden
-    * by the value of the toggle above it.
-    */
-   public static final void ProfileContent(VpnProfileViewModel2 model, Composer composer, int changedFlags) {
-      composer.startRestartGroup(995068781);
-      // Bit 4 means the model changed and bit 2 means it is unchanged. The body is skipped only
-      // when (dirty & 3) == 2, that is, when the model is known unchanged and recomposition is not
-      // forced.
-      int dirty = changedFlags | (composer.changed(model) ? 4 : 2);
-      if ((dirty & 3) != 2 || !composer.getSkipping()) {
-         Alignment.Horizontal start = Alignment.Companion.getStart();
-         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-         MeasurePolicy column = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-         int keyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-         Modifier base = Modifier.Companion;
-         Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
-         ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
-         // A new node is created only while inserting; otherwise the existing node is reused. The
-         // updater calls that follow must come after this step so they apply to that node.
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(factory);
-         } else {
-            composer.useNode();
-         }
-
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeUpdater.set(setMeasurePolicy, composer, column);
-         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUpdater.set(setLocalMap, composer, context);
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeUpdater.set(setKeyHash, composer, keyHash);
-         Function1 applyUpdates = ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion;
-         ComposeUpdater.update(composer, applyUpdates);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUpdater.set(setModifier, composer, modifier);
-         MutableState firstVisible = model.firstToggleVisible;
-         ClearState listState = model.listState;
-         // Both branches open a group with its own key, even the empty one. Flipping the flag then
-         // swaps whole groups instead of misaligning the slots that come later.
-         if ((Boolean)firstVisible.getValue()) {
-            composer.startReplaceableGroup(1186265597);
-            ComposeHelpers2.ToggleRow(model.firstToggle, null, null, null, composer, 8);
-            composer.endReplaceGroup();
-         } else {
-            composer.startReplaceableGroup(1186340555);
-            composer.endReplaceGroup();
-         }
-
-         boolean checkVisible = (Boolean)model.checkOptionVisible.getValue();
-         KeyboardOptions keyboard = KeyboardOptions.Companion.getDefault();
-         if (checkVisible) {
-            composer.startReplaceableGroup(1186398711);
-            FormRows.checkboxRow(model.checkOption, null, null, null, null, null, null, composer, 8, 254);
-            // The input is indented 35 units under the checkbox and exists only while the box is
-            // checked.
-            if (model.checkOption.isChecked()) {
-               composer.startReplaceableGroup(1186529624);
-               Modifier inputModifier = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-               FormFieldViews.render(model.checkOptionInput, inputModifier, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceableGroup(1186807787);
-               composer.endReplaceGroup();
-            }
-
-            composer.endReplaceGroup();
-         } else {
-            composer.startReplaceableGroup(1186817707);
-            composer.endReplaceGroup();
-         }
-
-         ComposeHelpers2.ToggleRow(model.firstGroupToggle, null, null, null, composer, 8);
-         Modifier firstGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-         MeasurePolicy firstGroupColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-         int firstGroupKeyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap firstGroupContext = composer.getCurrentCompositionLocalMap();
-         Modifier firstGroupModifier = ComposedModifierKt.materializeModifier(composer, firstGroupPadding);
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(factory);
-         } else {
-            composer.useNode();
-         }
-
-         ComposeUpdater.set(setMeasurePolicy, composer, firstGroupColumn);
-         ComposeUpdater.set(setLocalMap, composer, firstGroupContext);
-         { ComposeUpdater.set(setKeyHash, composer, firstGroupKeyHash); ComposeUpdater.update(composer, applyUpdates); }
-         ComposeUpdater.set(setModifier, composer, firstGroupModifier);
-         // Three-way rule: TRUE shows the number inputs. Otherwise a non-null value (which can
-         // only be FALSE here) hides everything. Only a null value defers to fallback(), which
-         // decides whether the text inputs show.
-         Boolean toggleValue;
-         toggleValue = model.firstGroupToggle.value();
-         Boolean enabled = Boolean.TRUE;
-         if (Intrinsics.areEqual(toggleValue, enabled)) {
-            composer.startReplaceableGroup(-1715328698);
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            FormFieldViews.render(model.firstGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-            FormFieldViews.render(model.firstGroupSecondNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-            composer.endReplaceGroup();
-         } else {
-            toggleValue = model.firstGroupToggle.value();
-            if (toggleValue != null ? toggleValue : model.firstGroupToggle.fallback()) {
-               composer.startReplaceableGroup(-1714650294);
-               Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-               FormFieldViews.render(model.firstGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-               FormFieldViews.render(model.firstGroupSecondTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceableGroup(-1714289919);
-               composer.endReplaceGroup();
-            }
-         }
-
-         // Passing true closes the nested column node opened above.
-         composer.endNode();
-         ComposeHelpers2.ToggleRow(model.secondGroupToggle, null, null, null, composer, 8);
-         Modifier secondGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-         MeasurePolicy secondGroupColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-         int secondGroupKeyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap secondGroupContext = composer.getCurrentCompositionLocalMap();
-         Modifier secondGroupModifier = ComposedModifierKt.materializeModifier(composer, secondGroupPadding);
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(factory);
-         } else {
-            composer.useNode();
-         }
-
-         ComposeUpdater.set(setMeasurePolicy, composer, secondGroupColumn);
-         ComposeUpdater.set(setLocalMap, composer, secondGroupContext);
-         { ComposeUpdater.set(setKeyHash, composer, secondGroupKeyHash); ComposeUpdater.update(composer, applyUpdates); }
-         ComposeUpdater.set(setModifier, composer, secondGroupModifier);
-         // Same three-way rule as the first group. TRUE shows the checkboxes with a number input,
-         // and null with fallback() true shows the alternative options.
-         if (Intrinsics.areEqual(model.secondGroupToggle.value(), enabled)) {
-            composer.startReplaceableGroup(459627195);
-            FormRows.checkboxRow(model.secondGroupFirstOption, null, null, null, null, null, null, composer, 8, 254);
-            FormRows.checkboxRow(model.secondGroupSecondOption, null, null, null, null, null, null, composer, 8, 254);
-            FormRows.checkboxRow(model.secondGroupThirdOption, null, null, null, null, null, null, composer, 8, 254);
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            FormFieldViews.render(model.secondGroupNumberInput, fillWidth, null, null, null, null, null, null, null, null, KeyboardOptionsCompat.copy(keyboard, 3, 123), null, 0, null, null, null, composer, 56, 0, 4128764);
-            composer.endReplaceGroup();
-         } else {
-            toggleValue = model.secondGroupToggle.value();
-            if (toggleValue != null ? toggleValue : model.secondGroupToggle.fallback()) {
-               composer.startReplaceableGroup(460239755);
-               FormRows.checkboxRow(model.secondGroupFirstAltOption, null, null, null, null, null, null, composer, 8, 254);
-               FormRows.checkboxRow(model.secondGroupSecondAltOption, null, null, null, null, null, null, composer, 8, 254);
-               FormRows.checkboxRow(model.secondGroupThirdAltOption, null, null, null, null, null, null, composer, 8, 254);
-               Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-               FormFieldViews.render(model.secondGroupTextInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceableGroup(460652024);
-               composer.endReplaceGroup();
-            }
-         }
-
-         composer.endNode();
-         ComposeHelpers2.ToggleRow(model.secondToggle, null, null, null, composer, 8);
-         ComposeHelpers2.ToggleRow(model.thirdToggle, null, null, null, composer, 8);
-         ComposeHelpers2.ToggleRow(model.listGroupToggle, null, null, null, composer, 8);
-         Modifier listGroupPadding = PaddingModifiers.padding(base, 35.0F, 0.0F, 0.0F, 0.0F, 14);
-         MeasurePolicy listGroupColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-         int listGroupKeyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap listGroupContext = composer.getCurrentCompositionLocalMap();
-         Modifier listGroupModifier = ComposedModifierKt.materializeModifier(composer, listGroupPadding);
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(factory);
-         } else {
-            composer.useNode();
-         }
-
-         ComposeUpdater.set(setMeasurePolicy, composer, listGroupColumn);
-         ComposeUpdater.set(setLocalMap, composer, listGroupContext);
-         { ComposeUpdater.set(setKeyHash, composer, listGroupKeyHash); ComposeUpdater.update(composer, applyUpdates); }
-         ComposeUpdater.set(setModifier, composer, listGroupModifier);
-         if (Intrinsics.areEqual(model.listGroupToggle.value(), enabled)) {
-            composer.startReplaceableGroup(652598944);
-            // Entries are shown one per line, for example ["a", "b"] becomes "a\nb". An empty list
-            // shows "" without calling join.
-            TextHelpers.Label(listState, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((List)listState.entries.getValue()).isEmpty() ? "" : CollectionsKt.joinToString((Iterable)listState.entries.getValue(), "\n", "", "", -1, "...", null), null, null, null, null, null, 0, null, null, composer, 56, 1048568);
-            composer.endReplaceGroup();
-         } else {
-            toggleValue = model.listGroupToggle.value();
-            if (toggleValue != null ? toggleValue : model.listGroupToggle.fallback()) {
-               composer.startReplaceableGroup(653265444);
-               Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-               FormFieldViews.render(model.listGroupInput, fillWidth, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, composer, 56, 0, 4194300);
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceableGroup(653453273);
-               composer.endReplaceGroup();
-            }
-         }
-
-         composer.endNode();
-         ComposeHelpers2.ToggleRow(model.fourthToggle, null, null, null, composer, 8);
-         ComposeHelpers2.ToggleRow(model.fifthToggle, null, null, null, composer, 8);
-         ComposeHelpers2.ToggleRow(model.sixthToggle, null, null, null, composer, 8);
-         // Closes the outer column node opened at the top.
-         composer.endNode();
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      // The restart scope calls this function again with the same model and flags when
-      // recomposition is requested.
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new DispatchLambda2(model, changedFlags, 3));
-      }
-   }
 
    /**
     * Dirty bits work in pairs, one pair per argument. The lower bit means unchanged and the upper
     * bit means changed: entry 2/4, firstFlag 16/32, and so on up to dismissHandler
     * 4194304/8388608.
     */
-   public static final void VpnDetailsContent(RouteEntry2 entry, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, ComposeCallback callback, Function0 dismissHandler, Composer composer, int changedFlags) {
+   public static final void VpnDetailsContent(VpnRoute entry, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Function1 callback, Function0 dismissHandler, Composer composer, int changedFlags) {
       composer.startRestartGroup(547109555);
       int dirty = changedFlags
          | (composer.changed(entry) ? 4 : 2)
@@ -315,7 +101,7 @@ public abstract class SettingsScreens {
          MutableState loaded = (MutableState)RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) remembered, composer, 0, 6);
          // Effects are not launched in inspection mode, so the store is updated right away and the
          // content is marked loaded.
-         if ((Boolean)composer.consume(InspectionMode.local)) {
+         if ((Boolean)composer.consume(InspectionModeKt.getLocalInspectionMode())) {
             composer.startReplaceableGroup(-459709466);
             composer.endReplaceGroup();
             store.update(entry, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag);
@@ -341,7 +127,7 @@ public abstract class SettingsScreens {
             }
 
             // The effect is keyed on loaded, so it relaunches when that value flips.
-            LazyItems.launchEffect((Function2)effect, composer, value);
+            EffectsKt.LaunchedEffect(value, (Function2)effect, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -356,7 +142,7 @@ public abstract class SettingsScreens {
          }
 
          ScrollState focus = ScrollKt.rememberScrollState(0, composer, 0, 1);
-         Modifier insets = new Modifier(5);
+         DialogProperties insets = new DialogProperties(true, false, SecureFlagPolicy.Inherit, true, true);
          // allDirty >> 21 & 14 moves dismissHandler's pair down to the first argument's slot:
          // 4194304 becomes 2 and 8388608 becomes 4.
          ComposeScreens.PanelContent(
@@ -388,72 +174,6 @@ public abstract class SettingsScreens {
    }
 
    /**
-    * Draws the options title followed by a dropdown whose selections go to the model.
-    */
-   public static final void OptionsMenu(SettingsViewModel model, ComposeCallback callback, Composer composer, int changedFlags) {
-      composer.startRestartGroup(1383095576);
-      int dirty = changedFlags | (composer.changed(model) ? 4 : 2);
-      if ((dirty & 3) != 2 || !composer.getSkipping()) {
-         MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-         int keyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-         Modifier base = Modifier.Companion;
-         Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
-         ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(factory);
-         } else {
-            composer.useNode();
-         }
-
-         ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
-         ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
-         ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-         ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
-         ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-         Modifier titlePadding = PaddingModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-         MaterialText.Text(
-            MetadataUtils.getStringRes(R.string.options, composer),
-            titlePadding,
-            ((ThemeColors)composer.consume(ThemeLocals.colors)).accent(),
-            0L,
-            0L,
-            null,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
-            ((Typography)composer.consume(TypographyLocals.typography)).labelStyle,
-            composer,
-            48,
-            65528
-         );
-         boolean modelChanged = composer.changed(model);
-         Object onSelect = composer.rememberedValue();
-         // The click handler is rebuilt only when the model changes, so the dropdown keeps the
-         // same instance across recompositions.
-         if (modelChanged || onSelect == Composer.Companion.getEmpty()) {
-            onSelect = new MenuItemClick(model, 7);
-            composer.updateRememberedValue(onSelect);
-         }
-
-         DropdownMenu.Content(null, null, null, null, null, null, false, null, (ComposeCallback)onSelect, composer, 0, 511);
-         composer.endNode();
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new ComposeScreensLambda(model, callback, changedFlags));
-      }
-   }
-
-   /**
     * Calls action once per line, in order. A reader that is not already buffered is wrapped with
     * an 8192-char buffer. The reader is closed in every case, including when a BufferedReader is
     * passed in.
@@ -477,7 +197,7 @@ public abstract class SettingsScreens {
          try {
             throw e;
          } finally {
-            ResourceCloser2.closeSuppressed(closeable, e);
+            kotlin.io.CloseableKt.closeFinally(closeable, e);
          }
       }
 
@@ -495,7 +215,7 @@ public abstract class SettingsScreens {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int level = Constants2.NONE;
-         Brush brush = new Brush(Color2.Black);
+         Brush brush = InlineBoxes.solidColor(0xFF00000000000000L);
          PathCommandList path = new PathCommandList();
          path.relativeMoveTo(19.0F, 13.0F);
          path.verticalTo(-6.0F);

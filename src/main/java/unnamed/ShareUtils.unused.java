@@ -1,54 +1,84 @@
 package unnamed;
 
-// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Members of unnamed/ShareUtils.java moved here verbatim by java-x1b;
-// neither has a caller anywhere in the tree (no ShareUtils.rememberScopeState / compareAndSetLoop). rememberScopeState is
-// Compose runtime rememberCoroutineScope internals, compareAndSetLoop an AtomicReferenceFieldUpdater CAS loop
-// (library internals).
+// NOT BUILT (listed in /tmp/w3/leftout.tsv). Dead code of unnamed/ShareUtils.java moved here verbatim
+// by j6: the tail of getShareUri, an R8-inlined copy of androidx.core FileProvider.getUriForFile
+// (SimplePathStrategy: longest matching <paths> root, content://authority/root-name/path) over
+// FileProvider internals (getPathStrategy, removeTrailingSlash) that are private in the library;
+// getShareUri now calls FileProvider.getUriForFile. Also DisplayContent, whose only caller is
+// ProfileInstallerUtils.LazyContent (no caller).
 /*
-    public static final TrackedSetOwner rememberScopeState(Composer composer) {
-        final Object trigger = GroupKeys.EMPTY;
-        composer.startReplaceableGroup(206, trigger);
-        // While inserting, queued updates are drained before the remembered slot is read.
-        if (composer.getInserting()) {
-            PendingOps.drainPending(composer.pendingUpdates);
+// ---- getShareUri tail ----
+        FileRoots fileRoots = androidx.core.content.FileProvider.c(context, authority);
+        String resolvedTarget;
+        try {
+            // The canonical path resolves ".." and links, so the root prefix test below compares
+            // real locations.
+            resolvedTarget = target.getCanonicalPath();
+        } catch (IOException ex) {
+            ThrowHelper.throwIllegalArgumentWithValue(target,
+                    "Failed to resolve canonical path for ");
+            return null;
         }
-        Object stored = composer.rememberedValue();
-        ValueHolder holder;
-        if (stored instanceof ValueHolder) {
-            holder = (ValueHolder) stored;
-        } else {
-            holder = null;
-        }
-        // Created and stored only when no holder is remembered yet, so later calls at the same
-        // position get the same TrackedSetOwner.
-        if (holder == null) {
-            TrackedSetOwner tracked = new TrackedSetOwner(composer, composer.getCompoundKeyHash(),
-                    composer.parentContext, composer.slotTable,
-                    composer.rootState.root);
-            holder = new HolderItem(new ControllerForwarder(tracked), -1);
-            composer.updateRememberedValue(holder);
-        }
-        TrackedSetOwner tracked =
-                ((ControllerForwarder) holder.value).controller;
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        // Composition locals are refreshed on every call, including when the owner is reused.
-        tracked.lazy.setValue(locals);
-        composer.endReplaceGroup();
-        return tracked;
-    }
-*/
-/*
-    public static boolean compareAndSetLoop(AtomicReferenceFieldUpdater updater,
-                                            SlotHelper obj,
-                                            Object expect,
-                                            Object update) {
-        // Retries while the field still holds expect. Returns false as soon as it holds any other
-        // value.
-        do {
-            if (updater.compareAndSet(obj, expect, update)) {
-                return true;
+        Map.Entry bestEntry = null;
+        for (Map.Entry entry : (Set<Map.Entry>) fileRoots.roots.entrySet()) {
+            String rootPath = ((File) entry.getValue()).getPath();
+            // A root matches only on a whole-directory prefix: root "/a/b" accepts "/a/b/x" but
+            // not "/a/bc". When several roots match, the longest root path wins.
+            if (FileProvider.a(resolvedTarget).startsWith(FileProvider.a(rootPath).concat("/")) &&
+                    (bestEntry == null ||
+                            rootPath.length() > ((File) bestEntry.getValue()).getPath().length())) {
+                bestEntry = entry;
             }
-        } while (updater.get(obj) == expect || updater.get(obj) == expect);
-        return false;
+        }
+        if (bestEntry != null) {
+            String rootRealPath = ((File) bestEntry.getValue()).getPath();
+            String pathSuffix;
+            // Drops the root and its separator. For example, root "/d/cache" and target
+            // "/d/cache/file-provider/x.txt" give "file-provider/x.txt".
+            if (rootRealPath.endsWith("/")) {
+                pathSuffix = resolvedTarget.substring(rootRealPath.length());
+            } else {
+                pathSuffix = resolvedTarget.substring(rootRealPath.length() + 1);
+            }
+            String encodedSegment = Uri.encode((String) bestEntry.getKey()) + "/" +
+                    Uri.encode(pathSuffix, "/");
+            return new Uri.Builder().scheme("content").authority(fileRoots.authority)
+                    .encodedPath(encodedSegment).build();
+        } else {
+            ThrowHelper.throwIllegalArgumentWithValue(resolvedTarget,
+                    "Failed to find configured root that contains ");
+            return null;
+        }
+    public static final void DisplayContent(Function0 provider,
+                                            Modifier modifier,
+                                            SlotState slotState,
+                                            ThemeConfig themeConfig,
+                                            Composer composer,
+                                            int changed) {
+        composer.startRestartGroup(1055276397);
+        // Each argument adds one of two bits: the higher when it changed (4, 32, 256, 2048), the
+        // lower when unchanged (2, 16, 128, 1024). These are ORed onto the caller's bits.
+        int flags = changed | (composer.changed(provider) ? 4 : 2) |
+                (composer.changed(modifier) ? 32 : 16) |
+                (composer.changed(slotState) ? 256 : 128) |
+                (composer.changed(themeConfig) ? 2048 : 1024);
+        // The mask is 0x493 = 1171. The body is skipped only when the result is 1170 =
+        // 2+16+128+1024, that is, all four arguments are reported unchanged and bit 0 is clear.
+        if ((flags & 0x493) != 1170 || !composer.getSkipping()) {
+            MutableState state = StateUtils.rememberMutableState(provider, composer);
+            Messages.show((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-933153643, true, new DisplayContentLambda(
+                            slotState, modifier,
+                            themeConfig, state, 5), composer, 54), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing to restart. Otherwise the update block re-runs this call with
+        // the same arguments and the original changed bits.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DisplayContentUpdate(
+                    provider, modifier,
+                    slotState, themeConfig, changed, 4));
+        }
     }
 */

@@ -10,11 +10,11 @@ import java.util.List;
 public final class ShowGroupSelectDialog extends RequestListener {
    public final StringResource title;
    public final ArrayList groupList;
-   public final ResultForwarder onConfirm;
+   public final Callback2 onConfirm;
    public final ClickHandler onHide;
    public final ClickHandler onDisconnect;
 
-   public ShowGroupSelectDialog(StringResource title, ArrayList groupList, ResultForwarder onConfirm, ClickHandler onHide, ClickHandler onDisconnect) {
+   public ShowGroupSelectDialog(StringResource title, ArrayList groupList, Callback2 onConfirm, ClickHandler onHide, ClickHandler onDisconnect) {
       this.title = title;
       this.groupList = groupList;
       this.onConfirm = onConfirm;
@@ -70,7 +70,7 @@ public final class ShowGroupSelectDialog extends RequestListener {
    @Override
    public final int hashCode() {
       // Combines all five fields with multiplier 31, in the same order that equals checks them.
-      return (((this.title.value.hashCode() * 31 + this.groupList.hashCode()) * 31 + this.onConfirm.hashCode()) * 31 + this.onHide.hashCode()) * 31 + this.onDisconnect.hashCode();
+      return (((this.title.hashCode() * 31 + this.groupList.hashCode()) * 31 + this.onConfirm.hashCode()) * 31 + this.onHide.hashCode()) * 31 + this.onDisconnect.hashCode();
    }
 
    @Override

@@ -185,7 +185,7 @@ public final class SstpProfile extends VpnProfile {
                 // Key 38 holds the Wi-Fi SSID list as one string. It is parsed into the list and
                 // the raw entry is dropped.
                 if (s.contains(38)) {
-                    setWifiSsids(StringLists.parse(s.getString(38)));
+                    setWifiSsidList(StringLists.parse(s.getString(38)));
                     removeSetting(38);
                 }
                 // This must follow the connection copy above, because header keys 20 to 23 are
@@ -197,7 +197,7 @@ public final class SstpProfile extends VpnProfile {
             } break;
             case 1: {
                 if (s.contains(38)) {
-                    setWifiSsids(StringLists.parse(s.getString(38)));
+                    setWifiSsidList(StringLists.parse(s.getString(38)));
                     removeSetting(38);
                 }
                 applyHeaders();

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of VpnUiUtils.StatusCard: recomposing the scope calls it again with the same arguments. */
 public final class StatusCardBlock implements Function2 {
-    public final StatusInfo item;
+    public final SshConnectionViewModel item;
     public final int i;
     public final int kind;
 
-    public StatusCardBlock(StatusInfo item, int i, int kind) {
+    public StatusCardBlock(SshConnectionViewModel item, int i, int kind) {
         this.item = item;
         this.i = i;
         this.kind = kind;

@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * A value provider that runs one of many small actions chosen by tag. Up to three untyped operands
@@ -23,16 +27,6 @@ public final class StepAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
-
-    /**
-     * Fixes the tag at 12, the composition branch. The invalidations argument is not stored.
-     */
-    public StepAction(Composer composer, HttpParser writer, CompositionScope scope, InvalidationSet invalidations) {
-        this.tag = 12;
-        this.first = composer;
-        this.second = writer;
-        this.third = scope;
-    }
 
     /**
      * The operands must match the types that the tag's branch casts to, or invoke throws
@@ -55,35 +49,35 @@ public final class StepAction implements Function0 {
             {
                 case 4:
                 {
-                    RemoteCallClient client = (RemoteCallClient) first;
+                    RequestBridge client = (RequestBridge) first;
                     BackgroundPermissionOptionLabel request = (BackgroundPermissionOptionLabel) second;
                     Context context = (Context) third;
 
                     // Each remote-call branch acts only when shouldHandle accepts the request;
                     // otherwise it just returns Unit.
-                    if (client.shouldHandle(request)) {
+                    if (client.removePending(request)) {
                         int sdk = Build.VERSION.SDK_INT;
-                        ResultForwarder output = request.output;
+                        Function1 output = request.callback;
                         // getBackgroundPermissionOptionLabel exists from API 30 onward. Older
                         // releases are answered with an empty string.
                         if (sdk >= 30) {
-                            output.forward(context.getPackageManager().getBackgroundPermissionOptionLabel().toString());
+                            output.invoke(context.getPackageManager().getBackgroundPermissionOptionLabel().toString());
                         } else {
-                            output.forward("");
+                            output.invoke("");
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 5:
                 {
-                    RemoteCallClient client = (RemoteCallClient) first;
-                    BackEvent event = (BackEvent) second;
-                    OnBackPressedDispatcherHolder dispatcher = (OnBackPressedDispatcherHolder) third;
+                    RequestBridge client = (RequestBridge) first;
+                    ToggleItem event = (ToggleItem) second;
+                    OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) third;
 
-                    if (client.shouldHandle(event)) {
+                    if (client.removePending(event)) {
                         // A null dispatcher skips the back dispatch, but onHandled still fires.
                         if (dispatcher != null) {
-                            dispatcher.dispatchBack();
+                            dispatcher.onBackPressed();
                         }
                         event.onHandled.invoke();
                     }
@@ -91,11 +85,11 @@ public final class StepAction implements Function0 {
                 }
                 case 6:
                 {
-                    RemoteCallClient client = (RemoteCallClient) first;
-                    RecreateEvent event = (RecreateEvent) second;
+                    RequestBridge client = (RequestBridge) first;
+                    InfoItem event = (InfoItem) second;
                     Context context = (Context) third;
 
-                    if (client.shouldHandle(event)) {
+                    if (client.removePending(event)) {
                         Activity activity = null;
                         // A context that is not an Activity is not recreated, but onHandled still
                         // runs.
@@ -111,35 +105,35 @@ public final class StepAction implements Function0 {
                 }
                 case 7:
                 {
-                    RemoteCallClient client = (RemoteCallClient) first;
-                    LaunchEvent event = (LaunchEvent) second;
-                    LaunchCallback callback = (LaunchCallback) third;
+                    RequestBridge client = (RequestBridge) first;
+                    ResultTask event = (ResultTask) second;
+                    ActivityResultLauncher callback = (ActivityResultLauncher) third;
 
-                    if (client.shouldHandle(event)) {
+                    if (client.removePending(event)) {
                         Object result;
                         // A throw from begin or launch becomes a Failure instead of propagating.
                         // The client is then reset and LaunchFailed is forwarded.
                         try {
-                            client.begin(event);
-                            callback.launch(event.input, null);
+                            client.setCurrent(event);
+                            callback.launch(event.getPermissions(), null);
                             result = Unit.INSTANCE;
                         } catch (Throwable th) {
                             result = new ResultFailure(th);
                         }
                         if (Result2.failureCause(result) != null) {
-                            client.reset();
-                            event.errorOutput.forward(LaunchFailed.INSTANCE);
+                            client.clearCurrent();
+                            event.getOnResult().invoke(LaunchFailed.INSTANCE);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 8:
                 {
-                    RemoteCallClient client = (RemoteCallClient) first;
-                    FinishEvent event = (FinishEvent) second;
+                    RequestBridge client = (RequestBridge) first;
+                    FinishActivity event = (FinishActivity) second;
                     Context context = (Context) third;
 
-                    if (client.shouldHandle(event)) {
+                    if (client.removePending(event)) {
                         Activity activity = null;
                         if (context instanceof Activity) {
                             activity = (Activity) context;
@@ -148,7 +142,7 @@ public final class StepAction implements Function0 {
                             // A result is set only when a code is present, with the data attached
                             // if that is present too. The activity finishes either way.
                             Integer resultCode = event.resultCode;
-                            Intent resultData = event.resultData;
+                            Intent resultData = event.resultIntent;
                             if (resultCode != null) {
                                 if (resultData != null) {
                                     activity.setResult(resultCode.intValue(), resultData);
@@ -158,77 +152,51 @@ public final class StepAction implements Function0 {
                             }
                             activity.finish();
                         }
-                        event.onHandled.invoke();
+                        event.callback.invoke();
                     }
                     return Unit.INSTANCE;
                 }
                 case 9:
                 {
-                    RemoteCallClient client = (RemoteCallClient) first;
-                    StartActivityEvent event = (StartActivityEvent) second;
-                    ResultForwarder realOutput = event.output;
+                    RequestBridge client = (RequestBridge) first;
+                    LaunchRequest event = (LaunchRequest) second;
+                    Function1 realOutput = event.getOnResult();
                     Context context = (Context) third;
 
-                    if (client.shouldHandle(event)) {
+                    if (client.removePending(event)) {
                         Object result;
                         // A start failure is caught and emitted as a failed Result2, and success
                         // emits Unit. Each handled event gets exactly one emission.
                         try {
-                            context.startActivity((Intent) event.intentFactory.invoke(context));
+                            context.startActivity((Intent) event.getIntentFactory().invoke(context));
                             result = Unit.INSTANCE;
                         } catch (Throwable th) {
                             result = new ResultFailure(th);
                         }
                         if (!(result instanceof ResultFailure)) {
-                            realOutput.sink.emit(new Result2(Unit.INSTANCE));
+                            realOutput.invoke(Unit.INSTANCE);
                         }
                         Throwable error = Result2.failureCause(result);
                         if (error != null) {
                             ResultFailure failure = new ResultFailure(error);
-                            realOutput.sink.emit(new Result2(failure));
+                            realOutput.invoke(ResultKt.createFailure(error));
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 10:
                 {
-                    RemoteCallClient client = (RemoteCallClient) first;
-                    RationaleQuery query = (RationaleQuery) second;
+                    RequestBridge client = (RequestBridge) first;
+                    NamedStringRequest query = (NamedStringRequest) second;
                     Context context = (Context) third;
 
-                    if (client.shouldHandle(query)) {
+                    if (client.removePending(query)) {
                         // The context must be an Activity here; otherwise the cast throws.
                         boolean showRationale = ((Activity) context)
-                                .shouldShowRequestPermissionRationale(query.permission);
-                        query.output.forward(showRationale);
+                                .shouldShowRequestPermissionRationale(query.getMessage());
+                        query.getOnResult().invoke(showRationale);
                     }
                     return Unit.INSTANCE;
-                }
-                case 11:
-                {
-                    FocusAction action = (FocusAction) first;
-                    String key = (String) second;
-                    InputSession session = (InputSession) third;
-
-                    // The action always runs first. The session is dismissed only for the
-                    // "PrimaryEditable" key with a non-null session, and the branch always returns
-                    // true.
-                    action.run();
-                    if (key.equals("PrimaryEditable") && session != null) {
-                        ((InputSessionImpl) session).dismiss();
-                    }
-                    return Boolean.TRUE;
-                }
-                case 13:
-                {
-                    ObservableLiveData source = (ObservableLiveData) first;
-                    Transport transport = (Transport) second;
-                    SyncListener listener = (SyncListener) third;
-                    // The snapshot is read once and shared by the request and the session.
-                    SyncResult snapshot = (SyncResult) source.getValue();
-                    SyncRequest request = new SyncRequest((SyncState) ((ValueHolder) transport.state.holder).getValue(), snapshot);
-
-                    return new SyncSession(transport, snapshot, listener, request);
                 }
             }
             throw new IllegalStateException("StepAction: no creator builds kind " + this.tag);

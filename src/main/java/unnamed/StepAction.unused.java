@@ -200,4 +200,46 @@ package unnamed;
                     }
                     return Unit.INSTANCE;
                 }
+
+// (tag-12 constructor; moved by j6: no caller anywhere, its case 12 body is above)
+    /**
+     * Fixes the tag at 12, the composition branch. The invalidations argument is not stored.
+     */
+    public StepAction(Composer composer, HttpParser writer, CompositionScope scope, InvalidationSet invalidations) {
+        this.tag = 12;
+        this.first = composer;
+        this.second = writer;
+        this.third = scope;
+    }
+
+// (cases 11 and 13, moved by j6: their only creators are unreached: EditableFieldInitializer (11) is constructed nowhere
+// and is a copy of material3 ExposedDropdownMenu internals; ProfileInstallerUtils.LazyContent (13) has no caller but its own
+// restart lambda ProfileContentRestart)
+                case 11:
+                {
+                    FocusAction action = (FocusAction) first;
+                    String key = (String) second;
+                    InputSession session = (InputSession) third;
+
+                    // The action always runs first. The session is dismissed only for the
+                    // "PrimaryEditable" key with a non-null session, and the branch always returns
+                    // true.
+                    action.run();
+                    if (key.equals("PrimaryEditable") && session != null) {
+                        ((InputSessionImpl) session).dismiss();
+                    }
+                    return Boolean.TRUE;
+                }
+
+                case 13:
+                {
+                    ObservableLiveData source = (ObservableLiveData) first;
+                    Transport transport = (Transport) second;
+                    SyncListener listener = (SyncListener) third;
+                    // The snapshot is read once and shared by the request and the session.
+                    SyncResult snapshot = (SyncResult) source.getValue();
+                    SyncRequest request = new SyncRequest((SyncState) ((ValueHolder) transport.state.holder).getValue(), snapshot);
+
+                    return new SyncSession(transport, snapshot, listener, request);
+                }
 */

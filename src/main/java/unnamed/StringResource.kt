@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
 
-class StringResource private constructor(val resId: Int, val text: String?, val args: Array<out Any?>) {
+class StringResource private constructor(val resId: Int, val text: String?, val args: Array<out Any?>) : TitleProvider {
     constructor(resId: Int, vararg args: Any?) : this(resId, null, args)
 
     constructor(text: String) : this(0, text, emptyArray())
@@ -20,6 +20,10 @@ class StringResource private constructor(val resId: Int, val text: String?, val 
     /** The text inside a composition, as the compiled screens ask for it with their composer. */
     @OptIn(InternalComposeApi::class)
     fun resolve(composer: Composer): String = getString(composer.consume(LocalContext))
+
+    override fun getContextTitle(context: Context): String = getString(context)
+
+    override fun getTitle(composer: Composer): String = resolve(composer)
 
     override fun equals(other: Any?): Boolean =
         other is StringResource && other.resId == resId && other.text == text && other.args.contentEquals(args)

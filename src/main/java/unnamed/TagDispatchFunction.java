@@ -42,7 +42,7 @@ public final class TagDispatchFunction implements Function1 {
                 return new Intent(context, BillingActivity.class);
             }
             case 18: {
-                Event event = (Event)obj;
+                androidx.fragment.app.DialogFragment event = (androidx.fragment.app.DialogFragment)obj;
                 int flag = FilePickerActivity.DEFAULT_FLAG;
                 return unit;
             }

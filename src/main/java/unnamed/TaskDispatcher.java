@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,11 +48,11 @@ public final class TaskDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 12: {
-                ProfileProvider profileProvider = (ProfileEditorFragment) this.state;
-                ConnectionClient connectionClient = (ConnectionClient) obj;
+                VpnProfileViewModel profileProvider = (VpnProfileViewModel) this.state;
+                ClearState connectionClient = (ClearState) obj;
                 // Marked busy before the coroutine starts.
-                profileProvider.setBusy(true);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileProvider), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(profileProvider, null, 4));
+                profileProvider.setWorking(true);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileProvider), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SshKeyCheck(profileProvider, null));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -62,7 +63,7 @@ public final class TaskDispatcher implements Function1 {
             case 18: {
                 FilePickerActivity filePickerActivity = (FilePickerActivity) this.state;
                 InputDialog inputDialog = (InputDialog) obj;
-                int flags = FilePickerActivity.flags;
+                int flags = FilePickerActivity.DEFAULT_FLAG;
                 // Only the positive button creates a folder.
                 if (inputDialog.clickedButtonId == R.id.positive_button) {
                     File file = filePickerActivity.currentDir;
@@ -77,13 +78,12 @@ public final class TaskDispatcher implements Function1 {
                     // unchanged.
                     if (file2.mkdir()) {
                         filePickerActivity.currentDir = file2;
-                        FilePickerBinding pickerBinding = filePickerActivity.binding;
-                        ((TextView) (pickerBinding == null ? null : pickerBinding).pathText).setText(file2.getAbsolutePath());
-                        FileListAdapter fileListAdapter = filePickerActivity.fileAdapter;
-                        FileListAdapter fileListAdapter2 = fileListAdapter != null ? fileListAdapter : null;
-                        fileListAdapter2.navigateTo(filePickerActivity.currentDir);
+                        filePickerActivity.views.currentPath.setText(file2.getAbsolutePath());
+                        FileBrowserModel fileListAdapter = filePickerActivity.fileAdapter;
+                        FileBrowserModel fileListAdapter2 = fileListAdapter != null ? fileListAdapter : null;
+                        fileListAdapter2.setCurrentDir(filePickerActivity.currentDir);
                     } else {
-                        DialogUtil.showMessage(filePickerActivity, filePickerActivity.getString(R.string.error), filePickerActivity.getString(R.string.error_cant_create_folder), new CallbackHandler(4));
+                        ViewHelpers.showDialog(filePickerActivity, filePickerActivity.getString(R.string.error), filePickerActivity.getString(R.string.error_cant_create_folder), new TagDispatchFunction((byte) 18));
                     }
                 }
                 return Unit.INSTANCE;

@@ -32,13 +32,6 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 2: {
-                HostActivity activity = (HostActivity) first;
-                Runner callback = (Runner) second;
-                BackCallbackObserver lifecycleEventObserver = new BackCallbackObserver(callback, activity);
-                activity.lifecycleRegistry.add(lifecycleEventObserver);
-                break;
-            }
             case 7: {
                 VpnClientService service = (VpnClientService) first;
                 VpnStateReceiver receiver = (VpnStateReceiver) second;

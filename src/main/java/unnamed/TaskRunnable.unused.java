@@ -65,4 +65,12 @@ package unnamed;
                     owner.attach(node);
                 }
             }
+// (case 2, moved by j6: its only creator InitAction:49 is left out, a copy of androidx.activity ComponentActivity internals)
+            case 2: {
+                HostActivity activity = (HostActivity) first;
+                Runner callback = (Runner) second;
+                BackCallbackObserver lifecycleEventObserver = new BackCallbackObserver(callback, activity);
+                activity.lifecycleRegistry.add(lifecycleEventObserver);
+                break;
+            }
 */

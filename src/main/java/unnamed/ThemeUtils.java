@@ -274,14 +274,6 @@ public abstract class ThemeUtils {
         return wrapWithStyle(style, style2, context, attrs, new int[0]);
     }
 
-    public static final ComposableLambdaImpl fontOne = new ComposableLambdaImpl(-50963157, false, (ComposeActionLambda)(new ComposeActionLambda(17)));
-    public static final ComposableLambdaImpl fontTwo = new ComposableLambdaImpl(711958420, false, (ComposeActionLambda)(new ComposeActionLambda(18)));
-    public static final ComposableLambdaImpl fontThree = new ComposableLambdaImpl(1295198507, false, (ComposeActionLambda)(new ComposeActionLambda(19)));
-
-    static {
-        new ComposableLambdaImpl(-1513666522, false, (ComposeActionLambda)(new ComposeActionLambda(20)));
-    }
-
     /**
      * Order matters: index 0 is read first and index 1 only when it is unset.
      */

@@ -137,7 +137,7 @@ public final class Validator implements Function2 {
             String password = (String) second;
             Object result;
             try {
-               result = Boolean.valueOf(CertUtils.readKeyStore(data, password) != null);
+               result = Boolean.valueOf(CertUtils.convertWithKey(data, password) != null);
             } catch (Throwable e) {
                result = new ResultFailure(e);
             }
@@ -233,7 +233,7 @@ public final class Validator implements Function2 {
          // Every other kind casts to LabeledOption, so a value of another type throws
          // ClassCastException.
          default: {
-            return ((LabeledOption) second).label;
+            return ((FailoverEntry) second).getLabel();
          }
       }
    }

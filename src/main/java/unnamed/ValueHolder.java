@@ -73,14 +73,6 @@ public class ValueHolder {
         ((ArrayList)this.value).add(new PathNode.RelativeVerticalTo(y));
     }
 
-    public final Object get() {
-        // Each call builds a new KeyHelper from the held context and freshly made ContextKey and
-        // VariantHolder objects.
-        Context activity = (Context)((ContextHolder)this.value).context;
-        ContextKey iView = new ContextKey((byte) 20);
-        VariantHolder iPresenter = new VariantHolder((byte) 19);
-        return new KeyHelper(activity, iView, iPresenter, (byte) 10);
-    }
 
     public final void close() {
         ((ArrayList) this.value).add(PathNode.Close.INSTANCE);

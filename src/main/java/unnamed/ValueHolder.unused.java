@@ -419,4 +419,13 @@ public class ValueHolder implements StateListener, ResultCallback, ConnectionCal
         this.value = behavior;
         new HideRunnable(this, (byte)3);
     }
+
+    public final Object get() {
+        // Each call builds a new KeyHelper from the held context and freshly made ContextKey and
+        // VariantHolder objects.
+        Context activity = (Context)((ContextHolder)this.value).context;
+        ContextKey iView = new ContextKey((byte) 20);
+        VariantHolder iPresenter = new VariantHolder((byte) 19);
+        return new KeyHelper(activity, iView, iPresenter, (byte) 10);
+    }
 */

@@ -38,24 +38,24 @@ public abstract class ViewHelpers {
      * Differs from showDialog only by setting F0 to true; the dialog gets its fields before S is
      * called with the activity's manager from o().
      */
-    public static void showConfirmDialog(rd1 activity, String title, String message, Function1 callback) {
-        ee1 fragmentManager = activity.o();
-        ObjectRef2 dialog = new ObjectRef2();
-        dialog.v0 = title;
-        dialog.E0 = message;
-        dialog.F0 = true;
-        dialog.w0 = callback;
-        dialog.S(fragmentManager, true, null);
+    public static void showConfirmDialog(androidx.fragment.app.FragmentActivity activity, String title, String message, Function1 callback) {
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        MessageDialog dialog = new MessageDialog();
+        dialog.title = title;
+        dialog.message = message;
+        dialog.showCancel = true;
+        dialog.listener = callback;
+        dialog.showDialog(fragmentManager, true, null);
     }
 
-    public static void showDialog(rd1 activity, String title, String message, Function1 callback) {
-        ee1 fragmentManager = activity.o();
-        ObjectRef2 dialog = new ObjectRef2();
-        dialog.v0 = title;
-        dialog.E0 = message;
-        dialog.F0 = false;
-        dialog.w0 = callback;
-        dialog.S(fragmentManager, true, null);
+    public static void showDialog(androidx.fragment.app.FragmentActivity activity, String title, String message, Function1 callback) {
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        MessageDialog dialog = new MessageDialog();
+        dialog.title = title;
+        dialog.message = message;
+        dialog.showCancel = false;
+        dialog.listener = callback;
+        dialog.showDialog(fragmentManager, true, null);
     }
 
     /**

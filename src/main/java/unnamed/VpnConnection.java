@@ -451,6 +451,14 @@ public abstract class VpnConnection extends OptionStore {
       return result;
    }
 
+   /**
+    * The keepalive interval in seconds (key 10480, the per-connection key WireGuardPeer reads as its
+    * persistent keepalive); null when unset. SshVpnProfile passes it to the SSH engine.
+    */
+   public final Integer getKeepalive() {
+      return this.contains(10480) ? Integer.valueOf(this.getInt(10480)) : null;
+   }
+
    /** The server host (key 10010); subclasses may derive it. */
    public String getHost() {
       return this.contains(10010) ? this.getString(10010) : null;

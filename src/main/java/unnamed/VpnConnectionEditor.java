@@ -19,40 +19,40 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VpnConnectionEditor extends AppInfo {
     public final BooleanSetting ipv4Enabled = new BooleanSetting(false, false, new StringResource(R.string.set_ipv4_address, new Object[0]), null, 55);
-    public final FormField ipv4Address = new FormField(null, false, null, new StringResource(R.string.ipv4_address, new Object[0]), null, false, null, new FormFieldCallback(14), 6015);
-    public final FormField ipv4Bits = new FormField(null, false, null, new StringResource(R.string.bits, new Object[0]), null, false, null, new FormFieldCallback(19), 6015);
-    public final FormField ipv4Gateway = new FormField(null, false, null, new StringResource(R.string.gateway_optional, new Object[0]), null, false, null, new FormFieldCallback(20), 6015);
+    public final FormField ipv4Address = new FormField(null, false, null, new StringResource(R.string.ipv4_address, new Object[0]), null, false, null, new Validator(1), 6015);
+    public final FormField ipv4Bits = new FormField(null, false, null, new StringResource(R.string.bits, new Object[0]), null, false, null, new Validator(2), 6015);
+    public final FormField ipv4Gateway = new FormField(null, false, null, new StringResource(R.string.gateway_optional, new Object[0]), null, false, null, new Validator(3), 6015);
     public final BooleanSetting ipv6Enabled = new BooleanSetting(false, false, new StringResource(R.string.enable_ipv6, new Object[0]), null, 55);
     public final BooleanSetting ipv6AddressSet = new BooleanSetting(false, false, new StringResource(R.string.set_ipv6_address, new Object[0]), null, 55);
-    public final FormField ipv6Address = new FormField(null, false, null, new StringResource(R.string.ipv6_address, new Object[0]), null, false, null, new FormFieldCallback(21), 6015);
-    public final FormField ipv6Bits = new FormField(null, false, null, new StringResource(R.string.bits, new Object[0]), null, false, null, new FormFieldCallback(22), 6015);
-    public final FormField ipv6Gateway = new FormField(null, false, null, new StringResource(R.string.gateway_optional, new Object[0]), null, false, null, new FormFieldCallback(23), 6015);
+    public final FormField ipv6Address = new FormField(null, false, null, new StringResource(R.string.ipv6_address, new Object[0]), null, false, null, new Validator(4), 6015);
+    public final FormField ipv6Bits = new FormField(null, false, null, new StringResource(R.string.bits, new Object[0]), null, false, null, new Validator(5), 6015);
+    public final FormField ipv6Gateway = new FormField(null, false, null, new StringResource(R.string.gateway_optional, new Object[0]), null, false, null, new Validator(6), 6015);
     public final BooleanSetting ignoreRaMessages = new BooleanSetting(false, false, new StringResource(R.string.ignore_ipv6_ra_messages, new Object[0]), null, 55);
     public final BooleanSetting processRaUpdates = new BooleanSetting(false, false, new StringResource(R.string.process_ipv6_ra_updates, new Object[0]), null, 55);
     public final BooleanSetting raMessagesRetriesEnabled = new BooleanSetting(false, false, new StringResource(R.string.set_ipv6_ra_messages_retries, new Object[0]), null, 55);
-    public final FormField raMessagesRetries = new FormField(null, false, null, null, null, false, null, new FormFieldCallback(24), 6143);
+    public final FormField raMessagesRetries = new FormField(null, false, null, null, null, false, null, new Validator(7), 6143);
     public final BooleanSetting raMessagesTimeoutEnabled = new BooleanSetting(false, false, new StringResource(R.string.set_ipv6_ra_messages_timeout, new Object[0]), null, 55);
-    public final FormField raMessagesTimeout = new FormField(null, false, null, null, null, false, null, new FormFieldCallback(25), 6143);
+    public final FormField raMessagesTimeout = new FormField(null, false, null, null, null, false, null, new Validator(7), 6143);
     public final BooleanSetting allowWeakCipher = new BooleanSetting(false, false, new StringResource(R.string.allow_weak_cipher, new Object[0]), null, 55);
     public final BooleanSetting clientIdEnabled = new BooleanSetting(false, false, new StringResource(R.string.set_client_id, new Object[0]), null, 55);
-    public final FormField clientId = new FormField(null, false, null, null, null, false, null, new FormFieldCallback(15), 6143);
-    public final FormField virtualHub = new FormField(null, false, null, new StringResource(R.string.virtual_hub, new Object[0]), null, false, null, new FormFieldCallback(16), 6015);
+    public final FormField clientId = new FormField(null, false, null, null, null, false, null, new Validator(8), 6143);
+    public final FormField virtualHub = new FormField(null, false, null, new StringResource(R.string.virtual_hub, new Object[0]), null, false, null, new Validator(8), 6015);
     /**
      * Each item's value is what applyAuthMode compares and what refreshUi stores as the auth type:
      * 1 password, 3 certificate, 2 radius nt, 0 anonymous. The default is the password item (1).
      */
     public final ObservableState authMode = new ObservableState(CollectionUtils2.listOfVarargs(new ActionEvent[]{new ActionEvent(R.string.password, Integer.valueOf(1)), new ActionEvent(R.string.certificate, Integer.valueOf(3)), new ActionEvent(R.string.radius_nt, Integer.valueOf(2)), new ActionEvent(R.string.anonymous, Integer.valueOf(0))}), new ActionEvent(R.string.password, Integer.valueOf(1)), new StringResource(R.string.authentication_mode, new Object[0]), null, null, 2012);
     public final MutableState anonymousFlag = StateUtils.createStateHolder(Boolean.FALSE);
-    public final FormField username2 = new FormField(null, false, null, new StringResource(R.string.user, new Object[0]), null, false, null, new FormFieldCallback(17), 6015);
+    public final FormField username2 = new FormField(null, false, null, new StringResource(R.string.user, new Object[0]), null, false, null, new Validator(8), 6015);
     public final MutableState certificateFlag = StateUtils.createStateHolder(Boolean.FALSE);
-    public final FormField certificateName = new FormField(null, false, null, new StringResource(R.string.user, new Object[0]), null, false, null, new FormFieldCallback(18), 6015);
+    public final FormField certificateName = new FormField(null, false, null, new StringResource(R.string.user, new Object[0]), null, false, null, new Validator(8), 6015);
 
     /**
      * An optional field's errors count only while the flag that enables it is set. For example,
      * clientId errors are ignored while clientIdEnabled is off.
      */
     public final boolean isFormValid() {
-        return requiresCertificateAuth() && (!this.clientIdEnabled.isChecked() || !FormField.hasError(this.clientId)) && !FormField.hasError(this.virtualHub) && (!getCertificateEnabled() || !FormField.hasError(this.certificateName)) && (!((Boolean) this.anonymousFlag.getValue()).booleanValue() || !FormField.hasError(this.username2)) && requiresCertificateAuth() && validateFields();
+        return validateCertificates() && (!this.clientIdEnabled.isChecked() || !FormField.hasError(this.clientId)) && !FormField.hasError(this.virtualHub) && (!isCertificateVisible() || !FormField.hasError(this.certificateName)) && (!((Boolean) this.anonymousFlag.getValue()).booleanValue() || !FormField.hasError(this.username2)) && validateCertificates() && validateFields();
     }
 
     public final boolean isIpSettingsValid() {
@@ -69,20 +69,20 @@ public final class VpnConnectionEditor extends AppInfo {
         boolean z = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 3;
         boolean z2 = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 1 || ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 2;
         boolean z3 = ((Number) ((ActionEvent) observableState.value.getValue()).value).intValue() == 0;
-        boolean z4 = z && canUseCertificateKey();
+        boolean z4 = z && privateKeyInfo();
         // Every flag is set both ways, so switching modes clears the flags the previous mode
         // turned on.
-        this.certificateEnabled.setValue(Boolean.valueOf(z));
-        setCertificateAuthEnabled(z);
+        getCertificateVisibleState().setValue(Boolean.valueOf(z));
+        setPrivateKeyVisible(z);
         this.certificateFlag.setValue(Boolean.valueOf(z));
-        setStaticKeyEnabled(z4);
-        setSavePasswordEnabled(z4);
-        setWifiConnectEnabled(z2);
-        setSaveUser(z2);
-        setSavePassword(z2);
+        setKeyPasswordVisible(z4);
+        setBiometricKeyPassword(z4);
+        setUserAuthVisible(z2);
+        setBiometricUser(z2);
+        setBiometricPassword(z2);
         this.anonymousFlag.setValue(Boolean.valueOf(z3));
         // Every mode except anonymous (0) enables forgetting passwords.
-        this.forgetPasswordsEnabled.setValue(Boolean.valueOf(!z3));
+        getForgetPasswordsVisibleState().setValue(Boolean.valueOf(!z3));
     }
 
     @Override
@@ -90,23 +90,23 @@ public final class VpnConnectionEditor extends AppInfo {
         // Caps the password input at 255 characters.
         this.passwordLengthLimit.setIntValue(255);
         Boolean bool = Boolean.TRUE;
-        this.certAuthEnabled.setValue(bool);
-        this.excludeLocalNetworksEnabled.setValue(bool);
-        this.tapDeviceSelected.setValue(bool);
-        this.privateKey.onChange = new ActionHandler3(this, 2);
-        this.ipv4Enabled.onChange = new ActionHandler3(this, 3);
-        this.ipv6AddressSet.onChange = new ActionHandler3(this, 4);
-        this.raMessagesRetriesEnabled.onChange = new ActionHandler3(this, 5);
-        this.raMessagesTimeoutEnabled.onChange = new ActionHandler3(this, 6);
-        this.clientIdEnabled.onChange = new ActionHandler3(this, 7);
-        this.authMode.onChange = new ActionHandler3(this, 8);
+        getCertMatchVisibleState().setValue(bool);
+        getLocalNetworksVisibleState().setValue(bool);
+        getTapSupportedState().setValue(bool);
+        getPrivateKeyPicker().onChange = new SoftEtherEditorAction(this, 2);
+        this.ipv4Enabled.onChange = new SoftEtherEditorAction(this, 3);
+        this.ipv6AddressSet.onChange = new SoftEtherEditorAction(this, 4);
+        this.raMessagesRetriesEnabled.onChange = new SoftEtherEditorAction(this, 5);
+        this.raMessagesTimeoutEnabled.onChange = new SoftEtherEditorAction(this, 6);
+        this.clientIdEnabled.onChange = new SoftEtherEditorAction(this, 7);
+        this.authMode.observer = new SoftEtherEditorAction(this, 8);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object saveProfileToStore(Continuation continuation2) {
         String obj;
-        String str = this.profile.getPassword();
+        String str = this.profile.getServerHost();
         // The IPv4 section is filled, and its toggle turned on, only when a password value is
         // stored.
         if (str != null) {
@@ -135,7 +135,7 @@ public final class VpnConnectionEditor extends AppInfo {
             boolean booleanValue = isNoPull.booleanValue();
             this.ipv6Enabled.checkedState.setValue(isNoPull);
             if (booleanValue) {
-                String str3 = this.profile.getUsername();
+                String str3 = this.profile.getProtocol();
                 if (str3 != null) {
                     this.ipv6AddressSet.setChecked(true);
                     this.ipv6Address.setText(str3);
@@ -154,11 +154,11 @@ public final class VpnConnectionEditor extends AppInfo {
                 if (isAutoReconnect != null) {
                     this.ignoreRaMessages.checkedState.setValue(isAutoReconnect);
                 }
-                Boolean isTlsClient = this.profile.isTlsClient();
+                Boolean isTlsClient = this.profile.getNoRestart();
                 if (isTlsClient != null) {
                     this.processRaUpdates.checkedState.setValue(isTlsClient);
                 }
-                Number port = this.profile.getPort();
+                Number port = this.profile.getTunMode();
                 if (port != null) {
                     int intValue = port.intValue();
                     this.raMessagesRetriesEnabled.setChecked(true);
@@ -171,7 +171,7 @@ public final class VpnConnectionEditor extends AppInfo {
                     }
                     this.raMessagesRetries.setText(valueOf);
                 }
-                Number remoteTimeout = this.profile.getRemoteTimeout();
+                Number remoteTimeout = this.profile.getNatMode();
                 if (remoteTimeout != null) {
                     int intValue2 = remoteTimeout.intValue();
                     this.raMessagesTimeoutEnabled.setChecked(true);
@@ -201,7 +201,7 @@ public final class VpnConnectionEditor extends AppInfo {
         ObservableState observableState = this.authMode;
         // Selects the item whose value matches the stored auth type.
         ObservableState.updateDefault(observableState, OptionLists.find(observableState.getItems(), this.profile.getAuthType()), 6);
-        String str6 = this.profile.getAuthRetryName();
+        String str6 = this.profile.getUsernameRaw();
         if (str6 == null) {
             str6 = "";
         }
@@ -229,8 +229,8 @@ public final class VpnConnectionEditor extends AppInfo {
         this.profile.removeSetting(50130);
         this.profile.removeSetting(50330);
         if (this.ipv4Enabled.isChecked()) {
-            this.profile.setUsername(this.ipv4Address.getText());
-            this.profile.setCaFile(this.ipv4Bits.getText());
+            this.profile.setServerHost(this.ipv4Address.getText());
+            this.profile.setServerPort(this.ipv4Bits.getText());
             VpnProfile vpnProfile = this.profile;
             String e = this.ipv4Gateway.getText();
             // A null text removes the key rather than storing null. The same rule applies to each
@@ -242,10 +242,10 @@ public final class VpnConnectionEditor extends AppInfo {
             }
         }
         // Stored as TRUE or removed, never as FALSE.
-        this.profile.setResolveRetry(this.ipv6Enabled.isChecked() ? Boolean.TRUE : null);
+        this.profile.setAllowLocalLan(this.ipv6Enabled.isChecked() ? Boolean.TRUE : null);
         if (this.ipv6Enabled.isChecked()) {
             if (this.ipv6AddressSet.isChecked()) {
-                this.profile.setPassword(this.ipv6Address.getText());
+                this.profile.setProtocol(this.ipv6Address.getText());
                 VpnProfile vpnProfile2 = this.profile;
                 String e2 = this.ipv6Bits.getText();
                 if (e2 == null) {
@@ -305,7 +305,7 @@ public final class VpnConnectionEditor extends AppInfo {
         }
         VpnProfile vpnProfile8 = this.profile;
         Boolean valueOf5 = !this.allowWeakCipher.isChecked() ? null : Boolean.TRUE;
-        vpnProfile8.setPreferredFlag(valueOf5);
+        vpnProfile8.setTlsVerify(valueOf5);
         // Client id and virtual hub keys are cleared here, so the client id stays absent while its
         // toggle is off.
         this.profile.removeSetting(30260);
@@ -345,14 +345,14 @@ public final class VpnConnectionEditor extends AppInfo {
         // Reads the auth type back from the profile, so it must run after setAuthType. The hash is
         // made only for type 1 with the password field enabled; an empty password stores a null
         // hash.
-        if (authType != null && authType.intValue() == 1 && this.passwordOptional.isEnabled()) {
+        if (authType != null && authType.intValue() == 1 && getUserPasswordField().isEnabled()) {
             VpnProfile vpnProfile12 = this.profile;
-            String e7 = this.passwordOptional.getText();
+            String e7 = getUserPasswordField().getText();
             String hash = null;
             if (e7.length() > 0) {
                 // loads the SoftEtherClient class before hashing
                 int defaultValue = SoftEtherClient.defaultValue;
-                hash = ComposeUtilsKt.hashCredentials(this.username.getText(), e7);
+                hash = PasswordHash.hash(getUserNameField().getText(), e7);
             }
             vpnProfile12.setGroupName(hash);
         }
@@ -360,7 +360,7 @@ public final class VpnConnectionEditor extends AppInfo {
 
     @Override
     public final void setMenuItems(List list) {
-        list.add(new EditMenuItem(20, new StringResource(R.string.options, new Object[0]), new ComposableLambdaImpl(-1691229506, true, new ActionHandler3(this, 9)), null, 0, new EditorSectionValidator(this, null, 0), 24));
-        list.add(new EditMenuItem(30, new StringResource(R.string.authentication, new Object[0]), new ComposableLambdaImpl(2006241141, true, new ActionHandler3(this, 10)), null, 0, new EditorSectionValidator(this, null, 1), 24));
+        list.add(new EditMenuItem(20, new StringResource(R.string.options, new Object[0]), new ComposableLambdaImpl(-1691229506, true, new SoftEtherEditorAction(this, 9)), null, 0, new EditorSectionValidator(this, null, 0), 24));
+        list.add(new EditMenuItem(30, new StringResource(R.string.authentication, new Object[0]), new ComposableLambdaImpl(2006241141, true, new SoftEtherEditorAction(this, 10)), null, 0, new EditorSectionValidator(this, null, 1), 24));
     }
 }

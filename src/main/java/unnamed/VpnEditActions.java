@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * One Function2 that serves many composable slots. The index fixed at construction picks the
@@ -73,7 +74,7 @@ public final class VpnEditActions implements Function2 {
                 } else {
                     // The tint is read from ThemeColorsLocal.LocalTheme through the composer, so
                     // this button follows the theme supplied higher in the composition.
-                    ActionButton.show(ComposableHelpers2.editIcon(), MetadataUtils.getStringRes(R.string.edit_route, composer4), null, ((ThemeColors) composer4.consume(ThemeColorsLocal.LocalTheme)).tint, composer4, 0, 4);
+                    ActionButton.show(ComposableHelpers2.editIcon(), MetadataUtils.getStringRes(R.string.edit_route, composer4), null, ColorValues.value(composer4.consume(ContentColorKt.getLocalContentColor())), composer4, 0, 4);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
@@ -83,27 +84,8 @@ public final class VpnEditActions implements Function2 {
                 if (!(parametersChanged5 || !composer5.getSkipping())) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer5), null, ((ThemeColors) composer5.consume(ThemeColorsLocal.LocalTheme)).tint, composer5, 0, 4);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer5), null, ColorValues.value(composer5.consume(ContentColorKt.getLocalContentColor())), composer5, 0, 4);
                 }
-                fallbackIfDisabled = Unit.INSTANCE;
-                return fallbackIfDisabled;
-            case 5:
-                Composer composer6 = (Composer) composerObj;
-                if ((((Integer) changed).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer6, 6);
-                    if (current2 == null) {
-                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return null;
-                    }
-                    CreationExtras defaultExtras2 = DrawUtils.getBrush(current2);
-                    VpnProfileViewModel3 routesViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current2, null, null, defaultExtras2, composer6, 0, 0);
-                    RouteEntry2 routeEntry = new RouteEntry2();
-                    routeEntry.address = "0.0.0.0";
-                    routesViewModel.routes.items.addAll(Collections.singletonList(routeEntry));
-                    RouteSheet.show(routesViewModel, composer6, 0);
-                    return Unit.INSTANCE;
-                }
-                composer6.skipToGroupEnd();
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             case 11:
@@ -134,25 +116,8 @@ public final class VpnEditActions implements Function2 {
                 if (!(parametersChanged14 || !composer14.getSkipping())) {
                     composer14.skipToGroupEnd();
                 } else {
-                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer14), null, ((ThemeColors) composer14.consume(ThemeColorsLocal.LocalTheme)).tint, composer14, 0, 4);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer14), null, ColorValues.value(composer14.consume(ContentColorKt.getLocalContentColor())), composer14, 0, 4);
                 }
-                fallbackIfDisabled = Unit.INSTANCE;
-                return fallbackIfDisabled;
-            case 14:
-                Composer composer15 = (Composer) composerObj;
-                if ((((Integer) changed).intValue() & 3) != 2 || !composer15.getSkipping()) {
-                    ViewModelStoreOwner current4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer15, 6);
-                    if (current4 == null) {
-                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return null;
-                    }
-                    CreationExtras defaultExtras4 = DrawUtils.getBrush(current4);
-                    // Unlike the other view model cases, this one adds nothing to the view model
-                    // before showing it.
-                    TlsVersionParser.show((VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current4, null, null, defaultExtras4, composer15, 0, 0), composer15, 0);
-                    return Unit.INSTANCE;
-                }
-                composer15.skipToGroupEnd();
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
             case 15:
@@ -181,7 +146,7 @@ public final class VpnEditActions implements Function2 {
                 if (!(parametersChanged18 || !composer18.getSkipping())) {
                     composer18.skipToGroupEnd();
                 } else {
-                    ActionButton.show(ComposableHelpers2.editIcon(), MetadataUtils.getStringRes(R.string.edit_route, composer18), null, ((ThemeColors) composer18.consume(ThemeColorsLocal.LocalTheme)).tint, composer18, 0, 4);
+                    ActionButton.show(ComposableHelpers2.editIcon(), MetadataUtils.getStringRes(R.string.edit_route, composer18), null, ColorValues.value(composer18.consume(ContentColorKt.getLocalContentColor())), composer18, 0, 4);
                 }
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
@@ -191,27 +156,8 @@ public final class VpnEditActions implements Function2 {
                 if (!(parametersChanged19 || !composer19.getSkipping())) {
                     composer19.skipToGroupEnd();
                 } else {
-                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer19), null, ((ThemeColors) composer19.consume(ThemeColorsLocal.LocalTheme)).tint, composer19, 0, 4);
+                    ActionButton.show(DeleteKt.getDelete(Icons.Filled.INSTANCE), MetadataUtils.getStringRes(R.string.delete, composer19), null, ColorValues.value(composer19.consume(ContentColorKt.getLocalContentColor())), composer19, 0, 4);
                 }
-                fallbackIfDisabled = Unit.INSTANCE;
-                return fallbackIfDisabled;
-            case 19:
-                Composer composer20 = (Composer) composerObj;
-                if ((((Integer) changed).intValue() & 3) != 2 || !composer20.getSkipping()) {
-                    ViewModelStoreOwner current5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer20, 6);
-                    if (current5 == null) {
-                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return null;
-                    }
-                    CreationExtras defaultExtras5 = DrawUtils.getBrush(current5);
-                    VpnProfileViewModel3 allowedAppsViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current5, null, null, defaultExtras5, composer20, 0, 0);
-                    RouteEntry2 allowedAppEntry = new RouteEntry2();
-                    allowedAppEntry.address = "0.0.0.0";
-                    allowedAppsViewModel.allowedAppsList.items.addAll(Collections.singletonList(allowedAppEntry));
-                    Mutex.show(allowedAppsViewModel, composer20, 0);
-                    return Unit.INSTANCE;
-                }
-                composer20.skipToGroupEnd();
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
         }

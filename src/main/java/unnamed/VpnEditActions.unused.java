@@ -4,6 +4,9 @@ package unnamed;
 // first commit; NOT built. VpnEditActions is constructed only with indices 1-5 (ComposeIcons.java:
 // 35-45), 11-14 (ReorderableKt.java:25-37) and 15-19 (CollectionUtils2.java:32-37); indices 0, 6-10,
 // 20-28 and the default branch have no creator.
+// Cases 5, 14 and 19 (appended below, by j2): their instances are built in static initializers and
+// dropped unread (ComposeIcons:45, ReorderableKt:37, CollectionUtils2:35 `new ComposableLambdaImpl(.., new
+// VpnEditActions(k))` assigned to nothing: preview lambdas), so nothing can ever invoke them.
 /*
             case 0:
                 Composer composer = (Composer) composerObj;
@@ -213,6 +216,64 @@ package unnamed;
                     // needs a case of its own or it renders the save button.
                     ActionButton.show(SaveIcons.getSaveIcon(), MetadataUtils.getStringRes(R.string.save, composer30), null, 0, composer30, 0, 12);
                 }
+                fallbackIfDisabled = Unit.INSTANCE;
+                return fallbackIfDisabled;
+
+            case 5:
+                Composer composer6 = (Composer) composerObj;
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer6.getSkipping()) {
+                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer6, 6);
+                    if (current2 == null) {
+                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    CreationExtras defaultExtras2 = DrawUtils.getBrush(current2);
+                    VpnProfileViewModel3 routesViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current2, null, null, defaultExtras2, composer6, 0, 0);
+                    RouteEntry2 routeEntry = new RouteEntry2();
+                    routeEntry.address = "0.0.0.0";
+                    routesViewModel.routes.items.addAll(Collections.singletonList(routeEntry));
+                    RouteSheet.show(routesViewModel, composer6, 0);
+                    return Unit.INSTANCE;
+                }
+                composer6.skipToGroupEnd();
+                fallbackIfDisabled = Unit.INSTANCE;
+                return fallbackIfDisabled;
+
+            case 14:
+                Composer composer15 = (Composer) composerObj;
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer15.getSkipping()) {
+                    ViewModelStoreOwner current4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer15, 6);
+                    if (current4 == null) {
+                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    CreationExtras defaultExtras4 = DrawUtils.getBrush(current4);
+                    // Unlike the other view model cases, this one adds nothing to the view model
+                    // before showing it.
+                    TlsVersionParser.show((VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current4, null, null, defaultExtras4, composer15, 0, 0), composer15, 0);
+                    return Unit.INSTANCE;
+                }
+                composer15.skipToGroupEnd();
+                fallbackIfDisabled = Unit.INSTANCE;
+                return fallbackIfDisabled;
+
+            case 19:
+                Composer composer20 = (Composer) composerObj;
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer20.getSkipping()) {
+                    ViewModelStoreOwner current5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer20, 6);
+                    if (current5 == null) {
+                        ThrowHelper.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    CreationExtras defaultExtras5 = DrawUtils.getBrush(current5);
+                    VpnProfileViewModel3 allowedAppsViewModel = (VpnProfileViewModel3) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VpnProfileViewModel3.class), current5, null, null, defaultExtras5, composer20, 0, 0);
+                    RouteEntry2 allowedAppEntry = new RouteEntry2();
+                    allowedAppEntry.address = "0.0.0.0";
+                    allowedAppsViewModel.allowedAppsList.items.addAll(Collections.singletonList(allowedAppEntry));
+                    Mutex.show(allowedAppsViewModel, composer20, 0);
+                    return Unit.INSTANCE;
+                }
+                composer20.skipToGroupEnd();
                 fallbackIfDisabled = Unit.INSTANCE;
                 return fallbackIfDisabled;
 */

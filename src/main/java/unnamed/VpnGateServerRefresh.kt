@@ -25,6 +25,7 @@ class VpnGateServerRefresh(private val source: ProfileSource) : suspend (Corouti
             if (servers.isNotEmpty()) {
                 val database = (source.countriesLazy.value as GateServerDao).database
                 RoomQueries.run({ db -> replace(db as SupportSQLiteDatabase, servers) }, database, false, true)
+                VpnGateUpdates.lastUpdate.longValue = System.currentTimeMillis()
             }
         } catch (e: CancellationException) {
             throw e

@@ -64,7 +64,7 @@ public final class VpnOptionsViewModel extends AppInfo {
      */
     public final boolean isValid() {
         if (disableDtlsOption.isChecked() || !dtlsDpdOption.isChecked() || !FormField.hasError(dtlsDpdValue)) {
-            return (!cstpDpdOption.isChecked() || !FormField.hasError(cstpDpdValue)) && isCommonInputValid();
+            return (!cstpDpdOption.isChecked() || !FormField.hasError(cstpDpdValue)) && canStartVpn();
         }
         return false;
     }
@@ -84,16 +84,16 @@ public final class VpnOptionsViewModel extends AppInfo {
         boolean password = ((Number) ((ActionEvent) passwordMode.getValue()).value).intValue() == 0;
 
         boolean usesCertificate = certificate || certificatePassword;
-        boolean keyFieldsEnabled = usesCertificate && canUseCertificate();
+        boolean keyFieldsEnabled = usesCertificate && privateKeyInfo();
 
-        certAuthEnabled.setValue(certificate || certificatePassword);
-        setCertificateVisible(certificate || certificatePassword);
+        getCertMatchVisibleState().setValue(certificate || certificatePassword);
+        getCertificateVisibleState().setValue(certificate || certificatePassword);
         setPrivateKeyVisible(keyFieldsEnabled);
         setKeyPasswordVisible(keyFieldsEnabled);
-        setUsernameVisible(password || certificatePassword);
-        setPasswordVisible(password || certificatePassword);
-        setSavePasswordVisible(password || certificatePassword);
-        forgetPasswordsEnabled.setValue(Boolean.TRUE);
+        setUserAuthVisible(password || certificatePassword);
+        setBiometricUser(password || certificatePassword);
+        setBiometricPassword(password || certificatePassword);
+        getForgetPasswordsVisibleState().setValue(Boolean.TRUE);
     }
 
     @Override
@@ -101,11 +101,11 @@ public final class VpnOptionsViewModel extends AppInfo {
         // The ScreenLambda numbers 2 to 6 tell the handlers apart. Each option needs its own
         // number.
         passwordLengthLimit.setIntValue(255);
-        initialized.setValue(Boolean.TRUE);
-        privateKey.onChange = new ScreenLambda(this, 2);
+        getLocalNetworksVisibleState().setValue(Boolean.TRUE);
+        getPrivateKeyPicker().onChange = new ScreenLambda(this, 2);
         dtlsDpdOption.onChange = new ScreenLambda(this, 3);
         cstpDpdOption.onChange = new ScreenLambda(this, 4);
-        authenticationModeOption.onChange = new ScreenLambda(this, 5);
+        authenticationModeOption.observer = new ScreenLambda(this, 5);
         groupOption.onChange = new ScreenLambda(this, 6);
 
         return Unit.INSTANCE;
@@ -159,9 +159,9 @@ public final class VpnOptionsViewModel extends AppInfo {
         // The list is presized to the group count.
         List entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(allGroups, 10));
         for (Object group : allGroups) {
-            entries.add(new ActionEvent((GroupEntry) group));
+            entries.add(new ActionEvent(((GroupEntry) group).value, group.toString()));
         }
-        groupField.options.setValue(entries);
+        groupField.items.setValue(entries);
 
         OptionStore groupOptions = profile.options;
         // The group option is checked only when key 30190 exists. Otherwise the field text is
@@ -186,9 +186,9 @@ public final class VpnOptionsViewModel extends AppInfo {
         Boolean ipv6 = ipv6Checked;
         // Booleans are stored only when true. Passing null clears the value instead of saving
         // false.
-        profile.setResolveRetry(!ipv6Checked ? null : ipv6);
+        profile.setAllowLocalLan(!ipv6Checked ? null : ipv6);
 
-        VpnProfile2 target = profile;
+        VpnProfile target = profile;
         boolean dtlsDisabledChecked = disableDtlsOption.isChecked();
         Boolean dtlsDisabled = dtlsDisabledChecked;
         if (!dtlsDisabledChecked) {
@@ -228,7 +228,7 @@ public final class VpnOptionsViewModel extends AppInfo {
 
         boolean weakCipherChecked = allowWeakCipherOption.isChecked();
         Boolean weakCipher = weakCipherChecked;
-        profile.setPreferredFlag(!weakCipherChecked ? null : weakCipher);
+        profile.setTlsVerify(!weakCipherChecked ? null : weakCipher);
 
         // putString takes the value before the key, unlike putInt. Empty text is stored as an
         // empty string while the option is checked.
@@ -236,7 +236,7 @@ public final class VpnOptionsViewModel extends AppInfo {
         // Stores the chosen mode number (0, 1 or 2) taken from the selected ActionEvent.
         profile.setPort((Integer) ((ActionEvent) authenticationModeOption.value.getValue()).value);
         if (groupOption.isChecked()) {
-            VpnProfile2 groupTarget = profile;
+            VpnProfile groupTarget = profile;
             String groupName = groupField.getText();
             if (groupName == null) {
                 groupTarget.removeSetting(30190);
@@ -252,13 +252,13 @@ public final class VpnOptionsViewModel extends AppInfo {
         ScreenLambda optionsLambda = new ScreenLambda(this, 7);
         ComposableLambdaImpl optionsContent = new ComposableLambdaImpl(626317314, true, optionsLambda);
         // Handler indices 0 and 1 tell the options and authentication items apart.
-        MenuItemHandler optionsHandler = new MenuItemHandler(this, null, 0);
+        EditorSectionValidator optionsHandler = new EditorSectionValidator(this, null, 0);
         list.add(new EditMenuItem(20, optionsResource, optionsContent, null, 0, optionsHandler, 24));
 
         StringResource authResource = new StringResource(R.string.authentication, new Object[0]);
         ScreenLambda authLambda = new ScreenLambda(this, 8);
         ComposableLambdaImpl authContent = new ComposableLambdaImpl(-1083498631, true, authLambda);
-        MenuItemHandler authHandler = new MenuItemHandler(this, null, 1);
+        EditorSectionValidator authHandler = new EditorSectionValidator(this, null, 1);
         list.add(new EditMenuItem(30, authResource, authContent, null, 0, authHandler, 24));
     }
 }

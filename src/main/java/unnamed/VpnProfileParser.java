@@ -11,6 +11,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Lazy;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
@@ -26,74 +27,28 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class VpnProfileParser {
-    // Lazily built "Filled.Restore" icon.
-    public static no1 restoreIcon;
 
 
     /**
      * Forwards to im4.n with all four padding values at zero and passes alignment on; the trailing
      * int is a fixed argument that differs from the one used by withZeroPaddingNoCallback.
      */
-    public static final ya2 withZeroPadding(Modifier modifier, ng3 alignment) {
-        return im4.n(modifier, 0.0F, 0.0F, 0.0F, 0.0F, alignment, 518143);
+    public static final Modifier withZeroPadding(Modifier modifier, Shape alignment) {
+        return ClipKt.clip(modifier, alignment);
     }
 
     /**
      * Makes the same zero-padding call as withZeroPadding, but with null in place of an alignment
      * and its own trailing int.
      */
-    public static final ya2 withZeroPaddingNoCallback(Modifier modifier) {
-        return im4.n(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, 520191);
+    public static final Modifier withZeroPaddingNoCallback(Modifier modifier) {
+        return ClipKt.clipToBounds(modifier);
     }
 
-    /**
-     * Returns the cached icon when one exists; otherwise it builds the icon on a 24 by 24 builder,
-     * stores it in restoreIcon and returns it, so every later call gets the same instance.
-     */
-    public static final no1 getRestoreIcon() {
-        no1 cached = restoreIcon;
-        if (cached != null) {
-            return cached;
-        }
-        mo1 builder = new mo1("Filled.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = p64.a;
-        dl3 solidColor = new dl3(c40.b);
-        // The calls on value record the outline in two runs, each ended by n(); the list in
-        // value.a is then added to builder together with solidColor before b() produces the icon.
-        u43 value = new u43((byte) 26);
-        value.C(13.0f, 3.0f);
-        value.q(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-        value.A(1.0f, 12.0f);
-        value.B(3.89f, 3.89f);
-        value.B(0.07f, 0.14f);
-        value.A(9.0f, 12.0f);
-        value.A(6.0f, 12.0f);
-        value.q(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
-        value.F(7.0f, 3.13f, 7.0f, 7.0f);
-        value.F(-3.13f, 7.0f, -7.0f, 7.0f);
-        value.q(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
-        value.B(-1.42f, 1.42f);
-        value.p(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
-        value.q(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
-        value.F(-4.03f, -9.0f, -9.0f, -9.0f);
-        value.n();
-        value.C(12.0f, 8.0f);
-        value.J(5.0f);
-        value.B(4.28f, 2.54f);
-        value.B(0.72f, -1.21f);
-        value.B(-3.5f, -2.08f);
-        value.A(13.5f, 8.0f);
-        value.A(12.0f, 8.0f);
-        value.n();
-        mo1.a(builder, (ArrayList) value.a, solidColor);
-        no1 icon = builder.b();
-        // The icon is cached only after the build completes, so if an earlier attempt threw, the
-        // null check above builds it again.
-        restoreIcon = icon;
-        return icon;
-    }
 
     // Inverts the 4x4 matrix into inverse; returns false (leaving inverse untouched) when it is singular.
     public static final boolean invertMatrix(float[] matrix, float[] inverse) {
@@ -216,7 +171,7 @@ public abstract class VpnProfileParser {
     public static ArrayList parseProfiles(InputStream input) throws IOException, XmlPullParserException {
         // The field bindings are fetched once; elements inside a host entry that no case below
         // handles are matched against them by tag name.
-        xq3 selfString = VpnProfile.fieldBindings;
+        Lazy selfString = FieldBinding.fieldBindings;
 
         ArrayList profiles = new ArrayList();
 
@@ -331,14 +286,13 @@ public abstract class VpnProfileParser {
                             if (Intrinsics.areEqual(newPullParser.getName(), "HostEntry")) {
                                 // A fresh profile is made for each host entry, with type set to 0
                                 // and the IPv6 flag copied from the current default.
-                                VpnProfile profile = new VpnProfile();
-                                profile.setType(0);
-                                profile.setIpv6(ipv6);
+                                VpnProfile profile = new OpenConnectProfile();
+                                profile.setAllowLocalLan(ipv6);
 
                                 ArrayList backup = new ArrayList();
                                 // primary holds this entry's HostAddress, and backup collects the
                                 // BackupServerList addresses.
-                                ProfileData primary = new TransportProtocolSetting((byte) 0);
+                                VpnConnection primary = new ProxyServerItem(0);
 
                                 // The defaults are copied into locals so that overrides inside one
                                 // entry do not carry over to the next.
@@ -377,7 +331,7 @@ public abstract class VpnProfileParser {
                                                             }
                                                         }
                                                         String[] parts = (String[]) trimmed.toArray(new String[0]);
-                                                        primary.setHost(parts[0]);
+                                                        primary.setName(parts[0]);
                                                         if (parts.length == 2) {
                                                             Integer port = StringsKt.toIntOrNull(parts[1]);
                                                             if (port == null) {
@@ -409,7 +363,7 @@ public abstract class VpnProfileParser {
                                                         while (newPullParser.next() != 3) {
                                                             if (newPullParser.getEventType() == 2) {
                                                                 if (Intrinsics.areEqual(newPullParser.getName(), "HostAddress")) {
-                                                                    ProfileData backupData = new TransportProtocolSetting((byte) 0);
+                                                                    VpnConnection backupData = new ProxyServerItem(0);
                                                                     String address = ModifierSetup.readText(newPullParser);
                                                                     List split = new Regex(":").split(address, 0);
                                                                     Collection trimmed = CollectionsKt.emptyList();
@@ -426,7 +380,7 @@ public abstract class VpnProfileParser {
                                                                         }
                                                                     }
                                                                     String[] parts = (String[]) trimmed.toArray(new String[0]);
-                                                                    backupData.setHost(parts[0]);
+                                                                    backupData.setName(parts[0]);
                                                                     if (parts.length == 2) {
                                                                         Integer port = StringsKt.toIntOrNull(parts[1]);
                                                                         if (port == null) {
@@ -447,7 +401,7 @@ public abstract class VpnProfileParser {
                                                     if (entryChildName.equals("HostName")) {
                                                         // Written straight to the profile field rather than
                                                         // held in a local like the credentials.
-                                                        profile.hostName = ModifierSetup.readText(newPullParser);
+                                                        profile.name = ModifierSetup.readText(newPullParser);
                                                         continue;
                                                     }
                                                     break;
@@ -496,10 +450,10 @@ public abstract class VpnProfileParser {
                                                 // calling the setter. An exception from the
                                                 // converter or the setter is swallowed and leaves
                                                 // applied false, so skip runs.
-                                                Object obj = entry.converter.j(value);
+                                                Object obj = entry.converter.invoke(value);
 
                                                 if (obj != null) {
-                                                    entry.setter.l(profile, obj);
+                                                    entry.setter.invoke(profile, obj);
                                                 }
                                                 applied = true;
                                             } catch (Exception ignored) {
@@ -534,7 +488,7 @@ public abstract class VpnProfileParser {
                                 // Inserting primary at index 0 puts it ahead of the backups:
                                 // primary A with backups B and C gives servers [A, B, C].
                                 backup.add(0, primary);
-                                profile.setServers(backup);
+                                profile.connections.addAll(backup);
                                 profiles.add(profile);
                                 continue;
                             }

@@ -99,7 +99,7 @@ public final class VpnProfileViewModel extends AppInfo {
      * when password authentication is selected.
      */
     public final boolean isReadyToConnect() {
-        return validateCertificates() && (!(Boolean) passwordAuthSelected.getValue() || !FormTextField.isEmpty(username)) && validateFields();
+        return validateCertificates() && (!(Boolean) passwordAuthSelected.getValue() || !FormTextField.isEmpty(getUserNameField())) && validateFields();
     }
     /**
      * Checks the fields in this order: tun number, then IPv4, then IPv6, then whether an address
@@ -110,7 +110,7 @@ public final class VpnProfileViewModel extends AppInfo {
         if (FormTextField.isEmpty(tunNumber)) {
             return false;
         }
-        BooleanSetting booleanSetting = useTapDevice;
+        BooleanSetting booleanSetting = getUseTapSetting();
         // a tap device or an IPv4 address is required
         boolean hasAddress = booleanSetting.isChecked();
         if (ipv4Enabled.isChecked()) {
@@ -160,26 +160,26 @@ public final class VpnProfileViewModel extends AppInfo {
     }
     @Override
     public final Object loadProfileFromStore(Continuation $completion) {
-        nameValidator = new Validator(0);
+        setKeyPasswordCheck(new Validator(0));
         Boolean visible = Boolean.TRUE;
-        showGeneralSection.setValue(visible);
-        showConnectionSection.setValue(Boolean.FALSE);
-        showAdvancedSection.setValue(visible);
+        getLocalNetworksVisibleState().setValue(visible);
+        getIgnorePushedRoutesVisibleState().setValue(Boolean.FALSE);
+        getTapSupportedState().setValue(visible);
         ipv4Enabled.onChange = new ActionHandler4(this, 2);
         ipv6AddressEnabled.onChange = new ActionHandler4(this, 3);
         ipv6RaRetriesEnabled.onChange = new ActionHandler4(this, 4);
         ipv6RaTimeoutEnabled.onChange = new ActionHandler4(this, 5);
         authenticationSection.observer = new ActionHandler4(this, 6);
         TaskDispatcher taskDispatcher = new TaskDispatcher(12, this);
-        privateKey.callback = taskDispatcher;
+        getPrivateKeyPicker().onChange = (kotlin.jvm.functions.Function2<Object, Object, Object>) (picker, value) -> taskDispatcher.invoke(picker);
         return Unit.INSTANCE;
     }
     @Override
     public final Object saveProfileToStore(Continuation $completion) {
-        Integer tun = this.profile.getKeepaliveTimeout();
+        Integer tun = this.profile.getProxyType();
         // A missing value becomes empty text, which isFormValid treats as not filled.
         tunNumber.setText(tun == null ? "" : String.valueOf(tun.intValue()));
-        String ipv4 = this.profile.getPassword();
+        String ipv4 = this.profile.getServerHost();
         if (ipv4 != null) {
             ipv4Enabled.setChecked(true);
             ipv4Address.setText(ipv4);
@@ -199,7 +199,7 @@ public final class VpnProfileViewModel extends AppInfo {
         // A null counts as false, so only an explicit TRUE checks the switch.
         boolean booleanValue = Intrinsics.areEqual(this.profile.isNoPull(), enabled);
         ipv6Enabled.setChecked(booleanValue);
-        String ipv6 = this.profile.getUsername();
+        String ipv6 = this.profile.getProtocol();
         if (ipv6 != null) {
             ipv6AddressEnabled.setChecked(true);
             ipv6Address.setText(ipv6);
@@ -213,9 +213,9 @@ public final class VpnProfileViewModel extends AppInfo {
         }
         boolean booleanValue2 = Intrinsics.areEqual(this.profile.isAutoReconnect(), enabled);
         ignoreIpv6RaMessages.setChecked(booleanValue2);
-        boolean booleanValue3 = Intrinsics.areEqual(this.profile.isTlsClient(), enabled);
+        boolean booleanValue3 = Intrinsics.areEqual(this.profile.getNoRestart(), enabled);
         processIpv6RaUpdates.setChecked(booleanValue3);
-        Number retries = this.profile.getPort();
+        Number retries = this.profile.getTunMode();
         if (retries != null) {
             int retryCount = retries.intValue();
             ipv6RaRetriesEnabled.setChecked(true);
@@ -223,7 +223,7 @@ public final class VpnProfileViewModel extends AppInfo {
             // example, 0 retries shows an empty box, which isFormValid can then reject.
             ipv6RaRetries.setText(retryCount > 0 ? String.valueOf(retryCount) : "");
         }
-        Number timeout = this.profile.getRemoteTimeout();
+        Number timeout = this.profile.getNatMode();
         if (timeout != null) {
             int timeoutValue = timeout.intValue();
             ipv6RaTimeoutEnabled.setChecked(true);
@@ -250,9 +250,9 @@ public final class VpnProfileViewModel extends AppInfo {
             if (ownerTagValue == null) {
                 ownerTagValue = "";
             }
-            username.setText(ownerTagValue);
-            String arg2 = this.profile.getKeyStorePasswordRef();
-            privateKey.setPath(arg2);
+            getUserNameField().setText(ownerTagValue);
+            String arg2 = this.profile.getAuthMethod();
+            getPrivateKeyPicker().setValue(arg2);
         }
         return Unit.INSTANCE;
     }
@@ -282,7 +282,7 @@ public final class VpnProfileViewModel extends AppInfo {
         } else {
             this.profile.putInt(50600, num);
         }
-        BooleanSetting tapDevice = useTapDevice;
+        BooleanSetting tapDevice = getUseTapSetting();
         // RA options are written only for a tap device with IPv6 on. Ignoring RA messages excludes
         // the process, retries and timeout options.
         if (tapDevice.isChecked() && ipv6Enabled.isChecked()) {
@@ -317,8 +317,8 @@ public final class VpnProfileViewModel extends AppInfo {
             }
         }
         if (ipv4Enabled.isChecked()) {
-            this.profile.setUsername(ipv4Address.getText());
-            this.profile.setCaFile(ipv4Bits.getText());
+            this.profile.setServerHost(ipv4Address.getText());
+            this.profile.setServerPort(ipv4Bits.getText());
             if (tapDevice.isChecked()) {
                 String text = ipv4Gateway.getText();
                 // An empty gateway is stored as an absent key rather than an empty string.
@@ -333,9 +333,9 @@ public final class VpnProfileViewModel extends AppInfo {
             }
         }
         if (ipv6Enabled.isChecked()) {
-            this.profile.setResolveRetry(Boolean.TRUE);
+            this.profile.setAllowLocalLan(Boolean.TRUE);
             if (ipv6AddressEnabled.isChecked()) {
-                this.profile.setPassword(ipv6Address.getText());
+                this.profile.setProtocol(ipv6Address.getText());
                 String text2 = ipv6Bits.getText();
                 if (text2 == null) {
                     this.profile.removeSetting(50150);
@@ -368,14 +368,14 @@ public final class VpnProfileViewModel extends AppInfo {
         // The username is written only for auth type 1, the same value for which
         // saveProfileToStore loads it.
         if (authType != null && authType.intValue() == 1) {
-            this.profile.setOwnerTagValue(username.getText());
+            this.profile.setOwnerTagValue(getUserNameField().getText());
         }
     }
     @Override
     public final void setMenuItems(List items) {
         Object[] argsInt = {};
-        items.add(new EditMenuItem(20, new StringResource(R.string.options, argsInt), new ComposableLambdaImpl(-1497566742, true, new ActionHandler4(this, 7)), null, 0, new MenuActionHandler(this, null, 0), 24));
+        items.add(new EditMenuItem(20, new StringResource(R.string.options, argsInt), new ComposableLambdaImpl(-1497566742, true, new ActionHandler4(this, 7)), null, 0, new EditorSectionValidator(this, null, 0), 24));
         Object[] argsInt2 = {};
-        items.add(new EditMenuItem(30, new StringResource(R.string.authentication, argsInt2), new ComposableLambdaImpl(-1961660831, true, new ActionHandler4(this, 8)), null, 0, new MenuActionHandler(this, null, 1), 24));
+        items.add(new EditMenuItem(30, new StringResource(R.string.authentication, argsInt2), new ComposableLambdaImpl(-1961660831, true, new ActionHandler4(this, 8)), null, 0, new EditorSectionValidator(this, null, 1), 24));
     }
 }

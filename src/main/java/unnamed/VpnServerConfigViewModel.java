@@ -105,7 +105,7 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
                 new RouteFieldCallback(this, entries, 1), null, 7167);
         RouteRow list = new RouteRow(addressField, metricField);
 
-        metricField.setOnChange(new ComposeLambda3(10, list));
+        metricField.setValidator(new ComposeLambda3(10, list));
         return list;
     }
 

@@ -135,17 +135,17 @@ public final class WireGuardConfigEditor extends AppInfo {
     public final Object loadProfileFromStore(Continuation continuation) {
         // Turns on every option bit and hides both standard option rows. It then attaches the
         // change handlers for the key and the four toggles.
-        optionFlags.setIntValue(255);
-        setExtendedMode(true);
+        passwordLengthLimit.setIntValue(255);
+        setPrivateKeyVisible(true);
         Boolean disabled = Boolean.FALSE;
-        primaryOptionVisible.setValue(disabled);
-        secondaryOptionVisible.setValue(disabled);
-        this.dirty = new EditorLambda(23);
-        this.privateKey.onChange = new ActionRunner(this, 2);
-        this.listenPortEnabled.onChange = new ActionRunner(this, 3);
-        this.mtuEnabled.onChange = new ActionRunner(this, 4);
-        this.handshakeDisconnectEnabled.onChange = new ActionRunner(this, 5);
-        this.handshakeReconnectEnabled.onChange = new ActionRunner(this, 6);
+        getIgnorePushedRoutesVisibleState().setValue(disabled);
+        getConnectRetryVisibleState().setValue(disabled);
+        setKeyPasswordCheck(new Validator(0));
+        getPrivateKeyPicker().onChange = new WireGuardEditorAction(this, 2);
+        this.listenPortEnabled.onChange = new WireGuardEditorAction(this, 3);
+        this.mtuEnabled.onChange = new WireGuardEditorAction(this, 4);
+        this.handshakeDisconnectEnabled.onChange = new WireGuardEditorAction(this, 5);
+        this.handshakeReconnectEnabled.onChange = new WireGuardEditorAction(this, 6);
         return Unit.INSTANCE;
     }
 
@@ -159,7 +159,7 @@ public final class WireGuardConfigEditor extends AppInfo {
         // The key field is filled from getRemoteHostname. refreshUi writes it back through
         // setCipher.
         String remoteHostname = profile.getRemoteHostname();
-        privateKey.setText(remoteHostname);
+        getPrivateKeyPicker().setValue(remoteHostname);
         LoadedItem vpnProfile = (LoadedItem) profile;
         Iterable emptyList = CollectionsKt.emptyList();
         Iterable iterable;
@@ -500,7 +500,7 @@ public final class WireGuardConfigEditor extends AppInfo {
         profile.removeSetting(50520);
         profile.removeSetting(50570);
         // The key text is stored with setCipher and read back from getRemoteHostname.
-        profile.setCipher((String) this.privateKey.text.getValue());
+        profile.setCipher((String) getPrivateKeyPicker().current.getValue());
         LoadedItem wireGuardProfile = (LoadedItem) profile;
 
         // dropLast skips the trailing blank entry. An address that is neither IPv4 nor IPv6 is
@@ -767,12 +767,12 @@ public final class WireGuardConfigEditor extends AppInfo {
      * canStartVpn. The first failure returns false, and only a key failure sets a message here.
      */
     public final boolean validateInput() {
-        KeyField keyField = this.privateKey;
+        ClearState keyField = getPrivateKeyPicker();
         Object runCatching;
         // While isKeyCheckSkipped is true, the key is not parsed and passes.
         try {
-            if (!isKeyCheckSkipped()) {
-                KeyParser.parse((String) keyField.text.getValue());
+            if ((Boolean) getPrivateKeyVisibleState().getValue()) {
+                android.util.Base64.decode((String) keyField.current.getValue(), android.util.Base64.DEFAULT);
             }
             runCatching = Boolean.TRUE;
         } catch (Throwable e) {
@@ -780,7 +780,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             runCatching = new ResultFailure(e);
         }
         if (!(Boolean) (ResultUtils.exceptionOrNull(runCatching) != null ? Boolean.FALSE : runCatching)) {
-            keyField.setError(new StringResource(R.string.error_must_be_valid_key, new Object[0]));
+            keyField.error.setValue(new StringResource(R.string.error_must_be_valid_key, new Object[0]));
             return false;
         }
 
@@ -816,10 +816,10 @@ public final class WireGuardConfigEditor extends AppInfo {
             // A pending keep-alive request turns the disconnect toggle on and is cleared here.
             // Because this runs before the check below, the attempts field is validated in the
             // same pass. Validation therefore changes state.
-            boolean keepAliveCheck = (Boolean) this.keepAliveRequested.getValue();
+            boolean keepAliveCheck = (Boolean) getConnectRetryPending().getValue();
             if (keepAliveCheck) {
                 this.handshakeDisconnectEnabled.setChecked(true);
-                this.keepAliveRequested.setValue(Boolean.FALSE);
+                getConnectRetryPending().setValue(Boolean.FALSE);
             }
 
             return (!this.handshakeDisconnectEnabled.isChecked() || !FormField.hasError(this.handshakeDisconnectAttempts)) && canStartVpn();
@@ -884,7 +884,7 @@ public final class WireGuardConfigEditor extends AppInfo {
 
         list.set(0, new EditMenuItem(30, new StringResource(R.string.peers, new Object[0]), serversItem.content, serversItem.menuItems, serversItem.requireFeature, serversItem.isValid));
 
-        list.add(new EditMenuItem(10, new StringResource(R.string.interface_, new Object[0]), new ComposableLambdaImpl(2144953698, true, new ActionRunner(this, 7)), null, 0, new ProfileContent(this, null, 0), 24));
-        list.add(new EditMenuItem(20, new StringResource(R.string.amnezia_wg, new Object[0]), new ComposableLambdaImpl(1547457049, true, new ActionRunner(this, 8)), null, 0, new ProfileContent(this, null, 1), 24));
+        list.add(new EditMenuItem(10, new StringResource(R.string.interface_, new Object[0]), new ComposableLambdaImpl(2144953698, true, new WireGuardEditorAction(this, 7)), null, 0, new EditorSectionValidator(this, null, 0), 24));
+        list.add(new EditMenuItem(20, new StringResource(R.string.amnezia_wg, new Object[0]), new ComposableLambdaImpl(1547457049, true, new WireGuardEditorAction(this, 8)), null, 0, new EditorSectionValidator(this, null, 1), 24));
     }
 }

@@ -80,6 +80,38 @@ public final class WrappedTask implements Computable, Acceptor, Announcer, Activ
             case 2:
                 ((StartupFunction) this.target).invoke(value);
                 return;
+            case 5: {
+                // A click in the file picker: a folder is opened (the current one is kept for
+                // Back), a file is taken as the name to save or returned as the picked file.
+                it.valrevan.common.filepicker.FilePickerActivity picker = (it.valrevan.common.filepicker.FilePickerActivity) this.target;
+                java.io.File file = (java.io.File) value;
+                if (file.isDirectory()) {
+                    if (picker.currentDir != null) {
+                        picker.backStack.push(picker.currentDir);
+                    }
+                    picker.currentDir = file;
+                    picker.fileAdapter.setCurrentDir(file);
+                    picker.views.currentPath.setText(file.getAbsolutePath());
+                    picker.invalidateOptionsMenu();
+                } else if (picker.saveMode) {
+                    picker.views.fileName.setText(file.getName());
+                } else {
+                    picker.finishWithPath(file.getAbsolutePath());
+                }
+                return;
+            }
+            case 12: {
+                // A click in the save-to-storage list: a folder becomes the target folder.
+                it.valrevan.common.saveto.SaveToDeviceStorageActivity saver = (it.valrevan.common.saveto.SaveToDeviceStorageActivity) this.target;
+                java.io.File folder = (java.io.File) value;
+                if (folder.isDirectory()) {
+                    saver.currentDir = folder;
+                    ((android.widget.TextView) saver.viewHolder.currentPath).setText(folder.getAbsolutePath());
+                    saver.adapter.setDirectory(folder);
+                    saver.invalidateOptionsMenu();
+                }
+                return;
+            }
             default:
                 ((Function1) this.target).invoke(value);
                 return;

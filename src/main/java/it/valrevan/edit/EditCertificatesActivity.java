@@ -22,16 +22,16 @@ import unnamed.CertificatesCallback;
 import unnamed.CertificatesChangeCallback;
 import unnamed.CertificatesContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.CustomOptionsHolder;
+import unnamed.OptionsList;
 import unnamed.EditCertificatesSource;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ListSelection;
 import unnamed.CertEntry;
-import unnamed.StateValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.TabItem;
-import unnamed.TabItemList;
+import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class EditCertificatesActivity extends BaseActivity {
             boolean flag = getIntent().getBooleanExtra("P06", false);
             Integer num = null;
             if (flag) {
-                getViewModel().certificateEnabled = true;
+                getViewModel().setPending(true);
                 // The certificate is set only if P01 is a CertEntry. Any other type is
                 // ignored silently and the section stays enabled with no value.
                 Serializable serializable = getIntent().getSerializableExtra("P01");
@@ -66,19 +66,19 @@ public final class EditCertificatesActivity extends BaseActivity {
                     if (serializable instanceof CertEntry)
                         profile = (CertEntry) serializable;
                     if (profile != null)
-                        getViewModel().certificate.setValue(profile);
+                        getViewModel().getCurrentFileState().setValue(profile);
                 }
             }
             flag = getIntent().getBooleanExtra("P07", false);
             if (flag) {
-                getViewModel().privateKeyEnabled = true;
+                getViewModel().setSaved(true);
                 String data = getIntent().getStringExtra("P02");
                 if (data != null)
-                    getViewModel().privateKey.setValue(data);
+                    getViewModel().getAliasValue().setValue(data);
             }
             flag = getIntent().getBooleanExtra("P08", false);
             if (flag) {
-                getViewModel().caCertsEnabled = true;
+                getViewModel().setImporting(true);
                 Serializable serializable = getIntent().getSerializableExtra("P03");
                 if (serializable != null) {
                     // P03 must be an ArrayList. Its items are appended to whatever caCerts already
@@ -87,19 +87,19 @@ public final class EditCertificatesActivity extends BaseActivity {
                     if (serializable instanceof ArrayList)
                         data = (ArrayList) serializable;
                     if (data != null)
-                        CollectionHelpers.addAllItems(getViewModel().caCerts.items, data);
+                        CollectionsKt.addAll(getViewModel().getChainQueue().items, data);
                 }
             }
             flag = getIntent().getBooleanExtra("P09", false);
             if (flag) {
-                getViewModel().extraCertsEnabled = true;
+                getViewModel().setError(true);
                 Serializable serializable = getIntent().getSerializableExtra("P04");
                 if (serializable != null) {
                     ArrayList data = null;
                     if (serializable instanceof ArrayList)
                         data = (ArrayList) serializable;
                     if (data != null)
-                        CollectionHelpers.addAllItems(getViewModel().extraCerts.items, data);
+                        CollectionsKt.addAll(getViewModel().getKeyQueue().items, data);
                 }
             }
             // -1 means "no tab requested", and num only marks whether a value was given. The index
@@ -112,8 +112,8 @@ public final class EditCertificatesActivity extends BaseActivity {
             if (num != null)
                 getViewModel().selectTab((CertificateSection) CertificateSection.entries.get(id));
             CertificateImportViewModel model = getViewModel();
-            TabItemList tabs = model.tabs;
-            StateValue initialized = model.initialized;
+            List tabs = model.tabs;
+            MutableState initialized = model.initialized;
             // tabs and list callbacks are set up only once per view model
             if (!(Boolean) initialized.getValue()) {
                 // The model is marked busy for the whole setup and cleared only after initialized
@@ -122,33 +122,33 @@ public final class EditCertificatesActivity extends BaseActivity {
                 // Tabs are always added in the order certificate, private key, CA, extra, no
                 // matter which extras came first. Only sections whose enable flag was set get a
                 // tab.
-                if (model.certificateEnabled)
+                if (model.isPending())
                     tabs.add(new TabItem(R.string.certificate, CertificateSection.Certificate));
-                if (model.privateKeyEnabled)
+                if (model.isSaved())
                     tabs.add(new TabItem(R.string.private_key, CertificateSection.PrivateKey));
-                if (model.caCertsEnabled)
+                if (model.isImporting())
                     tabs.add(new TabItem(R.string.ca_certs, CertificateSection.Ca));
-                if (model.extraCertsEnabled)
+                if (model.isError())
                     tabs.add(new TabItem(R.string.extra_certs, CertificateSection.Extra));
                 // The selection is replaced by the section of the TabItem that
                 // ListSelection.findOrFirst returns for the built tabs and the current selection.
                 // This brings the P05 choice into line with the tabs that actually exist.
                 model.selectTab((CertificateSection) ListSelection.findOrFirst(tabs, model.getSelectedTab()).value);
-                CustomOptionsHolder caCerts = model.caCerts;
+                OptionsList caCerts = model.getChainQueue();
                 // Both lists use the same formatter variant. Each list gets its own add, edit,
                 // delete and change callback variants, so actions on the CA list and on the extra
                 // list reach the model separately.
                 caCerts.itemFormatter = new CertificateItemFormatter((byte) 3);
-                caCerts.onAdd = new CertificatesCallback(model, (byte) 6);
-                caCerts.onEdit = new CertificatesCallback(model, (byte) 7);
-                caCerts.onDelete = new CertificatesCallback(model, (byte) 8);
-                caCerts.onListChanged = new CertificatesChangeCallback(model, (byte) 3);
-                CustomOptionsHolder extraCerts = model.extraCerts;
+                caCerts.setOnAddClick(new CertificatesCallback(model, (byte) 6));
+                caCerts.setOnItemClick(new CertificatesCallback(model, (byte) 7));
+                caCerts.setOnItemDelete(new CertificatesCallback(model, (byte) 8));
+                caCerts.setOnItemMove(new CertificatesChangeCallback(model, (byte) 3));
+                OptionsList extraCerts = model.getKeyQueue();
                 extraCerts.itemFormatter = new CertificateItemFormatter((byte) 3);
-                extraCerts.onAdd = new CertificatesCallback(model, (byte) 3);
-                extraCerts.onEdit = new CertificatesCallback(model, (byte) 4);
-                extraCerts.onDelete = new CertificatesCallback(model, (byte) 5);
-                extraCerts.onListChanged = new CertificatesChangeCallback(model, (byte) 4);
+                extraCerts.setOnAddClick(new CertificatesCallback(model, (byte) 3));
+                extraCerts.setOnItemClick(new CertificatesCallback(model, (byte) 4));
+                extraCerts.setOnItemDelete(new CertificatesCallback(model, (byte) 5));
+                extraCerts.setOnItemMove(new CertificatesChangeCallback(model, (byte) 4));
                 initialized.setValue(Boolean.TRUE);
                 model.setBusy(false);
             }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.CustomOptionsHolder;
 import androidx.lifecycle.ViewModelLazy;
@@ -23,7 +23,7 @@ import unnamed.HttpHeaderListCallback;
 import unnamed.HttpHeaderListChangeCallback;
 import unnamed.HttpHeaderListContent;
 import unnamed.HttpHeaderListVmProvider;
-import unnamed.Loader;
+import unnamed.HttpHeaderListViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class EditHttpHeaderListActivity extends BaseActivity {
     public EditHttpHeaderListActivity() {
         super(false);
         viewModel = new ViewModelLazy(
-                Reflection.getOrCreateKotlinClass(Loader.class),
+                Reflection.getOrCreateKotlinClass(HttpHeaderListViewModel.class),
                 new HttpHeaderListVmProvider(this, (byte) 1),
                 new HttpHeaderListVmProvider(this, (byte) 0),
                 new HttpHeaderListVmProvider(this, (byte) 2)
@@ -50,7 +50,7 @@ public final class EditHttpHeaderListActivity extends BaseActivity {
             // A null intent, a missing P01, or a P01 that is not an ArrayList all lead to an empty
             // list, so setup still runs and the holder is wired with no items.
             Serializable serializable = intent == null ? null : intent.getSerializableExtra("P01");
-            Loader viewModel = (Loader) this.viewModel.getValue();
+            HttpHeaderListViewModel viewModel = (HttpHeaderListViewModel) this.viewModel.getValue();
             ArrayList list = serializable instanceof ArrayList
                     ? (ArrayList) serializable : null;
             if (list == null)
@@ -60,7 +60,7 @@ public final class EditHttpHeaderListActivity extends BaseActivity {
             // callbacks from being replaced if this model was already set up.
             if (!viewModel.initialized) {
                 viewModel.setBusy(true);
-                CollectionHelpers.addAllItems(holder.items, list);
+                CollectionsKt.addAll(holder.items, list);
                 holder.itemFormatter = new HttpHeaderItemFormatter((byte) 0);
                 holder.onAdd = new HttpHeaderListCallback(viewModel, (byte) 2);
                 holder.onEdit = new HttpHeaderListCallback(viewModel, (byte) 3);

@@ -13,16 +13,15 @@ import java.util.ArrayList;
 
 import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.Controller;
+import unnamed.PortKnockingListViewModel;
 import unnamed.CustomOptionsHolder;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.PortKnockingListCallback;
 import unnamed.PortKnockingListChangeCallback;
 import unnamed.PortKnockingListContent;
 import unnamed.PortKnockingListVmProvider;
-import unnamed.SizeModifiers;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,7 @@ public final class EditPortKnockingListActivity extends BaseActivity {
     public EditPortKnockingListActivity() {
         super(false);
         viewModel = new ViewModelLazy(
-                Reflection.getOrCreateKotlinClass(Controller.class),
+                Reflection.getOrCreateKotlinClass(PortKnockingListViewModel.class),
                 new PortKnockingListVmProvider(this, (byte) 1),
                 new PortKnockingListVmProvider(this, (byte) 0),
                 new PortKnockingListVmProvider(this, (byte) 2)
@@ -49,14 +48,14 @@ public final class EditPortKnockingListActivity extends BaseActivity {
             // The string extra, or null when there is no intent or no extra, goes straight to
             // SizeModifiers.parseList. Its result is what fills the port list.
             String data = intent == null ? null : intent.getStringExtra("P01");
-            Controller viewModel = (Controller) this.viewModel.getValue();
-            ArrayList list = SizeModifiers.parseList(data);
+            PortKnockingListViewModel viewModel = (PortKnockingListViewModel) this.viewModel.getValue();
+            ArrayList list = PortKnockingListViewModel.parseSequence(data);
             CustomOptionsHolder holder = viewModel.ports;
             // Setup runs once per view model. Setting initialized before clearing busy keeps a
             // later onCreate from adding the parsed ports again.
             if (!viewModel.initialized) {
                 viewModel.setBusy(true);
-                CollectionHelpers.addAllItems(holder.items, list);
+                CollectionsKt.addAll(holder.items, list);
                 // The item formatter here is a PortKnockingListCallback variant, not a separate
                 // formatter class. Its variant differs from those used for add, edit and delete.
                 holder.itemFormatter = new PortKnockingListCallback(viewModel, (byte) 2);

@@ -16,10 +16,9 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.SsidListContent;
+import unnamed.EditSsidComposeLambda;
 import unnamed.SsidListVmProvider;
 import unnamed.Tracker;
-import unnamed.ValueInitializer;
-import unnamed.ValueSource;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,18 +27,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 public final class EditSSIDListActivity extends BaseActivity {
-    public static final Lazy ssidRegexLazy;
-    public static final Lazy ssidNameLazy;
 
     public final ViewModelLazy viewModel;
 
-    static {
-        // Both lazy values are created from the same ValueSource with mode 1 and differ only in
-        // their ValueInitializer variant, so each is computed at most once on first access.
-        ValueSource source = new ValueSource((byte) 2);
-        ssidRegexLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueInitializer(source, (byte) 13));
-        ssidNameLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueInitializer(source, (byte) 14));
-    }
 
     public EditSSIDListActivity() {
         super(false);
@@ -58,6 +48,6 @@ public final class EditSSIDListActivity extends BaseActivity {
         // the job. The content is set regardless.
         if (savedInstanceState == null)
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityJob(this, null, (byte) 12));
-        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(417993197, true, new SsidListContent(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(417993197, true, new EditSsidComposeLambda(this, (byte) 0)));
     }
 }

@@ -720,7 +720,7 @@ public final class TapEmulator implements Runnable {
             c(ipv6Id);
             c(linkId);
             c(linkIdV6);
-            service.reconfigureTunnel();
+            service.onSessionPaused();
             return;
         }
 
@@ -740,8 +740,7 @@ public final class TapEmulator implements Runnable {
         int tun = service.openTun();
 
         SandboxSession cachedSandboxConnection = service.getSessionSandbox();
-        int adapterId = cachedSandboxConnection != null ?
-                cachedSandboxConnection.adapterId: 0;
+        int adapterId = 0;
 
         byte[] ipv4Gateway = null;
         // Both gateways are set only for a metered session; otherwise null is passed for each.
@@ -779,7 +778,7 @@ public final class TapEmulator implements Runnable {
 
         running = false;
 
-        service.reconfigureTunnel();
+        service.onSessionPaused();
 
         vpnState.logLine("TapEmulator stopped");
 
@@ -787,7 +786,7 @@ public final class TapEmulator implements Runnable {
         if (!stopRequested) {
             SandboxSession sandboxConnection = service.getSessionSandbox();
             if (sandboxConnection != null) {
-                sandboxConnection.reconnect();
+                sandboxConnection.reload(sandboxConnection.args);
             }
         }
 

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 
 import unnamed.WrappedTask;
 import unnamed.Logger2;
-import unnamed.DeviceUtil;
+import unnamed.TvDeviceDetector;
 import unnamed.DialogUtil;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,10 +59,12 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.ListUtils;
-import unnamed.StreamUtil;
+import kotlin.io.ByteStreamsKt;
 import androidx.core.app.ActivityCompat;
 
 public final class SaveToDeviceStorageActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+
     public StorageViewHolder viewHolder;
     /**
      * URIs of the shared content, filled once in onCreate; their count decides whether a single
@@ -162,7 +164,7 @@ public final class SaveToDeviceStorageActivity extends AppCompatActivity {
 
         // On large screens the action bar is hidden, so the title, home and new folder buttons in
         // the layout stand in for it, each only if present.
-        if (DeviceUtil.isLargeScreen(this)) {
+        if (TvDeviceDetector.isTelevision(this)) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) actionBar.hide();
             if (viewHolder.title != null) {
@@ -198,9 +200,9 @@ public final class SaveToDeviceStorageActivity extends AppCompatActivity {
         // segment and validated, while with zero or several URIs it is hidden and unvalidated.
         if (pendingUris.size() == 1) {
             ((LinearLayout) viewHolder.saveAsGroup).setVisibility(View.VISIBLE);
-            String fileName = ((Uri) ListUtils.first(pendingUris)).getLastPathSegment();
+            String fileName = ((Uri) kotlin.collections.CollectionsKt.first(pendingUris)).getLastPathSegment();
             ((TextInputLayout) viewHolder.saveAs).setText(fileName != null ? fileName : "");
-            ((TextInputLayout) viewHolder.saveAs).setValidator(new FieldValidator(), true);
+            ((TextInputLayout) viewHolder.saveAs).setValidator(new unnamed.InputValidator(), true);
         } else {
             ((LinearLayout) viewHolder.saveAsGroup).setVisibility(View.GONE);
             ((TextInputLayout) viewHolder.saveAs).setText("");
@@ -263,7 +265,7 @@ public final class SaveToDeviceStorageActivity extends AppCompatActivity {
         boolean saveEnabled = currentDir != null && currentDir.canWrite();
         ((Button) viewHolder.save).setEnabled(saveEnabled);
         menu.findItem(R.id.new_folder).setVisible(saveEnabled);
-        if (DeviceUtil.isLargeScreen(this)) {
+        if (TvDeviceDetector.isTelevision(this)) {
             Button newFolder = (Button) viewHolder.newFolder;
             if (newFolder != null) newFolder.setEnabled(saveEnabled);
         }
@@ -352,7 +354,7 @@ public final class SaveToDeviceStorageActivity extends AppCompatActivity {
                 File outFile = new File(currentDir, fileName);
                 InputStream in = getContentResolver().openInputStream(uri);
                 OutputStream out = new FileOutputStream(outFile);
-                StreamUtil.copy(in, out);
+                ByteStreamsKt.copyTo(in, out, 8192);
                 in.close();
                 out.close();
                 // Each successful copy sets the result with the folder under "P01" and each

@@ -1,0 +1,143 @@
+package unnamed;
+
+// Members of PurchaseScreens (unnamed/PurchaseScreens.java) moved here verbatim from the first commit; NOT built.
+// None has a caller: borderStroke (no PurchaseScreens.borderStroke call anywhere; BorderNode/ComposeUtils3/
+// ListItemRenderers call their own), screenContent (only its own restart lambda ScreenRestartLambda, left out),
+// assignEmitter (a copy of Compose runtime SlotTable scope re-owning) and handshakeInfo (a copy of OkHttp
+// Handshake.get(SSLSession)). The live member is purchaseScreen (SubscriptionsFragment.kt:58).
+/*
+    /**
+     * Every call builds a new bu with the given width and the color wrapped in a new pl3.
+     */
+    public static final bu borderStroke(float width, long color) {
+        return new bu(width, new pl3(color));
+    }
+
+    public static final void screenContent(ScreenState screenState, Composer composer, int changed) {
+        composer.startRestartGroup(1024332260);
+        // Unlike purchaseScreen, this ORs the state check into changed unconditionally, without
+        // testing any bits of changed first.
+        int dirty = (composer.changedInstance(screenState) ? 4 : 2) | changed;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            oy1 uiController = qy1.a(composer);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // A previously stored host state is reused. Only when the slot still holds the empty
+            // sentinel is a new one obtained from zp0.i.
+            qj3 hostState = (qj3) (remembered == empty ? zp0.i(composer) : remembered);
+            Context context = (Context) composer.consume(i8.b);
+            // The current number of feature items is boxed and passed together with the effect to
+            // ur1.j.
+            Integer itemCount = screenState.featureGroup.items.size();
+            boolean screenChanged = composer.changedInstance(screenState);
+            Object effect = composer.rememberedValue();
+            // The effect object is rebuilt only when the state check is true or nothing is stored
+            // yet. Otherwise the stored one is reused.
+            if (screenChanged || effect == empty) {
+                effect = new FeatureLambda(screenState, null, 3);
+                composer.updateRememberedValue(effect);
+            }
+            EffectsKt.LaunchedEffect(itemCount, (Function2) effect, composer, 0);
+            boolean enabled = screenState.isEnabled();
+            boolean screenChangedForBack = composer.changedInstance(screenState);
+            Object onBack = composer.rememberedValue();
+            // The back handler follows the same reuse rule: it is rebuilt only on a state change
+            // or an empty slot.
+            if (screenChangedForBack || onBack == empty) {
+                onBack = new ServiceCommand(screenState, 11);
+                composer.updateRememberedValue(onBack);
+            }
+            // The back handler's enabled flag is read from screenState.isEnabled() on every pass.
+            ss1.a(enabled, (bf1) onBack, composer, 0);
+            xn4.a(aj3.c, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(584198314, true, new SnackbarHostContent(hostState, 19), composer, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(619022251, true, new FeatureRow(3, screenState, hostState), composer, 54), 0, 0L, 0L, null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(769344627, true, new FeatureItem(screenState, uiController, context, hostState, 2), composer, 54),
+                    composer, 805334022, 486);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // As in purchaseScreen, the restart lambda keeps the original changed flags.
+            restartScope.updateScope(new ScreenRestartLambda(screenState, changed, 2));
+        }
+    }
+
+    // Points the recompose scopes stored at the given anchors to the new owner.
+    public static void assignEmitter(ij3 table, List anchors, n80 owner) {
+        // An empty list leaves every scope untouched. The size is read once, so the list must not
+        // change while the loop runs.
+        if (!anchors.isEmpty()) {
+            int size = anchors.size();
+            for (int index = 0; index < size; index++) {
+                int anchorIndex = table.c((og1) anchors.get(index));
+                int group = table.r(anchorIndex);
+                int slot = table.N(table.b, group);
+                Object value;
+                // A slot is read only if it lies before the slot start of the next group
+                // (anchorIndex + 1). A group with no slots is treated as holding the empty
+                // sentinel.
+                if (slot < table.g(table.b, table.r(anchorIndex + 1))) {
+                    int slotIndex = table.h(slot);
+                    value = table.c[slotIndex];
+                } else {
+                    value = e80.a;
+                }
+                g23 scope;
+                // Values that are not g23 instances, including the sentinel, are skipped, so only
+                // real recompose scopes get the new owner.
+                if (value instanceof g23) {
+                    scope = (g23) value;
+                } else {
+                    scope = null;
+                }
+                if (scope != null) {
+                    scope.a = owner;
+                }
+            }
+        }
+    }
+
+    public static xk1 handshakeInfo(SSLSession session) {
+        String cipherSuite = session.getCipherSuite();
+        // Checks run in a fixed order: cipher suite presence, then the two null-suite names, then
+        // protocol presence, then "NONE". The first failure reports and returns null, and later
+        // checks are never reached.
+        if (cipherSuite != null) {
+            // A session whose handshake never negotiated a suite reports one of these two names.
+            // Such a session yields null, not handshake info.
+            if (!cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") && !cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
+                q10 suite = q10.b.q(cipherSuite);
+                String protocol = session.getProtocol();
+                if (protocol != null) {
+                    if (!"NONE".equals(protocol)) {
+                        b04 tlsVersion = y75.d(protocol);
+                        List peerCertificates;
+                        // An unverified peer does not abort: the peer list falls back to x01.a,
+                        // and the local certificates and suite are still returned.
+                        try {
+                            peerCertificates = xh4.j(session.getPeerCertificates());
+                        } catch (SSLPeerUnverifiedException e) {
+                            peerCertificates = x01.a;
+                        }
+                        // Local certificates are read from the session on every call. The peer
+                        // list is handed on wrapped in an IndexedSupplier.
+                        return new xk1(tlsVersion, suite, xh4.j(session.getLocalCertificates()),
+                                new IndexedSupplier(16, peerCertificates));
+                    }
+                    pk1.e("tlsVersion == NONE");
+                    return null;
+                }
+                c.r("tlsVersion == null");
+                return null;
+            }
+            // The rejected suite name is appended to the message, for example "cipherSuite ==
+            // SSL_NULL_WITH_NULL_NULL".
+            pk1.e("cipherSuite == ".concat(cipherSuite));
+            return null;
+        }
+        c.r("cipherSuite == null");
+        return null;
+    }
+
+*/

@@ -1,0 +1,24 @@
+package unnamed;
+
+// NOT BUILT (listed in /tmp/w3/leftout.tsv). Dead kinds of unnamed/ScreenLambda.java's invoke switch,
+// moved here verbatim by j6: kinds 0 and 1 (restart lambdas of the two OpenConnect section composables,
+// built through the (viewModel, changed, kind) constructor, which nothing calls). Live kinds: 2-8 from
+// VpnOptionsViewModel (7 = options section, 8 = default = authentication section).
+/*
+            case 0: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                // Kinds 0 and 1 only unbox the incoming flags and pass fixed changed flags built
+                // from 1. Kinds 7 and default run the skip check and pass 0.
+                OptionsScreen.render(vpnOptionsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                Exceptions.render(vpnOptionsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+
+*/

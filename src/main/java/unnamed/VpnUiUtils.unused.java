@@ -1,0 +1,270 @@
+package unnamed;
+
+// NOT BUILT (left out, see /tmp/w3/leftout.tsv). Dead members of unnamed/VpnUiUtils.java, moved here verbatim by j5:
+// SettingsItem/SettingsItemContent are called only by their own restart lambda SettingsItemBlock; rememberFlag,
+// parseCommands (with its private sneakyThrow) and isPackageOpAllowed are called nowhere in the tree.
+/*
+    /**
+     * Each parameter owns a two-bit slot in i: 6 for modifier, 48 for title, 384 for subtitle and
+     * 3072 for image. A zero slot means the caller did not know, so the composer compares the
+     * value itself and sets the higher bit when it changed.
+     */
+    public static final void SettingsItem(Modifier modifier, String title, String subtitle, Image image, Composer composer, int i) {
+        int b2;
+        composer.startRestartGroup(1094709890);
+        if ((i & 6) == 0) {
+            b2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            b2 = i;
+        }
+        if ((i & 48) == 0) {
+            b2 |= composer.changed(title) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            b2 |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            b2 |= composer.changedInstance(image) ? 2048 : 1024;
+        }
+        // Bits 1, 16, 128 and 1024 make 1171. A result of exactly 1170 means every argument is
+        // known unchanged and bit 0 is clear, so the body can be skipped.
+        if ((b2 & 1171) != 1170 || !composer.getSkipping()) {
+            boolean changed = composer.changed(image);
+            Object holder = composer.rememberedValue();
+            // The holder is rebuilt only when image changed or nothing is remembered yet, so
+            // recompositions reuse the same instance.
+            if (changed || holder == Composer.Companion.getEmpty()) {
+                holder = new ImageHolder(image);
+                composer.updateRememberedValue(holder);
+            }
+            // Mask 1022 forwards only the modifier, title and subtitle slots. The holder's slot is
+            // left empty so the callee compares it again. 4096 tells the callee to compare it by
+            // instance.
+            SettingsItemContent(modifier, title, subtitle, (ImageHolder) holder, composer, (b2 & 1022) | 4096);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Stores a block that reruns this function with the same arguments when its scope is
+            // invalidated. The scope is null when nothing needs restarting.
+            restartScope.updateScope(new SettingsItemBlock(modifier, title, subtitle, image, i, 2));
+        }
+    }
+
+    /**
+     * Lays out a row holding a 40x40 leading image, a 5-wide spacer, and a column of subtitle
+     * above title.
+     */
+    public static final void SettingsItemContent(Modifier modifier, String title, String subtitle, ItemContent itemContent, Composer composer, int i) {
+        int b2;
+        composer.startRestartGroup(727830371);
+        if ((i & 6) == 0) {
+            b2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            b2 = i;
+        }
+        if ((i & 48) == 0) {
+            b2 |= composer.changed(title) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            b2 |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            // bit 4096 tells whether the item has to be compared by instance
+            b2 |= ((i & 4096) == 0 ? composer.changed(itemContent) : composer.changedInstance(itemContent)) ? 2048 : 1024;
+        }
+        // Same skip rule as in SettingsItem: 1170 means all four slots are unchanged.
+        if ((b2 & 1171) != 1170 || !composer.getSkipping()) {
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            // Creates the layout node on first composition and reuses the existing one afterwards.
+            // The setters below must run in both cases.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Integer hashCode = keyHash;
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
+            ComposeUpdater.update(composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            BaseModifier base = BaseModifier.INSTANCE;
+            // Shifting by 9 moves the item's slot (bits 10-12) down to the first-parameter slot
+            // (bits 1-3).
+            LeadingImage.show(itemContent, "", SizeModifiers.height(SizeModifiers.width(base, 40.0f), 40.0f), null, null, 0.0f, composer, 440 | ((b2 >> 9) & 14), 120);
+            Spacers.spacer(composer, SizeModifiers.width(base, 5.0f));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+            UpdaterHelpers.updateKeyHash(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeCompat.ApplyOnDeactivatedNodeAssertion);
+            ComposeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
+            // Shifting by 6 and masking with 14 moves the subtitle slot into the first-parameter
+            // slot. The subtitle is drawn first, above the title.
+            Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, (b2 >> 6) & 14, 24960, 241662);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, DefaultTextStyles.bodyLargeStyle, composer, (b2 >> 3) & 14, 12607872, 110590);
+            // The first call closes the column and the second closes the row, in reverse of how
+            // they were opened.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SettingsItemBlock(modifier, title, subtitle, itemContent, i, 1));
+        }
+    }
+
+
+    /**
+     * Returns a remembered Boolean state that starts false and is updated by an effect observing
+     * flow. The effect is recreated when flow changes.
+     */
+    public static final MutableState rememberFlag(Dispatcher flow, Composer composer, int i) {
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (remembered == empty) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState mutableValue = (MutableState) remembered;
+        // True when the caller marked flow as changed (slot value 4), or when the slot is unknown
+        // and the composer sees a different flow.
+        boolean changed = ((i & 14) ^ 6) > 4 && composer.changed(flow) || (i & 6) == 4;
+        Object effect = composer.rememberedValue();
+        if (changed || effect == empty) {
+            effect = new FlagEffect(flow, mutableValue, null, 0);
+            composer.updateRememberedValue(effect);
+        }
+        LazyItems.observe((EffectBlock) effect, composer, flow);
+        return mutableValue;
+    }
+
+    /**
+     * Accepts either a JSON array of objects or a colon-separated list. A null input yields an
+     * empty list.
+     */
+    public static ArrayList parseCommands(String vpnCmds) {
+        try {
+            ArrayList result = new ArrayList<>();
+            if (vpnCmds != null) {
+                // JSON form: each object becomes one ProbeTarget, and keys not listed below are
+                // skipped.
+                if (vpnCmds.startsWith("[")) {
+                    Charset charset = Charsets.UTF_8;
+                    byte[] bytes = vpnCmds.getBytes(charset);
+                    ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+                    InputStreamReader streamReader = new InputStreamReader(stream, charset);
+                    JsonReader reader = new JsonReader(streamReader);
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        ProbeTarget target = new ProbeTarget();
+                        reader.beginObject();
+                        // A key that is missing leaves its field at the ProbeTarget default.
+                        while (reader.hasNext()) {
+                            String nextName = reader.nextName();
+                            if (nextName != null) {
+                                switch (nextName) {
+                                    case "description":
+                                        target.description = reader.nextString();
+                                        continue;
+                                    case "destination":
+                                        target.destination = reader.nextString();
+                                        continue;
+                                    case "payload":
+                                        target.payload = reader.nextString();
+                                        continue;
+                                    case "type":
+                                        target.type = reader.nextString();
+                                        continue;
+                                    case "value":
+                                        target.value = reader.nextString();
+                                        continue;
+                                    default:
+                                        reader.skipValue();
+                                        continue;
+                                }
+                            }
+                        }
+                        reader.endObject();
+                        result.add(target);
+                    }
+                    reader.endArray();
+                    return result;
+                }
+                // colon-separated entries: one type letter followed by the value
+                List parts = new StringSplitter(":").split(0, vpnCmds);
+                Collection items;
+                trimmed: {
+                    if (!parts.isEmpty()) {
+                        // Walks back from the end to the last non-empty entry. The count passed on
+                        // is that entry's index plus one.
+                        ListIterator iterator = parts.listIterator(parts.size());
+                        while (iterator.hasPrevious()) {
+                            if (((String) iterator.previous()).length() != 0) {
+                                items = CollectionsKt.take(parts, iterator.nextIndex() + 1);
+                                break trimmed;
+                            }
+                        }
+                    }
+                    items = EmptyItems.INSTANCE;
+                }
+                for (String part : (String[]) items.toArray(new String[0])) {
+                    // Entries shorter than two characters carry no value and are dropped.
+                    if (part.length() >= 2) {
+                        ProbeTarget target = new ProbeTarget();
+                        char prefix = part.charAt(0);
+                        target.type = prefix != 'I'
+                                ? prefix != 'P' ? prefix != 'T' ? prefix != 'U' ? "" : "udp" : "tcp" : "pause" : "ping";
+                        target.value = part.substring(1);
+                        result.add(target);
+                    }
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+
+    /**
+     * True when packageName belongs to uid. A missing AppOpsManager throws NullPointerException
+     * instead of returning false.
+     */
+    public static boolean isPackageOpAllowed(int uid, Context context, String packageName) {
+        ContextHolder holder = ContextHolderFactory.from(context);
+        try {
+            AppOpsManager appOpsManager = (AppOpsManager) holder.context.getSystemService("appops");
+            if (appOpsManager == null) {
+                throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
+            }
+            // checkPackage throws SecurityException when the package does not belong to uid, which
+            // is mapped to false.
+            appOpsManager.checkPackage(uid, packageName);
+            return true;
+        } catch (SecurityException ex) {
+            return false;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+*/
