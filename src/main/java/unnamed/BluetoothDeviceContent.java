@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class BluetoothDeviceContent implements Function2
 {
@@ -36,7 +37,7 @@ public final class BluetoothDeviceContent implements Function2
 				// When shouldExecute declines, skipToGroupEnd is called instead of emitting
 				// anything, and the method returns Unit either way.
 				if (((int)o2 & 0x3) != 0x2 || !composer.getSkipping()) {
-					FlowLauncher.launch((Options)activity.viewModel.getValue(), composer, 0);
+					BluetoothDeviceList.show((BluetoothDevicesViewModel)activity.viewModel.getValue(), composer, 0);
 				}
 				else {
 					composer.skipToGroupEnd();
@@ -54,10 +55,10 @@ public final class BluetoothDeviceContent implements Function2
 				return a;
 			}
 			case 1: {
-				final Holder holder = activity.viewModel;
+				final ViewModelLazy holder = activity.viewModel;
 				final Composer composer3 = (Composer)o;
 				if (((int)o2 & 0x3) != 0x2 || !composer3.getSkipping()) {
-					if (((AppThemeFlags)composer3.consume(ThemeLocalsProvider.LOCAL_THEME_FLAGS)).darkTheme) {
+					if (((TvSettings)composer3.consume(LocalSettings.LOCAL)).television) {
 						// Each theme branch opens a replaceable group with its own key and closes
 						// it before the shared effect call. Switching theme therefore swaps only
 						// that group.
@@ -67,10 +68,10 @@ public final class BluetoothDeviceContent implements Function2
 					}
 					else {
 						composer3.startReplaceableGroup(541119822);
-						FlowLauncher.launch((Options)holder.getValue(), composer3, 0);
+						BluetoothDeviceList.show((BluetoothDevicesViewModel)holder.getValue(), composer3, 0);
 						composer3.endReplaceGroup();
 					}
-					FormRenderer.renderItem(((Options)holder.getValue()).effect, composer3, 0);
+					FormRenderer.renderItem(((BluetoothDevicesViewModel)holder.getValue()).getPermissionRequester(), composer3, 0);
 				}
 				else {
 					composer3.skipToGroupEnd();

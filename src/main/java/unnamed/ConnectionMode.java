@@ -7,19 +7,20 @@ import kotlin.enums.EnumEntriesKt;
  * The protocol of a stored profile (VpnProfile.getProfileType). The ordinal is what SandboxSession
  * sends to the sandbox (SandBoxService.onStartRequested) and what ProfileImporter switches on. jsonType
  * is the "type" member of the profile's JSON, xmlType the root tag of the older XML layout (empty
- * for protocols that never had one), version the JSON layout version, serviceClass the sandbox
- * service that runs the protocol and profileClass the VpnProfile subclass that reads it.
+ * for protocols that never had one), version the JSON layout version, serviceClass the profile
+ * editor activity of the protocol (VpnProfile.buildServiceIntent targets it with the P01-P05 editor
+ * extras) and profileClass the VpnProfile subclass that reads it.
  * The classes are looked up by name, so that this list does not depend on every protocol being
  * present; a missing one is null.
  */
 public enum ConnectionMode {
-    OVPN("OpenVPN", "ovpn", "ovpn", "it.valrevan.openvpn.OpenVpnSandBoxService", "unnamed.OpenVpnProfile"),
-    SSTP("SSTP", "sstp", "sstp", "it.valrevan.sstpvpn.SstpSandBoxService", "unnamed.SstpProfile"),
-    OPNC("OpenConnect", "opnc", "opnc", "it.valrevan.openconnect.OpenConnectSandBoxService", "unnamed.OpenConnectProfile"),
-    WG("WireGuard", "wg", "", "it.valrevan.wireguard.WireGuardSandBoxService", null),
-    SFTE("SoftEther", "sfte", "", "it.valrevan.softether.SoftEtherSandBoxService", "unnamed.SoftEtherProfile"),
-    SHDW("ShadowSocks", "shdw", "", "it.valrevan.sandbox.SandBoxService", "unnamed.ShadowSocksProfile"),
-    SSH("SSH", "ssh", "", "it.valrevan.sandbox.SandBoxService", "unnamed.SshVpnProfile");
+    OVPN("OpenVPN", "ovpn", "ovpn", "it.valrevan.openvpn.EditOpenVpnActivity", "unnamed.OpenVpnProfile"),
+    SSTP("SSTP", "sstp", "sstp", "it.valrevan.sstpvpn.EditSstpActivity", "unnamed.SstpProfile"),
+    OPNC("OpenConnect", "opnc", "opnc", "it.valrevan.openconnect.EditOpenConnectActivity", "unnamed.OpenConnectProfile"),
+    WG("WireGuard", "wg", "", "it.valrevan.wireguard.EditWireGuardActivity", null),
+    SFTE("SoftEther", "sfte", "", "it.valrevan.softether.EditSoftEtherActivity", "unnamed.SoftEtherProfile"),
+    SHDW("ShadowSocks", "shdw", "", "it.valrevan.shadowsocks.EditShadowSocksActivity", "unnamed.ShadowSocksProfile"),
+    SSH("SSH", "ssh", "", "it.valrevan.ssh.EditSshActivity", "unnamed.SshVpnProfile");
 
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -96,6 +96,7 @@ public final class SoftEtherConfigParser implements Function1 {
                 this.proxyType.element = proxy != null ? proxy : 0;
                 break;
             case "ProxyName":
+            case "ProxyHostName":
                 this.proxyHost.value = unescape(raw);
                 break;
             case "ProxyPort":

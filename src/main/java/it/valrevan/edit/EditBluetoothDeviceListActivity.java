@@ -7,10 +7,10 @@ package it.valrevan.edit;
 
 import android.os.Bundle;
 
-import unnamed.ActivityJob;
+import unnamed.BluetoothDeviceListJob;
 import unnamed.BaseActivity;
 import unnamed.BluetoothDeviceContent;
-import unnamed.BluetoothDeviceListViewModel;
+import unnamed.BluetoothDevicesViewModel;
 import unnamed.BluetoothDeviceListVmProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -30,7 +30,7 @@ public final class EditBluetoothDeviceListActivity extends BaseActivity {
     public EditBluetoothDeviceListActivity() {
         super(false);
         viewModel = new ViewModelLazy(
-                Reflection.getOrCreateKotlinClass(BluetoothDeviceListViewModel.class),
+                Reflection.getOrCreateKotlinClass(BluetoothDevicesViewModel.class),
                 new BluetoothDeviceListVmProvider(this, (byte) 1),
                 new BluetoothDeviceListVmProvider(this, (byte) 0),
                 new BluetoothDeviceListVmProvider(this, (byte) 2)
@@ -43,7 +43,7 @@ public final class EditBluetoothDeviceListActivity extends BaseActivity {
         // The job starts only when there is no saved state, so a re-creation from saved state does
         // not launch it again. The content is still set in every case.
         if (savedInstanceState == null)
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityJob(this, null, (byte) 7));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothDeviceListJob(this));
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-342354483, true, new BluetoothDeviceContent(this, (byte) 0)));
     }
 }

@@ -1,5 +1,6 @@
 package it.valrevan.main;
 
+import unnamed.Blocking;
 import android.os.Bundle;
 
 import it.valrevan.vpnclientpro.R;
@@ -72,7 +73,7 @@ public final class RestoreBackupActivity extends BaseActivity {
         setResult(0);
         if (((String) errorMessage.getValue()).length() == 0) {
             RestoreCheckAction check = new RestoreCheckAction(this, null, (byte) 0);
-            if ((Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), check)) {
+            if ((Boolean) Blocking.runBlocking(Dispatchers.getIO(), check)) {
                 closeAfterDelay.setValue(Boolean.TRUE);
             } else {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RestoreCheckAction(this, null, (byte) 1));

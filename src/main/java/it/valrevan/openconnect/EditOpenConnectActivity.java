@@ -1,13 +1,13 @@
 package it.valrevan.openconnect;
 
-import unnamed.BaseVpnActivity;
+import unnamed.BaseVpnEditActivity;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.OpenConnectFactory;
 import unnamed.VpnOptionsViewModel;
-import unnamed.VpnProfileViewModel3;
+import unnamed.AppInfo;
 import kotlin.jvm.internal.Reflection;
 
-public final class EditOpenConnectActivity extends BaseVpnActivity {
+public final class EditOpenConnectActivity extends BaseVpnEditActivity {
     /**
      * The class passed to ClassRefs.of must match the cast in getViewModel, or that cast throws a
      * ClassCastException.
@@ -15,7 +15,7 @@ public final class EditOpenConnectActivity extends BaseVpnActivity {
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnOptionsViewModel.class), new OpenConnectFactory(this, 1), new OpenConnectFactory(this, 0), new OpenConnectFactory(this, 2));
 
     @Override
-    public final VpnProfileViewModel3 getViewModel() {
+    public final AppInfo getViewModel() {
         // Each call goes through the delegate, so every caller gets the value the delegate holds.
         return (VpnOptionsViewModel) this.viewModel$delegate.getValue();
     }

@@ -1,13 +1,13 @@
 package it.valrevan.openvpn;
 
-import unnamed.BaseVpnActivity;
+import unnamed.BaseVpnEditActivity;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.OpenVpnFactory;
 import unnamed.VpnProfileViewModel2;
-import unnamed.VpnProfileViewModel3;
+import unnamed.AppInfo;
 import kotlin.jvm.internal.Reflection;
 
-public final class EditOpenVpnActivity extends BaseVpnActivity {
+public final class EditOpenVpnActivity extends BaseVpnEditActivity {
     /**
      * VpnProfileViewModel2 must match the cast in getViewModel, or that cast throws a
      * ClassCastException.
@@ -15,7 +15,7 @@ public final class EditOpenVpnActivity extends BaseVpnActivity {
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnProfileViewModel2.class), new OpenVpnFactory(this, 1), new OpenVpnFactory(this, 0), new OpenVpnFactory(this, 2));
 
     @Override
-    public final VpnProfileViewModel3 getViewModel() {
+    public final AppInfo getViewModel() {
         // Returns the delegate's value, cast to the type named in its class ref.
         return (VpnProfileViewModel2) this.viewModel$delegate.getValue();
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.MtuSettingsPage;
 import unnamed.ShadowSocksProducer;
-import unnamed.VpnProfileViewModel3;
+import unnamed.AppInfo;
 
 /**
  * Profile editor screen whose view model is created lazily by ItemList from the three producers.
@@ -14,7 +14,7 @@ public final class EditShadowSocksActivity extends BaseVpnEditActivity {
     public final ViewModelLazy viewModel;
 
     @Override
-    public VpnProfileViewModel3 getViewModel() {
+    public AppInfo getViewModel() {
         return (MtuSettingsPage) viewModel.getValue();
     }
 

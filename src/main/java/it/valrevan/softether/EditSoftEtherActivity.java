@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SoftEtherProducer;
 import unnamed.VpnConnectionEditor;
-import unnamed.VpnProfileViewModel3;
+import unnamed.AppInfo;
 
 /**
  * Profile editor screen whose view model is created lazily by ItemList from the three producers.
@@ -15,7 +15,7 @@ public final class EditSoftEtherActivity extends BaseVpnEditActivity {
     public final ViewModelLazy viewModel;
 
     @Override
-    public VpnProfileViewModel3 getViewModel() {
+    public AppInfo getViewModel() {
         return (VpnConnectionEditor) viewModel.getValue();
     }
 

@@ -1,17 +1,17 @@
 package it.valrevan.ssh;
 
 import unnamed.VpnProfileViewModel;
-import unnamed.VpnSettingsViewModel;
+import unnamed.AppInfo;
 import unnamed.SshActivityValueSupplier;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ProfileEditActivity;
+import unnamed.BaseVpnEditActivity;
 import kotlin.jvm.internal.Reflection;
 
-public final class EditSshActivity extends ProfileEditActivity {
+public final class EditSshActivity extends BaseVpnEditActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnProfileViewModel.class), new SshActivityValueSupplier(this, 1), new SshActivityValueSupplier(this, 0), new SshActivityValueSupplier(this, 2));
 
     @Override // unnamed.ProfileEditActivity
-    public final VpnSettingsViewModel getProfileViewModel() {
+    public final AppInfo getViewModel() {
         // The cast relies on viewModel being built with VpnProfileViewModel.class; changing one
         // without the other throws ClassCastException here.
         return (VpnProfileViewModel) this.viewModel.getValue();

@@ -2,15 +2,15 @@ package it.valrevan.wireguard;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ConfigViewModel;
-import unnamed.VpnEditActivity;
-import unnamed.VpnSettingsViewModel2;
+import unnamed.WireGuardConfigEditor;
+import unnamed.BaseVpnEditActivity;
+import unnamed.AppInfo;
 
-public final class EditWireGuardActivity extends VpnEditActivity {
+public final class EditWireGuardActivity extends BaseVpnEditActivity {
     @Override
-    public VpnSettingsViewModel2 getViewModel() {
+    public AppInfo getViewModel() {
         // The fixed key returns the same ConfigViewModel instance across configuration changes of
         // this activity.
-        return new ViewModelProvider(this).get("EditViewModel", ConfigViewModel.class);
+        return new ViewModelProvider(this).get("EditViewModel", WireGuardConfigEditor.class);
     }
 }
