@@ -58,10 +58,10 @@ public class ProfileListFilterTest {
 
         ConnectionListActionsKt.selectSort(list, new ChoiceItem(R.string.sort_by_usage, SortMode.SORT_BY_USAGE));
         assertEquals(Arrays.asList("Office", "Lab"), shown(list));
-        list.getGroupItemsState().setValue(new ChoiceItem(VpnType.SSTP, VpnType.SSTP));
+        list.groupItemsState.setValue(new ChoiceItem(VpnType.SSTP, VpnType.SSTP));
         assertEquals(Arrays.asList("Office"), shown(list));
 
-        list.getGroupItemsState().setValue(new ChoiceItem(R.string.all, null));
+        list.groupItemsState.setValue(new ChoiceItem(R.string.all, null));
         list.getSelectedGroupState().setValue(new ChoiceItem(R.string.empty_group, ""));
         assertEquals(Arrays.asList("Home"), shown(list));
     }

@@ -16,10 +16,12 @@ import android.os.Looper;
 import it.valrevan.autoconnect.AutoConnectService;
 import it.valrevan.vpnservice.VpnClientService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.koin.core.context.GlobalContext;
 
 import unnamed.ConditionData;
 import unnamed.PluginBundles;
@@ -33,6 +35,12 @@ public class PluginReceiverTest {
     private static final String EXTRA_BUNDLE = "com.twofortyfouram.locale.intent.extra.BUNDLE";
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** App.onCreate starts Koin for each test's application; the next test must find it stopped. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     private Intent hostIntent(String action, Bundle bundle) {
         Intent intent = new Intent(action).setClass(app, PluginReceiver.class);

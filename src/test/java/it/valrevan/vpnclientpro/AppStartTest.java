@@ -31,7 +31,8 @@ import unnamed.ConfigReader2;
 import unnamed.PreferencesProvider;
 import unnamed.ProfileConfig;
 import unnamed.PreferencesStore;
-import unnamed.StartupService;
+import unnamed.ProfileRepository;
+import unnamed.VpnProfileRepository;
 
 /** Starts the program from the manifest's application, as Android would, and checks what onCreate set up. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,7 @@ public class AppStartTest {
         assertTrue(bean(koin, ProfileConfig.class) instanceof ConfigReader2);
         assertTrue(bean(koin, PreferencesStore.class) instanceof PreferencesProvider);
         assertNotNull(bean(koin, BackupManager.class));
-        assertNotNull(bean(koin, StartupService.class));
+        assertTrue(bean(koin, ProfileRepository.class) instanceof VpnProfileRepository);
 
         assertNotNull(app.dataStore);
         assertEquals(AppWidget1x1Config.class, app.widgetProviders.get(AppWidget1x1.class));

@@ -10,11 +10,13 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.AutoConnectStopped;
@@ -23,6 +25,12 @@ import unnamed.AutoConnectStopped;
 @RunWith(RobolectricTestRunner.class)
 public class AutoConnectServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** App.onCreate starts Koin for each test's application; the next test must find it stopped. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     private static void settle() throws InterruptedException {
         // The bodies run on the main scope and wait for Room on its executor.
@@ -34,9 +42,12 @@ public class AutoConnectServiceTest {
 
     @Test
     public void aStartWhileTheFeatureIsLockedShowsTheMonitorThenStopsIt() throws Exception {
-        ServiceController<AutoConnectService> controller =
-                Robolectric.buildService(AutoConnectService.class, new Intent().setAction("A01")).create().startCommand(0, 1);
+        ServiceController<AutoConnectService> controller = Robolectric.buildService(AutoConnectService.class).create();
         AutoConnectService service = controller.get();
+        // Called directly: ServiceController.startCommand idles the main looper afterwards, so the
+        // body (which stops the service and removes its notification) would run before the
+        // notification could be read.
+        service.onStartCommand(new Intent().setAction("A01"), 0, 1);
         Notification notification = shadowOf(service).getLastForegroundNotification();
 
         settle();
