@@ -32,7 +32,8 @@ import kotlinx.coroutines.launch
  * editor view model. The profile to edit comes in the P02 extra (or is read by the P01 uuid) and is
  * opened once; the editor's sections are listed, a picked section opens on top
  * (AppInfo.showSection) and back closes it.
- * Save runs the same checks as the import wizard's last page, then stores the profile and closes.
+ * Save runs the same checks as the import wizard's last page, writes the form into the profile,
+ * stores it and closes.
  */
 abstract class BaseVpnEditActivity : BaseActivity() {
 
@@ -65,11 +66,13 @@ abstract class BaseVpnEditActivity : BaseActivity() {
         }
     }
 
-    private fun save() {
+    /** The Save button: the form goes into the profile, which is stored, and the editor closes. */
+    fun save() {
         val viewModel = getViewModel()
         viewModel.viewModelScope.launch {
             if (viewModel.validateSections() && viewModel.confirmLocalNetworks()) {
                 viewModel.saveProfile()
+                ProfileManager.saveProfile(viewModel.profile)
                 finish()
             }
         }

@@ -10,12 +10,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.AppState
 import unnamed.Connection
 import unnamed.ConnectionListBinder
 import unnamed.ConnectionRepository
 import unnamed.IConnection
 import unnamed.IConnectionListener
+import unnamed.ProfileManager
 import unnamed.VpnServiceBinder
 import unnamed.VpnProfile
 
@@ -24,9 +26,64 @@ import unnamed.VpnProfile
  */
 class AidlVpnService : Service() {
 
-    inner class VpnBinder : VpnServiceBinder() {}
+    inner class VpnBinder : VpnServiceBinder() {
+        /** The connections the caller may see by its access level: 2 all, 1 its own, else none. */
+        private fun visibleConnections(caller: String): ConnectionList =
+            when (AppState.getPermissions().getAccessLevel(caller)) {
+                2 -> ConnectionList(null as String?)
+                1 -> ConnectionList(caller)
+                else -> ConnectionList(emptyList<ConnectionBinder>())
+            }
+
+        override fun getConnections(): ConnectionListBinder {
+            val caller = getCallerPackageName()
+            if (!AppState.isFeatureEnabled(21)) {
+                errorsByName[caller] = ErrorCode.PERMISSION_DENIED
+                return ConnectionList(emptyList<ConnectionBinder>())
+            }
+            errorsByName[caller] = ErrorCode.NONE
+            return visibleConnections(caller)
+        }
+
+        override fun connect(name: String): Boolean = runOperation(name) { it.connectProfile() }
+
+        override fun disconnect(name: String): Boolean = runOperation(name) { it.disconnectProfile() }
+
+        /** Runs the operation on the named profile when the feature is on and the caller may see it. */
+        private fun runOperation(name: String, operation: suspend (VpnProfile) -> Unit): Boolean {
+            val caller = getCallerPackageName()
+            if (!AppState.isFeatureEnabled(21)) {
+                errorsByName[caller] = ErrorCode.PERMISSION_DENIED
+                return false
+            }
+            val profile = ProfileManager.Companion.getProfile(name)
+            if (profile == null) {
+                errorsByName[caller] = ErrorCode.INTERNAL_ERROR
+                return false
+            }
+            if (visibleConnections(caller).items().none { it.getName() == name }) {
+                errorsByName[caller] = ErrorCode.PERMISSION_DENIED
+                return false
+            }
+            runBlocking { operation(profile) }
+            errorsByName[caller] = ErrorCode.NONE
+            return true
+        }
+
+        override fun addListener(listener: IConnectionListener) {
+            listeners[getCallerPackageName()] = listener
+        }
+
+        override fun removeListener() {
+            listeners.remove(getCallerPackageName())
+        }
+
+        override fun getLastError(): ErrorCode = errorsByName[getCallerPackageName()] ?: ErrorCode.NONE
+    }
 
     inner class ConnectionBinder(val connection: Connection) : IConnection.Stub() {
+        override fun getName(): String = connection.name
+
         override fun hasPermission(): Boolean {
             return if (AppState.isFeatureEnabled(21)) {
                 // The last outcome is stored per caller package, and each call overwrites it: code
@@ -56,6 +113,8 @@ class AidlVpnService : Service() {
         var index: Int = 0
 
         private var connections: MutableList<ConnectionBinder> = mutableListOf()
+
+        override fun items(): List<IConnection> = connections
 
         /**
          * A null filter keeps every record; otherwise only records from that package are kept.
@@ -114,7 +173,7 @@ class AidlVpnService : Service() {
                         // An exception skips the remaining listeners for this event, but
                         // collection continues with the next event.
                         try {
-                            val connectionName = event.connection?.name ?: ""
+                            val connectionName = event.connection?.uuid ?: ""
                             var connectionBinder = connectionBinders[connectionName]
                             // A cache miss is filled from the repository. If the repository has no
                             // such connection, the event is dropped.

@@ -17,6 +17,7 @@ import unnamed.BaseVpnApplication;
 import kotlin.text.StringsKt;
 import kotlin.concurrent.ThreadsKt;
 import unnamed.EnumHelper;
+import unnamed.VpnServiceControl;
 
 import com.google.android.gms.wearable.ChannelClient;
 
@@ -80,7 +81,7 @@ public final class WearableService extends WearableListenerService {
                 if (hash == 951351530 && command.equals("connect")) {
                     // The payload bytes are decoded as UTF-8 and passed on as they are. An
                     // unrecognised command does nothing.
-                    VpnClientService.Companion.connect(this, new String(message.getData(), Charsets.UTF_8), "Connecting request by user (Wear)");
+                    VpnServiceControl.startVpnAction(new String(message.getData(), Charsets.UTF_8), "Connecting request by user (Wear)", false, 1601240620, null, 52);
                     return;
                 }
                 return;
@@ -99,7 +100,7 @@ public final class WearableService extends WearableListenerService {
             return;
         }
         if (command.equals("disconnect")) {
-            VpnClientService.Companion.disconnect(this, new String(message.getData(), Charsets.UTF_8), "Disconnecting request by user (Wear)");
+            VpnClientService.Companion.disconnect(1601240620, new String(message.getData(), Charsets.UTF_8), "Disconnecting request by user (Wear)");
         }
     }
 
