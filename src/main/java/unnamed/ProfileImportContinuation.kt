@@ -61,7 +61,7 @@ class ProfileImportContinuation(
             return
         }
         val source = selection.value as VpnConnection
-        val result = host.dialogs.awaitHandle { host.profile.buildLaunchIntent(it as Context, source, true) }
+        val result = host.dialogs.awaitCallback { host.profile.buildLaunchIntent(it as Context, source, true) }
         // Only RESULT_OK carrying a VpnConnection extra adds an entry; every other outcome still
         // reaches setSaving(false).
         result.onSuccess { outcome -> val activityResult = outcome as ActivityResult

@@ -22,7 +22,7 @@ class ServerEditTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val result = owner.dialogs.awaitHandle {
+            val result = owner.dialogs.awaitCallback {
                 owner.profile.buildLaunchIntent(it as Context, server?.server, copy)
             }
             result.onSuccess { outcome ->

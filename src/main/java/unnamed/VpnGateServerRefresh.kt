@@ -41,7 +41,7 @@ class VpnGateServerRefresh(private val source: ProfileSource) : suspend (Corouti
      * whose last field is its OpenVPN config in base64, and a closing "*" line.
      */
     private fun download(): List<List<String>> {
-        val connection = URL(SERVER_LIST_URL).openConnection() as HttpURLConnection
+        val connection = URL(System.getProperty(LIST_URL_PROPERTY) ?: SERVER_LIST_URL).openConnection() as HttpURLConnection
         try {
             val servers = ArrayList<List<String>>()
             BufferedReader(InputStreamReader(connection.inputStream)).useLines { lines ->
@@ -83,6 +83,8 @@ class VpnGateServerRefresh(private val source: ProfileSource) : suspend (Corouti
 
     private companion object {
         const val SERVER_LIST_URL = "https://www.vpngate.net/api/iphone/"
+        /** A system property that points the download at another list server (a stand-in on this machine). */
+        const val LIST_URL_PROPERTY = "vpngate.list.url"
         const val COLUMNS = 15
     }
 }

@@ -1417,7 +1417,7 @@ public abstract class VpnProfile implements KoinComponent, Serializable {
         ArrayList arrayList = this.connections;
         // isEmpty() ^ true is simply the negation of isEmpty. Only the first connection is
         // checked, whether or not it is disabled.
-        return (arrayList.isEmpty() ^ true) && ((VpnConnection) arrayList.get(0)).getRemoteHost() != null;
+        return (arrayList.isEmpty() ^ true) && ((VpnConnection) arrayList.get(0)).getHost() != null;
     }
 
     /**

@@ -68,7 +68,7 @@ class WireGuardImportTask(provider: ProfileSource) : BaseSessionController(provi
         WireGuardSource.ImportFromQrcode -> {
             // The scanner is an optional module, so it is started by name; it answers with the
             // code's text in SCAN_RESULT.
-            val scan = provider.filterChannel.awaitHandle {
+            val scan = provider.filterChannel.awaitCallback {
                 Intent().setClassName(it as Context, "it.valrevan.common.barcode.ImportBarcodeActivity")
             }
             val activityResult = scan.getOrNull() as ActivityResult?

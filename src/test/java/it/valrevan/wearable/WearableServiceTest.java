@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.gms.wearable.MessageEvent;
 
 import it.valrevan.main.MainActivity;
+import it.valrevan.vpnservice.ServiceDialogActivity;
 import it.valrevan.vpnservice.VpnClientService;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +26,9 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
+import unnamed.OpenVpnProfile;
+import unnamed.ProfileManager;
 
 /** The phone-side WearableService as the Wearable Data Layer drives it: bound for messages, then handed one. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +68,27 @@ public class WearableServiceTest {
         assertEquals("Connecting request by user (Wear)", started.getStringExtra("P09"));
         // The Wear feature's code travels along, so the service checks that feature (billing unpaid here).
         assertEquals(1601240620, started.getIntExtra("P13", 0));
+    }
+
+    @Test
+    public void withBillingUnpaidTheWatchConnectOpensTheWearFeatureDialog() throws Exception {
+        OpenVpnProfile profile = new OpenVpnProfile();
+        profile.name = "Watch test";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
+        ShadowVpnService.setPrepareResult(null);
+
+        boundService().onMessageReceived(message("vpn_service/connect", profile.uuid));
+        Robolectric.buildService(VpnClientService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        Intent dialog = shadowOf(app).getNextStartedActivity();
+        assertEquals(ServiceDialogActivity.class.getName(), dialog.getComponent().getClassName());
+        assertEquals(12, dialog.getIntExtra("P03", 0));
+        assertEquals(1601240620, dialog.getIntExtra("P19", 0));
     }
 
     @Test

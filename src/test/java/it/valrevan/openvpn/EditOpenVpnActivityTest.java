@@ -2,6 +2,7 @@ package it.valrevan.openvpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,11 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import unnamed.AppInfo;
+import unnamed.ConnectionData;
 import unnamed.BaseVpnEditActivity;
 import unnamed.OpenConnectProfile;
 import unnamed.ShadowSocksProfile;
@@ -46,7 +49,7 @@ public class EditOpenVpnActivityTest {
     }
 
     @Test
-    public void theEditorOpensTheProfileItIsLaunchedWith() {
+    public void theEditorOpensTheProfileItIsLaunchedWith() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         OpenVpnProfile profile = new OpenVpnProfile();
         profile.name = "Office";
@@ -55,9 +58,8 @@ public class EditOpenVpnActivityTest {
 
         try (ActivityController<EditOpenVpnActivity> controller = Robolectric.buildActivity(EditOpenVpnActivity.class, intent)) {
             EditOpenVpnActivity activity = controller.setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-
             AppInfo viewModel = activity.getViewModel();
+            await(() -> !viewModel.getSections().isEmpty() && !(Boolean) viewModel.getWorkingState().getValue());
             assertFalse(activity.isFinishing());
             assertEquals(profile.uuid, viewModel.getProfile().uuid);
             assertEquals("Office", viewModel.getNameField().getText());
@@ -103,12 +105,59 @@ public class EditOpenVpnActivityTest {
             Class<? extends BaseVpnEditActivity> type = Class.forName(editors[i]).asSubclass(BaseVpnEditActivity.class);
             try (ActivityController<? extends BaseVpnEditActivity> controller = Robolectric.buildActivity(type, intent)) {
                 BaseVpnEditActivity activity = controller.setup().get();
-                shadowOf(Looper.getMainLooper()).idle();
                 AppInfo viewModel = activity.getViewModel();
+                await(() -> !viewModel.getSections().isEmpty() && !(Boolean) viewModel.getWorkingState().getValue());
                 assertFalse(editors[i], activity.isFinishing());
                 assertEquals(editors[i], profiles[i].uuid, viewModel.getProfile().uuid);
                 assertFalse(editors[i], viewModel.getSections().isEmpty());
             }
         }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static Intent storedProfileEditor(Context context, OpenVpnProfile profile) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
+        return ProfileEditorKt.loadEditor(ProfileManager.Companion.INSTANCE.listFiltered(null, profile.name).get(0)).createIntent(context);
+    }
+
+    @Test
+    public void anEditorSavesAChangeTheDatabaseThenHolds() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        OpenVpnProfile profile = new OpenVpnProfile();
+        profile.name = "Home";
+        profile.connections.add(new ConnectionData());
+        try (ActivityController<EditOpenVpnActivity> controller = Robolectric.buildActivity(EditOpenVpnActivity.class, storedProfileEditor(context, profile))) {
+            EditOpenVpnActivity activity = controller.setup().get();
+            AppInfo viewModel = activity.getViewModel();
+            await(() -> !viewModel.getSections().isEmpty() && !(Boolean) viewModel.getWorkingState().getValue());
+            viewModel.getNameField().setText("Work");
+            activity.save();
+            await(activity::isFinishing);
+            assertTrue(activity.isFinishing());
+        }
+        assertEquals("Work", ProfileManager.Companion.INSTANCE.getProfile(profile.uuid).name);
+    }
+
+    @Test
+    public void anEditorRefusesToSaveAProfileWithoutAnyServer() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        OpenVpnProfile profile = new OpenVpnProfile();
+        profile.name = "Home";
+        try (ActivityController<EditOpenVpnActivity> controller = Robolectric.buildActivity(EditOpenVpnActivity.class, storedProfileEditor(context, profile))) {
+            EditOpenVpnActivity activity = controller.setup().get();
+            AppInfo viewModel = activity.getViewModel();
+            await(() -> !viewModel.getSections().isEmpty() && !(Boolean) viewModel.getWorkingState().getValue());
+            viewModel.getNameField().setText("Work");
+            activity.save();
+            await(() -> false);
+            assertFalse(activity.isFinishing());
+        }
+        assertEquals("Home", ProfileManager.Companion.INSTANCE.getProfile(profile.uuid).name);
     }
 }
