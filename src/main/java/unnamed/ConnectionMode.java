@@ -17,7 +17,7 @@ public enum ConnectionMode {
     OVPN("OpenVPN", "ovpn", "ovpn", "it.valrevan.openvpn.EditOpenVpnActivity", "unnamed.OpenVpnProfile"),
     SSTP("SSTP", "sstp", "sstp", "it.valrevan.sstpvpn.EditSstpActivity", "unnamed.SstpProfile"),
     OPNC("OpenConnect", "opnc", "opnc", "it.valrevan.openconnect.EditOpenConnectActivity", "unnamed.OpenConnectProfile"),
-    WG("WireGuard", "wg", "", "it.valrevan.wireguard.EditWireGuardActivity", null),
+    WG("WireGuard", "wg", "", "it.valrevan.wireguard.EditWireGuardActivity", "unnamed.LoadedItem"),
     SFTE("SoftEther", "sfte", "", "it.valrevan.softether.EditSoftEtherActivity", "unnamed.SoftEtherProfile"),
     SHDW("ShadowSocks", "shdw", "", "it.valrevan.shadowsocks.EditShadowSocksActivity", "unnamed.ShadowSocksProfile"),
     SSH("SSH", "ssh", "", "it.valrevan.ssh.EditSshActivity", "unnamed.SshVpnProfile");

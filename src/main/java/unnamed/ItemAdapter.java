@@ -7,10 +7,11 @@ import androidx.viewbinding.ViewBinding;
 import java.util.ArrayList;
 
 /**
- * A list adapter over items of type T whose rows can be clicked and swiped. A row swiped to the
- * left or right is handed to onSwipeLeft or onSwipeRight; when that returns true the row is
- * removed, through onItemRemoved, and otherwise redrawn. changeListener hears of every change of the
- * list, actionsCallback of clicks.
+ * A list adapter over items of type T whose rows can be clicked and swiped. Each change goes
+ * through the subclass's hook first and happens only when the hook returns true: an added item
+ * through onSwipeLeft, a replaced one through onSwipeRight, a removed one (also a row swiped to
+ * either side) through onItemRemoved. changeListener hears of every change of the list,
+ * actionsCallback of clicks.
  */
 public abstract class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -50,11 +51,11 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public boolean onSwipeLeft(T item) {
-        return false;
+        return true;
     }
 
     public boolean onSwipeRight(T item) {
-        return false;
+        return true;
     }
 
     public boolean onItemRemoved(T item) {
@@ -75,12 +76,18 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void addItem(T item) {
+        if (!onSwipeLeft(item)) {
+            return;
+        }
         items.add(item);
         notifyItemInserted(items.size() - 1);
         changed();
     }
 
     public void setItem(int position, T item) {
+        if (!onSwipeRight(item)) {
+            return;
+        }
         items.set(position, item);
         notifyItemChanged(position);
         changed();
@@ -123,13 +130,7 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                T item = items.get(position);
-                boolean remove = direction == ItemTouchHelper.LEFT ? onSwipeLeft(item) : onSwipeRight(item);
-                if (remove) {
-                    removeItem(position);
-                } else {
-                    notifyItemChanged(position);
-                }
+                removeItem(position);
             }
         }).attachToRecyclerView(recyclerView);
     }

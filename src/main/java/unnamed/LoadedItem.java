@@ -71,12 +71,12 @@ public final class LoadedItem extends VpnProfile {
      * key. If either value is null, nothing changes.
      */
     public final void applyEndpoints() {
-        if (this.getProtocol() != null && this.getServerPort() != null) {
-            this.putString(this.getProtocol() + "/" + this.getServerPort(), 50080);
+        if (this.getServerHost() != null && this.getServerPort() != null) {
+            this.putString(this.getServerHost() + "/" + this.getServerPort(), 50080);
             this.removeSetting(50090);
         }
-        if (this.getUsername() != null && this.getProxyUser() != null) {
-            this.putString((this.getUsername() + "/") + this.getProxyUser(), 50140);
+        if (this.getProtocol() != null && this.getProxyUser() != null) {
+            this.putString((this.getProtocol() + "/") + this.getProxyUser(), 50140);
             this.removeSetting(50150);
         }
     }
@@ -95,14 +95,14 @@ public final class LoadedItem extends VpnProfile {
         ArrayList<String> params = new ArrayList<String>();
         params.add("private-key");
         params.add(this.getAuthMethod());
-        if (this.getProxyPort() != null) {
+        if (this.options.contains(50460)) {
             params.add("listen-port");
-            params.add(String.valueOf(this.getProxyPort()));
+            params.add(String.valueOf(this.options.getInt(50460)));
         }
         params.add("mtu");
         // 1280 is the MTU used when none is set. applyState uses the same default, so change both
         // together.
-        params.add(String.valueOf(this.getKeepaliveCount() != null ? this.getKeepaliveCount() : 1280));
+        params.add(String.valueOf(this.getProxyPort() != null ? this.getProxyPort() : 1280));
         final Integer maxDisconnectAttempts = this.getMaxRoutes();
         if (maxDisconnectAttempts != null) {
             final Number value = maxDisconnectAttempts;
@@ -532,11 +532,11 @@ public final class LoadedItem extends VpnProfile {
                 vpnSessionBuilder.addRouteEntry(1, 0, "::", "");
                 vpnSessionBuilder.addRouteEntry(1, 0, "8000::", "");
             }
-            if (this.getKeepaliveCount() == null) {
+            if (this.getProxyPort() == null) {
                 vpnSessionBuilder.mtu = 1280;
             }
             else {
-                vpnSessionBuilder.mtu = this.getKeepaliveCount();
+                vpnSessionBuilder.mtu = this.getProxyPort();
             }
             final String password = this.getProtocol();
             Iterable<PrefixedAddress> iterable;
@@ -551,8 +551,8 @@ public final class LoadedItem extends VpnProfile {
                 vpnSessionBuilder.addAddress(prefixedAddress.address, prefixedAddress.prefix);
             }
             Iterable<PrefixedAddress> iterable2;
-            if (this.getUsername() != null) {
-                iterable2 = PrefixedAddress.parseList(this.getUsername());
+            if (this.getServerHost() != null) {
+                iterable2 = PrefixedAddress.parseList(this.getServerHost());
             } else {
                 iterable2 = CollectionsKt.<PrefixedAddress>emptyList();
             }
@@ -603,7 +603,7 @@ public final class LoadedItem extends VpnProfile {
             }
             this.applyEndpoints();
         } else {
-            if (this.getUsername() != null) {
+            if (this.getServerHost() != null) {
                 this.setVerbose(Boolean.TRUE);
             }
             this.applyEndpoints();

@@ -8,8 +8,8 @@ package unnamed;
  */
 public class VpnStatus {
 
-    /** State code of the service; 0 until the first state change, which readers treat as 1. */
-    public int code;
+    /** State code of the service; 1 (disconnected, ordinal 0) until the first state change. */
+    public int code = 1;
 
     /** True while the service is active, that is from the connect request until the final stop. */
     public boolean running;

@@ -157,7 +157,7 @@ public final class WireGuardConfigEditor extends AppInfo {
     public final Object saveProfileToStore(Continuation continuation) {
         String i5Stored = null;
         // The key field is filled from getRemoteHostname. refreshUi writes it back through
-        // setCipher.
+        // setAuthMethod.
         String remoteHostname = profile.getRemoteHostname();
         getPrivateKeyPicker().setValue(remoteHostname);
         LoadedItem vpnProfile = (LoadedItem) profile;
@@ -165,10 +165,10 @@ public final class WireGuardConfigEditor extends AppInfo {
         Iterable iterable;
         // Peers read from the password are placed first and those from the username after them.
         // refreshUi writes IPv6 entries to the password and IPv4 entries to the username.
-        if (vpnProfile.getPassword() == null) {
+        if (vpnProfile.getProtocol() == null) {
             iterable = emptyList;
         } else {
-            iterable = PrefixedAddress.parseList(vpnProfile.getPassword());
+            iterable = PrefixedAddress.parseList(vpnProfile.getProtocol());
         }
         ArrayList destination = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
         for (PrefixedAddress addressEntry : (Iterable<PrefixedAddress>) iterable) {
@@ -189,8 +189,8 @@ public final class WireGuardConfigEditor extends AppInfo {
         CollectionsKt.addAll(this.peers, destination);
 
         Iterable iterable2 = emptyList;
-        if (vpnProfile.getUsername() != null) {
-            iterable2 = PrefixedAddress.parseList(vpnProfile.getUsername());
+        if (vpnProfile.getServerHost() != null) {
+            iterable2 = PrefixedAddress.parseList(vpnProfile.getServerHost());
         }
         ArrayList destination2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable2, 10));
         for (PrefixedAddress addressEntry : (Iterable<PrefixedAddress>) iterable2) {
@@ -212,7 +212,7 @@ public final class WireGuardConfigEditor extends AppInfo {
 
         // A stored value turns the toggle on even when it is 0 or below. In that case the field
         // stays empty.
-        Number proxyPort = profile.getProxyPort();
+        Number proxyPort = profile.options.contains(50460) ? profile.options.getInt(50460) : null;
         if (proxyPort != null) {
             int intValue = proxyPort.intValue();
             this.listenPortEnabled.setChecked(true);
@@ -225,11 +225,11 @@ public final class WireGuardConfigEditor extends AppInfo {
 
         // With nothing stored, the MTU field starts at "1280" while its toggle stays off. Checking
         // the toggle then offers 1280 without any typing.
-        Integer storedMtu = profile.getConnectTimeout();
+        Integer storedMtu = profile.getProxyPort();
         if (storedMtu == null) {
             this.mtu.setText("1280");
         }
-        Number connectTimeout = profile.getConnectTimeout();
+        Number connectTimeout = profile.getProxyPort();
         if (connectTimeout != null) {
             int intValue = connectTimeout.intValue();
             this.mtuEnabled.setChecked(true);
@@ -499,8 +499,8 @@ public final class WireGuardConfigEditor extends AppInfo {
         profile.removeSetting(50470);
         profile.removeSetting(50520);
         profile.removeSetting(50570);
-        // The key text is stored with setCipher and read back from getRemoteHostname.
-        profile.setCipher((String) getPrivateKeyPicker().current.getValue());
+        // The key text is stored with setAuthMethod and read back from getRemoteHostname.
+        profile.setAuthMethod((String) getPrivateKeyPicker().current.getValue());
         LoadedItem wireGuardProfile = (LoadedItem) profile;
 
         // dropLast skips the trailing blank entry. An address that is neither IPv4 nor IPv6 is
@@ -521,7 +521,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             destination2.add(new PrefixedAddress(entry.first.getText(), port != null ? port.intValue() : 0));
         }
         // With no IPv4 entries the username is set to null rather than to an empty string.
-        wireGuardProfile.setUsername(destination2.isEmpty() ? null : CollectionsKt.joinToString(destination2, ", ", "", "", -1, "...", null));
+        wireGuardProfile.setServerHost(destination2.isEmpty() ? null : CollectionsKt.joinToString(destination2, ", ", "", "", -1, "...", null));
 
         Iterable iterable3 = CollectionsKt.dropLast(this.peers, 1);
         ArrayList destination3 = new ArrayList<>();
@@ -537,7 +537,7 @@ public final class WireGuardConfigEditor extends AppInfo {
             Integer port2 = StringsKt.toIntOrNull(entry.second.getText());
             destination4.add(new PrefixedAddress(entry.first.getText(), port2 != null ? port2.intValue() : 0));
         }
-        wireGuardProfile.setPassword(destination4.isEmpty() ? null : CollectionsKt.joinToString(destination4, ", ", "", "", -1, "...", null));
+        wireGuardProfile.setProtocol(destination4.isEmpty() ? null : CollectionsKt.joinToString(destination4, ", ", "", "", -1, "...", null));
 
         // An unchecked toggle writes nothing here, so the earlier removal stands. Text that is
         // empty, unreadable, 0 or negative also removes the setting.

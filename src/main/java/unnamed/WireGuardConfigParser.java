@@ -94,8 +94,8 @@ public final class WireGuardConfigParser implements Function1 {
                                 if (!lowerKey.equals("privatekey")) {
                                     return Unit.INSTANCE;
                                 }
-                                // The private key is stored through setCipher.
-                                MANY_EMPTY_STRING.setCipher(value);
+                                // The private key is stored through setAuthMethod (30100).
+                                MANY_EMPTY_STRING.setAuthMethod(value);
                                 return Unit.INSTANCE;
                             }
                             case -1147692044: {
@@ -114,7 +114,7 @@ public final class WireGuardConfigParser implements Function1 {
                                     }
                                 }
                                 String username = ipV4Addresses.isEmpty() ? null : CollectionsKt.joinToString(ipV4Addresses, ", ", "", "", -1, "...", null);
-                                MANY_EMPTY_STRING.setUsername(username);
+                                MANY_EMPTY_STRING.setServerHost(username);
                                 ArrayList ipV6Addresses = new ArrayList();
                                 for (Object next : parts) {
                                     if (AddressUtils.isIpv6(((PrefixedAddress) next).address)) {
@@ -123,10 +123,10 @@ public final class WireGuardConfigParser implements Function1 {
                                 }
                                 allAddresses = ipV6Addresses.isEmpty();
                                 String password = allAddresses ? null : CollectionsKt.joinToString(ipV6Addresses, ", ", "", "", -1, "...", null);
-                                MANY_EMPTY_STRING.setPassword(password);
+                                MANY_EMPTY_STRING.setProtocol(password);
                                 // Re-parses the stored IPv4 string; any IPv4 address turns on
                                 // resolve retry. Nothing in this parser turns it off again.
-                                List addresses = MANY_EMPTY_STRING.getUsername() == null ? EmptyList.INSTANCE : PrefixedAddress.parseList(MANY_EMPTY_STRING.getUsername());
+                                List addresses = MANY_EMPTY_STRING.getServerHost() == null ? EmptyList.INSTANCE : PrefixedAddress.parseList(MANY_EMPTY_STRING.getServerHost());
                                 if (!addresses.isEmpty()) {
                                     MANY_EMPTY_STRING.setResolveRetry(Boolean.TRUE);
                                 }

@@ -1,5 +1,5 @@
 package it.valrevan.vpnclientpro;
 
-import android.app.backup.BackupAgentHelper;
+import unnamed.BackupBase;
 
-public final class BackupAgent extends BackupAgentHelper {}
+public final class BackupAgent extends BackupBase {}

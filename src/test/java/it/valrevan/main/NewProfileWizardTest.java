@@ -1,0 +1,149 @@
+package it.valrevan.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.BaseSessionController;
+import unnamed.BatchRequest;
+import unnamed.EditorStepMembersKt;
+import unnamed.ImportTask;
+import unnamed.OvpnImportLambda;
+import unnamed.PanelHost;
+import unnamed.ProfileForm;
+import unnamed.ProfileSource;
+import unnamed.ProfileTypeLambda;
+import unnamed.RequestBridge;
+import unnamed.RoomQueries;
+import unnamed.VpnQueryTask;
+import unnamed.ServerImportState;
+import unnamed.ShowFeatureDisabledDialog;
+import unnamed.VpnProfileEntity;
+
+/**
+ * The new-profile wizard from its protocol step (ServerImportState 3; nothing built opens the wizard
+ * from the main screen, so the test starts at its first step): an OpenVPN profile entered by hand and
+ * a copy of it are saved and listed on the main screen; every other protocol the chooser offers stops
+ * at its licence gate while billing answers unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewProfileWizardTest {
+
+    /** Lets the main looper run what the view models post there, then waits a little. */
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(25);
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The wizard's "next": the step's execute, off the main thread as the wizard's scope runs it. */
+    private static Deferred next(BaseSessionController step) {
+        return BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> step.execute(continuation));
+    }
+
+    private static Object await(Deferred step) throws InterruptedException {
+        for (int i = 0; i < 200 && !step.isCompleted(); i++) {
+            idle();
+        }
+        assertTrue("step done", step.isCompleted());
+        return step.getCompleted();
+    }
+
+    private static Object request(RequestBridge bridge) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            List<?> pending = (List<?>) bridge.getPendingRequests().getValue();
+            if (!pending.isEmpty()) {
+                return pending.get(0);
+            }
+            idle();
+        }
+        throw new AssertionError("no request");
+    }
+
+    /** The save step under the given name; it asks the screen to close when done, so it is left running. */
+    private static void save(ServerImportState step, String name) throws InterruptedException {
+        ((ProfileForm) ((List<?>) step.getRows()).get(0)).nameField.setText(name);
+        next(step);
+        for (int i = 0; i < 200 && !StoredProfiles.names().contains(name); i++) {
+            idle();
+        }
+    }
+
+    @Test
+    public void anOpenVpnProfileByHandAndItsCopyAreSavedAndListed() throws Exception {
+        ProfileSource source = new ProfileSource();
+        ServerImportState protocol = new ServerImportState(source, 3);
+        new ProfileTypeLambda(protocol, 0).invoke();
+        ImportTask openVpn = (ImportTask) await(next(protocol));
+        new OvpnImportLambda(openVpn, 2).invoke();
+        PanelHost editor = (PanelHost) await(next(openVpn));
+        for (int i = 0; i < 200 && !(EditorStepMembersKt.isReady(editor.panelState) && EditorStepMembersKt.isInitialized(editor.profile)); i++) {
+            idle();
+        }
+        assertTrue("editor loaded", EditorStepMembersKt.isReady(editor.panelState));
+        editor.panelState.hostField.setText("vpn.example.org");
+        editor.panelState.portField.setText("1194");
+        Object step = await(next(editor));
+        while (!(step instanceof ServerImportState)) {
+            step = await(next((BaseSessionController) step));
+        }
+        save((ServerImportState) step, "Office");
+        assertEquals(Arrays.asList("Office"), StoredProfiles.names());
+
+        // The save step closed the wizard; opened again, "Copy from": no protocol, the user picks the stored profile.
+        source = new ProfileSource();
+        ServerImportState copyStep = new ServerImportState(source, 3);
+        new ProfileTypeLambda(copyStep, 7).invoke();
+        Deferred copy = next(copyStep);
+        BatchRequest pick = (BatchRequest) request(source.filterChannel);
+        source.filterChannel.removePending(pick);
+        Object rows = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> RoomQueries.run(
+                new VpnQueryTask(23), StoredProfiles.database(), true, false, continuation));
+        VpnProfileEntity office = (VpnProfileEntity) ((List<?>) rows).get(0);
+        pick.getOnConfirm().invoke(office);
+        save((ServerImportState) await(copy), "Office copy");
+        assertEquals(Arrays.asList("Office", "Office copy"), StoredProfiles.names());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> texts = ScreenTexts.waitFor(activity, "Office", "Office copy");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Office", "Office copy")));
+    }
+
+    @Test
+    public void theOtherProtocolsStayLockedWhileUnpaid() throws Exception {
+        ProfileSource source = new ProfileSource();
+        for (int type = 1; type <= 6; type++) {
+            ServerImportState protocol = new ServerImportState(source, 3);
+            new ProfileTypeLambda(protocol, type).invoke();
+            Deferred step = next(protocol);
+            ShowFeatureDisabledDialog locked = (ShowFeatureDisabledDialog) request(source.filterChannel);
+            source.filterChannel.removePending(locked);
+            locked.onCancel.invoke();
+            assertNull("type " + type, await(step));
+        }
+        assertTrue(StoredProfiles.names().isEmpty());
+    }
+}

@@ -1,0 +1,72 @@
+package it.valrevan.tasker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ConditionData;
+import unnamed.OpenVpnProfile;
+import unnamed.PluginBundles;
+import unnamed.ProfileManager;
+
+/**
+ * The plug-in's condition editor (vpnclientpro.plugin.EditConditionActivity, the class
+ * VpnClientService names in REQUEST_QUERY) as Tasker/Locale opens it for a new condition, with no
+ * bundle, and the bundle it hands back, read as PluginReceiver reads it. One Compose activity per JVM.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditConditionScreenTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static OpenVpnProfile stored(String name) throws InterruptedException {
+        OpenVpnProfile profile = new OpenVpnProfile();
+        profile.name = name;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
+        return profile;
+    }
+
+    @Test
+    public void aNewConditionWithoutABundleIsChosenAndReturned() throws Exception {
+        OpenVpnProfile office = stored("Office");
+        stored("Home");
+        Intent edit = new Intent("com.twofortyfouram.locale.intent.action.EDIT_CONDITION")
+                .setClass(RuntimeEnvironment.getApplication(), it.valrevan.vpnclientpro.plugin.EditConditionActivity.class);
+        Activity activity = Robolectric.buildActivity(it.valrevan.vpnclientpro.plugin.EditConditionActivity.class, edit)
+                .setup().get();
+        assertNotNull(PluginScreen.waitFor(activity, "Home"));
+
+        PluginScreen.tap(activity, "Office");
+        PluginScreen.tap(activity, "Connect");
+        PluginScreen.tap(activity, "Save");
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("Office", result.getStringExtra("com.twofortyfouram.locale.intent.extra.BLURB"));
+        ConditionData condition = PluginBundles.readConditionData(result.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE"));
+        assertEquals(office.uuid, condition.vpnId);
+        assertTrue(condition.isConnected);
+        assertFalse(condition.isRunning);
+        assertFalse(condition.isPaused);
+    }
+}

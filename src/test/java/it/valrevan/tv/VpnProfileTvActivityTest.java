@@ -1,0 +1,166 @@
+package it.valrevan.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import it.valrevan.vpnclientpro.R;
+import it.valrevan.vpnservice.ServiceDialogActivity;
+import it.valrevan.vpnservice.VpnClientService;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+import unnamed.OpenVpnProfile;
+import unnamed.ProfileManager;
+
+/**
+ * On a television: a stored profile chosen on the home screen opens its TV profile screen, whose
+ * connect button starts the VPN service on it; with billing unpaid the service opens the feature dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "television")
+public class VpnProfileTvActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void aChosenProfileOpensItsScreenWhoseConnectEndsAtTheFeatureDialog() throws Exception {
+        save("Office");
+        String home = save("Home");
+        ShadowVpnService.setPrepareResult(null);
+
+        Activity main = Robolectric.buildActivity(MainTvActivity.class).setup().get();
+        click(main, "Home");
+        Intent open = waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next == null || VpnProfileTvActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertEquals(home, open.getStringExtra("P01"));
+
+        Activity screen = Robolectric.buildActivity(VpnProfileTvActivity.class, open).setup().get();
+        waitFor(() -> find(root(screen), app.getString(R.string.stopped)));
+        assertNotNull(find(root(screen), "Home"));
+        click(screen, app.getString(R.string.connect));
+
+        Intent start = waitFor(() -> shadowOf(app).getNextStartedService());
+        assertEquals("A01", start.getAction());
+        assertEquals(home, start.getStringExtra("P01"));
+        Robolectric.buildService(VpnClientService.class, start).create().startCommand(0, 1);
+        Intent dialog = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ServiceDialogActivity.class.getName(), dialog.getComponent().getClassName());
+        assertEquals(12, dialog.getIntExtra("P03", 0));
+        assertEquals(143864026, dialog.getIntExtra("P19", 0));
+    }
+
+    private static String save(String name) throws InterruptedException {
+        OpenVpnProfile profile = new OpenVpnProfile();
+        profile.name = name;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
+        return profile.uuid;
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T found = value.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("nothing came");
+    }
+
+    /** Presses the clickable element that holds the text, as a remote's OK button does. */
+    private static void click(Activity activity, String text) throws InterruptedException {
+        SemanticsNode node = waitFor(() -> clickable(root(activity), text));
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode root(Activity activity) {
+        ViewRootForTest root = compose(activity.getWindow().getDecorView());
+        if (root == null) {
+            return null;
+        }
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        if (node == null) {
+            return null;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && find(node, text) != null ? node : null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node == null) {
+            return null;
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static ViewRootForTest compose(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = compose(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

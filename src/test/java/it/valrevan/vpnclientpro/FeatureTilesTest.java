@@ -1,0 +1,109 @@
+package it.valrevan.vpnclientpro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
+
+import it.valrevan.autoconnect.AutoConnectService;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ConfigReader2;
+import unnamed.OpenVpnProfile;
+import unnamed.ProfileConfig;
+import unnamed.ProfileManager;
+import unnamed.TestBilling;
+
+/** The auto-connect and on-demand tiles as System UI binds and clicks them, in the running App. */
+@RunWith(RobolectricTestRunner.class)
+public class FeatureTilesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final QuickTileHost host = new QuickTileHost();
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private <T extends TileService> T tile(Class<T> type) {
+        return Robolectric.buildService(type, host.bindIntent(app, type)).create().bind().get();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void whileTheFeaturesAreLockedAClickOpensTheFeatureDialog() throws Exception {
+        AutoConnectTileService autoConnect = tile(AutoConnectTileService.class);
+        OnDemandTileService onDemand = tile(OnDemandTileService.class);
+        autoConnect.onStartListening();
+        onDemand.onStartListening();
+        settle();
+        assertEquals(Tile.STATE_INACTIVE, autoConnect.getQsTile().getState());
+        assertEquals(Tile.STATE_INACTIVE, onDemand.getQsTile().getState());
+
+        autoConnect.onClick();
+        settle();
+        onDemand.onClick();
+        settle();
+
+        assertEquals(2, host.started.size());
+        assertFeatureDialog(1307471721, shadowOf(host.started.get(0)).getSavedIntent());
+        assertFeatureDialog(1324149978, shadowOf(host.started.get(1)).getSavedIntent());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void paidTheAutoConnectTileSwitchesTheMonitorOffAndOnAgain() throws Exception {
+        TestBilling.setPaid();
+        for (String name : new String[] {"Office", "Home"}) {
+            OpenVpnProfile profile = new OpenVpnProfile();
+            profile.name = name;
+            profile.setKeepAlive(true); // mobile_connect: an auto-connect trigger
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
+        }
+        ConfigReader2 settings = (ConfigReader2) GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
+        AutoConnectTileService autoConnect = tile(AutoConnectTileService.class);
+
+        autoConnect.onClick();
+        settle();
+        assertTrue(settings.isAdvancedMode());
+        assertNull(shadowOf(app).getNextStartedService());
+
+        autoConnect.onClick();
+        settle();
+        assertFalse(settings.isAdvancedMode());
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(AutoConnectService.class.getName(), started.getComponent().getClassName());
+        assertEquals("A01", started.getAction());
+        assertTrue(host.started.isEmpty());
+    }
+
+    private static void assertFeatureDialog(int feature, Intent dialog) {
+        assertEquals("it.valrevan.vpnservice.ServiceDialogActivity", dialog.getComponent().getClassName());
+        assertEquals(12, dialog.getIntExtra("P03", 0));
+        assertEquals(feature, dialog.getIntExtra("P19", 0));
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import it.valrevan.common.filepicker.FilePickerActivity;
+import it.valrevan.common.filepicker.OpenDocumentChooserActivity;
+import it.valrevan.room.Database;
+import it.valrevan.vpnclientpro.R;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * File import of the wizard's OpenConnect (AnyConnect XML profile) and SoftEther steps: the step asks
+ * its screen for files, the screen starts OpenDocumentChooserActivity, the user takes the built-in
+ * FilePickerActivity and clicks the file; the chosen URIs come back to the step, whose parser makes
+ * the profiles the save step stores. A file with no server in it shows the bad-format error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnyConnectSoftEtherImportTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(25);
+    }
+
+    private static File write(String name, String text) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "imports");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+
+    private static RequestListener awaitRequest(RequestBridge bridge) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            List<?> pending = (List<?>) bridge.getPendingRequests().getValue();
+            if (!pending.isEmpty()) {
+                return (RequestListener) pending.get(0);
+            }
+            idle();
+        }
+        throw new AssertionError("no request");
+    }
+
+    private static Object await(Deferred step) throws InterruptedException {
+        for (int i = 0; i < 200 && !step.isCompleted(); i++) {
+            idle();
+        }
+        assertTrue("step done", step.isCompleted());
+        return step.getCompleted();
+    }
+
+    /** Runs the step's "import from file" up to the picked file; the step goes on running. */
+    private static Deferred pick(ImportTask task, File file) throws Exception {
+        RequestBridge bridge = task.provider.filterChannel;
+        Deferred step = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> task.execute(continuation));
+
+        // The screen's side (FormRenderer): the request starts the document chooser through a launcher.
+        AckRequest request = (AckRequest) awaitRequest(bridge);
+        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityResultLauncher launcher = screen.getActivityResultRegistry()
+                .register("file", new ActivityContract(4), new LauncherResultHandlers(bridge, 5)::invoke);
+        new DispatchingTask(bridge, request, launcher, screen, 4).invoke();
+        Intent chooserIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(OpenDocumentChooserActivity.class.getName(), chooserIntent.getComponent().getClassName());
+
+        // The chooser lists the document apps (none on this host), the URL download and the app's own file
+        // picker, which comes first; both own entries show the app's name. The user takes the picker.
+        OpenDocumentChooserActivity chooser = Robolectric.buildActivity(OpenDocumentChooserActivity.class, chooserIntent).setup().get();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = dialog.getListView();
+        list.performItemClick(null, 0, 0);
+        Intent pickerIntent = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        assertEquals(FilePickerActivity.class.getName(), pickerIntent.getComponent().getClassName());
+
+        // The picker opens in the folder used last time and the user clicks the file.
+        chooser.getSharedPreferences("FilePickerActivity", 0).edit().putString("01", file.getParent()).commit();
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pickerIntent).setup().get();
+        idle();
+        RecyclerView rows = picker.views.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        List<View> found = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            rows.getChildAt(i).findViewsWithText((ArrayList<View>) (ArrayList<?>) found, file.getName(), View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                rows.getChildAt(i).performClick();
+                break;
+            }
+        }
+        assertTrue(picker.isFinishing());
+        shadowOf(chooser).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        for (int i = 0; i < 100 && !chooser.isFinishing(); i++) {
+            idle();
+        }
+        shadowOf(screen).receiveResult(chooserIntent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        return step;
+    }
+
+    private static long stored(String name) {
+        Database database = (Database) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Database.class), null, null);
+        try (Cursor cursor = database.getOpenHelper().getReadableDatabase()
+                .query("SELECT COUNT(*) FROM vpn_profiles WHERE name = ?", new Object[]{name})) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    /** The save step stores the read profiles; it asks the screen to close when done, so it is left running. */
+    private static void save(ServerImportState step, String lastName) throws InterruptedException {
+        BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> step.execute(continuation));
+        for (int i = 0; i < 200 && stored(lastName) == 0; i++) {
+            idle();
+        }
+    }
+
+    @Test
+    public void anAnyConnectProfileWithTwoServersBecomesTwoProfiles() throws Exception {
+        File file = write("company.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<AnyConnectProfile>\n"
+                + "  <ClientInitialization><IPProtocolSupport>IPv4,IPv6</IPProtocolSupport></ClientInitialization>\n"
+                + "  <ServerList>\n"
+                + "    <HostEntry><HostName>Head office</HostName><HostAddress>ac1.example.org</HostAddress></HostEntry>\n"
+                + "    <HostEntry><HostName>Branch</HostName><HostAddress>ac2.example.org:8443</HostAddress>"
+                + "<BackupServerList><HostAddress>ac3.example.org</HostAddress></BackupServerList></HostEntry>\n"
+                + "  </ServerList>\n</AnyConnectProfile>\n");
+        ImportTask task = new ImportTask(new ProfileSource(), 0);
+        new AnyConnectSourceAction(task, 1).invoke();
+        ServerImportState review = (ServerImportState) await(pick(task, file));
+        List<?> rows = (List<?>) review.getRows();
+        assertEquals(2, rows.size());
+        assertTrue(((ProfileForm) rows.get(0)).profile instanceof OpenConnectProfile);
+        assertEquals(2, ((ProfileForm) rows.get(1)).profile.connections.size());
+        save(review, "Branch");
+        assertEquals(1, stored("Head office"));
+        assertEquals(1, stored("Branch"));
+    }
+
+    @Test
+    public void aSoftEtherSettingFileIsImportedAndAFileWithoutServerIsRefused() throws Exception {
+        ImportTask empty = new ImportTask(new ProfileSource(), 3);
+        Deferred refused = pick(empty, write("nothing.vpn", "declare root\n{\n\tstring AccountName Nothing\n}\n"));
+        ActionRequest error = (ActionRequest) awaitRequest(empty.provider.filterChannel);
+        assertEquals(R.string.error_bad_file_format, ((StringResource) error.getMessage()).getResId());
+        RequestAnswers.answer(empty.provider.filterChannel, error, null);
+        assertNull(await(refused));
+
+        File file = write("branch.vpn", "declare root\n{\n\tdeclare ClientOption\n\t{\n\t\tstring AccountName Branch-SE\n"
+                + "\t\tstring Hostname se.example.org\n\t\tuint Port 443\n\t\tstring HubName VPN\n\t}\n"
+                + "\tdeclare ClientAuth\n\t{\n\t\tuint AuthType 1\n\t\tstring Username alice\n\t}\n}\n");
+        ImportTask task = new ImportTask(new ProfileSource(), 3);
+        ServerImportState review = (ServerImportState) await(pick(task, file));
+        ProfileForm row = (ProfileForm) ((List<?>) review.getRows()).get(0);
+        assertTrue(row.profile instanceof SoftEtherProfile);
+        save(review, row.nameField.text());
+        assertEquals(1, stored(row.nameField.text()));
+    }
+}

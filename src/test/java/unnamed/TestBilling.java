@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.HashSet;
+
+/**
+ * Test-only "billing paid". Every licence gate reads BaseVpnApplication.activeIds (isIdActive and
+ * its aliases isThrottled/isFeatureEnabled/isEnabled/isReady/isUnlocked). Each billing refresh
+ * (fetchStatus -> CertificateManager -> WrappedTask.updateFilters) rebuilds that set from two fixed
+ * ids plus the features of the purchases; a purchase cannot grant anything here, because the
+ * product-to-feature table (ComposeHelpers3.idsFor; VpnApplication.expandFeatures in the other
+ * generation) rests on hidden constants and the first commit's purchase check
+ * (CertUtils.matches) verifies the signature with a key inside the native library. So the test
+ * sets the feature set itself: the app's set is replaced by one that keeps the paid features
+ * across the refresh's clear(). Main code is untouched and every gate still runs.
+ */
+public final class TestBilling {
+    /** Every feature code the tree's gates ask for (the connect gates: one per protocol). */
+    public static final int[] ALL = {143864026, 326345473, 396125482, 477538676, 481699166, 505886552, 546459389,
+            571256737, 631571315, 653315216, 698194259, 773915145, 791405282, 845742882, 869759004, 1045849634,
+            1162525069, 1186586409, 1230795849, 1250109565, 1252703161, 1263169834, 1307471721, 1324149978,
+            1333174375, 1477386563, 1508519146, 1528092993, 1544961774, 1584551898, 1652401431};
+
+    private TestBilling() {
+    }
+
+    /** Billing paid for every gated feature. */
+    public static BaseVpnApplication setPaid() {
+        return setPaid(ALL);
+    }
+
+    /** Billing paid for the given feature codes only. */
+    public static BaseVpnApplication setPaid(int... features) {
+        BaseVpnApplication app = ApplicationProvider.getApplicationContext();
+        PaidIds ids = new PaidIds(app.activeIds);
+        for (int feature : features) {
+            ids.paid.add(feature);
+        }
+        ids.addAll(ids.paid);
+        try {
+            Field field = BaseVpnApplication.class.getDeclaredField("activeIds");
+            field.setAccessible(true);
+            field.set(app, ids);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return app;
+    }
+
+    /** The active set that keeps the paid features when a billing refresh clears it. */
+    private static final class PaidIds extends HashSet<Object> {
+        final HashSet<Integer> paid = new HashSet<>();
+
+        PaidIds(Collection<?> current) {
+            super(current);
+        }
+
+        @Override
+        public void clear() {
+            super.clear();
+            addAll(paid);
+        }
+    }
+}
