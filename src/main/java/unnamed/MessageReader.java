@@ -11,7 +11,8 @@ import java.nio.ByteBuffer;
  * The reader thread of a ControlChannel. Type 2 listens on the channel's socket name and takes
  * the first connection (the sandbox connects and greets with 24807); any other type connects to
  * the name and greets. It then hands every received packet to dispatch until the socket closes,
- * and finally marks the channel closed and drops its pending requests.
+ * and finally marks the channel closed, drops its pending requests and, once a peer had connected,
+ * ends the session.
  */
 public final class MessageReader extends Thread {
     public final ControlChannel channel;
@@ -68,6 +69,11 @@ public final class MessageReader extends Thread {
             } catch (Exception e) {
             }
             channel.cancelPending();
+            // The sandbox's end closed the channel: the session is over (SandboxSession.stopSession
+            // unbinds and lets the service stop the connection).
+            if (channel.socket != null && channel.listener instanceof SessionLifecycle) {
+                ((SessionLifecycle) channel.listener).stopSession();
+            }
         }
     }
 }

@@ -1702,14 +1702,14 @@ public final class OpenVpnProfile extends VpnProfile {
         if (connection2 == null) {
             connection2 = new ConnectionData();
         }
-        intent.putExtra("", connection2);
+        intent.putExtra("P01", connection2);
         OpenVpnVersion explicit = getExplicitVersion();
         if (explicit == null) {
             explicit = ((ConfigReader2) profileStore).getVpnProtocol();
         }
-        intent.putExtra("", explicit);
+        intent.putExtra("P02", explicit);
         Integer flags = getFlags();
-        intent.putExtra("", flags != null ? flags.intValue() : 7);
+        intent.putExtra("P03", flags != null ? flags.intValue() : 7);
         return intent;
     }
 

@@ -20,7 +20,9 @@ class RestoreCheckAction(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0) {
-            return (activity.lazyHolder.value as VpnProfileRepository).hasProfiles()
+            // hasProfiles counts only the auto-connect profiles; any stored profile counts here.
+            val database = (activity.lazyHolder.value as VpnProfileRepository).profileDao.database
+            return (RoomQueries.run(VpnQueryTask(28), database, true, false) as Number).toInt() > 0
         }
         val password = activity.intent.getStringExtra("it.valrevan.vpnclientpro.RESTORE_PASSWORD") ?: ""
         // The backup replaces the stored profiles and settings, as the overwrite request says.

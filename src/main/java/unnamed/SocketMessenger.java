@@ -242,6 +242,12 @@ public final class SocketMessenger {
             if (mode != 2) {
                 // The greeting; the other side answers with 11622.
                 send(newMessage((short) 24807, 0), -1);
+                // As the first commit's reader (LocalSocketReader): once connected the client starts
+                // (onConnect(-1)) and the service is told this process id (223, in the request id).
+                ByteBuffer pid = newMessage((short) 223, 0);
+                pid.putInt(4, android.os.Process.myPid());
+                send(pid, -1);
+                listener.onStartRequested(-1);
             }
             DataInputStream input = new DataInputStream(socket.getInputStream());
             while (!stopping) {
@@ -257,6 +263,8 @@ public final class SocketMessenger {
         } catch (Exception e) {
         } finally {
             cancelPending();
+            // The connection ended (LocalSocketReader: onDisconnect).
+            listener.onStopRequested();
         }
     }
 

@@ -203,9 +203,9 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
         SnapshotStateList entries = this.routeEntries;
         List list = entries;
-        // With more than one row, the rows are checked from last to first. A single row is checked
+        // With more than one row, the trailing empty row is left out. A single row is checked
         // on its own.
-        Iterable rows = entries.size() > 1 ? CollectionsKt.asReversed(list) : list;
+        Iterable rows = entries.size() > 1 ? CollectionsKt.dropLast(list, 1) : list;
 
         for (Iterator iter = rows.iterator(); iter.hasNext();) {
             RouteRow row = (RouteRow) iter.next();
@@ -436,9 +436,9 @@ public final class VpnServerConfigViewModel extends ProfileEditorViewModel {
 
         OptionStore root = (ShadowsocksConfig) this.profile;
 
-        // Rows are read in reverse, so the last row is saved first. Empty or unparseable metric
+        // Every row but the trailing empty one is saved, in order. Empty or unparseable metric
         // text is saved as 0.
-        Iterable rows = CollectionsKt.asReversed((List) this.routeEntries);
+        Iterable rows = CollectionsKt.dropLast((List) this.routeEntries, 1);
         ArrayList entries = new ArrayList(CollectionUtils2.sizeOrDefault(rows, 10));
 
         for (RouteRow rRow : (Iterable<RouteRow>) rows) {

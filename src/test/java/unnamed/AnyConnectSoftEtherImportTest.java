@@ -5,18 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -41,15 +46,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * File import of the wizard's OpenConnect (AnyConnect XML profile) and SoftEther steps: the step asks
  * its screen for files, the screen starts OpenDocumentChooserActivity, the user takes the built-in
  * FilePickerActivity and clicks the file; the chosen URIs come back to the step, whose parser makes
- * the profiles the save step stores. A file with no server in it shows the bad-format error.
+ * the profiles the save step stores. A file with no server in it shows the bad-format error; picked
+ * beside a good one from a documents app (content URIs, copied to the cache), it is skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnyConnectSoftEtherImportTest {
+
+    private static final String NO_SERVER = "declare root\n{\n\tstring AccountName Nothing\n}\n";
+    private static final String BRANCH = "declare root\n{\n\tdeclare ClientOption\n\t{\n\t\tstring AccountName Branch-SE\n"
+            + "\t\tstring Hostname se.example.org\n\t\tuint Port 443\n\t\tstring HubName VPN\n\t}\n"
+            + "\tdeclare ClientAuth\n\t{\n\t\tuint AuthType 1\n\t\tstring Username alice\n\t}\n}\n";
 
     @After
     public void stopKoin() {
@@ -90,33 +102,67 @@ public class AnyConnectSoftEtherImportTest {
         return step.getCompleted();
     }
 
-    /** Runs the step's "import from file" up to the picked file; the step goes on running. */
-    private static Deferred pick(ImportTask task, File file) throws Exception {
+    /** The step's "import from file" running, with the document chooser its screen started. */
+    private static final class Chooser {
+        Deferred step;
+        ComponentActivity screen;
+        Intent intent;
+        OpenDocumentChooserActivity activity;
+        ListView entries;
+
+        /** The user takes the entry with this label. */
+        Intent choose(String label) {
+            for (int i = 0; i < entries.getCount(); i++) {
+                if (label.equals(String.valueOf(entries.getItemAtPosition(i)))) {
+                    entries.performItemClick(null, i, i);
+                    break;
+                }
+            }
+            return shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
+
+        /** The chosen app answers; the chooser hands the URIs back to the step's screen. */
+        Deferred answer(Intent started, int resultCode, Intent result) throws InterruptedException {
+            shadowOf(activity).receiveResult(started, resultCode, result);
+            for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+                idle();
+            }
+            shadowOf(screen).receiveResult(intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            return step;
+        }
+    }
+
+    private static Chooser openChooser(ImportTask task) throws Exception {
         RequestBridge bridge = task.provider.filterChannel;
-        Deferred step = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        Chooser chooser = new Chooser();
+        chooser.step = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> task.execute(continuation));
 
         // The screen's side (FormRenderer): the request starts the document chooser through a launcher.
         AckRequest request = (AckRequest) awaitRequest(bridge);
-        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ActivityResultLauncher launcher = screen.getActivityResultRegistry()
+        chooser.screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityResultLauncher launcher = chooser.screen.getActivityResultRegistry()
                 .register("file", new ActivityContract(4), new LauncherResultHandlers(bridge, 5)::invoke);
-        new DispatchingTask(bridge, request, launcher, screen, 4).invoke();
-        Intent chooserIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(OpenDocumentChooserActivity.class.getName(), chooserIntent.getComponent().getClassName());
-
-        // The chooser lists the document apps (none on this host), the URL download and the app's own file
-        // picker, which comes first; both own entries show the app's name. The user takes the picker.
-        OpenDocumentChooserActivity chooser = Robolectric.buildActivity(OpenDocumentChooserActivity.class, chooserIntent).setup().get();
+        new DispatchingTask(bridge, request, launcher, chooser.screen, 4).invoke();
+        chooser.intent = shadowOf(chooser.screen).getNextStartedActivityForResult().intent;
+        assertEquals(OpenDocumentChooserActivity.class.getName(), chooser.intent.getComponent().getClassName());
+        chooser.activity = Robolectric.buildActivity(OpenDocumentChooserActivity.class, chooser.intent).setup().get();
         idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        list.performItemClick(null, 0, 0);
-        Intent pickerIntent = shadowOf(chooser).getNextStartedActivityForResult().intent;
-        assertEquals(FilePickerActivity.class.getName(), pickerIntent.getComponent().getClassName());
+        chooser.entries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        return chooser;
+    }
 
-        // The picker opens in the folder used last time and the user clicks the file.
-        chooser.getSharedPreferences("FilePickerActivity", 0).edit().putString("01", file.getParent()).commit();
+    /**
+     * With no document app on this host the chooser offers the URL download and the app's own file
+     * picker (both labelled with the app's name; the picker first). The picker opens in the folder
+     * used last time and the user clicks the file.
+     */
+    private static Deferred pick(ImportTask task, File file) throws Exception {
+        Chooser chooser = openChooser(task);
+        chooser.entries.performItemClick(null, 0, 0);
+        Intent pickerIntent = shadowOf(chooser.activity).getNextStartedActivityForResult().intent;
+        assertEquals(FilePickerActivity.class.getName(), pickerIntent.getComponent().getClassName());
+        chooser.activity.getSharedPreferences("FilePickerActivity", 0).edit().putString("01", file.getParent()).commit();
         FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pickerIntent).setup().get();
         idle();
         RecyclerView rows = picker.views.recyclerView;
@@ -131,12 +177,35 @@ public class AnyConnectSoftEtherImportTest {
             }
         }
         assertTrue(picker.isFinishing());
-        shadowOf(chooser).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        for (int i = 0; i < 100 && !chooser.isFinishing(); i++) {
-            idle();
+        return chooser.answer(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** A documents app (as on a phone) answers with content URIs of several files; the chooser copies them to its cache. */
+    private static Deferred pickFromDocumentsApp(ImportTask task, String... namesAndTexts) throws Exception {
+        ComponentName documents = new ComponentName("com.example.documents", "com.example.documents.OpenActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(documents).nonLocalizedLabel = "Files";
+        IntentFilter filter = new IntentFilter(Intent.ACTION_OPEN_DOCUMENT, "application/octet-stream");
+        filter.addCategory(Intent.CATEGORY_OPENABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(documents, filter);
+        Chooser chooser = openChooser(task);
+        Intent started = chooser.choose("Files");
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.getAction());
+        ClipData clip = null;
+        for (int i = 0; i < namesAndTexts.length; i += 2) {
+            Uri uri = Uri.parse("content://com.example.documents/document/" + namesAndTexts[i]);
+            byte[] bytes = namesAndTexts[i + 1].getBytes(StandardCharsets.UTF_8);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+            if (clip == null) {
+                clip = ClipData.newRawUri("", uri);
+            } else {
+                clip.addItem(new ClipData.Item(uri));
+            }
         }
-        shadowOf(screen).receiveResult(chooserIntent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        return step;
+        Intent result = new Intent();
+        result.setClipData(clip);
+        return chooser.answer(started, Activity.RESULT_OK, result);
     }
 
     private static long stored(String name) {
@@ -179,19 +248,18 @@ public class AnyConnectSoftEtherImportTest {
     }
 
     @Test
-    public void aSoftEtherSettingFileIsImportedAndAFileWithoutServerIsRefused() throws Exception {
+    public void aFileWithoutServerIsRefusedAndTheGoodOneOfTwoIsImported() throws Exception {
         ImportTask empty = new ImportTask(new ProfileSource(), 3);
-        Deferred refused = pick(empty, write("nothing.vpn", "declare root\n{\n\tstring AccountName Nothing\n}\n"));
+        Deferred refused = pick(empty, write("nothing.vpn", NO_SERVER));
         ActionRequest error = (ActionRequest) awaitRequest(empty.provider.filterChannel);
         assertEquals(R.string.error_bad_file_format, ((StringResource) error.getMessage()).getResId());
         RequestAnswers.answer(empty.provider.filterChannel, error, null);
         assertNull(await(refused));
 
-        File file = write("branch.vpn", "declare root\n{\n\tdeclare ClientOption\n\t{\n\t\tstring AccountName Branch-SE\n"
-                + "\t\tstring Hostname se.example.org\n\t\tuint Port 443\n\t\tstring HubName VPN\n\t}\n"
-                + "\tdeclare ClientAuth\n\t{\n\t\tuint AuthType 1\n\t\tstring Username alice\n\t}\n}\n");
+        // From a documents app, the file without server and a good one: only the good one is read.
         ImportTask task = new ImportTask(new ProfileSource(), 3);
-        ServerImportState review = (ServerImportState) await(pick(task, file));
+        ServerImportState review = (ServerImportState) await(pickFromDocumentsApp(task, "nothing.vpn", NO_SERVER, "branch.vpn", BRANCH));
+        assertEquals(1, ((List<?>) review.getRows()).size());
         ProfileForm row = (ProfileForm) ((List<?>) review.getRows()).get(0);
         assertTrue(row.profile instanceof SoftEtherProfile);
         save(review, row.nameField.text());

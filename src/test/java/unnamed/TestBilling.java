@@ -2,8 +2,13 @@ package unnamed;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import android.app.Activity;
+
+import com.android.billingclient.api.*;
+
 import java.lang.reflect.Field;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 
 /**
@@ -48,6 +53,60 @@ public final class TestBilling {
             throw new AssertionError(e);
         }
         return app;
+    }
+
+    /**
+     * Billing answers OK with no purchases: the app's billing client is replaced by one that is
+     * ready and answers every query with an empty OK result (the purchase flow answers "unavailable").
+     */
+    public static void answerOk() {
+        BaseVpnApplication app = ApplicationProvider.getApplicationContext();
+        try {
+            Field field = CertificateManager.class.getDeclaredField("client");
+            field.setAccessible(true);
+            field.set(app.dataStore, new OkClient());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static BillingResult result(int code) {
+        return BillingResult.newBuilder().setResponseCode(code).build();
+    }
+
+    /** A ready billing client that owns nothing and sells nothing. */
+    private static final class OkClient extends BillingClient {
+        private static final BillingResult OK = result(BillingClient.BillingResponseCode.OK);
+        private static final BillingResult NONE = result(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE);
+
+        @Override public int getConnectionState() { return ConnectionState.CONNECTED; }
+        @Override public boolean isReady() { return true; }
+        @Override public void startConnection(BillingClientStateListener listener) { listener.onBillingSetupFinished(OK); }
+        @Override public void endConnection() { }
+        @Override public BillingResult isFeatureSupported(String feature) { return NONE; }
+        @Override public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) { return NONE; }
+        @Override public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+            listener.onQueryPurchasesResponse(OK, Collections.emptyList());
+        }
+        @Override public void queryPurchasesAsync(String type, PurchasesResponseListener listener) {
+            listener.onQueryPurchasesResponse(OK, Collections.emptyList());
+        }
+        @Override public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+            listener.onProductDetailsResponse(OK, Collections.emptyList());
+        }
+        @Override public BillingResult showAlternativeBillingOnlyInformationDialog(Activity a, AlternativeBillingOnlyInformationDialogListener l) { return NONE; }
+        @Override public BillingResult showExternalOfferInformationDialog(Activity a, ExternalOfferInformationDialogListener l) { return NONE; }
+        @Override public BillingResult showInAppMessages(Activity a, InAppMessageParams p, InAppMessageResponseListener l) { return NONE; }
+        @Override public void acknowledgePurchase(AcknowledgePurchaseParams p, AcknowledgePurchaseResponseListener l) { l.onAcknowledgePurchaseResponse(NONE); }
+        @Override public void consumeAsync(ConsumeParams p, ConsumeResponseListener l) { l.onConsumeResponse(NONE, p.getPurchaseToken()); }
+        @Override public void createAlternativeBillingOnlyReportingDetailsAsync(AlternativeBillingOnlyReportingDetailsListener l) { }
+        @Override public void createExternalOfferReportingDetailsAsync(ExternalOfferReportingDetailsListener l) { }
+        @Override public void getBillingConfigAsync(GetBillingConfigParams p, BillingConfigResponseListener l) { }
+        @Override public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener l) { }
+        @Override public void isExternalOfferAvailableAsync(ExternalOfferAvailabilityListener l) { }
+        @Override public void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams p, PurchaseHistoryResponseListener l) { l.onPurchaseHistoryResponse(OK, Collections.emptyList()); }
+        @Override public void queryPurchaseHistoryAsync(String type, PurchaseHistoryResponseListener l) { l.onPurchaseHistoryResponse(OK, Collections.emptyList()); }
+        @Override public void querySkuDetailsAsync(SkuDetailsParams p, SkuDetailsResponseListener l) { l.onSkuDetailsResponse(OK, Collections.emptyList()); }
     }
 
     /** The active set that keeps the paid features when a billing refresh clears it. */

@@ -54,7 +54,8 @@ class OnDemandStatusActivity : BaseActivity(false) {
     @Composable
     private fun StatusScreen(source: Flow<List<VpnProfileEntity>>) {
         val profiles by source.collectAsState(emptyList())
-        val running = remember { OnDemandService.running }
+        // The monitor runs while its service is live (OnDemandService.running is the user-stop flag).
+        val running = remember { OnDemandService.instance?.get() != null }
         Scaffold(topBar = { TopAppBar(title = { Text(getString(R.string.connect_on_demand)) }) }) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
                 Text(

@@ -283,7 +283,7 @@ public final class SandBoxService extends Service implements MessengerListener {
         // 4 + 3 + 2 = 9. The same charset must be used here as when the strings are written.
         int length = first.getBytes(charset).length + 2;
         int length1 = second.getBytes(charset).length + 2 + length;
-        ByteBuffer buffer = messenger.newMessage((short) 19645, third.getBytes(charset).length + 2 + length1);
+        ByteBuffer buffer = messenger.newMessage((short) 17461, third.getBytes(charset).length + 2 + length1);
         SocketMessenger.putString(buffer, first);
         SocketMessenger.putString(buffer, second);
         SocketMessenger.putString(buffer, third);
@@ -299,7 +299,7 @@ public final class SandBoxService extends Service implements MessengerListener {
     public final void postStringWithFlag(String text, boolean flag) {
         SocketMessenger messenger = this.messenger;
         // The 3 is the 2 bytes counted for the string plus the flag byte.
-        ByteBuffer buffer = messenger.newMessage((short) 25482, text.getBytes(Charsets.UTF_8).length + 3);
+        ByteBuffer buffer = messenger.newMessage((short) 10828, text.getBytes(Charsets.UTF_8).length + 3);
         SocketMessenger.putString(buffer, text);
         buffer.put((byte) (flag ? 1 : 0));
         messenger.send(buffer, -1);
@@ -307,7 +307,7 @@ public final class SandBoxService extends Service implements MessengerListener {
 
     public final CommandResult queryWithFlag(boolean flag) {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 17114, 1);
+        ByteBuffer buffer = messenger.newMessage((short) 8971, 1);
         buffer.put((byte) (flag ? 1 : 0));
         try {
             return (CommandResult) SocketMessenger.request(messenger, buffer, 0, 2).future.get();
@@ -324,7 +324,7 @@ public final class SandBoxService extends Service implements MessengerListener {
 
     public final List queryList() {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 28674, 0);
+        ByteBuffer buffer = messenger.newMessage((short) 4021, 0);
         try {
             return (List) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
         } catch (Exception e) {
@@ -341,7 +341,7 @@ public final class SandBoxService extends Service implements MessengerListener {
     public final boolean checkStringWithFlag(String text, boolean flag) {
         SocketMessenger messenger = this.messenger;
         // The 3 is the 2 bytes counted for the string plus the flag byte.
-        ByteBuffer buffer = messenger.newMessage((short) 32613, text.getBytes(Charsets.UTF_8).length + 3);
+        ByteBuffer buffer = messenger.newMessage((short) 15953, text.getBytes(Charsets.UTF_8).length + 3);
         SocketMessenger.putString(buffer, text);
         buffer.put((byte) (flag ? 1 : 0));
         try {
@@ -357,7 +357,7 @@ public final class SandBoxService extends Service implements MessengerListener {
 
     public final CommandResult queryWithAltFlag(boolean flag) {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 14174, 1);
+        ByteBuffer buffer = messenger.newMessage((short) 16869, 1);
         buffer.put((byte) (flag ? 1 : 0));
         try {
             return (CommandResult) SocketMessenger.request(messenger, buffer, 0, 2).future.get();
@@ -371,7 +371,7 @@ public final class SandBoxService extends Service implements MessengerListener {
 
     public final boolean checkInt(int value) {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 8506, 4);
+        ByteBuffer buffer = messenger.newMessage((short) 10171, 4);
         buffer.putInt(value);
         try {
             return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
@@ -383,7 +383,7 @@ public final class SandBoxService extends Service implements MessengerListener {
     public final boolean checkStringInt(String text, int value) {
         SocketMessenger messenger = this.messenger;
         // The 6 is the 2 bytes counted for the string plus the 4-byte int.
-        ByteBuffer buffer = messenger.newMessage((short) 3926, text.getBytes(Charsets.UTF_8).length + 6);
+        ByteBuffer buffer = messenger.newMessage((short) 5343, text.getBytes(Charsets.UTF_8).length + 6);
         SocketMessenger.putString(buffer, text);
         buffer.putInt(value);
         try {
@@ -395,7 +395,7 @@ public final class SandBoxService extends Service implements MessengerListener {
 
     public final boolean checkAltInt(int value) {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 21555, 4);
+        ByteBuffer buffer = messenger.newMessage((short) 6595, 4);
         buffer.putInt(value);
         try {
             return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
@@ -412,7 +412,7 @@ public final class SandBoxService extends Service implements MessengerListener {
         for (String value : values) {
             length += value.getBytes(Charsets.UTF_8).length + 2;
         }
-        ByteBuffer buffer = messenger.newMessage((short) 13712, length);
+        ByteBuffer buffer = messenger.newMessage((short) 6984, length);
         SocketMessenger.putString(buffer, text);
         buffer.putInt(first);
         buffer.putInt(second);
@@ -446,7 +446,7 @@ public final class SandBoxService extends Service implements MessengerListener {
         }
         length2 += 6;
         int length3 = length2 + length1;
-        ByteBuffer buffer = messenger.newMessage((short) 11549, (fourth != null ? fourth.getBytes(Charsets.UTF_8).length : 0) + 2 + length3);
+        ByteBuffer buffer = messenger.newMessage((short) 32500, (fourth != null ? fourth.getBytes(Charsets.UTF_8).length : 0) + 2 + length3);
         SocketMessenger.putString(buffer, first);
         buffer.putInt(firstValue);
         SocketMessenger.putString(buffer, second);
@@ -462,7 +462,7 @@ public final class SandBoxService extends Service implements MessengerListener {
 
     public final boolean checkString(String text) {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 9035, text.getBytes(Charsets.UTF_8).length + 2);
+        ByteBuffer buffer = messenger.newMessage((short) 14652, text.getBytes(Charsets.UTF_8).length + 2);
         SocketMessenger.putString(buffer, text);
         try {
             return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
@@ -476,7 +476,7 @@ public final class SandBoxService extends Service implements MessengerListener {
         Charset charset = Charsets.UTF_8;
         // Each 6 is a string's 2 plus the int that follows it.
         int length = first.getBytes(charset).length + 6;
-        ByteBuffer buffer = messenger.newMessage((short) 6444, second.getBytes(charset).length + 6 + length);
+        ByteBuffer buffer = messenger.newMessage((short) 19929, second.getBytes(charset).length + 6 + length);
         SocketMessenger.putString(buffer, first);
         buffer.putInt(firstValue);
         SocketMessenger.putString(buffer, second);
@@ -490,7 +490,7 @@ public final class SandBoxService extends Service implements MessengerListener {
 
     public final boolean checkStatus() {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 13162, 0);
+        ByteBuffer buffer = messenger.newMessage((short) 7415, 0);
         try {
             return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
         } catch (Exception e) {
@@ -501,7 +501,7 @@ public final class SandBoxService extends Service implements MessengerListener {
     public final boolean checkAltStringInt(String text, int value) {
         SocketMessenger messenger = this.messenger;
         // The 6 is the 2 bytes counted for the string plus the 4-byte int.
-        ByteBuffer buffer = messenger.newMessage((short) 15925, text.getBytes(Charsets.UTF_8).length + 6);
+        ByteBuffer buffer = messenger.newMessage((short) 14383, text.getBytes(Charsets.UTF_8).length + 6);
         SocketMessenger.putString(buffer, text);
         buffer.putInt(value);
         try {
@@ -513,7 +513,7 @@ public final class SandBoxService extends Service implements MessengerListener {
 
     public final boolean checkThirdInt(int value) {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 28764, 4);
+        ByteBuffer buffer = messenger.newMessage((short) 23722, 4);
         buffer.putInt(value);
         try {
             return (Boolean) SocketMessenger.request(messenger, buffer, 0, 6).future.get();
@@ -526,7 +526,7 @@ public final class SandBoxService extends Service implements MessengerListener {
         SocketMessenger messenger = this.messenger;
         // 20 = two 8-byte longs plus a 4-byte int. They are written first, second, then index, not
         // in parameter order.
-        ByteBuffer buffer = messenger.newMessage((short) 6441, 20);
+        ByteBuffer buffer = messenger.newMessage((short) 11345, 20);
         buffer.putLong(first);
         buffer.putLong(second);
         buffer.putInt(index);
@@ -535,7 +535,7 @@ public final class SandBoxService extends Service implements MessengerListener {
 
     public final void postString(String text) {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 27090, text.getBytes(Charsets.UTF_8).length + 2);
+        ByteBuffer buffer = messenger.newMessage((short) 1055, text.getBytes(Charsets.UTF_8).length + 2);
         SocketMessenger.putString(buffer, text);
         messenger.send(buffer, -1);
     }
@@ -545,7 +545,7 @@ public final class SandBoxService extends Service implements MessengerListener {
         // The flag is set before the final message is sent, the reader is interrupted and the
         // socket closed.
         messenger.stopping = true;
-        messenger.send(messenger.newMessage((short) 2788, 0), -1);
+        messenger.send(messenger.newMessage((short) 32190, 0), -1);
         messenger.readerThread.interrupt();
         messenger.closeSocket();
         if (messenger.mode == 2) {
@@ -562,7 +562,7 @@ public final class SandBoxService extends Service implements MessengerListener {
         SocketMessenger messenger = this.messenger;
         int state = client.getOption(code);
         // The client's state for the code is encoded before it is sent, as 4 bytes.
-        ByteBuffer buffer = messenger.newMessage((short) 140, 4);
+        ByteBuffer buffer = messenger.newMessage((short) 1535, 4);
         buffer.putInt(ResultCodes.encode(state));
         messenger.send(buffer, -1);
     }
@@ -587,7 +587,7 @@ public final class SandBoxService extends Service implements MessengerListener {
         // 11 = two 4-byte ints, one flag byte and 2 bytes for the data. Null data counts as zero
         // bytes, so 20 bytes of data give 31.
         length += 11;
-        ByteBuffer buffer = messenger.newMessage((short) 17709, length);
+        ByteBuffer buffer = messenger.newMessage((short) 30391, length);
         buffer.putInt(value);
         buffer.putInt(option);
         buffer.put((byte) flag);
@@ -602,7 +602,7 @@ public final class SandBoxService extends Service implements MessengerListener {
 
     public final boolean checkWithDescriptor(int descriptor) {
         SocketMessenger messenger = this.messenger;
-        ByteBuffer buffer = messenger.newMessage((short) 22190, 0);
+        ByteBuffer buffer = messenger.newMessage((short) 23641, 0);
         try {
             // Unlike the other requests, the caller's descriptor goes in the third argument
             // instead of 0.

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AnyConnectSourceAction;
 import unnamed.BaseSessionController;
 import unnamed.BatchRequest;
 import unnamed.EditorStepMembersKt;
@@ -36,13 +37,16 @@ import unnamed.RoomQueries;
 import unnamed.VpnQueryTask;
 import unnamed.ServerImportState;
 import unnamed.ShowFeatureDisabledDialog;
+import unnamed.SoftEtherLambda;
+import unnamed.TestBilling;
+import unnamed.VpnConnectionEditor;
 import unnamed.VpnProfileEntity;
 
 /**
  * The new-profile wizard from its protocol step (ServerImportState 3; nothing built opens the wizard
  * from the main screen, so the test starts at its first step): an OpenVPN profile entered by hand and
  * a copy of it are saved and listed on the main screen; every other protocol the chooser offers stops
- * at its licence gate while billing answers unpaid.
+ * at its licence gate while billing answers unpaid, and opens when the test sets it paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewProfileWizardTest {
@@ -145,5 +149,45 @@ public class NewProfileWizardTest {
             assertNull("type " + type, await(step));
         }
         assertTrue(StoredProfiles.names().isEmpty());
+    }
+
+    /**
+     * Paid (test-only billing) for OpenConnect and SoftEther only: their gates open and the "new"
+     * source leads through each one's connection and profile editors to the save step.
+     */
+    @Test
+    public void paidOpenConnectAndSoftEtherProfilesByHand() throws Exception {
+        TestBilling.setPaid(631571315, 869759004);
+        int[] types = {4, 3};
+        String[] names = {"Gateway", "Hub"};
+        for (int t = 0; t < types.length; t++) {
+            ProfileSource source = new ProfileSource();
+            ServerImportState protocol = new ServerImportState(source, 3);
+            new ProfileTypeLambda(protocol, types[t]).invoke();
+            ImportTask task = (ImportTask) await(next(protocol));
+            if (task.getKind() == 0) {
+                new AnyConnectSourceAction(task, 0).invoke();
+            } else {
+                new SoftEtherLambda(task, 2).invoke();
+            }
+            PanelHost editor = (PanelHost) await(next(task));
+            for (int i = 0; i < 200 && !(EditorStepMembersKt.isReady(editor.panelState) && EditorStepMembersKt.isInitialized(editor.profile)); i++) {
+                idle();
+            }
+            editor.panelState.hostField.setText("vpn" + t + ".example.org");
+            if (editor.panelState.portField.text().isEmpty()) {
+                editor.panelState.portField.setText("443");
+            }
+            editor.profile.getUserNameField().setText("alice");
+            if (editor.profile instanceof VpnConnectionEditor) {
+                ((VpnConnectionEditor) editor.profile).virtualHub.setText("VPN");
+            }
+            Object step = await(next(editor));
+            while (!(step instanceof ServerImportState)) {
+                step = await(next((BaseSessionController) step));
+            }
+            save((ServerImportState) step, names[t]);
+        }
+        assertEquals(Arrays.asList("Gateway", "Hub"), StoredProfiles.names());
     }
 }

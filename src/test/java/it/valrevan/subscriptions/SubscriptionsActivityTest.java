@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.BaseVpnApplication;
 import unnamed.TagDispatchFunction;
+import unnamed.TestBilling;
 
 /** The licences screen, opened as the app opens it, with Play billing unavailable: nothing is bought. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,29 @@ public class SubscriptionsActivityTest {
         }
         assertTrue(texts.toString(), texts.contains(active));
         assertFalse(app.hasOtherActiveIds());
+    }
+
+    @Test
+    public void withBillingPaidTheBoughtFeaturesAreUnlockedAndListed() throws Exception {
+        // Paid (by the test) for OpenVPN and SSTP; billing answers OK with nothing more to sell.
+        BaseVpnApplication app = TestBilling.setPaid(143864026, 326345473);
+        TestBilling.answerOk();
+        Activity activity = Robolectric.buildActivity(SubscriptionsActivity.class,
+                new Intent(app, SubscriptionsActivity.class)).setup().get();
+
+        String openVpn = app.getString(R.string.openvpn_client);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.toString().contains(openVpn); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+            texts = texts(activity);
+        }
+        // "Enabled features" lists the titles of the unlocked features, which the refresh kept.
+        String listed = texts.get(texts.indexOf(app.getString(R.string.enabled_features)) + 1);
+        assertTrue(listed, listed.contains(openVpn) && listed.contains(app.getString(R.string.sstp_client)));
+        assertFalse(listed, listed.contains(app.getString(R.string.wireguard_client)));
+        assertTrue(app.isIdActive(143864026) && app.isIdActive(326345473));
+        assertFalse(app.isIdActive(477538676));
     }
 
     private static List<String> texts(Activity activity) {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ComposeScreen;
 import unnamed.ConditionData;
 import unnamed.OpenVpnProfile;
 import unnamed.PluginBundles;
@@ -53,11 +54,11 @@ public class EditConditionScreenTest {
                 .setClass(RuntimeEnvironment.getApplication(), it.valrevan.vpnclientpro.plugin.EditConditionActivity.class);
         Activity activity = Robolectric.buildActivity(it.valrevan.vpnclientpro.plugin.EditConditionActivity.class, edit)
                 .setup().get();
-        assertNotNull(PluginScreen.waitFor(activity, "Home"));
+        assertNotNull(ComposeScreen.waitFor(activity, "Home"));
 
-        PluginScreen.tap(activity, "Office");
-        PluginScreen.tap(activity, "Connect");
-        PluginScreen.tap(activity, "Save");
+        ComposeScreen.tap(activity, "Office");
+        ComposeScreen.tap(activity, "Connect");
+        ComposeScreen.tap(activity, "Save");
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ComposeScreen;
 import unnamed.OpenVpnProfile;
 import unnamed.PluginBundles;
 import unnamed.ProfileManager;
@@ -56,12 +57,12 @@ public class EditSettingScreenTest {
                         PluginBundles.writeSettingData(new SettingData(office.uuid, true, false, false, null, null)));
         Activity activity = Robolectric.buildActivity(it.valrevan.vpnclientpro.plugin.EditSettingActivity.class, edit)
                 .setup().get();
-        assertNotNull(PluginScreen.waitFor(activity, "Office"));
-        assertNotNull(PluginScreen.waitFor(activity, "Home"));
+        assertNotNull(ComposeScreen.waitFor(activity, "Office"));
+        assertNotNull(ComposeScreen.waitFor(activity, "Home"));
 
-        PluginScreen.tap(activity, "Home");
-        PluginScreen.tap(activity, "Disconnect");
-        PluginScreen.tap(activity, "Save");
+        ComposeScreen.tap(activity, "Home");
+        ComposeScreen.tap(activity, "Disconnect");
+        ComposeScreen.tap(activity, "Save");
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

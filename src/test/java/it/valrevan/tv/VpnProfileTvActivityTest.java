@@ -2,6 +2,7 @@ package it.valrevan.tv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,14 +34,18 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 import unnamed.OpenVpnProfile;
 import unnamed.ProfileManager;
+import unnamed.TestBilling;
+import unnamed.TestBilling;
 
 /**
  * On a television: a stored profile chosen on the home screen opens its TV profile screen, whose
- * connect button starts the VPN service on it; with billing unpaid the service opens the feature dialog.
+ * connect button starts the VPN service on it: with billing unpaid the service opens the feature
+ * dialog; paid, the service takes the profile and the button turns into disconnect.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "television")
@@ -53,7 +58,7 @@ public class VpnProfileTvActivityTest {
     }
 
     @Test
-    public void aChosenProfileOpensItsScreenWhoseConnectEndsAtTheFeatureDialog() throws Exception {
+    public void aChosenProfileOpensItsScreenWhoseButtonConnectsAndDisconnects() throws Exception {
         save("Office");
         String home = save("Home");
         ShadowVpnService.setPrepareResult(null);
@@ -74,11 +79,27 @@ public class VpnProfileTvActivityTest {
         Intent start = waitFor(() -> shadowOf(app).getNextStartedService());
         assertEquals("A01", start.getAction());
         assertEquals(home, start.getStringExtra("P01"));
-        Robolectric.buildService(VpnClientService.class, start).create().startCommand(0, 1);
+        ServiceController<VpnClientService> gated = Robolectric.buildService(VpnClientService.class, start).create().startCommand(0, 1);
         Intent dialog = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(ServiceDialogActivity.class.getName(), dialog.getComponent().getClassName());
         assertEquals(12, dialog.getIntExtra("P03", 0));
         assertEquals(143864026, dialog.getIntExtra("P19", 0));
+        // The gate stopped the service; the system destroys it.
+        assertTrue(shadowOf(gated.get()).isStoppedBySelf());
+        gated.destroy();
+
+        // Paid for OpenVPN: the service takes the profile, and the screen offers to disconnect it.
+        TestBilling.setPaid(143864026);
+        click(screen, app.getString(R.string.connect));
+        Robolectric.buildService(VpnClientService.class, waitFor(() -> shadowOf(app).getNextStartedService()))
+                .create().startCommand(0, 1);
+        click(screen, app.getString(R.string.disconnect));
+        Intent stop = waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            return next == null || VpnClientService.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertEquals("A02", stop.getAction());
+        assertEquals(home, stop.getStringExtra("P01"));
     }
 
     private static String save(String name) throws InterruptedException {

@@ -13,6 +13,9 @@ import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import it.valrevan.autoconnect.AutoConnectService;
+import it.valrevan.autoconnect.AutoConnectStatusActivity;
+import it.valrevan.ondemand.OnDemandService;
+import it.valrevan.ondemand.OnDemandStatusActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,6 +26,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.ConfigReader2;
 import unnamed.OpenVpnProfile;
@@ -30,7 +34,7 @@ import unnamed.ProfileConfig;
 import unnamed.ProfileManager;
 import unnamed.TestBilling;
 
-/** The auto-connect and on-demand tiles as System UI binds and clicks them, in the running App. */
+/** The auto-connect and on-demand tiles as System UI binds and clicks them, in the running App, unpaid and paid. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureTilesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -74,18 +78,22 @@ public class FeatureTilesTest {
     }
 
     @Test
-    public void paidTheAutoConnectTileSwitchesTheMonitorOffAndOnAgain() throws Exception {
+    public void paidTheAutoConnectTileOpensTheStatusWithoutProfilesAndElseSwitchesTheMonitorOffAndOn() throws Exception {
         TestBilling.setPaid();
+        AutoConnectTileService autoConnect = tile(AutoConnectTileService.class);
+        autoConnect.onClick();
+        settle();
+        assertEquals(AutoConnectStatusActivity.class.getName(),
+                shadowOf(host.started.remove(0)).getSavedIntent().getComponent().getClassName());
+
         for (String name : new String[] {"Office", "Home"}) {
             OpenVpnProfile profile = new OpenVpnProfile();
             profile.name = name;
-            profile.setKeepAlive(true); // mobile_connect: an auto-connect trigger
+            profile.setKeepAlive(true); // key 80030, stored as mobile_connect: an auto-connect trigger
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
         }
-        ConfigReader2 settings = (ConfigReader2) GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
-        AutoConnectTileService autoConnect = tile(AutoConnectTileService.class);
+        ConfigReader2 settings = settings();
 
         autoConnect.onClick();
         settle();
@@ -99,6 +107,43 @@ public class FeatureTilesTest {
         assertEquals(AutoConnectService.class.getName(), started.getComponent().getClassName());
         assertEquals("A01", started.getAction());
         assertTrue(host.started.isEmpty());
+    }
+
+    @Test
+    public void paidTheOnDemandTileOpensTheStatusWithoutProfilesAndElseSwitchesTheMonitorOffAndOn() throws Exception {
+        TestBilling.setPaid();
+        OnDemandTileService onDemand = tile(OnDemandTileService.class);
+        onDemand.onClick();
+        settle();
+        assertEquals(OnDemandStatusActivity.class.getName(),
+                shadowOf(host.started.remove(0)).getSavedIntent().getComponent().getClassName());
+
+        OpenVpnProfile profile = new OpenVpnProfile();
+        profile.name = "Office";
+        profile.setBooleanOption(90010, true); // enable_on_demand
+        profile.onDemandApps.add("com.example.browser");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
+        ShadowVpnService.setPrepareResult(null); // VPN consent given
+        ConfigReader2 settings = settings();
+
+        onDemand.onClick();
+        settle();
+        assertTrue(settings.isHideStatus());
+        assertNull(shadowOf(app).getNextStartedService());
+
+        onDemand.onClick();
+        settle();
+        assertFalse(settings.isHideStatus());
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(OnDemandService.class.getName(), started.getComponent().getClassName());
+        assertEquals("A01", started.getAction());
+        assertTrue(host.started.isEmpty());
+    }
+
+    private static ConfigReader2 settings() {
+        return (ConfigReader2) GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
     }
 
     private static void assertFeatureDialog(int feature, Intent dialog) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.wearable.complications.ComplicationData;
 import android.support.wearable.complications.ComplicationManager;
@@ -17,13 +18,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.wearable.DataEvent;
+import com.google.android.gms.wearable.DataEventBuffer;
+import com.google.android.gms.wearable.DataItem;
+import com.google.android.gms.wearable.DataItemAsset;
+import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.MessageEvent;
 
 import it.valrevan.vpnservice.VpnClientService;
 import it.valrevan.wearable.ShadowWearable;
 import it.valrevan.wearable.WearableService;
 
+import java.lang.reflect.Field;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,9 +45,12 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 import unnamed.OpenVpnProfile;
 import unnamed.ProfileManager;
+import unnamed.TestBilling;
 
 /**
  * The watch app as the watch starts it, talking to the phone app over the Wearable Data Layer
@@ -123,6 +135,29 @@ public class WatchAppTest {
     }
 
     @Test
+    public void paidAProfileRunningOnThePhoneShowsDisconnectOnTheWatch() throws Exception {
+        TestBilling.setPaid();
+        ShadowVpnService.setPrepareResult(null);
+        VpnClientService.connect(home, "Connecting request by user");
+        ServiceController<VpnClientService> running = Robolectric.buildService(VpnClientService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        Intent open = new Intent(app, VpnProfileActivity.class).putExtra("node", ShadowWearable.PHONE).putExtra("uuid", home);
+        Activity profile = Robolectric.buildActivity(VpnProfileActivity.class, open).setup().get();
+        waitFor(() -> text(profile.getWindow().getDecorView(), "Home\n(" + app.getString(R.string.connecting) + ")"));
+        assertEquals(View.GONE, profile.findViewById(R.id.connectButton).getVisibility());
+
+        profile.findViewById(R.id.disconnectButton).performClick();
+        Intent stop = waitFor(() -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            return next == null || "A02".equals(next.getAction()) ? next : null;
+        });
+        assertEquals(home, stop.getStringExtra("P01"));
+        assertEquals("Disconnecting request by user (Wear)", stop.getStringExtra("P09"));
+        running.destroy();
+    }
+
+    @Test
     public void withoutAPhoneTheLauncherSaysSoAndItsButtonLooksAgain() throws Exception {
         ShadowWearable.phone = null;
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -151,6 +186,77 @@ public class WatchAppTest {
         assertEquals("android.support.wearable.complications.ACTION_REQUEST_UPDATE_ALL", sent.get(0).getAction());
         assertEquals(new ComponentName(app, ComplicationService.class),
                 sent.get(0).getParcelableExtra("android.support.wearable.complications.EXTRA_PROVIDER_COMPONENT"));
+    }
+
+    @Test
+    public void aChangedProfileItemRefreshesTheComplicationsSetToThatProfile() {
+        app.getSharedPreferences(ComplicationService.class.getName(), 0).edit()
+                .putString("7", office).putString("8", home).putString("9", office).apply();
+        it.valrevan.vpnclientpro.WearableService watch = Robolectric.buildService(it.valrevan.vpnclientpro.WearableService.class).create().get();
+        // The Data Layer reports the office item at state 4 and the home item at 9 (above 8: no update).
+        watch.onDataChanged(Changes.of(event(office, 4), event(home, 9)));
+
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(2, sent.size());
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        for (Intent update : sent) {
+            assertEquals("android.support.wearable.complications.ACTION_REQUEST_UPDATE", update.getAction());
+            for (int id : update.getIntArrayExtra("android.support.wearable.complications.EXTRA_COMPLICATION_IDS")) {
+                ids.add(id);
+            }
+        }
+        assertEquals(java.util.Set.of(7, 9), ids);
+    }
+
+    /**
+     * The Data Layer's batch of changes. Play services backs it with a DataHolder (a cursor window),
+     * whose bytecode Robolectric can't instrument; so the batch is made without running its
+     * constructor and serves its events from a list.
+     */
+    static class Changes extends DataEventBuffer {
+        List<DataEvent> events;
+
+        Changes() {
+            super(null);
+        }
+
+        static Changes of(DataEvent... events) {
+            try {
+                Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+                field.setAccessible(true);
+                Object unsafe = field.get(null);
+                Changes changes = (Changes) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, Changes.class);
+                changes.events = List.of(events);
+                return changes;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        @Override public Iterator<DataEvent> iterator() { return events.iterator(); }
+        @Override public int getCount() { return events.size(); }
+        @Override public void release() { }
+    }
+
+    /** A changed /vpn_profiles data item as the Data Layer hands it over. */
+    private static DataEvent event(String uuid, int state) {
+        DataMap map = new DataMap();
+        map.putString("uuid", uuid);
+        map.putInt("state", state);
+        DataItem item = new DataItem() {
+            public Uri getUri() { return Uri.parse("wear://" + ShadowWearable.PHONE + "/vpn_profiles/" + uuid); }
+            public DataItem setData(byte[] data) { throw new UnsupportedOperationException(); }
+            public Map<String, DataItemAsset> getAssets() { return Map.of(); }
+            public byte[] getData() { return map.toByteArray(); }
+            public DataItem freeze() { return this; }
+            public boolean isDataValid() { return true; }
+        };
+        return new DataEvent() {
+            public int getType() { return DataEvent.TYPE_CHANGED; }
+            public DataItem getDataItem() { return item; }
+            public DataEvent freeze() { return this; }
+            public boolean isDataValid() { return true; }
+        };
     }
 
     private static String save(String name) throws InterruptedException {

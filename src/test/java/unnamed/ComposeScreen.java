@@ -1,4 +1,4 @@
-package it.valrevan.tasker;
+package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,31 +19,38 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-/** A plug-in edit screen as the user sees it: its texts, and a tap on the row or button showing a text. */
-final class PluginScreen {
-    private PluginScreen() {
+/** A Compose screen as the user sees it: its texts, and a tap on the row or button showing a text. */
+public final class ComposeScreen {
+    private ComposeScreen() {
     }
 
     /** The node showing [text], once the screen has loaded it; null if it never shows. */
-    static SemanticsNode waitFor(Activity activity, String text) throws InterruptedException {
+    public static SemanticsNode waitFor(Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            ViewRootForTest root = find(activity.getWindow().getDecorView());
-            if (root != null) {
-                root.measureAndLayoutForTest();
-                SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-                if (node != null) {
-                    return node;
-                }
+            SemanticsNode node = findNow(activity, text);
+            if (node != null) {
+                return node;
             }
             Thread.sleep(10);
         }
         return null;
     }
 
+    /** The node showing [text] now, or null. */
+    public static SemanticsNode findNow(Activity activity, String text) {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        if (root == null) {
+            return null;
+        }
+        // Lazy lists compose their rows while they measure, so measure and lay out first.
+        root.measureAndLayoutForTest();
+        return find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
     /** Taps the clickable element (row or button) that shows [text]. */
     @SuppressWarnings("unchecked")
-    static void tap(Activity activity, String text) throws InterruptedException {
+    public static void tap(Activity activity, String text) throws InterruptedException {
         SemanticsNode node = waitFor(activity, text);
         if (node == null) {
             throw new AssertionError("not on screen: " + text);
