@@ -618,19 +618,13 @@ JNIEXPORT jboolean JNICALL CERT(e__Ljava_lang_String_2Ljava_lang_String_2)(JNIEn
     return JNI_FALSE;
 }
 
-/* void a(byte[], byte[], byte[], int, byte[]): a block transform; the data is copied unchanged. */
+/*
+ * void a(byte[], byte[], byte[], int, byte[]): a keyed block transform of the last array in place
+ * (the callers pass the key three times and the buffer last); the stand-in leaves the buffer as it is.
+ */
 JNIEXPORT void JNICALL CERT(a___3B_3B_3BI_3B)(JNIEnv *env, jobject self, jbyteArray data, jbyteArray key, jbyteArray iv,
                                               jint mode, jbyteArray output)
 {
-    if (data == NULL || output == NULL) {
-        return;
-    }
-    jsize length = (*env)->GetArrayLength(env, data);
-    jsize room = (*env)->GetArrayLength(env, output);
-    jsize count = length < room ? length : room;
-    jbyte *bytes = (*env)->GetByteArrayElements(env, data, NULL);
-    (*env)->SetByteArrayRegion(env, output, 0, count, bytes);
-    (*env)->ReleaseByteArrayElements(env, data, bytes, JNI_ABORT);
 }
 
 /* byte[] a/b(Context, int, int, byte[], byte[]): secret transforms; the data comes back unchanged. */

@@ -109,6 +109,27 @@ int standin_send_frame(struct standin_engine *engine, int command, const void *p
     return result;
 }
 
+/*
+ * Asks the client for the tunnel, as a running engine does before it is connected: the client has
+ * its VPN service build it (VpnService.Builder.establish) and answers with the descriptor, or -1.
+ * The stand-in moves no packets, so it only keeps the answer.
+ */
+static int request_tunnel(struct standin_engine *engine)
+{
+    unsigned char reply[4];
+    if (standin_send_frame(engine, FRAME_ESTABLISH, NULL, 0) != 0) {
+        return -1;
+    }
+    for (size_t got = 0; got < sizeof(reply);) {
+        ssize_t n = read(engine->channel, reply + got, sizeof(reply) - got);
+        if (n <= 0) {
+            return -1;
+        }
+        got += (size_t) n;
+    }
+    return (int) ((uint32_t) reply[0] << 24 | (uint32_t) reply[1] << 16 | (uint32_t) reply[2] << 8 | reply[3]);
+}
+
 int standin_send_log(struct standin_engine *engine, const char *text)
 {
     return standin_send_frame(engine, FRAME_LOG, text, (int) strlen(text));
@@ -272,6 +293,10 @@ int standin_engine_run(JNIEnv *env, jobject owner, const char *protocol, jobject
              string_count(env, args));
     standin_send_log(engine, text);
     report(env, owner, engine, states, states->connecting);
+    if (strcmp(protocol, "OpenVPN") == 0) {
+        snprintf(text, sizeof(text), "tunnel descriptor from the client: %d", request_tunnel(engine));
+        standin_send_log(engine, text);
+    }
     report(env, owner, engine, states, states->connected);
     standin_send_byte_count(engine, 0);
 

@@ -27,6 +27,7 @@ jobject standin_fd_new(JNIEnv *env, int value);
 #define FRAME_STATE 21853       /* int state */
 #define FRAME_BYTE_COUNT 14171  /* long received, long sent, int id */
 #define FRAME_IS_CONNECTED 13731 /* no payload; reply: int 0/1 */
+#define FRAME_ESTABLISH 25245   /* no payload; reply: int, the tunnel descriptor or -1 */
 
 /* One engine run: what its controls (stop, pause, resume, reload) tell its main loop. */
 struct standin_engine {

@@ -283,12 +283,14 @@ public final class SocketMessenger {
                     l.onStartRequested(in.getInt());
                     break;
                 case 5161:
-                    cancelPending();
-                    l.onStopRequested();
-                    break;
-                case 7532:
+                    // The service's pause command (VpnClientService.pause): hold = the client's pause.
                     cancelPending();
                     l.hold();
+                    break;
+                case 7532:
+                    // The service's resume command (resetPauseState): release = the client's resume.
+                    cancelPending();
+                    l.release();
                     break;
                 case 32190:
                     cancelPending();

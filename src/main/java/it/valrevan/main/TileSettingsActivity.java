@@ -82,8 +82,8 @@ public final class TileSettingsActivity extends BaseActivity {
             } else {
                 Intent intent = new Intent(this, ServiceDialogActivity.class);
                 intent.addFlags(268435456);
-                intent.putExtra("", 12);
-                intent.putExtra("", 1186586409);
+                intent.putExtra("P03", 12);
+                intent.putExtra("P19", 1186586409);
                 startActivity(intent);
                 finish();
             }

@@ -331,7 +331,7 @@ public final class OnDemandService extends VpnService {
         wk.setContentIntent(PendingIntent.getActivity(this, 200000, action, sdk >= 31 ? 167772160 : 134217728));
 
         Intent stopIntent = new Intent(this, OnDemandService.class);
-        stopIntent.setAction("");
+        stopIntent.setAction("A02");
         wk.addAction(R.drawable.ic_action_stop_light,
                 this.getString(R.string.stop),
                 PendingIntent.getService(this, 200001, stopIntent, sdk >= 31 ? 167772160 : 134217728));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,20 +28,28 @@ import unnamed.BaseSessionController;
 import unnamed.BatchRequest;
 import unnamed.EditorStepMembersKt;
 import unnamed.ImportTask;
+import unnamed.OptionStore;
 import unnamed.OvpnImportLambda;
 import unnamed.PanelHost;
+import unnamed.PeerEditScreen;
 import unnamed.ProfileForm;
 import unnamed.ProfileSource;
 import unnamed.ProfileTypeLambda;
+import unnamed.QrImportLambda;
 import unnamed.RequestBridge;
 import unnamed.RoomQueries;
-import unnamed.VpnQueryTask;
 import unnamed.ServerImportState;
 import unnamed.ShowFeatureDisabledDialog;
 import unnamed.SoftEtherLambda;
 import unnamed.TestBilling;
 import unnamed.VpnConnectionEditor;
 import unnamed.VpnProfileEntity;
+import unnamed.VpnProfileViewModel;
+import unnamed.VpnQueryTask;
+import unnamed.VpnServerConfigViewModel;
+import unnamed.WireGuardConfigEditor;
+import unnamed.WireGuardImportTask;
+import unnamed.WireGuardSource;
 
 /**
  * The new-profile wizard from its protocol step (ServerImportState 3; nothing built opens the wizard
@@ -151,43 +160,94 @@ public class NewProfileWizardTest {
         assertTrue(StoredProfiles.names().isEmpty());
     }
 
+    /** The connection editor of a "new" step, once loaded, with its server typed in. */
+    private static PanelHost editor(Object step, String host) throws InterruptedException {
+        PanelHost editor = (PanelHost) step;
+        for (int i = 0; i < 200 && !(EditorStepMembersKt.isReady(editor.panelState) && EditorStepMembersKt.isInitialized(editor.profile)); i++) {
+            idle();
+        }
+        editor.panelState.hostField.setText(host);
+        if (editor.panelState.portField.text().isEmpty()) {
+            editor.panelState.portField.setText("443");
+        }
+        return editor;
+    }
+
+    /** Next until the save step. */
+    private static ServerImportState toSaveStep(Object step) throws InterruptedException {
+        while (!(step instanceof ServerImportState && ((ServerImportState) step).getStepIndex() == 4)) {
+            assertTrue("the step went on", step != null);
+            step = await(next((BaseSessionController) step));
+        }
+        return (ServerImportState) step;
+    }
+
     /**
-     * Paid (test-only billing) for OpenConnect and SoftEther only: their gates open and the "new"
-     * source leads through each one's connection and profile editors to the save step.
+     * Paid (test-only billing) for OpenConnect, SoftEther, SSH, ShadowSocks and WireGuard only: their
+     * gates open and "new" leads through each one's editors (the fields each requires typed in) to the
+     * save step. (SSTP's editor requires a CA certificate, not given here.)
      */
     @Test
-    public void paidOpenConnectAndSoftEtherProfilesByHand() throws Exception {
-        TestBilling.setPaid(631571315, 869759004);
-        int[] types = {4, 3};
-        String[] names = {"Gateway", "Hub"};
-        for (int t = 0; t < types.length; t++) {
-            ProfileSource source = new ProfileSource();
-            ServerImportState protocol = new ServerImportState(source, 3);
-            new ProfileTypeLambda(protocol, types[t]).invoke();
+    public void paidProtocolsByHand() throws Exception {
+        TestBilling.setPaid(631571315, 869759004, 1263169834, 1162525069, 773915145);
+        // OpenConnect (chooser row 4) and SoftEther (row 3): the step's "New" source, then the editors.
+        for (int type : new int[]{4, 3}) {
+            ServerImportState protocol = new ServerImportState(new ProfileSource(), 3);
+            new ProfileTypeLambda(protocol, type).invoke();
             ImportTask task = (ImportTask) await(next(protocol));
-            if (task.getKind() == 0) {
+            if (type == 4) {
                 new AnyConnectSourceAction(task, 0).invoke();
             } else {
                 new SoftEtherLambda(task, 2).invoke();
             }
-            PanelHost editor = (PanelHost) await(next(task));
-            for (int i = 0; i < 200 && !(EditorStepMembersKt.isReady(editor.panelState) && EditorStepMembersKt.isInitialized(editor.profile)); i++) {
-                idle();
-            }
-            editor.panelState.hostField.setText("vpn" + t + ".example.org");
-            if (editor.panelState.portField.text().isEmpty()) {
-                editor.panelState.portField.setText("443");
-            }
+            PanelHost editor = editor(await(next(task)), "vpn" + type + ".example.org");
             editor.profile.getUserNameField().setText("alice");
-            if (editor.profile instanceof VpnConnectionEditor) {
+            if (type == 3) {
                 ((VpnConnectionEditor) editor.profile).virtualHub.setText("VPN");
             }
-            Object step = await(next(editor));
-            while (!(step instanceof ServerImportState)) {
-                step = await(next((BaseSessionController) step));
-            }
-            save((ServerImportState) step, names[t]);
+            save(toSaveStep(await(next(editor))), type == 4 ? "Gateway" : "Hub");
         }
-        assertEquals(Arrays.asList("Gateway", "Hub"), StoredProfiles.names());
+        // SSH (row 6): the editor straight away; a tun device number and an address are required.
+        ServerImportState protocol = new ServerImportState(new ProfileSource(), 3);
+        new ProfileTypeLambda(protocol, 6).invoke();
+        PanelHost ssh = editor(await(next(protocol)), "ssh.example.org");
+        VpnProfileViewModel tunnel = (VpnProfileViewModel) ssh.profile;
+        tunnel.tunNumber.setText("0");
+        tunnel.ipv4Enabled.setChecked(true);
+        tunnel.ipv4Address.setText("10.8.0.2");
+        tunnel.ipv4Bits.setText("24");
+        save(toSaveStep(await(next(ssh))), "Tunnel");
+        // ShadowSocks (row 5): "New" opens the server settings, whose route list ends with an empty row.
+        protocol = new ServerImportState(new ProfileSource(), 3);
+        new ProfileTypeLambda(protocol, 5).invoke();
+        ImportTask link = (ImportTask) await(next(protocol));
+        new QrImportLambda(link, 0).invoke();
+        ServerImportState server = (ServerImportState) await(next(link));
+        VpnServerConfigViewModel settings = (VpnServerConfigViewModel) server.getInput();
+        for (int i = 0; i < 200 && !settings.isEditing(); i++) {
+            idle();
+        }
+        settings.hostField.setText("ss.example.org");
+        settings.portField.setText("8388");
+        settings.passwordField.setText("secret");
+        ServerImportState saveStep = toSaveStep(await(next(server)));
+        ProfileForm row = (ProfileForm) ((List<?>) saveStep.getRows()).get(0);
+        assertEquals("0.0.0.0/0", ((OptionStore) row.profile.connections.get(0)).getString(10470));
+        save(saveStep, "Socks");
+
+        // WireGuard (row 2): "New", the interface (its private key), then the peer (server, public key).
+        protocol = new ServerImportState(new ProfileSource(), 3);
+        new ProfileTypeLambda(protocol, 2).invoke();
+        WireGuardImportTask wireGuard = (WireGuardImportTask) await(next(protocol));
+        wireGuard.source.setValue(WireGuardSource.New);
+        PanelHost face = editor(await(next(wireGuard)), "wg.example.org");
+        ((WireGuardConfigEditor) face.profile).getPrivateKeyPicker().setValue("AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=");
+        ServerImportState peerStep = (ServerImportState) await(next(face));
+        PeerEditScreen peer = (PeerEditScreen) peerStep.getRows();
+        peer.portField.setText("51820");
+        peer.publicKeyField.setText("BBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBBA=");
+        save(toSaveStep(await(next(peerStep))), "Wire");
+
+        assertEquals(new HashSet<>(Arrays.asList("Gateway", "Hub", "Socks", "Tunnel", "Wire")), new HashSet<>(StoredProfiles.names()));
     }
 }

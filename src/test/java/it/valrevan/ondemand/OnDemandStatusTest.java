@@ -2,6 +2,7 @@ package it.valrevan.ondemand;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.ComposeScreen;
 import unnamed.OpenVpnProfile;
@@ -25,7 +28,8 @@ import unnamed.TestBilling;
 
 /**
  * OnDemandStatusActivity opened as the on-demand monitor's notification opens it, paid (TestBilling):
- * it tells that the monitor runs and lists the profiles set to connect on demand with their trigger.
+ * it tells that the monitor runs and lists the profiles set to connect on demand with their trigger;
+ * after the notification's stop action it tells that the monitor is stopped.
  * One Compose activity per JVM (see MainScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +52,7 @@ public class OnDemandStatusTest {
     }
 
     @Test
-    public void theNotificationOpensTheStatusOfTheRunningMonitorAndItsProfiles() throws Exception {
+    public void theNotificationOpensTheStatusOfTheRunningMonitorAndItsProfilesAndItsStopEndsIt() throws Exception {
         TestBilling.setPaid();
         store("Office", true);
         store("Home", false);
@@ -67,5 +71,21 @@ public class OnDemandStatusTest {
         assertNotNull(ComposeScreen.findNow(activity, "On-demand monitor: Running"));
         assertNotNull(ComposeScreen.findNow(activity, "App list"));
         assertNull(ComposeScreen.findNow(activity, "Home"));
+
+        // The notification's stop action is a user stop: the monitor ends and a refresh does not restart it.
+        Intent stop = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
+        service.onStartCommand(stop, 0, 2);
+        for (int i = 0; i < 50 && OnDemandService.instance != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        ShadowVpnService.setPrepareResult(null); // VPN consent given: only the user stop keeps it off
+        OnDemandService.stateLock.setServiceActive(false);
+        assertTrue(OnDemandService.running); // the user-stop flag
+        assertNull(OnDemandService.instance);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        Activity again = Robolectric.buildActivity(OnDemandStatusActivity.class,
+                shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        assertNotNull(ComposeScreen.waitFor(again, "On-demand monitor: Stopped"));
     }
 }

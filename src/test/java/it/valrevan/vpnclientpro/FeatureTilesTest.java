@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.service.quicksettings.Tile;
@@ -14,6 +15,7 @@ import android.service.quicksettings.TileService;
 
 import it.valrevan.autoconnect.AutoConnectService;
 import it.valrevan.autoconnect.AutoConnectStatusActivity;
+import it.valrevan.main.TileSettingsActivity;
 import it.valrevan.ondemand.OnDemandService;
 import it.valrevan.ondemand.OnDemandStatusActivity;
 
@@ -34,7 +36,10 @@ import unnamed.ProfileConfig;
 import unnamed.ProfileManager;
 import unnamed.TestBilling;
 
-/** The auto-connect and on-demand tiles as System UI binds and clicks them, in the running App, unpaid and paid. */
+/**
+ * The auto-connect and on-demand tiles as System UI binds and clicks them, and their long press
+ * (QS_TILE_PREFERENCES -> TileSettingsActivity), in the running App, unpaid and paid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureTilesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -75,6 +80,20 @@ public class FeatureTilesTest {
         assertFeatureDialog(1307471721, shadowOf(host.started.get(0)).getSavedIntent());
         assertFeatureDialog(1324149978, shadowOf(host.started.get(1)).getSavedIntent());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void theLongPressOpensTheAutoConnectStatusAndWhileLockedTheOnDemandFeatureDialog() {
+        assertEquals(AutoConnectStatusActivity.class.getName(), longPress(AutoConnectTileService.class).getComponent().getClassName());
+        assertFeatureDialog(1186586409, longPress(OnDemandTileService.class));
+    }
+
+    private Intent longPress(Class<? extends TileService> tile) {
+        Intent intent = new Intent(TileService.ACTION_QS_TILE_PREFERENCES).setClass(app, TileSettingsActivity.class)
+                .putExtra(Intent.EXTRA_COMPONENT_NAME, new ComponentName(app, tile));
+        TileSettingsActivity activity = Robolectric.buildActivity(TileSettingsActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.wearable.activity.ConfirmationActivity;
 import android.support.wearable.complications.ComplicationData;
 import android.support.wearable.complications.ComplicationManager;
 import android.support.wearable.complications.ComplicationProviderService;
@@ -64,9 +65,7 @@ public class WatchAppTest {
     private String home;
 
     @Before
-    public void phoneWithTwoProfiles() throws Exception {
-        office = save("Office");
-        home = save("Home");
+    public void phone() {
         ShadowWearable.phone = Robolectric.buildService(WearableService.class).create().get();
     }
 
@@ -78,6 +77,7 @@ public class WatchAppTest {
 
     @Test
     public void theLauncherListsThePhonesProfilesAndAProfileAsksThePhoneToConnect() throws Exception {
+        twoProfiles();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent listIntent = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(VpnListActivity.class.getName(), listIntent.getComponent().getClassName());
@@ -107,6 +107,7 @@ public class WatchAppTest {
 
     @Test
     public void aComplicationSetToAProfileShowsItsNameAndStateAndAnUnsetOneAsksForSetup() throws Exception {
+        twoProfiles();
         Intent setup = new Intent("PROVIDER_CONFIG_ACTION").setClass(app, VpnListActivity.class)
                 .putExtra("android.support.wearable.complications.EXTRA_CONFIG_COMPLICATION_ID", 7);
         Activity list = Robolectric.buildActivity(VpnListActivity.class, setup).setup().get();
@@ -136,6 +137,7 @@ public class WatchAppTest {
 
     @Test
     public void paidAProfileRunningOnThePhoneShowsDisconnectOnTheWatch() throws Exception {
+        twoProfiles();
         TestBilling.setPaid();
         ShadowVpnService.setPrepareResult(null);
         VpnClientService.connect(home, "Connecting request by user");
@@ -155,6 +157,25 @@ public class WatchAppTest {
         assertEquals(home, stop.getStringExtra("P01"));
         assertEquals("Disconnecting request by user (Wear)", stop.getStringExtra("P09"));
         running.destroy();
+    }
+
+    @Test
+    public void withNoProfileOnThePhoneTheListOpensThePhoneApp() throws Exception {
+        Intent listIntent = new Intent(app, VpnListActivity.class).putExtra("node", ShadowWearable.PHONE);
+        Activity list = Robolectric.buildActivity(VpnListActivity.class, listIntent).setup().get();
+        // The watch confirms with "open on phone"; the phone got vpn_service/start_main_activity and opens its main screen.
+        Map<String, Intent> started = new java.util.HashMap<>();
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.put(next.getComponent().getClassName(), next);
+            }
+            return started.size() == 2 ? started : null;
+        });
+        Intent confirmation = started.get(ConfirmationActivity.class.getName());
+        assertEquals(ConfirmationActivity.OPEN_ON_PHONE_ANIMATION, confirmation.getIntExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE, 0));
+        assertEquals(app.getString(R.string.cfg_empty_list), confirmation.getStringExtra(ConfirmationActivity.EXTRA_MESSAGE));
+        assertNotNull(started.get(it.valrevan.main.MainActivity.class.getName()));
+        assertTrue(list.isFinishing());
     }
 
     @Test
@@ -190,6 +211,8 @@ public class WatchAppTest {
 
     @Test
     public void aChangedProfileItemRefreshesTheComplicationsSetToThatProfile() {
+        String office = "u-office";
+        String home = "u-home";
         app.getSharedPreferences(ComplicationService.class.getName(), 0).edit()
                 .putString("7", office).putString("8", home).putString("9", office).apply();
         it.valrevan.vpnclientpro.WearableService watch = Robolectric.buildService(it.valrevan.vpnclientpro.WearableService.class).create().get();
@@ -257,6 +280,11 @@ public class WatchAppTest {
             public DataEvent freeze() { return this; }
             public boolean isDataValid() { return true; }
         };
+    }
+
+    private void twoProfiles() throws InterruptedException {
+        office = save("Office");
+        home = save("Home");
     }
 
     private static String save(String name) throws InterruptedException {
