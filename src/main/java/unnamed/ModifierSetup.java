@@ -45,8 +45,13 @@ public final class ModifierSetup {
         }
     }
 
-    /** The same as skipElement. */
+    /**
+     * The same as skipElement, except on an end tag: the parsers call skip for an element they did
+     * not use right after readText, which has already read it up to its end tag.
+     */
     public static void skip(XmlPullParser parser) throws IOException, XmlPullParserException {
-        skipElement(parser);
+        if (parser.getEventType() != XmlPullParser.END_TAG) {
+            skipElement(parser);
+        }
     }
 }

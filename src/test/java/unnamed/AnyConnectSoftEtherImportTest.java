@@ -231,7 +231,7 @@ public class AnyConnectSoftEtherImportTest {
         File file = write("company.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<AnyConnectProfile>\n"
                 + "  <ClientInitialization><IPProtocolSupport>IPv4,IPv6</IPProtocolSupport></ClientInitialization>\n"
                 + "  <ServerList>\n"
-                + "    <HostEntry><HostName>Head office</HostName><HostAddress>ac1.example.org</HostAddress></HostEntry>\n"
+                + "    <HostEntry><HostName>Head office</HostName><HostAddress>ac1.example.org</HostAddress><UserGroup>staff</UserGroup></HostEntry>\n"
                 + "    <HostEntry><HostName>Branch</HostName><HostAddress>ac2.example.org:8443</HostAddress>"
                 + "<BackupServerList><HostAddress>ac3.example.org</HostAddress></BackupServerList></HostEntry>\n"
                 + "  </ServerList>\n</AnyConnectProfile>\n");

@@ -54,17 +54,18 @@ import unnamed.ProfileManager;
 import unnamed.TestBilling;
 
 /**
- * A user name and password prompt during a (paid) connect. The test plays the engine's end of the
- * session's control channel (the local socket VpnClientService listens on, named after the
- * profile), in the codes the service's ControlChannel reads: it greets (24807) and asks for
- * credentials (8971). The service parks the prompt in a request notification (no screen of the app
- * is showing); its intent opens ServiceDialogActivity type 3; the user's answer goes back to the
- * service (A06) and from there to the engine as the 18902 reply to the request. An empty password
- * is left out of the answer, so the saved one goes; cancelling asks the service to disconnect.
+ * Connection prompts during a (paid) connect: user name and password, and a group choice. The test
+ * plays the engine's end of the session's control channel (the local socket VpnClientService
+ * listens on, named after the profile), in the codes the service's ControlChannel reads: it greets
+ * (24807) and asks for credentials (8971) or for a choice (16803). The service parks the prompt in
+ * a request notification (no screen of the app is showing); its intent opens ServiceDialogActivity
+ * (type 3, type 9); the user's answer goes back to the service (A06, A09) and from there to the
+ * engine as the reply to the request (18902, 29786). An empty password is left out of the answer,
+ * so the saved one goes; cancelling asks the service to disconnect.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalSocketShadows.Server.class, LocalSocketShadows.Client.class})
-public class CredentialsPromptTest {
+public class ConnectionPromptTest {
     private static final int REQUEST = 77;
 
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -111,8 +112,12 @@ public class CredentialsPromptTest {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
-    /** Connects the profile, plays the engine asking for credentials and opens the prompt as the notification does. */
     private Dialog prompt(OpenVpnProfile profile) throws Exception {
+        return prompt(profile, packet(8971, REQUEST, (byte) 0), 3);
+    }
+
+    /** Connects the profile, plays the engine asking (request) and opens the prompt (type) as the notification does. */
+    private Dialog prompt(OpenVpnProfile profile, byte[] request, int type) throws Exception {
         OpenVpnProfile other = new OpenVpnProfile();
         other.name = "Home";
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -131,15 +136,15 @@ public class CredentialsPromptTest {
         OutputStream toService = engine.getOutputStream();
         toService.write(packet(24807, 0));
         nextPacket(11622);
-        toService.write(packet(8971, REQUEST, (byte) 0));
+        toService.write(request);
         settle();
 
-        Notification request = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(102);
-        assertNotNull(request);
-        PendingIntent open = request.fullScreenIntent != null ? request.fullScreenIntent : request.contentIntent;
+        Notification parked = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(102);
+        assertNotNull(parked);
+        PendingIntent open = parked.fullScreenIntent != null ? parked.fullScreenIntent : parked.contentIntent;
         Intent dialog = shadowOf(open).getSavedIntent();
         assertEquals(ServiceDialogActivity.class.getName(), dialog.getComponent().getClassName());
-        assertEquals(3, dialog.getIntExtra("P03", 0));
+        assertEquals(type, dialog.getIntExtra("P03", 0));
         assertEquals(profile.uuid, dialog.getStringExtra("P01"));
         Robolectric.buildActivity(ServiceDialogActivity.class, dialog).setup();
         settle();
@@ -210,6 +215,24 @@ public class CredentialsPromptTest {
         assertEquals(REQUEST, reply.getInt());
         assertEquals("alice", string(reply));
         assertEquals("saved-pass", string(reply));
+    }
+
+    @Test
+    public void aGroupChoiceReachesTheEngine() throws Exception {
+        // 16803: a list to choose from (an int count, then the strings).
+        ByteBuffer offer = ByteBuffer.allocate(4 + 2 + 7 + 2 + 7).putInt(2);
+        for (String group : new String[] {"eu-west", "us-east"}) {
+            offer.putShort((short) group.length()).put(group.getBytes(StandardCharsets.UTF_8));
+        }
+        Dialog dialog = prompt(office(), packet(16803, REQUEST, offer.array()), 9);
+        tap(dialog, "us-east");
+
+        Intent answer = nextVpnStart(app);
+        assertEquals("A09", answer.getAction());
+        service.onStartCommand(answer, 0, 2);
+        ByteBuffer reply = nextPacket(29786);
+        assertEquals(REQUEST, reply.getInt());
+        assertEquals("us-east", string(reply));
     }
 
     // The prompt is a Compose dialog in its own window: its semantics, as the user sees them.
