@@ -9,14 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import it.valrevan.vpnclientpro.R;
 import it.valrevan.vpnservice.ServiceDialogActivity;
@@ -39,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 import unnamed.OpenVpnProfile;
 import unnamed.ProfileManager;
-import unnamed.TestBilling;
+import unnamed.ComposeScreen;
 import unnamed.TestBilling;
 
 /**
@@ -64,7 +57,7 @@ public class VpnProfileTvActivityTest {
         ShadowVpnService.setPrepareResult(null);
 
         Activity main = Robolectric.buildActivity(MainTvActivity.class).setup().get();
-        click(main, "Home");
+        ComposeScreen.tap(main, "Home");
         Intent open = waitFor(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();
             return next == null || VpnProfileTvActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
@@ -72,9 +65,9 @@ public class VpnProfileTvActivityTest {
         assertEquals(home, open.getStringExtra("P01"));
 
         Activity screen = Robolectric.buildActivity(VpnProfileTvActivity.class, open).setup().get();
-        waitFor(() -> find(root(screen), app.getString(R.string.stopped)));
-        assertNotNull(find(root(screen), "Home"));
-        click(screen, app.getString(R.string.connect));
+        waitFor(() -> ComposeScreen.findNow(screen, app.getString(R.string.stopped)));
+        assertNotNull(ComposeScreen.findNow(screen, "Home"));
+        ComposeScreen.tap(screen, app.getString(R.string.connect));
 
         Intent start = waitFor(() -> shadowOf(app).getNextStartedService());
         assertEquals("A01", start.getAction());
@@ -90,10 +83,10 @@ public class VpnProfileTvActivityTest {
 
         // Paid for OpenVPN: the service takes the profile, and the screen offers to disconnect it.
         TestBilling.setPaid(143864026);
-        click(screen, app.getString(R.string.connect));
+        ComposeScreen.tap(screen, app.getString(R.string.connect));
         Robolectric.buildService(VpnClientService.class, waitFor(() -> shadowOf(app).getNextStartedService()))
                 .create().startCommand(0, 1);
-        click(screen, app.getString(R.string.disconnect));
+        ComposeScreen.tap(screen, app.getString(R.string.disconnect));
         Intent stop = waitFor(() -> {
             Intent next = shadowOf(app).getNextStartedService();
             return next == null || VpnClientService.class.getName().equals(next.getComponent().getClassName()) ? next : null;
@@ -120,68 +113,5 @@ public class VpnProfileTvActivityTest {
             Thread.sleep(10);
         }
         throw new AssertionError("nothing came");
-    }
-
-    /** Presses the clickable element that holds the text, as a remote's OK button does. */
-    private static void click(Activity activity, String text) throws InterruptedException {
-        SemanticsNode node = waitFor(() -> clickable(root(activity), text));
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode root(Activity activity) {
-        ViewRootForTest root = compose(activity.getWindow().getDecorView());
-        if (root == null) {
-            return null;
-        }
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        if (node == null) {
-            return null;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && find(node, text) != null ? node : null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (node == null) {
-            return null;
-        }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static ViewRootForTest compose(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = compose(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
