@@ -12,13 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import it.valrevan.common.filepicker.OpenDocumentChooserActivity;
+import it.valrevan.edit.EditBluetoothDeviceListActivity;
 
 /**
  * The activity contracts of FormRenderer.renderItem's launchers, by kind: 0 asks for the
  * permissions of a ResultTask (String[] in, Map of permission to granted out), 4 opens the
  * document chooser for a FileSelectionRequest and answers the chosen URIs (an empty list when
- * nothing was chosen), and every other kind starts the Intent its request built and answers the
- * ActivityResult.
+ * nothing was chosen), 7 (the list launcher) opens the Bluetooth device list editor with the
+ * entries of a ListEditorInput and answers the list it hands back under P01 (a cancel answers a
+ * failure, so the caller keeps its list), and every other kind starts the Intent its request built
+ * and answers the ActivityResult.
  */
 public final class ActivityContract extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -38,6 +41,8 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
                 Intent intent = new Intent(context, OpenDocumentChooserActivity.class);
                 intent.putExtra("P01", request.title);
                 return intent;
+            case 7:
+                return new Intent(context, EditBluetoothDeviceListActivity.class).putExtra("P01", new ArrayList<>(((ListEditorInput) input).items));
             default:
                 return (Intent) input;
         }
@@ -69,6 +74,8 @@ public final class ActivityContract extends ActivityResultContract<Object, Objec
                     }
                 }
                 return uris;
+            case 7:
+                return resultCode == -1 && intent != null && intent.hasExtra("P01") ? intent.getSerializableExtra("P01") : new java.util.concurrent.CancellationException();
             default:
                 return new ActivityResult(resultCode, intent);
         }

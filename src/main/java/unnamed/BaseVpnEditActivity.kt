@@ -108,8 +108,9 @@ private fun ProfileEditorPage(viewModel: AppInfo, onSave: () -> Unit) {
                 @Suppress("UNCHECKED_CAST")
                 (top.section.content as @Composable () -> Unit)()
             } else {
+                // A section whose feature is not active is listed too: its tap shows the feature
+                // notice (AppInfo.showSection, EditMenuItem.hasDialog).
                 for (section in viewModel.sections) {
-                    if (!section.isFeatureSupported()) continue
                     Text(
                         section.label.getString(context),
                         Modifier.fillMaxWidth().clickable { viewModel.showSection(section) }.padding(16.dp),

@@ -69,6 +69,11 @@ class DialogHost {
         return if (result is AcceptedResult) result.value as Int? else null
     }
 
+    /** Shows the About dialog until it is closed. */
+    suspend fun showAbout() {
+        await(AboutEffect())
+    }
+
     /** Starts the activity [intentFactory] builds for the screen's context. */
     suspend fun perform(intentFactory: Function1<Context, Intent>): ConfirmResult = await(ActivityEffect(intentFactory))
 }
@@ -89,6 +94,9 @@ class ThreeButtonEffect(
 class MessageEffect(@JvmField val title: StringResource?, @JvmField val message: StringResource) : UiEffect()
 
 class TextEntryEffect(@JvmField val title: StringResource, @JvmField val value: String, @JvmField val password: Boolean) : UiEffect()
+
+/** The About dialog (AboutDialog): version and the software the app is built on. */
+class AboutEffect : UiEffect()
 
 class ListPickerEffect(@JvmField val title: StringResource, @JvmField val entries: List<String>) : UiEffect()
 

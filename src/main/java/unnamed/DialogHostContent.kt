@@ -94,6 +94,7 @@ object DialogHostContent {
                     }
                 }
             )
+            is AboutEffect -> AboutDialog.show { host.answer(effect, AcceptedResult(null)) }
             is ActivityEffect -> LaunchedEffect(effect) {
                 host.answer(effect, if (effect.launch(context)) AcceptedResult(null) else DeclinedResult.INSTANCE)
             }

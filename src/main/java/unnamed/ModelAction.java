@@ -31,27 +31,8 @@ public final class ModelAction implements Function0 {
             return !model.requestQueue.isEmpty();
          case 1:
             return model.requestQueue.size();
-         case 2:
-            // Kind 2 first registers a ModelCallback on prefs, then stores the current sort mode
-            // as its enum ordinal. Last, it queries the database with a request built from the
-            // group mode, the selected group and the filter text.
-            ConnectIntentFactory.observe(model.getPrefs(), new ModelCallback(model, (byte) 0));
-            SettingsEditor editor = ((AppVersionProvider) model.getSettings()).edit();
-            SortMode sortMode = (SortMode) ((ChoiceItem) model.sortedOptions.getValue()).value;
-            editor.store.putInt("0007", sortMode.ordinal());
-            // The save happens before the request is built, so the stored sort mode is already
-            // written if building the request throws.
-            editor.save();
-            ConnectionRequest request = new ConnectionRequest((ConnectionMode) ((ChoiceItem) model.groupItemsState.getValue()).value, (String) model.getSelectedGroup().value, (String) model.filterText.getValue());
-            return ((VpnProfileRepository) model.getDatabase()).query(request);
          case 4:
             model.refresh();
-            return result;
-         case 8:
-            model.setLoading(true);
-            // Unlike the other launches, this one runs on the application's appDispatcher instead
-            // of the view model scope.
-            BuildersKt.launch(((BaseVpnApplication) model.getScope()).appDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnSessionCoroutine(model, null));
             return result;
          case 9:
             model.setLoading(true);
@@ -59,22 +40,19 @@ public final class ModelAction implements Function0 {
             return result;
          case 10:
             model.setLoading(true);
-            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null, (byte) 3));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(model, null, (byte) 3));
             return result;
          case 11:
             model.setLoading(true);
-            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null, (byte) 4));
-            return result;
-         case 12:
-            model.reconnect();
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(model, null, (byte) 4));
             return result;
          case 13:
             model.setLoading(true);
-            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null, (byte) 5));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(model, null, (byte) 5));
             return result;
          case 14:
             model.setLoading(true);
-            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(model, null, (byte) 2));
+            BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(model, null, (byte) 2));
             return result;
          case 15:
             model.setLoading(true);

@@ -43,16 +43,16 @@ public final class NewVpnContentLambda implements Function2 {
                 int changed2 = (Integer) obj2;
                 int clinit2 = NewVpnActivity.UNSET;
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
-                    if (((AppThemeFlags) composer2.consume(ThemeLocalsProvider.LOCAL)).enabled) {
+                    if (((TvSettings) composer2.consume(LocalSettings.LOCAL)).television) {
                         composer2.startReplaceGroup(465231311);
                         ComposeIconCatalog.render((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-35945803, true, new NewVpnContentLambda(newVpnActivity, (byte) 2), composer2, 54), composer2, 6);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(465355497);
-                        VpnListComposables.renderList((VpnListViewModel) viewModel.getValue(), composer2, 0);
+                        VpnListComposables.renderList((ProfileSource) viewModel.getValue(), composer2, 0);
                         composer2.endReplaceGroup();
                     }
-                    FormRenderer.renderItem(((VpnListViewModel) viewModel.getValue()).mutex, composer2, 0);
+                    FormRenderer.renderItem(((ProfileSource) viewModel.getValue()).filterChannel, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class NewVpnContentLambda implements Function2 {
                 int changed3 = (Integer) obj2;
                 int clinit3 = NewVpnActivity.UNSET;
                 if ((changed3 & 3) != 2 || !composer3.getSkipping()) {
-                    VpnListComposables.renderList((VpnListViewModel) newVpnActivity.viewModel.getValue(), composer3, 0);
+                    VpnListComposables.renderList((ProfileSource) newVpnActivity.viewModel.getValue(), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -63,6 +63,8 @@ fun OpenVpnAdvancedSettingsScreen(viewModel: OpenVpnAdvancedSettings) {
                 FormFieldViews.render(viewModel.scramblePassword)
             }
         }
+        // The proxy block (its flags are set in awaitSettings), as the other connection editors end.
+        ComposeSections.ShowStatusPanel(viewModel, currentComposer, 0)
     }
 }
 

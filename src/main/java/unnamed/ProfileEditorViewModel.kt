@@ -190,7 +190,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
     this.proxyTypeSelector = FilterState(proxyTypes, proxyTypes.first(), ResourceText(R.string.use_proxy, emptyArray<Any>()), null, null, 2012)
     this.proxyVisible = derivedStateOf(StateLambda(this, 8))
     this.proxyEnabled = mutableStateOf(false)
-    this.proxyAddressField = FormTextField(null, false, null, ResourceText(R.string.proxy_address, emptyArray<Any>()), null, false, null, FieldValidator(6), 6015)
+    this.proxyAddressField = FormTextField(null, false, null, ResourceText(R.string.proxy_address, emptyArray<Any>()), null, false, null, FieldValidator(0), 6015)
     this.proxyPortField = FormTextField(null, false, null, ResourceText(R.string.proxy_port, emptyArray<Any>()), null, false, null, FieldValidator(7), 6015)
     this.proxyRetryEnabled = mutableStateOf(false)
     this.proxyRetryOnErrorToggle = ButtonState(false, false, ResourceText(R.string.retry_on_error, emptyArray<Any>()), null, 55)
@@ -613,7 +613,7 @@ abstract class ProfileEditorViewModel : ViewModel(), ServiceControl {
         val headers = this.httpHeadersList.current.value as List<String>
         synchronized(headersProfile.customHeaders) {
           headersProfile.customHeaders.clear()
-          headersProfile.customHeaders.addAll(headers)
+          headersProfile.customHeaders.addAll(headers.map { HttpHeader(it) })
         }
       }
     }

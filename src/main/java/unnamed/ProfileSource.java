@@ -73,6 +73,20 @@ public final class ProfileSource extends ViewModel implements KoinComponent {
         return (List) this.selectedCountries.getValue();
     }
 
+    public final void search(String str) {
+        // Returns without effect while isLoading is true.
+        if (((Boolean) this.isLoading.getValue()).booleanValue()) {
+            return;
+        }
+        setLoading(true);
+        ObservableState filterState = this.searchState;
+        SearchCallback searchCallback = new SearchCallback(this);
+        // The callback is installed before the search coroutine starts, so results have a
+        // receiver.
+        filterState.observer = searchCallback;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, str, null, 22));
+    }
+
     /**
      * Only isRefreshing changes here; isLoading is a separate flag.
      */

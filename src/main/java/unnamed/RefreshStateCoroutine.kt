@@ -61,9 +61,10 @@ class RefreshStateCoroutine(
                     }
                 }
                 // Marks the source as refreshing and republishes a copy of the selected countries.
+                // (Back, ProfileSource.cancelPendingRequest: the copy is without the last step.)
                 if (outcome as Boolean) {
                     source.isRefreshing.value = true
-                    val list = source.getSelectedCountries().toList()
+                    val list = source.getSelectedCountries().dropLast(1)
                     source.selectedCountries.value = list
                 }
                 source.setLoading(false)

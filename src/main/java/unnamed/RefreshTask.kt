@@ -1,11 +1,13 @@
 package unnamed
 
+import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Background refresh of the profile list: kind 0 finds the connected profile's position again,
- * kind 1 imports a profile file left pending. Both clear the loading flag at the end.
+ * Kind 0 finds the connected profile's position again (refresh); kind 1 opens the global options
+ * (the main screen menu's entry, ModelAction 9; route intent AppInitFunction 28). Both clear the
+ * loading flag at the end.
  */
 class RefreshTask(
     private val owner: ConnectionListViewModel,
@@ -14,7 +16,7 @@ class RefreshTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            if (kind == 0) owner.findSelectedIndex() else owner.importPendingProfile()
+            if (kind == 0) owner.findSelectedIndex() else owner.dialogHost.perform { context -> AppInitFunction(28.toByte()).invoke(context) as Intent }
         } finally {
             owner.setLoading(false)
         }

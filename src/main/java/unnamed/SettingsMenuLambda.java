@@ -10,6 +10,9 @@ package unnamed;
 
 import it.valrevan.vpnclientpro.R;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.ShoppingCartKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -47,45 +50,6 @@ public final class SettingsMenuLambda implements Function3 {
         Composer comp;
         int changed;
         switch (kind) {
-            case 0:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
-                // Mask 17 keeps bits 0 and 4 of the flags. For example, changed 16 gives 16 and
-                // passes false, while 0, 1 or 17 pass true. When P returns false the body is
-                // skipped with skipToGroupEnd instead of being run.
-                if ((changed & 17) != 16 || !comp.getSkipping()) {
-                    Checks.setup(owner, comp, 0);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return unit;
-            case 1:
-                comp = (Composer) p2;
-                // Case 1 ignores p3 and has no skip test, so it always reaches
-                // ProgressIndicator.show. changed is reused as 4 when the Composer reports owner
-                // changed, else 0.
-                changed = comp.changed(owner) ? 4 : 0;
-                Object rememberedValue = comp.rememberedValue();
-                // Rebuilds the action when owner changed or nothing is stored yet, so swapping
-                // owner never leaves an action bound to the previous model.
-                if (changed != 0 || rememberedValue == empty) {
-                    rememberedValue = new ModelAction(owner, (byte) 4);
-                    comp.updateRememberedValue(rememberedValue);
-                }
-                // Only the remembered action, IconCatalog.panelSlot and the composer carry values
-                // here; the nulls, zero longs and the final flags are passed as they stand.
-                ProgressIndicator.show((Function0) rememberedValue, null, null, 0L, 0L, null, IconCatalog.panelSlot, comp, 12582912);
-                return unit;
-            case 2:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
-                if ((changed & 17) != 16 || !comp.getSkipping()) {
-                    // Same body as case 0, so kinds 0 and 2 render identically.
-                    Checks.setup(owner, comp, 0);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return unit;
             case 3:
                 comp = (Composer) p2;
                 changed = (Integer) p3;
@@ -94,7 +58,7 @@ public final class SettingsMenuLambda implements Function3 {
                     // then menuItem with a null first argument and flags 0. Here the action code
                     // is 13.
                     label = new StringResource(R.string.licenses, new Object[0]);
-                    icon = new IconPainter(LicenseProvider.getIcon());
+                    icon = new IconPainter(ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE));
                     // The p3 flags are no longer needed once the skip test has passed, so changed
                     // is reused for the owner check.
                     changed = comp.changed(owner) ? 4 : 0;
@@ -123,41 +87,6 @@ public final class SettingsMenuLambda implements Function3 {
                         comp.updateRememberedValue(rememberedValue4);
                     }
                     FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue4, comp, 0);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return unit;
-            case 5:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
-                if ((changed & 17) != 16 || !comp.getSkipping()) {
-                    label = new StringResource(R.string.create_backup, new Object[0]);
-                    icon = new IconPainter(BackupResolver.getIcon());
-                    changed = comp.changed(owner) ? 4 : 0;
-                    Object rememberedValue6 = comp.rememberedValue();
-                    if (changed != 0 || rememberedValue6 == empty) {
-                        rememberedValue6 = new ModelAction(owner, (byte) 12);
-                        comp.updateRememberedValue(rememberedValue6);
-                    }
-                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue6, comp, 0);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return unit;
-            case 6:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
-                if ((changed & 17) != 16 || !comp.getSkipping()) {
-                    label = new StringResource(R.string.restore_backup, new Object[0]);
-                    // The restore entry builds its action with code 8.
-                    icon = new IconPainter(VpnProfileParser.getRestore());
-                    changed = comp.changed(owner) ? 4 : 0;
-                    Object rememberedValue8 = comp.rememberedValue();
-                    if (changed != 0 || rememberedValue8 == empty) {
-                        rememberedValue8 = new ModelAction(owner, (byte) 8);
-                        comp.updateRememberedValue(rememberedValue8);
-                    }
-                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue8, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -222,7 +151,7 @@ public final class SettingsMenuLambda implements Function3 {
                 changed = (Integer) p3;
                 if ((changed & 17) != 16 || !comp.getSkipping()) {
                     label = new StringResource(R.string.about, new Object[0]);
-                    icon = new IconPainter(AboutResolver.getInfo());
+                    icon = new IconPainter(InfoKt.getInfo(Icons.Filled.INSTANCE));
                     changed = comp.changed(owner) ? 4 : 0;
                     Object rememberedValue16 = comp.rememberedValue();
                     if (changed != 0 || rememberedValue16 == empty) {

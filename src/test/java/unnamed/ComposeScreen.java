@@ -15,20 +15,27 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
 
-/** A Compose screen as the user sees it: its texts, and a tap on the row or button showing a text. */
+/** A Compose screen as the user sees it: its texts, and a tap on the row or button showing a text (or described by it). */
 public final class ComposeScreen {
     private ComposeScreen() {
     }
 
     /** The node showing [text], once the screen has loaded it; null if it never shows. */
     public static SemanticsNode waitFor(Activity activity, String text) throws InterruptedException {
+        return waitFor(activity, text, false);
+    }
+
+    /** As waitFor(activity, label); if [described], also a node whose content description (an icon button's) is [label]. */
+    public static SemanticsNode waitFor(Activity activity, String label, boolean described) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            SemanticsNode node = findNow(activity, text);
+            SemanticsNode node = findNow(activity, label, described);
             if (node != null) {
                 return node;
             }
@@ -39,21 +46,47 @@ public final class ComposeScreen {
 
     /** The node showing [text] now, or null. */
     public static SemanticsNode findNow(Activity activity, String text) {
-        ViewRootForTest root = find(activity.getWindow().getDecorView());
-        if (root == null) {
-            return null;
+        return findNow(activity, text, false);
+    }
+
+    /** As findNow(activity, label); if [described], also a node whose content description is [label]. */
+    public static SemanticsNode findNow(Activity activity, String label, boolean described) {
+        SemanticsNode root = root(activity);
+        return root == null ? null : find(root, label, described);
+    }
+
+    /** Every text the screen shows now, in the order of its semantics tree. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        SemanticsNode root = root(activity);
+        if (root != null) {
+            collect(root, texts);
         }
-        // Lazy lists compose their rows while they measure, so measure and lay out first.
-        root.measureAndLayoutForTest();
-        return find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        return texts;
+    }
+
+    /** The screen's texts once [shown] holds for them (the main looper idled at least once), or after ~10 s. */
+    public static List<String> textsOnce(Activity activity, Predicate<List<String>> shown) throws InterruptedException {
+        List<String> texts = null;
+        for (int i = 0; i < 200 && (texts == null || !shown.test(texts)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+            texts = texts(activity);
+        }
+        return texts;
     }
 
     /** Taps the clickable element (row or button) that shows [text]. */
-    @SuppressWarnings("unchecked")
     public static void tap(Activity activity, String text) throws InterruptedException {
-        SemanticsNode node = waitFor(activity, text);
+        tap(activity, text, false);
+    }
+
+    /** As tap(activity, label); if [described], also the element whose content description is [label]. */
+    @SuppressWarnings("unchecked")
+    public static void tap(Activity activity, String label, boolean described) throws InterruptedException {
+        SemanticsNode node = waitFor(activity, label, described);
         if (node == null) {
-            throw new AssertionError("not on screen: " + text);
+            throw new AssertionError("not on screen: " + label);
         }
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
@@ -63,16 +96,41 @@ public final class ComposeScreen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    private static SemanticsNode root(Activity activity) {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        if (root == null) {
+            return null;
+        }
+        // Lazy lists compose their rows while they measure, so measure and lay out first.
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().equals(text)) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(shown.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label, boolean described) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(label)) {
                     return node;
                 }
             }
         }
+        if (described && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label)) {
+            return node;
+        }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
+            SemanticsNode found = find(child, label, described);
             if (found != null) {
                 return found;
             }

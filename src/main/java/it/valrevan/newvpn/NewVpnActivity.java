@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.NewVpnContentLambda;
 import unnamed.BaseActivity;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.VpnListViewModel;
+import unnamed.ProfileSource;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
@@ -23,22 +23,22 @@ public final class NewVpnActivity extends BaseActivity {
 
     public NewVpnActivity() {
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(this, (byte) 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnListViewModel.class), new ViewModelOwnerLambda(this, (byte) 1), factory, new ViewModelOwnerLambda(this, (byte) 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileSource.class), new ViewModelOwnerLambda(this, (byte) 1), factory, new ViewModelOwnerLambda(this, (byte) 2));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            VpnListViewModel model = (VpnListViewModel) this.viewModel.getValue();
+            ProfileSource model = (ProfileSource) this.viewModel.getValue();
             Intent intent = getIntent();
-            String str = intent != null ? intent.getStringExtra("") : null;
+            String str = intent != null ? intent.getStringExtra("P01") : null;
             // "%" stands for no profile name
             if (str != null && str.equals("%")) {
                 str = null;
             }
             final String profileName = str != null ? str : "";
-            model.connectTo(profileName);
+            model.search(profileName);
         }
         NewVpnContentLambda content = new NewVpnContentLambda(this, (byte) 0);
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(526304387, true, content));

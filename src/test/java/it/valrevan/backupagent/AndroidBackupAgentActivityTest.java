@@ -1,6 +1,5 @@
 package it.valrevan.backupagent;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,20 +10,12 @@ import android.app.Application;
 import android.app.backup.BackupManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Duration;
-import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBackupManager;
 
 import unnamed.AppInitFunction;
+import unnamed.ComposeScreen;
 import unnamed.ConfigReader2;
 import unnamed.ProfileConfig;
 import unnamed.SettingsPersister;
@@ -56,7 +48,7 @@ public class AndroidBackupAgentActivityTest {
     }
 
     @Test
-    public void theScreenShowsTheStoredChoiceAndSavingTellsTheBackupService() {
+    public void theScreenShowsTheStoredChoiceAndSavingTellsTheBackupService() throws Exception {
         ConfigReader2 settings = (ConfigReader2) GlobalContext.INSTANCE.get()
                 .get(Reflection.getOrCreateKotlinClass(ProfileConfig.class), null, null);
         SettingsPersister editor = settings.newEditor();
@@ -70,12 +62,7 @@ public class AndroidBackupAgentActivityTest {
         assertTrue(allow.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         assertNull(node(activity, "Set custom backup password"));
 
-        SemanticsNode save = node(activity, "Save");
-        while (!save.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            save = save.getParent();
-        }
-        ((Function0<?>) ((AccessibilityAction<?>) save.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ComposeScreen.tap(activity, "Save", true);
 
         assertTrue(settings.prefs.getBoolean("0020", false));
         assertFalse(settings.prefs.contains("0021"));
@@ -86,44 +73,6 @@ public class AndroidBackupAgentActivityTest {
     /** The semantics node that shows [label] as text or content description, or null. */
     private static SemanticsNode node(AndroidBackupAgentActivity activity, String label) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        ViewRootForTest root = find(activity.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        return withLabel(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-    }
-
-    private static SemanticsNode withLabel(SemanticsNode node, String label) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (label.equals(text.getText())) {
-                    return node;
-                }
-            }
-        }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && ((List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(label)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = withLabel(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static ViewRootForTest find(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return ComposeScreen.findNow(activity, label, true);
     }
 }

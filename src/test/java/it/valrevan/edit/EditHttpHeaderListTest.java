@@ -4,32 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import it.valrevan.openvpn.EditOpenVpnConnectionActivity;
 import it.valrevan.vpnclientpro.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,13 +21,9 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.ConnectionData;
 import unnamed.OpenVpnProfile;
 import unnamed.HttpHeaderListViewModel;
 import unnamed.ProfileEditorViewModel;
-import unnamed.ProfileManager;
-import unnamed.RequestBridge;
-import unnamed.TaggedRequest;
 
 /**
  * The custom HTTP headers of a stored OpenVPN profile's server, in their list editor opened from
@@ -59,51 +38,12 @@ public class EditHttpHeaderListTest {
 
     @Before
     public void storeProfiles() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        // No endless animation frames (the editor's progress bar) while the test idles the main looper.
-        Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        stored = profile("Office");
-        profile("Home");
+        stored = ProfileEditors.storeOfficeAndHome();
     }
 
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static OpenVpnProfile profile(String name) throws InterruptedException {
-        OpenVpnProfile profile = new OpenVpnProfile();
-        profile.name = name;
-        ConnectionData server = new ConnectionData();
-        server.setName("vpn.example.org");
-        server.setPort(1194);
-        profile.connections.add(server);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
-        return profile;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
-    /** Lets the main looper and the background work run for a while. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
-    /** Answers the text dialog the bridge shows next, as its OK button does with [text]. */
-    private static void answerText(RequestBridge bridge, String text) throws InterruptedException {
-        await(() -> !((List) bridge.getPendingRequests().getValue()).isEmpty());
-        TaggedRequest request = (TaggedRequest) ((List) bridge.getPendingRequests().getValue()).get(0);
-        bridge.removePending(request);
-        request.getOnConfirm().invoke(text);
-        settle();
     }
 
     @Test
@@ -114,7 +54,7 @@ public class EditHttpHeaderListTest {
         try (ActivityController<EditOpenVpnConnectionActivity> serverController = Robolectric.buildActivity(EditOpenVpnConnectionActivity.class, started)) {
             EditOpenVpnConnectionActivity serverEditor = serverController.setup().get();
             ProfileEditorViewModel form = serverEditor.getSettings();
-            await(() -> form.isEditing() && !form.getBusy().getValue());
+            ProfileEditors.await(() -> form.isEditing() && !form.getBusy().getValue());
             Intent intent = form.getHttpHeadersList().createIntent(serverEditor);
             assertEquals(EditHttpHeaderListActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -122,55 +62,16 @@ public class EditHttpHeaderListTest {
                 EditHttpHeaderListActivity list = listController.setup().get();
                 HttpHeaderListViewModel model = (HttpHeaderListViewModel) list.viewModel.getValue();
                 model.headers.onAdd.invoke();
-                answerText(model.dialogs, "X-Office: 1");
+                ProfileEditors.answerText(model.dialogs, "X-Office: 1");
                 // A line without a header name is not taken.
                 model.headers.onAdd.invoke();
-                answerText(model.dialogs, "no header");
+                ProfileEditors.answerText(model.dialogs, "no header");
                 assertEquals(1, model.headers.items.size());
-                tapDescribed(list, list.getString(R.string.save));
+                ProfileEditors.tapDescribed(list, list.getString(R.string.save));
                 assertTrue(list.isFinishing());
                 form.getHttpHeadersList().setValue(shadowOf(list).getResultIntent().getSerializableExtra("P01"));
             }
             assertEquals(Collections.singletonList("X-Office: 1"), form.getHttpHeadersList().current.getValue());
         }
-    }
-
-    /** Taps the button the screen describes as [description] (an icon button), as the user does. */
-    @SuppressWarnings("unchecked")
-    private static void tapDescribed(Activity activity, String description) throws InterruptedException {
-        settle();
-        SemanticsNode node = described(rootNode(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-        settle();
-    }
-
-    private static ViewRootForTest rootNode(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ViewRootForTest found = rootNode(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode described(SemanticsNode node, String description) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && ((List<String>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(description)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = described(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import it.valrevan.main.StoredProfiles;
 import unnamed.ComposeScreen;
 import unnamed.ConditionData;
 import unnamed.OpenVpnProfile;
 import unnamed.PluginBundles;
-import unnamed.ProfileManager;
 
 /**
  * The plug-in's condition editor (vpnclientpro.plugin.EditConditionActivity, the class
@@ -38,18 +36,10 @@ public class EditConditionScreenTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static OpenVpnProfile stored(String name) throws InterruptedException {
-        OpenVpnProfile profile = new OpenVpnProfile();
-        profile.name = name;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
-        return profile;
-    }
-
     @Test
     public void aNewConditionWithoutABundleIsChosenAndReturned() throws Exception {
-        OpenVpnProfile office = stored("Office");
-        stored("Home");
+        OpenVpnProfile office = StoredProfiles.openVpn("Office");
+        StoredProfiles.openVpn("Home");
         Intent edit = new Intent("com.twofortyfouram.locale.intent.action.EDIT_CONDITION")
                 .setClass(RuntimeEnvironment.getApplication(), it.valrevan.vpnclientpro.plugin.EditConditionActivity.class);
         Activity activity = Robolectric.buildActivity(it.valrevan.vpnclientpro.plugin.EditConditionActivity.class, edit)

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import it.valrevan.main.StoredProfiles;
 import unnamed.ComposeScreen;
 import unnamed.OpenVpnProfile;
 import unnamed.PluginBundles;
-import unnamed.ProfileManager;
 import unnamed.SettingData;
 
 /**
@@ -39,18 +37,10 @@ public class EditSettingScreenTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static OpenVpnProfile stored(String name) throws InterruptedException {
-        OpenVpnProfile profile = new OpenVpnProfile();
-        profile.name = name;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> ProfileManager.INSTANCE.saveProfile(profile, continuation));
-        return profile;
-    }
-
     @Test
     public void theHostsSettingIsShownAndTheChangedChoiceGoesBackInTheBundle() throws Exception {
-        OpenVpnProfile office = stored("Office");
-        OpenVpnProfile home = stored("Home");
+        OpenVpnProfile office = StoredProfiles.openVpn("Office");
+        OpenVpnProfile home = StoredProfiles.openVpn("Home");
         Intent edit = new Intent("com.twofortyfouram.locale.intent.action.EDIT_SETTING")
                 .setClass(RuntimeEnvironment.getApplication(), it.valrevan.vpnclientpro.plugin.EditSettingActivity.class)
                 .putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE",
