@@ -19,7 +19,7 @@ class BackupExportCoroutine(
         )
         // Any result other than Success ends the export here, and the loading state is still
         // cleared.
-        if (password !is Success) {
+        if (password !is AcceptedResult) {
             viewModel.setLoading(false)
             return
         }
@@ -28,8 +28,8 @@ class BackupExportCoroutine(
             // different names.
             val filename = "VPNClientPro_" + SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault()).format(Date()) + ".bak"
             val uri = ShareUtils.getShareUri(context, filename)
-            withContext(Dispatchers.IO) { ProfileExporter(uri, password.value.password).write() }
-            viewModel.dialogHost.runForResult(BackupShareAction(uri, filename, 0))
+            withContext(Dispatchers.IO) { context.contentResolver.openOutputStream(uri)!!.use { EncryptedVpnExporter(it, password.value as String).invoke(this) } }
+            viewModel.dialogHost.runForResult(SendToAction(uri, filename, 0))
         }
         // A failure in naming, writing or sharing is shown with its message, or its toString when
         // the message is null.

@@ -63,6 +63,14 @@ class DialogHost {
         return if (result is AcceptedResult) result.value as String? else null
     }
 
+    /** A password asked with [message] under [title]: AcceptedResult with the text typed, or DeclinedResult. */
+    suspend fun prompt(title: StringResource, message: StringResource): ConfirmResult = await(PasswordPromptEffect(title, message))
+
+    /** Starts the activity [intentFactory] builds (a Function1 from Context to Intent) and waits until it started. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runForResult(intentFactory: Function1<*, *>): ConfirmResult =
+        perform(intentFactory as Function1<Context, Intent>)
+
     /** The position chosen in [entries], or null when the dialog was cancelled. */
     suspend fun choose(title: StringResource, entries: List<String>): Int? {
         val result = await(ListPickerEffect(title, entries))
@@ -72,6 +80,12 @@ class DialogHost {
     /** Shows the About dialog until it is closed. */
     suspend fun showAbout() {
         await(AboutEffect())
+    }
+
+    /** The documents picked for [request] (the app's document chooser), or null when none was. */
+    suspend fun pickDocuments(request: FileSelectionRequest): List<*>? {
+        val result = await(DocumentEffect(request))
+        return if (result is AcceptedResult) result.value as List<*>? else null
     }
 
     /** Starts the activity [intentFactory] builds for the screen's context. */
@@ -97,6 +111,11 @@ class TextEntryEffect(@JvmField val title: StringResource, @JvmField val value: 
 
 /** The About dialog (AboutDialog): version and the software the app is built on. */
 class AboutEffect : UiEffect()
+
+/** A document pick through the app's chooser (ActivityContract 4). */
+class DocumentEffect(@JvmField val request: FileSelectionRequest) : UiEffect()
+
+class PasswordPromptEffect(@JvmField val title: StringResource, @JvmField val message: StringResource) : UiEffect()
 
 class ListPickerEffect(@JvmField val title: StringResource, @JvmField val entries: List<String>) : UiEffect()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -70,6 +71,9 @@ object DialogHostContent {
                 }
             )
             is TextEntryEffect -> TextEntryDialog(host, effect, effect.title.getString(context), effect.value, effect.password)
+            is PasswordPromptEffect -> TextEntryDialog(
+                host, effect, effect.title.getString(context), "", true, effect.message.getString(context)
+            )
             is PasswordRequest -> TextEntryDialog(
                 host, effect, context.getString(R.string.password), "", true, effect.message?.getString(context)
             )
@@ -95,6 +99,10 @@ object DialogHostContent {
                 }
             )
             is AboutEffect -> AboutDialog.show { host.answer(effect, AcceptedResult(null)) }
+            is DocumentEffect -> {
+                val launcher = rememberLauncherForActivityResult(ActivityContract(4)) { host.answer(effect, AcceptedResult(it)) }
+                LaunchedEffect(effect) { launcher.launch(effect.request) }
+            }
             is ActivityEffect -> LaunchedEffect(effect) {
                 host.answer(effect, if (effect.launch(context)) AcceptedResult(null) else DeclinedResult.INSTANCE)
             }

@@ -34,6 +34,12 @@ public final class ModelAction implements Function0 {
          case 4:
             model.refresh();
             return result;
+         case 8:
+            model.setLoading(true);
+            // Unlike the other launches, this one runs on the application's appDispatcher instead
+            // of the view model scope.
+            BuildersKt.launch(((BaseVpnApplication) model.getScope()).appDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnSessionCoroutine(model, null));
+            return result;
          case 9:
             model.setLoading(true);
             BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(model, null, (byte) 1));
@@ -45,6 +51,9 @@ public final class ModelAction implements Function0 {
          case 11:
             model.setLoading(true);
             BuildersKt.launch(LayoutUtils.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(model, null, (byte) 4));
+            return result;
+         case 12:
+            model.reconnect();
             return result;
          case 13:
             model.setLoading(true);

@@ -5,10 +5,9 @@ package unnamed;
 // 802-818) and 4, 8-15 (SettingsMenuLambda.java:72-229); kinds 3, 5-7, 16-24 and the default
 // branch have no creator (other generations of the connection list view model's actions).
 // Moved by w2 (round 7): kinds 2 (its creator SwitchableComposeLambda is left out; it builds a
-// ConnectionRequest(mode, group, filter) that the built ConnectionRequest is not), 8 (restore_backup:
-// VpnSessionCoroutine exists nowhere) and 12 (create_backup: reconnect() launches ReconnectTask, which
-// in the built tree asks the VPN service to reconnect instead of exporting a backup); the menu entries
-// 5 and 6 of SettingsMenuLambda that built 12 and 8 are left out (SettingsMenuLambda.unused.java).
+// ConnectionRequest(mode, group, filter) that the built ConnectionRequest is not). Kinds 8
+// (restore_backup: VpnSessionCoroutine) and 12 (create_backup: reconnect() -> ReconnectTask ->
+// BackupExportCoroutine) moved back.
 /*
          case 2:
             // Kind 2 first registers a ModelCallback on prefs, then stores the current sort mode
@@ -23,15 +22,6 @@ package unnamed;
             editor.save();
             ConnectionRequest request = new ConnectionRequest((ConnectionMode) ((ChoiceItem) model.groupItemsState.getValue()).value, (String) model.getSelectedGroup().value, (String) model.filterText.getValue());
             return ((VpnProfileRepository) model.getDatabase()).query(request);
-         case 8:
-            model.setLoading(true);
-            // Unlike the other launches, this one runs on the application's appDispatcher instead
-            // of the view model scope.
-            BuildersKt.launch(((BaseVpnApplication) model.getScope()).appDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnSessionCoroutine(model, null));
-            return result;
-         case 12:
-            model.reconnect();
-            return result;
 */
 /*
          case 3:

@@ -91,6 +91,41 @@ public final class SettingsMenuLambda implements Function3 {
                     comp.skipToGroupEnd();
                 }
                 return unit;
+            case 5:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
+                    label = new StringResource(R.string.create_backup, new Object[0]);
+                    icon = new IconPainter(BackupResolver.getIcon());
+                    changed = comp.changed(owner) ? 4 : 0;
+                    Object rememberedValue6 = comp.rememberedValue();
+                    if (changed != 0 || rememberedValue6 == empty) {
+                        rememberedValue6 = new ModelAction(owner, (byte) 12);
+                        comp.updateRememberedValue(rememberedValue6);
+                    }
+                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue6, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                comp = (Composer) p2;
+                changed = (Integer) p3;
+                if ((changed & 17) != 16 || !comp.getSkipping()) {
+                    label = new StringResource(R.string.restore_backup, new Object[0]);
+                    // The restore entry builds its action with code 8.
+                    icon = new IconPainter(BackupResolver.getIcon());
+                    changed = comp.changed(owner) ? 4 : 0;
+                    Object rememberedValue8 = comp.rememberedValue();
+                    if (changed != 0 || rememberedValue8 == empty) {
+                        rememberedValue8 = new ModelAction(owner, (byte) 8);
+                        comp.updateRememberedValue(rememberedValue8);
+                    }
+                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue8, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return unit;
             case 7:
                 comp = (Composer) p2;
                 changed = (Integer) p3;

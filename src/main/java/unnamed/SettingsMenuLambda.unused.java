@@ -2,12 +2,8 @@ package unnamed;
 
 // Cases of SettingsMenuLambda.invoke() (unnamed/SettingsMenuLambda.java) moved here verbatim from
 // the first commit; NOT built. SettingsMenuLambda is built only by VpnStateAction's default case
-// (the main screen's menu) with kinds 3, 4, 7, 8, 9 and 10. Kinds 0-2 have no creator (Checks.setup,
-// ProgressIndicator.show with IconCatalog.panelSlot: other screens' rows). Kinds 5 (create_backup ->
-// ModelAction 12 -> reconnect(): ReconnectTask in the built tree sends a VPN reconnect, the backup
-// export (BackupExportCoroutine) lacks its names) and 6 (restore_backup -> ModelAction 8 ->
-// VpnSessionCoroutine, which exists nowhere) are left out of the menu with their VpnStateAction
-// lines (VpnStateAction.unused.java).
+// (the main screen's menu) with kinds 3 to 10. Kinds 0-2 have no creator (Checks.setup,
+// ProgressIndicator.show with IconCatalog.panelSlot: other screens' rows).
 /*
             case 0:
                 comp = (Composer) p2;
@@ -44,41 +40,6 @@ package unnamed;
                 if ((changed & 17) != 16 || !comp.getSkipping()) {
                     // Same body as case 0, so kinds 0 and 2 render identically.
                     Checks.setup(owner, comp, 0);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return unit;
-            case 5:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
-                if ((changed & 17) != 16 || !comp.getSkipping()) {
-                    label = new StringResource(R.string.create_backup, new Object[0]);
-                    icon = new IconPainter(BackupResolver.getIcon());
-                    changed = comp.changed(owner) ? 4 : 0;
-                    Object rememberedValue6 = comp.rememberedValue();
-                    if (changed != 0 || rememberedValue6 == empty) {
-                        rememberedValue6 = new ModelAction(owner, (byte) 12);
-                        comp.updateRememberedValue(rememberedValue6);
-                    }
-                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue6, comp, 0);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return unit;
-            case 6:
-                comp = (Composer) p2;
-                changed = (Integer) p3;
-                if ((changed & 17) != 16 || !comp.getSkipping()) {
-                    label = new StringResource(R.string.restore_backup, new Object[0]);
-                    // The restore entry builds its action with code 8.
-                    icon = new IconPainter(VpnProfileParser.getRestore());
-                    changed = comp.changed(owner) ? 4 : 0;
-                    Object rememberedValue8 = comp.rememberedValue();
-                    if (changed != 0 || rememberedValue8 == empty) {
-                        rememberedValue8 = new ModelAction(owner, (byte) 8);
-                        comp.updateRememberedValue(rememberedValue8);
-                    }
-                    FieldComposable.menuItem(null, label, icon, (Function0) rememberedValue8, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }

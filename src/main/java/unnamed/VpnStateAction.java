@@ -67,6 +67,10 @@ public final class VpnStateAction implements Function1 {
          scope.item(null, null, (Function3) new ComposableLambdaImpl(-1489319867, true, item));
          item = new SettingsMenuLambda(model, (byte)4);
          scope.item(null, null, (Function3) new ComposableLambdaImpl(-1397461636, true, item));
+         item = new SettingsMenuLambda(model, (byte)5);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(93107069, true, item));
+         item = new SettingsMenuLambda(model, (byte)6);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(1583675774, true, item));
          item = new SettingsMenuLambda(model, (byte)7);
          scope.item(null, null, (Function3) new ComposableLambdaImpl(-1220722817, true, item));
          item = new SettingsMenuLambda(model, (byte)8);

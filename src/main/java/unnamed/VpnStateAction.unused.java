@@ -6,11 +6,6 @@ package unnamed;
 // text) stay in VpnStateAction. Cases 0 and 2 have no creator and name classes that exist nowhere:
 // PrefsEditor (editor.prefs.putEncryptedString), SettingsRegistry, AppSettings (a profile class
 // with createIntent(context, index)), FileEntry (the built view model holds ChoiceItem).
-// The default case's menu items of SettingsMenuLambda kinds 5 (create_backup -> ModelAction 12 ->
-// ConnectionListViewModel.reconnect() -> ReconnectTask, which in the built tree sends the VPN
-// service a reconnect (A10) instead of exporting a backup: BackupExportCoroutine's names are
-// missing) and 6 (restore_backup -> ModelAction 8 -> VpnSessionCoroutine, which exists nowhere)
-// are left out of the menu: their targets are missing.
 /*
       case 0: {
          PrefsEditor editor = (PrefsEditor)arg;
@@ -40,10 +35,4 @@ package unnamed;
             throw new RuntimeException(e);
          }
       }
-*/
-/* default case, after the kind 4 item:
-         item = new SettingsMenuLambda(model, (byte)5);
-         uy1.g(scope, new ComposableLambdaImpl(93107069, true, item));
-         item = new SettingsMenuLambda(model, (byte)6);
-         uy1.g(scope, new ComposableLambdaImpl(1583675774, true, item));
 */

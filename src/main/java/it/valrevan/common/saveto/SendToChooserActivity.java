@@ -23,6 +23,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 public final class SendToChooserActivity extends AppCompatActivity {
+    /** Read by SendToAction where the compiled code touched the class before building its intent. */
+    public static final int REQUEST_CODE = 0;
+
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
